@@ -1,0 +1,82 @@
+package app.adapters;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import compat.ColorUtils;
+
+import com.ixsalia.user.R;
+import com.fenvetro.provider.weiget.TitleView;
+
+import util.ScreenUtils;
+import util.DensityUtils;
+
+import navigator.PagerTitleAdapter;
+import navigator.PagerIndicatorView;
+import navigator.PagerTitleView;
+
+import indicator.LinePagerIndicator;
+
+import units.DpUtils;
+
+/**
+ * Tab strip with three sales-status titles. Clicking a title selects the ViewPager page with the
+ * same index, so the pager needs at least three pages.
+ */
+public class SalesStatusTabAdapter extends PagerTitleAdapter {
+
+    private String[] titles = new String[]{"求购中", "待上架","已下架"};
+    private ViewPager viewPager;
+
+    public SalesStatusTabAdapter(ViewPager viewPager) {
+        this.viewPager = viewPager;
+    }
+
+
+    @Override
+    public int getCount() {
+        return titles.length;
+    }
+
+    @Override
+    public PagerIndicatorView getIndicator(Context context) {
+        LinePagerIndicator indicator = new LinePagerIndicator(context);
+        // fixed line width mode
+        indicator.setMode(2);
+        indicator.setLineHeight(DpUtils.dip2px(context, 2.0));
+        indicator.setLineWidth(DpUtils.dip2px(context, 8.0));
+        indicator.setRoundRadius(DpUtils.dip2px(context, 1.0));
+        indicator.setColors(ColorUtils.getColor(context, R.color.color_09AE9C));
+        indicator.setYOffset(DensityUtils.dp2px(6.0F));
+        return indicator;
+    }
+
+    @Override
+    public PagerTitleView getTitleView(Context context, int position) {
+        TitleView titleView = new TitleView(context);
+        // Each title is a quarter of the screen width, converted to dp and back to px. For
+        // example, a 360 dp wide screen gives about 90 dp per title, so three titles fill about
+        // three quarters of the row.
+        titleView.setWidth(DensityUtils.dp2px(DensityUtils.px2dp(ScreenUtils.getScreenWidth())/4));
+        titleView.setNormalColor(Color.parseColor("#888888"));
+        // Normal and selected sizes are both 14, so only colour and the indicator mark the
+        // selected tab.
+        titleView.setSelectedColor(ColorUtils.getColor(context, R.color.color_333333));
+        titleView.setNormalFontSize(14);
+        titleView.setSelectFontSize(14);
+        titleView.setMaxLines(1);
+        titleView.setText(titles[position]);
+        titleView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // position is captured per title, so a click always selects that title's own page.
+                viewPager.setCurrentItem(position);
+            }
+        });
+        return titleView;
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.api2;
+
+public class ApiFactory {
+
+    /**
+     * Returns a new ApiRepositoryImpl on every call; no instance is cached or shared.
+     */
+    public static ApiService create() {
+        return new ApiRepositoryImpl();
+    }
+}

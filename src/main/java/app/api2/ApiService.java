@@ -1,0 +1,341 @@
+package app.api2;
+
+import com.fenvetro.provider.bean.AddressBean;
+import com.fenvetro.provider.bean.AddressMsgDTO;
+import com.fenvetro.provider.bean.BenefitInfoBean;
+import com.fenvetro.provider.bean.BenefitListBean;
+import com.fenvetro.provider.bean.CRMDistrictInfo;
+import com.fenvetro.provider.bean.CartDTO;
+import com.fenvetro.provider.bean.CartPriceDTO;
+import com.fenvetro.provider.bean.CategoryListBean;
+import com.fenvetro.provider.bean.CategoryUnitListBean;
+import com.fenvetro.provider.bean.CertificationDTO;
+import com.fenvetro.provider.bean.CommonTagsBean;
+import com.fenvetro.provider.bean.CompanyDetailBean;
+import com.fenvetro.provider.bean.CompanyTypeBean;
+import com.fenvetro.provider.bean.CrmCompanyListBean;
+import com.fenvetro.provider.bean.CrmOrganizationBean;
+import com.fenvetro.provider.bean.CrmPersonalInfoBean;
+import com.fenvetro.provider.bean.CrmVipCommodityDetailsBean;
+import com.fenvetro.provider.bean.CrmVipCommodityListBean;
+import com.fenvetro.provider.bean.DefaultAddressDTO;
+import com.fenvetro.provider.bean.DistrictDTO;
+import com.fenvetro.provider.bean.DistrictInfoBean;
+import com.fenvetro.provider.bean.DistrictInfoResponse;
+import com.fenvetro.provider.bean.DistrictTreeBean;
+import com.fenvetro.provider.bean.EnterPrisePositionBean;
+import com.fenvetro.provider.bean.EnterpriseMsgBean;
+import com.fenvetro.provider.bean.GoodsDetailInfoBean;
+import com.fenvetro.provider.bean.GoodsInfoBean;
+import com.fenvetro.provider.bean.GoodsOrderCommitBean;
+import com.fenvetro.provider.bean.GoodsSelfCountBean;
+import com.fenvetro.provider.bean.GoodsSkuListBean;
+import com.fenvetro.provider.bean.IdentifyStateDTO;
+import com.fenvetro.provider.bean.InviteStatusBean;
+import com.fenvetro.provider.bean.JobEnterPriseInfoBean;
+import com.fenvetro.provider.bean.JobTypeBean;
+import com.fenvetro.provider.bean.LatLngDTO;
+import com.fenvetro.provider.bean.LicenseDTO;
+import com.fenvetro.provider.bean.MakerListDTO;
+import com.fenvetro.provider.bean.MyEnterpriseInfoBean;
+import com.fenvetro.provider.bean.MyModulesBean;
+import com.fenvetro.provider.bean.OneKeyDTO;
+import com.fenvetro.provider.bean.OrderBean;
+import com.fenvetro.provider.bean.OrderInfoBean;
+import com.fenvetro.provider.bean.OrderListBean;
+import com.fenvetro.provider.bean.PayOrderBean;
+import com.fenvetro.provider.bean.PositionDetailBean;
+import com.fenvetro.provider.bean.PositionInfoListBean;
+import com.fenvetro.provider.bean.PositionStatusBean;
+import com.fenvetro.provider.bean.RoleMenuListBean;
+import com.fenvetro.provider.bean.RoleMenuTreeBean;
+import com.fenvetro.provider.bean.SchoolingBean;
+import com.fenvetro.provider.bean.ShopCategoryTreeBean;
+import com.fenvetro.provider.bean.ShopInfoBean;
+import com.fenvetro.provider.bean.ShopMsgDTO;
+import com.fenvetro.provider.bean.ShopSimpleInfoBean;
+import com.fenvetro.provider.bean.ShopsInfoBean;
+import com.fenvetro.provider.bean.StatementConfigBean;
+import com.fenvetro.provider.bean.UserInfoDTO;
+import com.fenvetro.provider.bean.VersionAndroidInfoBean;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+import java.util.List;
+
+import network.ApiResponse;
+import okhttp3.ResponseBody;
+
+/**
+ * Every result except fetchResponseBody is wrapped in ApiResponse. Most request bodies are untyped
+ * HashMap<String, Object>, so a misspelled key or a wrong value type still compiles and only shows
+ * up at runtime.
+ */
+public interface ApiService {
+    Observable<ApiResponse<OneKeyDTO>> fetchOneKey(String corpId);
+
+    Observable<ApiResponse<List<PositionInfoListBean>>> fetchPositionInfoList();
+
+    /**
+     * Many methods share this exact shape (HashMap in, ApiResponse<String> out) and differ only by
+     * name. Pick by name: the compiler cannot tell them apart, so calling the wrong one still
+     * compiles.
+     */
+    Observable<ApiResponse<String>> postForString(HashMap<String, Object> body);
+
+    Observable<ApiResponse<LatLngDTO>> fetchLatLng(HashMap<String, Object> body);
+
+    Observable<ApiResponse<String>> sendForString(HashMap<String, Object> body);
+
+    Observable<ApiResponse<List<CategoryListBean>>> fetchCategoryList();
+
+    /**
+     * querySchoolingList, searchSchoolingList, loadSchoolingList and requestSchoolingList share
+     * this signature. fetchSchoolingList returns the same type but takes no body.
+     */
+    Observable<ApiResponse<List<SchoolingBean>>> querySchoolingList(HashMap<String, Object> body);
+
+    Observable<ApiResponse<ShopSimpleInfoBean>> fetchShopSimpleInfo(HashMap<String, Object> body);
+
+    Observable<ApiResponse<String>> fetchString();
+
+    Observable<ApiResponse<StatementConfigBean>> fetchStatementConfig(HashMap<String, Object> body);
+
+    /**
+     * An Object payload has no static type. Callers must check or cast it at runtime.
+     */
+    Observable<ApiResponse<Object>> postForObject(HashMap<String, Object> body);
+
+    Observable<ApiResponse<CertificationDTO>> fetchCertification();
+
+    /**
+     * Same signature as queryRoleMenuList.
+     */
+    Observable<ApiResponse<List<RoleMenuListBean>>> fetchRoleMenuList(HashMap<String, Object> body);
+
+    /**
+     * fetchCommonTags, loadCommonTags, queryCommonTags, requestCommonTags and getCommonTags all
+     * take no argument and return the same list type.
+     */
+    Observable<ApiResponse<List<CommonTagsBean>>> fetchCommonTags();
+
+    Observable<ApiResponse<List<RoleMenuListBean>>> queryRoleMenuList(HashMap<String, Object> body);
+
+    Observable<ApiResponse<List<SchoolingBean>>> fetchSchoolingList();
+
+    Observable<ApiResponse<String>> submitForString(HashMap<String, Object> body);
+
+    /**
+     * queryCrmOrganization returns the same type but takes a request body.
+     */
+    Observable<ApiResponse<CrmOrganizationBean>> fetchCrmOrganization();
+
+    /**
+     * The parent id is passed as a String, not a number.
+     */
+    Observable<ApiResponse<List<DistrictDTO>>> fetchDistrictList(String parentId);
+
+    Observable<ApiResponse<List<CommonTagsBean>>> loadCommonTags();
+
+    /**
+     * The target URL is supplied per call rather than fixed by the method. The body is a raw
+     * String, not a map.
+     */
+    Observable<ApiResponse<Object>> postToUrl(String url, String body);
+
+    /**
+     * queryCart and requestCart share this signature. fetchCartList returns the same CartDTO with
+     * no body.
+     */
+    Observable<ApiResponse<CartDTO>> fetchCart(HashMap<String, Object> body);
+
+    Observable<ApiResponse<List<CommonTagsBean>>> queryCommonTags();
+
+    Observable<ApiResponse<JobEnterPriseInfoBean>> fetchJobEnterprise(HashMap<String, Object> body);
+
+    Observable<ApiResponse<List<DistrictInfoResponse>>> fetchDistrictInfoResponses();
+
+    Observable<ApiResponse<String>> requestString(HashMap<String, Object> body);
+
+    Observable<ApiResponse<List<CRMDistrictInfo>>> fetchCrmDistricts();
+
+    Observable<ApiResponse<ShopsInfoBean>> fetchShops(HashMap<String, Object> body);
+
+    Observable<ApiResponse<IdentifyStateDTO>> fetchIdentifyState();
+
+    Observable<ApiResponse<List<ShopCategoryTreeBean>>> fetchShopCategoryTree(HashMap<String, Object> body);
+
+    Observable<ApiResponse<InviteStatusBean>> fetchInviteStatus(HashMap<String, Object> body);
+
+    Observable<ApiResponse<String>> queryString(HashMap<String, Object> body);
+
+    /**
+     * Single result. fetchCrmVipList returns a list of the same type.
+     */
+    Observable<ApiResponse<CrmVipCommodityListBean>> fetchCrmVipCommodityList(HashMap<String, Object> body);
+
+    Observable<ApiResponse<AddressBean>> fetchAddress(HashMap<String, Object> body);
+
+    Observable<ApiResponse<GoodsDetailInfoBean>> fetchGoodsDetail(HashMap<String, Object> body);
+
+    Observable<ApiResponse<List<EnterPrisePositionBean>>> fetchEnterprisePositions(HashMap<String, Object> body);
+
+    Observable<ApiResponse<GoodsInfoBean>> fetchGoodsInfo(HashMap<String, Object> body);
+
+    Observable<ApiResponse<List<OrderListBean>>> fetchOrderList(HashMap<String, Object> body);
+
+    Observable<ApiResponse<BenefitInfoBean>> fetchBenefitInfo(HashMap<String, Object> body);
+
+    Observable<ApiResponse<PositionDetailBean>> fetchPositionDetail(HashMap<String, Object> body);
+
+    Observable<ApiResponse<List<GoodsSkuListBean>>> fetchGoodsSkuList(HashMap<String, Object> body);
+
+    Observable<ApiResponse<Object>> sendForObject(HashMap<String, Object> body);
+
+    Observable<ApiResponse<String>> callForString(HashMap<String, Object> body);
+
+    Observable<ApiResponse<PayOrderBean>> fetchPayOrder(HashMap<String, Object> body);
+
+    Observable<ApiResponse<List<CategoryUnitListBean>>> fetchCategoryUnitList(HashMap<String, Object> body);
+
+    Observable<ApiResponse<OrderBean>> fetchOrder(HashMap<String, Object> body);
+
+    Observable<ApiResponse<Object>> submitForObject(HashMap<String, Object> body);
+
+    Observable<ApiResponse<CompanyDetailBean>> fetchCompanyDetail(HashMap<String, Object> body);
+
+    Observable<ApiResponse<List<CompanyTypeBean>>> fetchCompanyTypes();
+
+    Observable<ApiResponse<String>> invokeForString(HashMap<String, Object> body);
+
+    Observable<ApiResponse<List<SchoolingBean>>> searchSchoolingList(HashMap<String, Object> body);
+
+    Observable<ApiResponse<GoodsSelfCountBean>> fetchSelfCount(HashMap<String, Object> body);
+
+    Observable<ApiResponse<Object>> requestObject(HashMap<String, Object> body);
+
+    Observable<ApiResponse<Object>> queryObject(HashMap<String, Object> body);
+
+    Observable<ApiResponse<CartPriceDTO>> fetchCartPrice();
+
+    Observable<ApiResponse<ShopInfoBean>> fetchShopInfo(HashMap<String, Object> body);
+
+    Observable<ApiResponse<CartDTO>> fetchCartList();
+
+    Observable<ApiResponse<DistrictInfoBean>> fetchDistrictInfo(HashMap<String, Object> body);
+
+    Observable<ApiResponse<List<SchoolingBean>>> loadSchoolingList(HashMap<String, Object> body);
+
+    Observable<ApiResponse<OrderInfoBean>> fetchOrderInfo(HashMap<String, Object> body);
+
+    Observable<ApiResponse<AddressMsgDTO>> fetchAddressMsg(HashMap<String, Object> body);
+
+    Observable<ApiResponse<MyModulesBean>> fetchModules();
+
+    Observable<ApiResponse<GoodsInfoBean>> queryGoodsInfo(HashMap<String, Object> body);
+
+    Observable<ApiResponse<List<CommonTagsBean>>> requestCommonTags();
+
+    Observable<ApiResponse<String>> executeForString(HashMap<String, Object> body);
+
+    Observable<ApiResponse<List<SchoolingBean>>> requestSchoolingList(HashMap<String, Object> body);
+
+    Observable<ApiResponse<String>> performForString(HashMap<String, Object> body);
+
+    Observable<ApiResponse<ShopMsgDTO>> fetchShopMsg();
+
+    /**
+     * All three ids are Strings, so passing them in the wrong order still compiles. Keep the order
+     * participantId, shopId, sourceId.
+     */
+    Observable<ApiResponse<MakerListDTO>> fetchMakerList(String participantId,
+                                                         String shopId,
+                                                         String sourceId);
+
+    Observable<ApiResponse<List<JobTypeBean>>> fetchJobTypes();
+
+    Observable<ApiResponse<CrmVipCommodityDetailsBean>> fetchCrmVipDetails(HashMap<String, Object> body);
+
+    /**
+     * fetchInteger and queryInteger take nothing. fetchIntegerForType takes an int type.
+     */
+    Observable<ApiResponse<Integer>> fetchInteger();
+
+    Observable<ApiResponse<LicenseDTO>> fetchLicense(String id);
+
+    Observable<ApiResponse<Integer>> queryInteger();
+
+    Observable<ApiResponse<CartDTO>> queryCart(HashMap<String, Object> body);
+
+    Observable<ApiResponse<MyEnterpriseInfoBean>> fetchEnterpriseInfo();
+
+    /**
+     * Every argument is a String, paging included. For example, pageNo "1" and pageSize "20"
+     * swapped would still compile.
+     */
+    Observable<ApiResponse<Object>> fetchCompanyMonthPage(String url,
+                                                          String companyId,
+                                                          String month,
+                                                          String pageNo,
+                                                          String pageSize);
+
+    Observable<ApiResponse<String>> dispatchForString(HashMap<String, Object> body);
+
+    Observable<ApiResponse<PositionStatusBean>> fetchPositionStatus(HashMap<String, Object> body);
+
+    Observable<ApiResponse<CrmPersonalInfoBean>> fetchPersonalInfo();
+
+    Observable<ApiResponse<String>> issueForString(HashMap<String, Object> body);
+
+    Observable<ApiResponse<List<CrmCompanyListBean>>> fetchCrmCompanies();
+
+    Observable<ApiResponse<List<DistrictTreeBean>>> fetchDistrictTree(HashMap<String, Object> body);
+
+    Observable<ApiResponse<String>> transmitForString(HashMap<String, Object> body);
+
+    Observable<ApiResponse<String>> deliverForString(HashMap<String, Object> body);
+
+    Observable<ApiResponse<String>> forwardForString(HashMap<String, Object> body);
+
+    Observable<ApiResponse<UserInfoDTO>> fetchUserInfo();
+
+    /**
+     * This is the only method whose request body is a typed bean rather than a map.
+     */
+    Observable<ApiResponse<String>> submitGoodsOrder(GoodsOrderCommitBean body);
+
+    Observable<ApiResponse<DefaultAddressDTO>> fetchDefaultAddress();
+
+    /**
+     * Returns the raw OkHttp ResponseBody with no ApiResponse wrapper. The caller parses it and
+     * must close it.
+     */
+    Observable<ResponseBody> fetchResponseBody();
+
+    /**
+     * The type is a primitive int, unlike the String ids used elsewhere.
+     */
+    Observable<ApiResponse<Integer>> fetchIntegerForType(int type);
+
+    Observable<ApiResponse<List<RoleMenuTreeBean>>> fetchRoleMenuTree(HashMap<String, Object> body);
+
+    Observable<ApiResponse<EnterpriseMsgBean>> fetchEnterpriseMsg(String id);
+
+    Observable<ApiResponse<List<CommonTagsBean>>> getCommonTags();
+
+    Observable<ApiResponse<CartDTO>> requestCart(HashMap<String, Object> body);
+
+    Observable<ApiResponse<VersionAndroidInfoBean>> fetchVersionInfo(HashMap<String, Object> body);
+
+    Observable<ApiResponse<List<BenefitListBean>>> fetchBenefitList();
+
+    Observable<ApiResponse<CrmOrganizationBean>> queryCrmOrganization(HashMap<String, Object> body);
+
+    /**
+     * Single benefit. fetchBenefitList returns a list of the same bean.
+     */
+    Observable<ApiResponse<BenefitListBean>> fetchBenefit();
+
+    Observable<ApiResponse<List<CrmVipCommodityListBean>>> fetchCrmVipList(HashMap<String, Object> body);
+}

@@ -1,0 +1,279 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixsalia.mapmodule.R;
+import com.velradex.core.weiget.ComTopBarLayout;
+import com.qmuiteam.qmui.layout.QMUILinearLayout;
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+
+/**
+ * Holds the views of activity_customer_detail so they are looked up once. Every field is non-null
+ * after construction, because bind throws before reaching the constructor if any lookup fails.
+ */
+public final class ActivityCustomerDetailBinding implements k4.c {
+    @r.o0_2
+    private final LinearLayout rootView;
+
+    @r.o0_2
+    public final QMUILinearLayout btnBuy;
+
+    @r.o0_2
+    public final TextView btnEdit;
+
+    @r.o0_2
+    public final ImageView ivBack;
+
+    @r.o0_2
+    public final QMUIRadiusImageView ivHead;
+
+    @r.o0_2
+    public final ImageView ivStatus;
+
+    @r.o0_2
+    public final RecyclerView rvList;
+
+    @r.o0_2
+    public final ComTopBarLayout topBar;
+
+    @r.o0_2
+    public final TextView tvAddress;
+
+    @r.o0_2
+    public final TextView tvCompanyName;
+
+    @r.o0_2
+    public final TextView tvLocation;
+
+    @r.o0_2
+    public final TextView tvMySale;
+
+    @r.o0_2
+    public final TextView tvName;
+
+    @r.o0_2
+    public final TextView tvPhone;
+
+    @r.o0_2
+    public final TextView tvRemark;
+
+    @r.o0_2
+    public final TextView tvRevisitData;
+
+    @r.o0_2
+    public final TextView tvSaleProduct;
+
+    @r.o0_2
+    public final TextView tvSex;
+
+    @r.o0_2
+    public final TextView tvSignDate;
+
+    @r.o0_2
+    public final TextView tvStatus;
+
+    /**
+     * Private so that instances come only from bind, which has already checked every view against
+     * null.
+     */
+    private ActivityCustomerDetailBinding(@r.o0_2 LinearLayout rootView,
+            @r.o0_2 QMUILinearLayout btnBuy, @r.o0_2 TextView btnEdit, @r.o0_2 ImageView ivBack,
+            @r.o0_2 QMUIRadiusImageView ivHead, @r.o0_2 ImageView ivStatus,
+            @r.o0_2 RecyclerView rvList,
+            @r.o0_2 ComTopBarLayout topBar, @r.o0_2 TextView tvAddress,
+            @r.o0_2 TextView tvCompanyName, @r.o0_2 TextView tvLocation,
+            @r.o0_2 TextView tvMySale, @r.o0_2 TextView tvName, @r.o0_2 TextView tvPhone,
+            @r.o0_2 TextView tvRemark, @r.o0_2 TextView tvRevisitData,
+            @r.o0_2 TextView tvSaleProduct, @r.o0_2 TextView tvSex, @r.o0_2 TextView tvSignDate,
+            @r.o0_2 TextView tvStatus) {
+        this.rootView = rootView;
+        this.btnBuy = btnBuy;
+        this.btnEdit = btnEdit;
+        this.ivBack = ivBack;
+        this.ivHead = ivHead;
+        this.ivStatus = ivStatus;
+        this.rvList = rvList;
+        this.topBar = topBar;
+        this.tvAddress = tvAddress;
+        this.tvCompanyName = tvCompanyName;
+        this.tvLocation = tvLocation;
+        this.tvMySale = tvMySale;
+        this.tvName = tvName;
+        this.tvPhone = tvPhone;
+        this.tvRemark = tvRemark;
+        this.tvRevisitData = tvRevisitData;
+        this.tvSaleProduct = tvSaleProduct;
+        this.tvSex = tvSex;
+        this.tvSignDate = tvSignDate;
+        this.tvStatus = tvStatus;
+    }
+
+    @Override
+    @r.o0_2
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @r.o0_2
+    public static ActivityCustomerDetailBinding inflate(@r.o0_2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @r.o0_2
+    public static ActivityCustomerDetailBinding inflate(@r.o0_2 LayoutInflater inflater,
+            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+        // The parent is passed only so the inflater can build layout parameters for the root.
+        // Attaching here would make inflate return the parent instead of the new root, so
+        // attaching is done separately below.
+        View root = inflater.inflate(R.layout.activity_customer_detail, parent, false);
+        // When attachToParent is true, parent must be non-null, or addView throws
+        // NullPointerException.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @r.o0_2
+    public static ActivityCustomerDetailBinding bind(@r.o0_2 View rootView) {
+        // Each lookup records its id so a missing view can be reported by resource name.
+        int id;
+        // Each break leaves the block with id still set to the failing lookup. If several views
+        // are missing, only the first one in this order is reported.
+        missingId: {
+            id = R.id.btn_buy;
+            // findViewById searches rootView and all its descendants. A view with this id but
+            // another type fails the cast with ClassCastException and never reaches the null
+            // check.
+            QMUILinearLayout btnBuy = (QMUILinearLayout) rootView.findViewById(id);
+            if (btnBuy == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_edit;
+            TextView btnEdit = (TextView) rootView.findViewById(id);
+            if (btnEdit == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_back;
+            ImageView ivBack = (ImageView) rootView.findViewById(id);
+            if (ivBack == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_head;
+            QMUIRadiusImageView ivHead = (QMUIRadiusImageView) rootView.findViewById(id);
+            if (ivHead == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_status;
+            ImageView ivStatus = (ImageView) rootView.findViewById(id);
+            if (ivStatus == null) {
+                break missingId;
+            }
+
+            id = R.id.rv_list;
+            RecyclerView rvList = (RecyclerView) rootView.findViewById(id);
+            if (rvList == null) {
+                break missingId;
+            }
+
+            id = R.id.top_bar;
+            ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+            if (topBar == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_address;
+            TextView tvAddress = (TextView) rootView.findViewById(id);
+            if (tvAddress == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_company_name;
+            TextView tvCompanyName = (TextView) rootView.findViewById(id);
+            if (tvCompanyName == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_location;
+            TextView tvLocation = (TextView) rootView.findViewById(id);
+            if (tvLocation == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_my_sale;
+            TextView tvMySale = (TextView) rootView.findViewById(id);
+            if (tvMySale == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_name;
+            TextView tvName = (TextView) rootView.findViewById(id);
+            if (tvName == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_phone;
+            TextView tvPhone = (TextView) rootView.findViewById(id);
+            if (tvPhone == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_remark;
+            TextView tvRemark = (TextView) rootView.findViewById(id);
+            if (tvRemark == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_revisitData;
+            TextView tvRevisitData = (TextView) rootView.findViewById(id);
+            if (tvRevisitData == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_sale_product;
+            TextView tvSaleProduct = (TextView) rootView.findViewById(id);
+            if (tvSaleProduct == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_sex;
+            TextView tvSex = (TextView) rootView.findViewById(id);
+            if (tvSex == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_signDate;
+            TextView tvSignDate = (TextView) rootView.findViewById(id);
+            if (tvSignDate == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_status;
+            TextView tvStatus = (TextView) rootView.findViewById(id);
+            if (tvStatus == null) {
+                break missingId;
+            }
+
+            // This cast assumes the layout's top element is a LinearLayout. Binding any other root
+            // throws ClassCastException.
+            return new ActivityCustomerDetailBinding((LinearLayout) rootView, btnBuy, btnEdit,
+                    ivBack, ivHead, ivStatus, rvList, topBar, tvAddress, tvCompanyName,
+                    tvLocation, tvMySale, tvName, tvPhone, tvRemark, tvRevisitData, tvSaleProduct,
+                    tvSex, tvSignDate, tvStatus);
+        }
+        // This line is reached only through a break, so id is always assigned here.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,132 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixsalia.mapmodule.R;
+import com.velradex.core.weiget.ComTopBarLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding for activity_emplpyee_area, a LinearLayout root holding a refreshable list. All fields
+ * are non-null once bind returns.
+ */
+public final class ActivityEmployeeAreaBinding implements k4.c {
+    @r.o0_2
+    private final LinearLayout rootView;
+
+    @r.o0_2
+    public final TextView btnAdd;
+
+    @r.o0_2
+    public final ClassicsHeader classicsHeader;
+
+    @r.o0_2
+    public final ImageView ivBack;
+
+    @r.o0_2
+    public final SmartRefreshLayout refresh;
+
+    @r.o0_2
+    public final RecyclerView rvList;
+
+    @r.o0_2
+    public final ComTopBarLayout topBar;
+
+    private ActivityEmployeeAreaBinding(@r.o0_2 LinearLayout rootView, @r.o0_2 TextView btnAdd,
+            @r.o0_2 ClassicsHeader classicsHeader, @r.o0_2 ImageView ivBack,
+            @r.o0_2 SmartRefreshLayout refresh, @r.o0_2 RecyclerView rvList,
+            @r.o0_2 ComTopBarLayout topBar) {
+        this.rootView = rootView;
+        this.btnAdd = btnAdd;
+        this.classicsHeader = classicsHeader;
+        this.ivBack = ivBack;
+        this.refresh = refresh;
+        this.rvList = rvList;
+        this.topBar = topBar;
+    }
+
+    @Override
+    @r.o0_2
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @r.o0_2
+    public static ActivityEmployeeAreaBinding inflate(@r.o0_2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @r.o0_2
+    public static ActivityEmployeeAreaBinding inflate(@r.o0_2 LayoutInflater inflater,
+            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+        // The parent only supplies layout parameters. Attaching is done separately so that bind
+        // receives the inflated root rather than parent. A null parent with attachToParent set to
+        // true throws NullPointerException at addView.
+        View root = inflater.inflate(R.layout.activity_emplpyee_area, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @r.o0_2
+    public static ActivityEmployeeAreaBinding bind(@r.o0_2 View rootView) {
+        // Each lookup records its id so a missing view can be reported by resource name.
+        int id;
+        missingId: {
+            id = R.id.btn_add;
+            TextView btnAdd = (TextView) rootView.findViewById(id);
+            if (btnAdd == null) {
+                break missingId;
+            }
+
+            // The header and the refresh layout are looked up by their own ids. Because
+            // findViewById searches all descendants, the header is found wherever it sits below
+            // rootView.
+            id = R.id.classicsHeader;
+            ClassicsHeader classicsHeader = (ClassicsHeader) rootView.findViewById(id);
+            if (classicsHeader == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_back;
+            ImageView ivBack = (ImageView) rootView.findViewById(id);
+            if (ivBack == null) {
+                break missingId;
+            }
+
+            id = R.id.refresh;
+            SmartRefreshLayout refresh = (SmartRefreshLayout) rootView.findViewById(id);
+            if (refresh == null) {
+                break missingId;
+            }
+
+            id = R.id.rv_list;
+            RecyclerView rvList = (RecyclerView) rootView.findViewById(id);
+            if (rvList == null) {
+                break missingId;
+            }
+
+            id = R.id.top_bar;
+            ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+            if (topBar == null) {
+                break missingId;
+            }
+
+            // This cast assumes the layout's top element is a LinearLayout. If several views are
+            // missing, only the first in the order above is reported.
+            return new ActivityEmployeeAreaBinding((LinearLayout) rootView, btnAdd, classicsHeader,
+                    ivBack, refresh, rvList, topBar);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,120 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ixsalia.mapmodule.R;
+import com.fenvetro.provider.weiget.NoScrollViewPager;
+import com.velradex.core.weiget.ComTopBarLayout;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Binding for activity_manage: a top bar, a city button, and a MagicIndicator next to a
+ * NoScrollViewPager. All fields are non-null once bind returns.
+ */
+public final class ActivityManageBinding implements k4.c {
+    @r.o0_2
+    private final LinearLayout rootView;
+
+    @r.o0_2
+    public final TextView btnSelectCity;
+
+    @r.o0_2
+    public final MagicIndicator indicator;
+
+    @r.o0_2
+    public final ImageView ivBack;
+
+    @r.o0_2
+    public final ComTopBarLayout topBar;
+
+    @r.o0_2
+    public final NoScrollViewPager viewPager;
+
+    private ActivityManageBinding(@r.o0_2 LinearLayout rootView,
+            @r.o0_2 TextView btnSelectCity, @r.o0_2 MagicIndicator indicator,
+            @r.o0_2 ImageView ivBack, @r.o0_2 ComTopBarLayout topBar,
+            @r.o0_2 NoScrollViewPager viewPager) {
+        this.rootView = rootView;
+        this.btnSelectCity = btnSelectCity;
+        this.indicator = indicator;
+        this.ivBack = ivBack;
+        this.topBar = topBar;
+        this.viewPager = viewPager;
+    }
+
+    @Override
+    @r.o0_2
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @r.o0_2
+    public static ActivityManageBinding inflate(@r.o0_2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @r.o0_2
+    public static ActivityManageBinding inflate(@r.o0_2 LayoutInflater inflater,
+            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+        // The parent only shapes the root's layout parameters. Attaching happens below so that the
+        // returned binding wraps the new root. When attachToParent is true, parent must be
+        // non-null.
+        View root = inflater.inflate(R.layout.activity_manage, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @r.o0_2
+    public static ActivityManageBinding bind(@r.o0_2 View rootView) {
+        // Each lookup records its id so a missing view can be reported by resource name.
+        int id;
+        missingId: {
+            id = R.id.btn_select_city;
+            TextView btnSelectCity = (TextView) rootView.findViewById(id);
+            if (btnSelectCity == null) {
+                break missingId;
+            }
+
+            id = R.id.indicator;
+            MagicIndicator indicator = (MagicIndicator) rootView.findViewById(id);
+            if (indicator == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_back;
+            ImageView ivBack = (ImageView) rootView.findViewById(id);
+            if (ivBack == null) {
+                break missingId;
+            }
+
+            id = R.id.top_bar;
+            ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+            if (topBar == null) {
+                break missingId;
+            }
+
+            id = R.id.view_pager;
+            // The view_pager element must be a NoScrollViewPager. Any other type throws
+            // ClassCastException rather than being reported as missing.
+            NoScrollViewPager viewPager = (NoScrollViewPager) rootView.findViewById(id);
+            if (viewPager == null) {
+                break missingId;
+            }
+
+            // If several views are missing, only the first in the order above is reported in the
+            // exception.
+            return new ActivityManageBinding((LinearLayout) rootView, btnSelectCity, indicator,
+                    ivBack, topBar, viewPager);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

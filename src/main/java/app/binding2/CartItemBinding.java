@@ -1,0 +1,95 @@
+package app.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvetro.provider.R;
+import com.fenvetro.provider.weiget.MediumBoldTextView;
+import com.qmuiteam.qmui.layout.QMUILinearLayout;
+import k4.c;
+import r.o0_2;
+import r.q0_2;
+
+/**
+ * Binds R.layout.item_cart. Its root must be a QMUILinearLayout holding iv_check_all, rv_list and
+ * tv_shop_name.
+ */
+public final class CartItemBinding implements c {
+  @o0_2
+  private final QMUILinearLayout rootView;
+
+  @o0_2
+  public final ImageView ivCheckAll;
+
+  @o0_2
+  public final RecyclerView rvList;
+
+  @o0_2
+  public final MediumBoldTextView tvShopName;
+
+  private CartItemBinding(@o0_2 QMUILinearLayout rootView, @o0_2 ImageView ivCheckAll,
+      @o0_2 RecyclerView rvList, @o0_2 MediumBoldTextView tvShopName) {
+    this.rootView = rootView;
+    this.ivCheckAll = ivCheckAll;
+    this.rvList = rvList;
+    this.tvShopName = tvShopName;
+  }
+
+  @Override
+  @o0_2
+  public QMUILinearLayout getRoot() {
+    return rootView;
+  }
+
+  @o0_2
+  public static CartItemBinding inflate(@o0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @o0_2
+  public static CartItemBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so bind receives the inflated root rather than parent.
+    View root = inflater.inflate(R.layout.item_cart, parent, false);
+    // Parent must be non-null when attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @o0_2
+  public static CartItemBinding bind(@o0_2 View rootView) {
+    // Holds the id of the first required view that is missing.
+    int id;
+    // The first missing id in this order ends the block and names the NullPointerException.
+    missingId: {
+      ImageView ivCheckAll = rootView.findViewById(R.id.iv_check_all);
+      if (ivCheckAll == null) {
+        id = R.id.iv_check_all;
+        break missingId;
+      }
+
+      RecyclerView rvList = rootView.findViewById(R.id.rv_list);
+      if (rvList == null) {
+        id = R.id.rv_list;
+        break missingId;
+      }
+
+      MediumBoldTextView tvShopName = rootView.findViewById(R.id.tv_shop_name);
+      if (tvShopName == null) {
+        id = R.id.tv_shop_name;
+        break missingId;
+      }
+
+      // A root of another type throws ClassCastException here, after all lookups pass.
+      return new CartItemBinding((QMUILinearLayout) rootView, ivCheckAll, rvList, tvShopName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,103 @@
+package app.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvetro.provider.R;
+import com.qmuiteam.qmui.layout.QMUILinearLayout;
+
+/**
+ * Binding for dialog_choose_sale_area: two text buttons and two RecyclerViews, all required.
+ */
+public final class ChooseSaleAreaBinding implements k4.c {
+  @r.o0_2
+  private final QMUILinearLayout rootView;
+
+  @r.o0_2
+  public final TextView btnCancel;
+
+  @r.o0_2
+  public final TextView btnConfirm;
+
+  @r.o0_2
+  public final RecyclerView rlCity;
+
+  @r.o0_2
+  public final RecyclerView rlProvince;
+
+  private ChooseSaleAreaBinding(@r.o0_2 QMUILinearLayout rootView,
+      @r.o0_2 TextView btnCancel, @r.o0_2 TextView btnConfirm,
+      @r.o0_2 RecyclerView rlCity, @r.o0_2 RecyclerView rlProvince) {
+    this.rootView = rootView;
+    this.btnCancel = btnCancel;
+    this.btnConfirm = btnConfirm;
+    this.rlCity = rlCity;
+    this.rlProvince = rlProvince;
+  }
+
+  @Override
+  @r.o0_2
+  public QMUILinearLayout getRoot() {
+    return rootView;
+  }
+
+  @r.o0_2
+  public static ChooseSaleAreaBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @r.o0_2
+  public static ChooseSaleAreaBinding inflate(@r.o0_2 LayoutInflater inflater,
+      @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    // Inflating with attach false and then adding manually keeps both overloads on one path; a
+    // null parent with attachToParent true fails at addView.
+    View root = inflater.inflate(R.layout.dialog_choose_sale_area, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @r.o0_2
+  public static ChooseSaleAreaBinding bind(@r.o0_2 View rootView) {
+    // On the first missing child view, break out and report its id.
+    int id;
+    missingId: {
+      id = R.id.btn_cancel;
+      // findViewById searches the whole subtree of rootView. A view with this id but a different
+      // class throws ClassCastException instead of being reported as missing.
+      TextView btnCancel = (TextView) rootView.findViewById(id);
+      if (btnCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_confirm;
+      TextView btnConfirm = (TextView) rootView.findViewById(id);
+      if (btnConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_city;
+      RecyclerView rlCity = (RecyclerView) rootView.findViewById(id);
+      if (rlCity == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_province;
+      RecyclerView rlProvince = (RecyclerView) rootView.findViewById(id);
+      if (rlProvince == null) {
+        break missingId;
+      }
+
+      return new ChooseSaleAreaBinding((QMUILinearLayout) rootView, btnCancel, btnConfirm, rlCity,
+          rlProvince);
+    }
+    // id still holds the last id tried, which is the one whose lookup returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,99 @@
+package app.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.fenvetro.provider.R;
+import com.fenvetro.provider.weiget.MediumBoldTextView;
+import com.loper7.date_time_picker.DateTimePicker;
+import com.qmuiteam.qmui.layout.QMUILinearLayout;
+
+/**
+ * dialog_choose_year.xml
+ */
+public final class ChooseYearDialogBinding implements ViewBinding {
+    /**
+     * bind casts the passed view to QMUILinearLayout, so binding any other root type throws
+     * ClassCastException.
+     */
+    @NonNull
+    private final QMUILinearLayout rootView;
+
+    @NonNull
+    public final DateTimePicker picker;
+
+    @NonNull
+    public final TextView tvCancel;
+
+    @NonNull
+    public final TextView tvFinish;
+
+    @NonNull
+    public final MediumBoldTextView tvTitle;
+
+    private ChooseYearDialogBinding(@NonNull QMUILinearLayout qMUILinearLayout, @NonNull DateTimePicker dateTimePicker, @NonNull TextView textView, @NonNull TextView textView2, @NonNull MediumBoldTextView mediumBoldTextView) {
+        this.rootView = qMUILinearLayout;
+        this.picker = dateTimePicker;
+        this.tvCancel = textView;
+        this.tvFinish = textView2;
+        this.tvTitle = mediumBoldTextView;
+    }
+
+    /**
+     * Requires picker, tv_cancel, tv_finish and tv_title in that order; the first one not found
+     * ends the search.
+     */
+    @NonNull
+    public static ChooseYearDialogBinding bind(@NonNull View view) {
+        // Updated before each lookup so the thrown message carries the id that was missing.
+        int i10 = R.id.picker;
+        DateTimePicker dateTimePicker = (DateTimePicker) view.findViewById(i10);
+        if (dateTimePicker != null) {
+            i10 = R.id.tv_cancel;
+            TextView textView = (TextView) view.findViewById(i10);
+            if (textView != null) {
+                i10 = R.id.tv_finish;
+                TextView textView2 = (TextView) view.findViewById(i10);
+                if (textView2 != null) {
+                    i10 = R.id.tv_title;
+                    MediumBoldTextView mediumBoldTextView = (MediumBoldTextView) view.findViewById(i10);
+                    if (mediumBoldTextView != null) {
+                        return new ChooseYearDialogBinding((QMUILinearLayout) view, dateTimePicker, textView, textView2, mediumBoldTextView);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i10)));
+    }
+
+    @NonNull
+    public static ChooseYearDialogBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        // Inflates with no parent and never attaches.
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * Inflating with attachToRoot false keeps the layout root as the returned view; with z10 true
+     * viewGroup must be non-null because the root is added to it here.
+     */
+    @NonNull
+    public static ChooseYearDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z10) {
+        final View inflate = layoutInflater.inflate(R.layout.dialog_choose_year, viewGroup, false);
+        if (z10) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override
+    @NonNull
+    public QMUILinearLayout getRoot() {
+        return this.rootView;
+    }
+}

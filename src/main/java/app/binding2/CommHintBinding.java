@@ -1,0 +1,112 @@
+package app.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.fenvetro.provider.R;
+
+/**
+ * Binding for activity_comm_hint. All five child views are required, so a layout that loses one of
+ * these ids makes bind throw rather than leave a null field.
+ */
+public final class CommHintBinding implements k4.c {
+  @r.o0_2
+  private final LinearLayout rootView;
+
+  @r.o0_2
+  public final TextView btnCancel;
+
+  @r.o0_2
+  public final TextView btnConfirm;
+
+  @r.o0_2
+  public final TextView tvContent;
+
+  @r.o0_2
+  public final TextView tvTitle;
+
+  @r.o0_2
+  public final View viewLine;
+
+  private CommHintBinding(@r.o0_2 LinearLayout rootView, @r.o0_2 TextView btnCancel,
+      @r.o0_2 TextView btnConfirm, @r.o0_2 TextView tvContent, @r.o0_2 TextView tvTitle,
+      @r.o0_2 View viewLine) {
+    this.rootView = rootView;
+    this.btnCancel = btnCancel;
+    this.btnConfirm = btnConfirm;
+    this.tvContent = tvContent;
+    this.tvTitle = tvTitle;
+    this.viewLine = viewLine;
+  }
+
+  @Override
+  @r.o0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @r.o0_2
+  public static CommHintBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    // Without a parent, the root gets no parent layout params and is not attached anywhere.
+    return inflate(inflater, null, false);
+  }
+
+  @r.o0_2
+  public static CommHintBinding inflate(@r.o0_2 LayoutInflater inflater,
+      @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_comm_hint, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @r.o0_2
+  public static CommHintBinding bind(@r.o0_2 View rootView) {
+    // On the first missing child view, break out and report its id.
+    int id;
+    // Lookups run in this fixed order, so when several ids are missing only the first one in this
+    // order is named in the exception.
+    missingId: {
+      id = R.id.btn_cancel;
+      TextView btnCancel = (TextView) rootView.findViewById(id);
+      if (btnCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_confirm;
+      TextView btnConfirm = (TextView) rootView.findViewById(id);
+      if (btnConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_content;
+      TextView tvContent = (TextView) rootView.findViewById(id);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) rootView.findViewById(id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.view_line;
+      // No cast here: view_line may be any View type.
+      View viewLine = rootView.findViewById(id);
+      if (viewLine == null) {
+        break missingId;
+      }
+
+      // The root of the layout must be a LinearLayout or this throws ClassCastException.
+      return new CommHintBinding((LinearLayout) rootView, btnCancel, btnConfirm, tvContent, tvTitle,
+          viewLine);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,78 @@
+package app.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.fenvetro.provider.R;
+
+/**
+ * item_hot_city.xml
+ */
+public final class HotCityItemBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView character;
+
+    @NonNull
+    public final RecyclerView recyHotCity;
+
+    private HotCityItemBinding(@NonNull LinearLayout linearLayout, @NonNull TextView textView, @NonNull RecyclerView recyclerView) {
+        this.rootView = linearLayout;
+        this.character = textView;
+        this.recyHotCity = recyclerView;
+    }
+
+    /**
+     * Requires character and recy_hot_city; if either is missing the exception names the first one
+     * not found.
+     */
+    @NonNull
+    public static HotCityItemBinding bind(@NonNull View view) {
+        // Holds the id of the current lookup so the message names the view that was not found.
+        int i10 = R.id.character;
+        TextView textView = (TextView) view.findViewById(i10);
+        if (textView != null) {
+            i10 = R.id.recy_hot_city;
+            RecyclerView recyclerView = (RecyclerView) view.findViewById(i10);
+            if (recyclerView != null) {
+                // The cast assumes the layout root is a LinearLayout.
+                return new HotCityItemBinding((LinearLayout) view, textView, recyclerView);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i10)));
+    }
+
+    @NonNull
+    public static HotCityItemBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * The inflater never attaches; with z10 true the root is added to viewGroup afterwards, so
+     * viewGroup must be non-null then.
+     */
+    @NonNull
+    public static HotCityItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z10) {
+        final View inflate = layoutInflater.inflate(R.layout.item_hot_city, viewGroup, false);
+        if (z10) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,200 @@
+package app.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvetro.provider.R;
+import com.fenvetro.provider.weiget.MediumBoldTextView;
+import com.velradex.core.weiget.ComTopBarLayout;
+import com.qmuiteam.qmui.layout.QMUILinearLayout;
+import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
+
+/**
+ * Binding for dialog_select_condition. Its twelve child views are all required, and the root must
+ * be a QMUIRelativeLayout.
+ */
+public final class SelectConditionBinding implements k4.c {
+  @r.o0_2
+  private final QMUIRelativeLayout rootView;
+
+  @r.o0_2
+  public final ImageView ivBack;
+
+  @r.o0_2
+  public final QMUILinearLayout llBottom;
+
+  @r.o0_2
+  public final QMUIRelativeLayout rlRest;
+
+  @r.o0_2
+  public final QMUIRelativeLayout rlSure;
+
+  @r.o0_2
+  public final RecyclerView rvEducation;
+
+  @r.o0_2
+  public final RecyclerView rvExperience;
+
+  @r.o0_2
+  public final RecyclerView rvSalary;
+
+  @r.o0_2
+  public final NestedScrollView scrollView;
+
+  @r.o0_2
+  public final ComTopBarLayout topBar;
+
+  @r.o0_2
+  public final MediumBoldTextView viewEducation;
+
+  @r.o0_2
+  public final MediumBoldTextView viewExperience;
+
+  @r.o0_2
+  public final MediumBoldTextView viewSalary;
+
+  private SelectConditionBinding(@r.o0_2 QMUIRelativeLayout rootView,
+      @r.o0_2 ImageView ivBack, @r.o0_2 QMUILinearLayout llBottom,
+      @r.o0_2 QMUIRelativeLayout rlRest, @r.o0_2 QMUIRelativeLayout rlSure,
+      @r.o0_2 RecyclerView rvEducation, @r.o0_2 RecyclerView rvExperience,
+      @r.o0_2 RecyclerView rvSalary, @r.o0_2 NestedScrollView scrollView,
+      @r.o0_2 ComTopBarLayout topBar, @r.o0_2 MediumBoldTextView viewEducation,
+      @r.o0_2 MediumBoldTextView viewExperience, @r.o0_2 MediumBoldTextView viewSalary) {
+    this.rootView = rootView;
+    this.ivBack = ivBack;
+    this.llBottom = llBottom;
+    this.rlRest = rlRest;
+    this.rlSure = rlSure;
+    this.rvEducation = rvEducation;
+    this.rvExperience = rvExperience;
+    this.rvSalary = rvSalary;
+    this.scrollView = scrollView;
+    this.topBar = topBar;
+    this.viewEducation = viewEducation;
+    this.viewExperience = viewExperience;
+    this.viewSalary = viewSalary;
+  }
+
+  @Override
+  @r.o0_2
+  public QMUIRelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @r.o0_2
+  public static SelectConditionBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @r.o0_2
+  public static SelectConditionBinding inflate(@r.o0_2 LayoutInflater inflater,
+      @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    // parent only shapes the layout params of root; when attachToParent is false the caller owns
+    // adding root to a hierarchy.
+    View root = inflater.inflate(R.layout.dialog_select_condition, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @r.o0_2
+  public static SelectConditionBinding bind(@r.o0_2 View rootView) {
+    // On the first missing child view, break out and report its id.
+    int id;
+    // The twelve lookups run in the order of the fields. If a layout edit removes several ids, the
+    // exception names only the first one reached, so fix and rerun to find the next.
+    missingId: {
+      id = R.id.iv_back;
+      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      if (ivBack == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_bottom;
+      // The cast assumes each id keeps its view class in the layout. Changing the XML tag, for
+      // example ll_bottom to a plain LinearLayout, throws ClassCastException at this point rather
+      // than the missing-view NullPointerException.
+      QMUILinearLayout llBottom = (QMUILinearLayout) rootView.findViewById(id);
+      if (llBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_rest;
+      QMUIRelativeLayout rlRest = (QMUIRelativeLayout) rootView.findViewById(id);
+      if (rlRest == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_sure;
+      QMUIRelativeLayout rlSure = (QMUIRelativeLayout) rootView.findViewById(id);
+      if (rlSure == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_education;
+      RecyclerView rvEducation = (RecyclerView) rootView.findViewById(id);
+      if (rvEducation == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_experience;
+      RecyclerView rvExperience = (RecyclerView) rootView.findViewById(id);
+      if (rvExperience == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_salary;
+      RecyclerView rvSalary = (RecyclerView) rootView.findViewById(id);
+      if (rvSalary == null) {
+        break missingId;
+      }
+
+      // The field scrollView is found by the id scrollview. Renaming either side must keep this
+      // lookup in step.
+      id = R.id.scrollview;
+      NestedScrollView scrollView = (NestedScrollView) rootView.findViewById(id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.top_bar;
+      ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+      if (topBar == null) {
+        break missingId;
+      }
+
+      id = R.id.view_education;
+      MediumBoldTextView viewEducation = (MediumBoldTextView) rootView.findViewById(id);
+      if (viewEducation == null) {
+        break missingId;
+      }
+
+      id = R.id.view_experience;
+      MediumBoldTextView viewExperience = (MediumBoldTextView) rootView.findViewById(id);
+      if (viewExperience == null) {
+        break missingId;
+      }
+
+      id = R.id.view_salary;
+      MediumBoldTextView viewSalary = (MediumBoldTextView) rootView.findViewById(id);
+      if (viewSalary == null) {
+        break missingId;
+      }
+
+      // Every local here was checked for null above, so the constructor never receives a null
+      // view. A non-QMUIRelativeLayout root throws ClassCastException.
+      return new SelectConditionBinding((QMUIRelativeLayout) rootView, ivBack, llBottom, rlRest,
+          rlSure, rvEducation, rvExperience, rvSalary, scrollView, topBar, viewEducation,
+          viewExperience, viewSalary);
+    }
+    // getResourceName turns the numeric id into its package:type/name form for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

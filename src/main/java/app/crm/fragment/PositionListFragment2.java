@@ -1,0 +1,147 @@
+package app.crm.fragment;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.ixsalia.crm.R;
+import com.ixsalia.crm.bean.PositionEnterpriseListBean;
+import com.ixsalia.crm.ui.adpater.PositionManagerAdapter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.core.event.PositionListRefreshEvent;
+import app.decoration.ListSpacingDecoration;
+import app.databinding.OpenPositionFragmentBinding;
+import app.mvp.view.PositionEnterpriseView;
+import app.presenter3.PositionEnterprisePresenter;
+import app.ui.base.BasePresenterFragment;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import q9.f1_2;
+import r.o0_2;
+import r.q0_2;
+
+/**
+ * Lists positions and deletes one when its item is clicked. Every load, refresh, load-more and
+ * event reload asks the presenter for the same page "1".
+ */
+public class PositionListFragment2 extends BasePresenterFragment<OpenPositionFragmentBinding, PositionEnterprisePresenter> implements PositionEnterpriseView {
+    private List<PositionEnterpriseListBean> positions = new ArrayList<>();
+    private PositionManagerAdapter positionAdapter;
+    private View emptyView;
+
+    @Override
+    public void loadData() {
+        super.loadData();
+        mPresenter.loadEnterprises("1");
+    }
+
+    @Override
+    public PositionEnterprisePresenter createPresenter() {
+        return new PositionEnterprisePresenter();
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        positionAdapter = new PositionManagerAdapter();
+        // setHasStableIds throws once the adapter has observers, so it must run before the adapter
+        // is attached below.
+        if (!positionAdapter.hasObservers()) {
+            positionAdapter.setHasStableIds(true);
+        }
+
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        mBinding.list.setLayoutManager(linearLayoutManager);
+        mBinding.list.setAdapter(positionAdapter);
+        emptyView=LayoutInflater.from(getContext()).inflate(R.layout.empty_data, null);
+        positionAdapter.setEmptyView(emptyView);
+
+        mBinding.list.addItemDecoration(new ListSpacingDecoration(f1_2.b(8)));
+
+        // The click deletes by id. showEmptyEnterprise then confirms and reloads the list.
+        positionAdapter.setClickListener(new PositionManagerAdapter.OnDateItemClickListener() {
+            @Override
+            public void onItemClick(String id) {
+                mPresenter.deleteEnterprise(id);
+            }
+        });
+    }
+
+    /**
+     * Delivered on the main thread, so the presenter call and the view updates it causes run on
+     * the UI thread.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void PositionListEvent(PositionListRefreshEvent eventB) {
+        mPresenter.loadEnterprises("1");
+    }
+
+    @Override
+    public OpenPositionFragmentBinding createBinding(@NotNull @o0_2 LayoutInflater inflater, @Nullable @q0_2 ViewGroup container) {
+        return OpenPositionFragmentBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public void showPositionEnterprises(List<PositionEnterpriseListBean> list) {
+        positions=list;
+        // Guards against a result arriving before initView has created the adapter.
+        if (positionAdapter == null) {
+            positionAdapter = new PositionManagerAdapter();
+        }
+        positionAdapter.setNewInstance(positions);
+    }
+
+    @Override
+    public void showEmptyEnterprise() {
+        // Reached after a successful delete: tell the user, then reload the list.
+        showMessage("删除成功");
+        mPresenter.loadEnterprises("1");
+    }
+
+    @Override
+    public void showEmpty() {
+        // No data for this request, so the footer shows no-more-data.
+        mBinding.refreshLayout.setNoMoreData(true);
+    }
+
+    @Override
+    public void initEvent() {
+        super.initEvent();
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onLoadMore(@o0_2 RefreshLayout refreshLayout) {
+                mPresenter.loadEnterprises("1");
+            }
+
+            @Override
+            public void onRefresh(@o0_2 RefreshLayout refreshLayout) {
+                // Pull-to-refresh switches load-more off. Nothing in this class switches it back
+                // on.
+                mBinding.refreshLayout.setEnableLoadMore(false);
+                mPresenter.loadEnterprises("1");
+            }
+        });
+    }
+
+    @Override
+    public void stopLoading() {
+        // Either gesture may have started the request, so both animations are finished.
+        super.stopLoading();
+        mBinding.refreshLayout.finishRefresh();
+        mBinding.refreshLayout.finishLoadMore();
+    }
+    @Override
+    public boolean useEventBus() {
+        return true;
+    }
+}

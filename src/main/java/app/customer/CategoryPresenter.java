@@ -1,0 +1,31 @@
+package app.customer;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.api.error.ApiErrorSubscriber;
+import app.mapdata.MapRepository;
+import app.mapdata.MapRepositoryFactory;
+import mvp.BasePresenter;
+import network.ApiResponse;
+import view.StringListView;
+
+/**
+ * Loads all codes from listAllCodes as plain strings.
+ */
+public class CategoryPresenter extends BasePresenter<StringListView> {
+    private MapRepository api = MapRepositoryFactory.create();
+
+    public void loadCategories() {
+        api.listAllCodes()
+                .compose(bindToLifecycle())
+                .subscribe(new ApiErrorSubscriber<ApiResponse<List<String>>>(getView()) {
+                    @Override
+                    public void onNext(@NotNull ApiResponse<List<String>> response) {
+                        // Null data is skipped; an empty list is still passed on.
+                        if (response.getData() != null) CategoryPresenter.this.getView().showCategories(response.getData());
+                    }
+                });
+    }
+}

@@ -1,0 +1,99 @@
+package app.customer;
+
+import com.ixsalia.mapmodule.bean.CustomerCountDTO;
+import com.ixsalia.mapmodule.bean.CustomerListDTO;
+import com.baidu.location.BDLocation;
+import com.baidu.mapapi.map.MyLocationData;
+import com.fenvetro.provider.bean.LatLngDTO;
+
+import java.util.HashMap;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.api.error.ApiErrorSubscriber;
+import app.api2.ApiFactory;
+import app.api2.ApiService;
+import app.context.ContextHolder;
+import app.mapdata.MapRepository;
+import app.mapdata.MapRepositoryFactory;
+import mvp.BasePresenter;
+import network.ApiResponse;
+import view.CustomerMapView;
+
+/**
+ * Map screen statistics: customer counts, district customers, address geocoding and device
+ * location.
+ */
+public class MapStatisticsPresenter extends BasePresenter<CustomerMapView> {
+    private MapRepository api = MapRepositoryFactory.create();
+    private ApiService geoApi = ApiFactory.create();
+    private hm.b locator;
+
+    public void loadCountStats(String districtCode, String yearKey, String unused) {
+        HashMap<String, Object> q = new HashMap<>();
+        q.put("districtCode", districtCode);
+        q.put("yearKey", yearKey);
+        api.getCustomerCount(q)
+                .subscribe(new ApiErrorSubscriber<ApiResponse<CustomerCountDTO>>(getView()) {
+                    @Override
+                    public void onNext(@NotNull ApiResponse<CustomerCountDTO> response) {
+                        if (response.getData() != null) {
+                            // The count is shown before the status, and neither is shown when data
+                            // is null.
+                            MapStatisticsPresenter.this.getView().showCustomerCount(response.getData());
+                            // A missing code is reported as 1, so the view always gets a number.
+                            int code = response.getCode() == null ? 1 : response.getCode();
+                            MapStatisticsPresenter.this.getView().showResponseStatus(response.getMessage(), code, response.getDetail());
+                        }
+                    }
+                });
+    }
+
+    public void loadDistrictCustomers(String districtCode, int type) {
+        HashMap<String, Object> q = new HashMap<>();
+        q.put("districtCode", districtCode);
+        api.getCustomerList(q)
+                .compose(bindToLifecycle())
+                .subscribe(new ApiErrorSubscriber<ApiResponse<List<CustomerListDTO>>>(getView()) {
+                    @Override
+                    public void onNext(@NotNull ApiResponse<List<CustomerListDTO>> response) {
+                        // The data goes to the view without a null check, so showDistrictCustomers
+                        // must accept null.
+                        MapStatisticsPresenter.this.getView().showDistrictCustomers(response.getData());
+                    }
+                });
+    }
+
+    public void geocodeAddress(String address) {
+        HashMap<String, Object> q = new HashMap<>();
+        q.put("address", address);
+        // Geocoding goes through the second API service, not the map repository.
+        geoApi.fetchLatLng(q)
+                .compose(bindToLifecycle())
+                .subscribe(new ApiErrorSubscriber<ApiResponse<LatLngDTO>>(getView()) {
+                    @Override
+                    public void onNext(@NotNull ApiResponse<LatLngDTO> response) {
+                        if (response.getData() != null) MapStatisticsPresenter.this.getView().showLatLng(response.getData());
+                    }
+                });
+    }
+
+    public void startLocating() {
+        // Any existing instance is destroyed and cleared first, so repeated calls leave only one
+        // held in this field.
+        if (locator != null) {
+            locator.destroy();
+            locator = null;
+        }
+        locator = new hm.b(ContextHolder.getInstance().getContext(), new hm.a() {
+            @Override
+            public void onLocationUpdate(MyLocationData data, BDLocation location) {
+                // Each update is passed straight to the view, with both the data and the raw
+                // location.
+                MapStatisticsPresenter.this.getView().onLocationReceived(data, location);
+            }
+        });
+        locator.startLocating();
+    }
+}

@@ -1,0 +1,103 @@
+package app.customer;
+
+import com.ixsalia.mapmodule.bean.SaleListDTO;
+import com.ixsalia.mapmodule.bean.SalesCountDTO;
+import com.baidu.location.BDLocation;
+import com.baidu.mapapi.map.MyLocationData;
+import com.fenvetro.provider.bean.LatLngDTO;
+
+import fm.ApiResponse;
+import hm.LocationClient;
+import hm.LocationListener;
+import jm.BasePresenter;
+import app.api.error.ApiErrorSubscriber;
+import q6.AppContextHolder;
+import app.mapdata.MapRepository;
+import app.mapdata.MapRepositoryFactory;
+import app.api2.ApiFactory;
+import app.api2.ApiService;
+import view.SalesCountMapView;
+
+import java.util.HashMap;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Drives the sales map screen: geocodes addresses, loads sales counts and sale lists for a
+ * district, and feeds device locations to the view.
+ */
+public class SalesMapPresenter extends BasePresenter<SalesCountMapView> {
+
+    /**
+     * Geocoding and sales figures come from two separate clients.
+     */
+    private ApiService geoApi = ApiFactory.create();
+    private MapRepository salesApi = MapRepositoryFactory.create();
+    private LocationClient locationClient;
+
+    public SalesMapPresenter() {
+    }
+
+    public void geocodeAddress(String address) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("address", address);
+        geoApi.fetchLatLng(params).compose(bindToLifecycle()).subscribe(new ApiErrorSubscriber<ApiResponse<LatLngDTO>>(getView()) {
+            @Override
+            public void onNext(@NotNull ApiResponse<LatLngDTO> t) {
+                // A null payload is ignored, so the view keeps whatever it showed before.
+                if (t.getData() != null) {
+                    getView().showLatLng(t.getData());
+                }
+            }
+        });
+    }
+
+    public void loadSalesCount(String districtCode, String year) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("districtCode", districtCode);
+        params.put("yearKey", year);
+        // The year goes out under the key "yearKey".
+        salesApi.getSalesCount(params).subscribe(new ApiErrorSubscriber<ApiResponse<SalesCountDTO>>(getView()) {
+            @Override
+            public void onNext(@NotNull ApiResponse<SalesCountDTO> t) {
+                if (t.getData() != null) {
+                    // a missing page count is treated as a single page
+                    int pageCount = t.getPageCount() == null ? 1 : t.getPageCount();
+                    getView().setPageInfo(t.getPageNum(), pageCount, t.getTotal());
+                    getView().showSalesCount(t.getData());
+                }
+            }
+        });
+    }
+
+    public void loadSaleList(String districtCode) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("districtCode", districtCode);
+        salesApi.getSaleList(params).compose(bindToLifecycle()).subscribe(new ApiErrorSubscriber<ApiResponse<List<SaleListDTO>>>(getView()) {
+            @Override
+            public void onNext(@NotNull ApiResponse<List<SaleListDTO>> t) {
+                if (t.getData() != null) {
+                    getView().showSaleList(t.getData());
+                }
+            }
+        });
+    }
+
+    public void startLocationUpdates() {
+        // Stopping and dropping any existing client first means repeated calls never leave two
+        // clients delivering locations to the view.
+        if (locationClient != null) {
+            locationClient.stop();
+            locationClient = null;
+        }
+        // The client gets its context from AppContextHolder rather than from the view.
+        locationClient = new LocationClient(AppContextHolder.getInstance().getContext(), new LocationListener() {
+            @Override
+            public void onLocation(MyLocationData locationData, BDLocation location) {
+                getView().onLocationChanged(locationData, location);
+            }
+        });
+        locationClient.start();
+    }
+}

@@ -1,0 +1,37 @@
+package app.customer.tabs;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import r.o0_2;
+
+import u2.f0_2;
+
+/**
+ * Pages come from the caller's list, which is not copied. A null list gives zero pages, and
+ * a(position) needs position below its size.
+ */
+public class TabFragmentPagerAdapter extends f0_2 {
+
+    private List<Fragment> fragments;
+
+    public TabFragmentPagerAdapter(@NotNull @o0_2 FragmentManager fm,List<Fragment> fragments) {
+        super(fm);
+        this.fragments = fragments;
+    }
+
+    @Override
+    public Fragment a(int position) {
+        return fragments.get(position);
+    }
+
+
+    @Override
+    public int getCount() {
+        return fragments != null? fragments.size():0;
+    }
+}

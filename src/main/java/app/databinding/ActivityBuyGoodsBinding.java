@@ -1,0 +1,197 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixsalia.crm.R;
+import com.fenvetro.provider.weiget.MediumBoldTextView;
+import com.velradex.core.weiget.ComTopBarLayout;
+import com.qmuiteam.qmui.layout.QMUILinearLayout;
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+
+/**
+ * Binds the activity_buy_goods layout, rooted in a ConstraintLayout. All thirteen child views are
+ * required. Lookups are scoped to this root, so ids such as rv_list or tv_title shared with other
+ * layouts do not clash.
+ */
+public final class ActivityBuyGoodsBinding implements k4.c {
+    @r.o0_2
+    private final ConstraintLayout rootView;
+    @r.o0_2
+    public final ImageView ivBack;
+    @r.o0_2
+    public final QMUIRadiusImageView ivHead;
+    @r.o0_2
+    public final QMUILinearLayout llConfirm;
+    @r.o0_2
+    public final QMUILinearLayout qmuiLinearOrder;
+    @r.o0_2
+    public final QMUILinearLayout qmuiLinearPay;
+    @r.o0_2
+    public final RecyclerView rvList;
+    @r.o0_2
+    public final TextView textVipName;
+    @r.o0_2
+    public final ComTopBarLayout topBar;
+    @r.o0_2
+    public final MediumBoldTextView tvTitle;
+    @r.o0_2
+    public final MediumBoldTextView txtName;
+    @r.o0_2
+    public final MediumBoldTextView txtPracticalPrice;
+    @r.o0_2
+    public final TextView txtPrice;
+    @r.o0_2
+    public final TextView txtTotalPrice;
+
+    private ActivityBuyGoodsBinding(@r.o0_2 ConstraintLayout rootView, @r.o0_2 ImageView ivBack,
+            @r.o0_2 QMUIRadiusImageView ivHead, @r.o0_2 QMUILinearLayout llConfirm,
+            @r.o0_2 QMUILinearLayout qmuiLinearOrder, @r.o0_2 QMUILinearLayout qmuiLinearPay,
+            @r.o0_2 RecyclerView rvList, @r.o0_2 TextView textVipName,
+            @r.o0_2 ComTopBarLayout topBar, @r.o0_2 MediumBoldTextView tvTitle,
+            @r.o0_2 MediumBoldTextView txtName, @r.o0_2 MediumBoldTextView txtPracticalPrice,
+            @r.o0_2 TextView txtPrice, @r.o0_2 TextView txtTotalPrice) {
+        this.rootView = rootView;
+        this.ivBack = ivBack;
+        this.ivHead = ivHead;
+        this.llConfirm = llConfirm;
+        this.qmuiLinearOrder = qmuiLinearOrder;
+        this.qmuiLinearPay = qmuiLinearPay;
+        this.rvList = rvList;
+        this.textVipName = textVipName;
+        this.topBar = topBar;
+        this.tvTitle = tvTitle;
+        this.txtName = txtName;
+        this.txtPracticalPrice = txtPracticalPrice;
+        this.txtPrice = txtPrice;
+        this.txtTotalPrice = txtTotalPrice;
+    }
+
+    @Override
+    @r.o0_2
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @r.o0_2
+    public static ActivityBuyGoodsBinding inflate(@r.o0_2 LayoutInflater inflater) {
+        // Without a parent the root has no container layout params and stays detached until the
+        // caller adds it.
+        return inflate(inflater, null, false);
+    }
+
+    @r.o0_2
+    public static ActivityBuyGoodsBinding inflate(@r.o0_2 LayoutInflater inflater,
+            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+        // Passing the parent while not attaching lets it create matching layout params. The
+        // explicit addView below does the attaching and needs a non-null parent.
+        View root = inflater.inflate(R.layout.activity_buy_goods, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @r.o0_2
+    public static ActivityBuyGoodsBinding bind(@r.o0_2 View rootView) {
+        // The id of the last lookup is kept so a missing view can be reported by name.
+        int id;
+        // Ids are checked in field order from iv_back to txt_total_price. The first one not found
+        // ends the block, so a layout missing several views reports only the earliest.
+        missingId: {
+            id = R.ViewIds.iv_back;
+            ImageView ivBack = rootView.findViewById(id);
+            if (ivBack == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.iv_head;
+            QMUIRadiusImageView ivHead = rootView.findViewById(id);
+            if (ivHead == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.ll_confirm;
+            QMUILinearLayout llConfirm = rootView.findViewById(id);
+            if (llConfirm == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.qmui_linear_order;
+            QMUILinearLayout qmuiLinearOrder = rootView.findViewById(id);
+            if (qmuiLinearOrder == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.qmui_linear_pay;
+            QMUILinearLayout qmuiLinearPay = rootView.findViewById(id);
+            if (qmuiLinearPay == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.rv_list;
+            RecyclerView rvList = rootView.findViewById(id);
+            if (rvList == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.text_vip_name;
+            TextView textVipName = rootView.findViewById(id);
+            if (textVipName == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.top_bar;
+            ComTopBarLayout topBar = rootView.findViewById(id);
+            if (topBar == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.tv_title;
+            MediumBoldTextView tvTitle = rootView.findViewById(id);
+            if (tvTitle == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.txt_name;
+            MediumBoldTextView txtName = rootView.findViewById(id);
+            if (txtName == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.txt_practical_price;
+            MediumBoldTextView txtPracticalPrice = rootView.findViewById(id);
+            if (txtPracticalPrice == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.txt_price;
+            TextView txtPrice = rootView.findViewById(id);
+            if (txtPrice == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.txt_total_price;
+            TextView txtTotalPrice = rootView.findViewById(id);
+            if (txtTotalPrice == null) {
+                break missingId;
+            }
+
+            // The cast requires the layout root to be a ConstraintLayout, or a ClassCastException
+            // is thrown.
+            return new ActivityBuyGoodsBinding((ConstraintLayout) rootView, ivBack, ivHead,
+                    llConfirm, qmuiLinearOrder, qmuiLinearPay, rvList, textVipName, topBar,
+                    tvTitle, txtName, txtPracticalPrice, txtPrice, txtTotalPrice);
+        }
+        // This point is reached only by a break, so id still holds the failed lookup's id.
+        // getResourceName turns it into a readable name for the message.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

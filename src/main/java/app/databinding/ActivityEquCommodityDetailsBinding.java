@@ -1,0 +1,530 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding2.ItemShopBottomFuncBinding;
+import com.ixsalia.crm.R;
+import com.ixsalia.crm.R.ViewIds;
+import com.fenvetro.provider.Banner;
+import com.fenvetro.provider.weiget.MediumBoldTextView;
+import com.velradex.core.weiget.ComTopBarLayout;
+import com.qmuiteam.qmui.layout.QMUILinearLayout;
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+
+import r.o0_2;
+import r.q0_2;
+
+/**
+ * Binding for the activity_equ_commodity_details layout. It holds the root FrameLayout and one
+ * final field per required view, all set once in the private constructor. Instances therefore come
+ * only from inflate or bind.
+ */
+public final class ActivityEquCommodityDetailsBinding implements k4.c {
+    @o0_2
+    private final FrameLayout rootView;
+
+    @o0_2
+    public final Banner banner;
+
+    @o0_2
+    public final NestedScrollView scrollView;
+
+    @o0_2
+    public final ImageView imageTop;
+
+
+    @o0_2
+    public final ImageView ivBack;
+
+    @o0_2
+    public final QMUIRadiusImageView ivCompanyLogo;
+
+    @o0_2
+    public final LinearLayout llAddress;
+
+    @o0_2
+    public final QMUILinearLayout llAddressInfo;
+
+    @o0_2
+    public final QMUILinearLayout llAfterInfo;
+
+    @o0_2
+    public final QMUILinearLayout llBasic;
+
+
+    /**
+     * This is not a view but the binding of the layout found under ll_bottom_func. The container
+     * view itself is not kept in any field.
+     */
+    @o0_2
+    public final ItemShopBottomFuncBinding bottomFunc;
+
+
+    @o0_2
+    public final QMUILinearLayout llCommodityInfo;
+
+    @o0_2
+    public final QMUILinearLayout llCompanyInfo;
+
+    @o0_2
+    public final QMUILinearLayout llParameterInfo;
+
+    @o0_2
+    public final QMUILinearLayout llShopDetail;
+
+    @o0_2
+    public final QMUILinearLayout llStatementInfo;
+
+    @o0_2
+    public final MediumBoldTextView mediaPrice;
+
+    @o0_2
+    public final MediumBoldTextView mediaTitle;
+
+    @o0_2
+    public final MediumBoldTextView mediaYuan;
+
+    @o0_2
+    public final RelativeLayout rlShopInfo;
+
+    @o0_2
+    public final RecyclerView rvParameter;
+
+    @o0_2
+    public final RecyclerView rvShopDetail;
+
+    @o0_2
+    public final RecyclerView rvStatement;
+
+    @o0_2
+    public final TextView textWarranty;
+
+    @o0_2
+    public final ComTopBarLayout topBar;
+
+    @o0_2
+    public final MediumBoldTextView tvTitle;
+
+    @o0_2
+    public final TextView txtAddress;
+
+    @o0_2
+    public final TextView txtBrowseNumber;
+
+    @o0_2
+    public final TextView txtCollectNumber;
+
+    @o0_2
+    public final TextView txtInventory;
+
+    @o0_2
+    public final TextView txtPack;
+
+    @o0_2
+    public final TextView txtParameter;
+
+    @o0_2
+    public final TextView txtSellAfter;
+
+    @o0_2
+    public final TextView txtShopDetailDes;
+
+    @o0_2
+    public final MediumBoldTextView txtShopName;
+
+    @o0_2
+    public final TextView txtStatementDes;
+
+    @o0_2
+    public final TextView txtTax;
+
+    @o0_2
+    public final TextView txtUnity;
+
+    /**
+     * The argument order must match the call at the end of bind. Many arguments share a type, so
+     * swapping two of them still compiles and silently crosses the fields.
+     */
+    private ActivityEquCommodityDetailsBinding(@o0_2 FrameLayout rootView,
+
+                                               @o0_2 Banner banner,
+                                               @o0_2 NestedScrollView scrollView,
+
+                                               @o0_2 ImageView imageTop,
+                                               @o0_2 ImageView ivBack,
+                                               @o0_2 QMUIRadiusImageView ivCompanyLogo,
+                                               @o0_2 LinearLayout llAddress,
+                                               @o0_2 QMUILinearLayout llAddressInfo,
+                                               @o0_2 QMUILinearLayout llAfterInfo,
+                                               @o0_2 QMUILinearLayout llBasic,
+                                               @o0_2 ItemShopBottomFuncBinding bottomFunc,
+                                               @o0_2 QMUILinearLayout llCommodityInfo,
+                                               @o0_2 QMUILinearLayout llCompanyInfo,
+                                               @o0_2 QMUILinearLayout llParameterInfo,
+                                               @o0_2 QMUILinearLayout llShopDetail,
+                                               @o0_2 QMUILinearLayout llStatementInfo,
+                                               @o0_2 MediumBoldTextView mediaPrice,
+                                               @o0_2 MediumBoldTextView mediaTitle,
+                                               @o0_2 MediumBoldTextView mediaYuan,
+                                               @o0_2 RelativeLayout rlShopInfo,
+                                               @o0_2 RecyclerView rvParameter,
+                                               @o0_2 RecyclerView rvShopDetail,
+                                               @o0_2 RecyclerView rvStatement,
+                                               @o0_2 TextView textWarranty,
+                                               @o0_2 ComTopBarLayout topBar,
+                                               @o0_2 MediumBoldTextView tvTitle,
+                                               @o0_2 TextView txtAddress,
+                                               @o0_2 TextView txtBrowseNumber,
+                                               @o0_2 TextView txtCollectNumber,
+                                               @o0_2 TextView txtInventory,
+                                               @o0_2 TextView txtPack,
+                                               @o0_2 TextView txtParameter,
+                                               @o0_2 TextView txtSellAfter,
+                                               @o0_2 TextView txtShopDetailDes,
+                                               @o0_2 MediumBoldTextView txtShopName,
+                                               @o0_2 TextView txtStatementDes,
+                                               @o0_2 TextView txtTax,
+                                               @o0_2 TextView txtUnity) {
+        this.rootView = rootView;
+
+        // This is stored as banner although the view id is cd_banner; likewise scrollView comes
+        // from cd_sv.
+        this.banner = banner;
+        this.scrollView = scrollView;
+
+        this.imageTop = imageTop;
+        this.ivBack = ivBack;
+        this.ivCompanyLogo = ivCompanyLogo;
+        this.llAddress = llAddress;
+        this.llAddressInfo = llAddressInfo;
+        this.llAfterInfo = llAfterInfo;
+        this.llBasic = llBasic;
+        this.bottomFunc = bottomFunc;
+        this.llCommodityInfo = llCommodityInfo;
+        this.llCompanyInfo = llCompanyInfo;
+        this.llParameterInfo = llParameterInfo;
+        this.llShopDetail = llShopDetail;
+        this.llStatementInfo = llStatementInfo;
+        this.mediaPrice = mediaPrice;
+        this.mediaTitle = mediaTitle;
+        this.mediaYuan = mediaYuan;
+        this.rlShopInfo = rlShopInfo;
+        this.rvParameter = rvParameter;
+        this.rvShopDetail = rvShopDetail;
+        this.rvStatement = rvStatement;
+        this.textWarranty = textWarranty;
+        this.topBar = topBar;
+        this.tvTitle = tvTitle;
+        this.txtAddress = txtAddress;
+        this.txtBrowseNumber = txtBrowseNumber;
+        this.txtCollectNumber = txtCollectNumber;
+        this.txtInventory = txtInventory;
+        this.txtPack = txtPack;
+        this.txtParameter = txtParameter;
+        this.txtSellAfter = txtSellAfter;
+        this.txtShopDetailDes = txtShopDetailDes;
+        this.txtShopName = txtShopName;
+        this.txtStatementDes = txtStatementDes;
+        this.txtTax = txtTax;
+        this.txtUnity = txtUnity;
+    }
+
+    @Override
+    @o0_2
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * This inflates with no parent, so the root's layout_ attributes have no parent to be resolved
+     * against, and nothing is attached.
+     */
+    @o0_2
+    public static ActivityEquCommodityDetailsBinding inflate(@o0_2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * parent is used only to build the root's layout params and, when attachToParent is true, to
+     * add the root. In that case parent must not be null, or addView throws NullPointerException.
+     */
+    @o0_2
+    public static ActivityEquCommodityDetailsBinding inflate(@o0_2 LayoutInflater inflater,
+                                                             @q0_2 ViewGroup parent, boolean attachToParent) {
+        // The layout is always inflated unattached and added by hand afterwards. With attachment,
+        // LayoutInflater would return the parent instead of the layout's own root, and bind needs
+        // the layout's root.
+        View root = inflater.inflate(R.layout.activity_equ_commodity_details, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * rootView must be the root of this layout. Every id below must resolve somewhere in its tree,
+     * and the root itself must be a FrameLayout.
+     */
+    @o0_2
+    public static ActivityEquCommodityDetailsBinding bind(@o0_2 View rootView) {
+        // Each required view is looked up in turn; a missing one breaks out to the exception below.
+        int id;
+        // After a break, id still holds the last id tried, so the message names the view that was
+        // not found. Only the first missing view in this lookup order is reported. The label
+        // shares the name missingId with the string below, which Java allows because labels and
+        // variables live apart.
+        missingId:
+        {
+            id = ViewIds.cd_banner;
+            Banner cdBanner = rootView.findViewById(id);
+            if (cdBanner == null) {
+                break missingId;
+            }
+
+            id = ViewIds.cd_sv;
+            NestedScrollView cdSv = rootView.findViewById(id);
+            if (cdSv == null) {
+                break missingId;
+            }
+
+
+            id = ViewIds.image_top;
+            ImageView imageTop = rootView.findViewById(id);
+            if (imageTop == null) {
+                break missingId;
+            }
+
+            id = ViewIds.iv_back;
+            ImageView ivBack = rootView.findViewById(id);
+            if (ivBack == null) {
+                break missingId;
+            }
+
+            id = ViewIds.iv_company_logo;
+            QMUIRadiusImageView ivCompanyLogo = rootView.findViewById(id);
+            if (ivCompanyLogo == null) {
+                break missingId;
+            }
+
+            id = ViewIds.ll_address;
+            LinearLayout llAddress = rootView.findViewById(id);
+            if (llAddress == null) {
+                break missingId;
+            }
+
+            id = ViewIds.ll_address_info;
+            QMUILinearLayout llAddressInfo = rootView.findViewById(id);
+            if (llAddressInfo == null) {
+                break missingId;
+            }
+
+            id = ViewIds.ll_after_info;
+            QMUILinearLayout llAfterInfo = rootView.findViewById(id);
+            if (llAfterInfo == null) {
+                break missingId;
+            }
+
+            id = ViewIds.ll_basic;
+            QMUILinearLayout llBasic = rootView.findViewById(id);
+            if (llBasic == null) {
+                break missingId;
+            }
+
+            id = ViewIds.ll_bottom_func;
+            // This is looked up as a plain View because only its presence is checked here. The
+            // view is then passed to ItemShopBottomFuncBinding.bind, and only that binding is
+            // kept.
+            View llBottomFunc = rootView.findViewById(id);
+            if (llBottomFunc == null) {
+                break missingId;
+            }
+            ItemShopBottomFuncBinding bottomFunc = ItemShopBottomFuncBinding.bind(llBottomFunc);
+
+            id = ViewIds.ll_commodity_info;
+            QMUILinearLayout llCommodityInfo = rootView.findViewById(id);
+            if (llCommodityInfo == null) {
+                break missingId;
+            }
+
+            id = ViewIds.ll_company_info;
+            QMUILinearLayout llCompanyInfo = rootView.findViewById(id);
+            if (llCompanyInfo == null) {
+                break missingId;
+            }
+
+            id = ViewIds.ll_parameter_info;
+            QMUILinearLayout llParameterInfo = rootView.findViewById(id);
+            if (llParameterInfo == null) {
+                break missingId;
+            }
+
+            id = ViewIds.ll_shop_detail;
+            QMUILinearLayout llShopDetail = rootView.findViewById(id);
+            if (llShopDetail == null) {
+                break missingId;
+            }
+
+            id = ViewIds.ll_statement_info;
+            QMUILinearLayout llStatementInfo = rootView.findViewById(id);
+            if (llStatementInfo == null) {
+                break missingId;
+            }
+
+            id = ViewIds.media_price;
+            MediumBoldTextView mediaPrice = rootView.findViewById(id);
+            if (mediaPrice == null) {
+                break missingId;
+            }
+
+            id = ViewIds.media_title;
+            MediumBoldTextView mediaTitle = rootView.findViewById(id);
+            if (mediaTitle == null) {
+                break missingId;
+            }
+
+            id = ViewIds.media_yuan;
+            MediumBoldTextView mediaYuan = rootView.findViewById(id);
+            if (mediaYuan == null) {
+                break missingId;
+            }
+
+            id = ViewIds.rl_shop_info;
+            RelativeLayout rlShopInfo = rootView.findViewById(id);
+            if (rlShopInfo == null) {
+                break missingId;
+            }
+
+            id = ViewIds.rv_parameter;
+            RecyclerView rvParameter = rootView.findViewById(id);
+            if (rvParameter == null) {
+                break missingId;
+            }
+
+            id = ViewIds.rv_shop_detail;
+            RecyclerView rvShopDetail = rootView.findViewById(id);
+            if (rvShopDetail == null) {
+                break missingId;
+            }
+
+            id = ViewIds.rv_statement;
+            RecyclerView rvStatement = rootView.findViewById(id);
+            if (rvStatement == null) {
+                break missingId;
+            }
+
+            id = ViewIds.text_warranty;
+            TextView textWarranty = rootView.findViewById(id);
+            if (textWarranty == null) {
+                break missingId;
+            }
+
+            id = ViewIds.top_bar;
+            ComTopBarLayout topBar = rootView.findViewById(id);
+            if (topBar == null) {
+                break missingId;
+            }
+
+            id = ViewIds.tv_title;
+            MediumBoldTextView tvTitle = rootView.findViewById(id);
+            if (tvTitle == null) {
+                break missingId;
+            }
+
+            id = ViewIds.txt_address;
+            TextView txtAddress = rootView.findViewById(id);
+            if (txtAddress == null) {
+                break missingId;
+            }
+
+            id = ViewIds.txt_browse_number;
+            TextView txtBrowseNumber = rootView.findViewById(id);
+            if (txtBrowseNumber == null) {
+                break missingId;
+            }
+
+            id = ViewIds.txt_collect_number;
+            TextView txtCollectNumber = rootView.findViewById(id);
+            if (txtCollectNumber == null) {
+                break missingId;
+            }
+
+            id = ViewIds.txt_inventory;
+            TextView txtInventory = rootView.findViewById(id);
+            if (txtInventory == null) {
+                break missingId;
+            }
+
+            id = ViewIds.txt_pack;
+            TextView txtPack = rootView.findViewById(id);
+            if (txtPack == null) {
+                break missingId;
+            }
+
+            id = ViewIds.txt_parameter;
+            TextView txtParameter = rootView.findViewById(id);
+            if (txtParameter == null) {
+                break missingId;
+            }
+
+            id = ViewIds.txt_sell_after;
+            TextView txtSellAfter = rootView.findViewById(id);
+            if (txtSellAfter == null) {
+                break missingId;
+            }
+
+            id = ViewIds.txt_shop_detail_des;
+            TextView txtShopDetailDes = rootView.findViewById(id);
+            if (txtShopDetailDes == null) {
+                break missingId;
+            }
+
+            id = ViewIds.txt_shop_name;
+            MediumBoldTextView txtShopName = rootView.findViewById(id);
+            if (txtShopName == null) {
+                break missingId;
+            }
+
+            id = ViewIds.txt_statement_des;
+            TextView txtStatementDes = rootView.findViewById(id);
+            if (txtStatementDes == null) {
+                break missingId;
+            }
+
+            id = ViewIds.txt_tax;
+            TextView txtTax = rootView.findViewById(id);
+            if (txtTax == null) {
+                break missingId;
+            }
+
+            id = ViewIds.txt_unity;
+            TextView txtUnity = rootView.findViewById(id);
+            if (txtUnity == null) {
+                break missingId;
+            }
+
+            // The cast runs only after every lookup has succeeded. A root of another type throws
+            // ClassCastException rather than the missing-view exception.
+            return new ActivityEquCommodityDetailsBinding((FrameLayout) rootView, cdBanner, cdSv, imageTop,
+                    ivBack, ivCompanyLogo, llAddress, llAddressInfo, llAfterInfo, llBasic, bottomFunc,
+                    llCommodityInfo, llCompanyInfo, llParameterInfo, llShopDetail,
+                    llStatementInfo, mediaPrice, mediaTitle, mediaYuan, rlShopInfo, rvParameter,
+                    rvShopDetail, rvStatement, textWarranty, topBar, tvTitle, txtAddress,
+                    txtBrowseNumber, txtCollectNumber, txtInventory, txtPack, txtParameter,
+                    txtSellAfter, txtShopDetailDes, txtShopName, txtStatementDes, txtTax, txtUnity);
+        }
+        // getResourceName gives the full "package:type/entry" name of the failing id, which makes
+        // the message readable where the raw int would not be.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,136 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixsalia.crm.R;
+import com.fenvetro.provider.weiget.MediumBoldTextView;
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+
+/**
+ * Item binding. rootLayout and getRoot() return the same RelativeLayout instance.
+ */
+public final class ChooseSalePerListBinding implements k4.c {
+    @r.o0_2
+    private final RelativeLayout rootView;
+
+    @r.o0_2
+    public final ImageView checkView;
+
+    @r.o0_2
+    public final QMUIRadiusImageView ivHead;
+
+    @r.o0_2
+    public final RelativeLayout rootLayout;
+
+    @r.o0_2
+    public final RecyclerView saleName;
+
+    @r.o0_2
+    public final TextView tvManger;
+
+    @r.o0_2
+    public final MediumBoldTextView tvName;
+
+    @r.o0_2
+    public final TextView tvTip;
+
+    private ChooseSalePerListBinding(@r.o0_2 RelativeLayout rootView,
+            @r.o0_2 ImageView checkView, @r.o0_2 QMUIRadiusImageView ivHead,
+            @r.o0_2 RelativeLayout rootLayout, @r.o0_2 RecyclerView saleName,
+            @r.o0_2 TextView tvManger, @r.o0_2 MediumBoldTextView tvName,
+            @r.o0_2 TextView tvTip) {
+        this.rootView = rootView;
+        this.checkView = checkView;
+        this.ivHead = ivHead;
+        this.rootLayout = rootLayout;
+        this.saleName = saleName;
+        this.tvManger = tvManger;
+        this.tvName = tvName;
+        this.tvTip = tvTip;
+    }
+
+    @Override
+    @r.o0_2
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    @r.o0_2
+    public static ChooseSalePerListBinding inflate(@r.o0_2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @r.o0_2
+    public static ChooseSalePerListBinding inflate(@r.o0_2 LayoutInflater inflater,
+            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+        // When attachToParent is true, parent must be non-null or addView throws.
+        View root = inflater.inflate(R.layout.item_choose_sale_per_list, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @r.o0_2
+    public static ChooseSalePerListBinding bind(@r.o0_2 View rootView) {
+        // The id of the view being looked up is kept so a missing view can be reported by name.
+        int id;
+        missingId: {
+            // The lookup order decides which id is reported when several are absent. With
+            // check_view and tv_tip both missing, only check_view is named.
+            id = R.id.check_view;
+            ImageView checkView = (ImageView) rootView.findViewById(id);
+            if (checkView == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_head;
+            QMUIRadiusImageView ivHead = (QMUIRadiusImageView) rootView.findViewById(id);
+            if (ivHead == null) {
+                break missingId;
+            }
+
+            // The root is rootLayout itself, so it needs no lookup or null check, and id still
+            // holds R.id.iv_head here. A root that is not a RelativeLayout throws
+            // ClassCastException rather than the missing-view error.
+            RelativeLayout rootLayout = (RelativeLayout) rootView;
+
+            id = R.id.sale_name;
+            RecyclerView saleName = (RecyclerView) rootView.findViewById(id);
+            if (saleName == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_manger;
+            TextView tvManger = (TextView) rootView.findViewById(id);
+            if (tvManger == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_name;
+            MediumBoldTextView tvName = (MediumBoldTextView) rootView.findViewById(id);
+            if (tvName == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_tip;
+            TextView tvTip = (TextView) rootView.findViewById(id);
+            if (tvTip == null) {
+                break missingId;
+            }
+
+            return new ChooseSalePerListBinding((RelativeLayout) rootView, checkView, ivHead,
+                    rootLayout, saleName, tvManger, tvName, tvTip);
+        }
+        // Only a break reaches this point; a successful bind returns from inside the block.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

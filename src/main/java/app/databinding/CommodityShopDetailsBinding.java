@@ -1,0 +1,109 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.ixsalia.crm.R;
+import com.fenvetro.provider.weiget.NoScrollViewPager;
+import com.velradex.core.weiget.ComTopBarLayout;
+
+import k4.c;
+import net.lucode.hackware.magicindicator.MagicIndicator;
+import r.o0_2;
+import r.q0_2;
+
+/**
+ * Holds the views of activity_commodity_shop_details. All four children and the root are non-null
+ * once bind returns.
+ */
+public final class CommodityShopDetailsBinding implements c {
+  @o0_2
+  private final LinearLayout rootView;
+
+  @o0_2
+  public final MagicIndicator indicator;
+
+  @o0_2
+  public final ImageView ivBack;
+
+  @o0_2
+  public final ComTopBarLayout topBar;
+
+  @o0_2
+  public final NoScrollViewPager viewpager;
+
+  private CommodityShopDetailsBinding(@o0_2 LinearLayout rootView,
+      @o0_2 MagicIndicator indicator, @o0_2 ImageView ivBack,
+      @o0_2 ComTopBarLayout topBar, @o0_2 NoScrollViewPager viewpager) {
+    this.rootView = rootView;
+    this.indicator = indicator;
+    this.ivBack = ivBack;
+    this.topBar = topBar;
+    this.viewpager = viewpager;
+  }
+
+  @Override
+  @o0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @o0_2
+  public static CommodityShopDetailsBinding inflate(@o0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @o0_2
+  public static CommodityShopDetailsBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup parent, boolean attachToParent) {
+    // Attach is false here even when attachToParent is true, because inflate would then return the
+    // parent. The root is added below instead.
+    View root = inflater.inflate(R.layout.activity_commodity_shop_details, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @o0_2
+  public static CommodityShopDetailsBinding bind(@o0_2 View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      // A view found under this id but with another type throws ClassCastException instead of
+      // reporting a missing id.
+      id = R.id.indicator;
+      MagicIndicator indicator = (MagicIndicator) rootView.findViewById(id);
+      if (indicator == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_back;
+      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      if (ivBack == null) {
+        break missingId;
+      }
+
+      id = R.id.top_bar;
+      ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+      if (topBar == null) {
+        break missingId;
+      }
+
+      id = R.id.viewpager;
+      NoScrollViewPager viewpager = (NoScrollViewPager) rootView.findViewById(id);
+      if (viewpager == null) {
+        break missingId;
+      }
+
+      return new CommodityShopDetailsBinding((LinearLayout) rootView, indicator, ivBack, topBar,
+          viewpager);
+    }
+    // For a missing top_bar, the message ends with a name of the form package:id/top_bar.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,94 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ixsalia.crm.R;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+
+import k4.c;
+import r.o0_2;
+import r.q0_2;
+
+/**
+ * Binding for dialog_common_hint_add_layout. Its root must be a QMUIRoundLinearLayout that holds
+ * btn_confirm, tv_content and tv_title.
+ */
+public final class CommonHintDialogBinding implements c {
+  @o0_2
+  private final QMUIRoundLinearLayout rootView;
+
+  @o0_2
+  public final TextView btnConfirm;
+
+  @o0_2
+  public final TextView tvContent;
+
+  @o0_2
+  public final TextView tvTitle;
+
+  private CommonHintDialogBinding(@o0_2 QMUIRoundLinearLayout rootView,
+      @o0_2 TextView btnConfirm, @o0_2 TextView tvContent, @o0_2 TextView tvTitle) {
+    this.rootView = rootView;
+    this.btnConfirm = btnConfirm;
+    this.tvContent = tvContent;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @o0_2
+  public QMUIRoundLinearLayout getRoot() {
+    return rootView;
+  }
+
+  @o0_2
+  public static CommonHintDialogBinding inflate(@o0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @o0_2
+  public static CommonHintDialogBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup parent, boolean attachToParent) {
+    // The inflater never attaches, and parent only supplies layout params. attachToParent true
+    // needs a non-null parent for addView.
+    View root = inflater.inflate(R.layout.dialog_common_hint_add_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @o0_2
+  public static CommonHintDialogBinding bind(@o0_2 View rootView) {
+    // id keeps the last looked-up view id, so a missing view can be named in the exception.
+    int id;
+    // Lookups run in field order. The first null breaks out with id set to that view, which then
+    // names it in the exception below.
+    missingId: {
+      id = R.ViewIds.btn_confirm;
+      TextView btnConfirm = rootView.findViewById(id);
+      if (btnConfirm == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_content;
+      TextView tvContent = rootView.findViewById(id);
+      if (tvContent == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_title;
+      TextView tvTitle = rootView.findViewById(id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new CommonHintDialogBinding((QMUIRoundLinearLayout) rootView, btnConfirm, tvContent,
+          tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

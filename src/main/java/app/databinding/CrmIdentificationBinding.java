@@ -1,0 +1,338 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+
+import com.ixsalia.crm.R;
+import com.fenvetro.provider.weiget.MediumBoldTextView;
+import com.velradex.core.weiget.ComTopBarLayout;
+import com.qmuiteam.qmui.layout.QMUILinearLayout;
+
+/**
+ * Binds 24 child views plus the RelativeLayout root of activity_crm_identification. If any one of
+ * them is absent, bind throws and no instance is created.
+ */
+public final class CrmIdentificationBinding implements k4.c {
+    @r.o0_2
+    private final RelativeLayout rootView;
+
+    @r.o0_2
+    public final MediumBoldTextView btnCompany;
+
+    @r.o0_2
+    public final QMUILinearLayout btnConfirm;
+
+    @r.o0_2
+    public final EditText edtContact;
+
+    @r.o0_2
+    public final EditText edtManagementName;
+
+    @r.o0_2
+    public final EditText edtManagementPhone;
+
+    @r.o0_2
+    public final EditText edtName;
+
+    @r.o0_2
+    public final EditText edtPhone;
+
+    @r.o0_2
+    public final EditText etEnterpriseDesc;
+
+    @r.o0_2
+    public final ImageView icLicense;
+
+    @r.o0_2
+    public final ImageView imagePosition;
+
+    @r.o0_2
+    public final ImageView ivBack;
+
+    @r.o0_2
+    public final LinearLayout lineLayout;
+
+    @r.o0_2
+    public final LinearLayout llBottom;
+
+    @r.o0_2
+    public final LinearLayout llEnterpriseDesc;
+
+    @r.o0_2
+    public final LinearLayout llJobCertificate;
+
+    @r.o0_2
+    public final LinearLayout llSelectYear;
+
+    /**
+     * The field is named scrollView, but the layout id it is bound from is scrollview.
+     */
+    @r.o0_2
+    public final NestedScrollView scrollView;
+
+    @r.o0_2
+    public final ComTopBarLayout topBar;
+
+    @r.o0_2
+    public final TextView tvAgree;
+
+    @r.o0_2
+    public final TextView tvAgreement;
+
+    @r.o0_2
+    public final TextView tvEnterpriseDescCount;
+
+    @r.o0_2
+    public final TextView tvSelectAddress;
+
+    @r.o0_2
+    public final TextView tvSelectYear;
+
+    @r.o0_2
+    public final TextView tvTeamNumber;
+
+    /**
+     * Parameters and fields follow the same order as the lookups in bind. Adding or removing a
+     * view means changing the field, this constructor, and bind together.
+     */
+    private CrmIdentificationBinding(@r.o0_2 RelativeLayout rootView,
+            @r.o0_2 MediumBoldTextView btnCompany, @r.o0_2 QMUILinearLayout btnConfirm,
+            @r.o0_2 EditText edtContact, @r.o0_2 EditText edtManagementName,
+            @r.o0_2 EditText edtManagementPhone, @r.o0_2 EditText edtName,
+            @r.o0_2 EditText edtPhone, @r.o0_2 EditText etEnterpriseDesc,
+            @r.o0_2 ImageView icLicense, @r.o0_2 ImageView imagePosition,
+            @r.o0_2 ImageView ivBack, @r.o0_2 LinearLayout lineLayout,
+            @r.o0_2 LinearLayout llBottom, @r.o0_2 LinearLayout llEnterpriseDesc,
+            @r.o0_2 LinearLayout llJobCertificate, @r.o0_2 LinearLayout llSelectYear,
+            @r.o0_2 NestedScrollView scrollView, @r.o0_2 ComTopBarLayout topBar,
+            @r.o0_2 TextView tvAgree, @r.o0_2 TextView tvAgreement,
+            @r.o0_2 TextView tvEnterpriseDescCount, @r.o0_2 TextView tvSelectAddress,
+            @r.o0_2 TextView tvSelectYear, @r.o0_2 TextView tvTeamNumber) {
+        this.rootView = rootView;
+        this.btnCompany = btnCompany;
+        this.btnConfirm = btnConfirm;
+        this.edtContact = edtContact;
+        this.edtManagementName = edtManagementName;
+        this.edtManagementPhone = edtManagementPhone;
+        this.edtName = edtName;
+        this.edtPhone = edtPhone;
+        this.etEnterpriseDesc = etEnterpriseDesc;
+        this.icLicense = icLicense;
+        this.imagePosition = imagePosition;
+        this.ivBack = ivBack;
+        this.lineLayout = lineLayout;
+        this.llBottom = llBottom;
+        this.llEnterpriseDesc = llEnterpriseDesc;
+        this.llJobCertificate = llJobCertificate;
+        this.llSelectYear = llSelectYear;
+        this.scrollView = scrollView;
+        this.topBar = topBar;
+        this.tvAgree = tvAgree;
+        this.tvAgreement = tvAgreement;
+        this.tvEnterpriseDescCount = tvEnterpriseDescCount;
+        this.tvSelectAddress = tvSelectAddress;
+        this.tvSelectYear = tvSelectYear;
+        this.tvTeamNumber = tvTeamNumber;
+    }
+
+    @Override
+    @r.o0_2
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    @r.o0_2
+    public static CrmIdentificationBinding inflate(@r.o0_2 LayoutInflater inflater) {
+        // No parent is given, so the root gets no layout params from a container and is not
+        // attached.
+        return inflate(inflater, null, false);
+    }
+
+    @r.o0_2
+    public static CrmIdentificationBinding inflate(@r.o0_2 LayoutInflater inflater,
+            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+        // Inflated with attach false; attaching happens only through the explicit addView. A true
+        // attachToParent with a null parent throws there.
+        View root = inflater.inflate(R.layout.activity_crm_identification, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @r.o0_2
+    public static CrmIdentificationBinding bind(@r.o0_2 View rootView) {
+        // The id of the view being looked up is kept so a missing view can be reported by name.
+        int id;
+        missingId: {
+            // Lookups stop at the first missing view. A layout missing both ll_bottom and tv_agree
+            // reports only ll_bottom, and the second gap shows up only after the first is fixed.
+            id = R.id.btn_company;
+            MediumBoldTextView btnCompany = (MediumBoldTextView) rootView.findViewById(id);
+            if (btnCompany == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_confirm;
+            QMUILinearLayout btnConfirm = (QMUILinearLayout) rootView.findViewById(id);
+            if (btnConfirm == null) {
+                break missingId;
+            }
+
+            id = R.id.edt_contact;
+            // The cast accepts EditText or any subclass. Any other view class with this id throws
+            // ClassCastException, not the missing-view error.
+            EditText edtContact = (EditText) rootView.findViewById(id);
+            if (edtContact == null) {
+                break missingId;
+            }
+
+            id = R.id.edt_management_name;
+            EditText edtManagementName = (EditText) rootView.findViewById(id);
+            if (edtManagementName == null) {
+                break missingId;
+            }
+
+            id = R.id.edt_management_phone;
+            EditText edtManagementPhone = (EditText) rootView.findViewById(id);
+            if (edtManagementPhone == null) {
+                break missingId;
+            }
+
+            id = R.id.edt_name;
+            EditText edtName = (EditText) rootView.findViewById(id);
+            if (edtName == null) {
+                break missingId;
+            }
+
+            id = R.id.edt_phone;
+            EditText edtPhone = (EditText) rootView.findViewById(id);
+            if (edtPhone == null) {
+                break missingId;
+            }
+
+            id = R.id.et_enterprise_desc;
+            EditText etEnterpriseDesc = (EditText) rootView.findViewById(id);
+            if (etEnterpriseDesc == null) {
+                break missingId;
+            }
+
+            id = R.id.ic_license;
+            ImageView icLicense = (ImageView) rootView.findViewById(id);
+            if (icLicense == null) {
+                break missingId;
+            }
+
+            id = R.id.image_position;
+            ImageView imagePosition = (ImageView) rootView.findViewById(id);
+            if (imagePosition == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_back;
+            ImageView ivBack = (ImageView) rootView.findViewById(id);
+            if (ivBack == null) {
+                break missingId;
+            }
+
+            id = R.id.line_layout;
+            LinearLayout lineLayout = (LinearLayout) rootView.findViewById(id);
+            if (lineLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_bottom;
+            LinearLayout llBottom = (LinearLayout) rootView.findViewById(id);
+            if (llBottom == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_enterprise_desc;
+            LinearLayout llEnterpriseDesc = (LinearLayout) rootView.findViewById(id);
+            if (llEnterpriseDesc == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_job_certificate;
+            LinearLayout llJobCertificate = (LinearLayout) rootView.findViewById(id);
+            if (llJobCertificate == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_select_year;
+            LinearLayout llSelectYear = (LinearLayout) rootView.findViewById(id);
+            if (llSelectYear == null) {
+                break missingId;
+            }
+
+            // The id constant is lower-case scrollview. Renaming the id in the layout must be
+            // matched here, not in the field name.
+            id = R.id.scrollview;
+            NestedScrollView scrollView = (NestedScrollView) rootView.findViewById(id);
+            if (scrollView == null) {
+                break missingId;
+            }
+
+            id = R.id.top_bar;
+            ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+            if (topBar == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_agree;
+            TextView tvAgree = (TextView) rootView.findViewById(id);
+            if (tvAgree == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_agreement;
+            TextView tvAgreement = (TextView) rootView.findViewById(id);
+            if (tvAgreement == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_enterprise_desc_count;
+            TextView tvEnterpriseDescCount = (TextView) rootView.findViewById(id);
+            if (tvEnterpriseDescCount == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_select_address;
+            TextView tvSelectAddress = (TextView) rootView.findViewById(id);
+            if (tvSelectAddress == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_select_year;
+            TextView tvSelectYear = (TextView) rootView.findViewById(id);
+            if (tvSelectYear == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_team_number;
+            TextView tvTeamNumber = (TextView) rootView.findViewById(id);
+            if (tvTeamNumber == null) {
+                break missingId;
+            }
+
+            // The root cast comes after all 24 lookups. A root that is not a RelativeLayout
+            // therefore throws ClassCastException only once every child has been found.
+            return new CrmIdentificationBinding((RelativeLayout) rootView, btnCompany, btnConfirm,
+                    edtContact, edtManagementName, edtManagementPhone, edtName, edtPhone,
+                    etEnterpriseDesc, icLicense, imagePosition, ivBack, lineLayout, llBottom,
+                    llEnterpriseDesc, llJobCertificate, llSelectYear, scrollView, topBar, tvAgree,
+                    tvAgreement, tvEnterpriseDescCount, tvSelectAddress, tvSelectYear, tvTeamNumber);
+        }
+        // id still holds the id whose lookup failed, and the message reports its resource name.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixsalia.crm.R;
+import com.qmuiteam.qmui.layout.QMUILinearLayout;
+
+import k4.c;
+import r.o0_2;
+import r.q0_2;
+
+/**
+ * Binds item_crm3_two. Its root must be a QMUILinearLayout, and it must hold a RecyclerView with
+ * id rv_list.
+ */
+public final class CrmListBinding implements c {
+    @o0_2
+    private final QMUILinearLayout rootView;
+
+    @o0_2
+    public final RecyclerView rvList;
+
+    private CrmListBinding(@o0_2 QMUILinearLayout rootView, @o0_2 RecyclerView rvList) {
+        this.rootView = rootView;
+        this.rvList = rvList;
+    }
+
+    @Override
+    @o0_2
+    public QMUILinearLayout getRoot() {
+        return rootView;
+    }
+
+    @o0_2
+    public static CrmListBinding inflate(@o0_2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @o0_2
+    public static CrmListBinding inflate(@o0_2 LayoutInflater inflater,
+            @q0_2 ViewGroup parent, boolean attachToParent) {
+        // Inflated without attaching, so the return value is always this root. When attaching is
+        // requested, addView does it, and that needs a non-null parent.
+        View root = inflater.inflate(R.layout.item_crm3_two, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @o0_2
+    public static CrmListBinding bind(@o0_2 View rootView) {
+        // Leaves the block with the id of the first view that is not found.
+        int id;
+        missingId: {
+            id = R.ViewIds.rv_list;
+            RecyclerView rvList = rootView.findViewById(id);
+            if (rvList == null) {
+                break missingId;
+            }
+
+            return new CrmListBinding((QMUILinearLayout) rootView, rvList);
+        }
+        // Reached only when rv_list is absent. The message names it as package:id/rv_list.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

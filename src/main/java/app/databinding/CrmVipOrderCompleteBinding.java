@@ -1,0 +1,94 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixsalia.crm.R;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binding for fragment_crm_vip_order_complete. All three children are required, and the root must
+ * be a RelativeLayout or the cast in bind fails.
+ */
+public final class CrmVipOrderCompleteBinding implements k4.c {
+    @r.o0_2
+    private final RelativeLayout rootView;
+
+    @r.o0_2
+    public final ClassicsHeader classicsHeader;
+
+    @r.o0_2
+    public final SmartRefreshLayout refresh;
+
+    @r.o0_2
+    public final RecyclerView rvList;
+
+    private CrmVipOrderCompleteBinding(@r.o0_2 RelativeLayout rootView,
+            @r.o0_2 ClassicsHeader classicsHeader, @r.o0_2 SmartRefreshLayout refresh,
+            @r.o0_2 RecyclerView rvList) {
+        this.rootView = rootView;
+        this.classicsHeader = classicsHeader;
+        this.refresh = refresh;
+        this.rvList = rvList;
+    }
+
+    @Override
+    @r.o0_2
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    @r.o0_2
+    public static CrmVipOrderCompleteBinding inflate(@r.o0_2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @r.o0_2
+    public static CrmVipOrderCompleteBinding inflate(@r.o0_2 LayoutInflater inflater,
+            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+        // Inflated detached; a true attachToParent with a null parent fails at addView.
+        View root = inflater.inflate(R.layout.fragment_crm_vip_order_complete, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @r.o0_2
+    public static CrmVipOrderCompleteBinding bind(@r.o0_2 View rootView) {
+        // The id of the view being looked up is kept so a missing view can be reported by name.
+        int id;
+        missingId: {
+            id = R.id.classicsHeader;
+            ClassicsHeader classicsHeader = (ClassicsHeader) rootView.findViewById(id);
+            if (classicsHeader == null) {
+                break missingId;
+            }
+
+            // Lookups run in field order, and the first null ends the block. Its id is left for
+            // the error message.
+            id = R.id.refresh;
+            SmartRefreshLayout refresh = (SmartRefreshLayout) rootView.findViewById(id);
+            if (refresh == null) {
+                break missingId;
+            }
+
+            id = R.id.rv_list;
+            RecyclerView rvList = (RecyclerView) rootView.findViewById(id);
+            if (rvList == null) {
+                break missingId;
+            }
+
+            return new CrmVipOrderCompleteBinding((RelativeLayout) rootView, classicsHeader,
+                    refresh, rvList);
+        }
+        // getResourceName gives the full package:type/entry name of the missing id.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,111 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.ixsalia.crm.R;
+import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+
+/**
+ * Binds the views of the dialog_add_monthly_target layout. Every field is found once in bind and
+ * never reassigned afterwards.
+ */
+public final class DialogAddMonthlyTargetBinding implements k4.c {
+    @r.o0_2
+    private final QMUIRoundLinearLayout rootView;
+    @r.o0_2
+    public final TextView btnCancel;
+    @r.o0_2
+    public final TextView btnConfirm;
+    @r.o0_2
+    public final EditText edtNumber;
+    @r.o0_2
+    public final TextView tvTitle;
+    @r.o0_2
+    public final View viewLine;
+
+    private DialogAddMonthlyTargetBinding(@r.o0_2 QMUIRoundLinearLayout rootView, @r.o0_2 TextView btnCancel,
+            @r.o0_2 TextView btnConfirm, @r.o0_2 EditText edtNumber, @r.o0_2 TextView tvTitle,
+            @r.o0_2 View viewLine) {
+        this.rootView = rootView;
+        this.btnCancel = btnCancel;
+        this.btnConfirm = btnConfirm;
+        this.edtNumber = edtNumber;
+        this.tvTitle = tvTitle;
+        this.viewLine = viewLine;
+    }
+
+    @Override
+    @r.o0_2
+    public QMUIRoundLinearLayout getRoot() {
+        return rootView;
+    }
+
+    @r.o0_2
+    public static DialogAddMonthlyTargetBinding inflate(@r.o0_2 LayoutInflater inflater) {
+        // With no parent, the root gets no layout params from a container and is not attached
+        // anywhere.
+        return inflate(inflater, null, false);
+    }
+
+    @r.o0_2
+    public static DialogAddMonthlyTargetBinding inflate(@r.o0_2 LayoutInflater inflater, @r.q0_2 ViewGroup parent,
+            boolean attachToParent) {
+        // The parent is passed only so it can supply layout params. Attaching happens in the next
+        // step, so a true attachToParent needs a non-null parent.
+        View root = inflater.inflate(R.layout.dialog_add_monthly_target, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @r.o0_2
+    public static DialogAddMonthlyTargetBinding bind(@r.o0_2 View rootView) {
+        // The id of the last lookup is kept so a missing view can be reported by name.
+        int id;
+        // Lookups run in field order and stop at the first absent view, so only that view is
+        // reported.
+        missingId: {
+            id = R.ViewIds.btn_cancel;
+            TextView btnCancel = rootView.findViewById(id);
+            if (btnCancel == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.btn_confirm;
+            TextView btnConfirm = rootView.findViewById(id);
+            if (btnConfirm == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.edt_number;
+            EditText edtNumber = rootView.findViewById(id);
+            if (edtNumber == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.tv_title;
+            TextView tvTitle = rootView.findViewById(id);
+            if (tvTitle == null) {
+                break missingId;
+            }
+
+            id = R.ViewIds.view_line;
+            View viewLine = rootView.findViewById(id);
+            if (viewLine == null) {
+                break missingId;
+            }
+
+            // The cast assumes the layout root is a QMUIRoundLinearLayout. Any other root type
+            // throws ClassCastException here.
+            return new DialogAddMonthlyTargetBinding((QMUIRoundLinearLayout) rootView, btnCancel,
+                    btnConfirm, edtNumber, tvTitle, viewLine);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,181 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.ixsalia.crm.R;
+import com.fenvetro.provider.weiget.MediumBoldTextView;
+import com.velradex.core.weiget.ComTopBarLayout;
+import com.qmuiteam.qmui.layout.QMUILinearLayout;
+import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
+import com.suke.widget.SwitchButton;
+
+import k4.c;
+import r.o0_2;
+import r.q0_2;
+
+/**
+ * Holds the ten views of activity_edit_shop_employee. bind builds it only when all ten are found
+ * and the root is a RelativeLayout.
+ */
+public final class EditShopEmployeeBinding implements c {
+  @o0_2
+  private final RelativeLayout rootView;
+
+  @o0_2
+  public final QMUILinearLayout btnConfirm;
+
+  @o0_2
+  public final TextView btnDelete;
+
+  @o0_2
+  public final EditText edtName;
+
+  /**
+   * Typed as TextView, so the view under edt_phone may be any TextView, and EditText-only calls
+   * need a cast.
+   */
+  @o0_2
+  public final TextView edtPhone;
+
+  @o0_2
+  public final ImageView ivBack;
+
+  @o0_2
+  public final LinearLayout llBottom;
+
+  @o0_2
+  public final QMUIRelativeLayout rlClose;
+
+  @o0_2
+  public final SwitchButton switchBtn;
+
+  @o0_2
+  public final ComTopBarLayout topBar;
+
+  @o0_2
+  public final MediumBoldTextView viewTitle;
+
+  private EditShopEmployeeBinding(@o0_2 RelativeLayout rootView,
+      @o0_2 QMUILinearLayout btnConfirm, @o0_2 TextView btnDelete, @o0_2 EditText edtName,
+      @o0_2 TextView edtPhone, @o0_2 ImageView ivBack, @o0_2 LinearLayout llBottom,
+      @o0_2 QMUIRelativeLayout rlClose, @o0_2 SwitchButton switchBtn,
+      @o0_2 ComTopBarLayout topBar, @o0_2 MediumBoldTextView viewTitle) {
+    this.rootView = rootView;
+    this.btnConfirm = btnConfirm;
+    this.btnDelete = btnDelete;
+    this.edtName = edtName;
+    this.edtPhone = edtPhone;
+    this.ivBack = ivBack;
+    this.llBottom = llBottom;
+    this.rlClose = rlClose;
+    this.switchBtn = switchBtn;
+    this.topBar = topBar;
+    this.viewTitle = viewTitle;
+  }
+
+  @Override
+  @o0_2
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @o0_2
+  public static EditShopEmployeeBinding inflate(@o0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @o0_2
+  public static EditShopEmployeeBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup parent, boolean attachToParent) {
+    // Keeps the parent's layout params without attaching. bind needs the inflated root, which
+    // inflate with attach true would replace with the parent.
+    View root = inflater.inflate(R.layout.activity_edit_shop_employee, parent, false);
+    // A null parent with attachToParent true throws NullPointerException at addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @o0_2
+  public static EditShopEmployeeBinding bind(@o0_2 View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    // The ten lookups run in field order, and the first absent id stops the rest. Later missing
+    // ids surface only once the earlier ones exist.
+    missingId: {
+      id = R.id.btn_confirm;
+      QMUILinearLayout btnConfirm = (QMUILinearLayout) rootView.findViewById(id);
+      if (btnConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_delete;
+      TextView btnDelete = (TextView) rootView.findViewById(id);
+      if (btnDelete == null) {
+        break missingId;
+      }
+
+      id = R.id.edt_name;
+      EditText edtName = (EditText) rootView.findViewById(id);
+      if (edtName == null) {
+        break missingId;
+      }
+
+      id = R.id.edt_phone;
+      TextView edtPhone = (TextView) rootView.findViewById(id);
+      if (edtPhone == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_back;
+      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      if (ivBack == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_bottom;
+      LinearLayout llBottom = (LinearLayout) rootView.findViewById(id);
+      if (llBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_close;
+      QMUIRelativeLayout rlClose = (QMUIRelativeLayout) rootView.findViewById(id);
+      if (rlClose == null) {
+        break missingId;
+      }
+
+      id = R.id.switchBtn;
+      SwitchButton switchBtn = (SwitchButton) rootView.findViewById(id);
+      if (switchBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.top_bar;
+      ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+      if (topBar == null) {
+        break missingId;
+      }
+
+      id = R.id.view_title;
+      MediumBoldTextView viewTitle = (MediumBoldTextView) rootView.findViewById(id);
+      if (viewTitle == null) {
+        break missingId;
+      }
+
+      return new EditShopEmployeeBinding((RelativeLayout) rootView, btnConfirm, btnDelete, edtName,
+          edtPhone, ivBack, llBottom, rlClose, switchBtn, topBar, viewTitle);
+    }
+    // The message then reads like "Missing required view with ID: package:id/switchBtn".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

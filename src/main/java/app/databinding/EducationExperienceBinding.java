@@ -1,0 +1,106 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ixsalia.crm.R;
+import com.fenvetro.provider.weiget.MediumBoldTextView;
+
+import k4.c;
+import r.o0_2;
+import r.q0_2;
+
+/**
+ * Binding for item_education_experience, whose root is a LinearLayout. Each inflate call builds a
+ * new, separate set of views.
+ */
+public final class EducationExperienceBinding implements c {
+  @o0_2
+  private final LinearLayout rootView;
+
+  @o0_2
+  public final LinearLayout llEducation;
+
+  @o0_2
+  public final TextView tvDate;
+
+  @o0_2
+  public final MediumBoldTextView tvSchool;
+
+  @o0_2
+  public final TextView tvSubject;
+
+  private EducationExperienceBinding(@o0_2 LinearLayout rootView,
+      @o0_2 LinearLayout llEducation, @o0_2 TextView tvDate,
+      @o0_2 MediumBoldTextView tvSchool, @o0_2 TextView tvSubject) {
+    this.rootView = rootView;
+    this.llEducation = llEducation;
+    this.tvDate = tvDate;
+    this.tvSchool = tvSchool;
+    this.tvSubject = tvSubject;
+  }
+
+  @Override
+  @o0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @o0_2
+  public static EducationExperienceBinding inflate(@o0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @o0_2
+  public static EducationExperienceBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_education_experience, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @o0_2
+  public static EducationExperienceBinding bind(@o0_2 View rootView) {
+    // id keeps the last looked-up view id, so a missing view can be named in the exception.
+    int id;
+    missingId: {
+      // The field llEducation is filled from id ll_education_2, not ll_education. The field name
+      // alone does not point to the id to change in the layout.
+      id = R.ViewIds.ll_education_2;
+      LinearLayout llEducation = rootView.findViewById(id);
+      if (llEducation == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_date;
+      TextView tvDate = rootView.findViewById(id);
+      if (tvDate == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_school;
+      MediumBoldTextView tvSchool = rootView.findViewById(id);
+      if (tvSchool == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_subject;
+      TextView tvSubject = rootView.findViewById(id);
+      if (tvSubject == null) {
+        break missingId;
+      }
+
+      // Reached only when all four lookups found a view. The cast throws ClassCastException if the
+      // layout root is not a LinearLayout.
+      return new EducationExperienceBinding((LinearLayout) rootView, llEducation, tvDate, tvSchool,
+          tvSubject);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

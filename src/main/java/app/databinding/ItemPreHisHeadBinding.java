@@ -1,0 +1,72 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.ixsalia.crm.R;
+import com.ixsalia.crm.R.ViewIds;
+import com.qmuiteam.qmui.layout.QMUILinearLayout;
+
+import r.o0_2;
+import r.q0_2;
+
+/**
+ * Binding for item_pre_his_head: a QMUILinearLayout root and one required TextView, tvTitle.
+ */
+public final class ItemPreHisHeadBinding implements k4.c {
+    @o0_2
+    private final QMUILinearLayout rootView;
+
+    @o0_2
+    public final TextView tvTitle;
+
+    private ItemPreHisHeadBinding(@o0_2 QMUILinearLayout rootView, @o0_2 TextView tvTitle) {
+        this.rootView = rootView;
+        this.tvTitle = tvTitle;
+    }
+
+    @Override
+    @o0_2
+    public QMUILinearLayout getRoot() {
+        return rootView;
+    }
+
+    @o0_2
+    public static ItemPreHisHeadBinding inflate(@o0_2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @o0_2
+    public static ItemPreHisHeadBinding inflate(@o0_2 LayoutInflater inflater,
+                                                @q0_2 ViewGroup parent, boolean attachToParent) {
+        // The layout is inflated unattached so that bind receives its root. If attachToParent is
+        // true, a null parent makes addView throw NullPointerException.
+        View root = inflater.inflate(R.layout.item_pre_his_head, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @o0_2
+    public static ItemPreHisHeadBinding bind(@o0_2 View rootView) {
+        // The required view is looked up; if missing, control breaks out to the exception below.
+        int id;
+        // If tv_title is absent, id still holds it and the exception names it; the root cast is
+        // never reached.
+        missingId:
+        {
+            id = ViewIds.tv_title;
+            TextView tvTitle = rootView.findViewById(id);
+            if (tvTitle == null) {
+                break missingId;
+            }
+
+            return new ItemPreHisHeadBinding((QMUILinearLayout) rootView, tvTitle);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,157 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixsalia.crm.R;
+import com.qmuiteam.qmui.layout.QMUILinearLayout;
+import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import k4.c;
+import r.o0_2;
+import r.q0_2;
+
+/**
+ * Holds the eight views of fragment_sale_shop_commodity plus the root. A binding is only built
+ * when all eight are found.
+ */
+public final class SaleShopCommodityFragmentBinding implements c {
+  @o0_2
+  private final RelativeLayout rootView;
+
+  @o0_2
+  public final ClassicsHeader classicsHeader;
+
+  @o0_2
+  public final QMUILinearLayout lineResult;
+
+  @o0_2
+  public final LinearLayout llBottomFunc;
+
+  @o0_2
+  public final QMUIRelativeLayout llType;
+
+  @o0_2
+  public final SmartRefreshLayout refresh;
+
+  @o0_2
+  public final RecyclerView rvList;
+
+  @o0_2
+  public final RecyclerView rvTypes;
+
+  @o0_2
+  public final TextView txtResult;
+
+  private SaleShopCommodityFragmentBinding(@o0_2 RelativeLayout rootView,
+      @o0_2 ClassicsHeader classicsHeader, @o0_2 QMUILinearLayout lineResult,
+      @o0_2 LinearLayout llBottomFunc, @o0_2 QMUIRelativeLayout llType,
+      @o0_2 SmartRefreshLayout refresh, @o0_2 RecyclerView rvList,
+      @o0_2 RecyclerView rvTypes, @o0_2 TextView txtResult) {
+    this.rootView = rootView;
+    this.classicsHeader = classicsHeader;
+    this.lineResult = lineResult;
+    this.llBottomFunc = llBottomFunc;
+    this.llType = llType;
+    this.refresh = refresh;
+    this.rvList = rvList;
+    this.rvTypes = rvTypes;
+    this.txtResult = txtResult;
+  }
+
+  @Override
+  @o0_2
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @o0_2
+  public static SaleShopCommodityFragmentBinding inflate(@o0_2 LayoutInflater inflater) {
+    // Inflates without a parent, so the root gets no layout params from a container.
+    return inflate(inflater, null, false);
+  }
+
+  @o0_2
+  public static SaleShopCommodityFragmentBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup parent, boolean attachToParent) {
+    // The parent is passed for layout params only. Adding the root manually afterwards means bind
+    // always sees the inflated root.
+    View root = inflater.inflate(R.layout.fragment_sale_shop_commodity, parent, false);
+    // attachToParent true with a null parent throws NullPointerException at addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @o0_2
+  public static SaleShopCommodityFragmentBinding bind(@o0_2 View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.classicsHeader;
+      // Each cast throws ClassCastException when a view with this id exists but has another type.
+      // Only an absent view reaches the missing-id message.
+      ClassicsHeader classicsHeader = (ClassicsHeader) rootView.findViewById(id);
+      if (classicsHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.line_result;
+      QMUILinearLayout lineResult = (QMUILinearLayout) rootView.findViewById(id);
+      if (lineResult == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_bottom_func;
+      LinearLayout llBottomFunc = (LinearLayout) rootView.findViewById(id);
+      if (llBottomFunc == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_type;
+      QMUIRelativeLayout llType = (QMUIRelativeLayout) rootView.findViewById(id);
+      if (llType == null) {
+        break missingId;
+      }
+
+      id = R.id.refresh;
+      SmartRefreshLayout refresh = (SmartRefreshLayout) rootView.findViewById(id);
+      if (refresh == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_list;
+      RecyclerView rvList = (RecyclerView) rootView.findViewById(id);
+      if (rvList == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_types;
+      RecyclerView rvTypes = (RecyclerView) rootView.findViewById(id);
+      if (rvTypes == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_result;
+      TextView txtResult = (TextView) rootView.findViewById(id);
+      if (txtResult == null) {
+        break missingId;
+      }
+
+      // The root must be a RelativeLayout, or this cast throws even after all lookups succeeded.
+      return new SaleShopCommodityFragmentBinding((RelativeLayout) rootView, classicsHeader,
+          lineResult, llBottomFunc, llType, refresh, rvList, rvTypes, txtResult);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

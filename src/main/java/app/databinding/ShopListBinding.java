@@ -1,0 +1,132 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixsalia.crm.R;
+import com.fenvetro.provider.weiget.MediumBoldTextView;
+import com.velradex.core.weiget.ComTopBarLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Holds the views of activity_shop_list. The constructor is private, so instances come only from
+ * bind, which first checks that every view exists; no field is ever null.
+ */
+public final class ShopListBinding implements k4.c {
+    @r.o0_2
+    private final LinearLayout rootView;
+
+    @r.o0_2
+    public final ClassicsHeader classicsHeader;
+
+    @r.o0_2
+    public final ImageView ivBack;
+
+    @r.o0_2
+    public final SmartRefreshLayout refresh;
+
+    @r.o0_2
+    public final RecyclerView shopList;
+
+    @r.o0_2
+    public final ComTopBarLayout topBar;
+
+    @r.o0_2
+    public final MediumBoldTextView tvTitle;
+
+    private ShopListBinding(@r.o0_2 LinearLayout rootView, @r.o0_2 ClassicsHeader classicsHeader,
+            @r.o0_2 ImageView ivBack, @r.o0_2 SmartRefreshLayout refresh,
+            @r.o0_2 RecyclerView shopList, @r.o0_2 ComTopBarLayout topBar,
+            @r.o0_2 MediumBoldTextView tvTitle) {
+        this.rootView = rootView;
+        this.classicsHeader = classicsHeader;
+        this.ivBack = ivBack;
+        this.refresh = refresh;
+        this.shopList = shopList;
+        this.topBar = topBar;
+        this.tvTitle = tvTitle;
+    }
+
+    @Override
+    @r.o0_2
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @r.o0_2
+    public static ShopListBinding inflate(@r.o0_2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @r.o0_2
+    public static ShopListBinding inflate(@r.o0_2 LayoutInflater inflater,
+            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+        // The inflater never attaches the root itself; attachToParent alone decides that. Passing
+        // true here would give the root a parent, and the addView below would then fail.
+        View root = inflater.inflate(R.layout.activity_shop_list, parent, false);
+        // If attachToParent is true, parent must not be null, or addView throws a
+        // NullPointerException.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @r.o0_2
+    public static ShopListBinding bind(@r.o0_2 View rootView) {
+        // The id of the view being looked up is kept so a missing view can be reported by name.
+        int id;
+        missingId: {
+            id = R.id.classicsHeader;
+            // A view with this id but a different class throws ClassCastException here, not the
+            // missing-view error.
+            ClassicsHeader classicsHeader = (ClassicsHeader) rootView.findViewById(id);
+            if (classicsHeader == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_back;
+            ImageView ivBack = (ImageView) rootView.findViewById(id);
+            if (ivBack == null) {
+                break missingId;
+            }
+
+            id = R.id.refresh;
+            SmartRefreshLayout refresh = (SmartRefreshLayout) rootView.findViewById(id);
+            if (refresh == null) {
+                break missingId;
+            }
+
+            id = R.id.shop_list;
+            RecyclerView shopList = (RecyclerView) rootView.findViewById(id);
+            if (shopList == null) {
+                break missingId;
+            }
+
+            id = R.id.top_bar;
+            ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+            if (topBar == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_title;
+            MediumBoldTextView tvTitle = (MediumBoldTextView) rootView.findViewById(id);
+            if (tvTitle == null) {
+                break missingId;
+            }
+
+            return new ShopListBinding((LinearLayout) rootView, classicsHeader, ivBack, refresh,
+                    shopList, topBar, tvTitle);
+        }
+        // Reached only through a break, so id holds the first id whose lookup returned null. Views
+        // after it are never looked up.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,105 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ixsalia.crm.R;
+import com.fenvetro.provider.weiget.MediumBoldTextView;
+
+import k4.c;
+import r.o0_2;
+import r.q0_2;
+
+/**
+ * Binding for item_shop_statistics_func. container and the root are the same LinearLayout object.
+ */
+public final class ShopStatisticsItemBinding implements c {
+  @o0_2
+  private final LinearLayout rootView;
+
+  @o0_2
+  public final LinearLayout container;
+
+  @o0_2
+  public final TextView tvTitle;
+
+  @o0_2
+  public final MediumBoldTextView tvTodayNumber;
+
+  @o0_2
+  public final TextView tvYesterdayNumber;
+
+  private ShopStatisticsItemBinding(@o0_2 LinearLayout rootView,
+      @o0_2 LinearLayout container, @o0_2 TextView tvTitle,
+      @o0_2 MediumBoldTextView tvTodayNumber, @o0_2 TextView tvYesterdayNumber) {
+    this.rootView = rootView;
+    this.container = container;
+    this.tvTitle = tvTitle;
+    this.tvTodayNumber = tvTodayNumber;
+    this.tvYesterdayNumber = tvYesterdayNumber;
+  }
+
+  @Override
+  @o0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @o0_2
+  public static ShopStatisticsItemBinding inflate(@o0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * attachToParent true requires a non-null parent, since the root is added with addView rather
+   * than by the inflater.
+   */
+  @o0_2
+  public static ShopStatisticsItemBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_shop_statistics_func, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @o0_2
+  public static ShopStatisticsItemBinding bind(@o0_2 View rootView) {
+    // id keeps the last looked-up view id, so a missing view can be named in the exception.
+    int id;
+    missingId: {
+      // container is the root itself rather than a lookup, so it can never be reported missing.
+      // This cast runs before any id check, so a root that is not a LinearLayout fails with
+      // ClassCastException first.
+      LinearLayout container = (LinearLayout) rootView;
+
+      id = R.ViewIds.tv_title;
+      TextView tvTitle = rootView.findViewById(id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // These ids mix case and must match the layout exactly.
+      id = R.ViewIds.tv_todayNumber;
+      MediumBoldTextView tvTodayNumber = rootView.findViewById(id);
+      if (tvTodayNumber == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.tv_yesterdayNumber;
+      TextView tvYesterdayNumber = rootView.findViewById(id);
+      if (tvYesterdayNumber == null) {
+        break missingId;
+      }
+
+      return new ShopStatisticsItemBinding((LinearLayout) rootView, container, tvTitle,
+          tvTodayNumber, tvYesterdayNumber);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,88 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ixsalia.crm.R;
+
+import k4.c;
+import r.o0_2;
+import r.q0_2;
+
+/**
+ * Holds the views of item_shop_tool_func. The layout field and the root are the same object.
+ */
+public final class ShopToolFuncItemBinding implements c {
+  @o0_2
+  private final LinearLayout rootView;
+
+  @o0_2
+  public final LinearLayout layout;
+
+  @o0_2
+  public final ImageView ivImage;
+
+  @o0_2
+  public final TextView tvName;
+
+  private ShopToolFuncItemBinding(@o0_2 LinearLayout rootView, @o0_2 LinearLayout layout,
+      @o0_2 ImageView ivImage, @o0_2 TextView tvName) {
+    this.rootView = rootView;
+    this.layout = layout;
+    this.ivImage = ivImage;
+    this.tvName = tvName;
+  }
+
+  @Override
+  @o0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @o0_2
+  public static ShopToolFuncItemBinding inflate(@o0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @o0_2
+  public static ShopToolFuncItemBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_shop_tool_func, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @o0_2
+  public static ShopToolFuncItemBinding bind(@o0_2 View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      // The root is used as layout with no lookup. If the root is not a LinearLayout, this cast
+      // throws ClassCastException rather than the missing-view NullPointerException.
+      LinearLayout layout = (LinearLayout) rootView;
+
+      id = R.id.iv_image;
+      ImageView ivImage = (ImageView) rootView.findViewById(id);
+      if (ivImage == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name;
+      TextView tvName = (TextView) rootView.findViewById(id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      // The same view is passed twice, once as the root and once as layout.
+      return new ShopToolFuncItemBinding((LinearLayout) rootView, layout, ivImage, tvName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,169 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixsalia.crm.R;
+import com.ixsalia.crm.R.ViewIds;
+import com.fenvetro.provider.weiget.MediumBoldTextView;
+import com.lihang.ShadowLayout;
+import com.velradex.core.weiget.ComTopBarLayout;
+
+import k4.c;
+import r.o0_2;
+import r.q0_2;
+
+/**
+ * Holds the views of activity_staff_management, whose root is a RelativeLayout. Nine children are
+ * required, and a binding exists only when all of them are found.
+ */
+public final class StaffManagementBinding implements c {
+  @o0_2
+  private final RelativeLayout rootView;
+
+  @o0_2
+  public final TextView btnAddDepartment;
+
+  @o0_2
+  public final TextView btnAddSale;
+
+  @o0_2
+  public final TextView btnMore;
+
+  @o0_2
+  public final ImageView ivBack;
+
+  @o0_2
+  public final RecyclerView saleList;
+
+  @o0_2
+  public final ShadowLayout shadow;
+
+  @o0_2
+  public final MediumBoldTextView title;
+
+  @o0_2
+  public final ComTopBarLayout topBar;
+
+  @o0_2
+  public final TextView tvCompany;
+
+  private StaffManagementBinding(@o0_2 RelativeLayout rootView,
+      @o0_2 TextView btnAddDepartment, @o0_2 TextView btnAddSale, @o0_2 TextView btnMore,
+      @o0_2 ImageView ivBack, @o0_2 RecyclerView saleList, @o0_2 ShadowLayout shadow,
+      @o0_2 MediumBoldTextView title, @o0_2 ComTopBarLayout topBar,
+      @o0_2 TextView tvCompany) {
+    this.rootView = rootView;
+    this.btnAddDepartment = btnAddDepartment;
+    this.btnAddSale = btnAddSale;
+    this.btnMore = btnMore;
+    this.ivBack = ivBack;
+    this.saleList = saleList;
+    this.shadow = shadow;
+    this.title = title;
+    this.topBar = topBar;
+    this.tvCompany = tvCompany;
+  }
+
+  @Override
+  @o0_2
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @o0_2
+  public static StaffManagementBinding inflate(@o0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @o0_2
+  public static StaffManagementBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup parent, boolean attachToParent) {
+    // Attach is false so inflate returns the root; the parent, if any, only supplies layout
+    // params.
+    View root = inflater.inflate(R.layout.activity_staff_management, parent, false);
+    // A null parent here with attachToParent true throws in addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @o0_2
+  public static StaffManagementBinding bind(@o0_2 View rootView) {
+    // Looks up each required child in turn; the first missing one is reported by its resource name.
+    int id;
+    // Lookups run in this order and stop at the first null, so only one missing view is reported
+    // even if several are absent. Reordering changes which id the error names.
+    missingId: {
+      id = ViewIds.btn_add_department;
+      TextView btnAddDepartment = rootView.findViewById(id);
+      if (btnAddDepartment == null) {
+        break missingId;
+      }
+
+      id = ViewIds.btn_add_sale;
+      TextView btnAddSale = rootView.findViewById(id);
+      if (btnAddSale == null) {
+        break missingId;
+      }
+
+      id = ViewIds.btn_more;
+      TextView btnMore = rootView.findViewById(id);
+      if (btnMore == null) {
+        break missingId;
+      }
+
+      id = ViewIds.iv_back;
+      ImageView ivBack = rootView.findViewById(id);
+      if (ivBack == null) {
+        break missingId;
+      }
+
+      id = ViewIds.sale_list;
+      RecyclerView saleList = rootView.findViewById(id);
+      if (saleList == null) {
+        break missingId;
+      }
+
+      id = ViewIds.shadow;
+      ShadowLayout shadow = rootView.findViewById(id);
+      if (shadow == null) {
+        break missingId;
+      }
+
+      id = ViewIds.title;
+      // A view with this id but of another type fails with ClassCastException at this assignment,
+      // not with the missing-view error.
+      MediumBoldTextView title = rootView.findViewById(id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = ViewIds.top_bar;
+      ComTopBarLayout topBar = rootView.findViewById(id);
+      if (topBar == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tv_company;
+      TextView tvCompany = rootView.findViewById(id);
+      if (tvCompany == null) {
+        break missingId;
+      }
+
+      // The root must be a RelativeLayout; a different root type throws ClassCastException here.
+      return new StaffManagementBinding((RelativeLayout) rootView, btnAddDepartment, btnAddSale,
+          btnMore, ivBack, saleList, shadow, title, topBar, tvCompany);
+    }
+    // The id comes from the resources, so getResourceName yields its full name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,333 @@
+package app.home.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixsalia.home.R;
+import com.velradex.core.weiget.ComTopBarLayout;
+import com.qmuiteam.qmui.layout.QMUILinearLayout;
+
+import k4.c;
+import r.o0_2;
+import r.q0_2;
+
+/**
+ * Binding for the add supply screen: 23 child views under a RelativeLayout root. Each field is
+ * final and set once in bind. A layout change that drops or renames an id therefore fails at bind
+ * time, not on first use of the view.
+ */
+public final class ActivityAddSupplyBinding implements c {
+    @o0_2
+    private final RelativeLayout rootView;
+
+    @o0_2
+    public final QMUILinearLayout btnConfirm;
+
+    @o0_2
+    public final EditText edtGoodsDescription;
+
+    @o0_2
+    public final EditText edtName;
+
+    @o0_2
+    public final EditText edtPrice;
+
+    @o0_2
+    public final ImageView ivBack;
+
+    @o0_2
+    public final LinearLayout llAddress;
+
+    @o0_2
+    public final LinearLayout llBottom;
+
+    @o0_2
+    public final LinearLayout llGoodsCategoryName;
+
+    @o0_2
+    public final LinearLayout llGoodsUnit;
+
+    @o0_2
+    public final LinearLayout llInvoice;
+
+    /**
+     * Declared as LinearLayout despite the rl prefix. The cast in bind must match the view type in
+     * the layout or it throws ClassCastException.
+     */
+    @o0_2
+    public final LinearLayout rlGradTime;
+
+    @o0_2
+    public final LinearLayout rlTip;
+
+    @o0_2
+    public final RecyclerView rvCompany;
+
+    @o0_2
+    public final RecyclerView rvTip;
+
+    @o0_2
+    public final ComTopBarLayout topBar;
+
+    @o0_2
+    public final TextView tvAddress;
+
+    @o0_2
+    public final TextView tvGoodsCategoryName;
+
+    @o0_2
+    public final TextView tvGoodsDescription;
+
+    @o0_2
+    public final TextView tvGoodsUnit;
+
+    @o0_2
+    public final TextView tvInvoice;
+
+    @o0_2
+    public final TextView tvNameDes;
+
+    /**
+     * An EditText despite the tv prefix, so its text is user-editable like the edt fields.
+     */
+    @o0_2
+    public final EditText tvNumber;
+
+    @o0_2
+    public final TextView tvPhoneDes;
+
+    /**
+     * Argument order matches the lookup order in bind. Swapping two arguments of the same type
+     * still compiles but binds the wrong views.
+     */
+    private ActivityAddSupplyBinding(@o0_2 RelativeLayout rootView,
+            @o0_2 QMUILinearLayout btnConfirm, @o0_2 EditText edtGoodsDescription,
+            @o0_2 EditText edtName, @o0_2 EditText edtPrice, @o0_2 ImageView ivBack,
+            @o0_2 LinearLayout llAddress, @o0_2 LinearLayout llBottom,
+            @o0_2 LinearLayout llGoodsCategoryName, @o0_2 LinearLayout llGoodsUnit,
+            @o0_2 LinearLayout llInvoice, @o0_2 LinearLayout rlGradTime,
+            @o0_2 LinearLayout rlTip, @o0_2 RecyclerView rvCompany,
+            @o0_2 RecyclerView rvTip, @o0_2 ComTopBarLayout topBar,
+            @o0_2 TextView tvAddress, @o0_2 TextView tvGoodsCategoryName,
+            @o0_2 TextView tvGoodsDescription, @o0_2 TextView tvGoodsUnit,
+            @o0_2 TextView tvInvoice, @o0_2 TextView tvNameDes, @o0_2 EditText tvNumber,
+            @o0_2 TextView tvPhoneDes) {
+        this.rootView = rootView;
+        this.btnConfirm = btnConfirm;
+        this.edtGoodsDescription = edtGoodsDescription;
+        this.edtName = edtName;
+        this.edtPrice = edtPrice;
+        this.ivBack = ivBack;
+        this.llAddress = llAddress;
+        this.llBottom = llBottom;
+        this.llGoodsCategoryName = llGoodsCategoryName;
+        this.llGoodsUnit = llGoodsUnit;
+        this.llInvoice = llInvoice;
+        this.rlGradTime = rlGradTime;
+        this.rlTip = rlTip;
+        this.rvCompany = rvCompany;
+        this.rvTip = rvTip;
+        this.topBar = topBar;
+        this.tvAddress = tvAddress;
+        this.tvGoodsCategoryName = tvGoodsCategoryName;
+        this.tvGoodsDescription = tvGoodsDescription;
+        this.tvGoodsUnit = tvGoodsUnit;
+        this.tvInvoice = tvInvoice;
+        this.tvNameDes = tvNameDes;
+        this.tvNumber = tvNumber;
+        this.tvPhoneDes = tvPhoneDes;
+    }
+
+    @Override
+    @o0_2
+    public RelativeLayout getRoot() {
+        return this.rootView;
+    }
+
+    @o0_2
+    public static ActivityAddSupplyBinding inflate(@o0_2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @o0_2
+    public static ActivityAddSupplyBinding inflate(@o0_2 LayoutInflater inflater,
+            @q0_2 ViewGroup parent, boolean attachToParent) {
+        // The view is inflated without attaching, so a given parent only supplies layout params.
+        // attachToParent with a null parent throws NullPointerException at addView.
+        View root = inflater.inflate(R.layout.activity_add_supply, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @o0_2
+    public static ActivityAddSupplyBinding bind(@o0_2 View rootView) {
+        // id tracks the lookup in progress, so the thrown message names only the first missing
+        // view in the order below, not every missing one.
+        int id;
+        missingId: {
+            id = R.id.btn_confirm;
+            QMUILinearLayout btnConfirm = (QMUILinearLayout) rootView.findViewById(id);
+            if (btnConfirm == null) {
+                break missingId;
+            }
+
+            // Ids are case-sensitive resource names. edt_GoodsDescription and tv_GoodsDescription
+            // keep their capitals and must match the layout exactly.
+            id = R.id.edt_GoodsDescription;
+            EditText edtGoodsDescription = (EditText) rootView.findViewById(id);
+            if (edtGoodsDescription == null) {
+                break missingId;
+            }
+
+            id = R.id.edt_name;
+            EditText edtName = (EditText) rootView.findViewById(id);
+            if (edtName == null) {
+                break missingId;
+            }
+
+            id = R.id.edt_price;
+            EditText edtPrice = (EditText) rootView.findViewById(id);
+            if (edtPrice == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_back;
+            ImageView ivBack = (ImageView) rootView.findViewById(id);
+            if (ivBack == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_address;
+            LinearLayout llAddress = (LinearLayout) rootView.findViewById(id);
+            if (llAddress == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_bottom;
+            LinearLayout llBottom = (LinearLayout) rootView.findViewById(id);
+            if (llBottom == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_goodsCategoryName;
+            LinearLayout llGoodsCategoryName = (LinearLayout) rootView.findViewById(id);
+            if (llGoodsCategoryName == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_goods_unit;
+            LinearLayout llGoodsUnit = (LinearLayout) rootView.findViewById(id);
+            if (llGoodsUnit == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_invoice;
+            LinearLayout llInvoice = (LinearLayout) rootView.findViewById(id);
+            if (llInvoice == null) {
+                break missingId;
+            }
+
+            id = R.id.rl_grad_time;
+            LinearLayout rlGradTime = (LinearLayout) rootView.findViewById(id);
+            if (rlGradTime == null) {
+                break missingId;
+            }
+
+            id = R.id.rl_tip;
+            LinearLayout rlTip = (LinearLayout) rootView.findViewById(id);
+            if (rlTip == null) {
+                break missingId;
+            }
+
+            id = R.id.rv_company;
+            RecyclerView rvCompany = (RecyclerView) rootView.findViewById(id);
+            if (rvCompany == null) {
+                break missingId;
+            }
+
+            id = R.id.rv_tip;
+            RecyclerView rvTip = (RecyclerView) rootView.findViewById(id);
+            if (rvTip == null) {
+                break missingId;
+            }
+
+            id = R.id.top_bar;
+            ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+            if (topBar == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_address;
+            TextView tvAddress = (TextView) rootView.findViewById(id);
+            if (tvAddress == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_goodsCategoryName;
+            TextView tvGoodsCategoryName = (TextView) rootView.findViewById(id);
+            if (tvGoodsCategoryName == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_GoodsDescription;
+            TextView tvGoodsDescription = (TextView) rootView.findViewById(id);
+            if (tvGoodsDescription == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_goods_unit;
+            TextView tvGoodsUnit = (TextView) rootView.findViewById(id);
+            if (tvGoodsUnit == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_invoice;
+            TextView tvInvoice = (TextView) rootView.findViewById(id);
+            if (tvInvoice == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_name_des;
+            TextView tvNameDes = (TextView) rootView.findViewById(id);
+            if (tvNameDes == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_number;
+            EditText tvNumber = (EditText) rootView.findViewById(id);
+            if (tvNumber == null) {
+                break missingId;
+            }
+
+            // Field and id names differ here: tv_pho_des feeds tvPhoneDes. Search by id, not by
+            // field name, when changing the layout.
+            id = R.id.tv_pho_des;
+            TextView tvPhoneDes = (TextView) rootView.findViewById(id);
+            if (tvPhoneDes == null) {
+                break missingId;
+            }
+
+            // The root is cast only after all 23 lookups succeed. A root that is not a
+            // RelativeLayout throws ClassCastException here.
+            return new ActivityAddSupplyBinding((RelativeLayout) rootView, btnConfirm,
+                    edtGoodsDescription, edtName, edtPrice, ivBack, llAddress, llBottom,
+                    llGoodsCategoryName, llGoodsUnit, llInvoice, rlGradTime, rlTip, rvCompany,
+                    rvTip, topBar, tvAddress, tvGoodsCategoryName, tvGoodsDescription, tvGoodsUnit,
+                    tvInvoice, tvNameDes, tvNumber, tvPhoneDes);
+        }
+        // Reached only through a break. The message carries the resource name of the first view
+        // that findViewById could not find.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

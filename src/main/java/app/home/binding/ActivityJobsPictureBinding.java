@@ -1,0 +1,96 @@
+package app.home.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.ixsalia.home.R;
+import com.fenvetro.provider.weiget.FillImageView;
+import com.fenvetro.provider.weiget.MediumBoldTextView;
+import com.velradex.core.weiget.ComTopBarLayout;
+
+/**
+ * Typed references to the five child views of activity_jobs_picture plus its root. No field is
+ * ever null.
+ */
+public final class ActivityJobsPictureBinding implements k4.c {
+    @r.o0_2
+    public final ImageView backImage;
+    @r.o0_2
+    public final FillImageView image;
+    @r.o0_2
+    public final ImageView moreButton;
+    @r.o0_2
+    private final RelativeLayout rootView;
+    @r.o0_2
+    public final ComTopBarLayout topBar;
+    @r.o0_2
+    public final MediumBoldTextView titleText;
+
+    /**
+     * Parameters follow lookup order: moreButton, image, backImage. Both ImageView parameters
+     * accept each other's argument, so a swap compiles but crosses the buttons.
+     */
+    private ActivityJobsPictureBinding(@r.o0_2 RelativeLayout relativeLayout, @r.o0_2 ImageView imageView, @r.o0_2 FillImageView fillImageView, @r.o0_2 ImageView imageView2, @r.o0_2 ComTopBarLayout comTopBarLayout, @r.o0_2 MediumBoldTextView mediumBoldTextView) {
+        this.rootView = relativeLayout;
+        this.moreButton = imageView;
+        this.image = fillImageView;
+        this.backImage = imageView2;
+        this.topBar = comTopBarLayout;
+        this.titleText = mediumBoldTextView;
+    }
+
+    @r.o0_2
+    public static ActivityJobsPictureBinding bind(@r.o0_2 View view) {
+        // i holds the id being looked up. A missing top_bar leaves i at top_bar, so the message
+        // names it.
+        int i = R.ViewId.btn_more;
+        ImageView imageView = (ImageView) view.findViewById(i);
+        if (imageView != null) {
+            i = R.ViewId.image;
+            // The layout's image view must be a FillImageView. A plain ImageView there throws
+            // ClassCastException.
+            FillImageView fillImageView = (FillImageView) view.findViewById(i);
+            if (fillImageView != null) {
+                i = R.ViewId.iv_back;
+                ImageView imageView2 = (ImageView) view.findViewById(i);
+                if (imageView2 != null) {
+                    i = R.ViewId.top_bar;
+                    ComTopBarLayout comTopBarLayout = (ComTopBarLayout) view.findViewById(i);
+                    if (comTopBarLayout != null) {
+                        i = R.ViewId.tv_title;
+                        MediumBoldTextView mediumBoldTextView = (MediumBoldTextView) view.findViewById(i);
+                        if (mediumBoldTextView != null) {
+                            // The root cast runs only after all children are found.
+                            return new ActivityJobsPictureBinding((RelativeLayout) view, imageView, fillImageView, imageView2, comTopBarLayout, mediumBoldTextView);
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @r.o0_2
+    public static ActivityJobsPictureBinding inflate(@r.o0_2 LayoutInflater layoutInflater) {
+        return inflateAttached(layoutInflater, null, false);
+    }
+
+    @r.o0_2
+    public static ActivityJobsPictureBinding inflateAttached(@r.o0_2 LayoutInflater layoutInflater, @r.q0_2 ViewGroup viewGroup, boolean z) {
+        // attachToRoot is false so the layout's own root is returned and bound.
+        View inflate = layoutInflater.inflate(R.layout.activity_jobs_picture, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override
+    @r.o0_2
+    public RelativeLayout getRoot() {
+        return this.rootView;
+    }
+}

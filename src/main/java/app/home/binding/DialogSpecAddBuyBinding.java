@@ -1,0 +1,173 @@
+package app.home.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.ixsalia.home.R;
+import com.fenvetro.provider.weiget.MediumBoldTextView;
+import com.fenvetro.provider.weiget.NumberAddSubView;
+import com.qmuiteam.qmui.layout.QMUILinearLayout;
+import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+
+/**
+ * Binding for dialog_spec_add_buy with a QMUIRelativeLayout root and twelve required children. If
+ * any one of them is absent, bind throws.
+ */
+public final class DialogSpecAddBuyBinding implements ViewBinding {
+
+    /**
+     * This field is bound from R.id.goods_num. Its name does not match that id, so look for
+     * goods_num in the layout.
+     */
+    @NonNull
+    public final NumberAddSubView numAddSub;
+
+    @NonNull
+    public final ImageView ivClose;
+
+    @NonNull
+    public final QMUIRadiusImageView ivLogo;
+
+    @NonNull
+    public final QMUILinearLayout llAdd;
+
+    @NonNull
+    public final QMUILinearLayout llBuy;
+
+    @NonNull
+    public final LinearLayout llNum;
+
+    @NonNull
+    public final RecyclerView rvList;
+
+    @NonNull
+    private final QMUIRelativeLayout rootView;
+
+    @NonNull
+    public final MediumBoldTextView tvCoinType;
+
+    @NonNull
+    public final TextView tvNum;
+
+    @NonNull
+    public final MediumBoldTextView tvPrice;
+
+    @NonNull
+    public final MediumBoldTextView tvProductName;
+
+    @NonNull
+    public final TextView tvXh;
+
+    /**
+     * Several parameters share a type: three MediumBoldTextView, two QMUILinearLayout and two
+     * TextView. Swapping such arguments compiles but binds the wrong views.
+     */
+    private DialogSpecAddBuyBinding(@NonNull QMUIRelativeLayout rootView, @NonNull NumberAddSubView numAddSub, @NonNull ImageView ivClose, @NonNull QMUIRadiusImageView ivLogo, @NonNull QMUILinearLayout llAdd, @NonNull QMUILinearLayout llBuy, @NonNull LinearLayout llNum, @NonNull RecyclerView rvList, @NonNull MediumBoldTextView tvCoinType, @NonNull TextView tvNum, @NonNull MediumBoldTextView tvPrice, @NonNull MediumBoldTextView tvProductName, @NonNull TextView tvXh) {
+        this.rootView = rootView;
+        this.numAddSub = numAddSub;
+        this.ivClose = ivClose;
+        this.ivLogo = ivLogo;
+        this.llAdd = llAdd;
+        this.llBuy = llBuy;
+        this.llNum = llNum;
+        this.rvList = rvList;
+        this.tvCoinType = tvCoinType;
+        this.tvNum = tvNum;
+        this.tvPrice = tvPrice;
+        this.tvProductName = tvProductName;
+        this.tvXh = tvXh;
+    }
+
+    @Override
+    @NonNull
+    public QMUIRelativeLayout getRoot() {
+        return this.rootView;
+    }
+
+    @NonNull
+    public static DialogSpecAddBuyBinding bind(@NonNull View rootView) {
+        // id is reassigned before every lookup so the exception reports the first missing child.
+        // For example, if tv_price and tv_xh are both absent, the message names tv_price, because
+        // the chain stops there.
+        int id = R.id.goods_num;
+        NumberAddSubView numberAddSubView = (NumberAddSubView) rootView.findViewById(id);
+        if (numberAddSubView != null) {
+            id = R.id.iv_close;
+            ImageView imageView = (ImageView) rootView.findViewById(id);
+            if (imageView != null) {
+                id = R.id.iv_logo;
+                QMUIRadiusImageView qMUIRadiusImageView = (QMUIRadiusImageView) rootView.findViewById(id);
+                if (qMUIRadiusImageView != null) {
+                    id = R.id.ll_add;
+                    QMUILinearLayout qMUILinearLayout = (QMUILinearLayout) rootView.findViewById(id);
+                    if (qMUILinearLayout != null) {
+                        id = R.id.ll_buy;
+                        QMUILinearLayout qMUILinearLayout2 = (QMUILinearLayout) rootView.findViewById(id);
+                        if (qMUILinearLayout2 != null) {
+                            id = R.id.ll_num;
+                            LinearLayout linearLayout = (LinearLayout) rootView.findViewById(id);
+                            if (linearLayout != null) {
+                                id = R.id.rv_list;
+                                RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+                                if (recyclerView != null) {
+                                    id = R.id.tv_coin_type;
+                                    MediumBoldTextView mediumBoldTextView = (MediumBoldTextView) rootView.findViewById(id);
+                                    if (mediumBoldTextView != null) {
+                                        id = R.id.tv_num;
+                                        TextView textView = (TextView) rootView.findViewById(id);
+                                        if (textView != null) {
+                                            id = R.id.tv_price;
+                                            MediumBoldTextView mediumBoldTextView2 = (MediumBoldTextView) rootView.findViewById(id);
+                                            if (mediumBoldTextView2 != null) {
+                                                id = R.id.tv_product_name;
+                                                MediumBoldTextView mediumBoldTextView3 = (MediumBoldTextView) rootView.findViewById(id);
+                                                if (mediumBoldTextView3 != null) {
+                                                    id = R.id.tv_xh;
+                                                    TextView textView2 = (TextView) rootView.findViewById(id);
+                                                    if (textView2 != null) {
+                                                        // Argument order must match the constructor: ll_add
+                                                        // before ll_buy, tv_price before tv_product_name,
+                                                        // and tv_num before tv_xh.
+                                                        return new DialogSpecAddBuyBinding((QMUIRelativeLayout) rootView, numberAddSubView, imageView, qMUIRadiusImageView, qMUILinearLayout, qMUILinearLayout2, linearLayout, recyclerView, mediumBoldTextView, textView, mediumBoldTextView2, mediumBoldTextView3, textView2);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    @NonNull
+    public static DialogSpecAddBuyBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogSpecAddBuyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflated detached so that the view passed to bind is the dialog root, whatever
+        // attachToParent is.
+        View view = inflater.inflate(R.layout.dialog_spec_add_buy, parent, false);
+        // parent must be non-null whenever attachToParent is true.
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return bind(view);
+    }
+}

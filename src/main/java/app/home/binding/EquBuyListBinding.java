@@ -1,0 +1,121 @@
+package app.home.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.ixsalia.home.R;
+import com.ixsalia.home.R.ViewId;
+import com.fenvetro.provider.weiget.MediumBoldTextView;
+import com.qmuiteam.qmui.layout.QMUILinearLayout;
+import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
+
+import k4.c;
+import r.o0_2;
+import r.q0_2;
+
+/**
+ * Holds the views of item_equ_buy_list, with a QMUIRelativeLayout as root. After bind returns, all
+ * five view fields are non-null.
+ */
+public final class EquBuyListBinding implements c {
+    @o0_2
+    private final QMUIRelativeLayout rootView;
+
+    @o0_2
+    public final LinearLayout llFirst;
+
+    @o0_2
+    public final QMUILinearLayout llInfluence;
+
+    @o0_2
+    public final QMUILinearLayout llLabel;
+
+    @o0_2
+    public final LinearLayout llPrice;
+
+    @o0_2
+    public final MediumBoldTextView tvName;
+
+    private EquBuyListBinding(@o0_2 QMUIRelativeLayout rootView, @o0_2 LinearLayout llFirst,
+            @o0_2 QMUILinearLayout llInfluence, @o0_2 QMUILinearLayout llLabel,
+            @o0_2 LinearLayout llPrice, @o0_2 MediumBoldTextView tvName) {
+        this.rootView = rootView;
+        this.llFirst = llFirst;
+        this.llInfluence = llInfluence;
+        this.llLabel = llLabel;
+        this.llPrice = llPrice;
+        this.tvName = tvName;
+    }
+
+    @Override
+    @o0_2
+    public QMUIRelativeLayout getRoot() {
+        return rootView;
+    }
+
+    @o0_2
+    public static EquBuyListBinding inflate(@o0_2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @o0_2
+    public static EquBuyListBinding inflate(@o0_2 LayoutInflater inflater,
+            @q0_2 ViewGroup parent, boolean attachToParent) {
+        // The parent supplies layout params only. The root is attached separately so that bind
+        // gets the root itself.
+        View root = inflater.inflate(R.layout.item_equ_buy_list, parent, false);
+        // attachToParent set to true requires a non-null parent.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @o0_2
+    public static EquBuyListBinding bind(@o0_2 View rootView) {
+        // Leaves the block at the first missing view; id then holds its resource id.
+        int id;
+        missingId: {
+            // The field llFirst is bound from id ll_1, so the field name and the id differ. Look
+            // up ll_1, not llFirst, in the layout.
+            id = ViewId.ll_1;
+            LinearLayout llFirst = rootView.findViewById(id);
+            if (llFirst == null) {
+                break missingId;
+            }
+
+            id = ViewId.ll_influence;
+            QMUILinearLayout llInfluence = rootView.findViewById(id);
+            if (llInfluence == null) {
+                break missingId;
+            }
+
+            id = ViewId.ll_label;
+            QMUILinearLayout llLabel = rootView.findViewById(id);
+            if (llLabel == null) {
+                break missingId;
+            }
+
+            id = ViewId.ll_price;
+            LinearLayout llPrice = rootView.findViewById(id);
+            if (llPrice == null) {
+                break missingId;
+            }
+
+            id = ViewId.tv_name;
+            MediumBoldTextView tvName = rootView.findViewById(id);
+            if (tvName == null) {
+                break missingId;
+            }
+
+            // The root must be a QMUIRelativeLayout. A different root type throws
+            // ClassCastException rather than the missing-view error.
+            return new EquBuyListBinding((QMUIRelativeLayout) rootView, llFirst, llInfluence,
+                    llLabel, llPrice, tvName);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

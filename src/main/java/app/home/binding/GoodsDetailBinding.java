@@ -1,0 +1,124 @@
+package app.home.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ixsalia.home.R;
+import com.qmuiteam.qmui.layout.QMUILinearLayout;
+
+/**
+ * Binding for item_goods_detail_3; all six child views are required and the root must be a
+ * QMUILinearLayout.
+ */
+public final class GoodsDetailBinding implements k4.c {
+  @r.o0_2
+  private final QMUILinearLayout rootView;
+
+  @r.o0_2
+  public final LinearLayout llSelectSpec;
+
+  @r.o0_2
+  public final TextView tvCheck1;
+
+  @r.o0_2
+  public final TextView tvCheck2;
+
+  @r.o0_2
+  public final TextView tvPayWay;
+
+  @r.o0_2
+  public final TextView tvReceiveAddress;
+
+  @r.o0_2
+  public final TextView tvWarehouseAddress;
+
+  private GoodsDetailBinding(@r.o0_2 QMUILinearLayout rootView,
+      @r.o0_2 LinearLayout llSelectSpec, @r.o0_2 TextView tvCheck1,
+      @r.o0_2 TextView tvCheck2, @r.o0_2 TextView tvPayWay,
+      @r.o0_2 TextView tvReceiveAddress, @r.o0_2 TextView tvWarehouseAddress) {
+    this.rootView = rootView;
+    this.llSelectSpec = llSelectSpec;
+    this.tvCheck1 = tvCheck1;
+    this.tvCheck2 = tvCheck2;
+    this.tvPayWay = tvPayWay;
+    this.tvReceiveAddress = tvReceiveAddress;
+    this.tvWarehouseAddress = tvWarehouseAddress;
+  }
+
+  @Override
+  @r.o0_2
+  public QMUILinearLayout getRoot() {
+    return rootView;
+  }
+
+  @r.o0_2
+  public static GoodsDetailBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @r.o0_2
+  public static GoodsDetailBinding inflate(@r.o0_2 LayoutInflater inflater,
+      @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    // Inflating with attach set would return parent rather than this layout's root, so attachment
+    // is left to addView below. A non-null parent is required when attachToParent is true.
+    View root = inflater.inflate(R.layout.item_goods_detail_3, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @r.o0_2
+  public static GoodsDetailBinding bind(@r.o0_2 View rootView) {
+    // id holds the last looked-up view id so a missing view can be reported by name
+    int id;
+    // Lookups run in field order and the first null ends the block. With tv_check2 and tv_pay_way
+    // both missing, only tv_check2 is named.
+    missingId: {
+      id = R.ViewId.ll_select_spec;
+      LinearLayout llSelectSpec = rootView.findViewById(id);
+      if (llSelectSpec == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.tv_check1;
+      TextView tvCheck1 = rootView.findViewById(id);
+      if (tvCheck1 == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.tv_check2;
+      TextView tvCheck2 = rootView.findViewById(id);
+      if (tvCheck2 == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.tv_pay_way;
+      TextView tvPayWay = rootView.findViewById(id);
+      if (tvPayWay == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.tv_receive_address;
+      TextView tvReceiveAddress = rootView.findViewById(id);
+      if (tvReceiveAddress == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.tv_warehouse_address;
+      TextView tvWarehouseAddress = rootView.findViewById(id);
+      if (tvWarehouseAddress == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if rootView is not a QMUILinearLayout.
+      return new GoodsDetailBinding((QMUILinearLayout) rootView, llSelectSpec, tvCheck1, tvCheck2,
+          tvPayWay, tvReceiveAddress, tvWarehouseAddress);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

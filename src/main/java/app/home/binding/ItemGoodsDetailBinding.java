@@ -1,0 +1,71 @@
+package app.home.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.ixsalia.home.R;
+import com.qmuiteam.qmui.layout.QMUILinearLayout;
+
+import k4.c;
+import r.o0_2;
+import r.q0_2;
+
+/**
+ * Holds the views of item_goods_detail_4; the root must be a QMUILinearLayout that contains a
+ * LinearLayout with id ll_step.
+ */
+public final class ItemGoodsDetailBinding implements c {
+  @o0_2
+  private final QMUILinearLayout root;
+
+  @o0_2
+  public final LinearLayout llStep;
+
+  private ItemGoodsDetailBinding(@o0_2 QMUILinearLayout root, @o0_2 LinearLayout llStep) {
+    this.root = root;
+    this.llStep = llStep;
+  }
+
+  @Override
+  @o0_2
+  public QMUILinearLayout getRoot() {
+    return root;
+  }
+
+  @o0_2
+  public static ItemGoodsDetailBinding inflate(@o0_2 LayoutInflater inflater) {
+    // With no parent, the layout_ attributes on the root element are dropped and the view stays
+    // detached.
+    return inflate(inflater, null, false);
+  }
+
+  @o0_2
+  public static ItemGoodsDetailBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only so the inflater can build layout params from it; attaching is left
+    // to the caller's flag.
+    View root = inflater.inflate(R.layout.item_goods_detail_4, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @o0_2
+  public static ItemGoodsDetailBinding bind(@o0_2 View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ll_step;
+      LinearLayout llStep = rootView.findViewById(id);
+      if (llStep == null) {
+        break missingId;
+      }
+
+      return new ItemGoodsDetailBinding((QMUILinearLayout) rootView, llStep);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,152 @@
+package app.home.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ixsalia.home.R;
+import com.fenvetro.provider.weiget.MediumBoldTextView;
+import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
+
+import k4.c;
+import r.o0_2;
+import r.q0_2;
+
+/**
+ * Binds item_worker_list under a QMUIRelativeLayout root; all eight child views are required and
+ * none is optional.
+ */
+public final class ItemWorkerListBinding implements c {
+  @o0_2
+  private final QMUIRelativeLayout root;
+
+  @o0_2
+  public final ImageView ivCheck;
+
+  @o0_2
+  public final ImageView ivTime;
+
+  @o0_2
+  public final ImageView ivTitle;
+
+  @o0_2
+  public final TextView tvAddress;
+
+  @o0_2
+  public final TextView tvDate;
+
+  @o0_2
+  public final TextView tvLastJob;
+
+  @o0_2
+  public final MediumBoldTextView tvName;
+
+  @o0_2
+  public final TextView tvPersonMsg;
+
+  private ItemWorkerListBinding(@o0_2 QMUIRelativeLayout root, @o0_2 ImageView ivCheck,
+      @o0_2 ImageView ivTime, @o0_2 ImageView ivTitle, @o0_2 TextView tvAddress,
+      @o0_2 TextView tvDate, @o0_2 TextView tvLastJob, @o0_2 MediumBoldTextView tvName,
+      @o0_2 TextView tvPersonMsg) {
+    this.root = root;
+    this.ivCheck = ivCheck;
+    this.ivTime = ivTime;
+    this.ivTitle = ivTitle;
+    this.tvAddress = tvAddress;
+    this.tvDate = tvDate;
+    this.tvLastJob = tvLastJob;
+    this.tvName = tvName;
+    this.tvPersonMsg = tvPersonMsg;
+  }
+
+  @Override
+  @o0_2
+  public QMUIRelativeLayout getRoot() {
+    return root;
+  }
+
+  /**
+   * No parent is given, so the root element's layout_ attributes are dropped; adding the view
+   * later gives it that parent's default params.
+   */
+  @o0_2
+  public static ItemWorkerListBinding inflate(@o0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @o0_2
+  public static ItemWorkerListBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_worker_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @o0_2
+  public static ItemWorkerListBinding bind(@o0_2 View rootView) {
+    int id;
+    // Checks run in field order and stop at the first null, so a layout missing several views
+    // reports only the first.
+    missingId: {
+      id = R.id.iv_check;
+      ImageView ivCheck = rootView.findViewById(id);
+      if (ivCheck == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_time;
+      ImageView ivTime = rootView.findViewById(id);
+      if (ivTime == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_title;
+      ImageView ivTitle = rootView.findViewById(id);
+      if (ivTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_address;
+      TextView tvAddress = rootView.findViewById(id);
+      if (tvAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_date;
+      TextView tvDate = rootView.findViewById(id);
+      if (tvDate == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_last_job;
+      TextView tvLastJob = rootView.findViewById(id);
+      if (tvLastJob == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_name;
+      // findViewById infers its type from the variable, so a tv_name of another class throws
+      // ClassCastException here rather than returning null.
+      MediumBoldTextView tvName = rootView.findViewById(id);
+      if (tvName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_person_msg;
+      TextView tvPersonMsg = rootView.findViewById(id);
+      if (tvPersonMsg == null) {
+        break missingId;
+      }
+
+      // The root cast requires the layout's top element to be a QMUIRelativeLayout or a subclass.
+      return new ItemWorkerListBinding((QMUIRelativeLayout) rootView, ivCheck, ivTime, ivTitle,
+          tvAddress, tvDate, tvLastJob, tvName, tvPersonMsg);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,86 @@
+package app.home.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ixsalia.home.R;
+
+/**
+ * Binding for item_map_types, where container is the root itself rather than a child looked up by
+ * id.
+ */
+public final class MapTypesBinding implements k4.c {
+  @r.o0_2
+  private final LinearLayout rootView;
+
+  @r.o0_2
+  public final ImageView ivArrow;
+
+  @r.o0_2
+  public final LinearLayout container;
+
+  @r.o0_2
+  public final TextView tvType;
+
+  private MapTypesBinding(@r.o0_2 LinearLayout rootView, @r.o0_2 ImageView ivArrow,
+      @r.o0_2 LinearLayout container, @r.o0_2 TextView tvType) {
+    this.rootView = rootView;
+    this.ivArrow = ivArrow;
+    this.container = container;
+    this.tvType = tvType;
+  }
+
+  @Override
+  @r.o0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @r.o0_2
+  public static MapTypesBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @r.o0_2
+  public static MapTypesBinding inflate(@r.o0_2 LayoutInflater inflater,
+      @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_map_types, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @r.o0_2
+  public static MapTypesBinding bind(@r.o0_2 View rootView) {
+    // id holds the last looked-up view id so a missing view can be reported by name
+    int id;
+    missingId: {
+      id = R.ViewId.iv_arrow;
+      ImageView ivArrow = rootView.findViewById(id);
+      if (ivArrow == null) {
+        break missingId;
+      }
+
+      // No lookup is needed since container is the root, so id still holds iv_arrow's value here
+      // and nothing can break out at this step.
+      LinearLayout container = (LinearLayout) rootView;
+
+      id = R.ViewId.tv_type;
+      TextView tvType = rootView.findViewById(id);
+      if (tvType == null) {
+        break missingId;
+      }
+
+      // The root is stored twice, as rootView and container; both casts need a LinearLayout root
+      // or throw ClassCastException.
+      return new MapTypesBinding((LinearLayout) rootView, ivArrow, container, tvType);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,93 @@
+package app.home.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixsalia.home.R;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Holds the required views of fragment_news, each found once in bind.
+ */
+public final class NewsFragmentBinding implements k4.c {
+  @r.o0_2
+  private final LinearLayout rootView;
+
+  @r.o0_2
+  public final ClassicsHeader classicsHeader;
+
+  @r.o0_2
+  public final RecyclerView messageList;
+
+  @r.o0_2
+  public final SmartRefreshLayout refresh;
+
+  private NewsFragmentBinding(@r.o0_2 LinearLayout rootView,
+      @r.o0_2 ClassicsHeader classicsHeader, @r.o0_2 RecyclerView messageList,
+      @r.o0_2 SmartRefreshLayout refresh) {
+    this.rootView = rootView;
+    this.classicsHeader = classicsHeader;
+    this.messageList = messageList;
+    this.refresh = refresh;
+  }
+
+  @Override
+  @r.o0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @r.o0_2
+  public static NewsFragmentBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @r.o0_2
+  public static NewsFragmentBinding inflate(@r.o0_2 LayoutInflater inflater,
+      @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    // Parent only shapes the root's layout params here. Attaching happens below, so attachToParent
+    // true with a null parent throws NullPointerException at addView.
+    View root = inflater.inflate(R.layout.fragment_news, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @r.o0_2
+  public static NewsFragmentBinding bind(@r.o0_2 View rootView) {
+    // id holds the last looked-up view id so a missing view can be reported by name
+    int id;
+    // A failed lookup breaks out of this block and skips the constructor, so only the first
+    // missing view in lookup order is reported.
+    missingId: {
+      id = R.ViewId.classicsHeader;
+      ClassicsHeader classicsHeader = rootView.findViewById(id);
+      if (classicsHeader == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.message_list;
+      RecyclerView messageList = rootView.findViewById(id);
+      if (messageList == null) {
+        break missingId;
+      }
+
+      id = R.ViewId.refresh;
+      SmartRefreshLayout refresh = rootView.findViewById(id);
+      if (refresh == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the given root is not a LinearLayout.
+      return new NewsFragmentBinding((LinearLayout) rootView, classicsHeader, messageList, refresh);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,71 @@
+package app.home.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ixsalia.home.R;
+import com.ixsalia.home.R.ViewId;
+
+import k4.c;
+import r.o0_2;
+import r.q0_2;
+
+/**
+ * Holds item_pop_work_salary, a LinearLayout root with a single required text view, tvType.
+ */
+public final class PopWorkSalaryBinding implements c {
+    @o0_2
+    private final LinearLayout rootView;
+
+    @o0_2
+    public final TextView tvType;
+
+    private PopWorkSalaryBinding(@o0_2 LinearLayout rootView, @o0_2 TextView tvType) {
+        this.rootView = rootView;
+        this.tvType = tvType;
+    }
+
+    @Override
+    @o0_2
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @o0_2
+    public static PopWorkSalaryBinding inflate(@o0_2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @o0_2
+    public static PopWorkSalaryBinding inflate(@o0_2 LayoutInflater inflater,
+            @q0_2 ViewGroup parent, boolean attachToParent) {
+        // The parent supplies layout params only. It must be non-null when attachToParent is true.
+        View root = inflater.inflate(R.layout.item_pop_work_salary, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @o0_2
+    public static PopWorkSalaryBinding bind(@o0_2 View rootView) {
+        // Leaves the block when the view is missing; id then holds its resource id.
+        int id;
+        missingId: {
+            id = ViewId.tv_type;
+            TextView tvType = rootView.findViewById(id);
+            if (tvType == null) {
+                break missingId;
+            }
+
+            // The root must be a LinearLayout. Any other root type throws ClassCastException here
+            // instead of the missing-view error.
+            return new PopWorkSalaryBinding((LinearLayout) rootView, tvType);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,185 @@
+package app.home.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixsalia.home.R;
+import com.fenvetro.provider.weiget.MediumBoldTextView;
+import com.lihang.ShadowLayout;
+import com.velradex.core.weiget.ComTopBarLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Holds the views of activity_recruit_employee_list. Each field is final and set once, and bind
+ * only builds an instance after every lookup has found its view.
+ */
+public final class RecruitEmployeeListBinding implements k4.c {
+    @r.o0_2
+    private final RelativeLayout rootView;
+
+    @r.o0_2
+    public final TextView btnAddSale;
+
+    @r.o0_2
+    public final ClassicsHeader classicsHeader;
+
+    @r.o0_2
+    public final ImageView ivBack;
+
+    @r.o0_2
+    public final LinearLayout llAddSale;
+
+    @r.o0_2
+    public final SmartRefreshLayout refresh;
+
+    @r.o0_2
+    public final RecyclerView rvList;
+
+    @r.o0_2
+    public final ShadowLayout shadow;
+
+    @r.o0_2
+    public final MediumBoldTextView title;
+
+    @r.o0_2
+    public final ComTopBarLayout topBar;
+
+    @r.o0_2
+    public final TextView tvSubTitle;
+
+    /**
+     * Private, so bind is the only way to build an instance.
+     */
+    private RecruitEmployeeListBinding(@r.o0_2 RelativeLayout rootView, @r.o0_2 TextView btnAddSale,
+            @r.o0_2 ClassicsHeader classicsHeader, @r.o0_2 ImageView ivBack,
+            @r.o0_2 LinearLayout llAddSale, @r.o0_2 SmartRefreshLayout refresh,
+            @r.o0_2 RecyclerView rvList, @r.o0_2 ShadowLayout shadow, @r.o0_2 MediumBoldTextView title,
+            @r.o0_2 ComTopBarLayout topBar, @r.o0_2 TextView tvSubTitle) {
+        this.rootView = rootView;
+        this.btnAddSale = btnAddSale;
+        this.classicsHeader = classicsHeader;
+        this.ivBack = ivBack;
+        this.llAddSale = llAddSale;
+        this.refresh = refresh;
+        this.rvList = rvList;
+        this.shadow = shadow;
+        this.title = title;
+        this.topBar = topBar;
+        this.tvSubTitle = tvSubTitle;
+    }
+
+    @Override
+    @r.o0_2
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Passes no parent, so the root gets no layout params from a container and is attached to
+     * nothing.
+     */
+    @r.o0_2
+    public static RecruitEmployeeListBinding inflate(@r.o0_2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @r.o0_2
+    public static RecruitEmployeeListBinding inflate(@r.o0_2 LayoutInflater inflater,
+            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+        // attachToRoot stays false even when attaching, because with true the inflater returns the
+        // parent rather than the new root that bind needs. Passing parent still lets the root's
+        // layout params be built for it.
+        View root = inflater.inflate(R.layout.activity_recruit_employee_list, parent, false);
+        // When attachToParent is true, parent must be non-null, or addView throws a
+        // NullPointerException.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @r.o0_2
+    public static RecruitEmployeeListBinding bind(@r.o0_2 View rootView) {
+        // Each lookup breaks out with its id when the view is missing.
+        int id;
+        // Lookups run in field order, so when several ids are missing the message names the first
+        // one, e.g. btn_add_sale rather than rv_list.
+        missingId: {
+            id = com.ixsalia.home.R.ViewId.btn_add_sale;
+            TextView btnAddSale = rootView.findViewById(id);
+            if (btnAddSale == null) {
+                break missingId;
+            }
+
+            id = com.ixsalia.home.R.ViewId.classicsHeader;
+            ClassicsHeader classicsHeader = rootView.findViewById(id);
+            if (classicsHeader == null) {
+                break missingId;
+            }
+
+            id = com.ixsalia.home.R.ViewId.iv_back;
+            ImageView ivBack = rootView.findViewById(id);
+            if (ivBack == null) {
+                break missingId;
+            }
+
+            id = com.ixsalia.home.R.ViewId.ll_add_sale;
+            LinearLayout llAddSale = rootView.findViewById(id);
+            if (llAddSale == null) {
+                break missingId;
+            }
+
+            id = com.ixsalia.home.R.ViewId.refresh;
+            SmartRefreshLayout refresh = rootView.findViewById(id);
+            if (refresh == null) {
+                break missingId;
+            }
+
+            id = com.ixsalia.home.R.ViewId.rv_list;
+            RecyclerView rvList = rootView.findViewById(id);
+            if (rvList == null) {
+                break missingId;
+            }
+
+            id = com.ixsalia.home.R.ViewId.shadow;
+            ShadowLayout shadow = rootView.findViewById(id);
+            if (shadow == null) {
+                break missingId;
+            }
+
+            id = com.ixsalia.home.R.ViewId.title;
+            MediumBoldTextView title = rootView.findViewById(id);
+            if (title == null) {
+                break missingId;
+            }
+
+            id = com.ixsalia.home.R.ViewId.top_bar;
+            ComTopBarLayout topBar = rootView.findViewById(id);
+            if (topBar == null) {
+                break missingId;
+            }
+
+            id = com.ixsalia.home.R.ViewId.tv_subTitle;
+            TextView tvSubTitle = rootView.findViewById(id);
+            if (tvSubTitle == null) {
+                break missingId;
+            }
+
+            // The root is cast only after every lookup passes. A missing view is therefore
+            // reported before a root of the wrong type raises ClassCastException.
+            return new RecruitEmployeeListBinding((RelativeLayout) rootView, btnAddSale, classicsHeader, ivBack,
+                    llAddSale, refresh, rvList, shadow, title, topBar, tvSubTitle);
+        }
+        // Reached only through a break. The success path returns inside the block.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,185 @@
+package app.home.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ixsalia.home.R;
+import com.ixsalia.home.R.ViewId;
+import com.google.android.material.textfield.TextInputEditText;
+import com.fenvetro.provider.weiget.MediumBoldTextView;
+import com.velradex.core.weiget.ComTopBarLayout;
+import com.velradex.core.weiget.NoChangingBackgroundTextInputLayout;
+import com.qmuiteam.qmui.layout.QMUILinearLayout;
+
+import k4.c;
+import r.o0_2;
+import r.q0_2;
+
+/**
+ * Holds the views of activity_reset_password_layout, each looked up once by id. After bind
+ * returns, every public field is non-null.
+ */
+public final class ResetPasswordBinding implements c {
+    @o0_2
+    private final LinearLayout rootView;
+
+    @o0_2
+    public final QMUILinearLayout btnLogin;
+
+    @o0_2
+    public final TextInputEditText edtAgainPassword;
+
+    @o0_2
+    public final TextInputEditText edtPassword;
+
+    @o0_2
+    public final ImageView ivBack;
+
+    @o0_2
+    public final NoChangingBackgroundTextInputLayout passwordInputLayout;
+
+    @o0_2
+    public final ComTopBarLayout topBar;
+
+    @o0_2
+    public final TextView tvPhone;
+
+    @o0_2
+    public final TextView tvPhoneTitle;
+
+    @o0_2
+    public final MediumBoldTextView tvTitle;
+
+    @o0_2
+    public final NoChangingBackgroundTextInputLayout userInputLayout;
+
+    private ResetPasswordBinding(@o0_2 LinearLayout rootView, @o0_2 QMUILinearLayout btnLogin,
+            @o0_2 TextInputEditText edtAgainPassword, @o0_2 TextInputEditText edtPassword,
+            @o0_2 ImageView ivBack, @o0_2 NoChangingBackgroundTextInputLayout passwordInputLayout,
+            @o0_2 ComTopBarLayout topBar, @o0_2 TextView tvPhone,
+            @o0_2 TextView tvPhoneTitle, @o0_2 MediumBoldTextView tvTitle,
+            @o0_2 NoChangingBackgroundTextInputLayout userInputLayout) {
+        this.rootView = rootView;
+        this.btnLogin = btnLogin;
+        this.edtAgainPassword = edtAgainPassword;
+        this.edtPassword = edtPassword;
+        this.ivBack = ivBack;
+        this.passwordInputLayout = passwordInputLayout;
+        this.topBar = topBar;
+        this.tvPhone = tvPhone;
+        this.tvPhoneTitle = tvPhoneTitle;
+        this.tvTitle = tvTitle;
+        this.userInputLayout = userInputLayout;
+    }
+
+    @Override
+    @o0_2
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @o0_2
+    public static ResetPasswordBinding inflate(@o0_2 LayoutInflater inflater) {
+        // Inflates with no parent, so the root gets no layout params from a container and is not
+        // attached anywhere.
+        return inflate(inflater, null, false);
+    }
+
+    @o0_2
+    public static ResetPasswordBinding inflate(@o0_2 LayoutInflater inflater,
+            @q0_2 ViewGroup parent, boolean attachToParent) {
+        // The parent is passed only so it can build layout params for the root. Attaching happens
+        // separately, so bind receives the inflated root rather than the parent.
+        View root = inflater.inflate(R.layout.activity_reset_password_layout, parent, false);
+        // attachToParent set to true requires a non-null parent, because addView is called on it.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Views are looked up in a fixed order, and only the first missing id is reported. A layout
+     * missing several views shows one name per run.
+     */
+    @o0_2
+    public static ResetPasswordBinding bind(@o0_2 View rootView) {
+        // Leaves the block at the first missing view; id then holds its resource id.
+        int id;
+        missingId: {
+            id = ViewId.btn_login;
+            QMUILinearLayout btnLogin = rootView.findViewById(id);
+            if (btnLogin == null) {
+                break missingId;
+            }
+
+            id = ViewId.edt_again_password;
+            TextInputEditText edtAgainPassword = rootView.findViewById(id);
+            if (edtAgainPassword == null) {
+                break missingId;
+            }
+
+            id = ViewId.edt_password;
+            TextInputEditText edtPassword = rootView.findViewById(id);
+            if (edtPassword == null) {
+                break missingId;
+            }
+
+            id = ViewId.iv_back;
+            ImageView ivBack = rootView.findViewById(id);
+            if (ivBack == null) {
+                break missingId;
+            }
+
+            id = ViewId.password_inputLayout;
+            NoChangingBackgroundTextInputLayout passwordInputLayout = rootView.findViewById(id);
+            if (passwordInputLayout == null) {
+                break missingId;
+            }
+
+            id = ViewId.top_bar;
+            ComTopBarLayout topBar = rootView.findViewById(id);
+            if (topBar == null) {
+                break missingId;
+            }
+
+            id = ViewId.tv_phone;
+            TextView tvPhone = rootView.findViewById(id);
+            if (tvPhone == null) {
+                break missingId;
+            }
+
+            id = ViewId.tv_phone_title;
+            TextView tvPhoneTitle = rootView.findViewById(id);
+            if (tvPhoneTitle == null) {
+                break missingId;
+            }
+
+            id = ViewId.tv_title;
+            MediumBoldTextView tvTitle = rootView.findViewById(id);
+            if (tvTitle == null) {
+                break missingId;
+            }
+
+            id = ViewId.userInputLayout;
+            NoChangingBackgroundTextInputLayout userInputLayout = rootView.findViewById(id);
+            if (userInputLayout == null) {
+                break missingId;
+            }
+
+            // The layout root must be a LinearLayout. Any other root type fails here with
+            // ClassCastException instead of the missing-view message.
+            return new ResetPasswordBinding((LinearLayout) rootView, btnLogin, edtAgainPassword,
+                    edtPassword, ivBack, passwordInputLayout, topBar, tvPhone, tvPhoneTitle,
+                    tvTitle, userInputLayout);
+        }
+        // getResourceName gives the full package:type/entry name of the missing id, so the error
+        // points at the layout entry to restore.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,198 @@
+package app.home.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.ixsalia.home.R;
+import com.ixsalia.home.R.ViewId;
+import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
+
+import k4.c;
+import r.o0_2;
+import r.q0_2;
+
+/**
+ * Holds the views of dialog_tanks_type, with a QMUIRelativeLayout as root. The four item rows and
+ * four labels are separate fields, not a list, so a fifth row in the layout gets no field here.
+ */
+public final class TanksTypeDialogBinding implements c {
+    @o0_2
+    private final QMUIRelativeLayout rootView;
+
+    @o0_2
+    public final LinearLayout llItem;
+
+    @o0_2
+    public final QMUIRelativeLayout rlItem1;
+
+    @o0_2
+    public final QMUIRelativeLayout rlItem2;
+
+    @o0_2
+    public final QMUIRelativeLayout rlItem3;
+
+    @o0_2
+    public final QMUIRelativeLayout rlItem4;
+
+    @o0_2
+    public final RelativeLayout rlTop;
+
+    @o0_2
+    public final TextView tv1;
+
+    @o0_2
+    public final TextView tv2;
+
+    @o0_2
+    public final TextView tv3;
+
+    @o0_2
+    public final TextView tv4;
+
+    @o0_2
+    public final TextView tvCancel;
+
+    @o0_2
+    public final TextView tvConfirm;
+
+    private TanksTypeDialogBinding(@o0_2 QMUIRelativeLayout rootView, @o0_2 LinearLayout llItem,
+            @o0_2 QMUIRelativeLayout rlItem1, @o0_2 QMUIRelativeLayout rlItem2,
+            @o0_2 QMUIRelativeLayout rlItem3, @o0_2 QMUIRelativeLayout rlItem4,
+            @o0_2 RelativeLayout rlTop, @o0_2 TextView tv1, @o0_2 TextView tv2,
+            @o0_2 TextView tv3, @o0_2 TextView tv4, @o0_2 TextView tvCancel,
+            @o0_2 TextView tvConfirm) {
+        this.rootView = rootView;
+        this.llItem = llItem;
+        this.rlItem1 = rlItem1;
+        this.rlItem2 = rlItem2;
+        this.rlItem3 = rlItem3;
+        this.rlItem4 = rlItem4;
+        this.rlTop = rlTop;
+        this.tv1 = tv1;
+        this.tv2 = tv2;
+        this.tv3 = tv3;
+        this.tv4 = tv4;
+        this.tvCancel = tvCancel;
+        this.tvConfirm = tvConfirm;
+    }
+
+    @Override
+    @o0_2
+    public QMUIRelativeLayout getRoot() {
+        return rootView;
+    }
+
+    @o0_2
+    public static TanksTypeDialogBinding inflate(@o0_2 LayoutInflater inflater) {
+        // Inflates detached and without container layout params.
+        return inflate(inflater, null, false);
+    }
+
+    @o0_2
+    public static TanksTypeDialogBinding inflate(@o0_2 LayoutInflater inflater,
+            @q0_2 ViewGroup parent, boolean attachToParent) {
+        // The parent supplies layout params only. The root is attached separately so that bind
+        // gets the root itself.
+        View root = inflater.inflate(R.layout.dialog_tanks_type, parent, false);
+        // attachToParent set to true requires a non-null parent.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Lookups run in field order, and the first missing id stops the search. Later ids are not
+     * checked, so one error can hide others.
+     */
+    @o0_2
+    public static TanksTypeDialogBinding bind(@o0_2 View rootView) {
+        // Leaves the block at the first missing view; id then holds its resource id.
+        int id;
+        missingId: {
+            id = ViewId.ll_item;
+            LinearLayout llItem = rootView.findViewById(id);
+            if (llItem == null) {
+                break missingId;
+            }
+
+            id = ViewId.rl_item1;
+            QMUIRelativeLayout rlItem1 = rootView.findViewById(id);
+            if (rlItem1 == null) {
+                break missingId;
+            }
+
+            id = ViewId.rl_item2;
+            QMUIRelativeLayout rlItem2 = rootView.findViewById(id);
+            if (rlItem2 == null) {
+                break missingId;
+            }
+
+            id = ViewId.rl_item3;
+            QMUIRelativeLayout rlItem3 = rootView.findViewById(id);
+            if (rlItem3 == null) {
+                break missingId;
+            }
+
+            id = ViewId.rl_item4;
+            QMUIRelativeLayout rlItem4 = rootView.findViewById(id);
+            if (rlItem4 == null) {
+                break missingId;
+            }
+
+            id = ViewId.rl_top;
+            RelativeLayout rlTop = rootView.findViewById(id);
+            if (rlTop == null) {
+                break missingId;
+            }
+
+            id = ViewId.tv_1;
+            TextView tv1 = rootView.findViewById(id);
+            if (tv1 == null) {
+                break missingId;
+            }
+
+            id = ViewId.tv_2;
+            TextView tv2 = rootView.findViewById(id);
+            if (tv2 == null) {
+                break missingId;
+            }
+
+            id = ViewId.tv_3;
+            TextView tv3 = rootView.findViewById(id);
+            if (tv3 == null) {
+                break missingId;
+            }
+
+            id = ViewId.tv_4;
+            TextView tv4 = rootView.findViewById(id);
+            if (tv4 == null) {
+                break missingId;
+            }
+
+            id = ViewId.tv_cancel;
+            TextView tvCancel = rootView.findViewById(id);
+            if (tvCancel == null) {
+                break missingId;
+            }
+
+            id = ViewId.tv_confirm;
+            TextView tvConfirm = rootView.findViewById(id);
+            if (tvConfirm == null) {
+                break missingId;
+            }
+
+            // The root must be a QMUIRelativeLayout. Any other root type throws ClassCastException
+            // here, not the missing-view error.
+            return new TanksTypeDialogBinding((QMUIRelativeLayout) rootView, llItem, rlItem1,
+                    rlItem2, rlItem3, rlItem4, rlTop, tv1, tv2, tv3, tv4, tvCancel, tvConfirm);
+        }
+        // id still holds the lookup that came back null, which names the view in the message.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

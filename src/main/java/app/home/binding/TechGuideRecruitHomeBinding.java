@@ -1,0 +1,92 @@
+package app.home.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.ixsalia.home.R;
+import com.velradex.core.weiget.ComTopBarLayout;
+
+/**
+ * Typed references to the three id-bearing views of activity_tech_guide_recruit_home. An instance
+ * exists only when all three were found.
+ */
+public final class TechGuideRecruitHomeBinding implements k4.c {
+
+    @r.o0_2
+    private final RelativeLayout rootView;
+
+    @r.o0_2
+    public final ImageView imageRecruit;
+
+    @r.o0_2
+    public final ImageView ivBack;
+
+    @r.o0_2
+    public final ComTopBarLayout topBar;
+
+    private TechGuideRecruitHomeBinding(@r.o0_2 RelativeLayout rootView,
+            @r.o0_2 ImageView imageRecruit, @r.o0_2 ImageView ivBack,
+            @r.o0_2 ComTopBarLayout topBar) {
+        this.rootView = rootView;
+        this.imageRecruit = imageRecruit;
+        this.ivBack = ivBack;
+        this.topBar = topBar;
+    }
+
+    @Override
+    @r.o0_2
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    @r.o0_2
+    public static TechGuideRecruitHomeBinding inflate(@r.o0_2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @r.o0_2
+    public static TechGuideRecruitHomeBinding inflate(@r.o0_2 LayoutInflater inflater,
+            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+        // Parent only supplies layout params to the root and is added to afterwards. It must be
+        // non-null when attachToParent is true.
+        View root = inflater.inflate(R.layout.activity_tech_guide_recruit_home, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @r.o0_2
+    public static TechGuideRecruitHomeBinding bind(@r.o0_2 View rootView) {
+        int id;
+        // Every break lands after this block with id naming the missing view; otherwise the block
+        // returns. rootView must be a RelativeLayout.
+        missingId: {
+            id = R.ViewId.image_recruit;
+            ImageView imageRecruit = rootView.findViewById(id);
+            if (imageRecruit == null) {
+                break missingId;
+            }
+
+            id = R.ViewId.iv_back;
+            ImageView ivBack = rootView.findViewById(id);
+            if (ivBack == null) {
+                break missingId;
+            }
+
+            id = R.ViewId.top_bar;
+            ComTopBarLayout topBar = rootView.findViewById(id);
+            if (topBar == null) {
+                break missingId;
+            }
+
+            return new TechGuideRecruitHomeBinding((RelativeLayout) rootView, imageRecruit, ivBack,
+                    topBar);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,197 @@
+package app.home.presenter;
+
+import android.os.Handler;
+
+import com.ixsalia.home.bean.AMapBean;
+import com.ixsalia.home.bean.JobListDTO;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import okhttp3.ResponseBody;
+
+import org.jetbrains.annotations.NotNull;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.api2.ApiFactory;
+import app.api2.ApiService;
+import app.home.view.JobListView;
+import base.BasePresenter;
+
+public class AreaPresenter extends BasePresenter<JobListView> {
+    private ApiService shopApi = ApiFactory.createApi();
+    private int pageNo=0;
+
+
+    public void loadAreas() {
+
+        this.shopApi.fetchResponseBody().compose( this.bindToLifecycle()).subscribe(new Observer<ResponseBody>() {
+            @Override
+            public void onError(@NotNull Throwable e) {
+            }
+
+
+            @Override
+            public void onSubscribe(@NotNull Disposable d) {
+            }
+
+            @Override
+            public void onComplete() {
+            }
+
+
+            @Override
+            public void onNext(@NotNull ResponseBody responseBody) {
+                String result = null;
+                try {
+                    result = responseBody.string();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                parseAreaJson(AreaPresenter.this,result);
+            }
+
+        });
+    }
+
+    private void parseDistricts(String response) {
+        try {
+            JSONObject jsonMain = new JSONObject(response);
+            JSONArray contacts = jsonMain.getJSONArray("districts");
+            JSONObject json1 = (JSONObject) contacts.get(0);
+            JSONArray contacts1 = json1.getJSONArray("districts");
+            List<AMapBean> provinceList = new ArrayList<AMapBean>();
+            List<List<AMapBean>> cityList = new ArrayList<List<AMapBean>>();
+            List<List<List<AMapBean>>> areaList = new ArrayList<List<List<AMapBean>>>();
+            for (int i = 0; i < contacts1.length(); i++) {
+                List<AMapBean> temCityList = new ArrayList<AMapBean>();
+                List<List<AMapBean>> temAreaList = new ArrayList<List<AMapBean>>();
+                JSONObject json2 = (JSONObject) contacts1.get(i);
+                String provinceName = (String) json2.get("name");
+                String provinceCode = (String) json2.get("code");
+                provinceList.add(new AMapBean(provinceCode, provinceName));
+                JSONArray contacts2 = json2.getJSONArray("districts");
+                if (contacts2.length() > 0) {
+                    for (int j = 0; j < contacts2.length(); j++) {
+                        List<AMapBean> temAreaAreaList = new ArrayList<AMapBean>();
+                        JSONObject json3 = (JSONObject) contacts2.get(j);
+                        String cityName = (String) json3.get("name");
+                        String cityCode = (String) json3.get("code");
+                        temCityList.add(new AMapBean(cityCode, cityName));
+                        JSONArray contacts3 = json3.getJSONArray("districts");
+                        if (contacts3.length() > 0) {
+                            for (int k = 0; k < contacts3.length(); k++) {
+                                JSONObject json4 = (JSONObject) contacts3.get(k);
+                                String code = (String) json4.get("code");
+                                String areaName = (String) json4.get("name");
+                                temAreaAreaList.add(new AMapBean(code, areaName));
+                            }
+                        } else {
+                            temAreaAreaList.add(new AMapBean("", ""));
+                        }
+                        temAreaList.add(temAreaAreaList);
+                    }
+                } else {
+                    temCityList.add(new AMapBean("", ""));
+                    List<AMapBean> temAreaAreaList = new ArrayList<AMapBean>();
+                    temAreaAreaList.add(new AMapBean("", ""));
+                    temAreaList.add(temAreaAreaList);
+                }
+                cityList.add(temCityList);
+                areaList.add(temAreaList);
+            }
+
+            buildAreaMap(provinceList, cityList, areaList);
+
+
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static int getPageNo(AreaPresenter areaPresenter) {
+        return areaPresenter.pageNo;
+    }
+
+    public static void parseAreaJson(AreaPresenter areaPresenter, String result) {
+        areaPresenter.parseDistricts(result);
+    }
+
+    private void buildAreaMap(List<AMapBean> provinceList, List<List<AMapBean>> cityList, List<List<List<AMapBean>>> areaList) {
+        LinkedHashMap<AMapBean, LinkedHashMap<AMapBean, List<AMapBean>>> values = new LinkedHashMap<AMapBean, LinkedHashMap<AMapBean, List<AMapBean>>>();
+        AMapBean one = new AMapBean("全国", "全国");
+        values.put(one,  null);
+        for (int i = 0; i < provinceList.size(); i++) {
+            LinkedHashMap<AMapBean, List<AMapBean>> city_value = new LinkedHashMap<>();
+            List<AMapBean> city = cityList.get(i);
+            Collections.sort(city);
+            String proName = "全"+provinceList.get(i).getName();
+            proName = proName.replace("省","");
+            proName = proName.replace("市","");
+            city_value.put(new AMapBean(proName, proName), null);
+
+            for (int j = 0; j < city.size(); j++) {
+                List<AMapBean> quList = new ArrayList<AMapBean>();
+                List<AMapBean> ar = areaList.get(i).get(j);
+                Collections.sort(ar);
+                String cityName = "全"+cityList.get(i).get(j).getName();
+                cityName = cityName.replace("省","");
+                cityName = cityName.replace("市","");
+                quList.add(new AMapBean(cityName, cityName));
+                quList.addAll(ar);
+                city_value.put(city.get(j), quList);
+
+            }
+            values.put(provinceList.get(i), city_value);
+
+        }
+        getView().setJobCategoryMap(values);
+    }
+
+
+
+
+    public void loadJobList() {
+        pageNo=0;
+        List<JobListDTO> jobListDTOList=new ArrayList<>();
+        jobListDTOList.add(new JobListDTO());
+        jobListDTOList.add(new JobListDTO());
+        jobListDTOList.add(new JobListDTO());
+        jobListDTOList.add(new JobListDTO());
+        jobListDTOList.add(new JobListDTO());
+        jobListDTOList.add(new JobListDTO());
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                ((JobListView)getView()).setJobList(jobListDTOList);
+
+            }
+        }, 1000L);
+
+    }
+
+    public void loadMoreJobs() {
+        pageNo++;
+        List<JobListDTO> jobListDTOList=new ArrayList<>();
+        jobListDTOList.add(new JobListDTO());
+        jobListDTOList.add(new JobListDTO());
+        jobListDTOList.add(new JobListDTO());
+        jobListDTOList.add(new JobListDTO());
+        jobListDTOList.add(new JobListDTO());
+        jobListDTOList.add(new JobListDTO());
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                ((JobListView)getView()).setJobListPage(jobListDTOList,getPageNo(AreaPresenter.this));
+            }
+        }, 1000L);
+    }
+}

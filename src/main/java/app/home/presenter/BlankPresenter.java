@@ -1,0 +1,10 @@
+package app.home.presenter;
+
+import app.home.view.BlankView;
+import app.mvp.BasePresenter;
+
+/**
+ * Has no requests of its own. It exists so BlankView has a presenter type.
+ */
+public class BlankPresenter extends BasePresenter<BlankView> {
+}

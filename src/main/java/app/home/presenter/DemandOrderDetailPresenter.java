@@ -1,0 +1,69 @@
+package app.home.presenter;
+
+import com.ixsalia.home.bean.DemandOrderDetailBean;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.api.ApiFactory;
+import app.api.ApiService;
+import app.api.error.ApiErrorSubscriber;
+import app.home.view.DemandOrderDetailView;
+import app.mvp.BasePresenter;
+import app.net.ApiResponse;
+import app.provider.api.ProviderApiFactory;
+import app.provider.api.ProviderApiService;
+
+/**
+ * Presenter for the demand order detail screen. Each loader sends only the id.
+ */
+public class DemandOrderDetailPresenter extends BasePresenter<DemandOrderDetailView> {
+
+    private ApiService api = ApiFactory.createApi();
+    private ProviderApiService orderApi = ProviderApiFactory.createApi();
+
+    public void loadOrderStatus(String id) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("id", id);
+        // The status text reaches the view only when non-null.
+        api.fetchTextForCheck(params)
+                .compose(bindToLifecycle())
+                .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
+                    @Override
+                    public void onNext(@NotNull ApiResponse<String> response) {
+                        if (response.getData() != null)
+                            getView().showOrderStatus(response.getData());
+                    }
+                });
+    }
+
+    public void loadOrderCount(String id) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("id", id);
+        // The Long returned here is handed to setOrderId. Null data is skipped.
+        api.submitAndGetCount(params)
+                .compose(bindToLifecycle())
+                .subscribe(new ApiErrorSubscriber<ApiResponse<Long>>(getView()) {
+                    @Override
+                    public void onNext(@NotNull ApiResponse<Long> response) {
+                        if (response.getData() != null) getView().setOrderId(response.getData());
+                    }
+                });
+    }
+
+    public void loadOrderDetail(String id) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("id", id);
+        api.fetchDemandOrderDetail(params)
+                .compose(bindToLifecycle())
+                .subscribe(new ApiErrorSubscriber<ApiResponse<DemandOrderDetailBean>>(getView()) {
+                    @Override
+                    public void onNext(@NotNull ApiResponse<DemandOrderDetailBean> response) {
+                        // The detail reaches the view only when non-null.
+                        if (response.getData() != null) getView().setOrderDetail(response.getData());
+                    }
+                });
+    }
+}

@@ -1,0 +1,9 @@
+package app.home.presenter;
+
+import app.home.view.BlankDialogView;
+import base.BasePresenter;
+
+public class DemandPlaceholderPresenter extends BasePresenter<BlankDialogView> {
+    public DemandPlaceholderPresenter() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.home.presenter;
+
+import app.home.view.EmptyView;
+import app.mvp.BasePresenter;
+
+/**
+ * Has no requests of its own. It exists so EmptyView has a presenter type.
+ */
+public class EmptyPresenter extends BasePresenter<EmptyView> {
+}

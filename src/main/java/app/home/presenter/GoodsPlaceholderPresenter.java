@@ -1,0 +1,9 @@
+package app.home.presenter;
+
+import app.home.view.BlankListView;
+import base.BasePresenter;
+
+public class GoodsPlaceholderPresenter extends BasePresenter<BlankListView> {
+    public GoodsPlaceholderPresenter() {
+    }
+}

@@ -1,0 +1,119 @@
+package app.home.presenter;
+
+import com.fenvetro.provider.bean.GoodsInfoBean;
+import com.fenvetro.provider.bean.ShopCategoryTreeBean;
+
+import java.util.HashMap;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.api.error.ApiErrorSubscriber;
+import app.api2.ApiFactory;
+import app.api2.ApiService;
+import app.home.view.GoodsCategoryAltView;
+import base.BasePresenter;
+import net.ApiResponse;
+import util.StringUtils;
+
+public class ShopGoodsPresenter extends BasePresenter<GoodsCategoryAltView> {
+    private ApiService shopApi = ApiFactory.createApi();
+    private int pageIndex = 1;
+    private int pageSize = 10;
+
+
+    public void loadNextGoodsPage(String shopId) {
+        String deliType = (StringUtils.isEmpty(this.getView().getSelectedCategory()) || this.getView().getSelectedCategory().equals("全部")) ? "" : this.getView().getSelectedCategory();
+        this.pageIndex ++;
+        HashMap params = new HashMap();
+        params.put("pageIndex", "" + this.pageIndex);
+        params.put("pageSize", "" + this.pageSize);
+        params.put("shopId", shopId);
+        params.put("category3Name", deliType);
+        params.put("sortField", "updateDate");
+        params.put("sortRule", "DESC");
+        params.put("spec_" + this.getView().getSpecName(), this.getView().getSpecValue());
+
+
+        this.shopApi.fetchGoodsInfo(params).compose(this.bindToLifecycle()).subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(this.getView()) {
+            @Override
+            public void onNext(@NotNull ApiResponse<GoodsInfoBean> response) {
+                if (response.getData() != null) {
+                    ((GoodsCategoryAltView)ShopGoodsPresenter.this.getView()).appendList( response.getData().getRows());
+                } else {
+                    ShopGoodsPresenter.this.getView().showNoMoreData();
+                }
+            }
+        });
+    }
+
+
+
+    public void loadCategoryNames(String shopId) {
+        HashMap<String, Object> params = new HashMap();
+        params.put("shopId", shopId);
+        shopApi.fetchGoodsInfo(params).compose(this.bindToLifecycle()).subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(this.getView()) {
+            @Override
+            public void onNext(@NotNull ApiResponse<GoodsInfoBean> response) {
+                if (response.getData() != null) {
+                    ((GoodsCategoryAltView)ShopGoodsPresenter.this.getView()).setCategory3Names(response.getData().getCategory3NameList());
+                }
+
+            }
+        });
+    }
+
+    public void reloadGoods(String shopId) {
+        String deliType = (StringUtils.isEmpty(this.getView().getSelectedCategory()) || this.getView().getSelectedCategory().equals("全部")) ? "" : this.getView().getSelectedCategory();
+       this. pageIndex = 1;
+        HashMap params = new HashMap();
+        params.put("pageIndex", "" + this.pageIndex);
+        params.put("pageSize", "" + this.pageSize);
+        params.put("shopId", shopId);
+        params.put("category3Name", deliType);
+        params.put("sortField", "updateDate");
+        params.put("sortRule", "DESC");
+        params.put("spec_" + this.getView().getSpecName(), this.getView().getSpecValue());
+        this.shopApi.fetchGoodsInfo(params).compose(this.bindToLifecycle()).subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(this.getView()) {
+            @Override
+            public void onNext(@NotNull ApiResponse<GoodsInfoBean> response) {
+                if (response.getData() != null) {
+                    ((GoodsCategoryAltView)ShopGoodsPresenter.this.getView()).setList(response.getData().getRows());
+                    ((GoodsCategoryAltView)ShopGoodsPresenter.this.getView()).setTotal(response.getData().getTotal());
+                }
+
+            }
+        });
+    }
+
+    public void loadCategoryTree(String id) {
+        HashMap<String, Object> params = new HashMap();
+        params.put("id", id);
+        shopApi.fetchShopCategoryTree(params).compose(this.bindToLifecycle()).subscribe(new ApiErrorSubscriber<ApiResponse<List<ShopCategoryTreeBean>>>(this.getView()) {
+            @Override
+            public void onNext(@NotNull ApiResponse<List<ShopCategoryTreeBean>> response) {
+                if (response.getData() != null) {
+                    ((GoodsCategoryAltView)ShopGoodsPresenter.this.getView()).setCategoryTree(response.getData());
+                }
+
+            }
+        });
+    }
+
+    public void loadSpecNames(String shopId, String category3Name) {
+        String deliType = (StringUtils.isEmpty(category3Name) || category3Name.equals("全部")) ? "" : category3Name;
+
+        HashMap<String, Object> params = new HashMap();
+        params.put("shopId",shopId);
+        params.put("category3Name",deliType);
+        params.put("sortField", "updateDate");
+        params.put("sortRule", "DESC");
+        shopApi.fetchGoodsInfo(params).compose(this.bindToLifecycle()).subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(this.getView()) {
+            @Override
+            public void onNext(@NotNull ApiResponse<GoodsInfoBean> response) {
+                if (response.getData() != null)
+                    ((GoodsCategoryAltView)ShopGoodsPresenter.this.getView()).setSpecNames(response.getData().getSpecNameList());
+            }
+        });
+    }
+}

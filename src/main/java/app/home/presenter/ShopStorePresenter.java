@@ -1,0 +1,174 @@
+package app.home.presenter;
+
+import com.baidu.location.BDLocation;
+import com.baidu.mapapi.map.MyLocationData;
+import com.fenvetro.provider.bean.GoodsDetailInfoBean;
+import com.fenvetro.provider.bean.ShopSimpleInfoBean;
+import com.fenvetro.provider.bean.StatementConfigBean;
+
+import java.util.HashMap;
+
+import org.jetbrains.annotations.NotNull;
+
+import api.ApiFactory;
+import api.ApiService;
+import event.EventPoster;
+import location.LocationHelper;
+import location.OnLocationListener;
+import mvp.BasePresenter;
+import app.api.error.ApiErrorSubscriber;
+import provider.ProviderApiFactory;
+import provider.ProviderApiService;
+import response.ApiResponse;
+import app.home.view.GoodsSkuAltView;
+import webbridge.AppInstance;
+
+/**
+ * Presenter for the SKU screen variant. It keeps at most one LocationHelper, created in
+ * startLocation and stopped in onDestroy.
+ */
+public class ShopStorePresenter extends BasePresenter<GoodsSkuAltView> {
+    private ApiService apiService = ApiFactory.createApi();
+    private ProviderApiService mainApi = ProviderApiFactory.createApi();
+    private LocationHelper locationHelper;
+
+    /**
+     * The helper is null until startLocation runs, hence the check before stopping it.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (locationHelper != null) {
+            locationHelper.stop();
+        }
+    }
+
+
+    /**
+     * Loads the shop summary by id. A null payload leaves the shown shop info unchanged.
+     */
+    public void loadShopInfo(String id) {
+        HashMap<String, Object> paramMap = new HashMap<>();
+        paramMap.put("id", id);
+        mainApi.fetchShopSimpleInfo(paramMap)
+                .compose(getTransformer()).subscribe(new ApiErrorSubscriber<ApiResponse<ShopSimpleInfoBean>>(getView()) {
+            @Override
+            public void onNext(@NotNull ApiResponse<ShopSimpleInfoBean> tApiResponse) {
+                if (tApiResponse.getData() != null) {
+                    ShopStorePresenter.this.getView().setShopInfo(tApiResponse.getData());
+                }
+            }
+        });
+    }
+
+    /**
+     * 加载当前商品的详细信息
+     **/
+    public void loadGoodsDetail(String goodsId) {
+        HashMap<String, Object> paramMap = new HashMap<>();
+        paramMap.put("id", goodsId);
+        mainApi.fetchGoodsDetail(paramMap)
+                .compose(getTransformer())
+                .subscribe(new ApiErrorSubscriber<ApiResponse<GoodsDetailInfoBean>>(getView()) {
+                    @Override
+                    public void onNext(@NotNull ApiResponse<GoodsDetailInfoBean> tApiResponse) {
+                        if (tApiResponse.getData() != null) {
+                            ShopStorePresenter.this.getView().setGoodsDetail(tApiResponse.getData());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * The collected flag is set only for a non-null Boolean. A null payload keeps the current
+     * state.
+     */
+    public void loadFavoriteStatus(String goodsId) {
+        HashMap<String, Object> lp = new HashMap<>();
+        lp.put("id", goodsId);
+        apiService.checkStatus(lp)
+                .compose(getTransformer())
+                .subscribe(new ApiErrorSubscriber<ApiResponse<Boolean>>(getView()) {
+                    @Override
+                    public void onNext(@NotNull ApiResponse<Boolean> apiResponse) {
+                        // 直接检查收藏状态
+                        if (apiResponse.getData() != null) {
+                            ShopStorePresenter.this.getView().setCollected(apiResponse.getData());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Ignores the response body. On success the view shows its empty state and then a refresh
+     * event is posted.
+     */
+    public void removeFavorite(String goodsId) {
+        HashMap<String, Object> lp = new HashMap<>();
+        lp.put("id", goodsId);
+        apiService.fetchTextForUpload(lp).compose(getTransformer()).subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
+            @Override
+            public void onNext(@NotNull ApiResponse<String> tApiResponse) {
+                ShopStorePresenter.this.getView().showGoodsEmpty();
+                EventPoster.postRefresh();
+            }
+        });
+    }
+
+    /**
+     * On success the empty state is hidden and then a refresh event is posted, the reverse of
+     * removeFavorite.
+     */
+    public void deleteGoods(String goodId) {
+        HashMap<String, Object> lp = new HashMap<>();
+        lp.put("id", goodId);
+
+        apiService.fetchTextForSubmit(lp).compose(getTransformer()).subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
+            @Override
+            public void onNext(@NotNull ApiResponse<String> tApiResponse) {
+                ShopStorePresenter.this.getView().hideGoodsEmpty();
+                EventPoster.postRefresh();
+            }
+        });
+    }
+
+    /**
+     * Requests the statement config with a fixed configKey parameter. The view is updated only for
+     * non-null data.
+     */
+    public void loadStatementConfig() {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("configKey", "");
+
+        mainApi.fetchStatementConfig(params)
+                .compose(getTransformer())
+                .subscribe(new ApiErrorSubscriber<ApiResponse<StatementConfigBean>>(getView()) {
+                    @Override
+                    public void onNext(@NotNull ApiResponse<StatementConfigBean> statementConfigBeanApiResponse) {
+                        if (statementConfigBeanApiResponse.getData() != null) {
+                            ShopStorePresenter.this.getView().setStatementConfig(statementConfigBeanApiResponse.getData());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Stops and drops any earlier helper first, so repeated calls do not leave an old helper
+     * running without a reference.
+     */
+    public void startLocation() {
+        if (this.locationHelper != null) {
+            this.locationHelper.stop();
+            this.locationHelper = null;
+        }
+        // The context passed is the application object from AppInstance, not the screen.
+        this.locationHelper = new LocationHelper(AppInstance.getInstance().getApplication(), new OnLocationListener() {
+            @Override
+            public void onLocationResult(MyLocationData myLocationData, BDLocation bdLocation) {
+                // Location results go to the view unchanged.
+                ShopStorePresenter.this.getView().onLocationUpdate(myLocationData, bdLocation);
+            }
+        });
+        locationHelper.start();
+    }
+}

@@ -1,0 +1,9 @@
+package app.home.presenter;
+
+import app.home.view.BlankPanelView;
+import base.BasePresenter;
+
+public class StorePlaceholderPresenter extends BasePresenter<BlankPanelView>{
+    public StorePlaceholderPresenter() {
+    }
+}

@@ -1,0 +1,77 @@
+package app.home.ui;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import c1.a0_2;
+
+import com.ixsalia.home.R;
+import com.fenvetro.provider.weiget.TitleView;
+
+import qs.a;
+import qs.c;
+import qs.d;
+
+import rs.b;
+
+import q9.f1_2;
+
+public class SampleTabAdapter extends a {
+
+
+    private ViewPager pager;
+
+    public SampleTabAdapter(ViewPager pager) {
+        this.pager = pager;
+    }
+
+    /**
+     * The order must match the pager's pages, because a tab's index is also the page it selects.
+     */
+    private String[] titles = {"原材料检验","样品制作"};
+
+
+    @Override
+    public int a() {
+        return titles.length;
+    }
+
+    @Override
+    public c b(Context context) {
+        b indicator = new b(context);
+        indicator.setMode(2);
+        //控制背景长度
+        indicator.setLineHeight(ns.b.a(context, 2));
+        indicator.setLineWidth(ns.b.a(context,8));
+        //控制圆角弧度
+        indicator.setRoundRadius(ns.b.a(context, 1));
+        indicator.setColors(a0_2.f(context,R.color.color_09AE9C));
+        indicator.setYOffset(f1_2.b(6));
+        return indicator;
+    }
+
+    @Override
+    public d c(Context context, final int position) {
+        // No width is set here, unlike the supply and demand adapters, so the width comes from
+        // TitleView itself.
+        TitleView titleView = new TitleView(context);
+        titleView.setNormalColor(Color.parseColor("#888888"));
+        titleView.setSelectedColor(a0_2.f(context, R.color.color_09AE9C));
+        titleView.setNormalFontSize(16);
+        titleView.setSelectFontSize(18);
+        titleView.setMaxLines(1);
+        // position must be below titles.length, or this throws.
+        titleView.setText(titles[position]);
+        titleView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                pager.setCurrentItem(position);
+            }
+        });
+        return titleView;
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.home.view;
+
+import app.view.LoadingView2;
+
+/**
+ * It adds no methods, so only what LoadingView2 declares is reachable through it.
+ */
+public interface BlankPageView extends LoadingView2{
+
+}

@@ -1,0 +1,118 @@
+package app.home.view;
+
+import com.ixsalia.home.bean.CompanyInfoBean;
+import com.ixsalia.home.bean.EnterpriseBean;
+import com.ixsalia.home.bean.LatLngBean;
+import com.ixsalia.home.bean.ProductSupplyList;
+import com.ixsalia.home.bean.RecognizeBean;
+import com.ixsalia.home.bean.SupplyListBean;
+import com.fenvetro.provider.bean.AddressBean;
+import com.fenvetro.provider.bean.CertificationDTO;
+import com.fenvetro.provider.bean.LicenseDTO;
+
+import app.view.LoadingView2;
+
+import java.util.List;
+
+/**
+ * Enterprise form. Each getter returns one field's current value. The set methods push loaded or
+ * recognized data back into the form.
+ */
+public interface EnterpriseEditView extends LoadingView2{
+
+    String getName();
+
+    String getLogo();
+
+    String getIntro();
+
+    String getLegalPerson();
+
+    String getLegalIdNo();
+
+    String getCreditCode();
+
+    String getRegisterDate();
+
+    /**
+     * The employee count is a primitive int, unlike the string fields, so the implementation
+     * decides what an empty or non-numeric entry becomes.
+     */
+    int getEmployeeCount();
+
+    String getCompanyType();
+
+    String getBusinessScope();
+
+    String getProvince();
+
+    String getCity();
+
+    String getDistrict();
+
+    String getStreet();
+
+    String getAddress3();
+
+    String getPhone();
+
+    String getFax();
+
+    String getEmail();
+
+    String getWebsite();
+
+    String getBankName();
+
+    String getBankAccount();
+
+    String getContactPerson();
+
+    void submit();
+
+    void setLicense(LicenseDTO datas);
+
+    void setEnterprise(EnterpriseBean bean);
+
+    boolean isVerified();
+
+    void setCertification(CertificationDTO certData);
+
+    void setImages(List<String> imgList);
+
+    void setAddress(String address);
+
+    void setCreditCode(String code);
+
+    void setPhone(String phone);
+
+    List<SupplyListBean> getSupplyListBeans();
+
+    List<ProductSupplyList> getSupplyList();
+
+    void setEmail(String email);
+
+    void setLatLng(LatLngBean bean);
+
+    void setCompanyInfo(CompanyInfoBean bean);
+    
+    void setAddressBean(AddressBean addressBean);
+
+    void setRecognizeResult(RecognizeBean recognizeBean);
+
+    String getId();
+
+    String getTitle();
+
+    String getRegion();
+
+    /**
+     * Latitude and longitude are primitive doubles. They can never be null, so a missing position
+     * has to be shown by some chosen value.
+     */
+    double getLatitude();
+
+    double getLongitude();
+
+    void clearForm();
+}

@@ -1,0 +1,40 @@
+package app.home.view;
+
+import com.fenvetro.provider.bean.GoodsInfoBean;
+import com.fenvetro.provider.bean.ShopCategoryTreeBean;
+
+import app.view.LoadingView2;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * setGoodsList and appendGoodsList share the RowsBean element type, so both change together.
+ */
+public interface GoodsCategoryView extends LoadingView2{
+
+
+    void setGoodsList(List<GoodsInfoBean.RowsBean> dataList);
+
+    void appendGoodsList(List<GoodsInfoBean.RowsBean> dataList);
+
+
+    void loadData();
+
+    String getGoodsName();
+
+    String getCategory();
+
+    void setTags(List<String> dataList);
+
+    void setCategoryTree(List<ShopCategoryTreeBean> dataList);
+
+    void showMessage(String m);
+
+    /**
+     * Each filter key is a string mapped to a list of string values.
+     */
+    void setFilterMap(Map<String, List<String>> map);
+
+    String getKeyword();
+}

@@ -1,0 +1,36 @@
+package app.home.view;
+
+import com.fenvetro.provider.bean.GoodsInfoBean;
+import com.fenvetro.provider.bean.ShopCategoryTreeBean;
+
+import app.view.LoadingView2;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * This has the same members as GoodsListView and GoodsSearchView, but it is an unrelated type.
+ */
+public interface GoodsDetailView3 extends LoadingView2 {
+    String getKeyword();
+
+    String getCategoryId();
+
+    String getSortOrder();
+
+    void showGoods(List<GoodsInfoBean.RowsBean> rowsBeans);
+
+    void hideLoading();
+
+    void appendGoods(List<GoodsInfoBean.RowsBean> rowsBeans);
+
+    void showTags(List<String> tags);
+
+    void showCategoryTree(List<ShopCategoryTreeBean> shopCategoryTreeBeans);
+
+    void setKeyword(String keyword);
+
+    void showFilters(Map<String, List<String>> keywords);
+
+    String getPageType();
+}

@@ -1,0 +1,35 @@
+package app.home.view;
+
+import com.fenvetro.provider.bean.GoodsInfoBean;
+import com.fenvetro.provider.bean.ShopCategoryTreeBean;
+
+import app.view.LoadingView2;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Unlike the other goods views, this has no getSortOrder, so the caller cannot read a sort choice
+ * from it.
+ */
+public interface GoodsSortView extends LoadingView2 {
+    String getKeyword();
+
+    String getCategoryId();
+
+    void showGoods(List<GoodsInfoBean.RowsBean> rowsBeans);
+
+    void hideLoading();
+
+    void appendGoods(List<GoodsInfoBean.RowsBean> rowsBeans);
+
+    void showTags(List<String> tags);
+
+    void showCategoryTree(List<ShopCategoryTreeBean> shopCategoryTreeBeans);
+
+    void setKeyword(String keyword);
+
+    void showFilters(Map<String, List<String>> keywords);
+
+    String getPageType();
+}

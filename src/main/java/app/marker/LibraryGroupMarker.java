@@ -1,0 +1,10 @@
+package app.marker;
+
+import r.RestrictTo;
+
+/**
+ * Declares no members, so implementing it adds no methods or state.
+ */
+@RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
+public interface LibraryGroupMarker {
+}

@@ -1,0 +1,27 @@
+package app.media;
+
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import java.util.List;
+
+import holder.ImageHolder;
+
+public abstract class ImageBannerAdapter<T> extends BannerAdapter2<T, ImageHolder> {
+
+    public ImageBannerAdapter(List<T> mDatas) {
+        super(mDatas);
+    }
+
+    /**
+     * Each page is a bare ImageView that fills the parent and is center-cropped. Subclasses supply
+     * the binding.
+     */
+    @Override
+    public ImageHolder onCreateHolder(ViewGroup parent, int viewType) {
+        ImageView imageView = new ImageView(parent.getContext());
+        imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        return new ImageHolder(imageView);
+    }
+}

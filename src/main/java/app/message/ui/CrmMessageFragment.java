@@ -1,0 +1,180 @@
+package app.message.ui;
+
+import android.graphics.Rect;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.event.MessageReadEvent;
+import app.ui.base.BasePresenterFragment;
+
+import com.ixsalia.message.R;
+import com.ixsalia.message.adapter.CRMMessageAdapter;
+import com.ixsalia.message.bean.CRMJobMessageBean;
+import com.ixsalia.message.bean.CRMMessageRecords;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+
+import crm.message.ui.FragmentAllMessageCrmBinding;
+
+import presenter.CrmMessagePresenter;
+
+import contract.CrmMessageView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import util.DensityUtils;
+
+/**
+ * Shows one CRM message list. Every request here passes "0" to the presenter, so the first load,
+ * refresh, load-more and the read event all page through the same list.
+ */
+public class CrmMessageFragment extends BasePresenterFragment<FragmentAllMessageCrmBinding, CrmMessagePresenter> implements CrmMessageView {
+    private List<CRMMessageRecords> records = new ArrayList<>();
+    private CRMMessageAdapter adapter;
+    private View emptyView;
+
+    @Override
+    public boolean useEventBus() {
+        return true;
+    }
+    @Override
+    public CrmMessagePresenter createPresenter() {
+        return new CrmMessagePresenter();
+    }
+
+    @Override
+    public void loadData() {
+        super.loadData();
+        // Fetches the first page as soon as the base class asks for data. It sends no login check,
+        // unlike the job message pages.
+        presenter.refreshMessages("0");
+    }
+
+    @Override
+    public void showRecords(CRMJobMessageBean bean) {
+        // The field holds only the page just received. setNewInstance then swaps it in as the
+        // whole adapter list.
+        records=bean.getRecords();
+        if (adapter==null){
+            adapter=new CRMMessageAdapter();
+        }
+        adapter.setNewInstance(records);
+    }
+
+    @Override
+    public FragmentAllMessageCrmBinding createBinding(@NotNull @NonNull LayoutInflater inflater, @Nullable @androidx.annotation.Nullable ViewGroup container) {
+        return FragmentAllMessageCrmBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        adapter = new CRMMessageAdapter();
+        // RecyclerView throws if stable ids change after an observer registers. The adapter is new
+        // here, so the check passes, and setAdapter below registers the first observer.
+        if (!adapter.hasObservers()) {
+            adapter.setHasStableIds(true);
+        }
+        LinearLayoutManager manager=new LinearLayoutManager(getContext());
+        manager.setOrientation(RecyclerView.VERTICAL);
+        binding.messageList.setLayoutManager(manager);
+        binding.messageList.setAdapter(adapter);
+        // Inflated with a null parent, so root layout params in the layout file are not applied.
+        // The adapter shows this view when it has no rows.
+        emptyView = LayoutInflater.from(getContext()).inflate(R.layout.empty_data, null);
+        adapter.setEmptyView(emptyView);
+        // Puts a 1 dp gap under every row.
+        binding.messageList.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px(1.0F)));
+    }
+
+    /**
+     * Runs on the main thread because it leads to adapter updates. It reloads from the first page,
+     * which drops any pages already appended.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void ReadMessageEvent(MessageReadEvent event) {
+        presenter.refreshMessages("0");
+    }
+
+    @Override
+    public void appendRecords(CRMJobMessageBean bean) {
+        // After this the field holds only the newest page, not the full list. addData appends it
+        // below the rows already shown.
+        records=bean.getRecords();
+        if (adapter==null){
+            adapter=new CRMMessageAdapter();
+        }
+        adapter.addData(records);
+    }
+
+    @Override
+    public void showNoMoreData() {
+        // Makes the footer show that there is no more data.
+        binding.refreshLayout.setNoMoreData(true);
+    }
+
+    @Override
+    public void initEvent() {
+        super.initEvent();
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                presenter.loadMoreMessages("0");
+            }
+
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                // Load-more is switched back on before the first page is requested again.
+                binding.refreshLayout.setEnableLoadMore(true);
+                presenter.refreshMessages("0");
+            }
+        });
+    }
+
+    @Override
+    public void stopLoading() {
+        super.stopLoading();
+        // Called when either request ends. Both indicators are closed because nothing records
+        // which one was running.
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+    }
+
+    public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
+        private int spacing;
+        public SpaceItemDecoration(int spacing) {
+            this.spacing = spacing;
+        }
+
+        @Override
+        public void getItemOffsets(@NonNull Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+            // A view that is being removed can report NO_POSITION (-1). It then falls to the last
+            // branch and gets only the bottom gap.
+            int position = parent.getChildAdapterPosition(view);
+            int totalCount = parent.getAdapter().getItemCount();
+            // All three branches give the same bottom gap. Only the first row differs, with an
+            // extra 8 dp on top.
+            if (position == 0) {
+                // 第一项设置顶部间距
+                outRect.top = DensityUtils.dp2px(8.0F);
+                outRect.bottom = spacing;
+            } else if (position == totalCount - 1) {
+                // 最后一项设置底部间距
+                outRect.bottom = spacing;
+            } else {
+                outRect.bottom = spacing;
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.mvp.view;
+
+import app.view.LoadingView2;
+
+/**
+ * Declares nothing of its own, so only LoadingView2 methods apply.
+ */
+public interface BlankView extends LoadingView2 {
+}

@@ -1,0 +1,72 @@
+package app.mvp.view;
+
+import app.view.LoadingView2;
+import com.fenvetro.provider.bean.GoodsInfoBean;
+import com.fenvetro.provider.bean.ShopCategoryTreeBean;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 商品列表视图接口
+ * 定义商品列表相关的回调方法
+ */
+public interface GoodsListView extends LoadingView2 {
+
+    /**
+     * 获取搜索关键词
+     */
+    String getSearchKeyword();
+
+    /**
+     * 获取分类ID
+     */
+    String getCategoryId();
+
+
+    /**
+     * 显示商品列表
+     * @param goodsList 商品列表
+     */
+    void showGoodsList(List<GoodsInfoBean.RowsBean> goodsList);
+
+    /**
+     * 显示空状态
+     */
+    void showEmpty();
+
+    /**
+     * 追加商品列表
+     * @param goodsList 商品列表
+     */
+    void appendGoodsList(List<GoodsInfoBean.RowsBean> goodsList);
+
+    /**
+     * 显示品牌名称列表
+     * @param brandNames 品牌名称列表
+     */
+    void showBrandNames(List<String> brandNames);
+
+    /**
+     * 显示分类树
+     * @param firstList 一级分类列表
+     */
+    void showCategoryTree(List<ShopCategoryTreeBean> firstList);
+
+    /**
+     * 显示已选分类
+     * @param categoryName 分类名称
+     */
+    void showSelectedCategory(String categoryName);
+
+    /**
+     * 显示筛选选项
+     * @param filterOptions 筛选选项
+     */
+    void showFilterOptions(Map<String, List<String>> filterOptions);
+    
+    /**
+     * 获取店铺ID
+     */
+    String getShopId();
+}

@@ -1,0 +1,18 @@
+package app.order.sale;
+
+import app.view.LoadingView2;
+
+import com.ixsalia.order.ui.fragment.bean.SaleHistoryBean;
+
+/**
+ * Supplies the status and keyword filters, and receives history data and messages.
+ */
+public interface SaleHistoryView extends LoadingView2 {
+    String getStatus();
+
+    void showHistory(SaleHistoryBean data);
+
+    String getKeyword();
+
+    void showMessage(String message, int type , String member);
+}

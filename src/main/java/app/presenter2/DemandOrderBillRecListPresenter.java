@@ -1,0 +1,82 @@
+package app.presenter2;
+
+import app.api.error.ApiErrorSubscriber;
+import app.api2.ApiFactory;
+import app.api2.ApiService;
+import app.user.api.ServiceFactory;
+import app.user.api.UserApiService;
+import com.ixsalia.user.bean.DemandOrderBillRecBean;
+import com.velradex.core.utils.ListUtils;
+import net.ApiResponse;
+import mvp.BasePresenter;
+import contract.DemandRecListView;
+
+import java.util.HashMap;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Paged list of demand bill records. refresh() resets to page 1 and replaces the list, and
+ * loadMore() appends the next page.
+ */
+public class DemandOrderBillRecListPresenter extends BasePresenter<DemandRecListView> {
+    private UserApiService userService = ServiceFactory.create();
+    private int pageIndex = 1;
+    private int pageSize = 10;
+    private ApiService orderService = ApiFactory.create();
+
+    public void cancelBill(String id) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("id", id);
+
+        userService.getCompanyFileUrl(params).compose(applySchedulers())
+                  .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
+                      @Override
+                      public void onNext(@NotNull ApiResponse<String> response) {
+                          // Null response text is dropped, and the view shows nothing for it.
+                          if (response.getData() != null) {
+                              getView().showError(response.getData());
+                          }
+                      }
+                  });
+    }
+
+    public void loadMore() {
+        // The counter advances before the request, so with pageSize 10 the first loadMore() after
+        // refresh() covers items 11–20.
+        pageIndex++;
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("pageIndex", pageIndex);
+        params.put("pageSize", pageSize);
+        userService.getDemandOrderBillRecords(params).compose(applySchedulers())
+          .subscribe(new ApiErrorSubscriber<ApiResponse<List<DemandOrderBillRecBean>>>(getView()) {
+              @Override
+              public void onNext(@NotNull ApiResponse<List<DemandOrderBillRecBean>> response) {
+                  // Both null and empty data count as no more pages and lead to showEmpty.
+                  if (!ListUtils.isEmpty(response.getData())) {
+                      getView().appendList(response.getData());
+                  } else {
+                      getView().showEmpty();
+                  }
+              }
+          });
+    }
+
+    public void refresh() {
+        pageIndex = 1;
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("pageIndex", pageIndex);
+        params.put("pageSize", pageSize);
+        userService.getDemandOrderBillRecords(params).compose(applySchedulers())
+                  .subscribe(new ApiErrorSubscriber<ApiResponse<List<DemandOrderBillRecBean>>>(getView()) {
+                      @Override
+                      public void onNext(@NotNull ApiResponse<List<DemandOrderBillRecBean>> response) {
+                          // A null body leaves the current list on screen untouched.
+                          if (response.getData() != null) {
+                              getView().showList(response.getData());
+                          }
+                      }
+                  });
+    }
+}

@@ -1,0 +1,11 @@
+package app.presenter2;
+
+import app.base.BasePresenter;
+import contract.BlankFormView;
+
+/**
+ * Has no members of its own; it only binds a BlankFormView to BasePresenter.
+ */
+public class EmptyPasswordLoginPresenter extends BasePresenter<BlankFormView> {
+
+}

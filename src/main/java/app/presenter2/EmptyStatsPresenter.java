@@ -1,0 +1,11 @@
+package app.presenter2;
+
+import app.base.BasePresenter;
+import contract.BlankDetailView;
+
+/**
+ * Has no members of its own; it only binds a BlankDetailView to BasePresenter.
+ */
+public class EmptyStatsPresenter extends BasePresenter<BlankDetailView> {
+
+}

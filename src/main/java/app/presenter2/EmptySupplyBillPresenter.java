@@ -1,0 +1,11 @@
+package app.presenter2;
+
+import app.base.BasePresenter;
+import contract.BlankStateView;
+
+/**
+ * Has no members of its own; it only binds a BlankStateView to BasePresenter.
+ */
+public class EmptySupplyBillPresenter extends BasePresenter<BlankStateView> {
+
+}

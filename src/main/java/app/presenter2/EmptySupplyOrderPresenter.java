@@ -1,0 +1,11 @@
+package app.presenter2;
+
+import app.base.BasePresenter;
+import contract.BlankActionView;
+
+/**
+ * Has no members of its own; it only binds a BlankActionView to BasePresenter.
+ */
+public class EmptySupplyOrderPresenter extends BasePresenter<BlankActionView> {
+
+}

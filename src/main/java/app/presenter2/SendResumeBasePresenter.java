@@ -1,0 +1,10 @@
+package app.presenter2;
+
+import base.BasePresenter;
+import view.SendResumeBaseView;
+
+/**
+ * Has no requests of its own; it only ties BasePresenter to SendResumeBaseView.
+ */
+public class SendResumeBasePresenter extends BasePresenter<SendResumeBaseView> {
+}

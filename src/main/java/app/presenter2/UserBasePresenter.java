@@ -1,0 +1,10 @@
+package app.presenter2;
+
+import base.BasePresenter;
+import contract.EmptyPageView;
+
+/**
+ * Only ties BasePresenter to EmptyPageView; it makes no requests.
+ */
+public class UserBasePresenter extends BasePresenter<EmptyPageView> {
+}

@@ -1,0 +1,40 @@
+package app.presenter3;
+
+import java.util.HashMap;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.api.error.ApiErrorSubscriber;
+import app.api.response.ApiResponse;
+import app.api2.ApiFactory;
+import app.api2.ApiService;
+import app.base.BasePresenter;
+import app.crm.CrmApi;
+import app.crm.CrmApiFactory;
+import app.mvp.view.ReloadView;
+
+public class DistrictRangeUpdatePresenter extends BasePresenter<ReloadView> {
+    private CrmApi api;
+    private ApiService rxApi = ApiFactory.create();
+    public DistrictRangeUpdatePresenter() {
+        api = CrmApiFactory.create();
+    }
+
+    /**
+     * s goes under id next to the new districtRange. The view refreshes only on non-null data.
+     */
+    public void updateDistrictScope(String s, String districtRange) {
+        HashMap<String,Object> map = new HashMap<>();
+        map.put("id", s);
+        map.put("districtRange", districtRange);
+        api.getEmployeeCode(map).compose(bindLifecycle())
+                .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
+            @Override
+            public void onNext(@NotNull ApiResponse<String> apiResponse) {
+                String data = apiResponse.getData();
+                if (data!=null)
+                    getView().refreshData();
+            }
+        });
+    }
+}

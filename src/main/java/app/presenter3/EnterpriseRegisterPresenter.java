@@ -1,0 +1,270 @@
+package app.presenter3;
+
+import android.content.Context;
+
+import com.ixsalia.home.R;
+import com.ixsalia.home.bean.LatLngBean;
+import com.ixsalia.home.bean.RecognizeBean;
+import com.fenvetro.provider.utlis.OssServiceUtil;
+import com.velradex.core.utils.ArmsUtils;
+import com.velradex.core.utils.ToastUtils;
+
+import java.util.HashMap;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.api.ApiFactory;
+import app.api.ApiService;
+import app.api.error.ApiErrorSubscriber;
+import app.core.event.AppEvents;
+import app.crm.CrmApi;
+import app.crm.CrmApiFactory;
+import app.mvp.view.PersonalEditView;
+import mvp.BasePresenter;
+import net.ApiResponse;
+import util.TextUtil;
+import webbridge.AppInstance;
+
+/**
+ * Presenter for the enterprise registration form. It validates and submits the fields, geocodes
+ * the address, recognizes the licence image and uploads images.
+ */
+public class EnterpriseRegisterPresenter extends BasePresenter<PersonalEditView> {
+
+    private CrmApi shopApi = CrmApiFactory.create();
+
+    private ApiService mapApi = ApiFactory.createApi();
+    private app.api2.ApiService enterpriseApi = app.api2.ApiFactory.createApi();
+
+    /**
+     * Reached only after validateAndSubmit has passed every check. The response data is never
+     * inspected: any onNext shows the success message, posts an app event and switches the view to
+     * its empty state.
+     */
+    private void submitRegistration(HashMap<String, Object> map) {
+        shopApi.getShopCode(map)
+                .compose(bindToLifecycle())
+                .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()){
+                    @Override
+                    public void onNext(@NotNull ApiResponse<String> stringApiResponse) {
+                        getView().showMessage("入驻提交成功");
+                        AppEvents.post();
+                        getView().showEmpty();
+                    }
+                });
+    }
+
+    /**
+     * Reads every field from the view, then checks them in a fixed order and stops at the first
+     * failure, so the user sees one message at a time. The request map is filled only after all
+     * checks pass.
+     */
+    public void validateAndSubmit() {
+        HashMap<String, Object> map = new HashMap<>();
+        String licenceNo = getView().getBirthday();
+        String licenceImg = getView().getDetailAddress();
+        String companyName = getView().getBirthPlace();
+        String establishDate = getView().getName3();
+        String enterpriseAddress = getView().getIdCard();
+        double latitude = getView().getLatitude();
+        double longitude = getView().getLongitude();
+        String salesTeamNumber = getView().getRemark();
+        String introduction = getView().getGender();
+        String linkman = getView().getNation();
+        String companyIntroduction = getView().getEmail();
+        String managerName = getView().getCity();
+        String avatarUrl = getView().getAvatarUrl();
+        String phone = getView().getPhone();
+        boolean isChecked = getView().isChecked();
+        if (TextUtil.isEmpty(licenceNo)) {
+            getView().showMessage("请上传营业执照");
+            return;
+        }
+        if (TextUtil.isEmpty(companyName)) {
+            getView().showMessage("请填写企业名称");
+            return;
+        }
+        if (TextUtil.isEmpty(establishDate)) {
+            getView().showMessage("请选择成立年份");
+            return;
+        }
+        if (TextUtil.isEmpty(enterpriseAddress)) {
+            getView().showMessage("请选择企业地址");
+            return;
+        }
+        if (TextUtil.isEmpty(salesTeamNumber)) {
+            getView().showMessage("请选择销售团队人数");
+            return;
+        }
+        if (TextUtil.isEmpty(companyIntroduction)) {
+            getView().showMessage("请填写企业简介");
+            return;
+        }
+        if (TextUtil.isEmpty(introduction)) {
+            getView().showMessage("请填写联络人姓名");
+            return;
+        }
+        if (TextUtil.isEmpty(linkman)) {
+            getView().showMessage("请填写联络人手机号");
+            return;
+        }
+        // The format check follows the emptiness check, so an empty field gets the "please fill
+        // in" prompt rather than the "incorrect number" one. The next pair of checks works the
+        // same way.
+        if (!ArmsUtils.isPhoneNumberValid(linkman)) {
+            getView().showMessage("请填写正确的联络人手机号");
+            return;
+        }
+        if (TextUtil.isEmpty(managerName)) {
+            getView().showMessage("请填写管理员姓名");
+            return;
+        }
+        if (TextUtil.isEmpty(avatarUrl)) {
+            getView().showMessage("请填写管理员手机号");
+            return;
+        }
+        if (!ArmsUtils.isPhoneNumberValid(avatarUrl)) {
+            getView().showMessage("请填写正确的管理员手机号");
+            return;
+        }
+        if (TextUtil.isEmpty(phone)) {
+            getView().showMessage("请上传在职证明");
+            return;
+        }
+        // The terms checkbox is checked last, so missing fields are reported before the agreement
+        // prompt.
+        if (!isChecked) {
+            getView().showMessage("请先同意入驻条款！");
+            return;
+        }
+        map.put("licenseNo", licenceImg);
+        map.put("businessLicense", licenceNo);
+        map.put("name", companyName);
+        map.put("foundTime", establishDate);
+        // Coordinates are put as doubles, not strings.
+        map.put("latitude", latitude);
+        map.put("longitude", longitude);
+        map.put("address", enterpriseAddress);
+        map.put("termNum", salesTeamNumber);
+        map.put("companyContacts", introduction);
+        map.put("companyPhone", linkman);
+        map.put("introduction", companyIntroduction);
+        map.put("contacts", managerName);
+        map.put("phone", avatarUrl);
+        map.put("workCertify", phone);
+
+        submitRegistration(map);
+    }
+
+    /**
+     * A blank address returns without sending a request, and the view's location is left
+     * unchanged.
+     */
+    public void geocodeAddress(String address) {
+        if (TextUtil.isEmpty(address)) return;
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("address", address);
+        mapApi.fetchLatLng(map)
+                .compose(bindToLifecycle())
+                .subscribe(new ApiErrorSubscriber<ApiResponse<LatLngBean>>(getView()) {
+                    @Override
+                    public void onNext(@NotNull ApiResponse<LatLngBean> stringApiResponse) {
+                        if (stringApiResponse.getData() != null) {
+                            getView().showLocation(stringApiResponse.getData());
+                        }
+                    }
+                });
+    }
+
+    public void recognizeLicense(String licenseImg) {
+        getView().showLoading();
+        mapApi.recognizeImage(licenseImg)
+                .compose(bindToLifecycle())
+                .subscribe(new ApiErrorSubscriber<ApiResponse<RecognizeBean>>(getView()) {
+                    @Override
+                    public void onNext(@NotNull ApiResponse<RecognizeBean> stringApiResponse) {
+                        // The loading indicator is cleared before the null check, so it stops even
+                        // when no recognition result comes back.
+                        getView().stopLoading();
+                        if (stringApiResponse.getData() != null) {
+                            getView().showRecognizeResult(stringApiResponse.getData());
+                        }
+                    }
+                });
+    }
+
+    public void loadModuleCode() {
+        HashMap<String, Object> map = new HashMap<>();
+        // The returned string is handed to setPhone, but only when it is non-null.
+        map.put("moduleCode", "CRM");
+        enterpriseApi.fetchModuleCode(map)
+                .compose(bindToLifecycle())
+                .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
+                    @Override
+                    public void onNext(@NotNull ApiResponse<String> stringApiResponse) {
+                        if (stringApiResponse.getData() != null) {
+                            getView().setPhone(stringApiResponse.getData());
+                        }
+                    }
+                });
+    }
+
+
+    public void loadIndustryList() {
+        shopApi.listCityNames()
+                .compose(bindToLifecycle())
+                .subscribe(new ApiErrorSubscriber<ApiResponse<List<String>>>(getView()) {
+                    @Override
+                    public void onNext(@NotNull ApiResponse<List<String>> stringApiResponse) {
+                        if (stringApiResponse.getData() != null) {
+                            getView().showTags(stringApiResponse.getData());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Uploads under a name built from the current time in milliseconds. extension is appended as
+     * it is, so it must carry its own dot. For example, ".jpg" at 1700000000000 gives
+     * "androidFiles/licenseIMG1700000000000.jpg".
+     */
+    public void uploadLicenseImage(Context context, String compressPath, String extension) {
+        String licensePath = "androidFiles" + "/" + "licenseIMG" + System.currentTimeMillis() + extension;
+        // On success the URL goes to setAddress and ArmsUtils.updateMedia is called with
+        // compressPath. On failure only a toast is shown, and the view's value stays as it was.
+        OssServiceUtil ossServiceUtil = new OssServiceUtil(new OssServiceUtil.AliyunUploadView() {
+            @Override
+            public void UploadSuccess(String url) {
+                getView().setAddress(url);
+                ArmsUtils.updateMedia(AppInstance.getInstance().getApplication(), compressPath);
+            }
+
+            @Override
+            public void Uploaddefeated(String message) {
+                ToastUtils.showToasts(R.layout.toast_tips_center, message);
+            }
+        });
+        ossServiceUtil.UploadFile(context, "example-bucket", licensePath, compressPath);
+    }
+
+    /**
+     * Uses the same naming scheme with the "headIMG" prefix. On success the URL goes to
+     * setDetailAddress, and updateMedia is not called.
+     */
+    public void uploadHeadImage(Context context, String compressPath, String extension) {
+        String headPath = "androidFiles" + "/" + "headIMG" + System.currentTimeMillis() + extension;
+        OssServiceUtil ossServiceUtil = new OssServiceUtil(new OssServiceUtil.AliyunUploadView() {
+            @Override
+            public void UploadSuccess(String url) {
+                getView().setDetailAddress(url);
+            }
+
+            @Override
+            public void Uploaddefeated(String message) {
+                ToastUtils.showToasts(R.layout.toast_tips_center, message);
+            }
+        });
+        ossServiceUtil.UploadFile(context, "example-bucket", headPath, compressPath);
+    }
+}

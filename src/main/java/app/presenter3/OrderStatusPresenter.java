@@ -1,0 +1,7 @@
+package app.presenter3;
+
+import mvp.BasePresenter;
+import app.mvp.view.BannerMarkerView;
+
+public class OrderStatusPresenter extends BasePresenter<BannerMarkerView> {
+}

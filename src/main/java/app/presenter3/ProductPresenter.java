@@ -1,0 +1,21 @@
+package app.presenter3;
+
+import app.api2.ApiFactory;
+import app.api2.ApiService;
+import app.crm.CrmApi;
+import app.crm.CrmApiFactory;
+import app.mvp.view.ProductView;
+import mvp.BasePresenter;
+
+/**
+ * Presenter for ProductView, holding its own CrmApi and ApiService clients.
+ */
+public class ProductPresenter extends BasePresenter<ProductView> {
+
+    private CrmApi shopApi = CrmApiFactory.create();
+
+    private ApiService productApi = ApiFactory.createApi();
+
+
+
+}

@@ -1,0 +1,47 @@
+package app.presenter3;
+
+import com.ixsalia.crm.bean.SalesCompareBean;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.api.error.ApiErrorSubscriber;
+import app.api.response.ApiResponse;
+import app.base.BasePresenter;
+import app.crm.CrmApi;
+import app.crm.CrmApiFactory;
+import app.mvp.view.SalesCompareView;
+
+public class SalesComparePresenter extends BasePresenter<SalesCompareView> {
+    private CrmApi api;
+    public SalesComparePresenter() {
+        api = CrmApiFactory.create();
+    }
+
+    /**
+     * s becomes districtCode, and s1, s2, s3 become yearKeys in that order; ("a","b","c") sends
+     * the list [a, b, c]. ArrayList keeps null arguments as null entries.
+     */
+    public void loadSalesComparison(String s, String s1, String s2, String s3) {
+        List<String> yearKeys = new ArrayList<>();
+        yearKeys.add(s1);
+        yearKeys.add(s2);
+        yearKeys.add(s3);
+        HashMap<String,Object> map = new HashMap<>();
+        map.put("districtCode",s);
+        map.put("yearKeys",yearKeys);
+        api.listSalesCompare( map).compose(bindLifecycle())
+                .subscribe(new ApiErrorSubscriber<ApiResponse<List<SalesCompareBean>>>(getView()) {
+            @Override
+            public void onNext(@NotNull ApiResponse<List<SalesCompareBean>> apiResponse) {
+                List<SalesCompareBean> data = apiResponse.getData();
+                // A null data list leaves the comparison unshown.
+                if (data!=null)
+                    getView().showSalesCompare(data);
+            }
+        });
+    }
+}

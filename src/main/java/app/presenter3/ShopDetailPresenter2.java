@@ -1,0 +1,44 @@
+package app.presenter3;
+
+import com.fenvetro.provider.bean.ShopInfoBean;
+
+import java.util.HashMap;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.api.error.ApiErrorSubscriber;
+import app.api2.ApiFactory;
+import app.api2.ApiService;
+import app.crm.CrmApi;
+import app.crm.CrmApiFactory;
+import app.mvp.view.ShopInfoUpdateView;
+import mvp.BasePresenter;
+import net.ApiResponse;
+
+/**
+ * Presenter that loads the current shop details for ShopInfoUpdateView.
+ */
+public class ShopDetailPresenter2 extends BasePresenter<ShopInfoUpdateView> {
+
+    private CrmApi shopApi = CrmApiFactory.create();
+
+    private ApiService shopInfoApi = ApiFactory.createApi();
+
+    public void loadShopInfo(String s) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("id", s);
+        // The argument is sent under the key "id". The view is updated only when the response data
+        // is non-null.
+        shopInfoApi.fetchShopInfo(map)
+                .compose(bindToLifecycle())
+                .subscribe(new ApiErrorSubscriber<ApiResponse<ShopInfoBean>>(getView()) {
+                    @Override
+                    public void onNext(@NotNull ApiResponse<ShopInfoBean> stringApiResponse) {
+                        if (stringApiResponse.getData() != null) {
+                            getView().showShopInfo(stringApiResponse.data);
+                        }
+                    }
+                });
+    }
+
+}

@@ -1,0 +1,81 @@
+package app.presenter3;
+
+import com.fenvetro.provider.bean.GoodsInfoBean;
+
+import java.util.HashMap;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.api.error.ApiErrorSubscriber;
+import app.api2.ApiFactory;
+import app.api2.ApiService;
+import app.crm.CrmApi;
+import app.crm.CrmApiFactory;
+import app.mvp.view.GoodsPageView;
+import base.BasePresenter;
+import network.ApiResponse;
+
+/**
+ * Presenter for goods with pagination
+ */
+public class ShopGoodsPresenter2 extends BasePresenter<GoodsPageView> {
+    private CrmApi api = CrmApiFactory.create();
+    private ApiService repository = ApiFactory.create();
+    /**
+     * One-based page counter shared by refresh and next-page calls. Refresh resets it to 1, and
+     * each next-page call raises it by one before sending.
+     */
+    private int pageIndex = 1;
+    private int pageSize = 10;
+
+    public void loadNextPage(String id) {
+        // Raised before the request is built, so the first call after a refresh asks for page 2,
+        // then page 3, and so on.
+        pageIndex++;
+        HashMap<String, Object> params = new HashMap<>();
+        // Paging values are sent as strings, e.g. page 2 becomes "2" and the size becomes "10".
+        params.put("pageIndex", pageIndex + "");
+        params.put("pageSize", pageSize + "");
+        params.put("sortField", "updateDate");
+        params.put("sortRule", "DESC");
+        params.put("status", "1");
+        params.put("shopId", id);
+
+        repository.fetchGoodsInfo(params)
+                .compose(bindToLifecycle())
+                .subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(getView()) {
+                    @Override
+                    public void onNext(@NotNull ApiResponse<GoodsInfoBean> is) {
+                        // A next-page reply with null data shows the empty state. A refresh reply
+                        // with null data leaves the list as it was.
+                        if (is.getData() != null) {
+                            ShopGoodsPresenter2.this.getView().appendGoodsList(is.getData().getRows());
+                        } else {
+                            ShopGoodsPresenter2.this.getView().showEmpty();
+                        }
+                    }
+                });
+    }
+
+    public void refreshGoods(String id) {
+        pageIndex = 1;
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("pageIndex", pageIndex + "");
+        params.put("pageSize", pageSize + "");
+        params.put("sortField", "updateDate");
+        params.put("sortRule", "DESC");
+        params.put("status", "1");
+        params.put("shopId", id);
+
+        repository.fetchGoodsInfo(params)
+                .compose(bindToLifecycle())
+                .subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(getView()) {
+                    @Override
+                    public void onNext(@NotNull ApiResponse<GoodsInfoBean> is) {
+                        if (is.getData() != null) {
+                            ShopGoodsPresenter2.this.getView().showGoodsList(is.getData().getRows());
+                        }
+                    }
+                });
+    }
+}

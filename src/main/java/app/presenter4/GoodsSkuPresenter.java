@@ -1,0 +1,40 @@
+package app.presenter4;
+
+import app.api.error.ApiErrorSubscriber;
+import app.api2.ApiFactory;
+import app.api2.ApiService;
+import app.net.response.ApiResponse;
+import base.BasePresenter;
+import com.fenvetro.provider.bean.GoodsSkuListBean;
+import view.GoodsSkuView;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Loads the SKU list for one id, sent under "id".
+ */
+public class GoodsSkuPresenter extends BasePresenter<GoodsSkuView> {
+    private ApiService apiService = ApiFactory.getApiService();
+
+    public void loadGoodsSkus(String id) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("id", id);
+
+        apiService.getGoodsSkus(params)
+                .compose(getTransformer())
+                .subscribe(new ApiErrorSubscriber<ApiResponse<List<GoodsSkuListBean>>>(getView()) {
+                    @Override
+                    public void onNext(@NotNull ApiResponse<List<GoodsSkuListBean>> apiResponse) {
+                        // A null list means onGoodsSkusLoaded is not called, but an empty list is
+                        // still delivered.
+                        if (apiResponse.getData() != null) {
+                            GoodsSkuPresenter.this.getView().onGoodsSkusLoaded(apiResponse.getData());
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import k4.c;
+
+import mvp.BasePresenter;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import r.o0_2;
+import r.q0_2;
+
+public abstract class BasePresenterFragment<VB extends c, T extends BasePresenter> extends BaseBindingFragment<VB> {
+
+    public T presenter;
+
+    public abstract T createPresenter();
+
+    @Nullable
+    @q0_2
+    @Override
+    public View onCreateView(@NotNull @o0_2 LayoutInflater inflater, @Nullable @q0_2 ViewGroup container, @Nullable @q0_2 Bundle savedInstanceState) {
+
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The presenter is detached along with the view, and a new one is created on the next
+        // onViewCreated.
+        if (presenter != null) {
+            presenter.detachView();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // onPresenterResume runs only when createPresenter returned a presenter.
+        if (presenter != null) {
+            onPresenterResume();
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, @q0_2 Bundle savedInstanceState) {
+        // The presenter is created before super.onViewCreated, so it exists before
+        // onActivityCreated can trigger loadData. createPresenter may return null.
+        presenter = createPresenter();
+        if (presenter != null) {
+            presenter.attachView(this);
+            presenter.bindLifecycle(this);
+        }
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    /**
+     * Reruns only loadData. initView and initEvent are not repeated.
+     */
+    public void refreshData() {
+        loadData();
+    }
+
+    public void onPresenterResume() {
+    }
+}

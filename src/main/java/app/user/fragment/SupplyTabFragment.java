@@ -1,0 +1,121 @@
+package app.user.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.velradex.core.utils.Constant;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ls.e;
+
+import app.ui.base.BaseBindingFragment;
+
+import r.o0_2;
+import r.q0_2;
+
+import ui.binding.SupplyMangerBinding;
+
+import app.adapters.QuotationPagerAdapter;
+import app.adapters.SupplyListingTabAdapter;
+
+public class SupplyTabFragment extends BaseBindingFragment<SupplyMangerBinding> {
+
+    private QuotationPagerAdapter pagerAdapter;
+
+    private SupplyListingTabAdapter tabAdapter;
+
+    /**
+     * Tab order is list order: 0 SupplyListFragment, 1 SupplySecondTabFragment, 2
+     * SupplyUnshelveFragment.
+     */
+    private List<Fragment> fragments = new ArrayList<>();
+
+    private int currentIndex = 0;
+
+    private SupplyListFragment supplyFragment;
+
+    private SupplySecondTabFragment pageFragmentTwo;
+
+    private SupplyUnshelveFragment pageFragmentThree;
+
+    public static SupplyTabFragment newInstance() {
+        Bundle args = new Bundle();
+        SupplyTabFragment fragment = new SupplyTabFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        tabAdapter = new SupplyListingTabAdapter(binding.viewPager);
+        ps.a mNavigator = new ps.a(getContext());
+        mNavigator.setLeft(26);
+        mNavigator.setAdjustMode(false);
+        mNavigator.setAdapter(tabAdapter);
+        binding.indicator.setNavigator(mNavigator);
+
+        supplyFragment =  new SupplyListFragment();
+        pageFragmentTwo =  new SupplySecondTabFragment();
+        pageFragmentThree =  new SupplyUnshelveFragment();
+
+        // The pages are new instances, so these guards only stop the same instance being added
+        // twice.
+        if (!fragments.contains(supplyFragment)){
+            fragments.add(supplyFragment);
+        }
+
+        if (!fragments.contains(pageFragmentTwo)){
+            fragments.add(pageFragmentTwo);
+        }
+
+        if (!fragments.contains(pageFragmentThree)){
+            fragments.add(pageFragmentThree);
+        }
+
+        pagerAdapter = new QuotationPagerAdapter(getChildFragmentManager(), fragments);
+        // A limit equal to the page count keeps all three pages alive while switching, so their
+        // loaded lists are not rebuilt.
+        binding.viewPager.setOffscreenPageLimit(fragments.size());
+        binding.viewPager.setAdapter(pagerAdapter);
+
+    }
+
+    @Override
+    public void initEvent() {
+        super.initEvent();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cleared so that a recreated view adds exactly three new pages instead of appending them
+        // to the old ones.
+        fragments.clear();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        e.a(binding.indicator, binding.viewPager);
+        // Read before the jump so that the else branch reselects the page already showing.
+        currentIndex = binding.viewPager.getCurrentItem();
+        if (Constant.getSupplyTap() == 1){
+            // The flag is reset before switching, so the jump to index 1 happens once per request.
+            Constant.setSupplyTap(0);
+            binding.viewPager.setCurrentItem(1);
+        }else {
+            binding.viewPager.setCurrentItem(currentIndex);
+        }
+    }
+
+    @Override
+    public SupplyMangerBinding createBinding(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup container) {
+        return SupplyMangerBinding.inflate(getLayoutInflater());
+    }
+}

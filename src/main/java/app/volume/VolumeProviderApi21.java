@@ -1,0 +1,43 @@
+package app.volume;
+
+import android.media.VolumeProvider;
+
+import r.w0_2;
+
+/**
+ * Keeps every android.media.VolumeProvider reference in this class, so callers only touch them on
+ * API 21 and up.
+ */
+@w0_2(21)
+public class VolumeProviderApi21 {
+    private VolumeProviderApi21() {
+    }
+
+    public static Object createVolumeProvider(int volumeControl, int maxVolume, int currentVolume, final Callback callback) {
+        return new VolumeProvider(volumeControl, maxVolume, currentVolume) {
+            @Override
+            public void onSetVolumeTo(int volume) {
+                callback.onSetVolumeTo(volume);
+            }
+
+            @Override
+            public void onAdjustVolume(int direction) {
+                callback.onAdjustVolume(direction);
+            }
+        };
+    }
+
+    /**
+     * The argument must be an object returned by createVolumeProvider, or the cast throws
+     * ClassCastException.
+     */
+    public static void setCurrentVolume(Object volumeProvider, int currentVolume) {
+        ((VolumeProvider) volumeProvider).setCurrentVolume(currentVolume);
+    }
+
+    public interface Callback {
+        void onSetVolumeTo(int volume);
+
+        void onAdjustVolume(int direction);
+    }
+}

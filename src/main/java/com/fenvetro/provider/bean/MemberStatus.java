@@ -1,0 +1,37 @@
+package com.fenvetro.provider.bean;
+
+import java.io.Serializable;
+
+public class MemberStatus implements Serializable {
+    private String memberEndDate;
+    /**
+     * A nullable Integer here but a String in MemberStatusDTO, so moving the value between the two
+     * needs parsing or toString.
+     */
+    private Integer memberStatus;
+    private String title;
+
+    public String getMemberEndDate() {
+        return memberEndDate;
+    }
+
+    public Integer getMemberStatus() {
+        return memberStatus;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setMemberEndDate(String memberEndDate) {
+        this.memberEndDate = memberEndDate;
+    }
+
+    public void setMemberStatus(Integer memberStatus) {
+        this.memberStatus = memberStatus;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}

@@ -1,0 +1,171 @@
+package com.fenvetro.provider.ui;
+
+import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.baidu.location.BDLocation;
+import com.baidu.mapapi.map.MyLocationData;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
+import com.fenvetro.provider.InitSdkIntentService;
+import com.velradex.core.utils.ComClickUtils;
+import com.velradex.core.utils.StringUtil;
+import com.velradex.core.utils.UserManager;
+
+import annotation.NonNull;
+
+import app.base.BaseMvpActivity;
+
+import app.binding2.PrivacyCommHintBinding;
+
+import common.AppContextHolder;
+
+import contract.PrivacyCommHintView;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import presenter.PrivacyCommHintPresenter;
+
+import util.ActivityNavigator;
+
+/**
+ * Consent dialog shown as a small centred window. Confirming records consent and can start SDK
+ * initialisation; cancelling closes the app's activities.
+ */
+public class PrivacyCommHintActivity extends BaseMvpActivity<PrivacyCommHintBinding, PrivacyCommHintPresenter> implements PrivacyCommHintView {
+    private void requestLocationAndMedia() {
+        // Location starts once any of these permissions is granted, even when allGranted is false.
+        // A denial is ignored.
+        XXPermissions.with(this).permission("android.permission.ACCESS_FINE_LOCATION").permission("android.permission.READ_MEDIA_IMAGES").permission("android.permission.READ_MEDIA_VIDEO").permission("android.permission.READ_MEDIA_AUDIO").request(new OnPermissionCallback() {
+            @Override
+            public void onDenied(@NotNull @NonNull List<String> list, boolean doNotAskAgain) {
+            }
+
+            @Override
+            public void onGranted(@NonNull List<String> list, boolean allGranted) {
+                ((PrivacyCommHintPresenter) PrivacyCommHintActivity.this.presenter).startLocation();
+            }
+        });
+    }
+
+    private void onCancelClick(View view) {
+        // Storing false means the next confirm counts as a first consent and starts SDK
+        // initialisation again.
+        UserManager.getInstances().putPermissions(false);
+        // Every tracked activity is closed first, then this one.
+        ActivityNavigator.finishAllActivities();
+        finish();
+    }
+
+    private void onConfirmClick(View view) {
+        StringUtil.HAVE_PERMISSION = true;
+        // SDKs are initialised only on the first consent
+        if (!UserManager.getInstances().getPermissions()) {
+            InitSdkIntentService.startInitService(AppContextHolder.getContext());
+        }
+        UserManager.getInstances().putPermissions(true);
+        finish();
+    }
+
+    // True when the touch lies outside the window, allowing for the touch slop
+    private boolean isTouchOutside(Activity activity, MotionEvent motionEvent) {
+        // Coordinates are truncated to int. With slop 16 and width 300, x = 310 still counts as
+        // inside and x = 317 as outside.
+        int x = (int) motionEvent.getX();
+        int y = (int) motionEvent.getY();
+        int scaledWindowTouchSlop = ViewConfiguration.get(activity).getScaledWindowTouchSlop();
+        View decorView = activity.getWindow().getDecorView();
+        return x < (-scaledWindowTouchSlop) || y < (-scaledWindowTouchSlop) || x > decorView.getWidth() + scaledWindowTouchSlop || y > decorView.getHeight() + scaledWindowTouchSlop;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        ComClickUtils.setOnItemClickListener(((PrivacyCommHintBinding) this.binding).userAgreementText, new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                ActivityNavigator.startActivity(UserAgreementActivity.class);
+            }
+        });
+        ComClickUtils.setOnItemClickListener(((PrivacyCommHintBinding) this.binding).privacyText, new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                ActivityNavigator.startActivity(PrivacyAgreementActivity.class);
+            }
+        });
+        ComClickUtils.setOnItemClickListener(((PrivacyCommHintBinding) this.binding).cancelButton, new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                PrivacyCommHintActivity.this.onCancelClick(view);
+            }
+        });
+        ComClickUtils.setOnItemClickListener(((PrivacyCommHintBinding) this.binding).confirmButton, new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                PrivacyCommHintActivity.this.onConfirmClick(view);
+            }
+        });
+    }
+
+    @Override
+    public void initViews() {
+        super.initViews();
+        // Centered, wrap-content window with a transparent background
+        Window window = getWindow();
+        WindowManager.LayoutParams attributes = window.getAttributes();
+        window.setBackgroundDrawable(new ColorDrawable(0));
+        // 17 is Gravity.CENTER and -2 is WRAP_CONTENT.
+        attributes.gravity = 17;
+        attributes.width = -2;
+        attributes.height = -2;
+        window.setAttributes(attributes);
+        // The system's own outside-touch finish is off, so onTouchEvent below applies the slop
+        // check instead.
+        setFinishOnTouchOutside(false);
+    }
+
+    @Override
+    public void onLocationChanged(MyLocationData myLocationData, BDLocation bdLocation) {
+        // A null location is ignored, and the stored coordinates stay as they were.
+        if (bdLocation == null) {
+            return;
+        }
+        // Coordinates are stored as decimal strings, for example 39.9 becomes "39.9".
+        UserManager.getInstances().putLatitude("" + bdLocation.getLatitude());
+        UserManager.getInstances().putLongitude("" + bdLocation.getLongitude());
+    }
+
+    @Override
+    public PrivacyCommHintPresenter createPresenter() {
+        return new PrivacyCommHintPresenter();
+    }
+
+    @Override
+    public PrivacyCommHintBinding createBinding() {
+        return PrivacyCommHintBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent motionEvent) {
+        // 4 is MotionEvent.ACTION_OUTSIDE
+        if (4 != motionEvent.getAction() || !isTouchOutside(this, motionEvent)) {
+            return super.onTouchEvent(motionEvent);
+        }
+        // An outside touch closes the dialog without storing consent either way.
+        finish();
+        return true;
+    }
+}

@@ -1,0 +1,128 @@
+package com.fenvetro.provider.ui.dialog;
+
+import android.content.Context;
+import android.view.View;
+
+import app.binding2.ChooseYearDialogBinding;
+
+import com.fenvetro.provider.R;
+import com.velradex.core.ui.dialog.BaseBottomPopup;
+
+import cr.l_2;
+
+import fq.g2_2;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+
+import ol.b;
+
+import org.jetbrains.annotations.NotNull;
+
+import q9.k1_2;
+
+import r.o0_2;
+
+/**
+ * Year-only picker from 1998 to ten years past the device clock. Confirm passes the picked year
+ * string and its millis to the listener.
+ */
+public class ChooseFutureYearDialog extends BaseBottomPopup<ChooseYearDialogBinding> {
+    private OnFutureYearSelectedListener listener;
+    private String selectedYear;
+    private Long selectedMillis = System.currentTimeMillis();
+    private Long currentMillis = System.currentTimeMillis();
+
+    public interface OnFutureYearSelectedListener {
+        void onYearSelected(String year,Long mills);
+    }
+
+    public ChooseFutureYearDialog(@o0_2 @NotNull Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.dialog_choose_year;
+    }
+
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        int[] visible = {0};
+        viewBinding.picker.setDisplayType(visible);
+
+
+        SimpleDateFormat sd = new SimpleDateFormat("yyyy");
+        try {
+            // The "yyyy" pattern parses "1998" to 1 January 1998 at midnight in the default time
+            // zone, which becomes the earliest selectable time.
+            Date minDate = sd.parse("1998");
+            viewBinding.picker.setMinMillisecond(k1_2.a(minDate));
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        // currentMillis is read here, so setCurrentTime must be called before the dialog is
+        // created. Later calls do not move the default.
+        viewBinding.picker.setDefaultMillisecond(currentMillis);
+        Calendar calendar = Calendar.getInstance();
+        // The upper bound is ten years from the device clock at creation, not from currentMillis.
+        calendar.add(Calendar.YEAR, 10);
+        viewBinding.picker.setMaxMillisecond(calendar.getTimeInMillis());
+        viewBinding.picker.setWrapSelectorWheel(false);
+
+        viewBinding.cancelText.setOnClickListener(this::onCancelClicked);
+        viewBinding.picker.setOnDateTimeChangedListener(new l_2<Long, g2_2>() {
+            @Override
+            public g2_2 invoke(Long aLong) {
+                selectedMillis =  aLong;
+                // The year string is re-derived on every wheel change, while selectedMillis keeps
+                // the full timestamp.
+                selectedYear = k1_2.c(new Date(aLong), "yyyy");
+                
+                return null;
+            }
+        });
+        viewBinding.finishText.setOnClickListener(this::onConfirmClicked);
+    }
+
+    public void setCurrentTime(Long millis){
+        currentMillis = millis;
+    }
+
+    private void onCancelClicked(View view) {
+        dismiss();
+    }
+
+    private void onConfirmClicked(View view) {
+        // 确认选择
+        if (listener != null) {
+            listener.onYearSelected(selectedYear,selectedMillis);
+        }
+        dismiss();
+    }
+
+    public void setListener(OnFutureYearSelectedListener listener) {
+        this.listener = listener;
+    }
+
+    
+    public void showDialog(){
+        new b.b_2(getContext())
+                .M(Boolean.TRUE)
+                .I(Boolean.FALSE)
+                .X(true)
+                .N(false)
+                .t(this)
+                .show();
+    }
+
+    @Override
+    public ChooseYearDialogBinding getViewBinding() {
+        return ChooseYearDialogBinding.bind(getContentView());
+    }
+}

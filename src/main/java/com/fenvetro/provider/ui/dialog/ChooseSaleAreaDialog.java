@@ -1,0 +1,147 @@
+package com.fenvetro.provider.ui.dialog;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.binding2.ChooseSaleAreaBinding;
+
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.fenvetro.provider.R;
+import com.fenvetro.provider.bean.CRMDistrictInfo;
+import com.fenvetro.provider.ui.adapter.SaleCityAdapter;
+import com.velradex.core.ui.dialog.BaseMvpBottomPopup;
+
+import presenters.SaleAreaPresenter;
+
+import contracts.SaleAreaView;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import r.o0_2;
+
+/**
+ * @Description 选择城市
+ */
+public class ChooseSaleAreaDialog extends BaseMvpBottomPopup<ChooseSaleAreaBinding, SaleAreaPresenter> implements SaleAreaView {
+
+    private Context context;
+    private AreaSelectListener listener;
+    private SaleCityAdapter cityAdapter;
+    private OptionsPickerView picker;
+    /**
+     * Defaults reported when the user confirms before any district is clicked; a non-empty load
+     * replaces only the code, not the name.
+     */
+    private String areaCode = "0";
+    private String areaName = "全国";
+    private int lastIndex = 0;
+
+    /**
+     * Starts as the constructor index, becomes the clicked position, and is handed back on confirm
+     * so the caller can re-open with the same highlight.
+     */
+    private int selectedIndex;
+
+    private List<CRMDistrictInfo> districts;
+    public ChooseSaleAreaDialog(@NotNull @o0_2 Context context,
+                                int index) {
+        super(context);
+        this.context = context;
+        this.selectedIndex = index;
+    }
+
+    private void onCancelClick(View view) {
+        dismiss();
+    }
+
+
+    private void onConfirmClick(View view) {
+        if (listener != null) {
+            listener.onAreaSelected(areaCode, areaName, selectedIndex);
+        }
+
+        dismiss();
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.dialog_choose_sale_area;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        cityAdapter = new SaleCityAdapter();
+        // The highlight is set before any data arrives, so the index refers to whatever list the
+        // later load delivers.
+        cityAdapter.setSelectedPosition(selectedIndex);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(context);
+        mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        viewBinding.rlCity.setLayoutManager(mLayoutManager);
+        viewBinding.rlCity.setAdapter(cityAdapter);
+        viewBinding.btnCancel.setOnClickListener((v) -> {
+            onCancelClick(v);
+        });
+        // The position indexes `districts` because the adapter is fed that same list in
+        // onDistrictsLoaded; a click before the load completes would find `districts` null.
+        cityAdapter.setListener((s, pos) -> {
+            selectedIndex = pos;
+            areaName = districts.get(pos).getName();
+            areaCode = s;
+        });
+
+        viewBinding.btnConfirm.setOnClickListener((v) -> {
+            onConfirmClick(v);
+        });
+    }
+
+    public void setListener(AreaSelectListener listener) {
+        this.listener = listener;
+    }
+
+    public void showDialog() {
+        new ol.b.b_2(getContext()).M(Boolean.TRUE).I(Boolean.FALSE).X(true).N(false).t(this).show();
+    }
+
+    public interface AreaSelectListener {
+        void onAreaSelected(String code, String address , int index);
+    }
+
+    @Override
+    public void onDistrictsLoaded(List<CRMDistrictInfo> districts) {
+        this.districts = districts;
+
+        // An empty result leaves the previous areaCode in place.
+        if (districts.size() > 0) {
+            this.areaCode = districts.get(0).getCode();
+        }
+
+        cityAdapter.setNewInstance(districts);
+
+    }
+
+    @Override
+    public void onPostShow() {
+        super.onPostShow();
+        // Districts are requested on every show, not once at creation, so each opening reloads the
+        // list.
+        presenter.loadDistricts();
+
+    }
+
+    @Override
+    public SaleAreaPresenter getPresenter() {
+        return new SaleAreaPresenter();
+    }
+
+    @Override
+    public ChooseSaleAreaBinding getViewBinding() {
+        return ChooseSaleAreaBinding.bind(getContentView());
+    }
+}

@@ -1,0 +1,114 @@
+package com.fenvetro.provider.ui.dialog;
+
+import android.content.Context;
+import android.view.View;
+
+import databinding.DialogChooseDate2Binding;
+
+import com.fenvetro.provider.R;
+import com.velradex.core.ui.dialog.BaseBottomPopup;
+
+import cr.l_2;
+
+import fq.g2_2;
+
+import java.util.Date;
+
+import org.jetbrains.annotations.NotNull;
+
+import q9.k1_2;
+
+import r.o0_2;
+
+/**
+ * 日期
+ */
+public class ChooseTime2Dialog extends BaseBottomPopup<DialogChooseDate2Binding> {
+
+    private Long currentMillis = System.currentTimeMillis();
+    /**
+     * Stays null until the picker reports a change, so confirming without scrolling sends a null
+     * date with the default millis.
+     */
+    private String selectedDate;
+    private Time2SelectListener listener;
+    private String title;
+
+
+    public ChooseTime2Dialog(@NotNull @o0_2 Context context, String title) {
+        super(context);
+        this.title = title;
+    }
+
+    private void onCancelClick(View view) {
+        dismiss();
+    }
+
+
+    private void onConfirmClick(View view) {
+
+        if (listener != null) {
+            // Millis is always set (now or setCurrentTime); the date string only after a change.
+            listener.onDateSelected(selectedDate, currentMillis);
+        }
+
+        dismiss();
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.dialog_choose_date2;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        viewBinding.tvTitle.setText(title);
+
+        // setCurrentTime only affects the opening position if called before onCreate.
+        viewBinding.picker.setDefaultMillisecond(currentMillis);
+
+        viewBinding.tvCancel.setOnClickListener((v) -> {
+            onCancelClick(v);
+        });
+
+        viewBinding.picker.setOnDateTimeChangedListener(new l_2<Long, g2_2>() {
+            @Override
+            public g2_2 invoke(Long aLong) {
+                currentMillis = aLong;
+                // Four-digit year, two-digit month and day, dash-separated; time of day is dropped
+                // from the string but kept in currentMillis.
+                selectedDate = k1_2.c(new Date(aLong), "yyyy-MM-dd");
+                return null;
+            }
+        });
+
+
+        viewBinding.tvFinish.setOnClickListener((v) -> {
+            onConfirmClick(v);
+        });
+
+    }
+
+    public void setCurrentTime(Long millis) {
+        currentMillis = millis;
+    }
+
+    public void setListener(Time2SelectListener listener) {
+        this.listener = listener;
+    }
+
+    public void showDialog() {
+        new ol.b.b_2(getContext()).M(Boolean.TRUE).I(Boolean.FALSE).X(true).N(false).t(this).show();
+    }
+
+    public interface Time2SelectListener {
+        void onDateSelected(String date, Long millis);
+    }
+
+    @Override
+    public DialogChooseDate2Binding getViewBinding() {
+        return DialogChooseDate2Binding.bind(getContentView());
+    }
+}

@@ -1,0 +1,120 @@
+package com.fenvetro.provider.ui.dialog;
+
+import android.content.Context;
+import android.view.View;
+
+import app.binding2.DialogChooseDateBinding;
+
+import com.fenvetro.provider.R;
+import com.velradex.core.ui.dialog.BaseBottomPopup;
+
+import cr.l_2;
+
+import fq.g2_2;
+
+import java.util.Date;
+
+import org.jetbrains.annotations.NotNull;
+
+import q9.k1_2;
+
+import r.o0_2;
+
+/**
+ * 入职日期
+ */
+public class ChooseTime3Dialog extends BaseBottomPopup<DialogChooseDateBinding> {
+
+    private Long currentMillis = System.currentTimeMillis();
+    /**
+     * Fixed at construction time; used both as the picker's upper bound and as the value reported
+     * on confirm.
+     */
+    private Long selectedMillis = System.currentTimeMillis();
+    private String selectedDate;
+    private Time3SelectListener listener;
+
+
+    public ChooseTime3Dialog(@NotNull @o0_2 Context context) {
+        super(context);
+    }
+
+    private void onCancelClick(View view) {
+        dismiss();
+    }
+
+
+    private void onConfirmClick(View view) {
+
+        if (listener != null) {
+            // Without a picker change this sends a null date and the construction-time millis, not
+            // the value given to setCurrentTime.
+            listener.onDateSelected(selectedDate, selectedMillis);
+        }
+
+        dismiss();
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.dialog_choose_date;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        viewBinding.tvTitle.setText("选择入职时间");
+
+        viewBinding.picker.setDisplayType(new int[]{0, 1, 2});
+        viewBinding.picker.setWrapSelectorWheel(false);
+
+        // setCurrentTime moves only this opening position; it never changes the reported
+        // selectedMillis.
+        viewBinding.picker.setDefaultMillisecond(currentMillis);
+        // Read once here, so later changes to selectedMillis do not move the bound; no date after
+        // construction time can be chosen.
+        viewBinding.picker.setMaxMillisecond(selectedMillis);
+
+        viewBinding.tvCancel.setOnClickListener((v) -> {
+            onCancelClick(v);
+        });
+
+        viewBinding.picker.setOnDateTimeChangedListener(new l_2<Long, g2_2>() {
+            @Override
+            public g2_2 invoke(Long aLong) {
+                selectedMillis = aLong;
+                // Day precision only, e.g. four-digit year, month, day with dashes.
+                selectedDate = k1_2.c(new Date(aLong), "yyyy-MM-dd");
+                return null;
+            }
+        });
+
+
+        viewBinding.tvFinish.setOnClickListener((v) -> {
+            onConfirmClick(v);
+        });
+
+    }
+
+    public void setCurrentTime(Long millis) {
+        currentMillis = millis;
+    }
+
+    public void setListener(Time3SelectListener listener) {
+        this.listener = listener;
+    }
+
+    public void showDialog() {
+        new ol.b.b_2(getContext()).M(Boolean.TRUE).I(Boolean.FALSE).X(true).N(false).t(this).show();
+    }
+
+    public interface Time3SelectListener {
+        void onDateSelected(String date, Long millis);
+    }
+
+    @Override
+    public DialogChooseDateBinding getViewBinding() {
+        return DialogChooseDateBinding.bind(getContentView());
+    }
+}

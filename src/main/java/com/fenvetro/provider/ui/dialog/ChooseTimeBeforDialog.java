@@ -1,0 +1,116 @@
+package com.fenvetro.provider.ui.dialog;
+
+import android.content.Context;
+import android.view.View;
+
+import databinding.DialogChooseDate2Binding;
+
+import com.fenvetro.provider.R;
+import com.velradex.core.ui.dialog.BaseBottomPopup;
+
+import cr.l_2;
+
+import fq.g2_2;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import org.jetbrains.annotations.NotNull;
+
+import q9.k1_2;
+
+import r.o0_2;
+
+public class ChooseTimeBeforDialog extends BaseBottomPopup<DialogChooseDate2Binding> {
+
+    private Long currentMillis = System.currentTimeMillis();
+    private String selectedDate;
+    private TimeBeforeSelectListener listener;
+    private String title;
+
+
+    public ChooseTimeBeforDialog(@NotNull @o0_2 Context context, String title) {
+        super(context);
+        this.title = title;
+    }
+
+    private void onCancelClick(View view) {
+        dismiss();
+    }
+
+
+    private void onConfirmClick(View view) {
+
+        if (listener != null) {
+            // Date is null if the picker was never moved; millis is then the default.
+            listener.onDateSelected(selectedDate, currentMillis);
+        }
+
+        dismiss();
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.dialog_choose_date2;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        // latest selectable date is today
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.YEAR, 0);
+        c.add(Calendar.MONTH, 0);
+        c.add(Calendar.DATE, 0);
+        // The zero offsets leave the calendar at the current instant, so the bound is the moment
+        // onCreate runs, including its time of day.
+        viewBinding.picker.setMaxMillisecond(c.getTimeInMillis());
+
+        viewBinding.tvTitle.setText(title);
+
+        // setCurrentTime must be called before onCreate to set this opening value.
+        viewBinding.picker.setDefaultMillisecond(currentMillis);
+
+        viewBinding.tvCancel.setOnClickListener((v) -> {
+            onCancelClick(v);
+        });
+
+        viewBinding.picker.setOnDateTimeChangedListener(new l_2<Long, g2_2>() {
+            @Override
+            public g2_2 invoke(Long aLong) {
+                currentMillis = aLong;
+                // Day-only string; the full instant is kept in currentMillis.
+                selectedDate = k1_2.c(new Date(aLong), "yyyy-MM-dd");
+                return null;
+            }
+        });
+
+
+        viewBinding.tvFinish.setOnClickListener((v) -> {
+            onConfirmClick(v);
+        });
+
+    }
+
+    public void setCurrentTime(Long millis) {
+        currentMillis = millis;
+    }
+
+    public void setListener(TimeBeforeSelectListener listener) {
+        this.listener = listener;
+    }
+
+    public void showDialog() {
+        new ol.b.b_2(getContext()).M(Boolean.TRUE).I(Boolean.FALSE).X(true).N(false).t(this).show();
+    }
+
+    public interface TimeBeforeSelectListener {
+        void onDateSelected(String date, Long millis);
+    }
+
+    @Override
+    public DialogChooseDate2Binding getViewBinding() {
+        return DialogChooseDate2Binding.bind(getContentView());
+    }
+}

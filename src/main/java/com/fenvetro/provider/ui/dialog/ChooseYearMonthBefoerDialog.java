@@ -1,0 +1,121 @@
+package com.fenvetro.provider.ui.dialog;
+
+import android.content.Context;
+import android.view.View;
+
+import app.binding2.DialogChooseDateBinding;
+
+import com.fenvetro.provider.R;
+import com.velradex.core.ui.dialog.BaseBottomPopup;
+
+import cr.l_2;
+
+import fq.g2_2;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import org.jetbrains.annotations.NotNull;
+
+import q9.k1_2;
+
+import r.o0_2;
+
+/**
+ * 年 月 选择 只能选过去日期
+ */
+public class ChooseYearMonthBefoerDialog extends BaseBottomPopup<DialogChooseDateBinding> {
+
+    private Long currentMillis = System.currentTimeMillis();
+    private String selectedDate;
+    private YearMonthSelectListener listener;
+    private String title;
+
+
+    public ChooseYearMonthBefoerDialog(@NotNull @o0_2 Context context, String title) {
+        super(context);
+        this.title = title;
+    }
+
+    private void onCancelClick(View view) {
+        dismiss();
+    }
+
+
+    private void onConfirmClick(View view) {
+
+        if (listener != null) {
+            // Date is null if the picker was never moved; millis is then the default or the
+            // setCurrentTime value.
+            listener.onDateSelected(selectedDate, currentMillis);
+        }
+
+        dismiss();
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        // Bound through DialogChooseDateBinding, so this layout must provide tvTitle, picker,
+        // tvCancel and tvFinish with those ids.
+        return R.layout.dialog_choose_year_month;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.YEAR, 0);
+        c.add(Calendar.MONTH, 0);
+
+        // Zero offsets leave the instant unchanged, so the bound is the moment onCreate runs;
+        // later months cannot be chosen.
+        viewBinding.picker.setMaxMillisecond(c.getTimeInMillis());
+
+        viewBinding.tvTitle.setText(title);
+
+        // setCurrentTime must be called before onCreate to set this opening position.
+        viewBinding.picker.setDefaultMillisecond(currentMillis);
+
+        viewBinding.tvCancel.setOnClickListener((v) -> {
+            onCancelClick(v);
+        });
+
+        viewBinding.picker.setOnDateTimeChangedListener(new l_2<Long, g2_2>() {
+            @Override
+            public g2_2 invoke(Long aLong) {
+                currentMillis = aLong;
+                // Month precision in the string; the reported millis still carries day and time.
+                selectedDate = k1_2.c(new Date(aLong), "yyyy-MM");
+                return null;
+            }
+        });
+
+
+        viewBinding.tvFinish.setOnClickListener((v) -> {
+            onConfirmClick(v);
+        });
+
+    }
+
+    public void setCurrentTime(Long millis) {
+        currentMillis = millis;
+    }
+
+    public void setListener(YearMonthSelectListener listener) {
+        this.listener = listener;
+    }
+
+    public void showDialog() {
+        new ol.b.b_2(getContext()).M(Boolean.TRUE).I(Boolean.FALSE).X(true).N(false).t(this).show();
+    }
+
+    public interface YearMonthSelectListener {
+        void onDateSelected(String date, Long millis);
+    }
+
+    @Override
+    public DialogChooseDateBinding getViewBinding() {
+        return DialogChooseDateBinding.bind(getContentView());
+    }
+}

@@ -1,0 +1,93 @@
+package com.fenvetro.provider.ui.dialog;
+
+import android.content.Context;
+import android.view.View;
+
+import com.fenvetro.provider.R;
+import com.velradex.core.ui.dialog.BaseBottomPopup;
+import com.velradex.core.utils.ComClickUtils;
+
+import ol.b;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.binding2.NavigationDialogBinding;
+import r.o0_2;
+
+public class NavigationDialog extends BaseBottomPopup<NavigationDialogBinding> {
+    private NavigationListener listener;
+
+    public NavigationDialog(@NotNull @o0_2 Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.dialog_navigation;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Views map to callbacks by name, not by position: tencentText calls the first option,
+        // baiduText the second and aliText the third.
+        ComClickUtils.setOnItemClickListener(viewBinding.tencentText, view -> onFirstOptionClick(view));
+
+        ComClickUtils.setOnItemClickListener(viewBinding.aliText, view -> onThirdOptionClick(view));
+
+        ComClickUtils.setOnItemClickListener(viewBinding.baiduText, view -> onSecondOptionClick(view));
+
+        // Cancel uses a plain click listener instead of ComClickUtils and only dismisses.
+        viewBinding.cancelText.setOnClickListener(view -> onDismissClick(view));
+
+    }
+
+    private void onFirstOptionClick(View v) {
+        // The listener is optional; every option closes the dialog even without one.
+        if (listener != null)
+            listener.onFirstOption();
+        dismiss();
+    }
+
+    private void onSecondOptionClick(View v) {
+        if (listener != null)
+            listener.onSecondOption();
+        dismiss();
+    }
+
+    private void onThirdOptionClick(View v) {
+        if (listener != null)
+            listener.onThirdOption();
+        dismiss();
+    }
+
+    private void onDismissClick(View v) {
+        dismiss();
+    }
+
+    public void setListener(NavigationListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public NavigationDialogBinding getViewBinding() {
+        return NavigationDialogBinding.bind(getContentView());
+    }
+
+    public interface NavigationListener {
+        void onFirstOption();
+
+        void onSecondOption();
+
+        void onThirdOption();
+    }
+
+    public void showDialog() {
+        new b.b_2(getContext())
+                .M(true)
+                .I(false)
+                .X(true)
+                .N(false)
+                .t(this).show();
+    }
+}

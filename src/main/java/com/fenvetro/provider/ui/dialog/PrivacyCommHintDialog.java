@@ -1,0 +1,108 @@
+package com.fenvetro.provider.ui.dialog;
+
+import android.content.Context;
+import android.view.View;
+
+import com.fenvetro.provider.R;
+import com.fenvetro.provider.ui.PrivacyAgreementActivity;
+import com.fenvetro.provider.ui.UserAgreementActivity;
+import com.velradex.core.ui.dialog.BaseCenterPopup;
+import com.velradex.core.utils.ComClickUtils;
+
+import app.binding2.PrivacyCommHintBinding;
+
+import ol.b;
+
+import org.jetbrains.annotations.NotNull;
+
+import r.o0_2;
+
+/**
+ * Centered consent dialog. Two separate views open the user agreement, and two open the privacy
+ * agreement.
+ */
+public class PrivacyCommHintDialog extends BaseCenterPopup<PrivacyCommHintBinding> {
+
+    private String title;
+    private String content;
+    private String confirmText;
+    private String cancelText;
+
+    /**
+     * This is typed with PermissionCommHintDialog.DialogActionListener, not the nested interface
+     * below, so callers implement that one.
+     */
+    private PermissionCommHintDialog.DialogActionListener listener;
+
+    public PrivacyCommHintDialog(@o0_2 @NotNull Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.activity_privacy_comm_hint;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        // 用户协议
+        ComClickUtils.setOnItemClickListener(mViewBinding.userAgreementText, view -> q9.a.I0(UserAgreementActivity.class));
+
+        // 隐私协议
+        ComClickUtils.setOnItemClickListener(mViewBinding.privacyText, view -> q9.a.I0(PrivacyAgreementActivity.class));
+        // 用户协议
+        ComClickUtils.setOnItemClickListener(mViewBinding.userAgreementViewText, view -> q9.a.I0(UserAgreementActivity.class));
+
+        // 隐私协议
+        ComClickUtils.setOnItemClickListener(mViewBinding.privacyViewText, view -> q9.a.I0(PrivacyAgreementActivity.class));
+
+        /// 同意
+        ComClickUtils.setOnItemClickListener(mViewBinding.confirmButton, this::onConfirmClick);
+        // 不同意
+        ComClickUtils.setOnItemClickListener(mViewBinding.cancelButton, this::onCancelClick);
+
+
+    }
+
+    private void onConfirmClick(View view) {
+        // Called without a null check, so setListener must run first. The listener runs before
+        // dismiss.
+        listener.onConfirm();
+        dismiss();
+    }
+
+    private void onCancelClick(View view) {
+        listener.onCancel();
+        dismiss();
+    }
+
+    public void setListener(PermissionCommHintDialog.DialogActionListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public PrivacyCommHintBinding getViewBinding() {
+        return PrivacyCommHintBinding.bind(getContentView());
+    }
+
+    public void showDialog() {
+        new b.b_2(getContext())
+                .I(Boolean.FALSE)
+                .M(Boolean.FALSE)
+                .X(true)
+                .N(false)
+                .i0(sl.b.ScaleAlphaFromCenter)
+                .t(this).show();
+    }
+
+    /**
+     * setListener does not accept this type; see the listener field.
+     */
+    public interface DialogActionListener {
+        void onCancel();
+
+        void onConfirm();
+    }
+}

@@ -1,0 +1,80 @@
+package com.fenvetro.provider.weiget;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.widget.TextView;
+
+import com.github.mikephil.charting.data.Entry;
+import com.fenvetro.provider.R;
+
+import chart.ChartMarkerView;
+
+import java.text.DecimalFormat;
+import java.util.List;
+
+import formatter.AxisFormatter;
+
+import highlight.ChartHighlight;
+
+import util.StringUtils;
+
+import chartutil.ChartPoint;
+
+/**
+ * Custom implementation of the MarkerView.
+ */
+@SuppressLint("ViewConstructor")
+public class XYMarkerView extends ChartMarkerView
+{
+  private final TextView tvContent;
+  private final DecimalFormat format;
+
+  private final AxisFormatter xAxisFormatter;
+  private final List<Float> yAxisValue1;
+  private final List<Float> yAxisValue2;
+  private final List<String> xAxisValue;
+  private final TextView tvMonth;
+
+  private final TextView tvTarget;
+
+  public XYMarkerView(Context context, AxisFormatter xAxisFormatter, List<String> xAxisValue, List<Float> yAxisValue1,List<Float> yAxisValue2) {
+    super(context, R.layout.custom_marker_view);
+
+    this.xAxisFormatter = xAxisFormatter;
+    this.xAxisValue = xAxisValue;
+    this.yAxisValue1 = yAxisValue1;
+    this.yAxisValue2 = yAxisValue2;
+
+    tvContent = (TextView) findViewById(R.id.tvContent);
+    tvMonth = (TextView) findViewById(R.id.tvMonth);
+    tvTarget = (TextView) findViewById(R.id.tvTarget);
+    format = new DecimalFormat("###.0");
+  }
+
+  // callbacks every time the MarkerView is redrawn, can be used to update the
+  // content (user-interface)
+  @Override
+  public void refreshContent(Entry e, ChartHighlight highlight) {
+
+    // The x label must start with a month number before "月". That number, counted from 1, indexes
+    // both y lists: a label "3月" reads element 2. Non-digit text throws NumberFormatException, and
+    // a month past a list's size throws IndexOutOfBoundsException.
+    if(!StringUtils.isEmpty(xAxisFormatter.getFormattedValue(e.getX(),null))){
+      int selectPosition = Integer.parseInt(xAxisFormatter.getFormattedValue(e.getX(),null).split("月")[0]);
+      tvMonth.setText( xAxisFormatter.getFormattedValue(e.getX(),null));
+      tvTarget.setText("目标："+ yAxisValue1.get(selectPosition - 1));
+      tvContent.setText("已成交："+ yAxisValue2.get(selectPosition - 1));
+    }
+
+
+
+    super.refreshContent(e, highlight);
+  }
+
+  @Override
+  public ChartPoint getOffset() {
+    // Moves the marker left by half its width and up by its full height, so it sits centred above
+    // the highlighted point.
+    return new ChartPoint(-(getWidth() / 2), -getHeight());
+  }
+}

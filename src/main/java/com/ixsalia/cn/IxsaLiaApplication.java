@@ -1,0 +1,97 @@
+package com.ixsalia.cn;
+
+import android.content.res.Configuration;
+import android.content.res.Resources;
+
+import com.hjq.permissions.XXPermissions;
+import com.fenvetro.provider.InitSdkIntentService;
+import com.velradex.core.utils.UserManager;
+import com.tencent.mmkv.MMKV;
+
+import appcontext.AppContext;
+import apphost.AppHolder;
+import base.AppContextHolder;
+import config.AppConfig;
+import core.CoreAppContext;
+import delegate.AppDelegate;
+import net.NetAppHolder;
+import provider.AppProvider;
+import registry.AppRegistry;
+import router.RouterManager;
+import settings.AppSettings;
+import webbridge.AppInstance;
+
+/**
+ * Application subclass that hands this instance to each holder singleton, then starts storage,
+ * routing, settings and, when the stored permission flag allows it, the SDK init service.
+ */
+public class IxsaLiaApplication extends AppContextHolder {
+
+    private void initComponents() {
+        AppSettings.getInstance()
+                .initialize(AppContextHolder.getContext(), AppConfig.get());
+    }
+
+    @Override
+    public void initApp() {
+        super.initApp();
+        // Turns off the permissions library's check mode for the whole app.
+        XXPermissions.setCheckMode(false);
+
+        AppInstance.getInstance().setApplication(this);
+        AppContext.getInstance().setApplication(this);
+
+        AppRegistry.getInstance().setApplication(this);
+
+        CoreAppContext.getInstance().setApplication(this);
+        AppDelegate.getInstance().setApplication(this);
+
+
+        AppHolder.getInstance().setApplication(this);
+        AppProvider.getInstance().setApplication(this);
+
+        NetAppHolder.getInstance().setApplication(this);
+        // 初始化存储组件
+        MMKV.initialize(this);
+        // 初始化路由组件
+        RouterManager.openLog();
+        RouterManager.openDebug();
+        RouterManager.init(AppContextHolder.getContext());
+
+        // 初始化系统设置
+        initComponents();
+
+        // 初始化SDK
+        if (UserManager.getInstances().getPermissions()){
+            // The SDK service starts only when the stored permission flag is true; otherwise
+            // nothing is started here.
+            InitSdkIntentService.startInitService(AppContextHolder.getContext());
+        }
+    }
+
+    @Override
+    public Resources getResources() {//还原字体大小
+        Resources res = super.getResources();
+        Configuration config = res.getConfiguration();
+        // Any non-default system font scale is undone. setToDefaults resets every field of the
+        // configuration, not only fontScale, and updateConfiguration changes the shared Resources
+        // in place.
+        if (config.fontScale != 1.0f) {
+            config = new Configuration();
+            config.setToDefaults();
+            res.updateConfiguration(config, res.getDisplayMetrics());
+        }
+        return res;
+    }
+
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {//还原字体大小
+        if (newConfig.fontScale != 1) {
+            // Called only for its side effect of resetting the font scale before the framework
+            // sees the change.
+            getResources();
+        }
+        super.onConfigurationChanged(newConfig);
+    }
+}

@@ -1,0 +1,98 @@
+package com.ixsalia.crm.ui.activity;
+
+import app.tabs.StoreTabAdapter;
+import app.tabs.FragmentListAdapter;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import fragment.MaterialShopCommodityFragment;
+import fragment.MaterialShopDetailFragment;
+
+import com.velradex.core.utils.ComClickUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.base.BaseActivity;
+
+import app.databinding.ActivityCommodityShopMaterialDetailsBinding;
+
+/**
+ * Material shop details with two tabs: shop details first, then the shop's commodities. Both tabs
+ * share the same shopId and enterpriseId.
+ */
+public class CommodityShopMaterialDetailsActivity extends BaseActivity<ActivityCommodityShopMaterialDetailsBinding> {
+
+    private String shopId;
+    private String enterpriseId;
+    private MaterialShopDetailFragment firstFragment;
+    private MaterialShopCommodityFragment secondFragment;
+    private StoreTabAdapter titleAdapter;
+    private List<Fragment> fragments = new ArrayList<>();
+    private FragmentListAdapter pagerAdapter;
+    private int currentIndex = 0;
+
+    @Override
+    public void initData() {
+        super.initData();
+        // This layout names its back view backButton, and its pager viewPager.
+        ComClickUtils.setOnItemClickListener(binding.backButton, this::onBackClicked);
+    }
+
+    private void onBackClicked(View view) {
+        finish();
+    }
+
+    @Override
+    public void initViews() {
+        super.initViews();
+        // These keys are "enterpriseId" and "shopId", not "SHOP_ID". A missing extra gives null,
+        // and that null is passed on to both fragments.
+        enterpriseId = getIntent().getStringExtra("enterpriseId");
+        shopId = getIntent().getStringExtra("shopId");
+        titleAdapter = new StoreTabAdapter(binding.viewPager);
+
+        ps.a commonNavigator = new ps.a(this);
+        commonNavigator.setAdjustMode(false);
+        commonNavigator.setLeft(26);
+        commonNavigator.setAdapter(titleAdapter);
+
+        binding.indicator.setNavigator(commonNavigator);
+
+        firstFragment = MaterialShopDetailFragment.newInstance(shopId, enterpriseId);
+        secondFragment = MaterialShopCommodityFragment.newInstance(shopId, enterpriseId);
+
+
+        // The order of these adds is the page order, so the details page comes first.
+        if (!fragments.contains(firstFragment)) {
+
+            fragments.add(firstFragment);
+        }
+        if (!fragments.contains(secondFragment)) {
+
+            fragments.add(secondFragment);
+        }
+        pagerAdapter = new FragmentListAdapter(getSupportFragmentManager(), fragments);
+
+        // With two pages, a limit of 2 keeps both pages alive across tab switches.
+        binding.viewPager.setOffscreenPageLimit(fragments.size());
+        binding.viewPager.setAdapter(pagerAdapter);
+
+        ls.e.a(binding.indicator, binding.viewPager);
+        binding.viewPager.setCurrentItem(currentIndex);
+    }
+
+    @Override
+    public ActivityCommodityShopMaterialDetailsBinding createBinding() {
+        return ActivityCommodityShopMaterialDetailsBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Runs after super.onDestroy, dropping this activity's references to the two fragments.
+        fragments.clear();
+    }
+}

@@ -1,0 +1,156 @@
+package com.ixsalia.crm.ui.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.base.BaseMvpActivity;
+import event.EditServicesPhoneEvent;
+import event.EditShopDescriptionEvent;
+import app.databinding.ShopInfoBinding2;
+import app.mvp.view.ShopInfoView;
+import presenter.ShopInfoJQZPresenter;
+
+import com.fenvetro.provider.bean.MallShopUserPhoneListBean;
+import com.fenvetro.provider.bean.ShopInfoBean;
+import com.fenvetro.provider.utlis.image.ImageLoader;
+import com.velradex.core.utils.ComClickUtils;
+import com.velradex.core.utils.ListUtils;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * 店铺信息
+ */
+public class ShopInfoJQZActivity extends BaseMvpActivity<ShopInfoBinding2, ShopInfoJQZPresenter> implements ShopInfoView {
+
+    private String shopId;
+    private ShopInfoBean shopInfo;
+    /**
+     * Starts as an empty ArrayList. showShopInfo replaces it with the bean's list, which may be
+     * null, and that is what gets passed on.
+     */
+    private List<MallShopUserPhoneListBean> phoneList = new ArrayList<>();
+
+    private void onBackClick(View view) {
+        finish();
+    }
+
+    private void onServicesPhoneClick(View view) {
+        // Needs shopInfo to be loaded. The cast throws ClassCastException if the loaded list's
+        // type is not Serializable.
+        Bundle bundle = new Bundle();
+        bundle.putString("SHOP_ID", shopInfo.getId());
+        bundle.putSerializable("SHOP_PHONE", (Serializable) phoneList);
+        q9.a.C0(bundle, AddServicesPhoneActivity.class);
+    }
+
+    private void onShopProfileClick(View view) {
+        Bundle bundle = new Bundle();
+        bundle.putString("SHOP_ID", shopInfo.getId());
+        bundle.putString("SHOP_DESCRIPTION", shopInfo.getDescription());
+        q9.a.C0(bundle, AddShopProfileActivity.class);
+    }
+
+    private void onLogoClick(View view) {
+        Bundle bundle = new Bundle();
+        bundle.putString("SHOP_LOGO", shopInfo.getAvatar());
+        q9.a.C0(bundle, ShopLogoActivity.class);
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        ComClickUtils.setOnItemClickListener(binding.ivBack, this::onBackClick);
+
+        ComClickUtils.setOnItemClickListener(binding.llPhone, this::onServicesPhoneClick);
+
+        ComClickUtils.setOnItemClickListener(binding.llShopDes, this::onShopProfileClick);
+
+        ComClickUtils.setOnItemClickListener(binding.llWarranty, v -> q9.a.I0(PayWarrantyActivity.class));
+
+        ComClickUtils.setOnItemClickListener(binding.llShopHeader, this::onLogoClick);
+
+    }
+
+    @Override
+    public void initViews() {
+        super.initViews();
+        // Read once here. The event handlers re-read it before each reload.
+        shopId = getIntent().getStringExtra("SHOP_ID");
+    }
+
+    @Override
+    public void onPresenterReady() {
+        super.onPresenterReady();
+        presenter.getShopInfo(shopId);
+    }
+
+    @Override
+    public ShopInfoJQZPresenter createPresenter() {
+        return new ShopInfoJQZPresenter();
+    }
+
+    @Override
+    public ShopInfoBinding2 createBinding() {
+        return ShopInfoBinding2.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public void showShopInfo(ShopInfoBean shopInfoBean) {
+        shopInfo = shopInfoBean;
+        ImageLoader.getInstance().displayImage(binding.ivHead, shopInfoBean.getAvatar());
+
+        binding.tvShopName.setText(shopInfoBean.getName());
+
+        // A null or empty list leaves tvPhone with its previous text. Entries are joined by
+        // commas, with name and mobile separated by a space. For example, two entries give "A
+        // 111,B 222". A null name or mobile prints as "null".
+        phoneList = shopInfoBean.getMallShopUserPhoneList();
+        if (!ListUtils.isEmpty(phoneList)) {
+            StringBuilder stringBuilder = new StringBuilder();
+            for (int i = 0; i < phoneList.size(); i++) {
+                if (i > 0) {
+                    stringBuilder.append(",");
+                }
+                stringBuilder.append(phoneList.get(i).getUserName() + " " + phoneList.get(i).getUserMobile());
+            }
+            binding.tvPhone.setText(stringBuilder.toString());
+        }
+
+        binding.tvShopDes.setText(shopInfoBean.getDescription());
+
+        binding.tvDate.setText(shopInfoBean.getActiveEnd());
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEditServicesPhoneEvent(EditServicesPhoneEvent event) {
+        // SHOP_ID is re-read from the intent, then the shop info is reloaded so the phone text is
+        // rebuilt.
+        if (getIntent() != null) {
+            shopId = getIntent().getStringExtra("SHOP_ID");
+        }
+        presenter.getShopInfo(shopId);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEditShopDescriptionEvent(EditShopDescriptionEvent event) {
+        // The new description is shown at once, then replaced by the one from the reload.
+        if (getIntent() != null) {
+            shopId = getIntent().getStringExtra("SHOP_ID");
+        }
+        binding.tvShopDes.setText(event.getText());
+        presenter.getShopInfo(shopId);
+    }
+
+    @Override
+    public boolean shouldRegisterEventBus() {
+        return true;
+    }
+
+
+}

@@ -1,0 +1,53 @@
+package com.ixsalia.crm.ui.adpater;
+
+import android.widget.TextView;
+
+import com.ixsalia.crm.R;
+import com.ixsalia.crm.bean.HistoryMonthListBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import org.jetbrains.annotations.NotNull;
+
+import util.StringUtils;
+
+/**
+ * Read-only row per month showing its target amount.
+ */
+public class InputPreProvinceAdapter extends BaseQuickAdapter<HistoryMonthListBean, BaseViewHolder> {
+
+    private InputPreProvinceAdapter.OnPositionClickListener listener;
+
+    public InputPreProvinceAdapter() {
+        super(R.layout.item_pre_province);
+    }
+
+    private int position = 0;
+    private double amount;
+
+    @Override
+    public void convert(@NotNull BaseViewHolder helper, HistoryMonthListBean item) {
+        TextView tvTarget = helper.getView(R.id.edt_amount);
+        // The amount is divided by 100 and concatenated directly without ArmsNumberUtils, so
+        // "150000" shows as "1500.0". An empty amount shows "0" rather than a dash.
+        if (!StringUtils.isEmpty(item.getTargetAmount())) {
+            double value = Double.parseDouble(item.getTargetAmount()) / 100;
+            tvTarget.setText(value + "");
+
+        } else {
+            tvTarget.setText("0");
+
+        }
+        helper.setText(R.id.tv_month, item.getMonthDisplay());
+
+    }
+
+    public interface OnPositionClickListener {
+        void onPositionClick(int position);
+    }
+
+
+    public void setListener(OnPositionClickListener listener) {
+        this.listener = listener;
+    }
+}

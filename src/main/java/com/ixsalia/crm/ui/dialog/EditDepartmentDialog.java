@@ -1,0 +1,100 @@
+package com.ixsalia.crm.ui.dialog;
+
+import android.content.Context;
+import android.view.View;
+
+import app.databinding.DialogAddMonthlyTargetBinding;
+
+import com.ixsalia.crm.R;
+import com.velradex.core.ui.dialog.BaseCenterPopup;
+import com.velradex.core.utils.ComClickUtils;
+
+import ol.b;
+
+import org.jetbrains.annotations.NotNull;
+
+import q9.h1_2;
+
+import r.o0_2;
+
+/**
+ * Input dialog for one department name. The hint is used only as the placeholder text of
+ * edtNumber.
+ */
+public class EditDepartmentDialog extends BaseCenterPopup<DialogAddMonthlyTargetBinding> {
+
+    private String hint;
+
+    private DepartmentEditListener listener;
+
+    public EditDepartmentDialog(@NotNull @o0_2 Context context, String hint) {
+        super(context);
+        this.hint = hint;
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.dialog_department_edit;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        mViewBinding.edtNumber.setHint(hint);
+
+
+        ComClickUtils.setOnItemClickListener(mViewBinding.btnCancel, this::onCancelClick);
+        ComClickUtils.setOnItemClickListener(mViewBinding.btnConfirm, this::onConfirmClick);
+    }
+
+    private void onCancelClick(View view) {
+        listener.onCancel();
+        dismiss();
+    }
+
+    /**
+     * The text is trimmed before it is checked, so the listener never gets leading or trailing
+     * spaces. When h1_2.g rejects the text, a prompt is shown and the dialog stays open without
+     * notifying the listener.
+     */
+    private void onConfirmClick(View view) {
+        String text = mViewBinding.edtNumber.getText().toString().trim();
+        if (h1_2.g(text)) {
+            showMessage("请输入部门名称");
+            return;
+        }
+
+        // The listener must already be set. It runs before dismiss().
+        listener.onConfirm(text);
+        dismiss();
+    }
+
+    public void setListener(DepartmentEditListener listener) {
+        this.listener = listener;
+    }
+
+    public void showDialog() {
+        new b.b_2(getContext())
+                .I(false)
+                .M(false)
+                .X(true)
+                .N(false)
+                .i0(sl.b.ScaleAlphaFromCenter)
+                .t(this)
+                .show();
+    }
+
+    @Override
+    public DialogAddMonthlyTargetBinding getViewBinding() {
+        return DialogAddMonthlyTargetBinding.bind(getContentView());
+    }
+
+    public interface DepartmentEditListener {
+        /**
+         * targetValue carries the trimmed department name.
+         */
+        void onConfirm(String targetValue);
+
+        void onCancel();
+    }
+}

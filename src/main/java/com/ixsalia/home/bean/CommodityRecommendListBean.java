@@ -1,0 +1,7 @@
+package com.ixsalia.home.bean;
+
+/**
+ * Empty body, so an instance holds no data beyond its type.
+ */
+public class CommodityRecommendListBean {
+}

@@ -1,0 +1,149 @@
+package com.ixsalia.home.ui.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ixsalia.home.R;
+import com.ixsalia.home.bean.AddSupplyOrderBean;
+import com.fenvetro.provider.utlis.image.ImageLoader;
+import com.velradex.core.utils.ArmsNumberUtils;
+import com.velradex.core.utils.ComClickUtils;
+
+import app.base.BaseActivity;
+
+import app.home.binding.AddSupplySuccessBinding;
+
+import router.RouterManager;
+
+import util.ActivityNavigator;
+import util.StringUtils;
+
+/**
+ * Confirmation screen shown after a supply order is posted. It previews the order and lets the
+ * user post again or open the management list. It needs the "AddSupplyOrderBean" extra.
+ */
+public class AddSupplySuccessActivity extends BaseActivity<AddSupplySuccessBinding> {
+    private AddSupplyOrderBean supplyOrder;
+    private int type;
+
+    private void bindOrder(AddSupplyOrderBean orderBean) {
+        ImageView imageStatus = findViewById(R.id.image_status);
+        ImageView imageTip = findViewById(R.id.image_tip);
+        ImageView imageCompany = findViewById(R.id.image_company);
+        TextView tvCheck = findViewById(R.id.tv_phone_check);
+        // Only goodsTag "1" and "2" have a badge. Null, empty or any other value hides it.
+        if (!StringUtils.isEmpty(orderBean.getGoodsTag()) && orderBean.getGoodsTag().equals("1")) {
+            imageStatus.setVisibility(View.VISIBLE);
+            imageStatus.setImageResource(R.mipmap.icon_gongying_xianhuo);
+        } else if (!StringUtils.isEmpty(orderBean.getGoodsTag()) && orderBean.getGoodsTag().equals("2")) {
+            imageStatus.setVisibility(View.VISIBLE);
+            imageStatus.setImageResource(R.mipmap.icon_gongying_changqi);
+        } else {
+            imageStatus.setVisibility(View.GONE);
+        }
+        // The tip icon is hidden only when mediaKey is exactly "0". Null or empty shows it.
+        if ((!StringUtils.isEmpty(orderBean.getMediaKey()) && orderBean.getMediaKey().equals("0"))) {
+            imageTip.setVisibility(View.GONE);
+        } else {
+            imageTip.setVisibility(View.VISIBLE);
+        }
+        if (!StringUtils.isEmpty(orderBean.getPubBy()) && orderBean.getPubBy().equals("2")) {
+            imageCompany.setVisibility(View.VISIBLE);
+        } else {
+            imageCompany.setVisibility(View.GONE);
+        }
+        binding.tvCompany.setText(orderBean.getGoodsCategoryName());
+        binding.tvTitle.setText("[供应]" + orderBean.getTitle());
+        TextView line = findViewById(R.id.line);
+        // The separator is only ever made visible here. With no enterprise name it keeps its
+        // layout visibility.
+        if (!StringUtils.isEmpty(orderBean.getPubEnterpriseName())) {
+            binding.tvName.setText(orderBean.getPubEnterpriseName());
+            line.setVisibility(View.VISIBLE);
+        }
+        if (!StringUtils.isEmpty(orderBean.getPubUserName())) {
+            binding.tvPhone.setText(orderBean.getPubUserName());
+        }
+        // This reads the field, not the parameter, so initViews must assign supplyOrder before
+        // calling bindOrder.
+        if (!StringUtils.isEmpty(supplyOrder.getPubBy()) && supplyOrder.getPubBy().equals("2")) {
+            ImageLoader.getInstance().displayImage(binding.imageHead, supplyOrder.getPubEnterpriseAvatar());
+        } else {
+            ImageLoader.getInstance().displayImage(binding.imageHead, supplyOrder.getPubUserAvatar());
+        }
+        // A non-empty count must parse as a number, or new Double throws NumberFormatException. An
+        // empty count, or any value of 99999999 or more, shows 不限.
+        if (!StringUtils.isEmpty(orderBean.getSupplyCount())) {
+            if (new Double(orderBean.getSupplyCount()) >= 99999999d) {
+                binding.tvNumber.setText("不限");
+            } else if (new Double(orderBean.getSupplyCount()) >= 10000) {
+                binding.tvNumber.setText(ArmsNumberUtils.mathFloor(new Double(orderBean.getSupplyCount()) / 10000) + "万+" + orderBean.getGoodsUnit());
+            } else {
+                binding.tvNumber.setText(orderBean.getSupplyCount() + orderBean.getGoodsUnit());
+            }
+        } else {
+            binding.tvNumber.setText("不限");
+        }
+        // Negotiable "1" takes precedence over any price. A price of 10000 or more is scaled the
+        // same way: 120000 gives "¥" + mathFloor(12.0) + "万+".
+        if (!StringUtils.isEmpty(orderBean.getNegotiable()) && orderBean.getNegotiable().equals("1")) {
+            binding.tvPrice.setText("面议");
+        } else if (!StringUtils.isEmpty(orderBean.getPrePrice()) && new Double(orderBean.getPrePrice()) >= 10000) {
+            binding.tvPrice.setText("¥" + ArmsNumberUtils.mathFloor(new Double(orderBean.getPrePrice()) / 10000) + "万+");
+        } else {
+            binding.tvPrice.setText("¥" + orderBean.getPrePrice());
+        }
+        if (!StringUtils.isEmpty(orderBean.getProvince()) && !StringUtils.isEmpty(orderBean.getCity())) {
+            binding.tvAddress.setText(orderBean.getProvince() + orderBean.getCity());
+        }
+        if (!StringUtils.isEmpty(orderBean.getSysOprTag()) && orderBean.getSysOprTag().equals("1")) {
+            tvCheck.setVisibility(View.VISIBLE);
+        } else {
+            tvCheck.setVisibility(View.GONE);
+        }
+    }
+
+    private void onBackClick(View view) {
+        finish();
+    }
+
+    private void onPublishClick(View view) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("type", type);
+        ActivityNavigator.startActivityWithExtras(bundle, AddSupplyActivity.class);
+        // Finishing keeps this confirmation page off the back stack once the new form opens.
+        finish();
+    }
+
+    private void onManageClick(View view) {
+        Bundle bundle = new Bundle();
+        // This screen passes 1 and the demand confirmation passes 0 to the same management route.
+        bundle.putInt("SELECT_POST", 1);
+        RouterManager.getInstance().build("/user_module/activity_management_demand_supply").with(bundle).navigation();
+        finish();
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        ComClickUtils.setOnItemClickListener(binding.ivBack, this::onBackClick);
+        ComClickUtils.setOnItemClickListener(binding.rlRelease, this::onPublishClick);
+        ComClickUtils.setOnItemClickListener(binding.rlManger, this::onManageClick);
+    }
+
+    @Override
+    public void initViews() {
+        super.initViews();
+        // The order field must be set before bindOrder, which reads it directly.
+        supplyOrder = (AddSupplyOrderBean) getIntent().getSerializableExtra("AddSupplyOrderBean");
+        type = getIntent().getIntExtra("type", 0);
+        bindOrder(supplyOrder);
+    }
+
+    @Override
+    public AddSupplySuccessBinding createBinding() {
+        return AddSupplySuccessBinding.inflate(getLayoutInflater());
+    }
+}

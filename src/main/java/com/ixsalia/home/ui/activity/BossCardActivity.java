@@ -1,0 +1,44 @@
+package com.ixsalia.home.ui.activity;
+
+import android.view.View;
+
+import app.home.binding.BossCardBinding;
+
+import app.base.BaseMvpActivity;
+
+import view.BossCardView;
+
+import presenter.BossCardPresenter;
+
+/**
+ * Shows the boss card page. Only the back button is wired here; the presenter is created through
+ * createPresenter.
+ */
+public class BossCardActivity extends BaseMvpActivity<BossCardBinding, BossCardPresenter> implements BossCardView {
+
+    /**
+     * 返回按钮点击事件
+     */
+    private void onBackClick(View view){
+        finish();
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        //返回
+        mBinding.back.setOnClickListener(this::onBackClick);
+    }
+
+    @Override
+    public BossCardPresenter createPresenter() {
+        return new BossCardPresenter();
+    }
+
+    @Override
+    public BossCardBinding createBinding() {
+        return BossCardBinding.inflate(getLayoutInflater());
+    }
+
+
+}

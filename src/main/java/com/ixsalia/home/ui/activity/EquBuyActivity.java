@@ -1,0 +1,52 @@
+package com.ixsalia.home.ui.activity;
+
+import android.view.View;
+
+import com.velradex.core.ui.activity.BaseActivity;
+import com.velradex.core.utils.ComClickUtils;
+
+import event.FinishEvent;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import databinding.ActivityEquBuyBinding;
+
+/**
+ * First buy step. It stays under the later steps and closes itself when FinishEvent is posted from
+ * step three.
+ */
+public class EquBuyActivity extends BaseActivity<ActivityEquBuyBinding>{
+    /**
+     * Returns true so the FinishEvent subscriber below takes part and this screen can be closed
+     * from step three.
+     */
+    @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
+    @Override
+    public void initListeners() {
+        super.initListeners();
+        binding.back.setOnClickListener(this::onBackClick);
+        ComClickUtils.setOnItemClickListener(binding.next, viewPage -> {
+            r9.a.I0(EquBuyStep2Activity.class);
+        });
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onFinishEvent(FinishEvent event) {
+        finish();
+    }
+
+
+    private void onBackClick(View view) {
+        this.finish();
+    }
+
+    @Override
+    public ActivityEquBuyBinding createViewBinding() {
+        return ActivityEquBuyBinding.inflate(getLayoutInflater());
+    }
+}

@@ -1,0 +1,40 @@
+package com.ixsalia.home.ui.activity;
+
+import contract.FindJobStep3View;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.velradex.core.ui.activity.BaseMvpActivity;
+import com.velradex.core.utils.ComClickUtils;
+
+import databinding.FindJobStep3Binding;
+
+import presenter.FindJobStep3Presenter;
+
+/**
+ * Step 3 of the job-seeking profile. It only navigates: Back finishes it and Next opens step 4.
+ */
+public class FindJobStep3Activity extends BaseMvpActivity
+	<FindJobStep3Binding, FindJobStep3Presenter> implements FindJobStep3View {
+	@Override
+	public FindJobStep3Presenter createPresenter() {
+		return new FindJobStep3Presenter();
+	}
+
+	@Override
+	public FindJobStep3Binding createViewBinding() {
+		return FindJobStep3Binding.inflate(getLayoutInflater());
+	}
+
+	@Override
+	public void initListeners() {
+		super.initListeners();
+		binding.ivBack.setOnClickListener(this::onBackClick);
+		ComClickUtils.setOnItemClickListener(binding.tvNext, v -> ActivityUtils.startActivity(FindJobStep4Activity.class));
+	}
+
+	private void onBackClick(View view) {
+		finish();
+	}
+}

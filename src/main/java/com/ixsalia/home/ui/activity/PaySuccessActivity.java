@@ -1,0 +1,39 @@
+package com.ixsalia.home.ui.activity;
+
+import android.view.View;
+
+import app.base.BaseActivity;
+import app.home.binding.PaySuccessBinding;
+
+import com.velradex.core.utils.ComClickUtils;
+
+/**
+ * 申请老板卡-支付成功 PaySuccessActivity
+ *
+ */
+public class PaySuccessActivity extends BaseActivity<PaySuccessBinding> {
+
+    @Override
+    public PaySuccessBinding createBinding() {
+        return PaySuccessBinding.c(getLayoutInflater());
+    }
+
+
+    @Override
+    public void initData() {
+        super.initData();
+        binding.ivBack.setOnClickListener(v -> onCloseClick(v));
+        ComClickUtils.setOnItemClickListener(binding.rlConfirm, v -> onBossCardClick(v));
+    }
+
+    private void onCloseClick(View view) {
+        finish();
+    }
+
+    private void onBossCardClick(View view) {
+        // Finishing after opening the boss card screen keeps back from returning to this payment
+        // success page.
+        q9.a.I0(BossCardActivity.class);
+        finish();
+    }
+}

@@ -1,0 +1,37 @@
+package com.ixsalia.home.ui.activity;
+
+import android.view.View;
+
+import com.velradex.core.utils.ComClickUtils;
+
+import app.base.BaseActivity;
+import app.home.binding.ResReleaseSuccessBinding;
+import util.ActivityNavigator;
+
+/**
+ * Shown after a release. From here the user can only go back or open the resume detail.
+ */
+public class ResReleaseSuccessActivity extends BaseActivity<ResReleaseSuccessBinding> {
+
+    @Override
+    public ResReleaseSuccessBinding createBinding() {
+        return ResReleaseSuccessBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        binding.backButton.setOnClickListener(this::onBackClick);
+        // Opens ResumeDetailActivity with no extras.
+        ComClickUtils.setOnItemClickListener(binding.viewResumeButton, this::getThisHasBeenViewed);
+    }
+
+    private void getThisHasBeenViewed(View view) {
+        ActivityNavigator.startActivity(ResumeDetailActivity.class);
+    }
+
+
+    private void onBackClick(View view) {
+        finish();
+    }
+}

@@ -1,0 +1,43 @@
+package com.ixsalia.home.ui.activity;
+
+import android.view.View;
+
+import app.base.BaseMvpActivity;
+import app.home.binding.TechPayBinding;
+import presenter.TechPayPresenter;
+import view.TechPayView;
+
+/**
+ * Technician payment page. Here it only wires the back button, and the presenter is created
+ * through the base class.
+ */
+public class TechPayActivity extends BaseMvpActivity<TechPayBinding, TechPayPresenter> implements TechPayView {
+
+    private void onBackClick(View view) {
+        finish();
+    }
+
+    /**
+     * 初始化视图
+     */
+    @Override
+    public void initViews() {
+        super.initViews();
+        binding.ivBack.setOnClickListener(this::onBackClick);
+    }
+    /**
+     * 创建 Presenter
+     */
+    @Override
+    public TechPayPresenter createPresenter() {
+        return new TechPayPresenter();
+    }
+
+    /**
+     * 创建页面布局
+     */
+    @Override
+    public TechPayBinding createBinding() {
+        return TechPayBinding.inflate(getLayoutInflater());
+    }
+}

@@ -1,0 +1,87 @@
+package com.ixsalia.home.ui.dialog;
+
+import android.content.Context;
+import android.view.View;
+
+import app.home.binding.DialogVipChargeBinding;
+
+import com.ixsalia.home.R;
+import com.velradex.core.ui.dialog.BaseCenterPopup;
+import com.velradex.core.utils.ComClickUtils;
+
+import ol.b;
+
+import org.jetbrains.annotations.NotNull;
+
+import r.o0_2;
+
+import vl.g;
+
+public class ChargeVipDialog extends BaseCenterPopup<DialogVipChargeBinding> {
+
+    private Listener listener;
+
+    public ChargeVipDialog(@o0_2 @NotNull Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.dialog_vip_charge;
+    }
+
+    /**
+     * When popupInfo.l is 0, this falls back to g.w(getContext()). Any nonzero value is returned
+     * unchanged.
+     */
+    @Override
+    public int getMaxWidth() {
+        int maxWidth = popupInfo.l;
+        return maxWidth == 0 ? g.w(getContext()) : maxWidth;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        //充值
+        ComClickUtils.setOnItemClickListener(mViewBinding.llCharge, this::onConfirmClick);
+    }
+
+    /**
+     * With no listener set, the tap does nothing and the dialog stays open. It dismisses only
+     * after onConfirm has run.
+     */
+    private void onConfirmClick(View view) {
+        if (listener != null) {
+            listener.onConfirm();
+            dismiss();
+        }
+    }
+
+    public void setListener(Listener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Unlike the other center dialogs, this sets M to TRUE and makes no i0 call.
+     */
+    public void showDialog() {
+        new b.b_2(getContext())
+                .M(Boolean.TRUE)
+                .I(Boolean.FALSE)
+                .X(true)
+                .N(false)
+                .t(this)
+                .show();
+    }
+
+    @Override
+    public DialogVipChargeBinding getViewBinding() {
+        return DialogVipChargeBinding.bind(getContentView());
+    }
+
+    public interface Listener{
+        void onConfirm();
+    }
+}

@@ -1,0 +1,104 @@
+package com.ixsalia.mapmodule.ui.dialog;
+
+import android.content.Context;
+import android.view.View;
+
+import app.binding2.DialogChooseDateBinding;
+
+import com.ixsalia.mapmodule.R;
+import com.velradex.core.ui.dialog.BaseBottomPopup;
+
+import cr.l_2;
+
+import fq.g2_2;
+
+import java.util.Date;
+
+import org.jetbrains.annotations.NotNull;
+
+import q9.k1_2;
+
+import r.o0_2;
+
+public class ChooseDateDialog extends BaseBottomPopup<DialogChooseDateBinding> {
+
+    public interface DateSelectListener {
+        void onDateSelected(String formattedDate, Long  timestamp);
+    }
+
+    private String selectedDate; // 存储选中的日期
+    /**
+     * currentTime starts at the moment the dialog object is built. onCreate reads it once for the
+     * picker, so setCurrentTime only changes the initial picker value if it is called before the
+     * dialog is created.
+     */
+    private Long currentTime = System.currentTimeMillis();
+    private DateSelectListener listener; // 回调接口
+
+    public void setCurrentTime(Long currentTime) {
+        this.currentTime = currentTime;
+    }
+    public void showDialog() {
+        new ol.b.b_2(getContext())
+                .M(true)
+                .I(false)
+                .X(true)
+                .N(false)
+                .t(this)
+                .show();
+    }
+
+    public void setListener(DateSelectListener listener) {
+        this.listener = listener;
+    }
+
+
+    public ChooseDateDialog(@NotNull @o0_2 Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.dialog_choose_date_layout;
+    }
+
+    @Override
+    public DialogChooseDateBinding getViewBinding() {
+        return DialogChooseDateBinding.bind(getContentView());
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        //毫秒
+        mViewBinding.picker.setDefaultMillisecond(currentTime);
+        mViewBinding.tvCancel.setOnClickListener(this::onCancelClicked);
+        mViewBinding.picker.setOnDateTimeChangedListener(new l_2<Long, g2_2>() {
+            @Override
+            public g2_2 invoke(Long p1) {
+                // Every picker change updates both values together, so the timestamp and the text
+                // reported on confirm always describe the same moment.
+                currentTime=p1;
+                // Only the day is kept in the text, in the yyyy-MM-dd pattern; the full time stays
+                // in currentTime.
+                selectedDate= k1_2.c(new Date(p1),"yyyy-MM-dd");
+                return null;
+            }
+        });
+        mViewBinding.tvFinish.setOnClickListener(this::onConfirmClicked);
+    }
+
+    private void onCancelClicked(View view) {
+        dismiss();
+    }
+
+    private void onConfirmClicked(View view) {
+        if (listener != null) {
+            // selectedDate is assigned only in the change listener above, while currentTime also
+            // has a starting value.
+            listener.onDateSelected(selectedDate,currentTime);
+        }
+        dismiss();
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.ixsalia.order.ui.fragment.data;
+
+import com.ixsalia.order.ui.fragment.bean.SaleHistoryBean;
+import com.ixsalia.order.ui.fragment.data.api.OrderApi;
+
+import network.RetrofitClient;
+
+import response.BaseResponse;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+
+import request.RequestBodyFactory;
+
+import rx.ResponseFunction;
+import rx.RxHelper;
+
+public class OrderRepository implements OrderService {
+    @Override
+    public Observable<BaseResponse<SaleHistoryBean>> getSaleHistory(HashMap<String, Object> params) {
+        // The params map becomes the POST body. Each reply passes through ResponseFunction, and
+        // RxHelper.apply wraps the chain returned to callers.
+        return RxHelper.apply(RetrofitClient.getInstance().create(OrderApi.class).getSaleHistory(RequestBodyFactory.create(params))
+                .flatMap(new ResponseFunction<BaseResponse<SaleHistoryBean>>()));
+    }
+}

@@ -1,0 +1,14 @@
+package com.ixsalia.order.ui.fragment.presenter.view;
+
+import com.ixsalia.order.ui.fragment.bean.SaleHistoryBean;
+
+import mvpview.IBaseView;
+
+/**
+ * getYear and getMonth supply the query. onDataSuccess only receives non-null data.
+ */
+public interface ISaleHistoryView extends IBaseView {
+    void onDataSuccess(SaleHistoryBean data);
+    String getYear();
+    String getMonth();
+}

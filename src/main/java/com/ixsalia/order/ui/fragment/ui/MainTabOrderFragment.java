@@ -1,0 +1,254 @@
+package com.ixsalia.order.ui.fragment.ui;
+
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import orderbinding.FragmentMainTabOrderBinding;
+
+import com.ixsalia.order.ui.fragment.bean.SaleHistoryBean;
+import com.ixsalia.order.ui.fragment.presenter.SaleHistoryPresenter;
+import com.ixsalia.order.ui.fragment.presenter.view.ISaleHistoryView;
+import com.ixsalia.order.ui.fragment.ui.adapter.SaleHistoryAdapter;
+import com.fenvetro.provider.ui.dialog.ChooseMonthDialog;
+import com.fenvetro.provider.ui.dialog.ChooseYearDialog;
+import com.velradex.core.utils.ArtNumberUtils;
+import com.velradex.core.utils.ComClickUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+
+import java.util.Calendar;
+import java.util.TimeZone;
+
+import event.RefreshEvent;
+
+import m.o0;
+import m.q0_2;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import mvpfragment.BaseMvpFragment;
+
+import r9.e1_2;
+
+/**
+ * Shows the sales for one year and month. The data is reloaded on a year or month pick, a pull to
+ * refresh, and any RefreshEvent.
+ */
+public class MainTabOrderFragment extends BaseMvpFragment<FragmentMainTabOrderBinding, SaleHistoryPresenter> implements ISaleHistoryView {
+    public static final String TAG = "MainTabOrderFragment";
+
+    private SaleHistoryAdapter saleHistoryAdapter;
+    private String mSysYear;
+    private String mSysMonth;
+    private String mYear;
+    private String mMonth;
+    /**
+     * Time handed to both picker dialogs. Each pick replaces it with the time the dialog returns.
+     */
+    private Long currentTime = System.currentTimeMillis();
+
+    public static MainTabOrderFragment newInstance() {
+        Bundle args = new Bundle();
+        MainTabOrderFragment fragment = new MainTabOrderFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public FragmentMainTabOrderBinding getViewBinding(@o0 @NotNull LayoutInflater inflater, @q0_2 @Nullable ViewGroup container) {
+        // Both arguments are ignored: the fragment's own inflater is used, with no container.
+        return FragmentMainTabOrderBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public SaleHistoryPresenter getPresenter() {
+        return new SaleHistoryPresenter();
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        // This sends whatever mYear and mMonth hold at this point. They are set in initViews and
+        // changed by the dialogs.
+        mPresenter.getSaleHistory();
+    }
+
+    @Override
+    public void initEvent() {
+        super.initEvent();
+        ComClickUtils.setOnItemClickListener(mViewBinding.tvYear, this::showYearDialog);
+        ComClickUtils.setOnItemClickListener(mViewBinding.tvMonth, this::showMonthDialog);
+        ComClickUtils.setOnItemClickListener(mViewBinding.btnAdd, v -> {
+            Bundle bundle = new Bundle();
+            // The add screen is opened by route path with confirmState 0.
+            bundle.putInt("confirmState", 0);
+            f8.a.i().c("/map_module/activity_add_sale_history").with(bundle).navigation();
+        });
+    }
+
+    private void showYearDialog(View view) {
+        ChooseYearDialog chooseYearDialog = new ChooseYearDialog(getContext());
+        chooseYearDialog.showDialog();
+        chooseYearDialog.setCurrentTime(currentTime);
+        chooseYearDialog.setListener((s, l) -> onYearSelected(s, l));
+    }
+
+    private void showMonthDialog(View view) {
+        ChooseMonthDialog chooseMonthDialog = new ChooseMonthDialog(getContext());
+        chooseMonthDialog.showDialog();
+        chooseMonthDialog.setCurrentTime(currentTime);
+        chooseMonthDialog.setListener((s, l) -> onMonthSelected(s, l));
+    }
+
+    private void onYearSelected(String year, Long time) {
+        mYear = year;
+        currentTime = time;
+        mViewBinding.tvYear.setText(mYear + "年");
+        // Only the month label is reset to the system month. mMonth keeps its earlier value, and
+        // that value is what getSaleHistory sends.
+        if (mYear.equals(mSysYear)) {
+            mViewBinding.tvMonth.setText(mSysMonth + "月");
+        }
+        mPresenter.getSaleHistory();
+    }
+
+    private void onMonthSelected(String month, Long time) {
+        mMonth = month;
+        // The next dialog of either kind is given this time.
+        currentTime = time;
+        mViewBinding.tvMonth.setText(mMonth + "月");
+        mPresenter.getSaleHistory();
+    }
+
+
+    @Override
+    public void initViews() {
+        super.initViews();
+        Calendar calendar = Calendar.getInstance();
+        // The zone is fixed to GMT+8, so the default year and month follow that zone rather than
+        // the device zone. Near a month boundary they can differ from the local date.
+        calendar.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
+        mSysYear = String.valueOf(calendar.get(Calendar.YEAR));
+        // Calendar.MONTH is zero-based, so +1 gives 1 to 12. For example, 0 for January becomes
+        // "1".
+        mSysMonth = String.valueOf(calendar.get(Calendar.MONTH) + 1);
+        mYear = mSysYear;
+        mMonth = mSysMonth;
+        mViewBinding.tvYear.setText(mYear + "年");
+        mViewBinding.tvMonth.setText(mMonth + "月");
+        LinearLayoutManager llm = new LinearLayoutManager(getContext());
+        llm.setOrientation(RecyclerView.VERTICAL);
+        mViewBinding.recyclerView.setLayoutManager(llm);
+        saleHistoryAdapter = new SaleHistoryAdapter(getContext());
+        mViewBinding.recyclerView.setAdapter(saleHistoryAdapter);
+        // Sets the gap between items, while the first and last items also get edge padding of
+        // e1_2.b(12).
+        mViewBinding.recyclerView.addItemDecoration(new VerticalItemDecoration(e1_2.b(12)));
+        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onRefresh(@o0 RefreshLayout refreshLayout) {
+                // A refresh turns load more back on and reloads the same year and month.
+                mViewBinding.refreshLayout.setEnableLoadMore(true);
+                mPresenter.getSaleHistory();
+            }
+
+            // the list is not paged, so loading more ends at once
+            @Override
+            public void onLoadMore(@o0 RefreshLayout refreshLayout) {
+                mViewBinding.refreshLayout.setNoMoreData(false);
+                mViewBinding.refreshLayout.setNoMoreData(true);
+            }
+        });
+    }
+
+    @Override
+    public boolean isRegisterEvent() {
+        return true;
+    }
+
+    @Override
+    public boolean isLazyLoad() {
+        return true;
+    }
+
+    @Override
+    public void stopLoading() {
+        super.stopLoading();
+        // Both are finished together because either gesture may have started the request.
+        mViewBinding.refreshLayout.finishRefresh();
+        mViewBinding.refreshLayout.finishLoadMore();
+    }
+
+    @Override
+    public String getMonth() {
+        return mMonth;
+    }
+
+    @Override
+    public String getYear() {
+        return mYear;
+    }
+
+    @Override
+    public void onDataSuccess(SaleHistoryBean data) {
+        // The amount is formatted by ArtNumberUtils and shown after the label and ¥.
+        mViewBinding.tvAmount.setText("月销售额 ¥" + ArtNumberUtils.format(data.getAmount()));
+        // setNewInstance replaces the whole list. Nothing is appended, since the data is not
+        // paged.
+        saleHistoryAdapter.setNewInstance(data.getList());
+    }
+
+    /**
+     * EventBus delivers this on the main thread, once registered through isRegisterEvent returning
+     * true.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRefreshEvent(RefreshEvent event) {
+        mPresenter.getSaleHistory();
+    }
+
+    /**
+     * With one item it gets 12 on top and bottom. Otherwise the first gets 12 on top and space
+     * below, the last gets 12 below, and the rest get space below.
+     */
+    public class VerticalItemDecoration extends RecyclerView.ItemDecoration {
+        private int space;
+
+        public VerticalItemDecoration(int space) {
+            this.space = space;
+        }
+
+        @Override
+        public void getItemOffsets(@o0 Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+            // For a view being removed this is NO_POSITION (-1), which matches neither end and so
+            // gets space below.
+            int pos = parent.getChildAdapterPosition(view);
+            // The adapter must already be set, which holds because initViews sets it just before
+            // adding this decoration.
+            int count = parent.getAdapter().getItemCount();
+            if (count == 1) {
+                outRect.top = e1_2.b(12);
+                outRect.bottom = e1_2.b(12);
+            } else {
+                if (pos == 0) {
+                    outRect.top = e1_2.b(12);
+                    outRect.bottom = space;
+                } else if (pos == count - 1) {
+                    outRect.bottom = e1_2.b(12);
+                } else {
+                    outRect.bottom = space;
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,83 @@
+package com.ixsalia.user.ui.activity;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.ixsalia.user.ui.adapter.AddressManageAdapter;
+import com.fenvetro.provider.bean.AddressDTO;
+import com.velradex.core.utils.ComClickUtils;
+
+import java.util.List;
+
+import app.base.BaseMvpActivity;
+
+import app.presenter2.AddressPresenter;
+
+import ui.binding.ActivityAddressManageBinding;
+
+import contract.AddressListView;
+
+/**
+ * 地址管理
+ * 管理用户的收货地址列表
+ */
+public class AddressManageActivity extends BaseMvpActivity<ActivityAddressManageBinding, AddressPresenter> implements AddressListView {
+
+    private AddressManageAdapter addressAdapter;
+
+    @Override
+    public ActivityAddressManageBinding createBinding() {
+        return ActivityAddressManageBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public AddressPresenter createPresenter() {
+        return new AddressPresenter();
+    }
+
+    @Override
+    public void onPresenterReady() {
+        super.onPresenterReady();
+        // Requests the list once the presenter exists; the screen is filled through
+        // showAddressList.
+        presenter.getAddressList();
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        
+        // 返回按钮
+        binding.ivBack.setOnClickListener(v -> onBackClick());
+
+        // 添加地址按钮
+        ComClickUtils.setOnItemClickListener(binding.tvAddAddress, v -> onAddAddressClick());
+    }
+
+    @Override
+    public void initViews() {
+        super.initViews();
+        
+        // 初始化地址列表
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        binding.rvAddress.setLayoutManager(layoutManager);
+        // showAddressList uses this adapter, so it has to be created before any list is shown.
+        addressAdapter = new AddressManageAdapter();
+        binding.rvAddress.setAdapter(addressAdapter);
+    }
+
+    private void onBackClick() {
+        finish();
+    }
+
+    private void onAddAddressClick() {
+        q9.a.I0(AddressAddActivity.class);
+    }
+
+    @Override
+    public void showAddressList(List<AddressDTO> list) {
+        // setNewInstance replaces the adapter's whole data set with this list rather than
+        // appending to it.
+        addressAdapter.setNewInstance(list);
+    }
+}

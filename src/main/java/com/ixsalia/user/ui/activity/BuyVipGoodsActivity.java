@@ -1,0 +1,30 @@
+package com.ixsalia.user.ui.activity;
+
+import app.base.BaseMvpActivity;
+
+import app.presenter2.UserBasePresenter;
+
+import userbinding.BuyVipGoodsBinding;
+
+import contract.EmptyPageView;
+
+/**
+ * 购买会员
+ */
+public class BuyVipGoodsActivity extends BaseMvpActivity<BuyVipGoodsBinding, UserBasePresenter>
+        implements EmptyPageView {
+
+    /**
+     * Only inflates the layout and creates UserBasePresenter; no click handlers are set here.
+     */
+    @Override
+    public BuyVipGoodsBinding createBinding() {
+        return BuyVipGoodsBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public UserBasePresenter createPresenter() {
+        return new UserBasePresenter();
+    }
+
+}

@@ -1,0 +1,78 @@
+package com.ixsalia.user.ui.activity;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.velradex.core.utils.ComClickUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.base.BaseActivity;
+
+import app.user.fragment.QuotationReceiveFragment;
+import app.user.fragment.QuotationSendFragment;
+
+import app.adapters.QuoteStatusTabAdapter;
+import app.adapters.QuotationPagerAdapter;
+
+import ui.binding.QuotationRecordBinding;
+
+public class CrmQuotationRecordActivity extends BaseActivity<QuotationRecordBinding> {
+
+    private QuoteStatusTabAdapter tabAdapter;
+    private QuotationPagerAdapter pagerAdapter;
+
+    private List<Fragment> fragments = new ArrayList<>();
+
+    private int currentPage = 0;
+
+    private void onBackClick(View view) {
+        finish();
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        ComClickUtils.setOnItemClickListener(binding.backButton, this::onBackClick);
+    }
+
+    @Override
+    public void initViews() {
+        super.initViews();
+        tabAdapter = new QuoteStatusTabAdapter(binding.viewPager);
+        ps.a commonNavigator = new ps.a(this);
+        commonNavigator.setAdjustMode(false);
+        commonNavigator.setAdapter(tabAdapter);
+        binding.indicator.setNavigator(commonNavigator);
+
+        // Cleared first so a repeated initViews does not add a second set of pages.
+        fragments.clear();
+        // List order is tab order: index 0 is QuotationSendFragment, index 1 is
+        // QuotationReceiveFragment.
+        fragments.add(new QuotationSendFragment());
+        fragments.add(new QuotationReceiveFragment());
+        pagerAdapter = new QuotationPagerAdapter(getSupportFragmentManager(), fragments);
+        binding.viewPager.setAdapter(pagerAdapter);
+        // A limit equal to the page count (2) keeps both pages alive when the user switches tabs.
+        binding.viewPager.setOffscreenPageLimit(fragments.size());
+
+        ls.e.a(binding.indicator, binding.viewPager);
+        // currentPage is never changed in this class, so the first tab opens.
+        binding.viewPager.setCurrentItem(currentPage);
+
+    }
+
+    @Override
+    public QuotationRecordBinding createBinding() {
+        return QuotationRecordBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Drops the activity's references to the page fragments.
+        fragments.clear();
+    }
+}

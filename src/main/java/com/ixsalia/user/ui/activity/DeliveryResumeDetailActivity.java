@@ -1,0 +1,182 @@
+package com.ixsalia.user.ui.activity;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.ixsalia.user.R;
+import com.ixsalia.user.bean.MyResumeDetailsBean;
+import com.ixsalia.user.ui.adapter.EducationResultListAdapter;
+import com.ixsalia.user.ui.adapter.ProjectResultListAdapter;
+import com.ixsalia.user.ui.adapter.WorkResultListAdapter;
+import com.fenvetro.provider.utlis.image.ImageLoader;
+import com.velradex.core.ui.activity.BaseMvpActivity;
+import com.velradex.core.utils.ComClickUtils;
+import com.velradex.core.utils.ListUtils;
+
+import databinding.DeliveryResumeDetailBinding;
+
+import presenters.DeliveryResumeDetailPresenter;
+
+import views.DeliveryResumeDetailView;
+
+import java.util.List;
+
+import util.StringUtils;
+
+/**
+ * Shows a delivered resume: personal info plus education, work and project lists, all filled from
+ * one presenter result in showResumeDetail.
+ */
+public class DeliveryResumeDetailActivity extends BaseMvpActivity<DeliveryResumeDetailBinding, DeliveryResumeDetailPresenter> implements DeliveryResumeDetailView {
+
+    private String resumeId;
+    private String userId;
+    private String resumeDeliveryId;
+    private EducationResultListAdapter educationAdapter;
+    private WorkResultListAdapter workAdapter;
+    private ProjectResultListAdapter projectAdapter;
+
+    private MyResumeDetailsBean.UserDetailPersonalResultBean personalResult;
+    private List<MyResumeDetailsBean.UserDetailEducationResultListBean> educationList;
+    private List<MyResumeDetailsBean.UserDetailWorkResultListBean> workList;
+    private List<MyResumeDetailsBean.UserDetailProjectResultListBean> projectList;
+
+
+    @Override
+    public DeliveryResumeDetailPresenter createPresenter() {
+        return new DeliveryResumeDetailPresenter();
+    }
+
+    @Override
+    public DeliveryResumeDetailBinding createViewBinding() {
+        return DeliveryResumeDetailBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public void onLoadFinished() {
+
+    }
+
+    @Override
+    public void onEmptyResult() {
+
+    }
+
+    @Override
+    public void onError(String débug) {
+
+    }
+    @Override
+    public void initListeners() {
+        super.initListeners();
+        ComClickUtils.setOnItemClickListener(binding.ivBack, this::onBackClicked);
+    }
+
+    private void onBackClicked(View view) {
+        finish();
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        // initData runs from BaseMvpActivity.onCreate after BaseActivity.onCreate has called
+        // initViews, so the intent extras below are already read when this request is sent.
+        presenter.getResumeDetail(resumeDeliveryId, userId);
+    }
+
+
+    @Override
+    public void initViews() {
+        super.initViews();
+        // Extras are read here rather than in initData because initViews runs first in the
+        // creation order.
+        resumeId = getIntent().getStringExtra("id");
+        userId = getIntent().getStringExtra("userId");
+        resumeDeliveryId = getIntent().getStringExtra("resumeDeliverysId");
+        // Each RecyclerView gets its own LinearLayoutManager; a layout manager can be attached to
+        // only one RecyclerView at a time.
+        educationAdapter = new EducationResultListAdapter();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        binding.rvEducation.setLayoutManager(linearLayoutManager);
+        binding.rvEducation.setAdapter(educationAdapter);
+
+       workAdapter = new WorkResultListAdapter();
+        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this);
+        linearLayoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
+        binding.rvWork.setLayoutManager(linearLayoutManager1);
+        binding.rvWork.setAdapter(workAdapter);
+
+        projectAdapter = new ProjectResultListAdapter();
+        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this);
+        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        binding.rvProject.setLayoutManager(linearLayoutManager2);
+        binding.rvProject.setAdapter(projectAdapter);
+
+
+
+    }
+
+    @Override
+    public void showResumeDetail(MyResumeDetailsBean data) {
+        // data and its personal result must be non-null; showPersonalInfo reads every field
+        // without checking.
+        personalResult = data.getUserDetailPersonalResult();
+        showPersonalInfo(personalResult);
+        educationList = data.getUserDetailEducationResultList();
+        projectList =data.getUserDetailProjectResultList();
+        workList = data.getUserDetailWorkResultList();
+        // The corporate-name label uses the first work entry only; with a null or empty list it
+        // keeps its layout text.
+        if (!ListUtils.isEmpty(workList)){
+            binding.tvCorporateName.setText(workList.get(0).getCorporateName());
+        }
+        educationAdapter.setNewInstance(educationList);
+        projectAdapter.setNewInstance(projectList);
+        workAdapter.setNewInstance(workList);
+    }
+
+    /**
+     * Copies the personal fields into the header views; age gets a suffix, e.g. 25 becomes "25 岁".
+     */
+    private void showPersonalInfo(MyResumeDetailsBean.UserDetailPersonalResultBean personalResult) {
+        ImageLoader.getInstance().displayImage(binding.ivAvatar,personalResult.getAvatar());
+        binding.tvWorkingLife.setText(personalResult.getWorkingLifeTitle());
+        binding.tvSchooling.setText(personalResult.getSchoolingTitle());
+        binding.tvPhone.setText(personalResult.getPhone());
+        binding.tvAge.setText(personalResult.getAge()+" 岁");
+        binding.tvAdvantage.setText(personalResult.getAdvantage());
+        binding.tvExpectedPosition.setText(personalResult.getPositionClassificationName());
+        binding.tvCity.setText(personalResult.getCity());
+        // Salary rules: "不限" is shown alone, titles containing "以上" or "以下" are shown unchanged,
+        // any other title gets "元" appended, e.g. "5000-8000" becomes "5000-8000元".
+        if (!StringUtils.isEmpty(personalResult.getExpectedSalaryTitle()) && personalResult.getExpectedSalaryTitle().equals("不限")){
+            binding.tvExpectedSalary.setText("不限");
+        }else {
+            if (!StringUtils.isEmpty(personalResult.getExpectedSalaryTitle()) && (personalResult.getExpectedSalaryTitle().contains("以上") || personalResult.getExpectedSalaryTitle().contains("以下"))){
+                binding.tvExpectedSalary.setText(personalResult.getExpectedSalaryTitle());
+            } else {
+                binding.tvExpectedSalary.setText(personalResult.getExpectedSalaryTitle() + "元");
+            }
+        }
+        binding.tvPositionClassificationName.setText(personalResult.getPositionClassificationName());
+        binding.tvName.setText(personalResult.getName());
+        binding.tvJobStatus.setText(personalResult.getJobStatusTitle());
+        // A null sex hides the icon entirely.
+        if(personalResult.getSex() == null){
+            binding.ivSex.setVisibility(View.GONE);
+        } else {
+            binding.ivSex.setVisibility(View.VISIBLE);
+        }
+        // null maps to 0 only to allow unboxing; the icon is already hidden then. 0 selects the
+        // female icon, any other value the male one.
+        int sex = personalResult.getSex() == null ? 0 : personalResult.getSex();
+        if (sex == 0){
+            binding.ivSex.setImageResource(R.mipmap.ic_female);
+        }else {
+            binding.ivSex.setImageResource(R.mipmap.ic_worker_sex_male);
+        }
+    }
+
+}

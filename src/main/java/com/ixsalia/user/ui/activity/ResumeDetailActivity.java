@@ -1,0 +1,204 @@
+package com.ixsalia.user.ui.activity;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BaseMvpActivity;
+import contract.ResumeEditView;
+import app.presenter2.MyResumePresenter;
+import com.ixsalia.user.R;
+import com.ixsalia.user.bean.MyResumeDetailsBean;
+import com.ixsalia.user.ui.adapter.EducationResultListAdapter;
+import com.ixsalia.user.ui.adapter.ProjectResultListAdapter;
+import com.ixsalia.user.ui.adapter.WorkResultListAdapter;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.fenvetro.provider.utlis.image.ImageLoader;
+import com.velradex.core.utils.ComClickUtils;
+import com.velradex.core.utils.ListUtils;
+
+import java.util.List;
+
+import ui.binding.ActivityResumeDetailBinding;
+import q9.h1_2;
+
+/**
+ * Read-only view of one resume. The detail request uses the delivery id and user id taken from the
+ * launching intent.
+ */
+@Route(path = "/user_module/activity_resume_detail")
+public class ResumeDetailActivity extends BaseMvpActivity<ActivityResumeDetailBinding, MyResumePresenter>
+        implements ResumeEditView {
+
+    private List<MyResumeDetailsBean.UserDetailEducationResultListBean> educationList;
+    private EducationResultListAdapter educationAdapter;
+    private String resumeId;
+    private MyResumeDetailsBean.UserDetailPersonalResultBean personalResult;
+    private List<MyResumeDetailsBean.UserDetailProjectResultListBean> projectList;
+    private List<MyResumeDetailsBean.UserDetailWorkResultListBean> workList;
+    private WorkResultListAdapter workAdapter;
+    private ProjectResultListAdapter projectAdapter;
+    private String userId;
+    private String resumeDeliveryId;
+
+    /**
+     * Fills the header and the expectation fields from the personal part of the resume. The bean
+     * is dereferenced directly, so it must not be null. Optional fields are only ever made visible
+     * here, never hidden, so their starting visibility comes from the layout.
+     */
+    private void showPersonalInfo(MyResumeDetailsBean.UserDetailPersonalResultBean bean) {
+        // 加载头像
+        ImageLoader.getInstance().displayImage(binding.ivAvatar, bean.getAvatar());
+
+        // 工作年限及学历
+        if (!h1_2.g(bean.getWorkingLifeTitle())) {
+            binding.tvWorkingLife.setVisibility(View.VISIBLE);
+            binding.tvWorkingLife.setText(bean.getWorkingLifeTitle());
+        }
+        if (!h1_2.g(bean.getSchoolingTitle())) {
+            binding.tvSchooling.setVisibility(View.VISIBLE);
+            binding.tvSchooling.setText(bean.getSchoolingTitle());
+        }
+        binding.tvPhone.setText(bean.getPhone());
+        if (bean.getAge() != null) {
+            binding.tvAge.setVisibility(View.VISIBLE);
+            // The unit is appended, so an age of 25 shows as "25 岁".
+            binding.tvAge.setText(bean.getAge() + " 岁");
+        }
+        binding.tvAdvantage.setText(bean.getAdvantage());
+        binding.tvExpectedPosition.setText(bean.getPositionClassificationName());
+        binding.tvExpectedCity.setText(bean.getCity());
+
+        // "不限" and titles containing "以上" or "以下" are shown unchanged. Any other title gets "元"
+        // appended, so "5000-8000" shows as "5000-8000元".
+        if (!h1_2.g(bean.getExpectedSalaryTitle()) && bean.getExpectedSalaryTitle().equals("不限")) {
+            binding.tvExpectedSalary.setText("不限");
+        }else if (!h1_2.g(bean.getExpectedSalaryTitle()) && bean.getExpectedSalaryTitle().contains("以上")) {
+            binding.tvExpectedSalary.setText(bean.getExpectedSalaryTitle());
+        }else if (!h1_2.g(bean.getExpectedSalaryTitle()) && bean.getExpectedSalaryTitle().contains("以下")) {
+            binding.tvExpectedSalary.setText(bean.getExpectedSalaryTitle());
+        }else {
+            binding.tvExpectedSalary.setText(bean.getExpectedSalaryTitle() + "元");
+        }
+        binding.tvPosition.setText(bean.getPositionClassificationName());
+        binding.tvName.setText(bean.getName());
+        binding.tvJobStatus.setText(bean.getJobStatusTitle());
+
+        // 性别
+        if (bean.getSex() == null) {
+            binding.ivSex.setVisibility(View.GONE);
+        } else {
+            binding.ivSex.setVisibility(View.VISIBLE);
+        }
+        if ((bean.getSex() != null ? bean.getSex() : 0) == 0) {
+            binding.ivSex.setImageResource(R.mipmap.ic_female);
+        } else {
+            binding.ivSex.setImageResource(R.mipmap.ic_worker_sex_male);
+        }
+    }
+
+    @Override
+    public void onSaveClick() {
+
+    }
+
+    @Override
+    public void showError(String errorMsg) {
+
+    }
+
+    // 处理返回点击
+    private void onBackClick(View v) {
+        finish();
+    }
+
+    /**
+     * Relies on the adapters created in initViews. Each list goes to its adapter as returned, so
+     * an empty list shows no rows.
+     */
+    @Override
+    public void showMyResume(MyResumeDetailsBean obj) {
+        // 默认展示个人信息
+        personalResult = obj.getUserDetailPersonalResult();
+        showPersonalInfo(personalResult);
+
+        educationList = obj.getUserDetailEducationResultList();
+        // 项目列表
+        projectList = obj.getUserDetailProjectResultList();
+
+        // 工作列表
+        workList = obj.getUserDetailWorkResultList();
+        // Only the first work entry's company is shown. With no work entries the previous text
+        // stays.
+        if (!ListUtils.isEmpty(workList)) {
+            binding.tvCompany.setText(workList.get(0).getCorporateName());
+        }
+        educationAdapter.setNewInstance(educationList);
+        projectAdapter.setNewInstance(projectList);
+        workAdapter.setNewInstance(workList);
+
+    }
+
+    @Override
+    public void onSubmitted() {
+
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        ComClickUtils.setOnItemClickListener(binding.ivBack, this::onBackClick);
+
+    }
+
+    @Override
+    public void initViews() {
+        super.initViews();
+        resumeId = getIntent().getStringExtra("id");
+        userId = getIntent().getStringExtra("userId");
+
+        // The key is spelled "resumeDeliverysId" and must match what the launching screen puts in
+        // the intent.
+        resumeDeliveryId = getIntent().getStringExtra("resumeDeliverysId");
+
+
+        // 加载教育经历
+        educationAdapter = new EducationResultListAdapter();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        binding.rvEducation.setLayoutManager(layoutManager);
+        binding.rvEducation.setAdapter(educationAdapter);
+        // 工作经历
+        workAdapter = new WorkResultListAdapter();
+        LinearLayoutManager workLayout = new LinearLayoutManager(this);
+        workLayout.setOrientation(RecyclerView.VERTICAL);
+        binding.rvWork.setLayoutManager(workLayout);
+        binding.rvWork.setAdapter(workAdapter);
+
+        // 项目经历
+        projectAdapter = new ProjectResultListAdapter();
+        LinearLayoutManager projectLayout = new LinearLayoutManager(this);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        binding.rvProject.setLayoutManager(projectLayout);
+        binding.rvProject.setAdapter(projectAdapter);
+
+    }
+
+    @Override
+    public void onPresenterReady() {
+        super.onPresenterReady();
+        // Uses the ids read in initViews, so they must be set before the presenter becomes ready.
+        presenter.getResumeDetail(resumeDeliveryId, userId);
+    }
+
+    @Override
+    public MyResumePresenter createPresenter() {
+        return new MyResumePresenter();
+    }
+
+    @Override
+    public ActivityResumeDetailBinding createBinding() {
+        return ActivityResumeDetailBinding.inflate(getLayoutInflater());
+    }
+}

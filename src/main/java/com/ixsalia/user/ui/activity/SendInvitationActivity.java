@@ -1,0 +1,68 @@
+package com.ixsalia.user.ui.activity;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.base.BaseActivity;
+import app.user.fragment.AllResumeFragment;
+import app.user.fragment.ResumeListFragment;
+import app.user.fragment.ResumeListPage;
+import app.adapters.DeliveryStatusTabAdapter;
+import app.adapters.QuotationPagerAdapter;
+import com.velradex.core.utils.ComClickUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ui.binding.SendInvitationBinding;
+
+/**
+ * 邀请投递
+ */
+public class SendInvitationActivity extends BaseActivity<SendInvitationBinding> {
+    private List<Fragment> fragments = new ArrayList<>();
+    private DeliveryStatusTabAdapter tabAdapter;
+    private int currentIndex = 0;
+    private QuotationPagerAdapter pagerAdapter;
+
+    // 返回页面点击
+    private void onBackClick(View v) {
+        finish();
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        ComClickUtils.setOnItemClickListener(binding.ivBack, this::onBackClick);
+    }
+
+    @Override
+    public void initViews() {
+        super.initViews();
+        // Tab 设置
+        tabAdapter = new DeliveryStatusTabAdapter(binding.viewPager);
+        ps.a commonNavigator = new ps.a(this);
+        commonNavigator.setAdjustMode(false);
+        commonNavigator.setAdapter(tabAdapter);
+        binding.tabIndicator.setNavigator(commonNavigator);
+        // Pages appear in the order they are added here.
+        fragments.add(new ResumeListFragment());
+        fragments.add(new AllResumeFragment());
+        fragments.add(new ResumeListPage());
+        pagerAdapter = new QuotationPagerAdapter(getSupportFragmentManager(), fragments);
+        binding.viewPager.setAdapter(pagerAdapter);
+        // The limit equals the page count, so all three pages stay alive while switching tabs.
+        binding.viewPager.setOffscreenPageLimit(fragments.size());
+
+        // 指示器与 ViewPager 联动
+        ls.e.a(binding.tabIndicator, binding.viewPager);
+        // currentIndex is never changed here, so the screen always opens on the first page.
+        binding.viewPager.setCurrentItem(currentIndex);
+    }
+
+    @Override
+    public SendInvitationBinding createBinding() {
+        return SendInvitationBinding.inflate(getLayoutInflater());
+    }
+}

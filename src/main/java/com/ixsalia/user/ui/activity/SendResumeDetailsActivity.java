@@ -1,0 +1,208 @@
+package com.ixsalia.user.ui.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.ixsalia.user.R;
+import com.ixsalia.user.bean.SendResumeDetailBean;
+import com.fenvetro.provider.utlis.image.ImageLoader;
+import com.velradex.core.utils.ComClickUtils;
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+
+import app.base.BaseMvpActivity;
+
+import ui.binding.SendResumeDetailsBinding;
+
+import app.presenter2.SendResumeDetailPresenter;
+
+import contract.SendResumeDetailsView;
+
+/**
+ * 投递的简历详情
+ */
+public class SendResumeDetailsActivity extends BaseMvpActivity<SendResumeDetailsBinding, SendResumeDetailPresenter>
+        implements SendResumeDetailsView {
+
+    /**
+     * Read from the intent in initViews. It is null when the extra is absent, and that null is
+     * then sent with the detail request.
+     */
+    private String positionId;
+
+    /**
+     * Set only when the detail includes a user section. Until then, the resume click sends null.
+     */
+    private String userId;
+
+    /**
+     * Set in the same place as userId, so it is null until the detail has loaded.
+     */
+    private String resumeDeliveryId;
+
+    private void onBackClick(View v) {
+        finish();
+
+    }
+
+    private void onJobDetailClick(View v) {
+        Bundle bundle = new Bundle();
+        bundle.putString("positionId", resumeDeliveryId);
+        q9.a.C0(bundle, CollectJobDetailActivity.class);
+    }
+
+    private void onResumeClick(View v) {
+        Bundle bundle = new Bundle();
+        bundle.putString("userId", userId);
+        bundle.putString("resumeDeliverysId", resumeDeliveryId);
+
+        q9.a.C0(bundle, ResumeDetailActivity.class);
+    }
+
+    @Override
+    public void initViews() {
+        super.initViews();
+
+        positionId = getIntent().getStringExtra("positionId");
+
+
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+
+
+        ComClickUtils.setOnItemClickListener(binding.ivBack, this::onBackClick);
+
+        ComClickUtils.setOnItemClickListener(binding.layoutJobDetail, this::onJobDetailClick);
+        ComClickUtils.setOnItemClickListener(binding.layoutResume, this::onResumeClick);
+
+    }
+
+    @Override
+    public void onPresenterReady() {
+        super.onPresenterReady();
+        presenter.getSendResumeDetail(positionId);
+    }
+
+    @Override
+    public SendResumeDetailPresenter createPresenter() {
+        return new SendResumeDetailPresenter();
+    }
+
+    @Override
+    public SendResumeDetailsBinding createBinding() {
+        return SendResumeDetailsBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public void onSendResumeDetail(SendResumeDetailBean bean) {
+        // Without a position detail nothing is filled in, including the user section below.
+        if (bean.getCommonPositionDetail() == null) {
+            return;
+        }
+        QMUIRadiusImageView imageView = findViewById(R.id.image_head);
+        if (bean.getCommonPositionDetail().getPositionDetailAdvertise() != null) {
+            ImageLoader.getInstance().displayImage(imageView, bean.getCommonPositionDetail().getPositionDetailCompany().getEnterpriseAvatar());
+        }
+        if (bean.getCommonPositionDetail().getPositionDetailCompany() != null) {
+            binding.tvCompanyName.setText(bean.getCommonPositionDetail().getPositionDetailCompany().getEnterpriseName());
+        }
+
+
+        // A delivery type of "2" is shown as a delivered position with no date. Any other value is
+        // shown as an invited position with its date.
+        if (bean.getCommonPositionDetail().getPositionDetailResume().getDeliveryType().equals("2")) {
+            binding.tvPositionDate.setVisibility(View.GONE);
+            binding.tvPositionType.setText("投递职位");
+        } else {
+            binding.tvPositionType.setText("邀请职位");
+            binding.tvPositionDate.setVisibility(View.VISIBLE);
+            binding.tvPositionDate.setText(bean.getCommonPositionDetail().getDate());
+        }
+        // Shown only when both names are non-null. Otherwise the view keeps the visibility set by
+        // the layout.
+        if (bean.getCommonUserDetail().getEnterpriseName() != null) {
+            if (bean.getCommonUserDetail().getResumeDeliverysName() != null) {
+                binding.tvCompanyPosition.setVisibility(View.VISIBLE);
+                binding.tvCompanyPosition.setText(bean.getCommonUserDetail().getEnterpriseName() + "·" + bean.getCommonUserDetail().getResumeDeliverysName());
+            }
+        }
+
+
+        if (bean.getCommonPositionDetail().getPositionDetailResume() != null) {
+            binding.tvJobName.setText(bean.getCommonPositionDetail().getPositionDetailResume().getJobDescriptionName());
+            // "不限" and titles containing "以上" or "以下" are shown as they are. Any other title gets
+            // "元" appended, so "5000-8000" becomes "5000-8000元".
+            if (!q9.h1_2.g(bean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle())
+                    && bean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle().equals("不限")) {
+                binding.tvSalary.setText("不限");
+            } else if (!q9.h1_2.g(bean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle())
+                    && bean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle().contains("以上")) {
+                binding.tvSalary.setText((bean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle()));
+            } else if (!q9.h1_2.g(bean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle())
+                    && bean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle().contains("以下")) {
+                binding.tvSalary.setText((bean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle()));
+            } else {
+                binding.tvSalary.setText(bean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle() + "元");
+            }
+
+            binding.tvExperience.setText(bean.getCommonPositionDetail().getPositionDetailResume().getExperienceRequirementsTitle());
+            binding.tvEducation.setText(bean.getCommonPositionDetail().getPositionDetailResume().getAcademicRequirementsTitle());
+
+            // Joined with dots, e.g. province "P", city "C" and area "A" give "P.C.A".
+            String allCity = bean.getCommonPositionDetail().getPositionDetailResume().getProvince() + "." + bean.getCommonPositionDetail().getPositionDetailResume().getCity() + "." +
+                    bean.getCommonPositionDetail().getPositionDetailResume().getArea();
+            binding.tvAddress.setText(allCity);
+        }
+        // With no user section the method stops here, and the IDs used by the click handlers stay
+        // unset.
+        if (bean.getCommonUserDetail() == null) {
+            return;
+        }
+
+        resumeDeliveryId = bean.getCommonPositionDetail().getPositionDetailResume().getId();
+
+        userId = bean.getCommonUserDetail().getId();
+        QMUIRadiusImageView image_person_head = findViewById(R.id.image_person_head);
+        ImageLoader.getInstance().displayImage(image_person_head, bean.getCommonUserDetail().getAvatar());
+        // A null sex is treated as 0. A value of 0 shows the female icon and any other value shows
+        // the male icon.
+        int sex = bean.getCommonUserDetail().getSex() == null ? 0 : bean.getCommonUserDetail().getSex();
+        ImageView image_sex = findViewById(R.id.image_sex);
+        if (sex == 0) {
+            image_sex.setImageResource(R.mipmap.ic_female);
+        } else {
+            image_sex.setImageResource(R.mipmap.ic_worker_sex_male);
+        }
+        binding.tvUserDate.setText(bean.getCommonUserDetail().getDate());
+        binding.tvUserName.setText(bean.getCommonUserDetail().getName());
+
+
+        // The groups are only ever made visible here, never hidden, so a field missing from the
+        // response keeps the layout's visibility.
+        if (!q9.h1_2.g(bean.getCommonUserDetail().getExperienceRequirementsTitle())) {
+            binding.tvUserExperience.setText(bean.getCommonUserDetail().getExperienceRequirementsTitle());
+
+            binding.userExperienceGroup.setVisibility(View.VISIBLE);
+        }
+        if (!q9.h1_2.g(bean.getCommonUserDetail().getSchoolingTitle())) {
+            binding.tvUserSchooling.setText(bean.getCommonUserDetail().getSchoolingTitle());
+
+            binding.userSchoolingGroup.setVisibility(View.VISIBLE);
+        }
+        // Age and expected salary share one group, so either value being present shows it. The age
+        // gets "岁" appended, so "25" becomes "25岁".
+        if (!q9.h1_2.g(bean.getCommonUserDetail().getAge())) {
+            binding.tvUserAge.setText(bean.getCommonUserDetail().getAge() + "岁");
+            binding.userAgeSalaryGroup.setVisibility(View.VISIBLE);
+        }
+        if (!q9.h1_2.g(bean.getCommonUserDetail().getExpectedSalaryTitle())) {
+            binding.tvUserSalary.setText(bean.getCommonUserDetail().getExpectedSalaryTitle());
+            binding.userAgeSalaryGroup.setVisibility(View.VISIBLE);
+        }
+    }
+
+
+}

@@ -1,0 +1,61 @@
+package com.ixsalia.user.ui.activity;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.adapters.FragmentListPagerAdapter2;
+import app.adapters.OpenStatusTabAdapter;
+import app.base.BaseActivity;
+import ui.binding.TitleManageActivity2;
+import app.user.fragment.TitleManagerFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Three TitleManagerFragment pages share one pager; their index in the list is their page index.
+ */
+public class TitleManageActivity extends BaseActivity<TitleManageActivity2> {
+
+    private List<Fragment> fragments = new ArrayList<>();
+    private FragmentListPagerAdapter2 pagerAdapter;
+
+    private void onBackClick(View view) {
+        finish();
+    }
+
+
+    @Override
+    public void initData() {
+        super.initData();
+        binding.backImage.setOnClickListener(view -> onBackClick(view));
+    }
+
+    @Override
+    public void initViews() {
+        super.initViews();
+        fragments.add(new TitleManagerFragment());
+        fragments.add(new TitleManagerFragment());
+        fragments.add(new TitleManagerFragment());
+        pagerAdapter = new FragmentListPagerAdapter2(getSupportFragmentManager(), fragments);
+        binding.viewPager.setAdapter(pagerAdapter);
+        // The limit of 4 is above the three pages, so every page stays alive once it has been
+        // created.
+        binding.viewPager.setOffscreenPageLimit(4);
+        binding.viewPager.setCurrentItem(0);
+        // Scroll pivot and adjust mode only affect how the tab navigator lays out; the tabs come
+        // from OpenStatusTabAdapter.
+        ps.a navigator = new ps.a(this);
+        navigator.setScrollPivotX(0.65f);
+        navigator.setAdjustMode(false);
+        navigator.setAdapter(new OpenStatusTabAdapter(binding.viewPager));
+        binding.indicator.setNavigator(navigator);
+        ls.e.a(binding.indicator, binding.viewPager);
+    }
+
+    @Override
+    public TitleManageActivity2 createBinding() {
+        return TitleManageActivity2.inflate(getLayoutInflater());
+    }
+}

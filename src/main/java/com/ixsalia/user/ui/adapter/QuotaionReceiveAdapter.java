@@ -1,0 +1,220 @@
+package com.ixsalia.user.ui.adapter;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ixsalia.user.R;
+import com.ixsalia.user.bean.DemandOrderBillRecBean;
+import com.ixsalia.user.ui.activity.DemandOrderBillRecDetailActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.fenvetro.provider.utlis.ArtTextUtils;
+import com.fenvetro.provider.utlis.image.ImageLoader;
+import com.velradex.core.utils.ArmsNumberUtils;
+import com.velradex.core.utils.ComClickUtils;
+import com.velradex.core.utils.TimeUtils;
+import com.qmuiteam.qmui.layout.QMUILinearLayout;
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+
+import org.jetbrains.annotations.NotNull;
+
+import util.ActivityNavigator;
+import util.StringUtils;
+
+/**
+ * 描述：需求模块-我收到的竞价
+ */
+public class QuotaionReceiveAdapter extends BaseQuickAdapter<DemandOrderBillRecBean, BaseViewHolder> {
+    /**
+     * Null until setListener is called; phone taps on a row do nothing while it is unset.
+     */
+    private ReceivePhoneClickListener listener;
+
+    /**
+     * Uses the same row layout as QuotaionSendAdapter, so both adapters must fill the same view
+     * ids.
+     */
+    public QuotaionReceiveAdapter() {
+        super(R.layout.item_demand_list_bill_rec_layout);
+    }
+
+    /**
+     * Passes the bidder's phone number. QuotaionSendAdapter passes the item id here instead.
+     */
+    private void dispatchPhoneClick(DemandOrderBillRecBean item, View view) {
+        if (listener != null) {
+            listener.onPhoneClick(item.getBillPhone());
+        }
+    }
+
+    @Override
+    public void convert(@NotNull BaseViewHolder helper, DemandOrderBillRecBean item) {
+        ImageView imageStatus = helper.getView(R.id.image_status);//紧急icon
+        ImageView imageTip = helper.getView(R.id.image_tip);//需求视频标志
+        ImageView imageCompany = helper.getView(R.id.image_company);//公司logo
+        TextView tvCompanyName = helper.getView(R.id.tv_company_name);//公司名称
+        TextView tvPerson = helper.getView(R.id.tv_person);//个人名称
+        TextView tvCheck = helper.getView(R.id.tv_phone_check);//需求电话校验
+
+        // Only tags "1", "2" and "4" show a badge. Any other value, null or empty hides it, and
+        // this else branch resets a recycled row.
+        if (!StringUtils.isEmpty(item.getGoodsTag()) && item.getGoodsTag().equals("1")) {
+            //紧急
+            imageStatus.setVisibility(View.VISIBLE);
+            imageStatus.setImageResource(R.mipmap.icon_qiugou_jinjipng);
+        } else if (!StringUtils.isEmpty(item.getGoodsTag()) && item.getGoodsTag().equals("2")) {
+            //长期
+            imageStatus.setVisibility(View.VISIBLE);
+            imageStatus.setImageResource(R.mipmap.icon_qiugou_changqi);
+        } else if (!StringUtils.isEmpty(item.getGoodsTag()) && item.getGoodsTag().equals("4")) {
+            //现货
+            imageStatus.setVisibility(View.VISIBLE);
+            imageStatus.setImageResource(R.mipmap.icon_qiugou_xianjin);
+        } else {
+            imageStatus.setVisibility(View.GONE);
+        }
+
+        // Only an exact "0" hides the video marker. A null or empty media key shows it.
+        if (!StringUtils.isEmpty(item.getMediaKey()) && item.getMediaKey().equals("0")) {
+            //不是视频
+            imageTip.setVisibility(View.GONE);
+        } else {
+            imageTip.setVisibility(View.VISIBLE);
+        }
+
+        // billBy is an Integer, so a null check comes before unboxing. Null or any value other
+        // than 1 shows the company name.
+        if (item.getBillBy()!=null && item.getBillBy()==1) {
+            //个人
+            tvCompanyName.setVisibility(View.GONE);
+            tvPerson.setVisibility(View.VISIBLE);
+        } else {
+            //企业
+            tvCompanyName.setVisibility(View.VISIBLE);
+            tvPerson.setVisibility(View.GONE);
+        }
+
+        // The logo needs exactly 2, so a value such as 3 shows the company name without a logo.
+        if (item.getBillBy()!=null && item.getBillBy()==2) {
+            //企业logo
+            imageCompany.setVisibility(View.VISIBLE);
+        } else {
+            imageCompany.setVisibility(View.GONE);
+        }
+
+        helper.setText(R.id.tv_company, item.getGoodsCategoryName());
+        helper.setText(R.id.tv_title, "[求购]" + item.getTitle());
+
+        if (!StringUtils.isEmpty(item.getBillEnterpriseName())) {
+            //公司名称
+            helper.setText(R.id.tv_company_name, item.getBillEnterpriseName());
+        }
+        if (!StringUtils.isEmpty(item.getBillUserName())) {
+            //个人名称
+            helper.setText(R.id.tv_name, item.getBillUserName());
+        }
+        //电话号码
+        TextView tvPhone = helper.getView(R.id.tv_phone);
+        // Both branches set the text and the left icon, so a recycled row never keeps another
+        // bidder's number or icon.
+        if (!StringUtils.isEmpty(item.getBillPhone())) {
+            tvPhone.setText(item.getBillPhone());
+            ArtTextUtils.setCompoundDrawableLeft(getContext(), tvPhone, R.mipmap.icon_call_phone);
+        } else {
+            tvPhone.setText("");
+            ArtTextUtils.setCompoundDrawableLeft(getContext(), tvPhone, 0);
+        }
+
+        // getTime must return a plain digit string, or Long.parseLong throws
+        // NumberFormatException.
+        if (!StringUtils.isEmpty(item.getUpdateDate())) {
+            String getTime = TimeUtils.getTime(item.getUpdateDate());
+            long longTime = Long.parseLong(getTime);
+            String recentTime = TimeUtils.getRecentTimeSpanByNow(longTime);
+            helper.setText(R.id.tv_time, recentTime);
+        }
+
+        //头像
+        QMUIRadiusImageView imageHead = helper.getView(R.id.image_head);
+        // Uses the same rule as the logo: only billBy 2 loads the enterprise avatar. Null and
+        // other values load the personal one.
+        if (item.getBillBy()!=null && item.getBillBy()==2) {
+            //公司logo
+            ImageLoader.getInstance().displayImage(imageHead, item.getBillEnterpriseAvatar());
+        } else {
+            //个人头像
+            ImageLoader.getInstance().displayImage(imageHead, item.getBillUserAvatar());
+        }
+
+        // Shown only when both parts exist, joined with no separator.
+        if (!StringUtils.isEmpty(item.getProvince()) && !StringUtils.isEmpty(item.getCity())) {
+            helper.setText(R.id.tv_address, item.getProvince() + item.getCity());
+        }
+
+        // Any non-numeric count makes new Double throw. A value of 99999999 or more reads as
+        // unlimited. For example, 35000 becomes 3.5, goes through mathFloor, then gets "万+" and
+        // the unit.
+        if (!StringUtils.isEmpty(item.getDemandCount())) {
+            // 如果数据大于 9999 title为  商品数量+万+ 单位，如：3万+吨
+            if (new Double(item.getDemandCount()) >= 99999999) {
+                helper.setText(R.id.tv_number,"不限");
+            }else if (new Double(item.getDemandCount()) >= 10000) {
+                helper.setText(R.id.tv_number, ArmsNumberUtils.mathFloor(new Double(item.getDemandCount())/10000) + "万+"+ item.getGoodsUnit());
+            } else {
+                helper.setText(R.id.tv_number,item.getDemandCount()+item.getGoodsUnit());
+            }
+        } else {
+            helper.setText(R.id.tv_number,"不限");
+        }
+
+        // A negotiable flag of "1" wins over any price. For example, a price of 25000 becomes 2.5
+        // before mathFloor and gets a "万+" suffix.
+        if (!StringUtils.isEmpty(item.getNegotiable()) && item.getNegotiable().equals("1")) {
+            //面议
+            helper.setText(R.id.tv_price, "面议");
+        } else if (!StringUtils.isEmpty(item.getPrePrice()) && new Double(item.getPrePrice()) >= 10000) {
+            helper.setText(R.id.tv_price, "¥"+ ArmsNumberUtils.mathFloor(new Double(item.getPrePrice())/10000) +"万+");
+        } else {
+            helper.setText(R.id.tv_price, "¥" + item.getPrePrice());
+        }
+
+        //报价人数
+        helper.setText(R.id.tv_contact_number, item.getPayedCount());
+        //浏览量
+        helper.setText(R.id.tv_browse, item.getViewCount());
+
+        // Only "1" shows the phone-check label.
+        if (!StringUtils.isEmpty(item.getSysOprTag()) && item.getSysOprTag().equals("1")) {
+            //电话校验
+            tvCheck.setVisibility(View.VISIBLE);
+        } else {
+            tvCheck.setVisibility(View.GONE);
+        }
+
+        // Both listeners are set again on every bind, so each lambda captures the item currently
+        // bound to this row.
+        ComClickUtils.setOnItemClickListener(tvPhone, view ->
+                dispatchPhoneClick(item, view));
+
+        // Opens the detail screen, passing the item id under the key "id".
+        ComClickUtils.setOnItemClickListener((QMUILinearLayout) helper.getView(R.id.qmui_linear), view -> {
+            Bundle bundle = new Bundle();
+            bundle.putString("id", item.getId());
+            ActivityNavigator.startActivity(bundle, DemandOrderBillRecDetailActivity.class);
+        });
+
+    }
+
+    public void setListener(ReceivePhoneClickListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Receives the phone string exactly as getBillPhone returned it.
+     */
+    public interface ReceivePhoneClickListener {
+        void onPhoneClick(String phone);
+    }
+}

@@ -1,0 +1,95 @@
+package com.velradex.core.ui.dialog;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+
+import constant.AppConstants;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.lxj.xpopup.core.AttachPopupView;
+
+import k4.c;
+
+import ln.h;
+
+import util.StatusBarUtil;
+
+import settings.AppSettings;
+
+import r.o0_2;
+import r.q0_2;
+
+/**
+ * getViewBinding runs in onCreate after super.onCreate, and the binding is null again after
+ * onDestroy.
+ */
+public abstract class BaseAttachPopup<VB extends c> extends AttachPopupView {
+    private h skinManager = null;
+    public VB viewBinding;
+
+    public BaseAttachPopup(@o0_2 Context context) {
+        super(context);
+    }
+
+    /**
+     * When the container has no child, this asks for dismissal and still returns null, so callers
+     * must handle null.
+     */
+    public View getContentView() {
+        if (c_3.getChildAt(0) == null) {
+            dismiss();
+        }
+        return c_3.getChildAt(0);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        setSkinManager(AppSettings.getInstance().getSkinManager());
+        viewBinding = getViewBinding();
+        // 皮肤类型为 2 时使用白色
+        if (AppSettings.getSkinType() == 2) {
+            StatusBarUtil.setBarColor(dialog.getWindow(), Color.WHITE);
+        } else {
+            StatusBarUtil.setBarColor(dialog.getWindow(), AppConstants.DIALOG_BAR_COLOR);
+        }
+    }
+
+    /**
+     * Makes the same J call as setSkinManager on the old manager, so a destroyed popup is released
+     * by its manager.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (skinManager != null) {
+            skinManager.J(this);
+        }
+        viewBinding = null;
+    }
+
+    /**
+     * The old manager gets J(this) before it is replaced. The new one gets y(this) only while the
+     * popup is showing, and null just clears the field.
+     */
+    public void setSkinManager(@q0_2 h mSkinManager) {
+        if (skinManager != null) {
+            skinManager.J(this);
+        }
+        this.skinManager = mSkinManager;
+        if (isShow() && mSkinManager != null) {
+            skinManager.y(this);
+        }
+    }
+
+    public void showMessage(String message) {
+        ToastUtils.V(message);
+    }
+
+    public void showMessage(int strRes) {
+        ToastUtils.T(strRes);
+    }
+
+    public abstract VB getViewBinding();
+}

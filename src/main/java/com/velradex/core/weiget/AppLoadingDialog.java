@@ -1,0 +1,59 @@
+package com.velradex.core.weiget;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import app.ui.binding.LoadingDialogBinding;
+
+import com.velradex.core.R;
+import com.velradex.core.ui.dialog.BaseCenterPopup;
+
+import ol.b;
+
+/**
+ * Loading popup whose animation starts when the popup is created and stops when it is destroyed.
+ */
+public class AppLoadingDialog extends BaseCenterPopup<LoadingDialogBinding> {
+    public AppLoadingDialog(@NonNull Context context) {
+        super(context);
+    }
+
+
+    @Override
+    public void destroy() {
+        // The binding or its view can be null if destroy runs before onCreate, so both are checked
+        // before stopping the animation.
+        if(mViewBinding!=null&& mViewBinding.loadingView!=null){
+            mViewBinding.loadingView.stop();
+        }
+        super.destroy();
+    }
+
+    @Override
+    public LoadingDialogBinding getViewBinding() {
+        // Binds to the inflated dialog_loading content, so that layout must hold the views the
+        // binding expects.
+        return LoadingDialogBinding.bind(getContentView());
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.dialog_loading;
+    }
+
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        mViewBinding.loadingView.start();
+    }
+    public void showDialog(){
+        new b.b_2(getContext())
+                .I(Boolean.FALSE)
+                .X(true)
+                .M(Boolean.FALSE)
+                .R(Boolean.FALSE)
+                .t(this).show();
+    }
+}

@@ -1,0 +1,57 @@
+package com.velradex.core.weiget;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+
+import app.ui.binding.LoadingDialogBinding;
+
+import com.velradex.core.R;
+import com.velradex.core.ui.dialog.BaseCenterPopup;
+
+import ol.b;
+
+/**
+ * Centered loading popup; the animation runs between onCreate and destroy.
+ */
+public class LoadingDialog extends BaseCenterPopup<LoadingDialogBinding> {
+    public LoadingDialog(@NonNull Context context) {
+        super(context);
+    }
+
+
+    @Override
+    public void destroy() {
+        // Null checks cover a destroy that runs before the binding or its view exists.
+        if(mViewBinding!=null&& mViewBinding.loadingView!=null){
+            mViewBinding.loadingView.stop();
+        }
+        super.destroy();
+    }
+
+    @Override
+    public LoadingDialogBinding getViewBinding() {
+        // The dialog_loading layout has to provide the views this binding refers to.
+        return LoadingDialogBinding.bind(getContentView());
+    }
+
+    @Override
+    public int getImplLayoutId() {
+        return R.layout.dialog_loading;
+    }
+
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        mViewBinding.loadingView.start();
+    }
+    public void showDialog(){
+        new b.b_2(getContext())
+                .I(Boolean.FALSE)
+                .X(true)
+                .M(Boolean.FALSE)
+                .R(Boolean.FALSE)
+                .t(this).show();
+    }
+}

@@ -1,0 +1,22 @@
+package contract;
+
+import app.view.LoadingView2;
+
+import com.baidu.mapapi.search.core.PoiInfo;
+
+/**
+ * Map POI contract exposing selection index, keyword, name, POI and address.
+ */
+public interface MapPoiView extends LoadingView2 {
+    int getSelectedIndex();
+
+    String getKeyword();
+
+    void refreshPoiList();
+
+    String getName();
+
+    PoiInfo getPoiInfo();
+
+    String getAddress();
+}

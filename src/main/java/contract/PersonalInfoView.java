@@ -1,0 +1,17 @@
+package contract;
+
+import app.view.LoadingView2;
+
+import com.fenvetro.provider.bean.CrmPersonalInfoBean;
+import com.fenvetro.provider.bean.UserInfoDTO;
+
+/**
+ * Personal info contract that delivers CRM personal info and user info separately.
+ */
+public interface PersonalInfoView extends LoadingView2 {
+    void showPersonalInfo(CrmPersonalInfoBean data);
+
+    void showUserInfo(UserInfoDTO data);
+
+    void showMessage8(String jobNumber);
+}

@@ -1,0 +1,24 @@
+package contract;
+
+import app.view.LoadingView2;
+
+/**
+ * Profile form contract. hideLoading is declared here explicitly alongside the form getters.
+ */
+public interface ProfileInfoView extends LoadingView2 {
+    String getCompanyName();
+
+    void hideLoading();
+
+    String getContactName();
+
+    void onSubmitSuccess();
+
+    void onDataChanged();
+
+    String getEmail();
+
+    String getJobTitle();
+
+    String getCity();
+}

@@ -1,0 +1,18 @@
+package contract;
+
+import app.view.LoadingView2;
+
+import com.ixsalia.user.bean.MyResumeDetailsBean;
+
+/**
+ * Resume edit contract. onSaveClick sits here alongside the data and error callbacks.
+ */
+public interface ResumeEditView extends LoadingView2 {
+    void showMyResume(MyResumeDetailsBean data);
+
+    void onSaveClick();
+
+    void showError(String message);
+
+    void onSubmitted();
+}

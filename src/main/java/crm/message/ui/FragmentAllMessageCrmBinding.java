@@ -1,0 +1,100 @@
+package crm.message.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixsalia.message.R;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import k4.c;
+import r.o0_2;
+import r.q0_2;
+
+/**
+ * Holds the three required views of R.layout.fragment_all_message_crm. Instances come only from
+ * inflate or bind, so every field is non-null.
+ */
+public final class FragmentAllMessageCrmBinding implements c {
+  @o0_2
+  private final LinearLayout rootView;
+
+  @o0_2
+  public final ClassicsHeader classicsHeader;
+
+  @o0_2
+  public final RecyclerView messageList;
+
+  @o0_2
+  public final SmartRefreshLayout refreshLayout;
+
+  private FragmentAllMessageCrmBinding(@o0_2 LinearLayout rootView,
+      @o0_2 ClassicsHeader classicsHeader, @o0_2 RecyclerView messageList,
+      @o0_2 SmartRefreshLayout refreshLayout) {
+    this.rootView = rootView;
+    this.classicsHeader = classicsHeader;
+    this.messageList = messageList;
+    this.refreshLayout = refreshLayout;
+  }
+
+  @Override
+  @o0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @o0_2
+  public static FragmentAllMessageCrmBinding inflate(@o0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @o0_2
+  public static FragmentAllMessageCrmBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup parent, boolean attachToParent) {
+    // Inflating unattached keeps the returned view the layout root rather than the parent. A true
+    // attachToParent requires a non-null parent.
+    View root = inflater.inflate(R.layout.fragment_all_message_crm, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Reports only the first missing id, in the order classicsHeader, message_list, refresh. A root
+   * that is not a LinearLayout fails at the cast with ClassCastException.
+   */
+  @o0_2
+  public static FragmentAllMessageCrmBinding bind(@o0_2 View rootView) {
+    // Leaves the block at the first missing view, with its id in 'id'.
+    int id;
+    missingId: {
+      id = R.id.classicsHeader;
+      ClassicsHeader classicsHeader = rootView.findViewById(id);
+      if (classicsHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.message_list;
+      RecyclerView messageList = rootView.findViewById(id);
+      if (messageList == null) {
+        break missingId;
+      }
+
+      id = R.id.refresh;
+      SmartRefreshLayout refreshLayout = rootView.findViewById(id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      return new FragmentAllMessageCrmBinding((LinearLayout) rootView, classicsHeader, messageList,
+          refreshLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

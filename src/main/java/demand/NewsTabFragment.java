@@ -1,0 +1,88 @@
+package demand;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import annotation.NonNull;
+import annotation.Nullable2;
+
+import app.home.binding.FragmentRawMtEquBinding;
+import app.home.presenter.StubPresenter2;
+import app.home.view.StubView2;
+import app.home.ui.FragmentTabPagerAdapter;
+import app.home.ui.MaterialTabAdapter;
+import app.ui.base.BasePresenterFragment;
+
+import indicator.MagicIndicatorHelper;
+
+import navigator.CommonNavigator;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Hosts five pages under one tab indicator; it loads no data of its own.
+ */
+public class NewsTabFragment extends BasePresenterFragment<FragmentRawMtEquBinding, StubPresenter2> implements StubView2 {
+
+    private MaterialTabAdapter indicatorAdapter;
+    private List<Fragment> fragments = new ArrayList<>();
+    private FragmentTabPagerAdapter pagerAdapter;
+
+    public static NewsTabFragment newInstance() {
+        Bundle args = new Bundle();
+        NewsTabFragment fragment = new NewsTabFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void loadData() {
+        super.loadData();
+    }
+
+    @Override
+    public FragmentRawMtEquBinding createBinding(@NotNull @NonNull LayoutInflater inflater, @Nullable @Nullable2 ViewGroup parent) {
+        return FragmentRawMtEquBinding.inflate(getLayoutInflater());
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+
+        indicatorAdapter = new MaterialTabAdapter(binding.viewPager);
+        CommonNavigator commonNavigator = new CommonNavigator(getContext());
+        // Tabs keep their own width instead of being stretched to fill the indicator.
+        commonNavigator.setAdjustMode(false);
+        commonNavigator.setAdapter(indicatorAdapter);
+        binding.indicator.setNavigator(commonNavigator);
+
+        // Rebuilt on every initView, so each new view gets fresh page instances.
+        fragments = new ArrayList<>();
+        fragments.add(BricklayerListFragment.newInstance());
+        fragments.add(BricklayerListFragment.newInstance());
+        fragments.add(BricklayerListFragment.newInstance());
+        fragments.add(BricklayerListFragment.newInstance());
+        fragments.add(BricklayerListFragment.newInstance());
+        // The child fragment manager ties the pages to this fragment's lifecycle.
+        pagerAdapter = new FragmentTabPagerAdapter(getChildFragmentManager(), fragments);
+        binding.viewPager.setAdapter(pagerAdapter);
+        // The limit equals the page count (5), so every page stays created while swiping instead
+        // of being rebuilt.
+        binding.viewPager.setOffscreenPageLimit(fragments.size());
+        MagicIndicatorHelper.bind(binding.indicator, binding.viewPager);
+
+    }
+
+    @Override
+    public StubPresenter2 createPresenter() {
+        return new StubPresenter2();
+    }
+
+}

@@ -1,0 +1,373 @@
+package ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.ixsalia.user.R;
+import com.velradex.core.weiget.ComTopBarLayout;
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+import k4.c;
+import r.o0_2;
+import r.q0_2;
+
+/**
+ * Holds the 27 views of the edit profile screen plus its root. bind either fills all of them or
+ * throws, so no field is left null.
+ */
+public final class EditProfileBinding implements c {
+    @o0_2
+    private final RelativeLayout rootView;
+
+    /**
+     * Declared as plain View, so any view type under this id binds without a cast failure.
+     */
+    @o0_2
+    public final View dividerSex;
+
+    /**
+     * Typed TextView, so a plain TextView or any subclass of it under this id binds.
+     */
+    @o0_2
+    public final TextView edtEducation;
+
+    @o0_2
+    public final EditText edtName;
+
+    @o0_2
+    public final TextView edtWorkTime;
+
+    @o0_2
+    public final QMUIRadiusImageView ivAvatar;
+
+    @o0_2
+    public final ImageView ivBack;
+
+    @o0_2
+    public final RelativeLayout llBirthday;
+
+    @o0_2
+    public final RelativeLayout llEducation;
+
+    @o0_2
+    public final LinearLayout llName;
+
+    @o0_2
+    public final LinearLayout llSexSelect;
+
+    @o0_2
+    public final RelativeLayout llWorkTime;
+
+    @o0_2
+    public final RelativeLayout rlHead;
+
+    @o0_2
+    public final RelativeLayout rlRoot;
+
+    @o0_2
+    public final RelativeLayout rlSex;
+
+    @o0_2
+    public final RelativeLayout rlSexMan;
+
+    @o0_2
+    public final RelativeLayout rlSexWoman;
+
+    @o0_2
+    public final ComTopBarLayout topBar;
+
+    @o0_2
+    public final TextView tvBirTitle;
+
+    @o0_2
+    public final TextView tvBirthday;
+
+    @o0_2
+    public final TextView tvEduTitle;
+
+    @o0_2
+    public final TextView tvHead;
+
+    @o0_2
+    public final TextView tvHeadDesc;
+
+    @o0_2
+    public final TextView tvSave;
+
+    @o0_2
+    public final TextView tvSex;
+
+    @o0_2
+    public final TextView tvSexMan;
+
+    @o0_2
+    public final TextView tvSexWoman;
+
+    @o0_2
+    public final TextView tvWorkTitle;
+
+    /**
+     * Arguments follow the field declaration order. The constructor is private, so bind is the
+     * only way to build an instance.
+     */
+    private EditProfileBinding(@o0_2 RelativeLayout rootView, @o0_2 View dividerSex,
+                               @o0_2 TextView edtEducation, @o0_2 EditText edtName,
+                               @o0_2 TextView edtWorkTime, @o0_2 QMUIRadiusImageView ivAvatar,
+                               @o0_2 ImageView ivBack, @o0_2 RelativeLayout llBirthday,
+                               @o0_2 RelativeLayout llEducation, @o0_2 LinearLayout llName,
+                               @o0_2 LinearLayout llSexSelect, @o0_2 RelativeLayout llWorkTime,
+                               @o0_2 RelativeLayout rlHead, @o0_2 RelativeLayout rlRoot,
+                               @o0_2 RelativeLayout rlSex, @o0_2 RelativeLayout rlSexMan,
+                               @o0_2 RelativeLayout rlSexWoman, @o0_2 ComTopBarLayout topBar,
+                               @o0_2 TextView tvBirTitle, @o0_2 TextView tvBirthday,
+                               @o0_2 TextView tvEduTitle, @o0_2 TextView tvHead,
+                               @o0_2 TextView tvHeadDesc, @o0_2 TextView tvSave,
+                               @o0_2 TextView tvSex, @o0_2 TextView tvSexMan,
+                               @o0_2 TextView tvSexWoman, @o0_2 TextView tvWorkTitle) {
+        this.rootView = rootView;
+        this.dividerSex = dividerSex;
+        this.edtEducation = edtEducation;
+        this.edtName = edtName;
+        this.edtWorkTime = edtWorkTime;
+        this.ivAvatar = ivAvatar;
+        this.ivBack = ivBack;
+        this.llBirthday = llBirthday;
+        this.llEducation = llEducation;
+        this.llName = llName;
+        this.llSexSelect = llSexSelect;
+        this.llWorkTime = llWorkTime;
+        this.rlHead = rlHead;
+        this.rlRoot = rlRoot;
+        this.rlSex = rlSex;
+        this.rlSexMan = rlSexMan;
+        this.rlSexWoman = rlSexWoman;
+        this.topBar = topBar;
+        this.tvBirTitle = tvBirTitle;
+        this.tvBirthday = tvBirthday;
+        this.tvEduTitle = tvEduTitle;
+        this.tvHead = tvHead;
+        this.tvHeadDesc = tvHeadDesc;
+        this.tvSave = tvSave;
+        this.tvSex = tvSex;
+        this.tvSexMan = tvSexMan;
+        this.tvSexWoman = tvSexWoman;
+        this.tvWorkTitle = tvWorkTitle;
+    }
+
+    @Override
+    @o0_2
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    @o0_2
+    public static EditProfileBinding inflate(@o0_2 LayoutInflater inflater) {
+        // With no parent, the inflater creates no layout params for the root, so its layout_
+        // attributes from the XML are not applied.
+        return inflate(inflater, null, false);
+    }
+
+    @o0_2
+    public static EditProfileBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup parent,
+                                             boolean attachToParent) {
+        // false keeps inflate returning the inflated root instead of the parent, and bind needs
+        // that root. The parent still supplies layout params.
+        View root = inflater.inflate(R.layout.activity_edit_profile, parent, false);
+        // Requires a non-null parent. A null parent with a true flag throws NullPointerException
+        // here.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @o0_2
+    public static EditProfileBinding bind(@o0_2 View rootView) {
+        // A missing view breaks out with its id for the error below.
+        int id;
+        // Each lookup sets id before searching, so a break leaves id naming the view that was not
+        // found. The order below decides which view is reported when several are missing.
+        missingId: {
+            id = R.id.divider_sex;
+            // No cast is needed here because the field is a plain View.
+            View dividerSex = rootView.findViewById(id);
+            if (dividerSex == null) {
+                break missingId;
+            }
+
+            id = R.id.edt_education;
+            TextView edtEducation = (TextView) rootView.findViewById(id);
+            if (edtEducation == null) {
+                break missingId;
+            }
+
+            id = R.id.edt_name;
+            EditText edtName = (EditText) rootView.findViewById(id);
+            if (edtName == null) {
+                break missingId;
+            }
+
+            id = R.id.edt_work_tim;
+            TextView edtWorkTime = (TextView) rootView.findViewById(id);
+            if (edtWorkTime == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_avatar;
+            QMUIRadiusImageView ivAvatar = (QMUIRadiusImageView) rootView.findViewById(id);
+            if (ivAvatar == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_back;
+            ImageView ivBack = (ImageView) rootView.findViewById(id);
+            if (ivBack == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_birthday;
+            RelativeLayout llBirthday = (RelativeLayout) rootView.findViewById(id);
+            if (llBirthday == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_education;
+            RelativeLayout llEducation = (RelativeLayout) rootView.findViewById(id);
+            if (llEducation == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_name;
+            LinearLayout llName = (LinearLayout) rootView.findViewById(id);
+            if (llName == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_sex_select;
+            LinearLayout llSexSelect = (LinearLayout) rootView.findViewById(id);
+            if (llSexSelect == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_work_time;
+            RelativeLayout llWorkTime = (RelativeLayout) rootView.findViewById(id);
+            if (llWorkTime == null) {
+                break missingId;
+            }
+
+            id = R.id.rl_head;
+            RelativeLayout rlHead = (RelativeLayout) rootView.findViewById(id);
+            if (rlHead == null) {
+                break missingId;
+            }
+
+            // findViewById also matches the root itself, so this lookup succeeds if the root
+            // carries this id.
+            id = R.id.rl_root;
+            RelativeLayout rlRoot = (RelativeLayout) rootView.findViewById(id);
+            if (rlRoot == null) {
+                break missingId;
+            }
+
+            id = R.id.rl_sex;
+            RelativeLayout rlSex = (RelativeLayout) rootView.findViewById(id);
+            if (rlSex == null) {
+                break missingId;
+            }
+
+            id = R.id.rl_sex_man;
+            RelativeLayout rlSexMan = (RelativeLayout) rootView.findViewById(id);
+            if (rlSexMan == null) {
+                break missingId;
+            }
+
+            id = R.id.rl_sex_woman;
+            RelativeLayout rlSexWoman = (RelativeLayout) rootView.findViewById(id);
+            if (rlSexWoman == null) {
+                break missingId;
+            }
+
+            id = R.id.top_bar;
+            ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+            if (topBar == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_bir_title;
+            TextView tvBirTitle = (TextView) rootView.findViewById(id);
+            if (tvBirTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_birthday;
+            TextView tvBirthday = (TextView) rootView.findViewById(id);
+            if (tvBirthday == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_edu_title;
+            TextView tvEduTitle = (TextView) rootView.findViewById(id);
+            if (tvEduTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_head;
+            TextView tvHead = (TextView) rootView.findViewById(id);
+            if (tvHead == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_head_desc;
+            TextView tvHeadDesc = (TextView) rootView.findViewById(id);
+            if (tvHeadDesc == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_save;
+            TextView tvSave = (TextView) rootView.findViewById(id);
+            if (tvSave == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_sex;
+            TextView tvSex = (TextView) rootView.findViewById(id);
+            if (tvSex == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_sex_man;
+            TextView tvSexMan = (TextView) rootView.findViewById(id);
+            if (tvSexMan == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_sex_woman;
+            TextView tvSexWoman = (TextView) rootView.findViewById(id);
+            if (tvSexWoman == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_work_title;
+            TextView tvWorkTitle = (TextView) rootView.findViewById(id);
+            if (tvWorkTitle == null) {
+                break missingId;
+            }
+
+            // The root must be a RelativeLayout, or this cast throws ClassCastException after all
+            // lookups have succeeded.
+            return new EditProfileBinding((RelativeLayout) rootView, dividerSex, edtEducation, edtName,
+                    edtWorkTime, ivAvatar, ivBack, llBirthday, llEducation, llName, llSexSelect, llWorkTime,
+                    rlHead, rlRoot, rlSex, rlSexMan, rlSexWoman, topBar, tvBirTitle, tvBirthday, tvEduTitle,
+                    tvHead, tvHeadDesc, tvSave, tvSex, tvSexMan, tvSexWoman, tvWorkTitle);
+        }
+        // The failure is reported as a NullPointerException carrying the resource name rather than
+        // the bare integer id.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

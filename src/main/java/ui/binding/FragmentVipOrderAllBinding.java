@@ -1,0 +1,101 @@
+package ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixsalia.user.R;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import k4.c;
+import r.o0_2;
+import r.q0_2;
+
+/**
+ * Holds the views of the fragment_vip_order_all layout. Instances come only from inflate or bind.
+ */
+public final class FragmentVipOrderAllBinding implements c {
+    @o0_2
+    private final RelativeLayout rootView;
+    @o0_2
+    public final ClassicsHeader classicsHeader;
+    @o0_2
+    public final SmartRefreshLayout refresh;
+    @o0_2
+    public final RecyclerView rvList;
+    private FragmentVipOrderAllBinding(@o0_2 RelativeLayout rootView,
+            @o0_2 ClassicsHeader classicsHeader, @o0_2 SmartRefreshLayout refresh,
+            @o0_2 RecyclerView rvList) {
+        this.rootView = rootView;
+        this.classicsHeader = classicsHeader;
+        this.refresh = refresh;
+        this.rvList = rvList;
+    }
+
+    @Override
+    @o0_2
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Inflates with no parent, so the root view's layout attributes are not resolved.
+     */
+    @o0_2
+    public static FragmentVipOrderAllBinding inflate(@o0_2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * parent may be null only while attachToParent is false, because addView is called on it.
+     */
+    @o0_2
+    public static FragmentVipOrderAllBinding inflate(@o0_2 LayoutInflater inflater,
+            @q0_2 ViewGroup parent, boolean attachToParent) {
+        // false keeps the return value the layout root, so bind receives the right view.
+        View root = inflater.inflate(R.layout.fragment_vip_order_all, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Fails on the first of the three ids that is not found, in the order written.
+     */
+    @o0_2
+    public static FragmentVipOrderAllBinding bind(@o0_2 View rootView) {
+        // Leaves the block with the id of the first view that is not found.
+        int id;
+        missingId: {
+            id = R.IdRes.classicsHeader;
+            ClassicsHeader classicsHeader = rootView.findViewById(id);
+            if (classicsHeader == null) {
+                break missingId;
+            }
+
+            id = R.IdRes.refresh;
+            SmartRefreshLayout refresh = rootView.findViewById(id);
+            if (refresh == null) {
+                break missingId;
+            }
+
+            id = R.IdRes.rv_list;
+            RecyclerView rvList = rootView.findViewById(id);
+            if (rvList == null) {
+                break missingId;
+            }
+
+            // rootView must be a RelativeLayout, or this cast throws a ClassCastException.
+            return new FragmentVipOrderAllBinding((RelativeLayout) rootView, classicsHeader,
+                    refresh, rvList);
+        }
+        // Turns the failing int id into its resource name for the exception message.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

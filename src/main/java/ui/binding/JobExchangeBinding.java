@@ -1,0 +1,154 @@
+package ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixsalia.user.R;
+import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Holds the views of fragment_job_exchange. Once bind returns, every public field is non-null.
+ */
+public final class JobExchangeBinding implements k4.c {
+  @r.o0_2
+  private final RelativeLayout rootView;
+
+  @r.o0_2
+  public final ClassicsHeader classicsHeader;
+
+  @r.o0_2
+  public final LinearLayout topLayout;
+
+  @r.o0_2
+  public final SmartRefreshLayout refreshLayout;
+
+  @r.o0_2
+  public final QMUIRelativeLayout telLayout;
+
+  @r.o0_2
+  public final QMUIRelativeLayout wechatLayout;
+
+  @r.o0_2
+  public final RecyclerView recyclerView;
+
+  @r.o0_2
+  public final TextView telText;
+
+  @r.o0_2
+  public final TextView wechatText;
+
+  private JobExchangeBinding(@r.o0_2 RelativeLayout rootView,
+      @r.o0_2 ClassicsHeader classicsHeader, @r.o0_2 LinearLayout topLayout,
+      @r.o0_2 SmartRefreshLayout refreshLayout, @r.o0_2 QMUIRelativeLayout telLayout,
+      @r.o0_2 QMUIRelativeLayout wechatLayout, @r.o0_2 RecyclerView recyclerView,
+      @r.o0_2 TextView telText, @r.o0_2 TextView wechatText) {
+    this.rootView = rootView;
+    this.classicsHeader = classicsHeader;
+    this.topLayout = topLayout;
+    this.refreshLayout = refreshLayout;
+    this.telLayout = telLayout;
+    this.wechatLayout = wechatLayout;
+    this.recyclerView = recyclerView;
+    this.telText = telText;
+    this.wechatText = wechatText;
+  }
+
+  @Override
+  @r.o0_2
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @r.o0_2
+  public static JobExchangeBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    // With a null parent, the layout_ attributes on the root tag are not resolved against any
+    // parent, and the view stays detached.
+    return inflate(inflater, null, false);
+  }
+
+  @r.o0_2
+  public static JobExchangeBinding inflate(@r.o0_2 LayoutInflater inflater,
+      @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    // Passing parent gives the root matching layout params. The inflater is never asked to attach,
+    // because then it would return parent; attaching happens below so that bind always receives
+    // the inflated root.
+    View root = inflater.inflate(R.layout.fragment_job_exchange, parent, false);
+    if (attachToParent) {
+      // parent must be non-null when attachToParent is true, or this throws NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @r.o0_2
+  public static JobExchangeBinding bind(@r.o0_2 View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    // Lookups run in field order and stop at the first null, so only one missing id is reported
+    // even when several are absent.
+    missingId: {
+      id = R.id_2.classicsHeader;
+      ClassicsHeader classicsHeader = rootView.findViewById(id);
+      if (classicsHeader == null) {
+        break missingId;
+      }
+
+      id = R.id_2.ll_top;
+      LinearLayout topLayout = rootView.findViewById(id);
+      if (topLayout == null) {
+        break missingId;
+      }
+
+      id = R.id_2.refresh;
+      SmartRefreshLayout refreshLayout = rootView.findViewById(id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id_2.rl_tel;
+      QMUIRelativeLayout telLayout = rootView.findViewById(id);
+      if (telLayout == null) {
+        break missingId;
+      }
+
+      id = R.id_2.rl_wechat;
+      QMUIRelativeLayout wechatLayout = rootView.findViewById(id);
+      if (wechatLayout == null) {
+        break missingId;
+      }
+
+      id = R.id_2.rv_list;
+      RecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id_2.tv_tel;
+      TextView telText = rootView.findViewById(id);
+      if (telText == null) {
+        break missingId;
+      }
+
+      id = R.id_2.tv_wechat;
+      TextView wechatText = rootView.findViewById(id);
+      if (wechatText == null) {
+        break missingId;
+      }
+
+      // rootView must be a RelativeLayout, or this cast throws ClassCastException.
+      return new JobExchangeBinding((RelativeLayout) rootView, classicsHeader, topLayout,
+          refreshLayout, telLayout, wechatLayout, recyclerView, telText, wechatText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    // Uses the resource name rather than the raw int so the failure names the id.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,104 @@
+package ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.ixsalia.user.R;
+import com.fenvetro.provider.weiget.MediumBoldTextView;
+import com.velradex.core.weiget.ComTopBarLayout;
+
+/**
+ * Holds the views of activity_logout_agreement. Construction happens only through bind, so no
+ * field is null.
+ */
+public final class LogoutAgreementBinding implements k4.c {
+  @r.o0_2
+  private final LinearLayout rootView;
+
+  @r.o0_2
+  public final LinearLayout container;
+
+  @r.o0_2
+  public final ImageView backButton;
+
+  @r.o0_2
+  public final ComTopBarLayout topBar;
+
+  @r.o0_2
+  public final MediumBoldTextView titleText;
+
+  private LogoutAgreementBinding(@r.o0_2 LinearLayout rootView,
+      @r.o0_2 LinearLayout container, @r.o0_2 ImageView backButton,
+      @r.o0_2 ComTopBarLayout topBar, @r.o0_2 MediumBoldTextView titleText) {
+    this.rootView = rootView;
+    this.container = container;
+    this.backButton = backButton;
+    this.topBar = topBar;
+    this.titleText = titleText;
+  }
+
+  @Override
+  @r.o0_2
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @r.o0_2
+  public static LogoutAgreementBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @r.o0_2
+  public static LogoutAgreementBinding inflate(@r.o0_2 LayoutInflater inflater,
+      @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    // Not attached by the inflater, so bind receives the inflated root even when parent is given.
+    View root = inflater.inflate(R.layout.activity_logout_agreement, parent, false);
+    if (attachToParent) {
+      // Requires a non-null parent when attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @r.o0_2
+  public static LogoutAgreementBinding bind(@r.o0_2 View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    // Stops at the first view that is not found. Later ids are not checked, so fixing one missing
+    // id can expose the next.
+    missingId: {
+      id = R.id_2.container;
+      LinearLayout container = rootView.findViewById(id);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = R.id_2.iv_back;
+      ImageView backButton = rootView.findViewById(id);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      id = R.id_2.top_bar;
+      ComTopBarLayout topBar = rootView.findViewById(id);
+      if (topBar == null) {
+        break missingId;
+      }
+
+      id = R.id_2.tv_title;
+      MediumBoldTextView titleText = rootView.findViewById(id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      // rootView must be a LinearLayout, or the cast throws ClassCastException.
+      return new LogoutAgreementBinding((LinearLayout) rootView, container, backButton, topBar,
+          titleText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,162 @@
+package ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.ixsalia.user.R;
+import com.velradex.core.weiget.ComTopBarLayout;
+import com.qmuiteam.qmui.layout.QMUILinearLayout;
+import k4.c;
+import r.o0_2;
+import r.q0_2;
+
+/**
+ * Holds the views of the recruit report screen. An instance built by bind always has every field
+ * non-null.
+ */
+public final class RecruitReportBinding implements c {
+    @o0_2
+    private final RelativeLayout rootView;
+
+    /**
+     * The layout must declare a QMUILinearLayout, or a subclass of it, under btn_confirm, or bind
+     * throws ClassCastException.
+     */
+    @o0_2
+    public final QMUILinearLayout btnConfirm;
+
+    @o0_2
+    public final EditText edtDescription;
+
+    @o0_2
+    public final ImageView ivBack;
+
+    @o0_2
+    public final LinearLayout llBottom;
+
+    /**
+     * Typed LinearLayout despite the rl prefix. The element under rl_tip must be a LinearLayout.
+     */
+    @o0_2
+    public final LinearLayout rlTip;
+
+    @o0_2
+    public final TextView textTip;
+
+    @o0_2
+    public final ComTopBarLayout topBar;
+
+    @o0_2
+    public final TextView tvDescription;
+
+    private RecruitReportBinding(@o0_2 RelativeLayout rootView,
+                                 @o0_2 QMUILinearLayout btnConfirm, @o0_2 EditText edtDescription,
+                                 @o0_2 ImageView ivBack, @o0_2 LinearLayout llBottom,
+                                 @o0_2 LinearLayout rlTip, @o0_2 TextView textTip,
+                                 @o0_2 ComTopBarLayout topBar, @o0_2 TextView tvDescription) {
+        this.rootView = rootView;
+        this.btnConfirm = btnConfirm;
+        this.edtDescription = edtDescription;
+        this.ivBack = ivBack;
+        this.llBottom = llBottom;
+        this.rlTip = rlTip;
+        this.textTip = textTip;
+        this.topBar = topBar;
+        this.tvDescription = tvDescription;
+    }
+
+    @Override
+    @o0_2
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
+    @o0_2
+    public static RecruitReportBinding inflate(@o0_2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @o0_2
+    public static RecruitReportBinding inflate(@o0_2 LayoutInflater inflater,
+                                               @q0_2 ViewGroup parent, boolean attachToParent) {
+        // false makes inflate return the inflated root, which bind needs. The parent, if given,
+        // only supplies layout params.
+        View root = inflater.inflate(R.layout.activity_recruit_report, parent, false);
+        // Requires a non-null parent. A true flag with a null parent throws NullPointerException
+        // at addView.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @o0_2
+    public static RecruitReportBinding bind(@o0_2 View rootView) {
+        // A missing view breaks out with its id for the error below.
+        int id;
+        missingId: {
+            id = R.id.btn_confirm;
+            QMUILinearLayout btnConfirm = (QMUILinearLayout) rootView.findViewById(id);
+            if (btnConfirm == null) {
+                break missingId;
+            }
+
+            // Resource names are case-sensitive, so edt_Description and tv_Description must keep
+            // the capital D used in the layout.
+            id = R.id.edt_Description;
+            EditText edtDescription = (EditText) rootView.findViewById(id);
+            if (edtDescription == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_back;
+            ImageView ivBack = (ImageView) rootView.findViewById(id);
+            if (ivBack == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_bottom;
+            LinearLayout llBottom = (LinearLayout) rootView.findViewById(id);
+            if (llBottom == null) {
+                break missingId;
+            }
+
+            id = R.id.rl_tip;
+            LinearLayout rlTip = (LinearLayout) rootView.findViewById(id);
+            if (rlTip == null) {
+                break missingId;
+            }
+
+            id = R.id.text_tip;
+            TextView textTip = (TextView) rootView.findViewById(id);
+            if (textTip == null) {
+                break missingId;
+            }
+
+            id = R.id.top_bar;
+            ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+            if (topBar == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_Description;
+            TextView tvDescription = (TextView) rootView.findViewById(id);
+            if (tvDescription == null) {
+                break missingId;
+            }
+
+            // The root must be a RelativeLayout, or this cast throws ClassCastException.
+            return new RecruitReportBinding((RelativeLayout) rootView, btnConfirm, edtDescription, ivBack,
+                    llBottom, rlTip, textTip, topBar, tvDescription);
+        }
+        // id names the first missing view in lookup order.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

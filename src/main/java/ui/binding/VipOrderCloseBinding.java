@@ -1,0 +1,95 @@
+package ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixsalia.user.R;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Holds the three views of fragment_vip_order_close. bind guarantees that none of them is null.
+ */
+public final class VipOrderCloseBinding implements k4.c {
+  @r.o0_2
+  private final RelativeLayout rootView;
+
+  @r.o0_2
+  public final ClassicsHeader classicsHeader;
+
+  @r.o0_2
+  public final SmartRefreshLayout refreshLayout;
+
+  @r.o0_2
+  public final RecyclerView recyclerView;
+
+  private VipOrderCloseBinding(@r.o0_2 RelativeLayout rootView,
+      @r.o0_2 ClassicsHeader classicsHeader, @r.o0_2 SmartRefreshLayout refreshLayout,
+      @r.o0_2 RecyclerView recyclerView) {
+    this.rootView = rootView;
+    this.classicsHeader = classicsHeader;
+    this.refreshLayout = refreshLayout;
+    this.recyclerView = recyclerView;
+  }
+
+  @Override
+  @r.o0_2
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @r.o0_2
+  public static VipOrderCloseBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @r.o0_2
+  public static VipOrderCloseBinding inflate(@r.o0_2 LayoutInflater inflater,
+      @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    // The inflater never attaches, so the value handed to bind is the inflated root and never
+    // parent.
+    View root = inflater.inflate(R.layout.fragment_vip_order_close, parent, false);
+    if (attachToParent) {
+      // Throws NullPointerException if attachToParent is true and parent is null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @r.o0_2
+  public static VipOrderCloseBinding bind(@r.o0_2 View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    // Checks the header, then the refresh layout, then the list. The first one absent decides the
+    // id reported below.
+    missingId: {
+      id = R.id_2.classicsHeader;
+      ClassicsHeader classicsHeader = rootView.findViewById(id);
+      if (classicsHeader == null) {
+        break missingId;
+      }
+
+      id = R.id_2.refresh;
+      SmartRefreshLayout refreshLayout = rootView.findViewById(id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id_2.rv_list;
+      RecyclerView recyclerView = rootView.findViewById(id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      // The root must be a RelativeLayout, or the cast throws ClassCastException.
+      return new VipOrderCloseBinding((RelativeLayout) rootView, classicsHeader, refreshLayout,
+          recyclerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,132 @@
+package ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ixsalia.user.R;
+import com.fenvetro.provider.weiget.MediumBoldTextView;
+import k4.c;
+import r.o0_2;
+import r.q0_2;
+
+/**
+ * Holds the views of the work experience item layout. Every field is set once through bind and is
+ * never null afterwards.
+ */
+public final class WorkExperienceItemBinding implements c {
+    @o0_2
+    private final LinearLayout rootView;
+
+    @o0_2
+    public final ImageView ivMore;
+
+    @o0_2
+    public final LinearLayout llWorkExperience;
+
+    @o0_2
+    public final TextView tvDate;
+
+    @o0_2
+    public final TextView tvOldExperience;
+
+    @o0_2
+    public final TextView tvOldTitle;
+
+    @o0_2
+    public final MediumBoldTextView tvWorkExperience;
+
+    private WorkExperienceItemBinding(@o0_2 LinearLayout rootView, @o0_2 ImageView ivMore,
+                                      @o0_2 LinearLayout llWorkExperience, @o0_2 TextView tvDate,
+                                      @o0_2 TextView tvOldExperience, @o0_2 TextView tvOldTitle,
+                                      @o0_2 MediumBoldTextView tvWorkExperience) {
+        this.rootView = rootView;
+        this.ivMore = ivMore;
+        this.llWorkExperience = llWorkExperience;
+        this.tvDate = tvDate;
+        this.tvOldExperience = tvOldExperience;
+        this.tvOldTitle = tvOldTitle;
+        this.tvWorkExperience = tvWorkExperience;
+    }
+
+    @o0_2
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @o0_2
+    public static WorkExperienceItemBinding inflate(@o0_2 LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @o0_2
+    public static WorkExperienceItemBinding inflate(@o0_2 LayoutInflater inflater,
+                                                    @q0_2 ViewGroup parent, boolean attachToParent) {
+        // Passing the parent with false gives the root layout params from that parent, while
+        // inflate still returns the item root itself for bind.
+        View root = inflater.inflate(R.layout.item_work_experience, parent, false);
+        // Only valid with a non-null parent. A null parent with a true flag fails at addView with
+        // NullPointerException.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @o0_2
+    public static WorkExperienceItemBinding bind(@o0_2 View rootView) {
+        // A missing view breaks out with its id for the error below.
+        int id;
+        // Lookups run in field order, so when several views are missing only the first one is
+        // named in the error.
+        missingId: {
+            id = R.id.iv_more;
+            ImageView ivMore = (ImageView) rootView.findViewById(id);
+            if (ivMore == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_work_experience_2;
+            LinearLayout llWorkExperience = (LinearLayout) rootView.findViewById(id);
+            if (llWorkExperience == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_date;
+            TextView tvDate = (TextView) rootView.findViewById(id);
+            if (tvDate == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_old_experience;
+            TextView tvOldExperience = (TextView) rootView.findViewById(id);
+            if (tvOldExperience == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_old_title;
+            TextView tvOldTitle = (TextView) rootView.findViewById(id);
+            if (tvOldTitle == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_work_experience;
+            MediumBoldTextView tvWorkExperience = (MediumBoldTextView) rootView.findViewById(id);
+            if (tvWorkExperience == null) {
+                break missingId;
+            }
+
+            // rootView must itself be a LinearLayout, or the cast throws ClassCastException even
+            // though every lookup succeeded.
+            return new WorkExperienceItemBinding((LinearLayout) rootView, ivMore, llWorkExperience, tvDate,
+                    tvOldExperience, tvOldTitle, tvWorkExperience);
+        }
+        // getResourceName throws Resources.NotFoundException if the id has no resource entry.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}
