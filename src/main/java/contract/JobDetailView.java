@@ -3,7 +3,7 @@ package contract;
 import app.view.LoadingView2;
 
 import com.ixsalia.user.bean.JobStatusBean;
-import com.ixsalia.user.bean.MyResumeDetailsBean;
+import com.ixsalia.message.bean.MyResumeDetailsBean;
 import com.baidu.location.BDLocation;
 import com.baidu.mapapi.map.MyLocationData;
 import com.fenvetro.provider.bean.PositionDetailBean;

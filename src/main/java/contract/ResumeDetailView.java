@@ -4,7 +4,7 @@ import app.view.LoadingView2;
 
 import com.ixsalia.user.bean.InviteResumeDetailBean;
 import com.ixsalia.user.bean.JobStatusBean;
-import com.ixsalia.user.bean.MyResumeDetailsBean;
+import com.ixsalia.message.bean.MyResumeDetailsBean;
 
 /**
  * Resume detail contract covering own resume, invite detail, job status, and save or delete

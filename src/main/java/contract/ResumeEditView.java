@@ -2,7 +2,7 @@ package contract;
 
 import app.view.LoadingView2;
 
-import com.ixsalia.user.bean.MyResumeDetailsBean;
+import com.ixsalia.message.bean.MyResumeDetailsBean;
 
 /**
  * Resume edit contract. onSaveClick sits here alongside the data and error callbacks.

@@ -29,7 +29,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import event.CustomerRefreshEvent;
-import event.SelectCityEvent;
+import event.CitySelectedEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ import app.customer.CustomerListPresenter2;
 
 import util.ActivityNavigator;
 import util.DensityUtils;
-import util.StringHelper;
+import util.StringUtils;
 
 import view.CustomerListView;
 
@@ -202,9 +202,9 @@ public class CustomerListFragment
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSelectCity(SelectCityEvent message) {
+    public void onSelectCity(CitySelectedEvent message) {
         // Events without a code are ignored. A non-numeric code throws NumberFormatException.
-        if (!StringHelper.isEmpty(message.getCode())) {
+        if (!StringUtils.isEmpty(message.getCode())) {
             code = Integer.parseInt(message.getCode());
             presenter.loadCustomers(code);
         }

@@ -35,7 +35,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.fenvetro.provider.bean.LatLngDTO;
 import com.fenvetro.provider.ui.VipCommHintActivity;
 import com.fenvetro.provider.utlis.image.ImageLoader;
-import com.velradex.core.utils.ArtNumberUtils;
+import com.velradex.core.utils.ArmsNumberUtils;
 import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.UserManager;
 import com.suke.widget.SwitchButton;
@@ -55,11 +55,10 @@ import org.jetbrains.annotations.Nullable;
 
 import app.ui.base.BasePresenterFragment;
 
-import q9.f1_2;
-import q9.h1_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
 
 import app.binding.FragmentCustomerMapBinding;
 
@@ -67,13 +66,14 @@ import app.customer.MapStatisticsPresenter;
 
 import view.CustomerMapView;
 
-import app.core.event.AddMonthHistoryEvent;
-import app.core.event.DataRefreshEvent;
-import app.core.event.RefreshEvent;
-import app.core.event.SelectCityEvent;
-import app.core.event.VipCenterChangeEvent;
+import event.AddMonthHistoryEvent;
+import event.DataRefreshEvent;
+import event.RefreshEvent;
+import event.CitySelectedEvent;
+import event.VipCenterEvent;
 
 import login.LoginHelper;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * 客户地图统计 Fragment
@@ -124,7 +124,7 @@ public class CustomerMapFragment extends BasePresenterFragment<FragmentCustomerM
     }
 
     @Override
-    public FragmentCustomerMapBinding createBinding(@NotNull @o0_2 LayoutInflater inflater, @Nullable @q0_2 ViewGroup container) {
+    public FragmentCustomerMapBinding createBinding(@NotNull @NonNull LayoutInflater inflater, @Nullable @androidx.annotation.Nullable ViewGroup container) {
         // The card is inflated without the container argument, using the fragment's own inflater.
         return FragmentCustomerMapBinding.inflate(getLayoutInflater());
     }
@@ -172,7 +172,7 @@ public class CustomerMapFragment extends BasePresenterFragment<FragmentCustomerM
         data.add("未成交");
         data.add("有成交");
         customerStateAdapter.setNewInstance(data);
-        binding.stateList.addItemDecoration(new SpacingItemDecoration(f1_2.b(16)));
+        binding.stateList.addItemDecoration(new SpacingItemDecoration(SizeUtils.dp2px(16)));
 
         // Positions 0, 1 and 2 match the three labels above and are sent as the state filter. The
         // statistics reload does not take the filter.
@@ -243,9 +243,9 @@ public class CustomerMapFragment extends BasePresenterFragment<FragmentCustomerM
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void VipCenterEvent(VipCenterChangeEvent event) {
-        // The statistics are reloaded only when h1_2.g returns false for the user token.
-        if (!h1_2.g(UserManager.getInstances().getUserToken())) {
+    public void VipCenterEvent(VipCenterEvent event) {
+        // The statistics are reloaded only when StringUtils.isEmpty returns false for the user token.
+        if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
             currentYear = String.valueOf(calendar.get(Calendar.YEAR));
@@ -288,7 +288,7 @@ public class CustomerMapFragment extends BasePresenterFragment<FragmentCustomerM
             Bundle bundle = new Bundle();
             bundle.putString("districtCode", districtCode);
             bundle.putString("districtName", regionName);
-            q9.a.C0(bundle, SaleChartActivity.class);
+            ActivityUtils.startActivity(bundle, SaleChartActivity.class);
         }
     }
 
@@ -299,7 +299,7 @@ public class CustomerMapFragment extends BasePresenterFragment<FragmentCustomerM
             Bundle bundle = new Bundle();
             bundle.putString("districtCode", districtCode);
             bundle.putString("districtName", regionName);
-            q9.a.C0(bundle, SaleChartActivity.class);
+            ActivityUtils.startActivity(bundle, SaleChartActivity.class);
         }
     }
 
@@ -310,7 +310,7 @@ public class CustomerMapFragment extends BasePresenterFragment<FragmentCustomerM
             Bundle bundle = new Bundle();
             bundle.putString("districtCode", districtCode);
             bundle.putString("districtName", regionName);
-            q9.a.C0(bundle, SaleChartActivity.class);
+            ActivityUtils.startActivity(bundle, SaleChartActivity.class);
         }
     }
 
@@ -321,7 +321,7 @@ public class CustomerMapFragment extends BasePresenterFragment<FragmentCustomerM
             Bundle bundle = new Bundle();
             bundle.putString("districtCode", districtCode);
             bundle.putString("districtName", regionName);
-            q9.a.C0(bundle, SaleChartActivity.class);
+            ActivityUtils.startActivity(bundle, SaleChartActivity.class);
         }
     }
 
@@ -336,7 +336,7 @@ public class CustomerMapFragment extends BasePresenterFragment<FragmentCustomerM
             // has been clicked.
             bundle.putString("employeeId", employeeId);
             bundle.putInt("isEdit", 2);
-            q9.a.C0(bundle, SaleDetailActivity.class);
+            ActivityUtils.startActivity(bundle, SaleDetailActivity.class);
         }
     }
 
@@ -350,7 +350,7 @@ public class CustomerMapFragment extends BasePresenterFragment<FragmentCustomerM
             // is clicked.
             bundle.putString("customerId", customerId);
             bundle.putInt("isEdit", 2);
-            q9.a.C0(bundle, CustomerDetailActivity.class);
+            ActivityUtils.startActivity(bundle, CustomerDetailActivity.class);
         }
     }
 
@@ -369,7 +369,7 @@ public class CustomerMapFragment extends BasePresenterFragment<FragmentCustomerM
             binding.llCustomerBg.setVisibility(View.GONE);
             binding.llCustomerBg2.setVisibility(View.VISIBLE);
         }
-        if (!h1_2.g(dto.getTarget())) {
+        if (!StringUtils.isEmpty(dto.getTarget())) {
             // The target string is divided by 100 before display. Values of 10000 or more are
             // shown in 万. For example, "1234567" becomes 12345.67, shown as 1.23 with unit 万,
             // because scale 2 with ROUND_DOWN truncates 1.2345667. A non-numeric string throws
@@ -383,7 +383,7 @@ public class CustomerMapFragment extends BasePresenterFragment<FragmentCustomerM
                 amount = new BigDecimal(targetDecimal);
             }
             double v4 = amount.setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
-            binding.tvSaleYear.setText(ArtNumberUtils.format(v4));
+            binding.tvSaleYear.setText(ArmsNumberUtils.format(v4));
         } else {
             binding.tvSaleYear.setText("0");
         }
@@ -398,7 +398,7 @@ public class CustomerMapFragment extends BasePresenterFragment<FragmentCustomerM
             binding.pbAmount.setProgress(amountPercent, true);
         }
         binding.tvPbAmount.setText(amountPercent + "%");
-        if (!h1_2.g(dto.getAmount())) {
+        if (!StringUtils.isEmpty(dto.getAmount())) {
             // Uses the same conversion as the target: "850000" becomes 8500.00 and is shown in 元
             // because it is below 10000.
             double amountDecimal = Double.parseDouble(dto.getAmount()) / 100;
@@ -410,7 +410,7 @@ public class CustomerMapFragment extends BasePresenterFragment<FragmentCustomerM
                 amount = new BigDecimal(amountDecimal);
             }
             double v3 = amount.setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
-            binding.tvAmount.setText(ArtNumberUtils.format(v3));
+            binding.tvAmount.setText(ArmsNumberUtils.format(v3));
         } else {
             binding.tvAmount.setText("0");
         }
@@ -424,7 +424,7 @@ public class CustomerMapFragment extends BasePresenterFragment<FragmentCustomerM
         binding.tvPbTime.setText(timePercent + "%");
         // The salesperson row appears only when the last clicked customer carried an employee
         // name. In the district view this value is left over from the previous click.
-        if (!h1_2.g(employeeName)) {
+        if (!StringUtils.isEmpty(employeeName)) {
             binding.flSale.setVisibility(View.VISIBLE);
             binding.viewSale.setVisibility(View.VISIBLE);
             binding.viewSale.setText(employeeName);
@@ -441,7 +441,7 @@ public class CustomerMapFragment extends BasePresenterFragment<FragmentCustomerM
         bundle.putString("CONTENT", content);
         bundle.putInt("EDITION_TYPE", type);
         bundle.putString("LIMIT_BENE_FIT_ID", benefitId);
-        q9.a.C0(bundle, VipCommHintActivity.class);
+        ActivityUtils.startActivity(bundle, VipCommHintActivity.class);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -473,13 +473,13 @@ public class CustomerMapFragment extends BasePresenterFragment<FragmentCustomerM
         }
 
         @Override
-        public void getItemOffsets(@o0_2 Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        public void getItemOffsets(@NonNull Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             // The first chip gets a fixed left inset. Every other chip, including the last, gets
             // the spacing passed in.
             int position = parent.getChildAdapterPosition(view);
             int itemCount = parent.getAdapter().getItemCount();
             if (position == 0) {
-                outRect.left = f1_2.b(12);
+                outRect.left = SizeUtils.dp2px(12);
             } else if (position == itemCount - 1) {
                 outRect.left = spacing;
             } else {
@@ -552,7 +552,7 @@ public class CustomerMapFragment extends BasePresenterFragment<FragmentCustomerM
         // District code "0" is the default region. It uses the fixed default centre at zoom 5.2,
         // the same view as the locate button and the first location result. Any other code centres
         // on the geocoded point at zoom 8.5.
-        if (!h1_2.g(districtCode) && districtCode.equals("0")) {
+        if (!StringUtils.isEmpty(districtCode) && districtCode.equals("0")) {
             target = new LatLng(29.556178, 106.553263);
             MapStatus.Builder builder = new MapStatus.Builder();
             builder.target(target).zoom(5.2f);
@@ -613,7 +613,7 @@ public class CustomerMapFragment extends BasePresenterFragment<FragmentCustomerM
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSelectCity(SelectCityEvent event) {
+    public void onSelectCity(CitySelectedEvent event) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
         currentYear = String.valueOf(calendar.get(Calendar.YEAR));
@@ -646,10 +646,10 @@ public class CustomerMapFragment extends BasePresenterFragment<FragmentCustomerM
             CustomerListDTO customerDTO = users.get(i);
             Bundle extraInfo = new Bundle();
             extraInfo.putInt("id", i);
-            if (h1_2.g(customerDTO.getLatitude())) {
+            if (StringUtils.isEmpty(customerDTO.getLatitude())) {
                 continue;
             }
-            if (h1_2.g(customerDTO.getLongitude())) {
+            if (StringUtils.isEmpty(customerDTO.getLongitude())) {
                 continue;
             }
 

@@ -31,8 +31,8 @@ import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.ListUtils;
 import com.velradex.core.utils.UserManager;
 
-import event.AreaChangeEvent;
-import event.VipChangeEvent;
+import event.CitySelectedEvent;
+import event.VipCenterEvent;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -53,13 +53,13 @@ import org.jetbrains.annotations.Nullable;
 import app.customer.SalesCountPresenter;
 
 import util.ActivityNavigator;
-import util.StringHelper;
+import util.StringUtils;
 
 import view.CrmDistrictView;
 
 /**
  * Map tab that hosts a customer page and a sales page under one region selector. Region changes
- * reach the pages as an AreaChangeEvent, not as direct calls.
+ * reach the pages as a CitySelectedEvent, not as direct calls.
  */
 public class MapTabFragment extends
         BasePresenterFragment<FragmentMainTabMapBinding, SalesCountPresenter>
@@ -190,7 +190,7 @@ public class MapTabFragment extends
 					}
 				}
 				binding.btnSelectCity.setText(regionName);
-				AreaChangeEvent.post(
+				CitySelectedEvent.post(
 						regionLevel,
 						districtCode,
 						regionName,
@@ -323,7 +323,7 @@ public class MapTabFragment extends
 					}
 					regionName = areaName;
 				}
-				AreaChangeEvent.post(regionLevel, districtCode, regionName, name);
+				CitySelectedEvent.post(regionLevel, districtCode, regionName, name);
 			}
 		});
 
@@ -360,10 +360,10 @@ public class MapTabFragment extends
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
-	public void VipCenterEvent(VipChangeEvent event) {
+	public void VipCenterEvent(VipCenterEvent event) {
 		// On a VIP change, sales counts reload with the same parameters as loadData, but only when
 		// a user token is present.
-		if (!StringHelper.isEmpty(UserManager.getInstances()
+		if (!StringUtils.isEmpty(UserManager.getInstances()
 		                              .getUserToken())) {
 			HashMap<String, Object> param = new HashMap<>();
 			param.put("districtCode", districtCode);

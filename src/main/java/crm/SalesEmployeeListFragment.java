@@ -33,15 +33,16 @@ import org.jetbrains.annotations.Nullable;
 import app.ui.base.BasePresenterFragment;
 import app.binding.SalesManageBinding;
 import event.RefreshEvent;
-import event.SelectCityEvent;
+import event.CitySelectedEvent;
 import app.customer.EmployeeListPresenter;
 import view.MyEmployeeView;
 
-import q9.f1_2;
-import q9.h1_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class SalesEmployeeListFragment extends BasePresenterFragment<SalesManageBinding, EmployeeListPresenter> implements MyEmployeeView {
     private int pageIndex = 0;
@@ -71,7 +72,7 @@ public class SalesEmployeeListFragment extends BasePresenterFragment<SalesManage
         binding.saleList.setAdapter(saleListAdapter);
         emptyView = LayoutInflater.from(getContext()).inflate(R.layout.empty_data, null);
         saleListAdapter.setEmptyView(emptyView);
-        binding.saleList.addItemDecoration(new ItemDecorationPowerful(1, Color.parseColor("#F5F5F5"), f1_2.b(0.5F)));
+        binding.saleList.addItemDecoration(new ItemDecorationPowerful(1, Color.parseColor("#F5F5F5"), SizeUtils.dp2px(0.5F)));
         saleListAdapter.setNewInstance(employeeList);
     }
 
@@ -84,7 +85,7 @@ public class SalesEmployeeListFragment extends BasePresenterFragment<SalesManage
         Bundle bundle = new Bundle();
         bundle.putInt("districtCode", districtCode);
         bundle.putString("pid", "");
-        q9.a.C0(bundle, SearchSalesActivity.class);
+        ActivityUtils.startActivity(bundle, SearchSalesActivity.class);
     }
 
     @Override
@@ -94,7 +95,7 @@ public class SalesEmployeeListFragment extends BasePresenterFragment<SalesManage
     }
 
     @Override
-    public SalesManageBinding createBinding(@NotNull @o0_2 LayoutInflater inflater, @Nullable @q0_2 ViewGroup container) {
+    public SalesManageBinding createBinding(@NotNull @NonNull LayoutInflater inflater, @Nullable @androidx.annotation.Nullable ViewGroup container) {
         return SalesManageBinding.inflate(getLayoutInflater());
     }
 
@@ -106,7 +107,7 @@ public class SalesEmployeeListFragment extends BasePresenterFragment<SalesManage
         binding.noSaleList.setLayoutManager(linearLayoutManager);
         noSaleAdapter = new NoSaleAdapter();
         binding.noSaleList.setAdapter(noSaleAdapter);
-        binding.noSaleList.addItemDecoration(new SpaceItemDecoration(f1_2.b(5.0F)));
+        binding.noSaleList.addItemDecoration(new SpaceItemDecoration(SizeUtils.dp2px(5.0F)));
     }
 
     @Override
@@ -116,11 +117,11 @@ public class SalesEmployeeListFragment extends BasePresenterFragment<SalesManage
         ComClickUtils.setOnItemClickListener(binding.btnAdd, (view) -> {
             Bundle bundle = new Bundle();
             bundle.putInt("confirmStates", 0);
-            q9.a.C0(bundle, AddSalesActivity.class);
+            ActivityUtils.startActivity(bundle, AddSalesActivity.class);
         });
 
         ComClickUtils.setOnItemClickListener(binding.btnTarget, (view) -> {
-            s8.a.i().c("/crm_module/activity_year_target").navigation();
+            ARouter.getInstance().build("/crm_module/activity_year_target").navigation();
         });
 
         ComClickUtils.setOnItemClickListener(binding.rlSearch, (view) -> {
@@ -135,10 +136,10 @@ public class SalesEmployeeListFragment extends BasePresenterFragment<SalesManage
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSelectCity(SelectCityEvent event) {
+    public void onSelectCity(CitySelectedEvent event) {
         // Integer.parseInt throws NumberFormatException for a code that is not a decimal int. The
         // reload keeps the current pid.
-        if (!h1_2.g(event.getCode())) {
+        if (!StringUtils.isEmpty(event.getCode())) {
             districtCode = Integer.parseInt(event.getCode());
             presenter.loadEmployee(districtCode, pid);
         }
@@ -224,7 +225,7 @@ public class SalesEmployeeListFragment extends BasePresenterFragment<SalesManage
         }
 
         @Override
-        public void getItemOffsets(@o0_2 Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        public void getItemOffsets(@NonNull Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             int position = parent.getChildAdapterPosition(view);
             int totalCount = parent.getAdapter().getItemCount();
 

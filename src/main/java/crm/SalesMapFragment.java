@@ -45,8 +45,8 @@ import app.customer.SalesMapPresenter;
 import event.AddMonthHistoryEvent;
 import event.RefreshDataEvent;
 import event.RefreshEvent;
-import event.SelectCityEvent;
-import event.VipEvent;
+import event.CitySelectedEvent;
+import event.VipCenterEvent;
 import app.ui.base.BasePresenterFragment;
 import login.LoginHelper;
 
@@ -58,8 +58,7 @@ import org.jetbrains.annotations.Nullable;
 import util.ActivityNavigator;
 import util.StringUtils;
 
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
 
 import view.SalesCountMapView;
 
@@ -275,7 +274,7 @@ public class SalesMapFragment extends BasePresenterFragment<SalesMapBinding, Sal
     }
 
     @Override
-    public SalesMapBinding createBinding(@NotNull @o0_2 LayoutInflater inflater, @Nullable @q0_2 ViewGroup parent) {
+    public SalesMapBinding createBinding(@NotNull @NonNull LayoutInflater inflater, @Nullable @androidx.annotation.Nullable ViewGroup parent) {
         return SalesMapBinding.inflate(getLayoutInflater());
     }
 
@@ -359,7 +358,7 @@ public class SalesMapFragment extends BasePresenterFragment<SalesMapBinding, Sal
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void VipCenterEvent(VipEvent event) {
+    public void VipCenterEvent(VipCenterEvent event) {
         // Reloads only when a user token is present.
         if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
             Calendar calendar = Calendar.getInstance();
@@ -493,14 +492,14 @@ public class SalesMapFragment extends BasePresenterFragment<SalesMapBinding, Sal
     }
 
     @Override
-    public void onSaveInstanceState(@NotNull @o0_2 Bundle outState) {
+    public void onSaveInstanceState(@NotNull @NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
     }
 
     private List<BaiduMap.OnMarkerClickListener> markerClickListeners;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSelectCity(SelectCityEvent event) {
+    public void onSelectCity(CitySelectedEvent event) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
         currentYear = String.valueOf(calendar.get(Calendar.YEAR));

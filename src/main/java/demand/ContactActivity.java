@@ -37,7 +37,7 @@ public class ContactActivity extends BaseBindingFragment<TechGuideSampleBinding>
     @Override
     public void initEvent() {
         super.initEvent();
-        ComClickUtils.setOnItemClickListener(mViewBind.llBottom, this::copyPhoneNumber);
+        ComClickUtils.setOnItemClickListener(binding.llBottom, this::copyPhoneNumber);
 
     }
     @Override

@@ -49,16 +49,18 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.home.presenter.DemandOrderListPresenter;
 
-import q9.f1_2;
-import q9.h1_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.home.view.DemandOrderListView;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class DemandListFragment extends BasePresenterFragment<DemandListBinding, DemandOrderListPresenter>
             implements DemandOrderListView {
@@ -107,7 +109,7 @@ public class DemandListFragment extends BasePresenterFragment<DemandListBinding,
     }
 
     @Override
-    public DemandListBinding createBinding(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup container) {
+    public DemandListBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         return DemandListBinding.inflate(getLayoutInflater());
     }
 
@@ -161,10 +163,10 @@ public class DemandListFragment extends BasePresenterFragment<DemandListBinding,
         typesAdapter.setNewInstance(typeList);
 
         // A TagTypeName argument replaces the default label of entry 0.
-        if (bundle != null && !h1_2.g(bundle.getString("TagTypeName"))){
+        if (bundle != null && !StringUtils.isEmpty(bundle.getString("TagTypeName"))){
             typeList.get(0).setTypeName(bundle.getString("TagTypeName"));
         }
-        if (bundle != null && !h1_2.g(bundle.getString("TagName"))){
+        if (bundle != null && !StringUtils.isEmpty(bundle.getString("TagName"))){
             typesAdapter.setSelectedPosition(3);
             typeList.get(3).setTypeName(bundle.getString("TagName"));
         }
@@ -182,7 +184,7 @@ public class DemandListFragment extends BasePresenterFragment<DemandListBinding,
             demandAdapter.setHasStableIds(true);
         }
 
-        if (bundle != null && !h1_2.g(bundle.getString("TagTypeId"))){
+        if (bundle != null && !StringUtils.isEmpty(bundle.getString("TagTypeId"))){
             typeId = bundle.getString("TagTypeId");
         } else {
             typeId = "100";
@@ -199,7 +201,7 @@ public class DemandListFragment extends BasePresenterFragment<DemandListBinding,
         emptyView = LayoutInflater.from(getContext()).inflate(R.layout.empty_data, null);
         demandAdapter.setEmptyView(emptyView);
         binding.demandList.setLayoutManager(layoutManager);
-        binding.demandList.addItemDecoration(new VerticalItemDecoration(f1_2.b(8.0F)));
+        binding.demandList.addItemDecoration(new VerticalItemDecoration(SizeUtils.dp2px(8.0F)));
         // This triggers onRefresh, whose listener is set in initEvent, and onRefresh issues the
         // first list request.
         binding.refresh.autoRefresh();
@@ -209,7 +211,7 @@ public class DemandListFragment extends BasePresenterFragment<DemandListBinding,
         typesAdapter = new TypesAdapter(binding.typeLayout);
         binding.typesList.setAdapter(typesAdapter);
         binding.typesList.setLayoutManager(layoutManager2);
-        binding.typesList.addItemDecoration(new HorizontalItemDecoration(f1_2.b(10.0F)));
+        binding.typesList.addItemDecoration(new HorizontalItemDecoration(SizeUtils.dp2px(10.0F)));
     }
 
     @Override
@@ -217,7 +219,7 @@ public class DemandListFragment extends BasePresenterFragment<DemandListBinding,
         Bundle bundle = new Bundle();
         bundle.putString("id", id);
         bundle.putSerializable("DemandOrderDetailBean", bean);
-        q9.a.C0(bundle, DemandDetailActivity.class);
+        ActivityUtils.startActivity(bundle, DemandDetailActivity.class);
     }
 
     @Override
@@ -306,18 +308,18 @@ public class DemandListFragment extends BasePresenterFragment<DemandListBinding,
         // 设置搜索框点击事件
         ComClickUtils.setOnItemClickListener(binding.searchLayout, o->{
             //跳转到搜索页面
-            q9.a.I0(SearchDemandListActivity.class);
+            ActivityUtils.startActivity(SearchDemandListActivity.class);
         });
 
         binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@o0_2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 presenter.loadMoreDemands();
 
             }
 
             @Override
-            public void onRefresh(@o0_2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Load-more is re-enabled on every refresh, because showNoMoreData stops further
                 // paging after the last page.
                 binding.refresh.setEnableLoadMore(true);
@@ -331,16 +333,16 @@ public class DemandListFragment extends BasePresenterFragment<DemandListBinding,
             @Override
             public void onClick(FloatingMagnetView magnetView) {
                 UserManager.getInstances();
-                // When h1_2.g holds for the token, the user is routed to the login screen instead
+                // When StringUtils.isEmpty holds for the token, the user is routed to the login screen instead
                 // of the add-demand page.
-                if (h1_2.g(UserManager.getUserToken())){
-                    s8.a.i().c("/user_module/activity_login_code")
+                if (StringUtils.isEmpty(UserManager.getUserToken())){
+                    ARouter.getInstance().build("/user_module/activity_login_code")
                             .navigation();
                 } else {
                     Bundle bundle = new Bundle();
                     // type 1 is passed to AddDemandActivity as its mode.
                     bundle.putInt("type",1);
-                    q9.a.C0(bundle, AddDemandActivity.class);
+                    ActivityUtils.startActivity(bundle, AddDemandActivity.class);
                 }
             }
 
@@ -356,8 +358,8 @@ public class DemandListFragment extends BasePresenterFragment<DemandListBinding,
                 UserManager.getInstances();
                 // As with the floating button, opening a detail is gated on the token. Otherwise
                 // the presenter loads the detail, and showOrderDetail then opens it.
-                if (h1_2.g(UserManager.getUserToken())){
-                    s8.a.i().c("/user_module/activity_login_code")
+                if (StringUtils.isEmpty(UserManager.getUserToken())){
+                    ARouter.getInstance().build("/user_module/activity_login_code")
                             .navigation();
                 } else {
                     presenter.loadDemandDetail(id);
@@ -377,9 +379,9 @@ public class DemandListFragment extends BasePresenterFragment<DemandListBinding,
         switch (mapTypeBean.getCategory()){
             case 1:
                 if (allDemandTypeWindow != null){
-                    // The window is reopened with the current typeId selected, unless h1_2.g holds
+                    // The window is reopened with the current typeId selected, unless StringUtils.isEmpty holds
                     // for typeId.
-                    if (!h1_2.g(typeId)){
+                    if (!StringUtils.isEmpty(typeId)){
                         allDemandTypeWindow.setmSelectPos(typeId);
                     }
                     // Arrow mode 1 is set only if the window actually showed. The dismiss listener
@@ -413,15 +415,15 @@ public class DemandListFragment extends BasePresenterFragment<DemandListBinding,
                             secondaryCategoryName = name1;
                             secondaryCategoryId = category2;
                             primaryCategoryName = name2;
-                            // When h1_2.g holds for both names, the label resets to 分类. Otherwise
-                            // primaryCategoryName wins whenever h1_2.g does not hold for it, and
+                            // When StringUtils.isEmpty holds for both names, the label resets to 分类. Otherwise
+                            // primaryCategoryName wins whenever StringUtils.isEmpty does not hold for it, and
                             // secondaryCategoryName is used only in the remaining case.
-                            if (h1_2.g(primaryCategoryName) && h1_2.g(secondaryCategoryName)){
+                            if (StringUtils.isEmpty(primaryCategoryName) && StringUtils.isEmpty(secondaryCategoryName)){
                                 typeList.get(0).setTypeName("分类");
                             } else {
-                                if (!h1_2.g(primaryCategoryName) && h1_2.g(secondaryCategoryName)){
+                                if (!StringUtils.isEmpty(primaryCategoryName) && StringUtils.isEmpty(secondaryCategoryName)){
                                     typeList.get(0).setTypeName(primaryCategoryName);
-                                } else if (h1_2.g(primaryCategoryName) && !h1_2.g(secondaryCategoryName)){
+                                } else if (StringUtils.isEmpty(primaryCategoryName) && !StringUtils.isEmpty(secondaryCategoryName)){
                                     typeList.get(0).setTypeName(secondaryCategoryName);
                                 } else {
                                     typeList.get(0).setTypeName(primaryCategoryName);
@@ -487,11 +489,11 @@ public class DemandListFragment extends BasePresenterFragment<DemandListBinding,
                                            String provinceName, String cityName) {
                             // The codes are stored before the reload so that the request can read
                             // them. The label only tracks cityName and falls back to 地区 when
-                            // h1_2.g holds for it.
+                            // StringUtils.isEmpty holds for it.
                             province = provinceCode;
                             city = cityCode;
                             presenter.loadDemandList();
-                            if (h1_2.g(cityName)){
+                            if (StringUtils.isEmpty(cityName)){
                                 typeList.get(1).setTypeName("地区");
                             } else {
                                 typeList.get(1).setTypeName(cityName);
@@ -625,7 +627,7 @@ public class DemandListFragment extends BasePresenterFragment<DemandListBinding,
         }
 
         @Override
-        public void getItemOffsets(@o0_2 Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        public void getItemOffsets(@NonNull Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             // getChildAdapterPosition returns RecyclerView.NO_POSITION (-1) for views being
             // removed. Such views fall through to the last branch and get the normal spacing.
             int position = parent.getChildAdapterPosition(view);
@@ -634,7 +636,7 @@ public class DemandListFragment extends BasePresenterFragment<DemandListBinding,
             // The first item also gets a top gap of 8. All branches give every item the same
             // bottom spacing.
             if (position == 0) {
-                outRect.top = f1_2.b(8.0F);
+                outRect.top = SizeUtils.dp2px(8.0F);
                 outRect.bottom = spacing;
             } else if (position == totalCount - 1) {
                 outRect.bottom = spacing;
@@ -652,7 +654,7 @@ public class DemandListFragment extends BasePresenterFragment<DemandListBinding,
         }
 
         @Override
-        public void getItemOffsets(@o0_2 Rect outRect, View view,
+        public void getItemOffsets(@NonNull Rect outRect, View view,
                                    RecyclerView parent, RecyclerView.State state) {
             int position = parent.getChildAdapterPosition(view);
             int totalCount = parent.getAdapter().getItemCount();
@@ -713,8 +715,8 @@ public class DemandListFragment extends BasePresenterFragment<DemandListBinding,
 
     @Override
     public void showHintMessage(String msg) {
-        // Nothing is shown when h1_2.g holds for msg.
-        if (!h1_2.g(msg)){
+        // Nothing is shown when StringUtils.isEmpty holds for msg.
+        if (!StringUtils.isEmpty(msg)){
             showHintDialog(msg);
         }
     }

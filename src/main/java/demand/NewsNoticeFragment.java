@@ -9,10 +9,9 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
 
-import app.core.event.SuccessEvent;
+import event.SuccessEvent;
 import app.home.binding.FragmentNewsPlatformBinding;
 import app.home.presenter.NewsPresenter;
 import app.home.view.NewsListView2;
@@ -180,7 +179,7 @@ public class NewsNoticeFragment extends BasePresenterFragment<FragmentNewsPlatfo
 
 
     @Override
-    public FragmentNewsPlatformBinding createBinding(@NotNull @NonNull LayoutInflater inflater, @Nullable @Nullable2 ViewGroup parent) {
+    public FragmentNewsPlatformBinding createBinding(@NotNull @NonNull LayoutInflater inflater, @Nullable @androidx.annotation.Nullable ViewGroup parent) {
         // The passed inflater and parent are unused; the view is inflated without a parent.
         return FragmentNewsPlatformBinding.inflate(getLayoutInflater());
     }

@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
 
 import app.home.binding.FragmentRawMtEquBinding;
 import app.home.presenter.StubPresenter2;
@@ -16,9 +15,9 @@ import app.home.ui.FragmentTabPagerAdapter;
 import app.home.ui.MaterialTabAdapter;
 import app.ui.base.BasePresenterFragment;
 
-import indicator.MagicIndicatorHelper;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
-import navigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -48,7 +47,7 @@ public class NewsTabFragment extends BasePresenterFragment<FragmentRawMtEquBindi
     }
 
     @Override
-    public FragmentRawMtEquBinding createBinding(@NotNull @NonNull LayoutInflater inflater, @Nullable @Nullable2 ViewGroup parent) {
+    public FragmentRawMtEquBinding createBinding(@NotNull @NonNull LayoutInflater inflater, @Nullable @androidx.annotation.Nullable ViewGroup parent) {
         return FragmentRawMtEquBinding.inflate(getLayoutInflater());
     }
 
@@ -76,7 +75,7 @@ public class NewsTabFragment extends BasePresenterFragment<FragmentRawMtEquBindi
         // The limit equals the page count (5), so every page stays created while swiping instead
         // of being rebuilt.
         binding.viewPager.setOffscreenPageLimit(fragments.size());
-        MagicIndicatorHelper.bind(binding.indicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.indicator, binding.viewPager);
 
     }
 

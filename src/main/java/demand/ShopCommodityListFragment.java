@@ -42,10 +42,10 @@ import java.util.Map;
 
 import util.ActivityNavigator;
 import util.DensityUtils;
-import util.StringTools;
+import util.StringUtils;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ShopCommodityListFragment extends BasePresenterFragment<BuyerEquipmentShopCommodityBinding, ShopGoodsPresenter> implements GoodsCategoryAltView {
 
@@ -230,7 +230,7 @@ public class ShopCommodityListFragment extends BasePresenterFragment<BuyerEquipm
         //分类
         if (categoryWindow != null) {
             // The window finds the current choice by its name, so it can be highlighted again.
-            if(!StringTools.isEmpty(selectedCategory)){
+            if(!StringUtils.isEmpty(selectedCategory)){
                 categoryWindow.setmSelectPos(selectedCategory);
             }
             categoryWindow.showPopupWindow(binding.llType);
@@ -284,7 +284,7 @@ public class ShopCommodityListFragment extends BasePresenterFragment<BuyerEquipm
                 public void onTitleSelect(String tittle, String selKey) {
                     selectedSpecName = tittle;
                     selectedSpecValue = selKey;
-                    if (!StringTools.isEmpty(selKey)) {
+                    if (!StringUtils.isEmpty(selKey)) {
                         // An empty value means no spec is chosen, so the tab shows its default
                         // label again.
                         typeList.get(1).setTypeName(selKey);
@@ -343,7 +343,7 @@ public class ShopCommodityListFragment extends BasePresenterFragment<BuyerEquipm
     @Override
     public void showResultCount(String message) {
         // The result line is shown only after a category has been chosen.
-        if (!StringTools.isEmpty(selectedCategory)) {
+        if (!StringUtils.isEmpty(selectedCategory)) {
             binding.lineResult.setVisibility(View.VISIBLE);
             binding.txtResult.setText("好物帮为您找到约" + message + "个相关结果");
         }

@@ -42,12 +42,12 @@ import org.jetbrains.annotations.NotNull;
 
 import app.ui.base.BasePresenterFragment;
 
-import utils.ActivityNavigator;
-import utils.DimensionUtils;
-import utils.StringUtils;
+import util.ActivityNavigator;
+import util.DensityUtils;
+import util.StringUtils;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ShopContactFragment extends BasePresenterFragment<BuyerBrickShopDetailsBinding, ShopInfoPresenter2> implements ShopLocationView, PagingScrollHelper.onPageChangeListener {
     private String shopId;
@@ -196,7 +196,7 @@ public class ShopContactFragment extends BasePresenterFragment<BuyerBrickShopDet
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
         binding.phoneList.setLayoutManager(linearLayoutManager);
         phoneAdapter = new MallShopUserPhoneAdapter();
-        binding.phoneList.addItemDecoration(new PhoneSpaceDecoration(DimensionUtils.dp2px(12f)));
+        binding.phoneList.addItemDecoration(new PhoneSpaceDecoration(DensityUtils.dp2px(12f)));
         binding.phoneList.setAdapter(phoneAdapter);
     }
 
@@ -215,7 +215,7 @@ public class ShopContactFragment extends BasePresenterFragment<BuyerBrickShopDet
             int pos = parent.getChildAdapterPosition(view);
             int last = parent.getAdapter().getItemCount() - 1;
             if (pos == 0) {
-                outRect.left = DimensionUtils.dp2px(12f);
+                outRect.left = DensityUtils.dp2px(12f);
             } else {
                 if (pos == last) {
                     outRect.left = space;

@@ -34,7 +34,7 @@ import com.fenvetro.provider.ui.dialog.PermissionCommHintDialog;
 import com.fenvetro.provider.utlis.MapUtil;
 import com.fenvetro.provider.utlis.image.ImageLoader;
 import com.fenvetro.provider.weiget.PhotoPreview;
-import com.velradex.core.utils.ArtNumberUtils;
+import com.velradex.core.utils.ArmsNumberUtils;
 import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.ToastUtils;
 
@@ -49,10 +49,10 @@ import util.ActivityNavigator;
 import util.DensityUtils;
 import util.StringUtils;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -408,7 +408,7 @@ public class ShopDetailFragment extends BasePresenterFragment<ActivityMaterialSh
             // DistanceUtil returns meters; for example, 2350 m becomes 2.35 before formatting with
             // the km suffix.
             distanceKm = dis / 1000.0;
-            String distanceText = ArtNumberUtils.format(distanceKm);
+            String distanceText = ArmsNumberUtils.format(distanceKm);
             binding.tvDistance.setText(distanceText+"公里");
         }
         String cover = enterpriseMsgDTO.getCover();

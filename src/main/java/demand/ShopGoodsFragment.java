@@ -38,12 +38,12 @@ import java.util.Map;
 
 import app.ui.base.BasePresenterFragment;
 
-import utils.ActivityNavigator;
-import utils.DimensionUtils;
-import utils.StringUtils;
+import util.ActivityNavigator;
+import util.DensityUtils;
+import util.StringUtils;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 店铺商品列表Fragment
@@ -189,8 +189,8 @@ public class ShopGoodsFragment extends BasePresenterFragment<BuyerBrickShopCommo
         if (0 == binding.rvList.getItemDecorationCount()) {
             binding.rvList.addItemDecoration(new GridItemDecoration.Builder(getContext())
                     .color(R.color.transparent)
-                    .verSize(DimensionUtils.dp2px(8f))
-                    .horSize(DimensionUtils.dp2px(8f))
+                    .verSize(DensityUtils.dp2px(8f))
+                    .horSize(DensityUtils.dp2px(8f))
                     .build());
         }
         binding.refresh.autoRefresh();
@@ -201,7 +201,7 @@ public class ShopGoodsFragment extends BasePresenterFragment<BuyerBrickShopCommo
         typeAdapter = new SearchTypesAdapter(binding.llType);
         binding.rvTypes.setAdapter(typeAdapter);
         binding.rvTypes.setLayoutManager(linearLayoutManager);
-        binding.rvTypes.addItemDecoration(new SpaceDecoration(DimensionUtils.dp2px(20f)));
+        binding.rvTypes.addItemDecoration(new SpaceDecoration(DensityUtils.dp2px(20f)));
     }
 
     /**

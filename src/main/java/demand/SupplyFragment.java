@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.event.RefreshEvent;
+import event.RefreshEvent;
 import app.home.binding.FragmentSupplyBinding;
 import app.home.presenter.SupplyListPresenter;
 import app.home.view.SupplyOrderView;
@@ -35,11 +35,12 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import q9.f1_2;
-import q9.h1_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class SupplyFragment extends BasePresenterFragment<FragmentSupplyBinding, SupplyListPresenter> implements SupplyOrderView {
     private SupplyAdapter supplyAdapter;
@@ -74,7 +75,7 @@ public class SupplyFragment extends BasePresenterFragment<FragmentSupplyBinding,
         supplyAdapter.setEmptyView(emptyView);
 
         binding.supplyList.setLayoutManager(layoutManager);
-        binding.supplyList.addItemDecoration(new ItemSpacingDecoration(f1_2.b(8.0F)));
+        binding.supplyList.addItemDecoration(new ItemSpacingDecoration(SizeUtils.dp2px(8.0F)));
         binding.refreshLayout.autoRefresh();
     }
 
@@ -91,7 +92,7 @@ public class SupplyFragment extends BasePresenterFragment<FragmentSupplyBinding,
 
     @Override
     public void showNotice(String notice) {
-        if (!h1_2.g(notice)) {
+        if (!StringUtils.isEmpty(notice)) {
             // The count is shown with the suffix 条 appended.
             binding.tvNumber.setText(notice + "条");
         }
@@ -113,7 +114,7 @@ public class SupplyFragment extends BasePresenterFragment<FragmentSupplyBinding,
 
     @Override
     public void showOrderError(String message) {
-        if (!h1_2.g(message)) {
+        if (!StringUtils.isEmpty(message)) {
             binding.tvSupplyNumber.setText(message + "条");
         }
 
@@ -125,12 +126,12 @@ public class SupplyFragment extends BasePresenterFragment<FragmentSupplyBinding,
         //刷新更多，以及刷新第一页
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@o0_2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 presenter.loadNextPage();
             }
 
             @Override
-            public void onRefresh(@o0_2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // This turns load-more back on for the new first page.
                 binding.refreshLayout.setEnableLoadMore(true);
                 presenter.loadFirstPage();
@@ -145,17 +146,17 @@ public class SupplyFragment extends BasePresenterFragment<FragmentSupplyBinding,
             Bundle bundle = new Bundle();
             bundle.putString("TagTypeName", "厂家直供");
             bundle.putString("TagTypeId", "2");
-            q9.a.C0(bundle, SupplyListActivity.class);
+            ActivityUtils.startActivity(bundle, SupplyListActivity.class);
         });
 
         // This opens the list without extras.
-        ComClickUtils.setOnItemClickListener(binding.llSupply, v -> q9.a.I0(SupplyListActivity.class));
+        ComClickUtils.setOnItemClickListener(binding.llSupply, v -> ActivityUtils.startActivity(SupplyListActivity.class));
 
         ComClickUtils.setOnItemClickListener(binding.llCash, v -> {
             Bundle bundle = new Bundle();
             bundle.putString("TagName", "现货");
             bundle.putString("TagId", "1");
-            q9.a.C0(bundle, SupplyListActivity.class);
+            ActivityUtils.startActivity(bundle, SupplyListActivity.class);
         });
 
         // This relies on initView having created supplyAdapter before initEvent runs; otherwise it
@@ -165,8 +166,8 @@ public class SupplyFragment extends BasePresenterFragment<FragmentSupplyBinding,
             public void onItemClick(String id) {
                 // With no user token the user is sent to the login route and no detail is
                 // requested.
-                if (h1_2.g(UserManager.getInstances().getUserToken())) {
-                    s8.a.i().c("/user_module/activity_login_code").navigation();
+                if (StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
+                    ARouter.getInstance().build("/user_module/activity_login_code").navigation();
                     return;
                 }
                 presenter.loadOrderDetail(id);
@@ -183,11 +184,11 @@ public class SupplyFragment extends BasePresenterFragment<FragmentSupplyBinding,
         Bundle bundle = new Bundle();
         bundle.putString("id", id);
         bundle.putSerializable("SupplyOrderDetailBean", data);
-        q9.a.C0(bundle, SupplyDetailActivity.class);
+        ActivityUtils.startActivity(bundle, SupplyDetailActivity.class);
     }
 
     @Override
-    public FragmentSupplyBinding createBinding(@NotNull @o0_2 LayoutInflater inflater, @Nullable @q0_2 ViewGroup container) {
+    public FragmentSupplyBinding createBinding(@NotNull @NonNull LayoutInflater inflater, @Nullable @androidx.annotation.Nullable ViewGroup container) {
         return FragmentSupplyBinding.inflate(getLayoutInflater());
     }
 
@@ -199,7 +200,7 @@ public class SupplyFragment extends BasePresenterFragment<FragmentSupplyBinding,
     @Override
     public void showOrderStatus(String message) {
         // Confirming the dialog reloads the first page.
-        if (!h1_2.g(message)) {
+        if (!StringUtils.isEmpty(message)) {
             showConfirmDialog(message);
         }
     }
@@ -237,7 +238,7 @@ public class SupplyFragment extends BasePresenterFragment<FragmentSupplyBinding,
         }
 
         @Override
-        public void getItemOffsets(@o0_2 Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        public void getItemOffsets(@NonNull Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             // 获取item的位置
             int position = parent.getChildAdapterPosition(view);
             // A view being removed can report position -1, which falls to the last branch and
@@ -247,7 +248,7 @@ public class SupplyFragment extends BasePresenterFragment<FragmentSupplyBinding,
 
             // 如果是第一个item，额外设置顶部间距
             if (position == 0) {
-                outRect.top = f1_2.b(8.0F);
+                outRect.top = SizeUtils.dp2px(8.0F);
                 outRect.bottom = bottomSpacing;
             } else if (position == itemCount - 1) {
                 // 如果是最后一个item，设置底部间距为ItemDecoration间距

@@ -47,14 +47,16 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import q9.f1_2;
-import q9.h1_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 供应列表页
@@ -114,7 +116,7 @@ public class SupplyListFragment extends BasePresenterFragment<SupplyListBinding,
     }
 
     @Override
-    public SupplyListBinding createBinding(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup container) {
+    public SupplyListBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         return SupplyListBinding.inflate(getLayoutInflater());
     }
 
@@ -128,7 +130,7 @@ public class SupplyListFragment extends BasePresenterFragment<SupplyListBinding,
         if (!supplyAdapter.hasObservers()) {
             supplyAdapter.setHasStableIds(true);
         }
-        if (bundle != null && !h1_2.g(bundle.getString("TagTypeId"))) {
+        if (bundle != null && !StringUtils.isEmpty(bundle.getString("TagTypeId"))) {
             typeId = bundle.getString("TagTypeId");
         } else {
             // "100" is the id of the 全部 entry in typeList, so with no TagTypeId argument the list
@@ -145,14 +147,14 @@ public class SupplyListFragment extends BasePresenterFragment<SupplyListBinding,
         emptyView = LayoutInflater.from(getContext()).inflate(R.layout.empty_data, null);
         supplyAdapter.setEmptyView(emptyView);
         binding.rvDemand.setLayoutManager(linearLayoutManager);
-        binding.rvDemand.addItemDecoration(new VerticalSpaceDecoration(f1_2.b(8f)));
+        binding.rvDemand.addItemDecoration(new VerticalSpaceDecoration(SizeUtils.dp2px(8f)));
         binding.refresh.autoRefresh();
         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(getContext());
         linearLayoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL);
         typesAdapter = new TypesAdapter(binding.llType);
         binding.rvTypes.setAdapter(typesAdapter);
         binding.rvTypes.setLayoutManager(linearLayoutManager2);
-        binding.rvTypes.addItemDecoration(new HorizontalSpaceDecoration(f1_2.b(10f)));
+        binding.rvTypes.addItemDecoration(new HorizontalSpaceDecoration(SizeUtils.dp2px(10f)));
     }
 
     public class VerticalSpaceDecoration extends RecyclerView.ItemDecoration {
@@ -163,14 +165,14 @@ public class SupplyListFragment extends BasePresenterFragment<SupplyListBinding,
         }
 
         @Override
-        public void getItemOffsets(@o0_2 Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        public void getItemOffsets(@NonNull Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             // Every item gets space below it. The first item also gets a top gap, so the list does
             // not touch the filter bar. A position of -1 for a view being removed falls through to
             // the plain bottom gap.
             int position = parent.getChildAdapterPosition(view);
             int itemCount = parent.getAdapter().getItemCount();
             if (position == 0) {
-                outRect.top = f1_2.b(8f);
+                outRect.top = SizeUtils.dp2px(8f);
                 outRect.bottom = space;
             } else if (position == itemCount - 1) {
                 outRect.bottom = space;
@@ -188,7 +190,7 @@ public class SupplyListFragment extends BasePresenterFragment<SupplyListBinding,
         }
 
         @Override
-        public void getItemOffsets(@o0_2 Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        public void getItemOffsets(@NonNull Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             int position = parent.getChildAdapterPosition(view);
             int itemCount = parent.getAdapter().getItemCount();
             // No gap before the first tab, and space before each later one. For three tabs with
@@ -269,17 +271,17 @@ public class SupplyListFragment extends BasePresenterFragment<SupplyListBinding,
     public void initEvent() {
         super.initEvent();
         ComClickUtils.setOnItemClickListener(binding.llSearch, v -> {
-            q9.a.I0(SearchSupplyListActivity.class);
+            ActivityUtils.startActivity(SearchSupplyListActivity.class);
         });
 
         binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@o0_2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 presenter.loadMoreOrders();
             }
 
             @Override
-            public void onRefresh(@o0_2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Load-more is switched back on for every pull-to-refresh, so paging restarts
                 // after a full reload.
                 binding.refresh.setEnableLoadMore(true);
@@ -295,13 +297,13 @@ public class SupplyListFragment extends BasePresenterFragment<SupplyListBinding,
             public void onClick(FloatingMagnetView magnetView) {
                 // Posting a supply requires a user token. Without one, the login screen opens
                 // instead, and type 1 is never sent.
-                if (h1_2.g(UserManager.getInstances().getUserToken())) {
-                    s8.a.i().c("/user_module/activity_login_code").navigation();
+                if (StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
+                    ARouter.getInstance().build("/user_module/activity_login_code").navigation();
                     return;
                 }
                 Bundle bundle = new Bundle();
                 bundle.putInt("type", 1);
-                q9.a.C0(bundle, AddSupplyActivity.class);
+                ActivityUtils.startActivity(bundle, AddSupplyActivity.class);
             }
         });
 
@@ -310,8 +312,8 @@ public class SupplyListFragment extends BasePresenterFragment<SupplyListBinding,
             public void onItemClick(String orderId) {
                 // Opening a detail needs a token too. The detail is loaded by the presenter and
                 // shown through showOrderDetail.
-                if (h1_2.g(UserManager.getInstances().getUserToken())) {
-                    s8.a.i().c("/user_module/activity_login_code").navigation();
+                if (StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
+                    ARouter.getInstance().build("/user_module/activity_login_code").navigation();
                     return;
                 }
                 presenter.loadOrderDetail(orderId);
@@ -332,7 +334,7 @@ public class SupplyListFragment extends BasePresenterFragment<SupplyListBinding,
                 switch (category) {
                     case 1:
                         if (allDemandWindow != null) {
-                            if (!h1_2.g(typeId)) { allDemandWindow.setmSelectPos(typeId); }
+                            if (!StringUtils.isEmpty(typeId)) { allDemandWindow.setmSelectPos(typeId); }
                             allDemandWindow.showPopupWindow(binding.llType);
                             // Arrow mode 1 marks the bar as open while a window shows, and each
                             // dismiss listener sets it back to 0.
@@ -357,11 +359,11 @@ public class SupplyListFragment extends BasePresenterFragment<SupplyListBinding,
                                     categoryLevel2 = onePid;
                                     categoryLevel3 = two;
                                     categoryName = twoPid;
-                                    if (h1_2.g(categoryName) && h1_2.g(categoryLevel2)) {
+                                    if (StringUtils.isEmpty(categoryName) && StringUtils.isEmpty(categoryLevel2)) {
                                         filterTypes.get(0).setTypeName("分类");
-                                    } else if (!h1_2.g(categoryName) && h1_2.g(categoryLevel2)) {
+                                    } else if (!StringUtils.isEmpty(categoryName) && StringUtils.isEmpty(categoryLevel2)) {
                                         filterTypes.get(0).setTypeName(categoryName);
-                                    } else if (h1_2.g(categoryName) && !h1_2.g(categoryLevel2)) {
+                                    } else if (StringUtils.isEmpty(categoryName) && !StringUtils.isEmpty(categoryLevel2)) {
                                         filterTypes.get(0).setTypeName(categoryLevel2);
                                     } else {
                                         filterTypes.get(0).setTypeName(categoryName);
@@ -387,7 +389,7 @@ public class SupplyListFragment extends BasePresenterFragment<SupplyListBinding,
                                     SupplyListFragment.this.province = provinceCode;
                                     SupplyListFragment.this.city = cityCode;
                                     presenter.refreshOrders();
-                                    if (h1_2.g(areaFullName)) {
+                                    if (StringUtils.isEmpty(areaFullName)) {
                                         filterTypes.get(1).setTypeName("地区");
                                     } else {
                                         filterTypes.get(1).setTypeName(areaFullName);
@@ -495,11 +497,11 @@ public class SupplyListFragment extends BasePresenterFragment<SupplyListBinding,
         filterTypes.add(new MapTypeBean("标签", 4));
         filterTypes.add(new MapTypeBean("人气", 5));
         typesAdapter.setNewInstance(filterTypes);
-        if (bundle != null && !h1_2.g(bundle.getString("TagTypeName"))) {
+        if (bundle != null && !StringUtils.isEmpty(bundle.getString("TagTypeName"))) {
             filterTypes.get(0).setTypeName(bundle.getString("TagTypeName"));
         }
         // A TagName argument selects and relabels slot 3, the 人气 tab.
-        if (bundle != null && !h1_2.g(bundle.getString("TagName"))) {
+        if (bundle != null && !StringUtils.isEmpty(bundle.getString("TagName"))) {
             typesAdapter.setSelectedPosition(3);
             filterTypes.get(3).setTypeName(bundle.getString("TagName"));
         }
@@ -582,12 +584,12 @@ public class SupplyListFragment extends BasePresenterFragment<SupplyListBinding,
         Bundle bundle = new Bundle();
         bundle.putString("id", id);
         bundle.putSerializable("SupplyOrderDetailBean", supplyOrderDetailBean);
-        q9.a.C0(bundle, SupplyDetailActivity.class);
+        ActivityUtils.startActivity(bundle, SupplyDetailActivity.class);
     }
 
     @Override
     public void showHintMessage(String message) {
-        if (!h1_2.g(message)) { showHintDialog(message); }
+        if (!StringUtils.isEmpty(message)) { showHintDialog(message); }
     }
 
     @Override

@@ -53,13 +53,13 @@ public class TechCheckActivity extends BaseBindingFragment<TechGuideCheckBinding
         if (firstExpanded) {
             // 收起一组内容
             firstExpanded = false;
-            mViewBind.llAluminum.setVisibility(View.GONE);
-            mViewBind.imageAluminumOp.setImageResource(R.mipmap.icon_zhankai); // 替换为收起的图标
+            binding.llAluminum.setVisibility(View.GONE);
+            binding.imageAluminumOp.setImageResource(R.mipmap.icon_zhankai); // 替换为收起的图标
         } else {
             // 展开一组内容
             firstExpanded = true;
-            mViewBind.llAluminum.setVisibility(View.VISIBLE);
-            mViewBind.imageAluminumOp.setImageResource(R.mipmap.icon_shouqi); // 替换为展开的图标
+            binding.llAluminum.setVisibility(View.VISIBLE);
+            binding.imageAluminumOp.setImageResource(R.mipmap.icon_shouqi); // 替换为展开的图标
         }
     }
 
@@ -67,13 +67,13 @@ public class TechCheckActivity extends BaseBindingFragment<TechGuideCheckBinding
         if (secondExpanded) {
             // 收起二组内容
             secondExpanded = false;
-            mViewBind.llFlyash.setVisibility(View.GONE);
-            mViewBind.imageFlyashOp.setImageResource(R.mipmap.icon_zhankai); // 替换为收起的图标
+            binding.llFlyash.setVisibility(View.GONE);
+            binding.imageFlyashOp.setImageResource(R.mipmap.icon_zhankai); // 替换为收起的图标
         } else {
             // 展开二组内容
             secondExpanded = true;
-            mViewBind.llFlyash.setVisibility(View.VISIBLE);
-            mViewBind.imageFlyashOp.setImageResource(R.mipmap.icon_shouqi); // 替换为展开的图标
+            binding.llFlyash.setVisibility(View.VISIBLE);
+            binding.imageFlyashOp.setImageResource(R.mipmap.icon_shouqi); // 替换为展开的图标
         }
     }
 
@@ -81,13 +81,13 @@ public class TechCheckActivity extends BaseBindingFragment<TechGuideCheckBinding
         if (thirdExpanded) {
             // 收起三组内容
             thirdExpanded = false;
-            mViewBind.llLime.setVisibility(View.GONE);
-            mViewBind.imageLimeOp.setImageResource(R.mipmap.icon_zhankai); // 替换为收起的图标
+            binding.llLime.setVisibility(View.GONE);
+            binding.imageLimeOp.setImageResource(R.mipmap.icon_zhankai); // 替换为收起的图标
         } else {
             // 展开三组内容
             thirdExpanded = true;
-            mViewBind.llLime.setVisibility(View.VISIBLE);
-            mViewBind.imageLimeOp.setImageResource(R.mipmap.icon_shouqi); // 替换为展开的图标
+            binding.llLime.setVisibility(View.VISIBLE);
+            binding.imageLimeOp.setImageResource(R.mipmap.icon_shouqi); // 替换为展开的图标
         }
     }
 
@@ -95,13 +95,13 @@ public class TechCheckActivity extends BaseBindingFragment<TechGuideCheckBinding
         if (fourthExpanded) {
             // 收起四组内容
             fourthExpanded = false;
-            mViewBind.llGypsum.setVisibility(View.GONE);
-            mViewBind.imageGypsumOp.setImageResource(R.mipmap.icon_zhankai); // 替换为收起的图标
+            binding.llGypsum.setVisibility(View.GONE);
+            binding.imageGypsumOp.setImageResource(R.mipmap.icon_zhankai); // 替换为收起的图标
         } else {
             // 展开四组内容
             fourthExpanded = true;
-            mViewBind.llGypsum.setVisibility(View.VISIBLE);
-            mViewBind.imageGypsumOp.setImageResource(R.mipmap.icon_shouqi); // 替换为展开的图标
+            binding.llGypsum.setVisibility(View.VISIBLE);
+            binding.imageGypsumOp.setImageResource(R.mipmap.icon_shouqi); // 替换为展开的图标
         }
     }
 
@@ -125,13 +125,13 @@ public class TechCheckActivity extends BaseBindingFragment<TechGuideCheckBinding
         if (fifthExpanded) {
             // 收起五组内容
             fifthExpanded = false;
-            mViewBind.llSand.setVisibility(View.GONE);
-            mViewBind.imageSandOp.setImageResource(R.mipmap.icon_zhankai); // 替换为收起的图标
+            binding.llSand.setVisibility(View.GONE);
+            binding.imageSandOp.setImageResource(R.mipmap.icon_zhankai); // 替换为收起的图标
         } else {
             // 展开五组内容
             fifthExpanded = true;
-            mViewBind.llSand.setVisibility(View.VISIBLE);
-            mViewBind.imageSandOp.setImageResource(R.mipmap.icon_shouqi); // 替换为展开的图标
+            binding.llSand.setVisibility(View.VISIBLE);
+            binding.imageSandOp.setImageResource(R.mipmap.icon_shouqi); // 替换为展开的图标
         }
     }
 
@@ -139,13 +139,13 @@ public class TechCheckActivity extends BaseBindingFragment<TechGuideCheckBinding
         if (sixthExpanded) {
             // 收起六组内容
             sixthExpanded = false;
-            mViewBind.llCement.setVisibility(View.GONE);
-            mViewBind.imageCementOp.setImageResource(R.mipmap.icon_zhankai); // 替换为收起的图标
+            binding.llCement.setVisibility(View.GONE);
+            binding.imageCementOp.setImageResource(R.mipmap.icon_zhankai); // 替换为收起的图标
         } else {
             // 展开六组内容
             sixthExpanded = true;
-            mViewBind.llCement.setVisibility(View.VISIBLE);
-            mViewBind.imageCementOp.setImageResource(R.mipmap.icon_shouqi); // 替换为展开的图标
+            binding.llCement.setVisibility(View.VISIBLE);
+            binding.imageCementOp.setImageResource(R.mipmap.icon_shouqi); // 替换为展开的图标
         }
     }
 
@@ -248,28 +248,28 @@ public class TechCheckActivity extends BaseBindingFragment<TechGuideCheckBinding
 
         // Static sampling guidance for each section, set once when the view is built. Each "\n"
         // starts a new numbered point.
-        mViewBind.txtSandDes.setText("1、取样工具：普通钢锹。 " +
+        binding.txtSandDes.setText("1、取样工具：普通钢锹。 " +
                 "\n2、料堆、汽车、货船、火车上取样法：每批砂选择12个取样点，取样点应均匀分布。取样前，先将取样点表层50mm的砂铲掉，用普通钢锹在每个取样点铲取一个份样，每个份样不少于2000g。\n" +
                 " 注：若一批砂装在数辆汽车或数辆货船或数辆火车中，其质量存在明显差异时,则应按上述取样方法，每辆汽车、每艘货船或每节火车分别取样检验。 " +
                 "\n3、砂应分批、分等级堆放。砂在运输、装卸、堆放过程中应防止混入杂质。");
 
 
-        mViewBind.txtLimeDes.setText("1、生石灰的取样按本标准规定的批量，从整批物料的不同部位选取。取样点不少于25个，每个点的取样量不少于 2kg，缩分至 4kg 装入密封容器内。 " +
+        binding.txtLimeDes.setText("1、生石灰的取样按本标准规定的批量，从整批物料的不同部位选取。取样点不少于25个，每个点的取样量不少于 2kg，缩分至 4kg 装入密封容器内。 " +
                 "\n2、运输、装卸过程中应防止受潮和混入杂质，不应与易燃、易爆物品混装。 " +
                 "\n3、产品应按品种分别贮存，贮存过程中应防止受潮和混入杂质，不宜长期贮存。");
 
-        mViewBind.txtFlyashDes.setText("1、以一次交货的200吨同一等级的粉煤灰为一批，不足200吨按一批计，粉煤灰的数量按干灰 " +
+        binding.txtFlyashDes.setText("1、以一次交货的200吨同一等级的粉煤灰为一批，不足200吨按一批计，粉煤灰的数量按干灰 " +
                 "(含水量小于 1%)的质量计算。 " +
                 "\n2 、出厂检验和型式检验的样品按检验批从堆场或贮灰库、运输车 (船)上、输送管口、料仓出口处抽取。 " +
                 "\n3 、散装灰取样：从不同部位取15份试样，每份1~3kg，混合拌匀按四分法缩取出2kg送试（平均样）袋装灰取样：从每批任取10袋，每袋取样不少于1kg，按上述方法 " +
                 "\n4、粉煤灰在运输与贮存过程中应避免杂质的混入，分级堆放。");
 
 
-        mViewBind.txtGypsumDes.setText("1.对于年产量小于5万吨的生产厂，以不超过150吨产品为一批；对于年产量5～10万吨的生产厂，以不超过300吨为一批；对于年产10～20万吨的生产厂，以不超过500吨为一批量；20万吨以上的生产厂，以不超过800吨为一批，每一批量为一个编号，产品不足一批时按一批计。 " +
+        binding.txtGypsumDes.setText("1.对于年产量小于5万吨的生产厂，以不超过150吨产品为一批；对于年产量5～10万吨的生产厂，以不超过300吨为一批；对于年产10～20万吨的生产厂，以不超过500吨为一批量；20万吨以上的生产厂，以不超过800吨为一批，每一批量为一个编号，产品不足一批时按一批计。 " +
                 "\n2.每批量总取样量不应少于10kg，由此组成总样品。总样品均匀缩分为二等份，一份用做检验，另一份密封保存，以备复验用。");
 
 
-        mViewBind.txtCementDes.setText("1、取样方法按GB12573进行。可连续取，也可从20个以上不同部位取等量样品，总量至少12kg。当散装水泥运输工具的容量超过该厂规定出厂编号吨数时，允许该编号的数量超过取样规定吨数。\n" +
+        binding.txtCementDes.setText("1、取样方法按GB12573进行。可连续取，也可从20个以上不同部位取等量样品，总量至少12kg。当散装水泥运输工具的容量超过该厂规定出厂编号吨数时，允许该编号的数量超过取样规定吨数。\n" +
                 "2、水泥在运输与贮存时不得受潮和混入杂物，不同品种和强度等级的水泥在贮运中避免混杂。");
 
 
@@ -279,38 +279,38 @@ public class TechCheckActivity extends BaseBindingFragment<TechGuideCheckBinding
         chemicalAdapter = new TechCheckAdapter();
         LinearLayoutManager chemicalLayoutManager = new LinearLayoutManager(getContext());
         chemicalLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        mViewBind.rvSandList.setLayoutManager(chemicalLayoutManager);
-        mViewBind.rvSandList.setAdapter(chemicalAdapter);
+        binding.rvSandList.setLayoutManager(chemicalLayoutManager);
+        binding.rvSandList.setAdapter(chemicalAdapter);
 
         clinkerAdapter = new TechCheck1Adapter();
         LinearLayoutManager clinkerLayoutManager = new LinearLayoutManager(getContext());
         clinkerLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        mViewBind.rvLimeList.setLayoutManager(clinkerLayoutManager);
-        mViewBind.rvLimeList.setAdapter(clinkerAdapter);
+        binding.rvLimeList.setLayoutManager(clinkerLayoutManager);
+        binding.rvLimeList.setAdapter(clinkerAdapter);
 
         fineAdapter = new TechCheck1Adapter();
         LinearLayoutManager fineLayoutManager = new LinearLayoutManager(getContext());
         fineLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        mViewBind.rvFlyashList.setLayoutManager(fineLayoutManager);
-        mViewBind.rvFlyashList.setAdapter(fineAdapter);
+        binding.rvFlyashList.setLayoutManager(fineLayoutManager);
+        binding.rvFlyashList.setAdapter(fineAdapter);
 
         solidAdapter = new TechCheck1Adapter();
         LinearLayoutManager solidLayoutManager = new LinearLayoutManager(getContext());
         solidLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        mViewBind.rvAluminumList.setLayoutManager(solidLayoutManager);
-        mViewBind.rvAluminumList.setAdapter(solidAdapter);
+        binding.rvAluminumList.setLayoutManager(solidLayoutManager);
+        binding.rvAluminumList.setAdapter(solidAdapter);
 
         moistureAdapter = new TechCheck1Adapter();
         LinearLayoutManager moistureLayoutManager = new LinearLayoutManager(getContext());
         moistureLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        mViewBind.rvGypsumList.setLayoutManager(moistureLayoutManager);
-        mViewBind.rvGypsumList.setAdapter(moistureAdapter);
+        binding.rvGypsumList.setLayoutManager(moistureLayoutManager);
+        binding.rvGypsumList.setAdapter(moistureAdapter);
 
         settingAdapter = new TechCheck1Adapter();
         LinearLayoutManager settingLayoutManager = new LinearLayoutManager(getContext());
         settingLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        mViewBind.rvCementList.setLayoutManager(settingLayoutManager);
-        mViewBind.rvCementList.setAdapter(settingAdapter);
+        binding.rvCementList.setLayoutManager(settingLayoutManager);
+        binding.rvCementList.setAdapter(settingAdapter);
 
 
     }
@@ -322,13 +322,13 @@ public class TechCheckActivity extends BaseBindingFragment<TechGuideCheckBinding
         // Listeners sit on the arrow icons, not on the whole header rows, so only an icon tap
         // toggles its section. Each icon must stay paired with the toggle that owns its section's
         // list and text.
-        ComClickUtils.setOnItemClickListener(mViewBind.llBottom, this::copyPhoneNumber);
-        ComClickUtils.setOnItemClickListener(mViewBind.imageSandOp, this::toggleFifthSection);
-        ComClickUtils.setOnItemClickListener(mViewBind.imageLimeOp, this::toggleThirdSection);
-        ComClickUtils.setOnItemClickListener(mViewBind.imageFlyashOp, this::toggleSecondSection);
-        ComClickUtils.setOnItemClickListener(mViewBind.imageAluminumOp, this::toggleFirstSection);
-        ComClickUtils.setOnItemClickListener(mViewBind.imageGypsumOp, this::toggleFourthSection);
-        ComClickUtils.setOnItemClickListener(mViewBind.imageCementOp, this::toggleSixthSection);
+        ComClickUtils.setOnItemClickListener(binding.llBottom, this::copyPhoneNumber);
+        ComClickUtils.setOnItemClickListener(binding.imageSandOp, this::toggleFifthSection);
+        ComClickUtils.setOnItemClickListener(binding.imageLimeOp, this::toggleThirdSection);
+        ComClickUtils.setOnItemClickListener(binding.imageFlyashOp, this::toggleSecondSection);
+        ComClickUtils.setOnItemClickListener(binding.imageAluminumOp, this::toggleFirstSection);
+        ComClickUtils.setOnItemClickListener(binding.imageGypsumOp, this::toggleFourthSection);
+        ComClickUtils.setOnItemClickListener(binding.imageCementOp, this::toggleSixthSection);
 
     }
 

@@ -6,8 +6,8 @@ import android.os.Message;
 
 import java.lang.ref.WeakReference;
 
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Singleton that tracks at most one shown record (mCurrent) and one queued record (mNext), guarded
@@ -20,14 +20,14 @@ public class SnackbarManager {
     private static final int SHORT_DURATION_MS = 1500;
     private static final int LONG_DURATION_MS = 2750;
 
-    @o0_2
+    @NonNull
     private final Object mLock = new Object();
-    @o0_2
+    @NonNull
     private final Handler mHandler;
 
-    @q0_2
+    @Nullable
     private Record mCurrent;
-    @q0_2
+    @Nullable
     private Record mNext;
 
     private SnackbarManager() {
@@ -35,7 +35,7 @@ public class SnackbarManager {
         // token used to cancel its pending timeout.
         mHandler = new Handler(Looper.getMainLooper(), new Handler.Callback() {
             @Override
-            public boolean handleMessage(@o0_2 Message message) {
+            public boolean handleMessage(@NonNull Message message) {
                 switch (message.what) {
                     case MSG_TIMEOUT:
                         onTimeout((Record) message.obj);
@@ -76,7 +76,7 @@ public class SnackbarManager {
      * than keeping it alive.
      */
     public static class Record {
-        @o0_2
+        @NonNull
         public final WeakReference<Callback2> callback;
         public int duration;
         public boolean paused;
@@ -89,7 +89,7 @@ public class SnackbarManager {
         /**
          * Matches by identity only. Null, or a collected callback, never matches.
          */
-        public boolean matches(@q0_2 Callback2 other) {
+        public boolean matches(@Nullable Callback2 other) {
             return other != null && callback.get() == other;
         }
     }
@@ -151,7 +151,7 @@ public class SnackbarManager {
      * Does not clear mCurrent or mNext. Returns false, doing nothing, when the callback was
      * collected.
      */
-    private boolean dismissRecord(@o0_2 Record record, int event) {
+    private boolean dismissRecord(@NonNull Record record, int event) {
         Callback2 callback = record.callback.get();
         if (callback != null) {
             mHandler.removeCallbacksAndMessages(record);
@@ -164,7 +164,7 @@ public class SnackbarManager {
     /**
      * Stale timeouts for records that are neither current nor queued are ignored.
      */
-    public void onTimeout(@o0_2 Record record) {
+    public void onTimeout(@NonNull Record record) {
         synchronized (mLock) {
             if (mCurrent == record || mNext == record) {
                 // event 2: timed out
@@ -232,7 +232,7 @@ public class SnackbarManager {
      * Anything else, for example 0, gives 2750 ms. Any earlier timeout for the record is removed,
      * so only one is ever pending.
      */
-    private void scheduleTimeout(@o0_2 Record r) {
+    private void scheduleTimeout(@NonNull Record r) {
         // -2 means no timeout at all
         if (r.duration == -2) {
             return;

@@ -8,7 +8,7 @@ import com.ixsalia.message.bean.JobStatusBean;
 import com.ixsalia.message.bean.MessageListBean;
 import com.ixsalia.message.bean.MyResumeDetailsBean;
 
-import response.ApiResponse;
+import app.net.response.ApiResponse;
 
 import io.reactivex.Observable;
 

@@ -11,7 +11,7 @@ import com.ixsalia.message.bean.MyResumeDetailsBean;
 import app.net.RequestBodies;
 import app.net2.ApiClient;
 
-import response.ApiResponse;
+import app.net.response.ApiResponse;
 
 import io.reactivex.Observable;
 

@@ -16,7 +16,7 @@ import com.fenvetro.provider.utlis.image.ImageLoader;
 
 import java.util.List;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 public class BusinessFuncAdapter2 extends RecyclerView.Adapter<BusinessFuncAdapter2.FuncViewHolder> {
 
@@ -48,7 +48,7 @@ public class BusinessFuncAdapter2 extends RecyclerView.Adapter<BusinessFuncAdapt
     }
 
     @Override
-    public void onBindViewHolder(@o0_2 FuncViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull FuncViewHolder holder, int position) {
 
         final BusinessFuncBean item = items.get(position);
         // A null entry returns before binding, so a reused holder keeps its previous text, image

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.user.R;
 import com.fenvetro.provider.weiget.TitleView;
@@ -13,19 +13,19 @@ import com.fenvetro.provider.weiget.TitleView;
 import util.ScreenUtils;
 import util.DensityUtils;
 
-import navigator.PagerTitleAdapter;
-import navigator.PagerIndicatorView;
-import navigator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-import indicator.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import units.DpUtils;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * Tab strip with two favourite titles. Clicking a title selects the ViewPager page with the same
  * index.
  */
-public class FavoriteTabAdapter extends PagerTitleAdapter {
+public class FavoriteTabAdapter extends CommonNavigatorAdapter {
 
     private String[] titles = new String[]{"商品收藏", "公司收藏"};
     private ViewPager viewPager;
@@ -41,29 +41,29 @@ public class FavoriteTabAdapter extends PagerTitleAdapter {
     }
 
     @Override
-    public PagerIndicatorView getIndicator(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         // fixed line width mode
         indicator.setMode(2);
-        indicator.setLineHeight(DpUtils.dip2px(context, 2.0));
+        indicator.setLineHeight(UIUtil.dip2px(context, 2.0));
         // A 16 dp line with 2 dp rounding. No Y offset is set, so the indicator uses the
         // LinePagerIndicator default.
-        indicator.setLineWidth(DpUtils.dip2px(context, 16.0));
-        indicator.setRoundRadius(DpUtils.dip2px(context, 2.0));
-        indicator.setColors(ColorUtils.getColor(context, R.color.color_09AE9C));
+        indicator.setLineWidth(UIUtil.dip2px(context, 16.0));
+        indicator.setRoundRadius(UIUtil.dip2px(context, 2.0));
+        indicator.setColors(ContextCompat.getColor(context, R.color.color_09AE9C));
         return indicator;
     }
 
     @Override
-    public PagerTitleView getTitleView(Context context, int position) {
+    public IPagerTitleView getTitleView(Context context, int position) {
         TitleView titleView = new TitleView(context);
         // The float division keeps fractions before converting back to px. For example, a 360 dp
         // wide screen gives 90 dp per title, so the two titles fill half the row.
         titleView.setWidth(DensityUtils.dp2px(DensityUtils.px2dp(ScreenUtils.getScreenWidth())/4f));
         // Normal and selected sizes are both 14, so only colour and the indicator mark the
         // selected tab.
-        titleView.setNormalColor(ColorUtils.getColor(context, R.color.color_666666));
-        titleView.setSelectedColor(ColorUtils.getColor(context, R.color.color_333333));
+        titleView.setNormalColor(ContextCompat.getColor(context, R.color.color_666666));
+        titleView.setSelectedColor(ContextCompat.getColor(context, R.color.color_333333));
         titleView.setNormalFontSize(14);
         titleView.setSelectFontSize(14);
         titleView.setMaxLines(1);

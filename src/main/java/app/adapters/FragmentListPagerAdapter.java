@@ -7,15 +7,15 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
-import u2.f0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public class FragmentListPagerAdapter extends f0_2 {
+public class FragmentListPagerAdapter extends FragmentPagerAdapter {
 
     private List<Fragment> fragments;
 
-    public FragmentListPagerAdapter(@NotNull @o0_2 FragmentManager fm, List<Fragment> fragments) {
+    public FragmentListPagerAdapter(@NotNull @NonNull FragmentManager fm, List<Fragment> fragments) {
         super(fm);
         // The list is kept as passed, not copied, so later changes by the caller show through
         // here.
@@ -23,7 +23,7 @@ public class FragmentListPagerAdapter extends f0_2 {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

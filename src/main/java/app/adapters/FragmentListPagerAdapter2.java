@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import pager.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Serves fragments straight from the caller's list. The list is kept, not copied, so it must stay

@@ -7,21 +7,21 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
-import u2.f0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public class FragmentTabPagerAdapter extends f0_2 {
+public class FragmentTabPagerAdapter extends FragmentPagerAdapter {
 
     private List<Fragment> fragments;
 
-    public FragmentTabPagerAdapter(@NotNull @o0_2 FragmentManager fm, List<Fragment> fragments) {
+    public FragmentTabPagerAdapter(@NotNull @NonNull FragmentManager fm, List<Fragment> fragments) {
         super(fm);
         this.fragments = fragments;
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

@@ -6,20 +6,21 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c1.a0_2;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.user.R;
 import com.fenvetro.provider.weiget.TitleView;
 
-import q9.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 
-import qs.a;
-import qs.c;
-import qs.d;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-import rs.b;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
-public class GoodsOrderTabAdapter extends a {
+public class GoodsOrderTabAdapter extends CommonNavigatorAdapter {
 
     /**
      * Tab i maps to ViewPager page i, so keep these titles in the same order as the pages.
@@ -33,26 +34,26 @@ public class GoodsOrderTabAdapter extends a {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // The tab count always equals the title count. Adding a title adds a tab and needs a
         // matching page.
         return titles.length;
     }
 
     @Override
-    public c b(Context context) {
-        b indicator = new b(context);
+    public IPagerIndicator getIndicator(Context context) {
+        LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(2);
-        indicator.setLineHeight(ns.b.a(context,0));
-        indicator.setLineWidth(ns.b.a(context,20));
-        indicator.setRoundRadius(ns.b.a(context,2));
-        indicator.setColors(a0_2.f(context, R.color.color_09AE9C));
-        indicator.setYOffset(f1_2.b(7));
+        indicator.setLineHeight(UIUtil.dip2px(context,0));
+        indicator.setLineWidth(UIUtil.dip2px(context,20));
+        indicator.setRoundRadius(UIUtil.dip2px(context,2));
+        indicator.setColors(ContextCompat.getColor(context, R.color.color_09AE9C));
+        indicator.setYOffset(SizeUtils.dp2px(7));
         return indicator;
     }
 
     @Override
-    public d c(Context context, final int position) {
+    public IPagerTitleView getTitleView(Context context, final int position) {
 
         TitleView titleView = new TitleView(context);
 

@@ -6,26 +6,26 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.user.R;
 import com.fenvetro.provider.weiget.TitleView;
 
 import util.DensityUtils;
 
-import navigator.PagerTitleAdapter;
-import navigator.PagerIndicatorView;
-import navigator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-import indicator.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import units.DpUtils;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * Tab strip with two titles. Each title click selects the page with the same index in the given
  * ViewPager, so the pager needs at least as many pages as there are titles.
  */
-public class JobCompanyTabAdapter extends PagerTitleAdapter {
+public class JobCompanyTabAdapter extends CommonNavigatorAdapter {
 
     private String[] titles = new String[]{"职位", "公司"};
     private ViewPager viewPager;
@@ -43,23 +43,23 @@ public class JobCompanyTabAdapter extends PagerTitleAdapter {
     }
 
     @Override
-    public PagerIndicatorView getIndicator(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         // fixed line width mode
         indicator.setMode(2);
-        indicator.setLineHeight(DpUtils.dip2px(context, 2.0));
-        indicator.setLineWidth(DpUtils.dip2px(context, 8.0));
-        indicator.setRoundRadius(DpUtils.dip2px(context, 1.0));
-        indicator.setColors(ColorUtils.getColor(context, R.color.color_09AE9C));
+        indicator.setLineHeight(UIUtil.dip2px(context, 2.0));
+        indicator.setLineWidth(UIUtil.dip2px(context, 8.0));
+        indicator.setRoundRadius(UIUtil.dip2px(context, 1.0));
+        indicator.setColors(ContextCompat.getColor(context, R.color.color_09AE9C));
         indicator.setYOffset(DensityUtils.dp2px(6.0F));
         return indicator;
     }
 
     @Override
-    public PagerTitleView getTitleView(Context context, int position) {
+    public IPagerTitleView getTitleView(Context context, int position) {
         TitleView titleView = new TitleView(context);
         titleView.setNormalColor(Color.parseColor("#888888"));
-        titleView.setSelectedColor(ColorUtils.getColor(context, R.color.color_09AE9C));
+        titleView.setSelectedColor(ContextCompat.getColor(context, R.color.color_09AE9C));
         titleView.setNormalFontSize(16);
         titleView.setSelectFontSize(18);
         titleView.setMaxLines(1);

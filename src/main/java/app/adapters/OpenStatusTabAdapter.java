@@ -5,21 +5,22 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c1.a0_2;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.user.R;
 import com.fenvetro.provider.weiget.TitleView;
 
-import q9.b1_2;
-import q9.f1_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
-import qs.a;
-import qs.c;
-import qs.d;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-import rs.b;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
-public class OpenStatusTabAdapter extends a {
+public class OpenStatusTabAdapter extends CommonNavigatorAdapter {
 
     /**
      * Tab i selects page i, so these three titles must follow the page order.
@@ -33,35 +34,35 @@ public class OpenStatusTabAdapter extends a {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // One tab per title.
         return titles.length;
     }
 
     @Override
-    public c b(Context context) {
-        b indicator = new b(context);
+    public IPagerIndicator getIndicator(Context context) {
+        LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(2);
-        indicator.setLineHeight(ns.b.a(context,2));
-        indicator.setLineWidth(ns.b.a(context,16));
-        indicator.setRoundRadius(ns.b.a(context,2));
-        indicator.setColors(a0_2.f(context, R.color.color_09AE9C));
+        indicator.setLineHeight(UIUtil.dip2px(context,2));
+        indicator.setLineWidth(UIUtil.dip2px(context,16));
+        indicator.setRoundRadius(UIUtil.dip2px(context,2));
+        indicator.setColors(ContextCompat.getColor(context, R.color.color_09AE9C));
         return indicator;
     }
 
     @Override
-    public d c(Context context, final int position) {
+    public IPagerTitleView getTitleView(Context context, final int position) {
 
         TitleView titleView = new TitleView(context);
 
-        int screenWidth = b1_2.i();
-        int screenDp =f1_2.g(screenWidth);
+        int screenWidth = ScreenUtils.getScreenWidth();
+        int screenDp =SizeUtils.px2dp(screenWidth);
 
         // The 4f makes this float division: 411 / 4f is 102.75, where 411 / 4 would give 102.
-        titleView.setWidth(f1_2.b(screenDp/4f));
+        titleView.setWidth(SizeUtils.dp2px(screenDp/4f));
 
-        titleView.setNormalColor(a0_2.f(context, R.color.color_666666));
-        titleView.setSelectedColor(a0_2.f(context, R.color.color_333333));
+        titleView.setNormalColor(ContextCompat.getColor(context, R.color.color_666666));
+        titleView.setSelectedColor(ContextCompat.getColor(context, R.color.color_333333));
         titleView.setNormalFontSize(14);
         titleView.setSelectFontSize(14);
         titleView.setMaxLines(1);

@@ -7,17 +7,17 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c1.a0_2;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.home.R;
 import com.fenvetro.provider.weiget.TitleView;
 import com.velradex.core.utils.ArmsUtils;
 
-import qs.a;
-import qs.c;
-import qs.d;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-public class OrderStatusTabAdapter extends a {
+public class OrderStatusTabAdapter extends CommonNavigatorAdapter {
 
     /**
      * Tab i selects page i, so these four titles must stay in the page order.
@@ -31,18 +31,18 @@ public class OrderStatusTabAdapter extends a {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return titles.length;
     }
 
     @Override
-    public d c(Context context, final int position) {
+    public IPagerTitleView getTitleView(Context context, final int position) {
 
         TitleView titleView = new TitleView(context);
 
         // The leading FF is full alpha, so this is opaque #333333.
         titleView.setNormalColor(Color.parseColor("#FF333333"));
-        titleView.setSelectedColor(a0_2.f(context, R.color.color_09AE9C));
+        titleView.setSelectedColor(ContextCompat.getColor(context, R.color.color_09AE9C));
 
         titleView.setGravity(Gravity.CENTER);
 
@@ -68,7 +68,7 @@ public class OrderStatusTabAdapter extends a {
     }
 
     @Override
-    public c b(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         // Always returns null here. No object is created for this slot.
         return null;
     }

@@ -5,20 +5,21 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c1.a0_2;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.user.R;
 import com.fenvetro.provider.weiget.TitleView;
 
-import q9.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 
-import qs.a;
-import qs.c;
-import qs.d;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-import rs.b;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
-public class PaymentStatusTabAdapter extends a {
+public class PaymentStatusTabAdapter extends CommonNavigatorAdapter {
 
     /**
      * Five tabs; tab i selects page i, so the ViewPager needs pages in this same order.
@@ -32,31 +33,31 @@ public class PaymentStatusTabAdapter extends a {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // The tab count comes only from titles, so keeping it in step with the pages is up to the
         // caller.
         return titles.length;
     }
 
     @Override
-    public c b(Context context) {
-        b indicator = new b(context);
+    public IPagerIndicator getIndicator(Context context) {
+        LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(2);
-        indicator.setLineHeight(ns.b.a(context,0));
-        indicator.setLineWidth(ns.b.a(context,20));
-        indicator.setRoundRadius(ns.b.a(context,2));
-        indicator.setColors(a0_2.f(context, R.color.color_09AE9C));
-        indicator.setYOffset(f1_2.b(6));
+        indicator.setLineHeight(UIUtil.dip2px(context,0));
+        indicator.setLineWidth(UIUtil.dip2px(context,20));
+        indicator.setRoundRadius(UIUtil.dip2px(context,2));
+        indicator.setColors(ContextCompat.getColor(context, R.color.color_09AE9C));
+        indicator.setYOffset(SizeUtils.dp2px(6));
         return indicator;
     }
 
     @Override
-    public d c(Context context, final int position) {
+    public IPagerTitleView getTitleView(Context context, final int position) {
 
         TitleView titleView = new TitleView(context);
 
-        titleView.setNormalColor(a0_2.f(context, R.color.color_333333));
-        titleView.setSelectedColor(a0_2.f(context, R.color.color_09AE9C));
+        titleView.setNormalColor(ContextCompat.getColor(context, R.color.color_333333));
+        titleView.setSelectedColor(ContextCompat.getColor(context, R.color.color_09AE9C));
         titleView.setNormalFontSize(14);
         titleView.setSelectFontSize(14);
         titleView.setMaxLines(1);

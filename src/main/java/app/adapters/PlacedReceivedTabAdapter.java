@@ -6,20 +6,21 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c1.a0_2;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.user.R;
 import com.fenvetro.provider.weiget.TitleView;
 
-import q9.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 
-import qs.a;
-import qs.c;
-import qs.d;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-import rs.b;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
-public class PlacedReceivedTabAdapter extends a {
+public class PlacedReceivedTabAdapter extends CommonNavigatorAdapter {
 
     /**
      * The title order must follow the page order, because a click on tab i selects page i.
@@ -33,32 +34,32 @@ public class PlacedReceivedTabAdapter extends a {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // There is one tab per title. The ViewPager needs at least this many pages for every click
         // to land.
         return titles.length;
     }
 
     @Override
-    public c b(Context context) {
-        b indicator = new b(context);
+    public IPagerIndicator getIndicator(Context context) {
+        LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(2);
-        indicator.setLineHeight(ns.b.a(context,2));
-        indicator.setLineWidth(ns.b.a(context,8));
-        indicator.setRoundRadius(ns.b.a(context,1));
-        indicator.setColors(a0_2.f(context, R.color.color_09AE9C));
-        indicator.setYOffset(f1_2.b(6));
+        indicator.setLineHeight(UIUtil.dip2px(context,2));
+        indicator.setLineWidth(UIUtil.dip2px(context,8));
+        indicator.setRoundRadius(UIUtil.dip2px(context,1));
+        indicator.setColors(ContextCompat.getColor(context, R.color.color_09AE9C));
+        indicator.setYOffset(SizeUtils.dp2px(6));
         return indicator;
     }
 
     @Override
-    public d c(Context context, final int position) {
+    public IPagerTitleView getTitleView(Context context, final int position) {
 
         TitleView titleView = new TitleView(context);
 
         // Color.parseColor throws IllegalArgumentException if this string is malformed.
         titleView.setNormalColor(Color.parseColor("#888888"));
-        titleView.setSelectedColor(a0_2.f(context, R.color.color_09AE9C));
+        titleView.setSelectedColor(ContextCompat.getColor(context, R.color.color_09AE9C));
         titleView.setNormalFontSize(16);
         titleView.setSelectFontSize(18);
         titleView.setMaxLines(1);

@@ -6,20 +6,21 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c1.a0_2;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.user.R;
 import com.fenvetro.provider.weiget.TitleView;
 
-import q9.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 
-import qs.a;
-import qs.c;
-import qs.d;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-import rs.b;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
-public class PurchaseSupplyMenuTabAdapter extends a {
+public class PurchaseSupplyMenuTabAdapter extends CommonNavigatorAdapter {
 
     /**
      * Title order is tab order, and tab i selects page i, so keep this order in step with the
@@ -34,31 +35,31 @@ public class PurchaseSupplyMenuTabAdapter extends a {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // One tab per title. A title without a page can still be clicked.
         return titles.length;
     }
 
     @Override
-    public c b(Context context) {
-        b indicator = new b(context);
+    public IPagerIndicator getIndicator(Context context) {
+        LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(2);
-        indicator.setLineHeight(ns.b.a(context,2));
-        indicator.setLineWidth(ns.b.a(context,8));
-        indicator.setRoundRadius(ns.b.a(context,1));
-        indicator.setColors(a0_2.f(context, R.color.color_09AE9C));
-        indicator.setYOffset(f1_2.b(6));
+        indicator.setLineHeight(UIUtil.dip2px(context,2));
+        indicator.setLineWidth(UIUtil.dip2px(context,8));
+        indicator.setRoundRadius(UIUtil.dip2px(context,1));
+        indicator.setColors(ContextCompat.getColor(context, R.color.color_09AE9C));
+        indicator.setYOffset(SizeUtils.dp2px(6));
         return indicator;
     }
 
     @Override
-    public d c(Context context, final int position) {
+    public IPagerTitleView getTitleView(Context context, final int position) {
 
         TitleView titleView = new TitleView(context);
 
         // Color.parseColor throws IllegalArgumentException if the string is not a valid colour.
         titleView.setNormalColor(Color.parseColor("#888888"));
-        titleView.setSelectedColor(a0_2.f(context, R.color.color_09AE9C));
+        titleView.setSelectedColor(ContextCompat.getColor(context, R.color.color_09AE9C));
         titleView.setNormalFontSize(16);
         titleView.setSelectFontSize(18);
         titleView.setMaxLines(1);

@@ -6,20 +6,21 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c1.a0_2;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.user.R;
 import com.fenvetro.provider.weiget.TitleView;
 
-import q9.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 
-import qs.a;
-import qs.c;
-import qs.d;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-import rs.b;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
-public class QuoteStatusTabAdapter extends a {
+public class QuoteStatusTabAdapter extends CommonNavigatorAdapter {
 
     /**
      * Tab i selects page i, so these titles must stay in the order the pages were added.
@@ -33,31 +34,31 @@ public class QuoteStatusTabAdapter extends a {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // Returns the title count, so every title needs a page behind it.
         return titles.length;
     }
 
     @Override
-    public c b(Context context) {
-        b indicator = new b(context);
+    public IPagerIndicator getIndicator(Context context) {
+        LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(2);
-        indicator.setLineHeight(ns.b.a(context,2));
-        indicator.setLineWidth(ns.b.a(context,8));
-        indicator.setRoundRadius(ns.b.a(context,1));
-        indicator.setColors(a0_2.f(context, R.color.color_09AE9C));
-        indicator.setYOffset(f1_2.b(6));
+        indicator.setLineHeight(UIUtil.dip2px(context,2));
+        indicator.setLineWidth(UIUtil.dip2px(context,8));
+        indicator.setRoundRadius(UIUtil.dip2px(context,1));
+        indicator.setColors(ContextCompat.getColor(context, R.color.color_09AE9C));
+        indicator.setYOffset(SizeUtils.dp2px(6));
         return indicator;
     }
 
     @Override
-    public d c(Context context, final int position) {
+    public IPagerTitleView getTitleView(Context context, final int position) {
 
         TitleView titleView = new TitleView(context);
 
         // Color.parseColor throws IllegalArgumentException on a malformed colour string.
         titleView.setNormalColor(Color.parseColor("#888888"));
-        titleView.setSelectedColor(a0_2.f(context, R.color.color_09AE9C));
+        titleView.setSelectedColor(ContextCompat.getColor(context, R.color.color_09AE9C));
         titleView.setNormalFontSize(16);
         titleView.setSelectFontSize(18);
         titleView.setMaxLines(1);

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.user.R;
 import com.fenvetro.provider.weiget.TitleView;
@@ -14,19 +14,19 @@ import com.fenvetro.provider.weiget.TitleView;
 import util.ScreenUtils;
 import util.DensityUtils;
 
-import navigator.PagerTitleAdapter;
-import navigator.PagerIndicatorView;
-import navigator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-import indicator.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import units.DpUtils;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * Tab strip with three sales-status titles. Clicking a title selects the ViewPager page with the
  * same index, so the pager needs at least three pages.
  */
-public class SalesStatusTabAdapter extends PagerTitleAdapter {
+public class SalesStatusTabAdapter extends CommonNavigatorAdapter {
 
     private String[] titles = new String[]{"求购中", "待上架","已下架"};
     private ViewPager viewPager;
@@ -42,20 +42,20 @@ public class SalesStatusTabAdapter extends PagerTitleAdapter {
     }
 
     @Override
-    public PagerIndicatorView getIndicator(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         // fixed line width mode
         indicator.setMode(2);
-        indicator.setLineHeight(DpUtils.dip2px(context, 2.0));
-        indicator.setLineWidth(DpUtils.dip2px(context, 8.0));
-        indicator.setRoundRadius(DpUtils.dip2px(context, 1.0));
-        indicator.setColors(ColorUtils.getColor(context, R.color.color_09AE9C));
+        indicator.setLineHeight(UIUtil.dip2px(context, 2.0));
+        indicator.setLineWidth(UIUtil.dip2px(context, 8.0));
+        indicator.setRoundRadius(UIUtil.dip2px(context, 1.0));
+        indicator.setColors(ContextCompat.getColor(context, R.color.color_09AE9C));
         indicator.setYOffset(DensityUtils.dp2px(6.0F));
         return indicator;
     }
 
     @Override
-    public PagerTitleView getTitleView(Context context, int position) {
+    public IPagerTitleView getTitleView(Context context, int position) {
         TitleView titleView = new TitleView(context);
         // Each title is a quarter of the screen width, converted to dp and back to px. For
         // example, a 360 dp wide screen gives about 90 dp per title, so three titles fill about
@@ -64,7 +64,7 @@ public class SalesStatusTabAdapter extends PagerTitleAdapter {
         titleView.setNormalColor(Color.parseColor("#888888"));
         // Normal and selected sizes are both 14, so only colour and the indicator mark the
         // selected tab.
-        titleView.setSelectedColor(ColorUtils.getColor(context, R.color.color_333333));
+        titleView.setSelectedColor(ContextCompat.getColor(context, R.color.color_333333));
         titleView.setNormalFontSize(14);
         titleView.setSelectFontSize(14);
         titleView.setMaxLines(1);

@@ -6,21 +6,22 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c1.a0_2;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.user.R;
 import com.fenvetro.provider.weiget.TitleView;
 
-import q9.b1_2;
-import q9.f1_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
-import qs.a;
-import qs.c;
-import qs.d;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-import rs.b;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
-public class SupplyListingTabAdapter extends a {
+public class SupplyListingTabAdapter extends CommonNavigatorAdapter {
 
     /**
      * Three tabs, mapped by index to ViewPager pages 0, 1 and 2.
@@ -34,37 +35,37 @@ public class SupplyListingTabAdapter extends a {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return titles.length;
     }
 
     @Override
-    public c b(Context context) {
-        b indicator = new b(context);
+    public IPagerIndicator getIndicator(Context context) {
+        LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(2);
-        indicator.setLineHeight(ns.b.a(context,2));
-        indicator.setLineWidth(ns.b.a(context,8));
-        indicator.setRoundRadius(ns.b.a(context,1));
-        indicator.setColors(a0_2.f(context, R.color.color_09AE9C));
-        indicator.setYOffset(f1_2.b(6));
+        indicator.setLineHeight(UIUtil.dip2px(context,2));
+        indicator.setLineWidth(UIUtil.dip2px(context,8));
+        indicator.setRoundRadius(UIUtil.dip2px(context,1));
+        indicator.setColors(ContextCompat.getColor(context, R.color.color_09AE9C));
+        indicator.setYOffset(SizeUtils.dp2px(6));
         return indicator;
     }
 
     @Override
-    public d c(Context context, final int position) {
+    public IPagerTitleView getTitleView(Context context, final int position) {
 
         TitleView titleView = new TitleView(context);
 
-        int screenWidth = b1_2.i();
+        int screenWidth = ScreenUtils.getScreenWidth();
         // screenDp is an int, so the /4 below is integer division.
-        int screenDp =f1_2.g(screenWidth);
+        int screenDp =SizeUtils.px2dp(screenWidth);
 
         // For example, 411 / 4 gives 102 here, dropping the 0.75.
-        titleView.setWidth(f1_2.b(screenDp/4));
+        titleView.setWidth(SizeUtils.dp2px(screenDp/4));
 
         // Color.parseColor throws IllegalArgumentException on a malformed string.
         titleView.setNormalColor(Color.parseColor("#888888"));
-        titleView.setSelectedColor(a0_2.f(context, R.color.color_333333));
+        titleView.setSelectedColor(ContextCompat.getColor(context, R.color.color_333333));
         titleView.setNormalFontSize(14);
         titleView.setSelectFontSize(14);
         titleView.setMaxLines(1);

@@ -60,7 +60,7 @@ import com.fenvetro.provider.bean.EnterpriseShopListBean;
 import com.fenvetro.provider.bean.GoodsDetailDTO;
 import com.fenvetro.provider.bean.GoodsSpecDTO;
 
-import network.ApiResponse;
+import app.net.response.ApiResponse;
 
 import io.reactivex.Observable;
 

@@ -61,7 +61,7 @@ import com.fenvetro.provider.bean.GoodsDetailDTO;
 import com.fenvetro.provider.bean.GoodsSpecDTO;
 
 import app.home.AppApi;
-import app.net.ApiResponse;
+import app.net.response.ApiResponse;
 import app.net.ParamMap;
 import app.net.RequestBodies;
 import app.net2.ApiClient;
@@ -217,7 +217,7 @@ public class HomeApiServiceImpl
         // MediaType.parse yields null for a malformed type string, so keep this literal well
         // formed.
         RequestBody body = RequestBody.create(
-                JsonUtils.toJson(goodsPublishBean),MediaType.parse("application/json; charset=utf-8")
+                MediaType.parse("application/json; charset=utf-8"), JsonUtils.toJson(goodsPublishBean)
         );
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.addProduct(

@@ -46,7 +46,7 @@ import com.fenvetro.provider.bean.OrderListBean;
 import com.fenvetro.provider.bean.PayOrderBean;
 import com.fenvetro.provider.bean.PositionDetailBean;
 import com.fenvetro.provider.bean.PositionInfoListBean;
-import com.fenvetro.provider.bean.PositionStatusBean;
+import com.ixsalia.crm.bean.PositionStatusBean;
 import com.fenvetro.provider.bean.RoleMenuListBean;
 import com.fenvetro.provider.bean.RoleMenuTreeBean;
 import com.fenvetro.provider.bean.SchoolingBean;
@@ -73,9 +73,9 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import remote.ApiService;
+import app.remote.ApiService;
 
-import response.ApiResponse;
+import app.net.response.ApiResponse;
 
 import net.rx.ResponseBodyMapper;
 import net.rx.ResultFilter;
@@ -828,7 +828,7 @@ public class ApiRepositoryImpl implements ApiRepository {
         // JsonUtils serialises the whole bean and the media type is set here as JSON in UTF-8,
         // since this path does not go through RequestBodies.mapToJsonBody like the other calls. A
         // field renamed on the bean is a field renamed in the request.
-        RequestBody mBody = RequestBody.create(JsonUtils.toJson(goodsOrderCommit), MediaType.parse("application/json; charset=utf-8"));
+        RequestBody mBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtils.toJson(goodsOrderCommit));
 
         return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(ApiService.class)
                 .addOrder(mBody)

@@ -46,7 +46,7 @@ import com.fenvetro.provider.bean.OrderListBean;
 import com.fenvetro.provider.bean.PayOrderBean;
 import com.fenvetro.provider.bean.PositionDetailBean;
 import com.fenvetro.provider.bean.PositionInfoListBean;
-import com.fenvetro.provider.bean.PositionStatusBean;
+import com.ixsalia.crm.bean.PositionStatusBean;
 import com.fenvetro.provider.bean.RoleMenuListBean;
 import com.fenvetro.provider.bean.RoleMenuTreeBean;
 import com.fenvetro.provider.bean.SchoolingBean;
@@ -64,7 +64,7 @@ import io.reactivex.Observable;
 import java.util.HashMap;
 import java.util.List;
 
-import network.ApiResponse;
+import app.net.response.ApiResponse;
 import okhttp3.ResponseBody;
 
 /**

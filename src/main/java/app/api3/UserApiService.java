@@ -1,6 +1,6 @@
 package app.api3;
 
-import app.base.ApiResponse;
+import app.net.response.ApiResponse;
 import app.net.ParamMap;
 
 import com.ixsalia.user.bean.CollectCompanyDetailBean;
@@ -18,10 +18,10 @@ import com.ixsalia.user.bean.InviteResumeListBean;
 import com.ixsalia.user.bean.JobStatusBean;
 import com.ixsalia.user.bean.LoginDTO;
 import com.ixsalia.user.bean.LoginNewDTO;
-import com.ixsalia.user.bean.MyResumeDetailsBean;
+import com.ixsalia.message.bean.MyResumeDetailsBean;
 import com.ixsalia.user.bean.ResumeConcealDetailBean;
 import com.ixsalia.user.bean.SMSCodeDTO;
-import com.ixsalia.user.bean.SchoolingBean;
+import com.fenvetro.provider.bean.SchoolingBean;
 import com.ixsalia.user.bean.SearchPositionBean;
 import com.ixsalia.user.bean.SendResumeDetailBean;
 import com.ixsalia.user.bean.SendResumeListBean;

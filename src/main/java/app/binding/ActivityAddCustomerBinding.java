@@ -14,88 +14,91 @@ import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.velradex.core.weiget.ComTopBarLayout;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_add_customer. The constructor is private and only bind reaches it,
  * after every lookup has returned a view. So each of the twenty-nine public fields is non-null for
  * the life of the object, and none can be reassigned.
  */
-public final class ActivityAddCustomerBinding implements k4.c {
-    @r.o0_2
+public final class ActivityAddCustomerBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
-    @r.o0_2
+    @NonNull
     public final QMUILinearLayout btnConfirm;
-    @r.o0_2
+    @NonNull
     public final TextView btnDelete;
-    @r.o0_2
+    @NonNull
     public final LinearLayout btnHead;
-    @r.o0_2
+    @NonNull
     public final TextView btnSelectAddress;
-    @r.o0_2
+    @NonNull
     public final EditText edtCompanyName;
-    @r.o0_2
+    @NonNull
     public final EditText edtName;
-    @r.o0_2
+    @NonNull
     public final EditText edtPhone;
-    @r.o0_2
+    @NonNull
     public final EditText edtRemark;
-    @r.o0_2
+    @NonNull
     public final EditText edtSaleProduct;
-    @r.o0_2
+    @NonNull
     public final QMUIRadiusImageView icHead;
-    @r.o0_2
+    @NonNull
     public final ImageView ivBack;
-    @r.o0_2
+    @NonNull
     public final LinearLayout llArea;
-    @r.o0_2
+    @NonNull
     public final LinearLayout llBottom;
-    @r.o0_2
+    @NonNull
     public final LinearLayout llDate;
-    @r.o0_2
+    @NonNull
     public final LinearLayout llDealState;
-    @r.o0_2
+    @NonNull
     public final QMUILinearLayout llFemale;
-    @r.o0_2
+    @NonNull
     public final QMUILinearLayout llMale;
-    @r.o0_2
+    @NonNull
     public final LinearLayout llMySale;
-    @r.o0_2
+    @NonNull
     public final LinearLayout llSignDate;
-    @r.o0_2
+    @NonNull
     public final ComTopBarLayout topBar;
-    @r.o0_2
+    @NonNull
     public final TextView tvArea;
-    @r.o0_2
+    @NonNull
     public final TextView tvContractAmount;
-    @r.o0_2
+    @NonNull
     public final TextView tvContractSignDate;
-    @r.o0_2
+    @NonNull
     public final TextView tvDealState;
-    @r.o0_2
+    @NonNull
     public final TextView tvFemale;
-    @r.o0_2
+    @NonNull
     public final TextView tvMale;
-    @r.o0_2
+    @NonNull
     public final TextView tvMySale;
-    @r.o0_2
+    @NonNull
     public final TextView tvTime;
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView viewTitle;
-    private ActivityAddCustomerBinding(@r.o0_2 RelativeLayout rootView,
-            @r.o0_2 QMUILinearLayout btnConfirm, @r.o0_2 TextView btnDelete,
-            @r.o0_2 LinearLayout btnHead, @r.o0_2 TextView btnSelectAddress,
-            @r.o0_2 EditText edtCompanyName, @r.o0_2 EditText edtName,
-            @r.o0_2 EditText edtPhone, @r.o0_2 EditText edtRemark,
-            @r.o0_2 EditText edtSaleProduct, @r.o0_2 QMUIRadiusImageView icHead,
-            @r.o0_2 ImageView ivBack, @r.o0_2 LinearLayout llArea,
-            @r.o0_2 LinearLayout llBottom, @r.o0_2 LinearLayout llDate,
-            @r.o0_2 LinearLayout llDealState, @r.o0_2 QMUILinearLayout llFemale,
-            @r.o0_2 QMUILinearLayout llMale, @r.o0_2 LinearLayout llMySale,
-            @r.o0_2 LinearLayout llSignDate, @r.o0_2 ComTopBarLayout topBar,
-            @r.o0_2 TextView tvArea, @r.o0_2 TextView tvContractAmount,
-            @r.o0_2 TextView tvContractSignDate, @r.o0_2 TextView tvDealState,
-            @r.o0_2 TextView tvFemale, @r.o0_2 TextView tvMale, @r.o0_2 TextView tvMySale,
-            @r.o0_2 TextView tvTime, @r.o0_2 MediumBoldTextView viewTitle) {
+    private ActivityAddCustomerBinding(@NonNull RelativeLayout rootView,
+            @NonNull QMUILinearLayout btnConfirm, @NonNull TextView btnDelete,
+            @NonNull LinearLayout btnHead, @NonNull TextView btnSelectAddress,
+            @NonNull EditText edtCompanyName, @NonNull EditText edtName,
+            @NonNull EditText edtPhone, @NonNull EditText edtRemark,
+            @NonNull EditText edtSaleProduct, @NonNull QMUIRadiusImageView icHead,
+            @NonNull ImageView ivBack, @NonNull LinearLayout llArea,
+            @NonNull LinearLayout llBottom, @NonNull LinearLayout llDate,
+            @NonNull LinearLayout llDealState, @NonNull QMUILinearLayout llFemale,
+            @NonNull QMUILinearLayout llMale, @NonNull LinearLayout llMySale,
+            @NonNull LinearLayout llSignDate, @NonNull ComTopBarLayout topBar,
+            @NonNull TextView tvArea, @NonNull TextView tvContractAmount,
+            @NonNull TextView tvContractSignDate, @NonNull TextView tvDealState,
+            @NonNull TextView tvFemale, @NonNull TextView tvMale, @NonNull TextView tvMySale,
+            @NonNull TextView tvTime, @NonNull MediumBoldTextView viewTitle) {
         this.rootView = rootView;
         this.btnConfirm = btnConfirm;
         this.btnDelete = btnDelete;
@@ -129,7 +132,7 @@ public final class ActivityAddCustomerBinding implements k4.c {
     }
 
     @Override
-    @r.o0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
@@ -138,14 +141,14 @@ public final class ActivityAddCustomerBinding implements k4.c {
      * With no parent, the root's layout_ attributes get no LayoutParams until the root is added
      * somewhere. This suits a root passed to an activity's setContentView.
      */
-    @r.o0_2
-    public static ActivityAddCustomerBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityAddCustomerBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @r.o0_2
-    public static ActivityAddCustomerBinding inflate(@r.o0_2 LayoutInflater inflater,
-            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityAddCustomerBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToParent is not passed on, so the inflater always returns the layout root rather
         // than the parent. That root is what bind needs.
         View root = inflater.inflate(R.layout.activity_add_customer, parent, false);
@@ -161,8 +164,8 @@ public final class ActivityAddCustomerBinding implements k4.c {
      * If two views share an id, findViewById returns the first it meets in its depth-first search.
      * If any lookup returns null, this throws NullPointerException and returns no partial binding.
      */
-    @r.o0_2
-    public static ActivityAddCustomerBinding bind(@r.o0_2 View rootView) {
+    @NonNull
+    public static ActivityAddCustomerBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {

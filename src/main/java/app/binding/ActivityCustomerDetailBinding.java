@@ -13,86 +13,89 @@ import com.ixsalia.mapmodule.R;
 import com.velradex.core.weiget.ComTopBarLayout;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_customer_detail so they are looked up once. Every field is non-null
  * after construction, because bind throws before reaching the constructor if any lookup fails.
  */
-public final class ActivityCustomerDetailBinding implements k4.c {
-    @r.o0_2
+public final class ActivityCustomerDetailBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @r.o0_2
+    @NonNull
     public final QMUILinearLayout btnBuy;
 
-    @r.o0_2
+    @NonNull
     public final TextView btnEdit;
 
-    @r.o0_2
+    @NonNull
     public final ImageView ivBack;
 
-    @r.o0_2
+    @NonNull
     public final QMUIRadiusImageView ivHead;
 
-    @r.o0_2
+    @NonNull
     public final ImageView ivStatus;
 
-    @r.o0_2
+    @NonNull
     public final RecyclerView rvList;
 
-    @r.o0_2
+    @NonNull
     public final ComTopBarLayout topBar;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvAddress;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvCompanyName;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvLocation;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvMySale;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvName;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvPhone;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvRemark;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvRevisitData;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvSaleProduct;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvSex;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvSignDate;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvStatus;
 
     /**
      * Private so that instances come only from bind, which has already checked every view against
      * null.
      */
-    private ActivityCustomerDetailBinding(@r.o0_2 LinearLayout rootView,
-            @r.o0_2 QMUILinearLayout btnBuy, @r.o0_2 TextView btnEdit, @r.o0_2 ImageView ivBack,
-            @r.o0_2 QMUIRadiusImageView ivHead, @r.o0_2 ImageView ivStatus,
-            @r.o0_2 RecyclerView rvList,
-            @r.o0_2 ComTopBarLayout topBar, @r.o0_2 TextView tvAddress,
-            @r.o0_2 TextView tvCompanyName, @r.o0_2 TextView tvLocation,
-            @r.o0_2 TextView tvMySale, @r.o0_2 TextView tvName, @r.o0_2 TextView tvPhone,
-            @r.o0_2 TextView tvRemark, @r.o0_2 TextView tvRevisitData,
-            @r.o0_2 TextView tvSaleProduct, @r.o0_2 TextView tvSex, @r.o0_2 TextView tvSignDate,
-            @r.o0_2 TextView tvStatus) {
+    private ActivityCustomerDetailBinding(@NonNull LinearLayout rootView,
+            @NonNull QMUILinearLayout btnBuy, @NonNull TextView btnEdit, @NonNull ImageView ivBack,
+            @NonNull QMUIRadiusImageView ivHead, @NonNull ImageView ivStatus,
+            @NonNull RecyclerView rvList,
+            @NonNull ComTopBarLayout topBar, @NonNull TextView tvAddress,
+            @NonNull TextView tvCompanyName, @NonNull TextView tvLocation,
+            @NonNull TextView tvMySale, @NonNull TextView tvName, @NonNull TextView tvPhone,
+            @NonNull TextView tvRemark, @NonNull TextView tvRevisitData,
+            @NonNull TextView tvSaleProduct, @NonNull TextView tvSex, @NonNull TextView tvSignDate,
+            @NonNull TextView tvStatus) {
         this.rootView = rootView;
         this.btnBuy = btnBuy;
         this.btnEdit = btnEdit;
@@ -116,19 +119,19 @@ public final class ActivityCustomerDetailBinding implements k4.c {
     }
 
     @Override
-    @r.o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @r.o0_2
-    public static ActivityCustomerDetailBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityCustomerDetailBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @r.o0_2
-    public static ActivityCustomerDetailBinding inflate(@r.o0_2 LayoutInflater inflater,
-            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityCustomerDetailBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only so the inflater can build layout parameters for the root.
         // Attaching here would make inflate return the parent instead of the new root, so
         // attaching is done separately below.
@@ -141,8 +144,8 @@ public final class ActivityCustomerDetailBinding implements k4.c {
         return bind(root);
     }
 
-    @r.o0_2
-    public static ActivityCustomerDetailBinding bind(@r.o0_2 View rootView) {
+    @NonNull
+    public static ActivityCustomerDetailBinding bind(@NonNull View rootView) {
         // Each lookup records its id so a missing view can be reported by resource name.
         int id;
         // Each break leaves the block with id still set to the failing lookup. If several views

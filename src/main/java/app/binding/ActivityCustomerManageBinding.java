@@ -13,47 +13,50 @@ import com.ixsalia.mapmodule.R;
 import com.velradex.core.weiget.ComTopBarLayout;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_customer_manage, which has a RelativeLayout root. All fields are non-null
  * once bind returns.
  */
-public final class ActivityCustomerManageBinding implements k4.c {
-    @r.o0_2
+public final class ActivityCustomerManageBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @r.o0_2
+    @NonNull
     public final TextView btnAdd;
 
-    @r.o0_2
+    @NonNull
     public final TextView btnSearch;
 
-    @r.o0_2
+    @NonNull
     public final ClassicsHeader classicsHeader;
 
-    @r.o0_2
+    @NonNull
     public final RecyclerView customerList;
 
-    @r.o0_2
+    @NonNull
     public final View divider;
 
-    @r.o0_2
+    @NonNull
     public final ImageView ivBack;
 
-    @r.o0_2
+    @NonNull
     public final SmartRefreshLayout smartRefresh;
 
-    @r.o0_2
+    @NonNull
     public final RecyclerView stateList;
 
-    @r.o0_2
+    @NonNull
     public final ComTopBarLayout topBar;
 
-    private ActivityCustomerManageBinding(@r.o0_2 RelativeLayout rootView, @r.o0_2 TextView btnAdd,
-            @r.o0_2 TextView btnSearch, @r.o0_2 ClassicsHeader classicsHeader,
-            @r.o0_2 RecyclerView customerList, @r.o0_2 View divider, @r.o0_2 ImageView ivBack,
-            @r.o0_2 SmartRefreshLayout smartRefresh, @r.o0_2 RecyclerView stateList,
-            @r.o0_2 ComTopBarLayout topBar) {
+    private ActivityCustomerManageBinding(@NonNull RelativeLayout rootView, @NonNull TextView btnAdd,
+            @NonNull TextView btnSearch, @NonNull ClassicsHeader classicsHeader,
+            @NonNull RecyclerView customerList, @NonNull View divider, @NonNull ImageView ivBack,
+            @NonNull SmartRefreshLayout smartRefresh, @NonNull RecyclerView stateList,
+            @NonNull ComTopBarLayout topBar) {
         this.rootView = rootView;
         this.btnAdd = btnAdd;
         this.btnSearch = btnSearch;
@@ -67,19 +70,19 @@ public final class ActivityCustomerManageBinding implements k4.c {
     }
 
     @Override
-    @r.o0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @r.o0_2
-    public static ActivityCustomerManageBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityCustomerManageBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @r.o0_2
-    public static ActivityCustomerManageBinding inflate(@r.o0_2 LayoutInflater inflater,
-            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityCustomerManageBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout parameters. Attaching afterwards makes inflate return
         // the new root rather than parent. When attachToParent is true, parent must be non-null.
         View root = inflater.inflate(R.layout.activity_customer_manage, parent, false);
@@ -89,8 +92,8 @@ public final class ActivityCustomerManageBinding implements k4.c {
         return bind(root);
     }
 
-    @r.o0_2
-    public static ActivityCustomerManageBinding bind(@r.o0_2 View rootView) {
+    @NonNull
+    public static ActivityCustomerManageBinding bind(@NonNull View rootView) {
         // Each lookup records its id so a missing view can be reported by resource name.
         int id;
         missingId: {

@@ -13,37 +13,40 @@ import com.ixsalia.mapmodule.R;
 import com.velradex.core.weiget.ComTopBarLayout;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_emplpyee_area, a LinearLayout root holding a refreshable list. All fields
  * are non-null once bind returns.
  */
-public final class ActivityEmployeeAreaBinding implements k4.c {
-    @r.o0_2
+public final class ActivityEmployeeAreaBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @r.o0_2
+    @NonNull
     public final TextView btnAdd;
 
-    @r.o0_2
+    @NonNull
     public final ClassicsHeader classicsHeader;
 
-    @r.o0_2
+    @NonNull
     public final ImageView ivBack;
 
-    @r.o0_2
+    @NonNull
     public final SmartRefreshLayout refresh;
 
-    @r.o0_2
+    @NonNull
     public final RecyclerView rvList;
 
-    @r.o0_2
+    @NonNull
     public final ComTopBarLayout topBar;
 
-    private ActivityEmployeeAreaBinding(@r.o0_2 LinearLayout rootView, @r.o0_2 TextView btnAdd,
-            @r.o0_2 ClassicsHeader classicsHeader, @r.o0_2 ImageView ivBack,
-            @r.o0_2 SmartRefreshLayout refresh, @r.o0_2 RecyclerView rvList,
-            @r.o0_2 ComTopBarLayout topBar) {
+    private ActivityEmployeeAreaBinding(@NonNull LinearLayout rootView, @NonNull TextView btnAdd,
+            @NonNull ClassicsHeader classicsHeader, @NonNull ImageView ivBack,
+            @NonNull SmartRefreshLayout refresh, @NonNull RecyclerView rvList,
+            @NonNull ComTopBarLayout topBar) {
         this.rootView = rootView;
         this.btnAdd = btnAdd;
         this.classicsHeader = classicsHeader;
@@ -54,19 +57,19 @@ public final class ActivityEmployeeAreaBinding implements k4.c {
     }
 
     @Override
-    @r.o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @r.o0_2
-    public static ActivityEmployeeAreaBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityEmployeeAreaBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @r.o0_2
-    public static ActivityEmployeeAreaBinding inflate(@r.o0_2 LayoutInflater inflater,
-            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityEmployeeAreaBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout parameters. Attaching is done separately so that bind
         // receives the inflated root rather than parent. A null parent with attachToParent set to
         // true throws NullPointerException at addView.
@@ -77,8 +80,8 @@ public final class ActivityEmployeeAreaBinding implements k4.c {
         return bind(root);
     }
 
-    @r.o0_2
-    public static ActivityEmployeeAreaBinding bind(@r.o0_2 View rootView) {
+    @NonNull
+    public static ActivityEmployeeAreaBinding bind(@NonNull View rootView) {
         // Each lookup records its id so a missing view can be reported by resource name.
         int id;
         missingId: {

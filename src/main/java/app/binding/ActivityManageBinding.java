@@ -12,34 +12,37 @@ import com.fenvetro.provider.weiget.NoScrollViewPager;
 import com.velradex.core.weiget.ComTopBarLayout;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_manage: a top bar, a city button, and a MagicIndicator next to a
  * NoScrollViewPager. All fields are non-null once bind returns.
  */
-public final class ActivityManageBinding implements k4.c {
-    @r.o0_2
+public final class ActivityManageBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @r.o0_2
+    @NonNull
     public final TextView btnSelectCity;
 
-    @r.o0_2
+    @NonNull
     public final MagicIndicator indicator;
 
-    @r.o0_2
+    @NonNull
     public final ImageView ivBack;
 
-    @r.o0_2
+    @NonNull
     public final ComTopBarLayout topBar;
 
-    @r.o0_2
+    @NonNull
     public final NoScrollViewPager viewPager;
 
-    private ActivityManageBinding(@r.o0_2 LinearLayout rootView,
-            @r.o0_2 TextView btnSelectCity, @r.o0_2 MagicIndicator indicator,
-            @r.o0_2 ImageView ivBack, @r.o0_2 ComTopBarLayout topBar,
-            @r.o0_2 NoScrollViewPager viewPager) {
+    private ActivityManageBinding(@NonNull LinearLayout rootView,
+            @NonNull TextView btnSelectCity, @NonNull MagicIndicator indicator,
+            @NonNull ImageView ivBack, @NonNull ComTopBarLayout topBar,
+            @NonNull NoScrollViewPager viewPager) {
         this.rootView = rootView;
         this.btnSelectCity = btnSelectCity;
         this.indicator = indicator;
@@ -49,19 +52,19 @@ public final class ActivityManageBinding implements k4.c {
     }
 
     @Override
-    @r.o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @r.o0_2
-    public static ActivityManageBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityManageBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @r.o0_2
-    public static ActivityManageBinding inflate(@r.o0_2 LayoutInflater inflater,
-            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityManageBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only shapes the root's layout parameters. Attaching happens below so that the
         // returned binding wraps the new root. When attachToParent is true, parent must be
         // non-null.
@@ -72,8 +75,8 @@ public final class ActivityManageBinding implements k4.c {
         return bind(root);
     }
 
-    @r.o0_2
-    public static ActivityManageBinding bind(@r.o0_2 View rootView) {
+    @NonNull
+    public static ActivityManageBinding bind(@NonNull View rootView) {
         // Each lookup records its id so a missing view can be reported by resource name.
         int id;
         missingId: {

@@ -10,25 +10,28 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixsalia.mapmodule.R;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_product_type. Only bind calls the constructor, and bind returns only
  * after all four lookups succeed, so no field is ever null.
  */
-public final class DialogProductTypeBinding implements k4.c {
-    @r.o0_2
+public final class DialogProductTypeBinding implements ViewBinding {
+    @NonNull
     private final QMUIRelativeLayout rootView;
-    @r.o0_2
+    @NonNull
     public final RecyclerView recyclerProduct;
-    @r.o0_2
+    @NonNull
     public final RelativeLayout rlTop;
-    @r.o0_2
+    @NonNull
     public final TextView tvCancel;
-    @r.o0_2
+    @NonNull
     public final TextView tvConfirm;
-    private DialogProductTypeBinding(@r.o0_2 QMUIRelativeLayout rootView,
-            @r.o0_2 RecyclerView recyclerProduct, @r.o0_2 RelativeLayout rlTop,
-            @r.o0_2 TextView tvCancel, @r.o0_2 TextView tvConfirm) {
+    private DialogProductTypeBinding(@NonNull QMUIRelativeLayout rootView,
+            @NonNull RecyclerView recyclerProduct, @NonNull RelativeLayout rlTop,
+            @NonNull TextView tvCancel, @NonNull TextView tvConfirm) {
         this.rootView = rootView;
         this.recyclerProduct = recyclerProduct;
         this.rlTop = rlTop;
@@ -37,19 +40,19 @@ public final class DialogProductTypeBinding implements k4.c {
     }
 
     @Override
-    @r.o0_2
+    @NonNull
     public QMUIRelativeLayout getRoot() {
         return rootView;
     }
 
-    @r.o0_2
-    public static DialogProductTypeBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static DialogProductTypeBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @r.o0_2
-    public static DialogProductTypeBinding inflate(@r.o0_2 LayoutInflater inflater,
-            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static DialogProductTypeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflates unattached. A non-null parent only supplies LayoutParams for the root,
         // and attaching is done just below, so bind always receives the layout's own root.
         View root = inflater.inflate(R.layout.dialog_product_type, parent, false);
@@ -60,8 +63,8 @@ public final class DialogProductTypeBinding implements k4.c {
         return bind(root);
     }
 
-    @r.o0_2
-    public static DialogProductTypeBinding bind(@r.o0_2 View rootView) {
+    @NonNull
+    public static DialogProductTypeBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {

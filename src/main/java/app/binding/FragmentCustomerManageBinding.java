@@ -11,33 +11,36 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixsalia.mapmodule.R;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_customer_manage. All seven are required, and bind throws instead of
  * building a binding with a null field.
  */
-public final class FragmentCustomerManageBinding implements k4.c {
-    @r.o0_2
+public final class FragmentCustomerManageBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
-    @r.o0_2
+    @NonNull
     public final TextView btnAdd;
-    @r.o0_2
+    @NonNull
     public final TextView btnSearch;
-    @r.o0_2
+    @NonNull
     public final ClassicsHeader classicsHeader;
-    @r.o0_2
+    @NonNull
     public final RecyclerView customerList;
-    @r.o0_2
+    @NonNull
     public final View divider;
-    @r.o0_2
+    @NonNull
     public final SmartRefreshLayout refresh;
-    @r.o0_2
+    @NonNull
     public final RecyclerView stateList;
-    private FragmentCustomerManageBinding(@r.o0_2 RelativeLayout rootView,
-            @r.o0_2 TextView btnAdd, @r.o0_2 TextView btnSearch,
-            @r.o0_2 ClassicsHeader classicsHeader, @r.o0_2 RecyclerView customerList,
-            @r.o0_2 View divider, @r.o0_2 SmartRefreshLayout refresh,
-            @r.o0_2 RecyclerView stateList) {
+    private FragmentCustomerManageBinding(@NonNull RelativeLayout rootView,
+            @NonNull TextView btnAdd, @NonNull TextView btnSearch,
+            @NonNull ClassicsHeader classicsHeader, @NonNull RecyclerView customerList,
+            @NonNull View divider, @NonNull SmartRefreshLayout refresh,
+            @NonNull RecyclerView stateList) {
         this.rootView = rootView;
         this.btnAdd = btnAdd;
         this.btnSearch = btnSearch;
@@ -49,19 +52,19 @@ public final class FragmentCustomerManageBinding implements k4.c {
     }
 
     @Override
-    @r.o0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @r.o0_2
-    public static FragmentCustomerManageBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static FragmentCustomerManageBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @r.o0_2
-    public static FragmentCustomerManageBinding inflate(@r.o0_2 LayoutInflater inflater,
-            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static FragmentCustomerManageBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The root is inflated unattached, and parent only supplies its LayoutParams. Fragments
         // usually pass false and let the framework attach the returned root.
         View root = inflater.inflate(R.layout.fragment_customer_manage, parent, false);
@@ -72,8 +75,8 @@ public final class FragmentCustomerManageBinding implements k4.c {
         return bind(root);
     }
 
-    @r.o0_2
-    public static FragmentCustomerManageBinding bind(@r.o0_2 View rootView) {
+    @NonNull
+    public static FragmentCustomerManageBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {

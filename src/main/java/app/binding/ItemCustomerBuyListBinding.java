@@ -6,33 +6,36 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.ixsalia.mapmodule.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_custpmer_buy_list. It exposes only the root, because no child views are looked
  * up.
  */
-public final class ItemCustomerBuyListBinding implements k4.c {
-    @r.o0_2
+public final class ItemCustomerBuyListBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    private ItemCustomerBuyListBinding(@r.o0_2 LinearLayout rootView) {
+    private ItemCustomerBuyListBinding(@NonNull LinearLayout rootView) {
         this.rootView = rootView;
     }
 
     @Override
-    @r.o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @r.o0_2
-    public static ItemCustomerBuyListBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemCustomerBuyListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @r.o0_2
-    public static ItemCustomerBuyListBinding inflate(@r.o0_2 LayoutInflater inflater,
-            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemCustomerBuyListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_custpmer_buy_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -40,8 +43,8 @@ public final class ItemCustomerBuyListBinding implements k4.c {
         return bind(root);
     }
 
-    @r.o0_2
-    public static ItemCustomerBuyListBinding bind(@r.o0_2 View rootView) {
+    @NonNull
+    public static ItemCustomerBuyListBinding bind(@NonNull View rootView) {
         // With no child lookups there is no id to report, so a null root fails here with the
         // message "rootView".
         if (rootView == null) {

@@ -7,41 +7,44 @@ import android.widget.TextView;
 
 import com.ixsalia.mapmodule.R;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_customer_state. Its root is also exposed as container.
  */
-public final class ItemCustomerStateBinding implements k4.c {
-    @r.o0_2
+public final class ItemCustomerStateBinding implements ViewBinding {
+    @NonNull
     private final QMUILinearLayout rootView;
 
-    @r.o0_2
+    @NonNull
     public final QMUILinearLayout container;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvName;
 
-    private ItemCustomerStateBinding(@r.o0_2 QMUILinearLayout rootView,
-            @r.o0_2 QMUILinearLayout container, @r.o0_2 TextView tvName) {
+    private ItemCustomerStateBinding(@NonNull QMUILinearLayout rootView,
+            @NonNull QMUILinearLayout container, @NonNull TextView tvName) {
         this.rootView = rootView;
         this.container = container;
         this.tvName = tvName;
     }
 
     @Override
-    @r.o0_2
+    @NonNull
     public QMUILinearLayout getRoot() {
         return rootView;
     }
 
-    @r.o0_2
-    public static ItemCustomerStateBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemCustomerStateBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @r.o0_2
-    public static ItemCustomerStateBinding inflate(@r.o0_2 LayoutInflater inflater,
-            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemCustomerStateBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_customer_state, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -49,8 +52,8 @@ public final class ItemCustomerStateBinding implements k4.c {
         return bind(root);
     }
 
-    @r.o0_2
-    public static ItemCustomerStateBinding bind(@r.o0_2 View rootView) {
+    @NonNull
+    public static ItemCustomerStateBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             // container is the root view itself, not a child lookup. It cannot be missing and

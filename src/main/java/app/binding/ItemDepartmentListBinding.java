@@ -9,30 +9,33 @@ import android.widget.RelativeLayout;
 import com.ixsalia.mapmodule.R;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_department_list. The root RelativeLayout is exposed both through getRoot and as
  * itemLayout.
  */
-public final class ItemDepartmentListBinding implements k4.c {
-    @r.o0_2
+public final class ItemDepartmentListBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @r.o0_2
+    @NonNull
     public final ImageView checkView;
 
-    @r.o0_2
+    @NonNull
     public final QMUIRadiusImageView ivHead;
 
-    @r.o0_2
+    @NonNull
     public final RelativeLayout itemLayout;
 
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView tvName;
 
-    private ItemDepartmentListBinding(@r.o0_2 RelativeLayout rootView,
-            @r.o0_2 ImageView checkView, @r.o0_2 QMUIRadiusImageView ivHead,
-            @r.o0_2 RelativeLayout itemLayout, @r.o0_2 MediumBoldTextView tvName) {
+    private ItemDepartmentListBinding(@NonNull RelativeLayout rootView,
+            @NonNull ImageView checkView, @NonNull QMUIRadiusImageView ivHead,
+            @NonNull RelativeLayout itemLayout, @NonNull MediumBoldTextView tvName) {
         this.rootView = rootView;
         this.checkView = checkView;
         this.ivHead = ivHead;
@@ -41,19 +44,19 @@ public final class ItemDepartmentListBinding implements k4.c {
     }
 
     @Override
-    @r.o0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @r.o0_2
-    public static ItemDepartmentListBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemDepartmentListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @r.o0_2
-    public static ItemDepartmentListBinding inflate(@r.o0_2 LayoutInflater inflater,
-            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemDepartmentListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_department_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -61,8 +64,8 @@ public final class ItemDepartmentListBinding implements k4.c {
         return bind(root);
     }
 
-    @r.o0_2
-    public static ItemDepartmentListBinding bind(@r.o0_2 View rootView) {
+    @NonNull
+    public static ItemDepartmentListBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             id = R.id.check_view;

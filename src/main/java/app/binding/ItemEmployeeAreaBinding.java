@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ixsalia.mapmodule.R;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
-import com.fenvetro.provider.weiget.SlideLayout;
+import com.d.lib.slidelayout.SlideLayout;
 
 /**
  * Holds the views of item_employee_area. The root is itself the swipe container, so getRoot() and

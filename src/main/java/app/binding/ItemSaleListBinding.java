@@ -12,30 +12,33 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixsalia.mapmodule.R;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the six views of item_sale_list. bind either fills every field or throws, so callers never
  * see a null view.
  */
-public final class ItemSaleListBinding implements k4.c {
-    @r.o0_2
+public final class ItemSaleListBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
-    @r.o0_2
+    @NonNull
     public final QMUIRadiusImageView ivHead;
-    @r.o0_2
+    @NonNull
     public final LinearLayout llLine;
-    @r.o0_2
+    @NonNull
     public final RecyclerView saleName;
-    @r.o0_2
+    @NonNull
     public final TextView tvManger;
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView tvName;
-    @r.o0_2
+    @NonNull
     public final TextView tvTip;
-    private ItemSaleListBinding(@r.o0_2 RelativeLayout rootView,
-            @r.o0_2 QMUIRadiusImageView ivHead, @r.o0_2 LinearLayout llLine,
-            @r.o0_2 RecyclerView saleName, @r.o0_2 TextView tvManger,
-            @r.o0_2 MediumBoldTextView tvName, @r.o0_2 TextView tvTip) {
+    private ItemSaleListBinding(@NonNull RelativeLayout rootView,
+            @NonNull QMUIRadiusImageView ivHead, @NonNull LinearLayout llLine,
+            @NonNull RecyclerView saleName, @NonNull TextView tvManger,
+            @NonNull MediumBoldTextView tvName, @NonNull TextView tvTip) {
         this.rootView = rootView;
         this.ivHead = ivHead;
         this.llLine = llLine;
@@ -46,19 +49,19 @@ public final class ItemSaleListBinding implements k4.c {
     }
 
     @Override
-    @r.o0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @r.o0_2
-    public static ItemSaleListBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemSaleListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @r.o0_2
-    public static ItemSaleListBinding inflate(@r.o0_2 LayoutInflater inflater,
-            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemSaleListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false keeps parent for LayoutParams only. The root is added below only when
         // asked, and bind always gets the inflated root.
         View root = inflater.inflate(R.layout.item_sale_list, parent, false);
@@ -69,8 +72,8 @@ public final class ItemSaleListBinding implements k4.c {
         return bind(root);
     }
 
-    @r.o0_2
-    public static ItemSaleListBinding bind(@r.o0_2 View rootView) {
+    @NonNull
+    public static ItemSaleListBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first missing view.
         int id;
         missingId: {

@@ -6,34 +6,37 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ixsalia.mapmodule.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single TextView, so rootView and text refer to the same object.
  */
-public final class ItemSaleMangerLayoutBinding implements k4.c {
-    @r.o0_2
+public final class ItemSaleMangerLayoutBinding implements ViewBinding {
+    @NonNull
     private final TextView rootView;
-    @r.o0_2
+    @NonNull
     public final TextView text;
-    private ItemSaleMangerLayoutBinding(@r.o0_2 TextView rootView, @r.o0_2 TextView text) {
+    private ItemSaleMangerLayoutBinding(@NonNull TextView rootView, @NonNull TextView text) {
         this.rootView = rootView;
         this.text = text;
     }
 
     @Override
-    @r.o0_2
+    @NonNull
     public TextView getRoot() {
         return rootView;
     }
 
-    @r.o0_2
-    public static ItemSaleMangerLayoutBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemSaleMangerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @r.o0_2
-    public static ItemSaleMangerLayoutBinding inflate(@r.o0_2 LayoutInflater inflater,
-            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemSaleMangerLayoutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_sale_manger_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -41,8 +44,8 @@ public final class ItemSaleMangerLayoutBinding implements k4.c {
         return bind(root);
     }
 
-    @r.o0_2
-    public static ItemSaleMangerLayoutBinding bind(@r.o0_2 View rootView) {
+    @NonNull
+    public static ItemSaleMangerLayoutBinding bind(@NonNull View rootView) {
         // No lookup dereferences rootView here, so null is rejected explicitly rather than being
         // stored.
         if (rootView == null) {

@@ -10,33 +10,33 @@ import com.fenvetro.provider.R;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.velradex.core.weiget.ComTopBarLayout;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of activity_user_agreement. All four children are required, and bind throws if
  * any is absent.
  */
-public final class ActivityUserAgreementBinding implements c {
-  @o0_2
+public final class ActivityUserAgreementBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout root;
 
-  @o0_2
+  @NonNull
   public final LinearLayout container;
 
-  @o0_2
+  @NonNull
   public final ImageView ivBack;
 
-  @o0_2
+  @NonNull
   public final ComTopBarLayout topBar;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView tvTitle;
 
-  private ActivityUserAgreementBinding(@o0_2 LinearLayout root,
-      @o0_2 LinearLayout container, @o0_2 ImageView ivBack, @o0_2 ComTopBarLayout topBar,
-      @o0_2 MediumBoldTextView tvTitle) {
+  private ActivityUserAgreementBinding(@NonNull LinearLayout root,
+      @NonNull LinearLayout container, @NonNull ImageView ivBack, @NonNull ComTopBarLayout topBar,
+      @NonNull MediumBoldTextView tvTitle) {
     this.root = root;
     this.container = container;
     this.ivBack = ivBack;
@@ -45,19 +45,19 @@ public final class ActivityUserAgreementBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @o0_2
-  public static ActivityUserAgreementBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityUserAgreementBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ActivityUserAgreementBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityUserAgreementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. Adding to it happens below, which needs a non-null
     // parent when attachToParent is true.
     View root = inflater.inflate(R.layout.activity_user_agreement, parent, false);
@@ -67,8 +67,8 @@ public final class ActivityUserAgreementBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static ActivityUserAgreementBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ActivityUserAgreementBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
     // Lookups run in field order and stop at the first null, so only one missing id is reported

@@ -8,36 +8,36 @@ import android.widget.TextView;
 
 import com.fenvetro.provider.R;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of activity_vip_comm_hint: two buttons, content, title and a divider view. All
  * are required.
  */
-public final class ActivityVipCommHintBinding implements c {
-  @o0_2
+public final class ActivityVipCommHintBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout root;
 
-  @o0_2
+  @NonNull
   public final TextView btnCancel;
 
-  @o0_2
+  @NonNull
   public final TextView btnConfirm;
 
-  @o0_2
+  @NonNull
   public final TextView tvContent;
 
-  @o0_2
+  @NonNull
   public final TextView tvTitle;
 
-  @o0_2
+  @NonNull
   public final View viewLine;
 
-  private ActivityVipCommHintBinding(@o0_2 LinearLayout root, @o0_2 TextView btnCancel,
-      @o0_2 TextView btnConfirm, @o0_2 TextView tvContent, @o0_2 TextView tvTitle,
-      @o0_2 View viewLine) {
+  private ActivityVipCommHintBinding(@NonNull LinearLayout root, @NonNull TextView btnCancel,
+      @NonNull TextView btnConfirm, @NonNull TextView tvContent, @NonNull TextView tvTitle,
+      @NonNull View viewLine) {
     this.root = root;
     this.btnCancel = btnCancel;
     this.btnConfirm = btnConfirm;
@@ -47,19 +47,19 @@ public final class ActivityVipCommHintBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @o0_2
-  public static ActivityVipCommHintBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityVipCommHintBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ActivityVipCommHintBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityVipCommHintBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. attachToParent true requires a non-null parent for
     // addView.
     View root = inflater.inflate(R.layout.activity_vip_comm_hint, parent, false);
@@ -69,8 +69,8 @@ public final class ActivityVipCommHintBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static ActivityVipCommHintBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ActivityVipCommHintBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {

@@ -9,27 +9,30 @@ import com.fenvetro.provider.R;
 import com.fenvetro.provider.weiget.AddView;
 import com.fenvetro.provider.weiget.RemoveView;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of view_add_sub_view. bind looks each one up once, so every field is non-null
  * for the life of this object.
  */
-public final class AddSubViewBinding implements k4.c {
-  @r.o0_2
+public final class AddSubViewBinding implements ViewBinding {
+  @NonNull
   private final QMUILinearLayout rootView;
 
-  @r.o0_2
+  @NonNull
   public final RemoveView btnDecrease;
 
-  @r.o0_2
+  @NonNull
   public final AddView btnIncrease;
 
-  @r.o0_2
+  @NonNull
   public final EditText etAmount;
 
-  private AddSubViewBinding(@r.o0_2 QMUILinearLayout rootView,
-      @r.o0_2 RemoveView btnDecrease, @r.o0_2 AddView btnIncrease,
-      @r.o0_2 EditText etAmount) {
+  private AddSubViewBinding(@NonNull QMUILinearLayout rootView,
+      @NonNull RemoveView btnDecrease, @NonNull AddView btnIncrease,
+      @NonNull EditText etAmount) {
     this.rootView = rootView;
     this.btnDecrease = btnDecrease;
     this.btnIncrease = btnIncrease;
@@ -37,19 +40,19 @@ public final class AddSubViewBinding implements k4.c {
   }
 
   @Override
-  @r.o0_2
+  @NonNull
   public QMUILinearLayout getRoot() {
     return rootView;
   }
 
-  @r.o0_2
-  public static AddSubViewBinding inflate(@r.o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AddSubViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @r.o0_2
-  public static AddSubViewBinding inflate(@r.o0_2 LayoutInflater inflater,
-      @r.q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AddSubViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so it can supply layout params; attach is always false here, and
     // attaching happens below.
     View root = inflater.inflate(R.layout.view_add_sub_view, parent, false);
@@ -60,8 +63,8 @@ public final class AddSubViewBinding implements k4.c {
     return bind(root);
   }
 
-  @r.o0_2
-  public static AddSubViewBinding bind(@r.o0_2 View rootView) {
+  @NonNull
+  public static AddSubViewBinding bind(@NonNull View rootView) {
     // On the first missing child view, break out and report its id.
     int id;
     missingId: {

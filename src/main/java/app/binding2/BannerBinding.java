@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.fenvetro.provider.Banner;
+import com.youth.banner.Banner;
 import com.fenvetro.provider.R;
 
 /**

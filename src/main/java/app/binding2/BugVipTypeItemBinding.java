@@ -8,32 +8,32 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.fenvetro.provider.R;
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.item_bug_vip_type_layout. Container and the root are the same LinearLayout
  * object.
  */
-public final class BugVipTypeItemBinding implements c {
-  @o0_2
+public final class BugVipTypeItemBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView imageSelect;
 
-  @o0_2
+  @NonNull
   public final ImageView imageType;
 
-  @o0_2
+  @NonNull
   public final LinearLayout container;
 
-  @o0_2
+  @NonNull
   public final TextView textType;
 
-  private BugVipTypeItemBinding(@o0_2 LinearLayout rootView, @o0_2 ImageView imageSelect,
-      @o0_2 ImageView imageType, @o0_2 LinearLayout container, @o0_2 TextView textType) {
+  private BugVipTypeItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageSelect,
+      @NonNull ImageView imageType, @NonNull LinearLayout container, @NonNull TextView textType) {
     this.rootView = rootView;
     this.imageSelect = imageSelect;
     this.imageType = imageType;
@@ -42,19 +42,19 @@ public final class BugVipTypeItemBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static BugVipTypeItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static BugVipTypeItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static BugVipTypeItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static BugVipTypeItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the inflated root rather than parent.
     View root = inflater.inflate(R.layout.item_bug_vip_type_layout, parent, false);
     // Parent must be non-null when attachToParent is true.
@@ -64,8 +64,8 @@ public final class BugVipTypeItemBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static BugVipTypeItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static BugVipTypeItemBinding bind(@NonNull View rootView) {
     // Holds the id of the first required view that is missing.
     int id;
     missingId: {

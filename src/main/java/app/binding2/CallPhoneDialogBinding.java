@@ -7,33 +7,33 @@ import android.view.ViewGroup;
 import com.fenvetro.provider.R;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.dialog_call_phone. Instances come only from bind, and every field is set once in
  * the private constructor.
  */
-public final class CallPhoneDialogBinding implements c {
-  @o0_2
+public final class CallPhoneDialogBinding implements ViewBinding {
+  @NonNull
   private final QMUIRelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final QMUIRelativeLayout rlBo;
 
-  @o0_2
+  @NonNull
   public final QMUIRelativeLayout rlTop;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView tvCall;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView tvCancel;
 
-  private CallPhoneDialogBinding(@o0_2 QMUIRelativeLayout rootView, @o0_2 QMUIRelativeLayout rlBo,
-      @o0_2 QMUIRelativeLayout rlTop, @o0_2 MediumBoldTextView tvCall,
-      @o0_2 MediumBoldTextView tvCancel) {
+  private CallPhoneDialogBinding(@NonNull QMUIRelativeLayout rootView, @NonNull QMUIRelativeLayout rlBo,
+      @NonNull QMUIRelativeLayout rlTop, @NonNull MediumBoldTextView tvCall,
+      @NonNull MediumBoldTextView tvCancel) {
     this.rootView = rootView;
     this.rlBo = rlBo;
     this.rlTop = rlTop;
@@ -42,19 +42,19 @@ public final class CallPhoneDialogBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public QMUIRelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static CallPhoneDialogBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CallPhoneDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static CallPhoneDialogBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CallPhoneDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached makes the call return the inflated root rather than parent, which bind
     // needs. Parent still supplies the layout params.
     View root = inflater.inflate(R.layout.dialog_call_phone, parent, false);
@@ -66,8 +66,8 @@ public final class CallPhoneDialogBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static CallPhoneDialogBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static CallPhoneDialogBinding bind(@NonNull View rootView) {
     // Holds the id of the first required view that is missing.
     int id;
     // Lookups run in this order and stop at the first null. Break skips the return and falls

@@ -10,29 +10,29 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvetro.provider.R;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.item_cart. Its root must be a QMUILinearLayout holding iv_check_all, rv_list and
  * tv_shop_name.
  */
-public final class CartItemBinding implements c {
-  @o0_2
+public final class CartItemBinding implements ViewBinding {
+  @NonNull
   private final QMUILinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView ivCheckAll;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvList;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView tvShopName;
 
-  private CartItemBinding(@o0_2 QMUILinearLayout rootView, @o0_2 ImageView ivCheckAll,
-      @o0_2 RecyclerView rvList, @o0_2 MediumBoldTextView tvShopName) {
+  private CartItemBinding(@NonNull QMUILinearLayout rootView, @NonNull ImageView ivCheckAll,
+      @NonNull RecyclerView rvList, @NonNull MediumBoldTextView tvShopName) {
     this.rootView = rootView;
     this.ivCheckAll = ivCheckAll;
     this.rvList = rvList;
@@ -40,19 +40,19 @@ public final class CartItemBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public QMUILinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static CartItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CartItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static CartItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CartItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind receives the inflated root rather than parent.
     View root = inflater.inflate(R.layout.item_cart, parent, false);
     // Parent must be non-null when attachToParent is true.
@@ -62,8 +62,8 @@ public final class CartItemBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static CartItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static CartItemBinding bind(@NonNull View rootView) {
     // Holds the id of the first required view that is missing.
     int id;
     // The first missing id in this order ends the block and names the NullPointerException.

@@ -10,43 +10,43 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvetro.provider.R;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.dialog_category_layout_window. Every child field is required, and the root must
  * be a LinearLayout.
  */
-public final class CategoryWindowDialogBinding implements c {
-  @o0_2
+public final class CategoryWindowDialogBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final View divider;
 
-  @o0_2
+  @NonNull
   public final QMUILinearLayout llBottom;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llOut;
 
-  @o0_2
+  @NonNull
   public final QMUIRelativeLayout rlRest;
 
-  @o0_2
+  @NonNull
   public final QMUIRelativeLayout rlSure;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvType1;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvType2;
 
-  private CategoryWindowDialogBinding(@o0_2 LinearLayout rootView, @o0_2 View divider,
-      @o0_2 QMUILinearLayout llBottom, @o0_2 LinearLayout llOut,
-      @o0_2 QMUIRelativeLayout rlRest, @o0_2 QMUIRelativeLayout rlSure,
-      @o0_2 RecyclerView rvType1, @o0_2 RecyclerView rvType2) {
+  private CategoryWindowDialogBinding(@NonNull LinearLayout rootView, @NonNull View divider,
+      @NonNull QMUILinearLayout llBottom, @NonNull LinearLayout llOut,
+      @NonNull QMUIRelativeLayout rlRest, @NonNull QMUIRelativeLayout rlSure,
+      @NonNull RecyclerView rvType1, @NonNull RecyclerView rvType2) {
     this.rootView = rootView;
     this.divider = divider;
     this.llBottom = llBottom;
@@ -58,19 +58,19 @@ public final class CategoryWindowDialogBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static CategoryWindowDialogBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CategoryWindowDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static CategoryWindowDialogBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CategoryWindowDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so bind gets the inflated root rather than parent.
     View root = inflater.inflate(R.layout.dialog_category_layout_window, parent, false);
     // Parent must be non-null when attachToParent is true.
@@ -80,8 +80,8 @@ public final class CategoryWindowDialogBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static CategoryWindowDialogBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static CategoryWindowDialogBinding bind(@NonNull View rootView) {
     // Holds the id of the first required view that is missing.
     int id;
     // Lookups stop at the first missing id. Only that one is reported, even if later ones are also

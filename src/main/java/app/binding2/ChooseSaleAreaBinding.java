@@ -9,29 +9,32 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvetro.provider.R;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_choose_sale_area: two text buttons and two RecyclerViews, all required.
  */
-public final class ChooseSaleAreaBinding implements k4.c {
-  @r.o0_2
+public final class ChooseSaleAreaBinding implements ViewBinding {
+  @NonNull
   private final QMUILinearLayout rootView;
 
-  @r.o0_2
+  @NonNull
   public final TextView btnCancel;
 
-  @r.o0_2
+  @NonNull
   public final TextView btnConfirm;
 
-  @r.o0_2
+  @NonNull
   public final RecyclerView rlCity;
 
-  @r.o0_2
+  @NonNull
   public final RecyclerView rlProvince;
 
-  private ChooseSaleAreaBinding(@r.o0_2 QMUILinearLayout rootView,
-      @r.o0_2 TextView btnCancel, @r.o0_2 TextView btnConfirm,
-      @r.o0_2 RecyclerView rlCity, @r.o0_2 RecyclerView rlProvince) {
+  private ChooseSaleAreaBinding(@NonNull QMUILinearLayout rootView,
+      @NonNull TextView btnCancel, @NonNull TextView btnConfirm,
+      @NonNull RecyclerView rlCity, @NonNull RecyclerView rlProvince) {
     this.rootView = rootView;
     this.btnCancel = btnCancel;
     this.btnConfirm = btnConfirm;
@@ -40,19 +43,19 @@ public final class ChooseSaleAreaBinding implements k4.c {
   }
 
   @Override
-  @r.o0_2
+  @NonNull
   public QMUILinearLayout getRoot() {
     return rootView;
   }
 
-  @r.o0_2
-  public static ChooseSaleAreaBinding inflate(@r.o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ChooseSaleAreaBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @r.o0_2
-  public static ChooseSaleAreaBinding inflate(@r.o0_2 LayoutInflater inflater,
-      @r.q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ChooseSaleAreaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false and then adding manually keeps both overloads on one path; a
     // null parent with attachToParent true fails at addView.
     View root = inflater.inflate(R.layout.dialog_choose_sale_area, parent, false);
@@ -62,8 +65,8 @@ public final class ChooseSaleAreaBinding implements k4.c {
     return bind(root);
   }
 
-  @r.o0_2
-  public static ChooseSaleAreaBinding bind(@r.o0_2 View rootView) {
+  @NonNull
+  public static ChooseSaleAreaBinding bind(@NonNull View rootView) {
     // On the first missing child view, break out and report its id.
     int id;
     missingId: {

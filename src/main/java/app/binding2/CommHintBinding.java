@@ -7,33 +7,36 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.fenvetro.provider.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_comm_hint. All five child views are required, so a layout that loses one of
  * these ids makes bind throw rather than leave a null field.
  */
-public final class CommHintBinding implements k4.c {
-  @r.o0_2
+public final class CommHintBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @r.o0_2
+  @NonNull
   public final TextView btnCancel;
 
-  @r.o0_2
+  @NonNull
   public final TextView btnConfirm;
 
-  @r.o0_2
+  @NonNull
   public final TextView tvContent;
 
-  @r.o0_2
+  @NonNull
   public final TextView tvTitle;
 
-  @r.o0_2
+  @NonNull
   public final View viewLine;
 
-  private CommHintBinding(@r.o0_2 LinearLayout rootView, @r.o0_2 TextView btnCancel,
-      @r.o0_2 TextView btnConfirm, @r.o0_2 TextView tvContent, @r.o0_2 TextView tvTitle,
-      @r.o0_2 View viewLine) {
+  private CommHintBinding(@NonNull LinearLayout rootView, @NonNull TextView btnCancel,
+      @NonNull TextView btnConfirm, @NonNull TextView tvContent, @NonNull TextView tvTitle,
+      @NonNull View viewLine) {
     this.rootView = rootView;
     this.btnCancel = btnCancel;
     this.btnConfirm = btnConfirm;
@@ -43,20 +46,20 @@ public final class CommHintBinding implements k4.c {
   }
 
   @Override
-  @r.o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @r.o0_2
-  public static CommHintBinding inflate(@r.o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CommHintBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent, the root gets no parent layout params and is not attached anywhere.
     return inflate(inflater, null, false);
   }
 
-  @r.o0_2
-  public static CommHintBinding inflate(@r.o0_2 LayoutInflater inflater,
-      @r.q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CommHintBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_comm_hint, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -64,8 +67,8 @@ public final class CommHintBinding implements k4.c {
     return bind(root);
   }
 
-  @r.o0_2
-  public static CommHintBinding bind(@r.o0_2 View rootView) {
+  @NonNull
+  public static CommHintBinding bind(@NonNull View rootView) {
     // On the first missing child view, break out and report its id.
     int id;
     // Lookups run in this fixed order, so when several ids are missing only the first one in this

@@ -7,42 +7,45 @@ import android.widget.TextView;
 
 import com.fenvetro.provider.R;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * container and rootView are always the same object, so getRoot and container can be used
  * interchangeably.
  */
-public final class CustomerPhoneItemBinding implements k4.c {
-  @r.o0_2
+public final class CustomerPhoneItemBinding implements ViewBinding {
+  @NonNull
   private final QMUILinearLayout rootView;
 
-  @r.o0_2
+  @NonNull
   public final QMUILinearLayout container;
 
-  @r.o0_2
+  @NonNull
   public final TextView txtPhone;
 
-  private CustomerPhoneItemBinding(@r.o0_2 QMUILinearLayout rootView,
-      @r.o0_2 QMUILinearLayout container, @r.o0_2 TextView txtPhone) {
+  private CustomerPhoneItemBinding(@NonNull QMUILinearLayout rootView,
+      @NonNull QMUILinearLayout container, @NonNull TextView txtPhone) {
     this.rootView = rootView;
     this.container = container;
     this.txtPhone = txtPhone;
   }
 
   @Override
-  @r.o0_2
+  @NonNull
   public QMUILinearLayout getRoot() {
     return rootView;
   }
 
-  @r.o0_2
-  public static CustomerPhoneItemBinding inflate(@r.o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CustomerPhoneItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @r.o0_2
-  public static CustomerPhoneItemBinding inflate(@r.o0_2 LayoutInflater inflater,
-      @r.q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CustomerPhoneItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_customer_phone_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -54,8 +57,8 @@ public final class CustomerPhoneItemBinding implements k4.c {
    * The root is cast before any lookup, so a root of the wrong type throws ClassCastException even
    * when txt_phone is present.
    */
-  @r.o0_2
-  public static CustomerPhoneItemBinding bind(@r.o0_2 View rootView) {
+  @NonNull
+  public static CustomerPhoneItemBinding bind(@NonNull View rootView) {
     // The root layout doubles as the container view.
     QMUILinearLayout container = (QMUILinearLayout) rootView;
 

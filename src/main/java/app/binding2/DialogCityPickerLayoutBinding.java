@@ -14,40 +14,40 @@ import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.fenvetro.provider.weiget.SideBar;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of dialog_city_picker_layout. All six children are required; the root is the
  * inflated view cast to QMUIRelativeLayout.
  */
-public final class DialogCityPickerLayoutBinding implements c {
-  @o0_2
+public final class DialogCityPickerLayoutBinding implements ViewBinding {
+  @NonNull
   private final QMUIRelativeLayout root;
 
-  @o0_2
+  @NonNull
   public final TextView tvContactDialog;
 
-  @o0_2
+  @NonNull
   public final SideBar contactSidebar;
 
-  @o0_2
+  @NonNull
   public final ImageView ivClose;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llTop;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyCity;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView tvSave;
 
-  private DialogCityPickerLayoutBinding(@o0_2 QMUIRelativeLayout root,
-      @o0_2 TextView tvContactDialog, @o0_2 SideBar contactSidebar,
-      @o0_2 ImageView ivClose, @o0_2 LinearLayout llTop, @o0_2 RecyclerView recyCity,
-      @o0_2 MediumBoldTextView tvSave) {
+  private DialogCityPickerLayoutBinding(@NonNull QMUIRelativeLayout root,
+      @NonNull TextView tvContactDialog, @NonNull SideBar contactSidebar,
+      @NonNull ImageView ivClose, @NonNull LinearLayout llTop, @NonNull RecyclerView recyCity,
+      @NonNull MediumBoldTextView tvSave) {
     this.root = root;
     this.tvContactDialog = tvContactDialog;
     this.contactSidebar = contactSidebar;
@@ -58,19 +58,19 @@ public final class DialogCityPickerLayoutBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public QMUIRelativeLayout getRoot() {
     return root;
   }
 
-  @o0_2
-  public static DialogCityPickerLayoutBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogCityPickerLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static DialogCityPickerLayoutBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogCityPickerLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params here. With attachToParent true it must be non-null for
     // addView below.
     View root = inflater.inflate(R.layout.dialog_city_picker_layout, parent, false);
@@ -80,8 +80,8 @@ public final class DialogCityPickerLayoutBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static DialogCityPickerLayoutBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static DialogCityPickerLayoutBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {

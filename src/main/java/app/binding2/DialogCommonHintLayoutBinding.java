@@ -8,29 +8,29 @@ import android.widget.TextView;
 import com.fenvetro.provider.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of dialog_common_hint_layout. It has a single confirm button, content and title,
  * all required.
  */
-public final class DialogCommonHintLayoutBinding implements c {
-  @o0_2
+public final class DialogCommonHintLayoutBinding implements ViewBinding {
+  @NonNull
   private final QMUIRoundLinearLayout root;
 
-  @o0_2
+  @NonNull
   public final TextView btnConfirm;
 
-  @o0_2
+  @NonNull
   public final TextView tvContent;
 
-  @o0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private DialogCommonHintLayoutBinding(@o0_2 QMUIRoundLinearLayout root,
-      @o0_2 TextView btnConfirm, @o0_2 TextView tvContent, @o0_2 TextView tvTitle) {
+  private DialogCommonHintLayoutBinding(@NonNull QMUIRoundLinearLayout root,
+      @NonNull TextView btnConfirm, @NonNull TextView tvContent, @NonNull TextView tvTitle) {
     this.root = root;
     this.btnConfirm = btnConfirm;
     this.tvContent = tvContent;
@@ -38,19 +38,19 @@ public final class DialogCommonHintLayoutBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public QMUIRoundLinearLayout getRoot() {
     return root;
   }
 
-  @o0_2
-  public static DialogCommonHintLayoutBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogCommonHintLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static DialogCommonHintLayoutBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogCommonHintLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. Attaching needs a non-null parent.
     View root = inflater.inflate(R.layout.dialog_common_hint_layout, parent, false);
     if (attachToParent) {
@@ -59,8 +59,8 @@ public final class DialogCommonHintLayoutBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static DialogCommonHintLayoutBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static DialogCommonHintLayoutBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
     // The three ids are checked in order, and the exception names only the first one absent.

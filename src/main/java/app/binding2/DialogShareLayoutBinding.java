@@ -8,36 +8,36 @@ import android.widget.TextView;
 import com.fenvetro.provider.R;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of dialog_share_layout. retTop is a required child layout, distinct from the
  * root.
  */
-public final class DialogShareLayoutBinding implements c {
-  @o0_2
+public final class DialogShareLayoutBinding implements ViewBinding {
+  @NonNull
   private final QMUIRelativeLayout root;
 
-  @o0_2
+  @NonNull
   public final QMUIRelativeLayout retTop;
 
-  @o0_2
+  @NonNull
   public final TextView timeLine;
 
-  @o0_2
+  @NonNull
   public final TextView tvCancel;
 
-  @o0_2
+  @NonNull
   public final TextView tvFriend;
 
-  @o0_2
+  @NonNull
   public final TextView tvTencent;
 
-  private DialogShareLayoutBinding(@o0_2 QMUIRelativeLayout root,
-      @o0_2 QMUIRelativeLayout retTop, @o0_2 TextView timeLine, @o0_2 TextView tvCancel,
-      @o0_2 TextView tvFriend, @o0_2 TextView tvTencent) {
+  private DialogShareLayoutBinding(@NonNull QMUIRelativeLayout root,
+      @NonNull QMUIRelativeLayout retTop, @NonNull TextView timeLine, @NonNull TextView tvCancel,
+      @NonNull TextView tvFriend, @NonNull TextView tvTencent) {
     this.root = root;
     this.retTop = retTop;
     this.timeLine = timeLine;
@@ -47,19 +47,19 @@ public final class DialogShareLayoutBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public QMUIRelativeLayout getRoot() {
     return root;
   }
 
-  @o0_2
-  public static DialogShareLayoutBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogShareLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static DialogShareLayoutBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogShareLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. Attaching happens separately and needs a non-null
     // parent.
     View root = inflater.inflate(R.layout.dialog_share_layout, parent, false);
@@ -69,8 +69,8 @@ public final class DialogShareLayoutBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static DialogShareLayoutBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static DialogShareLayoutBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
     // Each step sets id before its lookup. After a break, id names exactly the view that was

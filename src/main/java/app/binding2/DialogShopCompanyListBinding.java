@@ -11,33 +11,33 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvetro.provider.R;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of dialog_shop_company_list: a list, a top bar and cancel and confirm buttons.
  * All are required.
  */
-public final class DialogShopCompanyListBinding implements c {
-  @o0_2
+public final class DialogShopCompanyListBinding implements ViewBinding {
+  @NonNull
   private final QMUIRelativeLayout root;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recycler;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rlTop;
 
-  @o0_2
+  @NonNull
   public final TextView tvCancel;
 
-  @o0_2
+  @NonNull
   public final TextView tvConfirm;
 
-  private DialogShopCompanyListBinding(@o0_2 QMUIRelativeLayout root,
-      @o0_2 RecyclerView recycler, @o0_2 RelativeLayout rlTop, @o0_2 TextView tvCancel,
-      @o0_2 TextView tvConfirm) {
+  private DialogShopCompanyListBinding(@NonNull QMUIRelativeLayout root,
+      @NonNull RecyclerView recycler, @NonNull RelativeLayout rlTop, @NonNull TextView tvCancel,
+      @NonNull TextView tvConfirm) {
     this.root = root;
     this.recycler = recycler;
     this.rlTop = rlTop;
@@ -46,19 +46,19 @@ public final class DialogShopCompanyListBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public QMUIRelativeLayout getRoot() {
     return root;
   }
 
-  @o0_2
-  public static DialogShopCompanyListBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogShopCompanyListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static DialogShopCompanyListBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogShopCompanyListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. attachToParent true requires a non-null parent.
     View root = inflater.inflate(R.layout.dialog_shop_company_list, parent, false);
     if (attachToParent) {
@@ -67,8 +67,8 @@ public final class DialogShopCompanyListBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static DialogShopCompanyListBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static DialogShopCompanyListBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {

@@ -8,40 +8,40 @@ import android.widget.TextView;
 
 import com.fenvetro.provider.R;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_hot_city_gridview. It has a RelativeLayout root and one required text view.
  */
-public final class ItemHotCityGridviewBinding implements c {
-  @o0_2
+public final class ItemHotCityGridviewBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout root;
 
-  @o0_2
+  @NonNull
   public final TextView tvHotCityName;
 
-  private ItemHotCityGridviewBinding(@o0_2 RelativeLayout root,
-      @o0_2 TextView tvHotCityName) {
+  private ItemHotCityGridviewBinding(@NonNull RelativeLayout root,
+      @NonNull TextView tvHotCityName) {
     this.root = root;
     this.tvHotCityName = tvHotCityName;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @o0_2
-  public static ItemHotCityGridviewBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemHotCityGridviewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemHotCityGridviewBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemHotCityGridviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. attachToParent true needs a non-null parent.
     View root = inflater.inflate(R.layout.item_hot_city_gridview, parent, false);
     if (attachToParent) {
@@ -50,8 +50,8 @@ public final class ItemHotCityGridviewBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemHotCityGridviewBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemHotCityGridviewBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {

@@ -8,45 +8,45 @@ import android.widget.TextView;
 import com.fenvetro.provider.R;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of item_select_vip_type_title. container is the root view itself, so container
  * and getRoot() return the same object.
  */
-public final class ItemSelectVipTypeTitleBinding implements c {
-  @o0_2
+public final class ItemSelectVipTypeTitleBinding implements ViewBinding {
+  @NonNull
   private final QMUIRelativeLayout root;
 
-  @o0_2
+  @NonNull
   public final QMUIRelativeLayout container;
 
-  @o0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private ItemSelectVipTypeTitleBinding(@o0_2 QMUIRelativeLayout root,
-      @o0_2 QMUIRelativeLayout container, @o0_2 TextView tvTitle) {
+  private ItemSelectVipTypeTitleBinding(@NonNull QMUIRelativeLayout root,
+      @NonNull QMUIRelativeLayout container, @NonNull TextView tvTitle) {
     this.root = root;
     this.container = container;
     this.tvTitle = tvTitle;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public QMUIRelativeLayout getRoot() {
     return root;
   }
 
-  @o0_2
-  public static ItemSelectVipTypeTitleBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemSelectVipTypeTitleBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemSelectVipTypeTitleBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemSelectVipTypeTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is passed so it can supply layout params, but with false the view is not added here.
     // Attaching happens below.
     View root = inflater.inflate(R.layout.item_select_vip_type_title, parent, false);
@@ -57,8 +57,8 @@ public final class ItemSelectVipTypeTitleBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemSelectVipTypeTitleBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemSelectVipTypeTitleBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {

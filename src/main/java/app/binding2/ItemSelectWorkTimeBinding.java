@@ -11,43 +11,43 @@ import com.fenvetro.provider.R;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of item_select_work_time: three wheels, their container, the cancel and finish
  * buttons, and the title. All are required.
  */
-public final class ItemSelectWorkTimeBinding implements c {
-  @o0_2
+public final class ItemSelectWorkTimeBinding implements ViewBinding {
+  @NonNull
   private final QMUILinearLayout root;
 
-  @o0_2
+  @NonNull
   public final WheelView wheelOptions1;
 
-  @o0_2
+  @NonNull
   public final WheelView wheelOptions2;
 
-  @o0_2
+  @NonNull
   public final WheelView wheelOptions3;
 
-  @o0_2
+  @NonNull
   public final LinearLayout optionsPicker;
 
-  @o0_2
+  @NonNull
   public final TextView tvCancel;
 
-  @o0_2
+  @NonNull
   public final TextView tvFinish;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView tvTitle;
 
-  private ItemSelectWorkTimeBinding(@o0_2 QMUILinearLayout root,
-      @o0_2 WheelView wheelOptions1, @o0_2 WheelView wheelOptions2,
-      @o0_2 WheelView wheelOptions3, @o0_2 LinearLayout optionsPicker,
-      @o0_2 TextView tvCancel, @o0_2 TextView tvFinish, @o0_2 MediumBoldTextView tvTitle) {
+  private ItemSelectWorkTimeBinding(@NonNull QMUILinearLayout root,
+      @NonNull WheelView wheelOptions1, @NonNull WheelView wheelOptions2,
+      @NonNull WheelView wheelOptions3, @NonNull LinearLayout optionsPicker,
+      @NonNull TextView tvCancel, @NonNull TextView tvFinish, @NonNull MediumBoldTextView tvTitle) {
     this.root = root;
     this.wheelOptions1 = wheelOptions1;
     this.wheelOptions2 = wheelOptions2;
@@ -59,19 +59,19 @@ public final class ItemSelectWorkTimeBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public QMUILinearLayout getRoot() {
     return root;
   }
 
-  @o0_2
-  public static ItemSelectWorkTimeBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemSelectWorkTimeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemSelectWorkTimeBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemSelectWorkTimeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. Attaching is done after inflation and requires a
     // non-null parent.
     View root = inflater.inflate(R.layout.item_select_work_time, parent, false);
@@ -81,8 +81,8 @@ public final class ItemSelectWorkTimeBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemSelectWorkTimeBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemSelectWorkTimeBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {

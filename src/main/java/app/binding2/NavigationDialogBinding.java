@@ -7,43 +7,43 @@ import android.view.ViewGroup;
 import com.fenvetro.provider.R;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.dialog_navigation. Instances come only from bind, through the private
  * constructor.
  */
-public final class NavigationDialogBinding implements c {
-  @o0_2
+public final class NavigationDialogBinding implements ViewBinding {
+  @NonNull
   private final QMUIRelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final View divider;
 
-  @o0_2
+  @NonNull
   public final View divider2;
 
-  @o0_2
+  @NonNull
   public final QMUIRelativeLayout rlTop;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView tvAli;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView tvBaidu;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView tvCancel;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView tvTencent;
 
-  private NavigationDialogBinding(@o0_2 QMUIRelativeLayout rootView, @o0_2 View divider,
-      @o0_2 View divider2, @o0_2 QMUIRelativeLayout rlTop, @o0_2 MediumBoldTextView tvAli,
-      @o0_2 MediumBoldTextView tvBaidu, @o0_2 MediumBoldTextView tvCancel,
-      @o0_2 MediumBoldTextView tvTencent) {
+  private NavigationDialogBinding(@NonNull QMUIRelativeLayout rootView, @NonNull View divider,
+      @NonNull View divider2, @NonNull QMUIRelativeLayout rlTop, @NonNull MediumBoldTextView tvAli,
+      @NonNull MediumBoldTextView tvBaidu, @NonNull MediumBoldTextView tvCancel,
+      @NonNull MediumBoldTextView tvTencent) {
     this.rootView = rootView;
     this.divider = divider;
     this.divider2 = divider2;
@@ -55,19 +55,19 @@ public final class NavigationDialogBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public QMUIRelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static NavigationDialogBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static NavigationDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static NavigationDialogBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NavigationDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned view is the inflated root, not parent, and bind receives
     // it.
     View root = inflater.inflate(R.layout.dialog_navigation, parent, false);
@@ -78,8 +78,8 @@ public final class NavigationDialogBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static NavigationDialogBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static NavigationDialogBinding bind(@NonNull View rootView) {
     // Holds the id of the first required view that is missing.
     int id;
     // Checks run top to bottom and stop at the first missing id, which names the exception. If

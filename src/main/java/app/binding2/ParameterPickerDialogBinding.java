@@ -9,30 +9,30 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvetro.provider.R;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.dialog_parameter_picker_layout. All three child views are required, and the root
  * must be a QMUIRelativeLayout.
  */
-public final class ParameterPickerDialogBinding implements c {
-  @o0_2
+public final class ParameterPickerDialogBinding implements ViewBinding {
+  @NonNull
   private final QMUIRelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final QMUIRelativeLayout rlClose;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvParameter;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView tvTitle;
 
-  private ParameterPickerDialogBinding(@o0_2 QMUIRelativeLayout rootView,
-      @o0_2 QMUIRelativeLayout rlClose, @o0_2 RecyclerView rvParameter,
-      @o0_2 MediumBoldTextView tvTitle) {
+  private ParameterPickerDialogBinding(@NonNull QMUIRelativeLayout rootView,
+      @NonNull QMUIRelativeLayout rlClose, @NonNull RecyclerView rvParameter,
+      @NonNull MediumBoldTextView tvTitle) {
     this.rootView = rootView;
     this.rlClose = rlClose;
     this.rvParameter = rvParameter;
@@ -40,19 +40,19 @@ public final class ParameterPickerDialogBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public QMUIRelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ParameterPickerDialogBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ParameterPickerDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ParameterPickerDialogBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ParameterPickerDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the inflated root, not parent, reaches bind.
     View root = inflater.inflate(R.layout.dialog_parameter_picker_layout, parent, false);
     // Parent must be non-null when attachToParent is true.
@@ -62,8 +62,8 @@ public final class ParameterPickerDialogBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static ParameterPickerDialogBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ParameterPickerDialogBinding bind(@NonNull View rootView) {
     // Holds the id of the first required view that is missing.
     int id;
     // Checked in order rlClose, rvParameter, tvTitle. The first null one names the exception.

@@ -12,40 +12,40 @@ import com.luck.picture.lib.widget.CompleteSelectView;
 import com.luck.picture.lib.widget.MediumBoldTextView;
 import com.luck.picture.lib.widget.RecyclerPreloadView;
 import com.luck.picture.lib.widget.TitleBar;
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.ps_fragment_selector. Both MediumBoldTextView fields use the picture library's
  * class, not com.fenvetro.provider.weiget's. Views under those ids must be that class.
  */
-public final class PictureSelectorFragmentBinding implements c {
-  @o0_2
+public final class PictureSelectorFragmentBinding implements ViewBinding {
+  @NonNull
   private final ConstraintLayout rootView;
 
-  @o0_2
+  @NonNull
   public final BottomNavBar bottomNarBar;
 
-  @o0_2
+  @NonNull
   public final CompleteSelectView psCompleteSelect;
 
-  @o0_2
+  @NonNull
   public final RecyclerPreloadView recycler;
 
-  @o0_2
+  @NonNull
   public final TitleBar titleBar;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView tvCurrentDataTime;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView tvDataEmpty;
 
-  private PictureSelectorFragmentBinding(@o0_2 ConstraintLayout rootView,
-      @o0_2 BottomNavBar bottomNarBar, @o0_2 CompleteSelectView psCompleteSelect,
-      @o0_2 RecyclerPreloadView recycler, @o0_2 TitleBar titleBar,
-      @o0_2 MediumBoldTextView tvCurrentDataTime, @o0_2 MediumBoldTextView tvDataEmpty) {
+  private PictureSelectorFragmentBinding(@NonNull ConstraintLayout rootView,
+      @NonNull BottomNavBar bottomNarBar, @NonNull CompleteSelectView psCompleteSelect,
+      @NonNull RecyclerPreloadView recycler, @NonNull TitleBar titleBar,
+      @NonNull MediumBoldTextView tvCurrentDataTime, @NonNull MediumBoldTextView tvDataEmpty) {
     this.rootView = rootView;
     this.bottomNarBar = bottomNarBar;
     this.psCompleteSelect = psCompleteSelect;
@@ -56,19 +56,19 @@ public final class PictureSelectorFragmentBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static PictureSelectorFragmentBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PictureSelectorFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static PictureSelectorFragmentBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PictureSelectorFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the inflated root, not parent, is passed to bind.
     View root = inflater.inflate(R.layout.ps_fragment_selector, parent, false);
     // Parent must be non-null when attachToParent is true.
@@ -78,8 +78,8 @@ public final class PictureSelectorFragmentBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static PictureSelectorFragmentBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static PictureSelectorFragmentBinding bind(@NonNull View rootView) {
     // Holds the id of the first required view that is missing.
     int id;
     // Six lookups are checked in turn. The first null ends the block, and its full resource name

@@ -16,57 +16,60 @@ import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
 import com.fenvetro.provider.R;
 import com.fenvetro.provider.weiget.preview.NoTouchExceptionViewPager;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for view_preview_root. container is the root RelativeLayout itself, not a child; the
  * other twelve fields are children found by id.
  */
-public final class PreviewRootBinding implements k4.c {
-  @r.o0_2
+public final class PreviewRootBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @r.o0_2
+  @NonNull
   public final FrameLayout flCustom;
 
-  @r.o0_2
+  @NonNull
   public final CardView flParent;
 
-  @r.o0_2
+  @NonNull
   public final ImageView ivAnim;
 
-  @r.o0_2
+  @NonNull
   public final ImageView ivBack;
 
-  @r.o0_2
+  @NonNull
   public final ImageView ivMore;
 
-  @r.o0_2
+  @NonNull
   public final AppCompatImageView ivSelectDotPhotoPreview;
 
-  @r.o0_2
+  @NonNull
   public final LinearLayout llDotIndicatorPhotoPreview;
 
-  @r.o0_2
+  @NonNull
   public final RelativeLayout container;
 
-  @r.o0_2
+  @NonNull
   public final RelativeLayout rlTopBar;
 
-  @r.o0_2
+  @NonNull
   public final TextView tvTextIndicatorPhotoPreview;
 
-  @r.o0_2
+  @NonNull
   public final NoTouchExceptionViewPager viewPager;
 
-  @r.o0_2
+  @NonNull
   public final ZXingView zxingView;
 
-  private PreviewRootBinding(@r.o0_2 RelativeLayout rootView, @r.o0_2 FrameLayout flCustom,
-      @r.o0_2 CardView flParent, @r.o0_2 ImageView ivAnim, @r.o0_2 ImageView ivBack,
-      @r.o0_2 ImageView ivMore, @r.o0_2 AppCompatImageView ivSelectDotPhotoPreview,
-      @r.o0_2 LinearLayout llDotIndicatorPhotoPreview, @r.o0_2 RelativeLayout container,
-      @r.o0_2 RelativeLayout rlTopBar, @r.o0_2 TextView tvTextIndicatorPhotoPreview,
-      @r.o0_2 NoTouchExceptionViewPager viewPager, @r.o0_2 ZXingView zxingView) {
+  private PreviewRootBinding(@NonNull RelativeLayout rootView, @NonNull FrameLayout flCustom,
+      @NonNull CardView flParent, @NonNull ImageView ivAnim, @NonNull ImageView ivBack,
+      @NonNull ImageView ivMore, @NonNull AppCompatImageView ivSelectDotPhotoPreview,
+      @NonNull LinearLayout llDotIndicatorPhotoPreview, @NonNull RelativeLayout container,
+      @NonNull RelativeLayout rlTopBar, @NonNull TextView tvTextIndicatorPhotoPreview,
+      @NonNull NoTouchExceptionViewPager viewPager, @NonNull ZXingView zxingView) {
     this.rootView = rootView;
     this.flCustom = flCustom;
     this.flParent = flParent;
@@ -83,19 +86,19 @@ public final class PreviewRootBinding implements k4.c {
   }
 
   @Override
-  @r.o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @r.o0_2
-  public static PreviewRootBinding inflate(@r.o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PreviewRootBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @r.o0_2
-  public static PreviewRootBinding inflate(@r.o0_2 LayoutInflater inflater,
-      @r.q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PreviewRootBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // A null parent with attachToParent true throws NullPointerException at addView.
     View root = inflater.inflate(R.layout.view_preview_root, parent, false);
     if (attachToParent) {
@@ -104,8 +107,8 @@ public final class PreviewRootBinding implements k4.c {
     return bind(root);
   }
 
-  @r.o0_2
-  public static PreviewRootBinding bind(@r.o0_2 View rootView) {
+  @NonNull
+  public static PreviewRootBinding bind(@NonNull View rootView) {
     // On the first missing child view, break out and report its id.
     int id;
     // Lookups run in field order. If several ids are missing, only the first reached is named in

@@ -6,40 +6,40 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.fenvetro.provider.R;
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.item_province, whose root is the TextView itself. RootView and nameText are the
  * same object.
  */
-public final class ProvinceItemBinding implements c {
-  @o0_2
+public final class ProvinceItemBinding implements ViewBinding {
+  @NonNull
   private final TextView rootView;
 
-  @o0_2
+  @NonNull
   public final TextView nameText;
 
-  private ProvinceItemBinding(@o0_2 TextView rootView, @o0_2 TextView nameText) {
+  private ProvinceItemBinding(@NonNull TextView rootView, @NonNull TextView nameText) {
     this.rootView = rootView;
     this.nameText = nameText;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public TextView getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ProvinceItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ProvinceItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ProvinceItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ProvinceItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_province, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -47,8 +47,8 @@ public final class ProvinceItemBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static ProvinceItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ProvinceItemBinding bind(@NonNull View rootView) {
     // No lookup runs here, so this is the only null guard. Its message is "rootView".
     if (rootView == null) {
       throw new NullPointerException("rootView");

@@ -7,29 +7,29 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.fenvetro.provider.R;
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.item_province_layout. Container and rootView are the same RelativeLayout.
  */
-public final class ProvinceLayoutItemBinding implements c {
-  @o0_2
+public final class ProvinceLayoutItemBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout container;
 
-  @o0_2
+  @NonNull
   public final TextView chooseDataText;
 
-  @o0_2
+  @NonNull
   public final TextView nameText;
 
-  private ProvinceLayoutItemBinding(@o0_2 RelativeLayout rootView,
-      @o0_2 RelativeLayout container, @o0_2 TextView chooseDataText,
-      @o0_2 TextView nameText) {
+  private ProvinceLayoutItemBinding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout container, @NonNull TextView chooseDataText,
+      @NonNull TextView nameText) {
     this.rootView = rootView;
     this.container = container;
     this.chooseDataText = chooseDataText;
@@ -37,19 +37,19 @@ public final class ProvinceLayoutItemBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ProvinceLayoutItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ProvinceLayoutItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ProvinceLayoutItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ProvinceLayoutItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the inflated root, not parent, is passed to bind.
     View root = inflater.inflate(R.layout.item_province_layout, parent, false);
     if (attachToParent) {
@@ -58,8 +58,8 @@ public final class ProvinceLayoutItemBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static ProvinceLayoutItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ProvinceLayoutItemBinding bind(@NonNull View rootView) {
     // Holds the id of the first required view that is missing.
     int id;
     missingId: {

@@ -13,58 +13,61 @@ import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.velradex.core.weiget.ComTopBarLayout;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for dialog_select_condition. Its twelve child views are all required, and the root must
  * be a QMUIRelativeLayout.
  */
-public final class SelectConditionBinding implements k4.c {
-  @r.o0_2
+public final class SelectConditionBinding implements ViewBinding {
+  @NonNull
   private final QMUIRelativeLayout rootView;
 
-  @r.o0_2
+  @NonNull
   public final ImageView ivBack;
 
-  @r.o0_2
+  @NonNull
   public final QMUILinearLayout llBottom;
 
-  @r.o0_2
+  @NonNull
   public final QMUIRelativeLayout rlRest;
 
-  @r.o0_2
+  @NonNull
   public final QMUIRelativeLayout rlSure;
 
-  @r.o0_2
+  @NonNull
   public final RecyclerView rvEducation;
 
-  @r.o0_2
+  @NonNull
   public final RecyclerView rvExperience;
 
-  @r.o0_2
+  @NonNull
   public final RecyclerView rvSalary;
 
-  @r.o0_2
+  @NonNull
   public final NestedScrollView scrollView;
 
-  @r.o0_2
+  @NonNull
   public final ComTopBarLayout topBar;
 
-  @r.o0_2
+  @NonNull
   public final MediumBoldTextView viewEducation;
 
-  @r.o0_2
+  @NonNull
   public final MediumBoldTextView viewExperience;
 
-  @r.o0_2
+  @NonNull
   public final MediumBoldTextView viewSalary;
 
-  private SelectConditionBinding(@r.o0_2 QMUIRelativeLayout rootView,
-      @r.o0_2 ImageView ivBack, @r.o0_2 QMUILinearLayout llBottom,
-      @r.o0_2 QMUIRelativeLayout rlRest, @r.o0_2 QMUIRelativeLayout rlSure,
-      @r.o0_2 RecyclerView rvEducation, @r.o0_2 RecyclerView rvExperience,
-      @r.o0_2 RecyclerView rvSalary, @r.o0_2 NestedScrollView scrollView,
-      @r.o0_2 ComTopBarLayout topBar, @r.o0_2 MediumBoldTextView viewEducation,
-      @r.o0_2 MediumBoldTextView viewExperience, @r.o0_2 MediumBoldTextView viewSalary) {
+  private SelectConditionBinding(@NonNull QMUIRelativeLayout rootView,
+      @NonNull ImageView ivBack, @NonNull QMUILinearLayout llBottom,
+      @NonNull QMUIRelativeLayout rlRest, @NonNull QMUIRelativeLayout rlSure,
+      @NonNull RecyclerView rvEducation, @NonNull RecyclerView rvExperience,
+      @NonNull RecyclerView rvSalary, @NonNull NestedScrollView scrollView,
+      @NonNull ComTopBarLayout topBar, @NonNull MediumBoldTextView viewEducation,
+      @NonNull MediumBoldTextView viewExperience, @NonNull MediumBoldTextView viewSalary) {
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.llBottom = llBottom;
@@ -81,19 +84,19 @@ public final class SelectConditionBinding implements k4.c {
   }
 
   @Override
-  @r.o0_2
+  @NonNull
   public QMUIRelativeLayout getRoot() {
     return rootView;
   }
 
-  @r.o0_2
-  public static SelectConditionBinding inflate(@r.o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SelectConditionBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @r.o0_2
-  public static SelectConditionBinding inflate(@r.o0_2 LayoutInflater inflater,
-      @r.q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SelectConditionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only shapes the layout params of root; when attachToParent is false the caller owns
     // adding root to a hierarchy.
     View root = inflater.inflate(R.layout.dialog_select_condition, parent, false);
@@ -103,8 +106,8 @@ public final class SelectConditionBinding implements k4.c {
     return bind(root);
   }
 
-  @r.o0_2
-  public static SelectConditionBinding bind(@r.o0_2 View rootView) {
+  @NonNull
+  public static SelectConditionBinding bind(@NonNull View rootView) {
     // On the first missing child view, break out and report its id.
     int id;
     // The twelve lookups run in the order of the fields. If a layout edit removes several ids, the

@@ -7,42 +7,45 @@ import android.widget.TextView;
 
 import com.fenvetro.provider.R;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * container and rootView always point at the same QMUIRelativeLayout; tvTitle is the only child
  * that is looked up.
  */
-public final class SelectJobTypeTitleBinding implements k4.c {
-  @r.o0_2
+public final class SelectJobTypeTitleBinding implements ViewBinding {
+  @NonNull
   private final QMUIRelativeLayout rootView;
 
-  @r.o0_2
+  @NonNull
   public final QMUIRelativeLayout container;
 
-  @r.o0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private SelectJobTypeTitleBinding(@r.o0_2 QMUIRelativeLayout rootView,
-      @r.o0_2 QMUIRelativeLayout container, @r.o0_2 TextView tvTitle) {
+  private SelectJobTypeTitleBinding(@NonNull QMUIRelativeLayout rootView,
+      @NonNull QMUIRelativeLayout container, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.container = container;
     this.tvTitle = tvTitle;
   }
 
   @Override
-  @r.o0_2
+  @NonNull
   public QMUIRelativeLayout getRoot() {
     return rootView;
   }
 
-  @r.o0_2
-  public static SelectJobTypeTitleBinding inflate(@r.o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SelectJobTypeTitleBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @r.o0_2
-  public static SelectJobTypeTitleBinding inflate(@r.o0_2 LayoutInflater inflater,
-      @r.q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SelectJobTypeTitleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_select_job_type_title, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -54,8 +57,8 @@ public final class SelectJobTypeTitleBinding implements k4.c {
    * The root cast runs first, so a layout whose root is not a QMUIRelativeLayout throws
    * ClassCastException before tv_title is checked.
    */
-  @r.o0_2
-  public static SelectJobTypeTitleBinding bind(@r.o0_2 View rootView) {
+  @NonNull
+  public static SelectJobTypeTitleBinding bind(@NonNull View rootView) {
     // The root layout doubles as the container view.
     QMUIRelativeLayout container = (QMUIRelativeLayout) rootView;
 

@@ -3,7 +3,7 @@ package app.cart;
 import com.fenvetro.provider.bean.CartDTO;
 import com.fenvetro.provider.bean.CartPriceDTO;
 
-import app.net.ApiResponse;
+import app.net.response.ApiResponse;
 
 import io.reactivex.Observable;
 

@@ -9,34 +9,34 @@ import com.ixsalia.community.R;
 
 import java.util.Objects;
 
-import k4.c;
+import androidx.viewbinding.ViewBinding;
 
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-public final class MainTabCommunityBinding implements c {
-    @o0_2
+public final class MainTabCommunityBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    private MainTabCommunityBinding(@o0_2 LinearLayout rootView) {
+    private MainTabCommunityBinding(@NonNull LinearLayout rootView) {
         this.rootView = rootView;
     }
 
-    @o0_2
-    public static MainTabCommunityBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static MainTabCommunityBinding bind(@NonNull View rootView) {
         // A null rootView throws NullPointerException here. A root that is not a LinearLayout
         // fails in the cast below.
         Objects.requireNonNull(rootView, "rootView");
         return new MainTabCommunityBinding((LinearLayout) rootView);
     }
 
-    @o0_2
-    public static MainTabCommunityBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static MainTabCommunityBinding inflate(@NonNull LayoutInflater inflater) {
         return inflateAndAttach(inflater, (ViewGroup) null, false);
     }
 
-    @o0_2
-    public static MainTabCommunityBinding inflateAndAttach(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup viewGroup, boolean attachRoot) {
+    @NonNull
+    public static MainTabCommunityBinding inflateAndAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachRoot) {
         // Inflated unattached, so the parent only supplies layout params. Attaching happens
         // through addView, and that path needs a non-null viewGroup.
         View view = inflater.inflate(R.layout.fragment_main_tab_community, viewGroup, false);
@@ -47,7 +47,7 @@ public final class MainTabCommunityBinding implements c {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }

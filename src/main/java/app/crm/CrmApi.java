@@ -29,7 +29,7 @@ import com.ixsalia.crm.bean.ResponseMonthTargetData;
 import com.ixsalia.crm.bean.ResponseProvinceTargetData;
 import com.ixsalia.crm.bean.ResumeDetailBean;
 import com.ixsalia.crm.bean.RoleMangerListBean;
-import com.ixsalia.crm.bean.RoleUserBean;
+import com.ixsalia.cn.bean.RoleUserBean;
 import com.ixsalia.crm.bean.SaleProductResponse;
 import com.ixsalia.crm.bean.SalesCompareBean;
 import com.ixsalia.crm.bean.SalesRankingBean;
@@ -44,7 +44,7 @@ import com.ixsalia.crm.bean.YearlySaleDataBean;
 import com.ixsalia.mapmodule.bean.SalesDataResponse;
 import com.fenvetro.provider.bean.ShopProductType;
 
-import fm.ApiResponse;
+import app.net.response.ApiResponse;
 
 import io.reactivex.Observable;
 

@@ -29,7 +29,7 @@ import com.ixsalia.crm.bean.ResponseMonthTargetData;
 import com.ixsalia.crm.bean.ResponseProvinceTargetData;
 import com.ixsalia.crm.bean.ResumeDetailBean;
 import com.ixsalia.crm.bean.RoleMangerListBean;
-import com.ixsalia.crm.bean.RoleUserBean;
+import com.ixsalia.cn.bean.RoleUserBean;
 import com.ixsalia.crm.bean.SaleProductResponse;
 import com.ixsalia.crm.bean.SalesCompareBean;
 import com.ixsalia.crm.bean.SalesRankingBean;
@@ -55,7 +55,7 @@ import io.reactivex.Observable;
 import java.util.HashMap;
 import java.util.List;
 
-import net.model.ApiResponse;
+import app.net.response.ApiResponse;
 import net.rx.ResultFilter;
 import net.rx.RxSchedulers;
 

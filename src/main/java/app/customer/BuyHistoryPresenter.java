@@ -9,7 +9,7 @@ import app.mapdata.MapRepository;
 import app.mapdata.MapRepositoryFactory;
 import app.net.ParamMap;
 import mvp.BasePresenter;
-import response.ApiResponse;
+import app.net.response.ApiResponse;
 import view.BuyHistoryView;
 
 public class BuyHistoryPresenter extends BasePresenter<BuyHistoryView> {

@@ -19,14 +19,14 @@ import org.jetbrains.annotations.NotNull;
 import app.api.error.ApiErrorSubscriber;
 import app.api2.ApiFactory;
 import app.api2.ApiService;
-import app.core.event.CustomerListRefreshEvent;
-import app.core.event.EmployeeCustomerRefreshEvent;
-import app.core.event.MyCustomerRefreshEvent;
+import event.CustomerRefreshEvent;
+import event.EmployeeIdEvent;
+import event.MyCustomerRefreshEvent;
 import app.mapdata.MapRepository;
 import app.mapdata.MapRepositoryFactory;
 import mvp.BasePresenter;
-import response.ApiResponse;
-import util.TextHelper;
+import app.net.response.ApiResponse;
+import util.StringUtils;
 import view.SaleProductPickerView;
 
 /**
@@ -52,11 +52,11 @@ public class CustomerPresenter extends BasePresenter<SaleProductPickerView> {
                   @Override
                   public void onNext(@NotNull ApiResponse<Object> objectApiResponse) {
                       getView().showMessage("添加客户成功");
-                      CustomerListRefreshEvent.post();
+                      CustomerRefreshEvent.post();
                       MyCustomerRefreshEvent.post();
                       // The employee id is read from the view when the response arrives, not taken
                       // from the submitted map.
-                      EmployeeCustomerRefreshEvent.post(getView().getEmployeeId());
+                      EmployeeIdEvent.post(getView().getEmployeeId());
                       getView().finishPage();
                   }
               });
@@ -74,7 +74,7 @@ public class CustomerPresenter extends BasePresenter<SaleProductPickerView> {
                   @Override
                   public void onNext(@NotNull ApiResponse<Object> objectApiResponse) {
                       getView().showMessage("编辑信息成功");
-                      CustomerListRefreshEvent.post();
+                      CustomerRefreshEvent.post();
                       MyCustomerRefreshEvent.post();
                       getView().finishPage();
                   }
@@ -105,7 +105,7 @@ public class CustomerPresenter extends BasePresenter<SaleProductPickerView> {
         String visitTime=getView().getRevisitDate();
         String contractSignDate = getView().getContractSignDate();
         String contractAmount= getView().getContractAmount();
-        if (TextHelper.isEmpty(name)) {
+        if (StringUtils.isEmpty(name)) {
             getView().showMessage("请先填写姓名");
             return;
         }
@@ -114,7 +114,7 @@ public class CustomerPresenter extends BasePresenter<SaleProductPickerView> {
             getView().showMessage("请先选择性别");
             return;
         }
-        if (TextHelper.isEmpty(phone)) {
+        if (StringUtils.isEmpty(phone)) {
             getView().showMessage("请填写手机号");
             return;
         }
@@ -122,16 +122,16 @@ public class CustomerPresenter extends BasePresenter<SaleProductPickerView> {
             getView().showMessage("请填写正确的手机号");
             return;
         }
-        if (TextHelper.isEmpty(companyName)) {
+        if (StringUtils.isEmpty(companyName)) {
             getView().showMessage("请先填写公司名称");
             return;
         }
 
-        if (TextHelper.isEmpty(position)) {
+        if (StringUtils.isEmpty(position)) {
             getView().showMessage("请先选择地址");
             return;
         }
-        if (TextHelper.isEmpty(employee)) {
+        if (StringUtils.isEmpty(employee)) {
             getView().showMessage("请选择所属销售");
             return;
         }
@@ -139,39 +139,39 @@ public class CustomerPresenter extends BasePresenter<SaleProductPickerView> {
         map.put("name", name);
         map.put("sex", sex);
         map.put("phone", phone);
-        if (!TextHelper.isEmpty(companyName)) {
+        if (!StringUtils.isEmpty(companyName)) {
             map.put("companyName", companyName);
         }
         if (dealState!=null){
             map.put("tradeStatus", dealState.getState());
         }
-        if (!TextHelper.isEmpty(companyName)){
+        if (!StringUtils.isEmpty(companyName)){
             map.put("companyName", companyName);
         }
-        if (!TextHelper.isEmpty(rentoken)){
+        if (!StringUtils.isEmpty(rentoken)){
             map.put("revisitDate", rentoken);
         }
-        if (!TextHelper.isEmpty(remark)){
+        if (!StringUtils.isEmpty(remark)){
             map.put("remark", remark);
         }
-        if (!TextHelper.isEmpty(id)){
+        if (!StringUtils.isEmpty(id)){
             map.put("id", id);
         }
-        if (!TextHelper.isEmpty(visitTime)){
+        if (!StringUtils.isEmpty(visitTime)){
             map.put("revisitDate", visitTime);
         }
-        if (!TextHelper.isEmpty(contractSignDate)){
+        if (!StringUtils.isEmpty(contractSignDate)){
             map.put("contractSignDate", contractSignDate);
         }
-        if (!TextHelper.isEmpty(contractAmount)){
+        if (!StringUtils.isEmpty(contractAmount)){
             map.put("contractAmount", contractAmount);
         }
-        if (!TextHelper.isEmpty(goodsList)){
+        if (!StringUtils.isEmpty(goodsList)){
             map.put("saleProduct", goodsList);
         }
         // With an address set, the coordinates go into the map and the save waits for the region
         // lookup in fillAddressAndSave.
-        if (!TextHelper.isEmpty(position)) {
+        if (!StringUtils.isEmpty(position)) {
             map.put("address", position);
             map.put("latitude", latitude);
             map.put("longitude", longitude);
@@ -179,7 +179,7 @@ public class CustomerPresenter extends BasePresenter<SaleProductPickerView> {
         } else {
             // A non-empty avatar containing "https" is sent as is. Any other non-empty value is
             // uploaded first, and an empty one sends no avatar field.
-            if (!TextHelper.isEmpty(avatar)) {
+            if (!StringUtils.isEmpty(avatar)) {
                 //如果已经是上传过的图片就不再次上传
                 if (avatar.contains("https")) {
                     map.put("avatar", avatar);
@@ -245,7 +245,7 @@ public class CustomerPresenter extends BasePresenter<SaleProductPickerView> {
                     @Override
                     public void onNext(@NotNull ApiResponse<Object> objectApiResponse) {
                         getView().showMessage("删除客户成功");
-                        CustomerListRefreshEvent.post();
+                        CustomerRefreshEvent.post();
                         MyCustomerRefreshEvent.post();
                         getView().finishPage();
 
@@ -276,29 +276,29 @@ public class CustomerPresenter extends BasePresenter<SaleProductPickerView> {
                     String areaCode = data.getAreaCode();
                     // Empty region values are left out of the map rather than sent as empty
                     // strings.
-                    if (!TextHelper.isEmpty(province)){
+                    if (!StringUtils.isEmpty(province)){
                         map.put("province",province);
                     }
-                    if (!TextHelper.isEmpty(provinceCode)){
+                    if (!StringUtils.isEmpty(provinceCode)){
                         map.put("provinceCode",provinceCode);
                     }
                     // The district fields carry city-level values: districtAddress takes the city
                     // name and districtCode takes the city code.
-                    if (!TextHelper.isEmpty(city)){
+                    if (!StringUtils.isEmpty(city)){
                         map.put("city",city);
                         map.put("districtAddress",city);
                     }
-                    if (!TextHelper.isEmpty(cityCode)){
+                    if (!StringUtils.isEmpty(cityCode)){
                         map.put("cityCode",cityCode);
                         map.put("districtCode",cityCode);
                     }
-                    if (!TextHelper.isEmpty(area)){
+                    if (!StringUtils.isEmpty(area)){
                         map.put("area",area);
                     }
-                    if (!TextHelper.isEmpty(areaCode)){
+                    if (!StringUtils.isEmpty(areaCode)){
                         map.put("areaCode",areaCode);
                     }
-                    if (!TextHelper.isEmpty(avatar)) {
+                    if (!StringUtils.isEmpty(avatar)) {
                         //如果已经是上传过的图片就不再次上传
                         if (avatar.contains("https")) {
                             map.put("avatar", avatar);

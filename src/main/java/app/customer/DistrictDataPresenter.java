@@ -10,7 +10,7 @@ import app.api.error.ApiErrorSubscriber;
 import app.mapdata.MapRepository;
 import app.mapdata.MapRepositoryFactory;
 import mvp.BasePresenter;
-import network.ApiResponse;
+import app.net.response.ApiResponse;
 import view.DistrictDataView;
 
 /**

@@ -10,7 +10,7 @@ import app.api.error.ApiErrorSubscriber;
 import app.api2.ApiFactory;
 import app.api2.ApiService;
 import mvp.BasePresenter;
-import network.ApiResponse;
+import app.net.response.ApiResponse;
 import view.CrmDistrictView;
 
 /**

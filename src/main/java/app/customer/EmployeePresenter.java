@@ -18,12 +18,12 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import app.api.error.ApiErrorSubscriber;
-import app.core.event.EmployeeRefreshEvent;
+import event.EmployeeListRefreshEvent;
 import app.mapdata.MapRepository;
 import app.mapdata.MapRepositoryFactory;
 import mvp.BasePresenter;
-import response.ApiResponse;
-import util.TextHelper;
+import app.net.response.ApiResponse;
+import util.StringUtils;
 import view.CrmEmployeeView;
 
 /**
@@ -58,7 +58,7 @@ public class EmployeePresenter extends BasePresenter<CrmEmployeeView> {
         String id=getView().getId();
         List<String> districtList=getView().getDistrictList();
         HashMap<String, Object> map = new HashMap<>();
-        if (TextHelper.isEmpty(name)) {
+        if (StringUtils.isEmpty(name)) {
             getView().showMessage("请填写姓名");
             return;
         }
@@ -67,7 +67,7 @@ public class EmployeePresenter extends BasePresenter<CrmEmployeeView> {
             getView().showMessage("请选择性别");
             return;
         }
-        if (TextHelper.isEmpty(phone)) {
+        if (StringUtils.isEmpty(phone)) {
             getView().showMessage("请填写手机号");
             return;
         }
@@ -76,11 +76,11 @@ public class EmployeePresenter extends BasePresenter<CrmEmployeeView> {
             return;
         }
 
-        if (TextHelper.isEmpty(deptId)) {
+        if (StringUtils.isEmpty(deptId)) {
             getView().showMessage("请选择部门");
             return;
         }
-        if (TextHelper.isEmpty(roleId)) {
+        if (StringUtils.isEmpty(roleId)) {
             getView().showMessage("请选择角色");
             return;
         }
@@ -105,7 +105,7 @@ public class EmployeePresenter extends BasePresenter<CrmEmployeeView> {
         map.put("roleId", roleId);
         map.put("sex", sex);
 
-        if (!TextHelper.isEmpty(avatar)) {
+        if (!StringUtils.isEmpty(avatar)) {
             //如果已经是上传过的图片就不再次上传
             if (avatar.contains("https")) {
                 map.put("avatar", avatar);
@@ -138,7 +138,7 @@ public class EmployeePresenter extends BasePresenter<CrmEmployeeView> {
                     public void onNext(@NotNull ApiResponse<Object> objectApiResponse) {
                         if (objectApiResponse.getData() != null) {
                             getView().showMessage("增加员工成功");
-                            EmployeeRefreshEvent.post();
+                            EmployeeListRefreshEvent.post();
                             getView().finishActivity(requestCode);
                         }
                     }
@@ -198,7 +198,7 @@ public class EmployeePresenter extends BasePresenter<CrmEmployeeView> {
                           public void onNext(@NotNull ApiResponse<Object> objectApiResponse) {
                               if (objectApiResponse.getData() != null) {
                                   getView().showMessage("修改员工成功");
-                                  EmployeeRefreshEvent.post();
+                                  EmployeeListRefreshEvent.post();
                                   getView().finishActivity(requestCode);
                               }
                           }

@@ -18,7 +18,7 @@ import app.context.ContextHolder;
 import app.mapdata.MapRepository;
 import app.mapdata.MapRepositoryFactory;
 import mvp.BasePresenter;
-import network.ApiResponse;
+import app.net.response.ApiResponse;
 import view.CustomerMapView;
 
 /**

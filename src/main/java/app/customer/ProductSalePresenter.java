@@ -4,14 +4,14 @@ import java.util.HashMap;
 
 import org.jetbrains.annotations.NotNull;
 
-import fm.ApiResponse;
-import jm.BasePresenter;
+import app.net.response.ApiResponse;
+import mvp.BasePresenter;
 import app.api.error.ApiErrorSubscriber;
-import q9.StringUtils;
+import util.StringUtils;
 import app.mapdata.MapRepository;
 import app.mapdata.MapRepositoryFactory;
 import view.CustomerDetailView;
-import app.core.event.ProductSaleRefreshEvent;
+import event.ProductSaleRefreshEvent;
 
 /**
  * Adds, updates and deletes a product sale record for a customer. Each success posts

@@ -8,12 +8,12 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import app.api.error.ApiErrorSubscriber;
-import app.core.event.DataChangedEvent;
-import app.core.event.PageRefreshEvent;
+import event.DataChangedEvent;
+import event.PageRefreshEvent;
 import app.mapdata.MapRepository;
 import app.mapdata.MapRepositoryFactory;
 import mvp.BasePresenter;
-import network.ApiResponse;
+import app.net.response.ApiResponse;
 import util.StringUtils;
 import view.DistrictView;
 

@@ -11,13 +11,13 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import app.api.error.ApiErrorSubscriber;
-import app.core.event.CustomerDetailRefreshEvent;
-import app.core.event.SaleRecordRefreshEvent;
+import event.CustomerDetailRefreshEvent;
+import event.SaleHistoryRefreshEvent;
 import app.mapdata.MapRepository;
 import app.mapdata.MapRepositoryFactory;
 import mvp.BasePresenter;
-import response.ApiResponse;
-import util.TextHelper;
+import app.net.response.ApiResponse;
+import util.StringUtils;
 import view.SaleRecordView;
 
 /**
@@ -37,7 +37,7 @@ public class SaleRecordPresenter extends BasePresenter<SaleRecordView> {
                       @Override
                       public void onNext(@NotNull ApiResponse<Object> objectApiResponse) {
                           getView().showMessage("添加成功");
-                          SaleRecordRefreshEvent.post();
+                          SaleHistoryRefreshEvent.post();
                           CustomerDetailRefreshEvent.post();
                           getView().finishPage();
                       }
@@ -57,7 +57,7 @@ public class SaleRecordPresenter extends BasePresenter<SaleRecordView> {
                          @Override
                          public void onNext(@NotNull ApiResponse<Object> objectApiResponse) {
                              getView().showMessage("编辑成功");
-                             SaleRecordRefreshEvent.post();
+                             SaleHistoryRefreshEvent.post();
                              getView().finishPage();
                          }
                      });
@@ -70,7 +70,7 @@ public class SaleRecordPresenter extends BasePresenter<SaleRecordView> {
     public void saveSaleRecord(int type) {
         HashMap<String, Object> map = new HashMap<>();
         int preAmount=0;
-        if (!TextHelper.isEmpty(getView().getPreAmount())){
+        if (!StringUtils.isEmpty(getView().getPreAmount())){
             // The amount text goes through Double.parseDouble and then ArmsUtils.changeY2F to give
             // the int that is sent. Text that is not a number throws here, before any message can
             // be shown.
@@ -98,7 +98,7 @@ public class SaleRecordPresenter extends BasePresenter<SaleRecordView> {
 
 
 
-        if (TextHelper.isEmpty(productSelection)) {
+        if (StringUtils.isEmpty(productSelection)) {
             getView().showMessage("请选择产品");
             return;
         }
@@ -108,20 +108,20 @@ public class SaleRecordPresenter extends BasePresenter<SaleRecordView> {
             getView().showMessage("请先填写金额");
             return;
         }
-        if (TextHelper.isEmpty(employeeId)) {
+        if (StringUtils.isEmpty(employeeId)) {
             getView().showMessage("请选择销售");
             return;
         }
-        if (TextHelper.isEmpty(customerId)) {
+        if (StringUtils.isEmpty(customerId)) {
             getView().showMessage("请选择客户");
             return;
         }
-        if (TextHelper.isEmpty(tradeStatus)) {
+        if (StringUtils.isEmpty(tradeStatus)) {
             getView().showMessage("请选择成交状态");
             return;
         }
 
-        if (TextHelper.isEmpty(tradeDate)) {
+        if (StringUtils.isEmpty(tradeDate)) {
             getView().showMessage("请选择合同签订日期");
             return;
         }
@@ -142,7 +142,7 @@ public class SaleRecordPresenter extends BasePresenter<SaleRecordView> {
                     @Override
                     public void onNext(@NotNull ApiResponse<Object> objectApiResponse) {
                         getView().showMessage("删除成功");
-                        SaleRecordRefreshEvent.post();
+                        SaleHistoryRefreshEvent.post();
                         getView().finishPage();
                     }
                 });

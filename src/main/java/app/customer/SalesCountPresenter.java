@@ -14,7 +14,7 @@ import app.api2.ApiService;
 import app.mapdata.MapRepository;
 import app.mapdata.MapRepositoryFactory;
 import mvp.BasePresenter;
-import network.ApiResponse;
+import app.net.response.ApiResponse;
 import view.CrmDistrictView;
 
 /**

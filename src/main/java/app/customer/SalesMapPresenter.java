@@ -6,12 +6,12 @@ import com.baidu.location.BDLocation;
 import com.baidu.mapapi.map.MyLocationData;
 import com.fenvetro.provider.bean.LatLngDTO;
 
-import fm.ApiResponse;
-import hm.LocationClient;
-import hm.LocationListener;
-import jm.BasePresenter;
+import app.net.response.ApiResponse;
+import location.LocationClient;
+import location.LocationListener;
+import mvp.BasePresenter;
 import app.api.error.ApiErrorSubscriber;
-import q6.AppContextHolder;
+import base.AppContextHolder;
 import app.mapdata.MapRepository;
 import app.mapdata.MapRepositoryFactory;
 import app.api2.ApiFactory;

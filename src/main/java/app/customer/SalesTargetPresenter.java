@@ -4,15 +4,15 @@ import java.util.HashMap;
 
 import org.jetbrains.annotations.NotNull;
 
-import fm.ApiResponse;
-import jm.BasePresenter;
+import app.net.response.ApiResponse;
+import mvp.BasePresenter;
 import app.api.error.ApiErrorSubscriber;
-import q9.StringUtils;
+import util.StringUtils;
 import app.mapdata.MapRepository;
 import app.mapdata.MapRepositoryFactory;
 import view.CustomerAddressView;
-import app.core.event.SalesStatisticsRefreshEvent;
-import app.core.event.SalesTargetRefreshEvent;
+import event.SalesStatisticsRefreshEvent;
+import event.SalesTargetRefreshEvent;
 
 /**
  * Adds, updates and deletes a sales target for the CustomerAddressView screen. Every successful

@@ -12,9 +12,9 @@ import com.ixsalia.crm.R;
 import com.velradex.core.weiget.ComTopBarLayout;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
-import k4.ViewBinding;
-import r.NonNull;
-import r.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of activity_add_services_phone, looked up once in bind; every field is non-null

@@ -14,49 +14,52 @@ import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.velradex.core.weiget.ComTopBarLayout;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the activity_buy_goods layout, rooted in a ConstraintLayout. All thirteen child views are
  * required. Lookups are scoped to this root, so ids such as rv_list or tv_title shared with other
  * layouts do not clash.
  */
-public final class ActivityBuyGoodsBinding implements k4.c {
-    @r.o0_2
+public final class ActivityBuyGoodsBinding implements ViewBinding {
+    @NonNull
     private final ConstraintLayout rootView;
-    @r.o0_2
+    @NonNull
     public final ImageView ivBack;
-    @r.o0_2
+    @NonNull
     public final QMUIRadiusImageView ivHead;
-    @r.o0_2
+    @NonNull
     public final QMUILinearLayout llConfirm;
-    @r.o0_2
+    @NonNull
     public final QMUILinearLayout qmuiLinearOrder;
-    @r.o0_2
+    @NonNull
     public final QMUILinearLayout qmuiLinearPay;
-    @r.o0_2
+    @NonNull
     public final RecyclerView rvList;
-    @r.o0_2
+    @NonNull
     public final TextView textVipName;
-    @r.o0_2
+    @NonNull
     public final ComTopBarLayout topBar;
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView tvTitle;
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView txtName;
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView txtPracticalPrice;
-    @r.o0_2
+    @NonNull
     public final TextView txtPrice;
-    @r.o0_2
+    @NonNull
     public final TextView txtTotalPrice;
 
-    private ActivityBuyGoodsBinding(@r.o0_2 ConstraintLayout rootView, @r.o0_2 ImageView ivBack,
-            @r.o0_2 QMUIRadiusImageView ivHead, @r.o0_2 QMUILinearLayout llConfirm,
-            @r.o0_2 QMUILinearLayout qmuiLinearOrder, @r.o0_2 QMUILinearLayout qmuiLinearPay,
-            @r.o0_2 RecyclerView rvList, @r.o0_2 TextView textVipName,
-            @r.o0_2 ComTopBarLayout topBar, @r.o0_2 MediumBoldTextView tvTitle,
-            @r.o0_2 MediumBoldTextView txtName, @r.o0_2 MediumBoldTextView txtPracticalPrice,
-            @r.o0_2 TextView txtPrice, @r.o0_2 TextView txtTotalPrice) {
+    private ActivityBuyGoodsBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivBack,
+            @NonNull QMUIRadiusImageView ivHead, @NonNull QMUILinearLayout llConfirm,
+            @NonNull QMUILinearLayout qmuiLinearOrder, @NonNull QMUILinearLayout qmuiLinearPay,
+            @NonNull RecyclerView rvList, @NonNull TextView textVipName,
+            @NonNull ComTopBarLayout topBar, @NonNull MediumBoldTextView tvTitle,
+            @NonNull MediumBoldTextView txtName, @NonNull MediumBoldTextView txtPracticalPrice,
+            @NonNull TextView txtPrice, @NonNull TextView txtTotalPrice) {
         this.rootView = rootView;
         this.ivBack = ivBack;
         this.ivHead = ivHead;
@@ -74,21 +77,21 @@ public final class ActivityBuyGoodsBinding implements k4.c {
     }
 
     @Override
-    @r.o0_2
+    @NonNull
     public ConstraintLayout getRoot() {
         return rootView;
     }
 
-    @r.o0_2
-    public static ActivityBuyGoodsBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityBuyGoodsBinding inflate(@NonNull LayoutInflater inflater) {
         // Without a parent the root has no container layout params and stays detached until the
         // caller adds it.
         return inflate(inflater, null, false);
     }
 
-    @r.o0_2
-    public static ActivityBuyGoodsBinding inflate(@r.o0_2 LayoutInflater inflater,
-            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityBuyGoodsBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing the parent while not attaching lets it create matching layout params. The
         // explicit addView below does the attaching and needs a non-null parent.
         View root = inflater.inflate(R.layout.activity_buy_goods, parent, false);
@@ -98,8 +101,8 @@ public final class ActivityBuyGoodsBinding implements k4.c {
         return bind(root);
     }
 
-    @r.o0_2
-    public static ActivityBuyGoodsBinding bind(@r.o0_2 View rootView) {
+    @NonNull
+    public static ActivityBuyGoodsBinding bind(@NonNull View rootView) {
         // The id of the last lookup is kept so a missing view can be reported by name.
         int id;
         // Ids are checked in field order from iv_back to txt_total_price. The first one not found

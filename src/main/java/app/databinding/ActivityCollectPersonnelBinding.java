@@ -13,37 +13,37 @@ import com.velradex.core.weiget.ComTopBarLayout;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the required views of activity_collect_personnel. All five children must be present, or
  * bind throws.
  */
-public final class ActivityCollectPersonnelBinding implements c {
-  @o0_2
+public final class ActivityCollectPersonnelBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ClassicsHeader classicsHeader;
 
-  @o0_2
+  @NonNull
   public final ImageView ivBack;
 
-  @o0_2
+  @NonNull
   public final SmartRefreshLayout refresh;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvList;
 
-  @o0_2
+  @NonNull
   public final ComTopBarLayout topBar;
 
-  private ActivityCollectPersonnelBinding(@o0_2 RelativeLayout rootView,
-      @o0_2 ClassicsHeader classicsHeader, @o0_2 ImageView ivBack,
-      @o0_2 SmartRefreshLayout refresh, @o0_2 RecyclerView rvList,
-      @o0_2 ComTopBarLayout topBar) {
+  private ActivityCollectPersonnelBinding(@NonNull RelativeLayout rootView,
+      @NonNull ClassicsHeader classicsHeader, @NonNull ImageView ivBack,
+      @NonNull SmartRefreshLayout refresh, @NonNull RecyclerView rvList,
+      @NonNull ComTopBarLayout topBar) {
     this.rootView = rootView;
     this.classicsHeader = classicsHeader;
     this.ivBack = ivBack;
@@ -53,19 +53,19 @@ public final class ActivityCollectPersonnelBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ActivityCollectPersonnelBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityCollectPersonnelBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ActivityCollectPersonnelBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityCollectPersonnelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates unattached and adds the view afterwards when asked. A true attachToParent
     // needs a non-null parent.
     View root = inflater.inflate(R.layout.activity_collect_personnel, parent, false);
@@ -75,8 +75,8 @@ public final class ActivityCollectPersonnelBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static ActivityCollectPersonnelBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ActivityCollectPersonnelBinding bind(@NonNull View rootView) {
     // Looks up each required child view; the first missing one ends in an exception naming its ID.
     int id;
     // The lookups run in field order, and the first missing one decides which ID the exception

@@ -15,61 +15,61 @@ import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.velradex.core.weiget.ComTopBarLayout;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the twelve required views of activity_edit_month_target. Every field is non-null once bind
  * returns.
  */
-public final class ActivityEditMonthTargetBinding implements c {
-  @o0_2
+public final class ActivityEditMonthTargetBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final QMUILinearLayout btnCommit;
 
-  @o0_2
+  @NonNull
   public final ImageView ivBack;
 
-  @o0_2
+  @NonNull
   public final QMUILinearLayout llBottom;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llCenter;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvList;
 
-  @o0_2
+  @NonNull
   public final ComTopBarLayout topBar;
 
-  @o0_2
+  @NonNull
   public final TextView tvSaleTotal;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView tvTitle;
 
-  @o0_2
+  @NonNull
   public final TextView tvTotal;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView viewCity;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView viewMonthTarget;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView viewYearTarget;
 
-  private ActivityEditMonthTargetBinding(@o0_2 RelativeLayout rootView,
-      @o0_2 QMUILinearLayout btnCommit, @o0_2 ImageView ivBack,
-      @o0_2 QMUILinearLayout llBottom, @o0_2 LinearLayout llCenter,
-      @o0_2 RecyclerView rvList, @o0_2 ComTopBarLayout topBar, @o0_2 TextView tvSaleTotal,
-      @o0_2 MediumBoldTextView tvTitle, @o0_2 TextView tvTotal,
-      @o0_2 MediumBoldTextView viewCity, @o0_2 MediumBoldTextView viewMonthTarget,
-      @o0_2 MediumBoldTextView viewYearTarget) {
+  private ActivityEditMonthTargetBinding(@NonNull RelativeLayout rootView,
+      @NonNull QMUILinearLayout btnCommit, @NonNull ImageView ivBack,
+      @NonNull QMUILinearLayout llBottom, @NonNull LinearLayout llCenter,
+      @NonNull RecyclerView rvList, @NonNull ComTopBarLayout topBar, @NonNull TextView tvSaleTotal,
+      @NonNull MediumBoldTextView tvTitle, @NonNull TextView tvTotal,
+      @NonNull MediumBoldTextView viewCity, @NonNull MediumBoldTextView viewMonthTarget,
+      @NonNull MediumBoldTextView viewYearTarget) {
     this.rootView = rootView;
     this.btnCommit = btnCommit;
     this.ivBack = ivBack;
@@ -86,21 +86,21 @@ public final class ActivityEditMonthTargetBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ActivityEditMonthTargetBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityEditMonthTargetBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_* attributes get no LayoutParams until the view is
     // attached elsewhere.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ActivityEditMonthTargetBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityEditMonthTargetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false here and calling addView separately keeps LayoutParams from the parent while
     // bind always works on the returned root. A true attachToParent needs a non-null parent.
     View root = inflater.inflate(R.layout.activity_edit_month_target, parent, false);
@@ -110,8 +110,8 @@ public final class ActivityEditMonthTargetBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static ActivityEditMonthTargetBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ActivityEditMonthTargetBinding bind(@NonNull View rootView) {
     // Looks up each required child view; the first missing one ends in an exception naming its ID.
     int id;
     // Lookups run in field order. If several views are absent, only the first one reached is

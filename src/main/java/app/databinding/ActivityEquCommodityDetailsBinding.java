@@ -15,50 +15,51 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding2.ItemShopBottomFuncBinding;
 import com.ixsalia.crm.R;
 import com.ixsalia.crm.R.ViewIds;
-import com.fenvetro.provider.Banner;
+import com.youth.banner.Banner;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.velradex.core.weiget.ComTopBarLayout;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the activity_equ_commodity_details layout. It holds the root FrameLayout and one
  * final field per required view, all set once in the private constructor. Instances therefore come
  * only from inflate or bind.
  */
-public final class ActivityEquCommodityDetailsBinding implements k4.c {
-    @o0_2
+public final class ActivityEquCommodityDetailsBinding implements ViewBinding {
+    @NonNull
     private final FrameLayout rootView;
 
-    @o0_2
+    @NonNull
     public final Banner banner;
 
-    @o0_2
+    @NonNull
     public final NestedScrollView scrollView;
 
-    @o0_2
+    @NonNull
     public final ImageView imageTop;
 
 
-    @o0_2
+    @NonNull
     public final ImageView ivBack;
 
-    @o0_2
+    @NonNull
     public final QMUIRadiusImageView ivCompanyLogo;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llAddress;
 
-    @o0_2
+    @NonNull
     public final QMUILinearLayout llAddressInfo;
 
-    @o0_2
+    @NonNull
     public final QMUILinearLayout llAfterInfo;
 
-    @o0_2
+    @NonNull
     public final QMUILinearLayout llBasic;
 
 
@@ -66,135 +67,135 @@ public final class ActivityEquCommodityDetailsBinding implements k4.c {
      * This is not a view but the binding of the layout found under ll_bottom_func. The container
      * view itself is not kept in any field.
      */
-    @o0_2
+    @NonNull
     public final ItemShopBottomFuncBinding bottomFunc;
 
 
-    @o0_2
+    @NonNull
     public final QMUILinearLayout llCommodityInfo;
 
-    @o0_2
+    @NonNull
     public final QMUILinearLayout llCompanyInfo;
 
-    @o0_2
+    @NonNull
     public final QMUILinearLayout llParameterInfo;
 
-    @o0_2
+    @NonNull
     public final QMUILinearLayout llShopDetail;
 
-    @o0_2
+    @NonNull
     public final QMUILinearLayout llStatementInfo;
 
-    @o0_2
+    @NonNull
     public final MediumBoldTextView mediaPrice;
 
-    @o0_2
+    @NonNull
     public final MediumBoldTextView mediaTitle;
 
-    @o0_2
+    @NonNull
     public final MediumBoldTextView mediaYuan;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout rlShopInfo;
 
-    @o0_2
+    @NonNull
     public final RecyclerView rvParameter;
 
-    @o0_2
+    @NonNull
     public final RecyclerView rvShopDetail;
 
-    @o0_2
+    @NonNull
     public final RecyclerView rvStatement;
 
-    @o0_2
+    @NonNull
     public final TextView textWarranty;
 
-    @o0_2
+    @NonNull
     public final ComTopBarLayout topBar;
 
-    @o0_2
+    @NonNull
     public final MediumBoldTextView tvTitle;
 
-    @o0_2
+    @NonNull
     public final TextView txtAddress;
 
-    @o0_2
+    @NonNull
     public final TextView txtBrowseNumber;
 
-    @o0_2
+    @NonNull
     public final TextView txtCollectNumber;
 
-    @o0_2
+    @NonNull
     public final TextView txtInventory;
 
-    @o0_2
+    @NonNull
     public final TextView txtPack;
 
-    @o0_2
+    @NonNull
     public final TextView txtParameter;
 
-    @o0_2
+    @NonNull
     public final TextView txtSellAfter;
 
-    @o0_2
+    @NonNull
     public final TextView txtShopDetailDes;
 
-    @o0_2
+    @NonNull
     public final MediumBoldTextView txtShopName;
 
-    @o0_2
+    @NonNull
     public final TextView txtStatementDes;
 
-    @o0_2
+    @NonNull
     public final TextView txtTax;
 
-    @o0_2
+    @NonNull
     public final TextView txtUnity;
 
     /**
      * The argument order must match the call at the end of bind. Many arguments share a type, so
      * swapping two of them still compiles and silently crosses the fields.
      */
-    private ActivityEquCommodityDetailsBinding(@o0_2 FrameLayout rootView,
+    private ActivityEquCommodityDetailsBinding(@NonNull FrameLayout rootView,
 
-                                               @o0_2 Banner banner,
-                                               @o0_2 NestedScrollView scrollView,
+                                               @NonNull Banner banner,
+                                               @NonNull NestedScrollView scrollView,
 
-                                               @o0_2 ImageView imageTop,
-                                               @o0_2 ImageView ivBack,
-                                               @o0_2 QMUIRadiusImageView ivCompanyLogo,
-                                               @o0_2 LinearLayout llAddress,
-                                               @o0_2 QMUILinearLayout llAddressInfo,
-                                               @o0_2 QMUILinearLayout llAfterInfo,
-                                               @o0_2 QMUILinearLayout llBasic,
-                                               @o0_2 ItemShopBottomFuncBinding bottomFunc,
-                                               @o0_2 QMUILinearLayout llCommodityInfo,
-                                               @o0_2 QMUILinearLayout llCompanyInfo,
-                                               @o0_2 QMUILinearLayout llParameterInfo,
-                                               @o0_2 QMUILinearLayout llShopDetail,
-                                               @o0_2 QMUILinearLayout llStatementInfo,
-                                               @o0_2 MediumBoldTextView mediaPrice,
-                                               @o0_2 MediumBoldTextView mediaTitle,
-                                               @o0_2 MediumBoldTextView mediaYuan,
-                                               @o0_2 RelativeLayout rlShopInfo,
-                                               @o0_2 RecyclerView rvParameter,
-                                               @o0_2 RecyclerView rvShopDetail,
-                                               @o0_2 RecyclerView rvStatement,
-                                               @o0_2 TextView textWarranty,
-                                               @o0_2 ComTopBarLayout topBar,
-                                               @o0_2 MediumBoldTextView tvTitle,
-                                               @o0_2 TextView txtAddress,
-                                               @o0_2 TextView txtBrowseNumber,
-                                               @o0_2 TextView txtCollectNumber,
-                                               @o0_2 TextView txtInventory,
-                                               @o0_2 TextView txtPack,
-                                               @o0_2 TextView txtParameter,
-                                               @o0_2 TextView txtSellAfter,
-                                               @o0_2 TextView txtShopDetailDes,
-                                               @o0_2 MediumBoldTextView txtShopName,
-                                               @o0_2 TextView txtStatementDes,
-                                               @o0_2 TextView txtTax,
-                                               @o0_2 TextView txtUnity) {
+                                               @NonNull ImageView imageTop,
+                                               @NonNull ImageView ivBack,
+                                               @NonNull QMUIRadiusImageView ivCompanyLogo,
+                                               @NonNull LinearLayout llAddress,
+                                               @NonNull QMUILinearLayout llAddressInfo,
+                                               @NonNull QMUILinearLayout llAfterInfo,
+                                               @NonNull QMUILinearLayout llBasic,
+                                               @NonNull ItemShopBottomFuncBinding bottomFunc,
+                                               @NonNull QMUILinearLayout llCommodityInfo,
+                                               @NonNull QMUILinearLayout llCompanyInfo,
+                                               @NonNull QMUILinearLayout llParameterInfo,
+                                               @NonNull QMUILinearLayout llShopDetail,
+                                               @NonNull QMUILinearLayout llStatementInfo,
+                                               @NonNull MediumBoldTextView mediaPrice,
+                                               @NonNull MediumBoldTextView mediaTitle,
+                                               @NonNull MediumBoldTextView mediaYuan,
+                                               @NonNull RelativeLayout rlShopInfo,
+                                               @NonNull RecyclerView rvParameter,
+                                               @NonNull RecyclerView rvShopDetail,
+                                               @NonNull RecyclerView rvStatement,
+                                               @NonNull TextView textWarranty,
+                                               @NonNull ComTopBarLayout topBar,
+                                               @NonNull MediumBoldTextView tvTitle,
+                                               @NonNull TextView txtAddress,
+                                               @NonNull TextView txtBrowseNumber,
+                                               @NonNull TextView txtCollectNumber,
+                                               @NonNull TextView txtInventory,
+                                               @NonNull TextView txtPack,
+                                               @NonNull TextView txtParameter,
+                                               @NonNull TextView txtSellAfter,
+                                               @NonNull TextView txtShopDetailDes,
+                                               @NonNull MediumBoldTextView txtShopName,
+                                               @NonNull TextView txtStatementDes,
+                                               @NonNull TextView txtTax,
+                                               @NonNull TextView txtUnity) {
         this.rootView = rootView;
 
         // This is stored as banner although the view id is cd_banner; likewise scrollView comes
@@ -240,7 +241,7 @@ public final class ActivityEquCommodityDetailsBinding implements k4.c {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public FrameLayout getRoot() {
         return rootView;
     }
@@ -249,8 +250,8 @@ public final class ActivityEquCommodityDetailsBinding implements k4.c {
      * This inflates with no parent, so the root's layout_ attributes have no parent to be resolved
      * against, and nothing is attached.
      */
-    @o0_2
-    public static ActivityEquCommodityDetailsBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityEquCommodityDetailsBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -258,9 +259,9 @@ public final class ActivityEquCommodityDetailsBinding implements k4.c {
      * parent is used only to build the root's layout params and, when attachToParent is true, to
      * add the root. In that case parent must not be null, or addView throws NullPointerException.
      */
-    @o0_2
-    public static ActivityEquCommodityDetailsBinding inflate(@o0_2 LayoutInflater inflater,
-                                                             @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityEquCommodityDetailsBinding inflate(@NonNull LayoutInflater inflater,
+                                                             @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is always inflated unattached and added by hand afterwards. With attachment,
         // LayoutInflater would return the parent instead of the layout's own root, and bind needs
         // the layout's root.
@@ -275,8 +276,8 @@ public final class ActivityEquCommodityDetailsBinding implements k4.c {
      * rootView must be the root of this layout. Every id below must resolve somewhere in its tree,
      * and the root itself must be a FrameLayout.
      */
-    @o0_2
-    public static ActivityEquCommodityDetailsBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static ActivityEquCommodityDetailsBinding bind(@NonNull View rootView) {
         // Each required view is looked up in turn; a missing one breaks out to the exception below.
         int id;
         // After a break, id still holds the last id tried, so the message names the view that was

@@ -18,56 +18,57 @@ import com.velradex.core.weiget.ComTopBarLayout;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_shop_employee_list with a RelativeLayout root. The fields are fixed at
  * construction, and instances come only from inflate or bind.
  */
-public final class ActivityShopEmployeeListBinding implements k4.c {
-    @o0_2
+public final class ActivityShopEmployeeListBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @o0_2
+    @NonNull
     public final TextView btnAddSale;
 
-    @o0_2
+    @NonNull
     public final ClassicsHeader classicsHeader;
 
-    @o0_2
+    @NonNull
     public final ImageView ivBack;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llAddSale;
 
-    @o0_2
+    @NonNull
     public final SmartRefreshLayout refresh;
 
     /**
      * Despite the rl prefix this is a RecyclerView, matching the view id rl_list.
      */
-    @o0_2
+    @NonNull
     public final RecyclerView rlList;
 
-    @o0_2
+    @NonNull
     public final ShadowLayout shadow;
 
-    @o0_2
+    @NonNull
     public final MediumBoldTextView title;
 
-    @o0_2
+    @NonNull
     public final ComTopBarLayout topBar;
 
-    @o0_2
+    @NonNull
     public final TextView tvSubTitle;
 
-    private ActivityShopEmployeeListBinding(@o0_2 RelativeLayout rootView, @o0_2 TextView btnAddSale,
-                                            @o0_2 ClassicsHeader classicsHeader, @o0_2 ImageView ivBack,
-                                            @o0_2 LinearLayout llAddSale, @o0_2 SmartRefreshLayout refresh,
-                                            @o0_2 RecyclerView rlList, @o0_2 ShadowLayout shadow,
-                                            @o0_2 MediumBoldTextView title, @o0_2 ComTopBarLayout topBar,
-                                            @o0_2 TextView tvSubTitle) {
+    private ActivityShopEmployeeListBinding(@NonNull RelativeLayout rootView, @NonNull TextView btnAddSale,
+                                            @NonNull ClassicsHeader classicsHeader, @NonNull ImageView ivBack,
+                                            @NonNull LinearLayout llAddSale, @NonNull SmartRefreshLayout refresh,
+                                            @NonNull RecyclerView rlList, @NonNull ShadowLayout shadow,
+                                            @NonNull MediumBoldTextView title, @NonNull ComTopBarLayout topBar,
+                                            @NonNull TextView tvSubTitle) {
         this.rootView = rootView;
         this.btnAddSale = btnAddSale;
         this.classicsHeader = classicsHeader;
@@ -82,13 +83,13 @@ public final class ActivityShopEmployeeListBinding implements k4.c {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static ActivityShopEmployeeListBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityShopEmployeeListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -97,9 +98,9 @@ public final class ActivityShopEmployeeListBinding implements k4.c {
      * NullPointerException. The root is added by hand so that bind receives the layout's root
      * rather than parent.
      */
-    @o0_2
-    public static ActivityShopEmployeeListBinding inflate(@o0_2 LayoutInflater inflater,
-                                                          @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityShopEmployeeListBinding inflate(@NonNull LayoutInflater inflater,
+                                                          @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_shop_employee_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -107,8 +108,8 @@ public final class ActivityShopEmployeeListBinding implements k4.c {
         return bind(root);
     }
 
-    @o0_2
-    public static ActivityShopEmployeeListBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static ActivityShopEmployeeListBinding bind(@NonNull View rootView) {
         // Each required view is looked up in turn; a missing one breaks out to the exception below.
         int id;
         // After a break, id still holds the id that failed, so the message names that view.

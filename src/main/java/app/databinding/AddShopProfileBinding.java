@@ -11,39 +11,39 @@ import android.widget.TextView;
 import com.ixsalia.crm.R;
 import com.velradex.core.weiget.ComTopBarLayout;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds activity_add_shop_profile. The root must be a RelativeLayout, and all six ids below must
  * be present.
  */
-public final class AddShopProfileBinding implements c {
-    @o0_2
+public final class AddShopProfileBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @o0_2
+    @NonNull
     public final EditText edtDescription;
 
-    @o0_2
+    @NonNull
     public final ImageView ivBack;
 
-    @o0_2
+    @NonNull
     public final ComTopBarLayout topBar;
 
-    @o0_2
+    @NonNull
     public final TextView tvDescription;
 
-    @o0_2
+    @NonNull
     public final TextView tvEdit;
 
-    @o0_2
+    @NonNull
     public final TextView tvPhoDes;
 
-    private AddShopProfileBinding(@o0_2 RelativeLayout rootView, @o0_2 EditText edtDescription,
-            @o0_2 ImageView ivBack, @o0_2 ComTopBarLayout topBar,
-            @o0_2 TextView tvDescription, @o0_2 TextView tvEdit, @o0_2 TextView tvPhoDes) {
+    private AddShopProfileBinding(@NonNull RelativeLayout rootView, @NonNull EditText edtDescription,
+            @NonNull ImageView ivBack, @NonNull ComTopBarLayout topBar,
+            @NonNull TextView tvDescription, @NonNull TextView tvEdit, @NonNull TextView tvPhoDes) {
         this.rootView = rootView;
         this.edtDescription = edtDescription;
         this.ivBack = ivBack;
@@ -54,19 +54,19 @@ public final class AddShopProfileBinding implements c {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static AddShopProfileBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static AddShopProfileBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static AddShopProfileBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static AddShopProfileBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching, so the returned view is always this root. When
         // attachToParent is true, parent must be non-null for addView.
         View root = inflater.inflate(R.layout.activity_add_shop_profile, parent, false);
@@ -76,8 +76,8 @@ public final class AddShopProfileBinding implements c {
         return bind(root);
     }
 
-    @o0_2
-    public static AddShopProfileBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static AddShopProfileBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first view that is not found.
         int id;
         missingId: {

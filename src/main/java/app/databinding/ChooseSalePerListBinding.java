@@ -12,40 +12,43 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixsalia.crm.R;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Item binding. rootLayout and getRoot() return the same RelativeLayout instance.
  */
-public final class ChooseSalePerListBinding implements k4.c {
-    @r.o0_2
+public final class ChooseSalePerListBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @r.o0_2
+    @NonNull
     public final ImageView checkView;
 
-    @r.o0_2
+    @NonNull
     public final QMUIRadiusImageView ivHead;
 
-    @r.o0_2
+    @NonNull
     public final RelativeLayout rootLayout;
 
-    @r.o0_2
+    @NonNull
     public final RecyclerView saleName;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvManger;
 
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView tvName;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvTip;
 
-    private ChooseSalePerListBinding(@r.o0_2 RelativeLayout rootView,
-            @r.o0_2 ImageView checkView, @r.o0_2 QMUIRadiusImageView ivHead,
-            @r.o0_2 RelativeLayout rootLayout, @r.o0_2 RecyclerView saleName,
-            @r.o0_2 TextView tvManger, @r.o0_2 MediumBoldTextView tvName,
-            @r.o0_2 TextView tvTip) {
+    private ChooseSalePerListBinding(@NonNull RelativeLayout rootView,
+            @NonNull ImageView checkView, @NonNull QMUIRadiusImageView ivHead,
+            @NonNull RelativeLayout rootLayout, @NonNull RecyclerView saleName,
+            @NonNull TextView tvManger, @NonNull MediumBoldTextView tvName,
+            @NonNull TextView tvTip) {
         this.rootView = rootView;
         this.checkView = checkView;
         this.ivHead = ivHead;
@@ -57,19 +60,19 @@ public final class ChooseSalePerListBinding implements k4.c {
     }
 
     @Override
-    @r.o0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @r.o0_2
-    public static ChooseSalePerListBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ChooseSalePerListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @r.o0_2
-    public static ChooseSalePerListBinding inflate(@r.o0_2 LayoutInflater inflater,
-            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ChooseSalePerListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // When attachToParent is true, parent must be non-null or addView throws.
         View root = inflater.inflate(R.layout.item_choose_sale_per_list, parent, false);
         if (attachToParent) {
@@ -78,8 +81,8 @@ public final class ChooseSalePerListBinding implements k4.c {
         return bind(root);
     }
 
-    @r.o0_2
-    public static ChooseSalePerListBinding bind(@r.o0_2 View rootView) {
+    @NonNull
+    public static ChooseSalePerListBinding bind(@NonNull View rootView) {
         // The id of the view being looked up is kept so a missing view can be reported by name.
         int id;
         missingId: {

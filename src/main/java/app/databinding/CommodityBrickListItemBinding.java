@@ -11,72 +11,72 @@ import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of item_commodity_brick_list_layout. Eleven children are found by id, while
  * container is the root itself. A binding is built only when all eleven lookups succeed.
  */
-public final class CommodityBrickListItemBinding implements c {
-  @o0_2
+public final class CommodityBrickListItemBinding implements ViewBinding {
+  @NonNull
   private final QMUILinearLayout rootView;
 
   /**
    * Refers to the same object as rootView; it comes from the root, not from a lookup.
    */
-  @o0_2
+  @NonNull
   public final QMUILinearLayout container;
 
-  @o0_2
+  @NonNull
   public final QMUIRadiusImageView imageHead;
 
-  @o0_2
+  @NonNull
   public final TextView mediumModel1;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView mediumTitle;
 
-  @o0_2
+  @NonNull
   public final TextView txtAddress;
 
-  @o0_2
+  @NonNull
   public final TextView txtBrowseNumber;
 
-  @o0_2
+  @NonNull
   public final TextView txtCollectNumber;
 
-  @o0_2
+  @NonNull
   public final TextView txtInvoice;
 
-  @o0_2
+  @NonNull
   public final TextView txtShippingMethod;
 
-  @o0_2
+  @NonNull
   public final TextView txtShippingMethodLine;
 
-  @o0_2
+  @NonNull
   public final TextView txtShippingMethodPrice;
 
-  @o0_2
+  @NonNull
   public final TextView txtShippingMethodUnit;
 
-  @o0_2
+  @NonNull
   public final TextView txtShopName;
 
   /**
    * The parameter order differs from the field order: container comes after mediumTitle here.
    * Callers pass arguments by position, so they must follow this list, not the field list.
    */
-  private CommodityBrickListItemBinding(@o0_2 QMUILinearLayout rootView,
-      @o0_2 QMUIRadiusImageView imageHead, @o0_2 TextView mediumModel1,
-      @o0_2 MediumBoldTextView mediumTitle, @o0_2 QMUILinearLayout container,
-      @o0_2 TextView txtAddress, @o0_2 TextView txtBrowseNumber,
-      @o0_2 TextView txtCollectNumber, @o0_2 TextView txtInvoice,
-      @o0_2 TextView txtShippingMethod, @o0_2 TextView txtShippingMethodLine,
-      @o0_2 TextView txtShippingMethodPrice, @o0_2 TextView txtShippingMethodUnit,
-      @o0_2 TextView txtShopName) {
+  private CommodityBrickListItemBinding(@NonNull QMUILinearLayout rootView,
+      @NonNull QMUIRadiusImageView imageHead, @NonNull TextView mediumModel1,
+      @NonNull MediumBoldTextView mediumTitle, @NonNull QMUILinearLayout container,
+      @NonNull TextView txtAddress, @NonNull TextView txtBrowseNumber,
+      @NonNull TextView txtCollectNumber, @NonNull TextView txtInvoice,
+      @NonNull TextView txtShippingMethod, @NonNull TextView txtShippingMethodLine,
+      @NonNull TextView txtShippingMethodPrice, @NonNull TextView txtShippingMethodUnit,
+      @NonNull TextView txtShopName) {
     this.rootView = rootView;
     this.imageHead = imageHead;
     this.mediumModel1 = mediumModel1;
@@ -94,19 +94,19 @@ public final class CommodityBrickListItemBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public QMUILinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static CommodityBrickListItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CommodityBrickListItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static CommodityBrickListItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CommodityBrickListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so inflate returns the root itself; the parent only supplies layout params.
     View root = inflater.inflate(R.layout.item_commodity_brick_list_layout, parent, false);
     // A null parent with attachToParent true throws in addView.
@@ -116,8 +116,8 @@ public final class CommodityBrickListItemBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static CommodityBrickListItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static CommodityBrickListItemBinding bind(@NonNull View rootView) {
     // Looks up each required child in turn; the first missing one is reported by its resource name.
     int id;
     // Lookups stop at the first null, so the error names only that id. The container step in the

@@ -10,34 +10,34 @@ import com.ixsalia.crm.R;
 import com.fenvetro.provider.weiget.NoScrollViewPager;
 import com.velradex.core.weiget.ComTopBarLayout;
 
-import k4.c;
+import androidx.viewbinding.ViewBinding;
 import net.lucode.hackware.magicindicator.MagicIndicator;
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of activity_commodity_shop_details. All four children and the root are non-null
  * once bind returns.
  */
-public final class CommodityShopDetailsBinding implements c {
-  @o0_2
+public final class CommodityShopDetailsBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final MagicIndicator indicator;
 
-  @o0_2
+  @NonNull
   public final ImageView ivBack;
 
-  @o0_2
+  @NonNull
   public final ComTopBarLayout topBar;
 
-  @o0_2
+  @NonNull
   public final NoScrollViewPager viewpager;
 
-  private CommodityShopDetailsBinding(@o0_2 LinearLayout rootView,
-      @o0_2 MagicIndicator indicator, @o0_2 ImageView ivBack,
-      @o0_2 ComTopBarLayout topBar, @o0_2 NoScrollViewPager viewpager) {
+  private CommodityShopDetailsBinding(@NonNull LinearLayout rootView,
+      @NonNull MagicIndicator indicator, @NonNull ImageView ivBack,
+      @NonNull ComTopBarLayout topBar, @NonNull NoScrollViewPager viewpager) {
     this.rootView = rootView;
     this.indicator = indicator;
     this.ivBack = ivBack;
@@ -46,19 +46,19 @@ public final class CommodityShopDetailsBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static CommodityShopDetailsBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CommodityShopDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static CommodityShopDetailsBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CommodityShopDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false here even when attachToParent is true, because inflate would then return the
     // parent. The root is added below instead.
     View root = inflater.inflate(R.layout.activity_commodity_shop_details, parent, false);
@@ -68,8 +68,8 @@ public final class CommodityShopDetailsBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static CommodityShopDetailsBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static CommodityShopDetailsBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {

@@ -12,33 +12,33 @@ import com.velradex.core.weiget.ComTopBarLayout;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds activity_commodity_shop_sale_details. getRoot returns the LinearLayout this layout
  * inflates to.
  */
-public final class CommodityShopSaleDetailsBinding implements c {
-  @o0_2
+public final class CommodityShopSaleDetailsBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView back;
 
-  @o0_2
+  @NonNull
   public final MagicIndicator indicator;
 
-  @o0_2
+  @NonNull
   public final ComTopBarLayout topBar;
 
-  @o0_2
+  @NonNull
   public final NoScrollViewPager viewpager;
 
-  private CommodityShopSaleDetailsBinding(@o0_2 LinearLayout rootView,
-      @o0_2 ImageView back, @o0_2 MagicIndicator indicator,
-      @o0_2 ComTopBarLayout topBar, @o0_2 NoScrollViewPager viewpager) {
+  private CommodityShopSaleDetailsBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView back, @NonNull MagicIndicator indicator,
+      @NonNull ComTopBarLayout topBar, @NonNull NoScrollViewPager viewpager) {
     this.rootView = rootView;
     this.back = back;
     this.indicator = indicator;
@@ -47,19 +47,19 @@ public final class CommodityShopSaleDetailsBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static CommodityShopSaleDetailsBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CommodityShopSaleDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static CommodityShopSaleDetailsBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CommodityShopSaleDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false, so the returned view is this layout's root. Attaching, if requested,
     // happens below.
     View root = inflater.inflate(R.layout.activity_commodity_shop_sale_details, parent, false);
@@ -70,8 +70,8 @@ public final class CommodityShopSaleDetailsBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static CommodityShopSaleDetailsBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static CommodityShopSaleDetailsBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {

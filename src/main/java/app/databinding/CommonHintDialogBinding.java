@@ -8,29 +8,29 @@ import android.widget.TextView;
 import com.ixsalia.crm.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for dialog_common_hint_add_layout. Its root must be a QMUIRoundLinearLayout that holds
  * btn_confirm, tv_content and tv_title.
  */
-public final class CommonHintDialogBinding implements c {
-  @o0_2
+public final class CommonHintDialogBinding implements ViewBinding {
+  @NonNull
   private final QMUIRoundLinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView btnConfirm;
 
-  @o0_2
+  @NonNull
   public final TextView tvContent;
 
-  @o0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private CommonHintDialogBinding(@o0_2 QMUIRoundLinearLayout rootView,
-      @o0_2 TextView btnConfirm, @o0_2 TextView tvContent, @o0_2 TextView tvTitle) {
+  private CommonHintDialogBinding(@NonNull QMUIRoundLinearLayout rootView,
+      @NonNull TextView btnConfirm, @NonNull TextView tvContent, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.btnConfirm = btnConfirm;
     this.tvContent = tvContent;
@@ -38,19 +38,19 @@ public final class CommonHintDialogBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public QMUIRoundLinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static CommonHintDialogBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CommonHintDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static CommonHintDialogBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CommonHintDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches, and parent only supplies layout params. attachToParent true
     // needs a non-null parent for addView.
     View root = inflater.inflate(R.layout.dialog_common_hint_add_layout, parent, false);
@@ -60,8 +60,8 @@ public final class CommonHintDialogBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static CommonHintDialogBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static CommonHintDialogBinding bind(@NonNull View rootView) {
     // id keeps the last looked-up view id, so a missing view can be named in the exception.
     int id;
     // Lookups run in field order. The first null breaks out with id set to that view, which then

@@ -16,9 +16,9 @@ import com.velradex.core.weiget.ComTopBarLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.youth.banner.Banner;
 
-import k4.ViewBinding;
-import r.NonNull;
-import r.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the fourteen views of activity_company_info_detail. An instance exists only when every one

@@ -13,85 +13,85 @@ import androidx.core.widget.NestedScrollView;
 import com.ixsalia.crm.R;
 import com.velradex.core.weiget.ComTopBarLayout;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of R.layout.activity_crm_company_info. The edt_ and et_ views are typed as
  * TextView, so only TextView members are reachable through these fields, even if the layout
  * declares a subclass.
  */
-public final class CrmCompanyInfoBinding implements c {
-  @o0_2
+public final class CrmCompanyInfoBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout root;
 
-  @o0_2
+  @NonNull
   public final TextView edtContact;
 
-  @o0_2
+  @NonNull
   public final TextView edtManagementName;
 
-  @o0_2
+  @NonNull
   public final TextView edtManagementPhone;
 
-  @o0_2
+  @NonNull
   public final TextView edtName;
 
-  @o0_2
+  @NonNull
   public final TextView edtPhone;
 
-  @o0_2
+  @NonNull
   public final TextView etEnterpriseDesc;
 
-  @o0_2
+  @NonNull
   public final ImageView icLicense;
 
-  @o0_2
+  @NonNull
   public final ImageView imagePosition;
 
-  @o0_2
+  @NonNull
   public final ImageView ivBack;
 
-  @o0_2
+  @NonNull
   public final LinearLayout lineLayout;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llEnterpriseDesc;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llSelectYear;
 
-  @o0_2
+  @NonNull
   public final NestedScrollView scrollView;
 
-  @o0_2
+  @NonNull
   public final ComTopBarLayout topBar;
 
-  @o0_2
+  @NonNull
   public final TextView tvEnterpriseDescCount;
 
-  @o0_2
+  @NonNull
   public final TextView tvSelectAddress;
 
-  @o0_2
+  @NonNull
   public final TextView tvSelectYear;
 
-  @o0_2
+  @NonNull
   public final TextView tvTeamNumber;
 
   /**
    * Reached only from bind, after all eighteen child lookups succeed, so every field is non-null.
    */
-  private CrmCompanyInfoBinding(@o0_2 RelativeLayout root, @o0_2 TextView edtContact,
-      @o0_2 TextView edtManagementName, @o0_2 TextView edtManagementPhone,
-      @o0_2 TextView edtName, @o0_2 TextView edtPhone, @o0_2 TextView etEnterpriseDesc,
-      @o0_2 ImageView icLicense, @o0_2 ImageView imagePosition, @o0_2 ImageView ivBack,
-      @o0_2 LinearLayout lineLayout, @o0_2 LinearLayout llEnterpriseDesc,
-      @o0_2 LinearLayout llSelectYear, @o0_2 NestedScrollView scrollView,
-      @o0_2 ComTopBarLayout topBar, @o0_2 TextView tvEnterpriseDescCount,
-      @o0_2 TextView tvSelectAddress, @o0_2 TextView tvSelectYear,
-      @o0_2 TextView tvTeamNumber) {
+  private CrmCompanyInfoBinding(@NonNull RelativeLayout root, @NonNull TextView edtContact,
+      @NonNull TextView edtManagementName, @NonNull TextView edtManagementPhone,
+      @NonNull TextView edtName, @NonNull TextView edtPhone, @NonNull TextView etEnterpriseDesc,
+      @NonNull ImageView icLicense, @NonNull ImageView imagePosition, @NonNull ImageView ivBack,
+      @NonNull LinearLayout lineLayout, @NonNull LinearLayout llEnterpriseDesc,
+      @NonNull LinearLayout llSelectYear, @NonNull NestedScrollView scrollView,
+      @NonNull ComTopBarLayout topBar, @NonNull TextView tvEnterpriseDescCount,
+      @NonNull TextView tvSelectAddress, @NonNull TextView tvSelectYear,
+      @NonNull TextView tvTeamNumber) {
     this.root = root;
     this.edtContact = edtContact;
     this.edtManagementName = edtManagementName;
@@ -114,21 +114,21 @@ public final class CrmCompanyInfoBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @o0_2
-  public static CrmCompanyInfoBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CrmCompanyInfoBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's layout_ attributes are not applied, and the caller must attach
     // the returned root itself.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static CrmCompanyInfoBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CrmCompanyInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent with attachToRoot false gives the root LayoutParams from parent.
     // Adding it is left to the next step. A null parent with attachToParent true fails in addView.
     View root = inflater.inflate(R.layout.activity_crm_company_info, parent, false);
@@ -138,8 +138,8 @@ public final class CrmCompanyInfoBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static CrmCompanyInfoBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static CrmCompanyInfoBinding bind(@NonNull View rootView) {
     int id;
     // findViewById searches the root and all its descendants, so nesting depth does not matter. On
     // the first miss, break exits with id holding that view's ID.

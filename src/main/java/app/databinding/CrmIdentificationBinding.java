@@ -15,107 +15,110 @@ import com.ixsalia.crm.R;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.velradex.core.weiget.ComTopBarLayout;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds 24 child views plus the RelativeLayout root of activity_crm_identification. If any one of
  * them is absent, bind throws and no instance is created.
  */
-public final class CrmIdentificationBinding implements k4.c {
-    @r.o0_2
+public final class CrmIdentificationBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView btnCompany;
 
-    @r.o0_2
+    @NonNull
     public final QMUILinearLayout btnConfirm;
 
-    @r.o0_2
+    @NonNull
     public final EditText edtContact;
 
-    @r.o0_2
+    @NonNull
     public final EditText edtManagementName;
 
-    @r.o0_2
+    @NonNull
     public final EditText edtManagementPhone;
 
-    @r.o0_2
+    @NonNull
     public final EditText edtName;
 
-    @r.o0_2
+    @NonNull
     public final EditText edtPhone;
 
-    @r.o0_2
+    @NonNull
     public final EditText etEnterpriseDesc;
 
-    @r.o0_2
+    @NonNull
     public final ImageView icLicense;
 
-    @r.o0_2
+    @NonNull
     public final ImageView imagePosition;
 
-    @r.o0_2
+    @NonNull
     public final ImageView ivBack;
 
-    @r.o0_2
+    @NonNull
     public final LinearLayout lineLayout;
 
-    @r.o0_2
+    @NonNull
     public final LinearLayout llBottom;
 
-    @r.o0_2
+    @NonNull
     public final LinearLayout llEnterpriseDesc;
 
-    @r.o0_2
+    @NonNull
     public final LinearLayout llJobCertificate;
 
-    @r.o0_2
+    @NonNull
     public final LinearLayout llSelectYear;
 
     /**
      * The field is named scrollView, but the layout id it is bound from is scrollview.
      */
-    @r.o0_2
+    @NonNull
     public final NestedScrollView scrollView;
 
-    @r.o0_2
+    @NonNull
     public final ComTopBarLayout topBar;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvAgree;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvAgreement;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvEnterpriseDescCount;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvSelectAddress;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvSelectYear;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvTeamNumber;
 
     /**
      * Parameters and fields follow the same order as the lookups in bind. Adding or removing a
      * view means changing the field, this constructor, and bind together.
      */
-    private CrmIdentificationBinding(@r.o0_2 RelativeLayout rootView,
-            @r.o0_2 MediumBoldTextView btnCompany, @r.o0_2 QMUILinearLayout btnConfirm,
-            @r.o0_2 EditText edtContact, @r.o0_2 EditText edtManagementName,
-            @r.o0_2 EditText edtManagementPhone, @r.o0_2 EditText edtName,
-            @r.o0_2 EditText edtPhone, @r.o0_2 EditText etEnterpriseDesc,
-            @r.o0_2 ImageView icLicense, @r.o0_2 ImageView imagePosition,
-            @r.o0_2 ImageView ivBack, @r.o0_2 LinearLayout lineLayout,
-            @r.o0_2 LinearLayout llBottom, @r.o0_2 LinearLayout llEnterpriseDesc,
-            @r.o0_2 LinearLayout llJobCertificate, @r.o0_2 LinearLayout llSelectYear,
-            @r.o0_2 NestedScrollView scrollView, @r.o0_2 ComTopBarLayout topBar,
-            @r.o0_2 TextView tvAgree, @r.o0_2 TextView tvAgreement,
-            @r.o0_2 TextView tvEnterpriseDescCount, @r.o0_2 TextView tvSelectAddress,
-            @r.o0_2 TextView tvSelectYear, @r.o0_2 TextView tvTeamNumber) {
+    private CrmIdentificationBinding(@NonNull RelativeLayout rootView,
+            @NonNull MediumBoldTextView btnCompany, @NonNull QMUILinearLayout btnConfirm,
+            @NonNull EditText edtContact, @NonNull EditText edtManagementName,
+            @NonNull EditText edtManagementPhone, @NonNull EditText edtName,
+            @NonNull EditText edtPhone, @NonNull EditText etEnterpriseDesc,
+            @NonNull ImageView icLicense, @NonNull ImageView imagePosition,
+            @NonNull ImageView ivBack, @NonNull LinearLayout lineLayout,
+            @NonNull LinearLayout llBottom, @NonNull LinearLayout llEnterpriseDesc,
+            @NonNull LinearLayout llJobCertificate, @NonNull LinearLayout llSelectYear,
+            @NonNull NestedScrollView scrollView, @NonNull ComTopBarLayout topBar,
+            @NonNull TextView tvAgree, @NonNull TextView tvAgreement,
+            @NonNull TextView tvEnterpriseDescCount, @NonNull TextView tvSelectAddress,
+            @NonNull TextView tvSelectYear, @NonNull TextView tvTeamNumber) {
         this.rootView = rootView;
         this.btnCompany = btnCompany;
         this.btnConfirm = btnConfirm;
@@ -144,21 +147,21 @@ public final class CrmIdentificationBinding implements k4.c {
     }
 
     @Override
-    @r.o0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @r.o0_2
-    public static CrmIdentificationBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static CrmIdentificationBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent is given, so the root gets no layout params from a container and is not
         // attached.
         return inflate(inflater, null, false);
     }
 
-    @r.o0_2
-    public static CrmIdentificationBinding inflate(@r.o0_2 LayoutInflater inflater,
-            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static CrmIdentificationBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated with attach false; attaching happens only through the explicit addView. A true
         // attachToParent with a null parent throws there.
         View root = inflater.inflate(R.layout.activity_crm_identification, parent, false);
@@ -168,8 +171,8 @@ public final class CrmIdentificationBinding implements k4.c {
         return bind(root);
     }
 
-    @r.o0_2
-    public static CrmIdentificationBinding bind(@r.o0_2 View rootView) {
+    @NonNull
+    public static CrmIdentificationBinding bind(@NonNull View rootView) {
         // The id of the view being looked up is kept so a missing view can be reported by name.
         int id;
         missingId: {

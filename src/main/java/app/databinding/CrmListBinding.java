@@ -9,40 +9,40 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixsalia.crm.R;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds item_crm3_two. Its root must be a QMUILinearLayout, and it must hold a RecyclerView with
  * id rv_list.
  */
-public final class CrmListBinding implements c {
-    @o0_2
+public final class CrmListBinding implements ViewBinding {
+    @NonNull
     private final QMUILinearLayout rootView;
 
-    @o0_2
+    @NonNull
     public final RecyclerView rvList;
 
-    private CrmListBinding(@o0_2 QMUILinearLayout rootView, @o0_2 RecyclerView rvList) {
+    private CrmListBinding(@NonNull QMUILinearLayout rootView, @NonNull RecyclerView rvList) {
         this.rootView = rootView;
         this.rvList = rvList;
     }
 
     @Override
-    @o0_2
+    @NonNull
     public QMUILinearLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static CrmListBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static CrmListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static CrmListBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static CrmListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching, so the return value is always this root. When attaching is
         // requested, addView does it, and that needs a non-null parent.
         View root = inflater.inflate(R.layout.item_crm3_two, parent, false);
@@ -52,8 +52,8 @@ public final class CrmListBinding implements c {
         return bind(root);
     }
 
-    @o0_2
-    public static CrmListBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static CrmListBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first view that is not found.
         int id;
         missingId: {

@@ -14,36 +14,36 @@ import com.ixsalia.crm.R.ViewIds;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.velradex.core.weiget.ComTopBarLayout;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of activity_crm_vip_centre as fields, so each is looked up only once. A binding
  * is only built when every listed child is present; otherwise bind throws instead.
  */
-public final class CrmVipCentreBinding implements c {
-  @o0_2
+public final class CrmVipCentreBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView ivBack;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvList;
 
-  @o0_2
+  @NonNull
   public final ComTopBarLayout topBar;
 
-  @o0_2
+  @NonNull
   public final TextView tvOrder;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView tvTitle;
 
-  private CrmVipCentreBinding(@o0_2 LinearLayout rootView, @o0_2 ImageView ivBack,
-      @o0_2 RecyclerView rvList, @o0_2 ComTopBarLayout topBar, @o0_2 TextView tvOrder,
-      @o0_2 MediumBoldTextView tvTitle) {
+  private CrmVipCentreBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBack,
+      @NonNull RecyclerView rvList, @NonNull ComTopBarLayout topBar, @NonNull TextView tvOrder,
+      @NonNull MediumBoldTextView tvTitle) {
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.rvList = rvList;
@@ -53,19 +53,19 @@ public final class CrmVipCentreBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static CrmVipCentreBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CrmVipCentreBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static CrmVipCentreBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CrmVipCentreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so its layout params are applied to the root. Attach stays false
     // here so inflate returns the root itself rather than the parent.
     View root = inflater.inflate(R.layout.activity_crm_vip_centre, parent, false);
@@ -76,8 +76,8 @@ public final class CrmVipCentreBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static CrmVipCentreBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static CrmVipCentreBinding bind(@NonNull View rootView) {
     // Looks up each required child in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {

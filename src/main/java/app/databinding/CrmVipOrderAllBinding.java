@@ -11,30 +11,30 @@ import com.ixsalia.crm.R;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.fragment_crm_vip_order_all. All three views are required, and bind throws rather
  * than return an instance with a null field.
  */
-public final class CrmVipOrderAllBinding implements c {
-  @o0_2
+public final class CrmVipOrderAllBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout root;
 
-  @o0_2
+  @NonNull
   public final ClassicsHeader classicsHeader;
 
-  @o0_2
+  @NonNull
   public final SmartRefreshLayout refresh;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvList;
 
-  private CrmVipOrderAllBinding(@o0_2 RelativeLayout root,
-      @o0_2 ClassicsHeader classicsHeader, @o0_2 SmartRefreshLayout refresh,
-      @o0_2 RecyclerView rvList) {
+  private CrmVipOrderAllBinding(@NonNull RelativeLayout root,
+      @NonNull ClassicsHeader classicsHeader, @NonNull SmartRefreshLayout refresh,
+      @NonNull RecyclerView rvList) {
     this.root = root;
     this.classicsHeader = classicsHeader;
     this.refresh = refresh;
@@ -42,19 +42,19 @@ public final class CrmVipOrderAllBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @o0_2
-  public static CrmVipOrderAllBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CrmVipOrderAllBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static CrmVipOrderAllBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CrmVipOrderAllBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against parent only to get LayoutParams. It is attached only when attachToParent is
     // true.
     View root = inflater.inflate(R.layout.fragment_crm_vip_order_all, parent, false);
@@ -64,8 +64,8 @@ public final class CrmVipOrderAllBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static CrmVipOrderAllBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static CrmVipOrderAllBinding bind(@NonNull View rootView) {
     int id;
     // Lookups run header, refresh, then list. The first missing one ends the block, and its ID is
     // the one reported.

@@ -10,27 +10,30 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixsalia.crm.R;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_crm_vip_order_complete. All three children are required, and the root must
  * be a RelativeLayout or the cast in bind fails.
  */
-public final class CrmVipOrderCompleteBinding implements k4.c {
-    @r.o0_2
+public final class CrmVipOrderCompleteBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @r.o0_2
+    @NonNull
     public final ClassicsHeader classicsHeader;
 
-    @r.o0_2
+    @NonNull
     public final SmartRefreshLayout refresh;
 
-    @r.o0_2
+    @NonNull
     public final RecyclerView rvList;
 
-    private CrmVipOrderCompleteBinding(@r.o0_2 RelativeLayout rootView,
-            @r.o0_2 ClassicsHeader classicsHeader, @r.o0_2 SmartRefreshLayout refresh,
-            @r.o0_2 RecyclerView rvList) {
+    private CrmVipOrderCompleteBinding(@NonNull RelativeLayout rootView,
+            @NonNull ClassicsHeader classicsHeader, @NonNull SmartRefreshLayout refresh,
+            @NonNull RecyclerView rvList) {
         this.rootView = rootView;
         this.classicsHeader = classicsHeader;
         this.refresh = refresh;
@@ -38,19 +41,19 @@ public final class CrmVipOrderCompleteBinding implements k4.c {
     }
 
     @Override
-    @r.o0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @r.o0_2
-    public static CrmVipOrderCompleteBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static CrmVipOrderCompleteBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @r.o0_2
-    public static CrmVipOrderCompleteBinding inflate(@r.o0_2 LayoutInflater inflater,
-            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static CrmVipOrderCompleteBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached; a true attachToParent with a null parent fails at addView.
         View root = inflater.inflate(R.layout.fragment_crm_vip_order_complete, parent, false);
         if (attachToParent) {
@@ -59,8 +62,8 @@ public final class CrmVipOrderCompleteBinding implements k4.c {
         return bind(root);
     }
 
-    @r.o0_2
-    public static CrmVipOrderCompleteBinding bind(@r.o0_2 View rootView) {
+    @NonNull
+    public static CrmVipOrderCompleteBinding bind(@NonNull View rootView) {
         // The id of the view being looked up is kept so a missing view can be reported by name.
         int id;
         missingId: {

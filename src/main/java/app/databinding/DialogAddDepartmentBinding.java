@@ -9,9 +9,9 @@ import android.widget.TextView;
 import com.ixsalia.crm.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import k4.ViewBinding;
-import r.NonNull;
-import r.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of dialog_add_department; every field is non-null once bind succeeds.

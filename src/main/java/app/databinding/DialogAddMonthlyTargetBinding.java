@@ -8,28 +8,31 @@ import android.widget.TextView;
 
 import com.ixsalia.crm.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of the dialog_add_monthly_target layout. Every field is found once in bind and
  * never reassigned afterwards.
  */
-public final class DialogAddMonthlyTargetBinding implements k4.c {
-    @r.o0_2
+public final class DialogAddMonthlyTargetBinding implements ViewBinding {
+    @NonNull
     private final QMUIRoundLinearLayout rootView;
-    @r.o0_2
+    @NonNull
     public final TextView btnCancel;
-    @r.o0_2
+    @NonNull
     public final TextView btnConfirm;
-    @r.o0_2
+    @NonNull
     public final EditText edtNumber;
-    @r.o0_2
+    @NonNull
     public final TextView tvTitle;
-    @r.o0_2
+    @NonNull
     public final View viewLine;
 
-    private DialogAddMonthlyTargetBinding(@r.o0_2 QMUIRoundLinearLayout rootView, @r.o0_2 TextView btnCancel,
-            @r.o0_2 TextView btnConfirm, @r.o0_2 EditText edtNumber, @r.o0_2 TextView tvTitle,
-            @r.o0_2 View viewLine) {
+    private DialogAddMonthlyTargetBinding(@NonNull QMUIRoundLinearLayout rootView, @NonNull TextView btnCancel,
+            @NonNull TextView btnConfirm, @NonNull EditText edtNumber, @NonNull TextView tvTitle,
+            @NonNull View viewLine) {
         this.rootView = rootView;
         this.btnCancel = btnCancel;
         this.btnConfirm = btnConfirm;
@@ -39,20 +42,20 @@ public final class DialogAddMonthlyTargetBinding implements k4.c {
     }
 
     @Override
-    @r.o0_2
+    @NonNull
     public QMUIRoundLinearLayout getRoot() {
         return rootView;
     }
 
-    @r.o0_2
-    public static DialogAddMonthlyTargetBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static DialogAddMonthlyTargetBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the root gets no layout params from a container and is not attached
         // anywhere.
         return inflate(inflater, null, false);
     }
 
-    @r.o0_2
-    public static DialogAddMonthlyTargetBinding inflate(@r.o0_2 LayoutInflater inflater, @r.q0_2 ViewGroup parent,
+    @NonNull
+    public static DialogAddMonthlyTargetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // The parent is passed only so it can supply layout params. Attaching happens in the next
         // step, so a true attachToParent needs a non-null parent.
@@ -63,8 +66,8 @@ public final class DialogAddMonthlyTargetBinding implements k4.c {
         return bind(root);
     }
 
-    @r.o0_2
-    public static DialogAddMonthlyTargetBinding bind(@r.o0_2 View rootView) {
+    @NonNull
+    public static DialogAddMonthlyTargetBinding bind(@NonNull View rootView) {
         // The id of the last lookup is kept so a missing view can be reported by name.
         int id;
         // Lookups run in field order and stop at the first absent view, so only that view is

@@ -9,36 +9,36 @@ import android.widget.TextView;
 import com.ixsalia.crm.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of dialog_edit_sell_product. The root must be the round linear layout, or the
  * cast in bind throws ClassCastException.
  */
-public final class EditSellProductDialogBinding implements c {
-  @o0_2
+public final class EditSellProductDialogBinding implements ViewBinding {
+  @NonNull
   private final QMUIRoundLinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView btnCancel;
 
-  @o0_2
+  @NonNull
   public final TextView btnConfirm;
 
-  @o0_2
+  @NonNull
   public final EditText edtNumber;
 
-  @o0_2
+  @NonNull
   public final TextView tvTitle;
 
-  @o0_2
+  @NonNull
   public final View viewLine;
 
-  private EditSellProductDialogBinding(@o0_2 QMUIRoundLinearLayout rootView,
-      @o0_2 TextView btnCancel, @o0_2 TextView btnConfirm, @o0_2 EditText edtNumber,
-      @o0_2 TextView tvTitle, @o0_2 View viewLine) {
+  private EditSellProductDialogBinding(@NonNull QMUIRoundLinearLayout rootView,
+      @NonNull TextView btnCancel, @NonNull TextView btnConfirm, @NonNull EditText edtNumber,
+      @NonNull TextView tvTitle, @NonNull View viewLine) {
     this.rootView = rootView;
     this.btnCancel = btnCancel;
     this.btnConfirm = btnConfirm;
@@ -48,19 +48,19 @@ public final class EditSellProductDialogBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public QMUIRoundLinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static EditSellProductDialogBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static EditSellProductDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static EditSellProductDialogBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static EditSellProductDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing a non-null parent with attach false keeps the parent's layout params. Inflating with
     // attach true would return the parent, and bind must receive the root itself.
     View root = inflater.inflate(R.layout.dialog_edit_sell_product, parent, false);
@@ -70,8 +70,8 @@ public final class EditSellProductDialogBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static EditSellProductDialogBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static EditSellProductDialogBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {

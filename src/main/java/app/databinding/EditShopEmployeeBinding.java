@@ -16,57 +16,57 @@ import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 import com.suke.widget.SwitchButton;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the ten views of activity_edit_shop_employee. bind builds it only when all ten are found
  * and the root is a RelativeLayout.
  */
-public final class EditShopEmployeeBinding implements c {
-  @o0_2
+public final class EditShopEmployeeBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final QMUILinearLayout btnConfirm;
 
-  @o0_2
+  @NonNull
   public final TextView btnDelete;
 
-  @o0_2
+  @NonNull
   public final EditText edtName;
 
   /**
    * Typed as TextView, so the view under edt_phone may be any TextView, and EditText-only calls
    * need a cast.
    */
-  @o0_2
+  @NonNull
   public final TextView edtPhone;
 
-  @o0_2
+  @NonNull
   public final ImageView ivBack;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llBottom;
 
-  @o0_2
+  @NonNull
   public final QMUIRelativeLayout rlClose;
 
-  @o0_2
+  @NonNull
   public final SwitchButton switchBtn;
 
-  @o0_2
+  @NonNull
   public final ComTopBarLayout topBar;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView viewTitle;
 
-  private EditShopEmployeeBinding(@o0_2 RelativeLayout rootView,
-      @o0_2 QMUILinearLayout btnConfirm, @o0_2 TextView btnDelete, @o0_2 EditText edtName,
-      @o0_2 TextView edtPhone, @o0_2 ImageView ivBack, @o0_2 LinearLayout llBottom,
-      @o0_2 QMUIRelativeLayout rlClose, @o0_2 SwitchButton switchBtn,
-      @o0_2 ComTopBarLayout topBar, @o0_2 MediumBoldTextView viewTitle) {
+  private EditShopEmployeeBinding(@NonNull RelativeLayout rootView,
+      @NonNull QMUILinearLayout btnConfirm, @NonNull TextView btnDelete, @NonNull EditText edtName,
+      @NonNull TextView edtPhone, @NonNull ImageView ivBack, @NonNull LinearLayout llBottom,
+      @NonNull QMUIRelativeLayout rlClose, @NonNull SwitchButton switchBtn,
+      @NonNull ComTopBarLayout topBar, @NonNull MediumBoldTextView viewTitle) {
     this.rootView = rootView;
     this.btnConfirm = btnConfirm;
     this.btnDelete = btnDelete;
@@ -81,19 +81,19 @@ public final class EditShopEmployeeBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static EditShopEmployeeBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static EditShopEmployeeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static EditShopEmployeeBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static EditShopEmployeeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Keeps the parent's layout params without attaching. bind needs the inflated root, which
     // inflate with attach true would replace with the parent.
     View root = inflater.inflate(R.layout.activity_edit_shop_employee, parent, false);
@@ -104,8 +104,8 @@ public final class EditShopEmployeeBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static EditShopEmployeeBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static EditShopEmployeeBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     // The ten lookups run in field order, and the first absent id stops the rest. Later missing

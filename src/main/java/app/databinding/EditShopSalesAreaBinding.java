@@ -11,36 +11,36 @@ import android.widget.TextView;
 import com.ixsalia.crm.R;
 import com.velradex.core.weiget.ComTopBarLayout;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds activity_edit_shop_sales_area. districtRange is the only editable field among the bound
  * views.
  */
-public final class EditShopSalesAreaBinding implements c {
-  @o0_2
+public final class EditShopSalesAreaBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView back;
 
-  @o0_2
+  @NonNull
   public final EditText districtRange;
 
-  @o0_2
+  @NonNull
   public final TextView edit;
 
-  @o0_2
+  @NonNull
   public final TextView tvDes;
 
-  @o0_2
+  @NonNull
   public final ComTopBarLayout topBar;
 
-  private EditShopSalesAreaBinding(@o0_2 RelativeLayout rootView, @o0_2 ImageView back,
-      @o0_2 EditText districtRange, @o0_2 TextView edit, @o0_2 TextView tvDes,
-      @o0_2 ComTopBarLayout topBar) {
+  private EditShopSalesAreaBinding(@NonNull RelativeLayout rootView, @NonNull ImageView back,
+      @NonNull EditText districtRange, @NonNull TextView edit, @NonNull TextView tvDes,
+      @NonNull ComTopBarLayout topBar) {
     this.rootView = rootView;
     this.back = back;
     this.districtRange = districtRange;
@@ -50,19 +50,19 @@ public final class EditShopSalesAreaBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static EditShopSalesAreaBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static EditShopSalesAreaBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static EditShopSalesAreaBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static EditShopSalesAreaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false, so the returned view is this layout's root. Attaching, if requested,
     // happens below.
     View root = inflater.inflate(R.layout.activity_edit_shop_sales_area, parent, false);
@@ -73,8 +73,8 @@ public final class EditShopSalesAreaBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static EditShopSalesAreaBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static EditShopSalesAreaBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {

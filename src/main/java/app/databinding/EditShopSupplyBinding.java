@@ -11,9 +11,9 @@ import android.widget.TextView;
 import com.ixsalia.crm.R;
 import com.velradex.core.weiget.ComTopBarLayout;
 
-import k4.ViewBinding;
-import r.NonNull;
-import r.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the five views of activity_edit_shop_supply. bind looks each one up once, so callers read

@@ -9,33 +9,33 @@ import android.widget.TextView;
 import com.ixsalia.crm.R;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_education_experience, whose root is a LinearLayout. Each inflate call builds a
  * new, separate set of views.
  */
-public final class EducationExperienceBinding implements c {
-  @o0_2
+public final class EducationExperienceBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llEducation;
 
-  @o0_2
+  @NonNull
   public final TextView tvDate;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView tvSchool;
 
-  @o0_2
+  @NonNull
   public final TextView tvSubject;
 
-  private EducationExperienceBinding(@o0_2 LinearLayout rootView,
-      @o0_2 LinearLayout llEducation, @o0_2 TextView tvDate,
-      @o0_2 MediumBoldTextView tvSchool, @o0_2 TextView tvSubject) {
+  private EducationExperienceBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout llEducation, @NonNull TextView tvDate,
+      @NonNull MediumBoldTextView tvSchool, @NonNull TextView tvSubject) {
     this.rootView = rootView;
     this.llEducation = llEducation;
     this.tvDate = tvDate;
@@ -44,19 +44,19 @@ public final class EducationExperienceBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static EducationExperienceBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static EducationExperienceBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static EducationExperienceBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static EducationExperienceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_education_experience, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -64,8 +64,8 @@ public final class EducationExperienceBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static EducationExperienceBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static EducationExperienceBinding bind(@NonNull View rootView) {
     // id keeps the last looked-up view id, so a missing view can be named in the exception.
     int id;
     missingId: {

@@ -17,9 +17,9 @@ import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.velradex.core.weiget.MarqueeNormalTextView;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of fragment_equipment_shop_details, whose root is a NestedScrollView. All
@@ -27,97 +27,97 @@ import r.q0_2;
  * Each field's type is fixed by its local variable in bind, so changing a view's class in the
  * layout means changing both.
  */
-public final class EquipmentShopDetailsBinding implements c {
-  @o0_2
+public final class EquipmentShopDetailsBinding implements ViewBinding {
+  @NonNull
   private final NestedScrollView rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView btnNav;
 
   /**
    * Typed as plain View, so any view class with this id is accepted.
    */
-  @o0_2
+  @NonNull
   public final View divider1;
 
-  @o0_2
+  @NonNull
   public final View divider2;
 
-  @o0_2
+  @NonNull
   public final QMUIRadiusImageView icCover;
 
-  @o0_2
+  @NonNull
   public final ImageView imageCompany;
 
-  @o0_2
+  @NonNull
   public final ImageView imageWarranty;
 
-  @o0_2
+  @NonNull
   public final QMUIRadiusImageView ivCompanyLogo;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llEnterpriseAddress;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llLocation;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rlShopInfo;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvPhone;
 
-  @o0_2
+  @NonNull
   public final ImageView textPhone;
 
-  @o0_2
+  @NonNull
   public final TextView tvAddress;
 
-  @o0_2
+  @NonNull
   public final TextView tvContact;
 
-  @o0_2
+  @NonNull
   public final TextView tvContactPhone;
 
-  @o0_2
+  @NonNull
   public final TextView tvDistance;
 
-  @o0_2
+  @NonNull
   public final TextView tvEnterpriseAddress;
 
-  @o0_2
+  @NonNull
   public final TextView tvIndustry;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView tvName;
 
-  @o0_2
+  @NonNull
   public final TextView tvProduct;
 
-  @o0_2
+  @NonNull
   public final MarqueeNormalTextView tvShopName;
 
-  @o0_2
+  @NonNull
   public final TextView tvSupply;
 
-  @o0_2
+  @NonNull
   public final TextView tvYear;
 
-  @o0_2
+  @NonNull
   public final TextView txtDes;
 
-  private EquipmentShopDetailsBinding(@o0_2 NestedScrollView rootView,
-      @o0_2 ImageView btnNav, @o0_2 View divider1, @o0_2 View divider2,
-      @o0_2 QMUIRadiusImageView icCover, @o0_2 ImageView imageCompany,
-      @o0_2 ImageView imageWarranty, @o0_2 QMUIRadiusImageView ivCompanyLogo,
-      @o0_2 LinearLayout llEnterpriseAddress, @o0_2 LinearLayout llLocation,
-      @o0_2 RelativeLayout rlShopInfo, @o0_2 RecyclerView rvPhone,
-      @o0_2 ImageView textPhone, @o0_2 TextView tvAddress, @o0_2 TextView tvContact,
-      @o0_2 TextView tvContactPhone, @o0_2 TextView tvDistance,
-      @o0_2 TextView tvEnterpriseAddress, @o0_2 TextView tvIndustry,
-      @o0_2 MediumBoldTextView tvName, @o0_2 TextView tvProduct,
-      @o0_2 MarqueeNormalTextView tvShopName, @o0_2 TextView tvSupply,
-      @o0_2 TextView tvYear, @o0_2 TextView txtDes) {
+  private EquipmentShopDetailsBinding(@NonNull NestedScrollView rootView,
+      @NonNull ImageView btnNav, @NonNull View divider1, @NonNull View divider2,
+      @NonNull QMUIRadiusImageView icCover, @NonNull ImageView imageCompany,
+      @NonNull ImageView imageWarranty, @NonNull QMUIRadiusImageView ivCompanyLogo,
+      @NonNull LinearLayout llEnterpriseAddress, @NonNull LinearLayout llLocation,
+      @NonNull RelativeLayout rlShopInfo, @NonNull RecyclerView rvPhone,
+      @NonNull ImageView textPhone, @NonNull TextView tvAddress, @NonNull TextView tvContact,
+      @NonNull TextView tvContactPhone, @NonNull TextView tvDistance,
+      @NonNull TextView tvEnterpriseAddress, @NonNull TextView tvIndustry,
+      @NonNull MediumBoldTextView tvName, @NonNull TextView tvProduct,
+      @NonNull MarqueeNormalTextView tvShopName, @NonNull TextView tvSupply,
+      @NonNull TextView tvYear, @NonNull TextView txtDes) {
     this.rootView = rootView;
     this.btnNav = btnNav;
     this.divider1 = divider1;
@@ -146,19 +146,19 @@ public final class EquipmentShopDetailsBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public NestedScrollView getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static EquipmentShopDetailsBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static EquipmentShopDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static EquipmentShopDetailsBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static EquipmentShopDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so the root itself comes back; the parent only supplies layout params.
     View root = inflater.inflate(R.layout.fragment_equipment_shop_details, parent, false);
     // Attaching is manual, so a null parent with attachToParent true throws in addView.
@@ -168,8 +168,8 @@ public final class EquipmentShopDetailsBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static EquipmentShopDetailsBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static EquipmentShopDetailsBinding bind(@NonNull View rootView) {
     // Looks up each required child in turn; the first missing one is reported by its resource name.
     int id;
     // Checked in declaration order; the first null ends the search. With both dividers absent,

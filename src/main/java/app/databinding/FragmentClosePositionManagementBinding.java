@@ -12,30 +12,31 @@ import com.ixsalia.crm.R.ViewIds;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_close_position_management: a RelativeLayout root holding classicsHeader,
  * refresh and rvList, all of them required.
  */
-public final class FragmentClosePositionManagementBinding implements k4.c {
-    @o0_2
+public final class FragmentClosePositionManagementBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @o0_2
+    @NonNull
     public final ClassicsHeader classicsHeader;
 
-    @o0_2
+    @NonNull
     public final SmartRefreshLayout refresh;
 
-    @o0_2
+    @NonNull
     public final RecyclerView rvList;
 
-    private FragmentClosePositionManagementBinding(@o0_2 RelativeLayout rootView,
-                                                   @o0_2 ClassicsHeader classicsHeader,
-                                                   @o0_2 SmartRefreshLayout refresh,
-                                                   @o0_2 RecyclerView rvList) {
+    private FragmentClosePositionManagementBinding(@NonNull RelativeLayout rootView,
+                                                   @NonNull ClassicsHeader classicsHeader,
+                                                   @NonNull SmartRefreshLayout refresh,
+                                                   @NonNull RecyclerView rvList) {
         this.rootView = rootView;
         this.classicsHeader = classicsHeader;
         this.refresh = refresh;
@@ -43,13 +44,13 @@ public final class FragmentClosePositionManagementBinding implements k4.c {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static FragmentClosePositionManagementBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static FragmentClosePositionManagementBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -58,9 +59,9 @@ public final class FragmentClosePositionManagementBinding implements k4.c {
      * NullPointerException. Inflation itself never attaches, so bind always gets the layout's
      * root.
      */
-    @o0_2
-    public static FragmentClosePositionManagementBinding inflate(@o0_2 LayoutInflater inflater,
-                                                                 @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static FragmentClosePositionManagementBinding inflate(@NonNull LayoutInflater inflater,
+                                                                 @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_close_position_management, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -68,8 +69,8 @@ public final class FragmentClosePositionManagementBinding implements k4.c {
         return bind(root);
     }
 
-    @o0_2
-    public static FragmentClosePositionManagementBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static FragmentClosePositionManagementBinding bind(@NonNull View rootView) {
         // Each required view is looked up in turn; a missing one breaks out to the exception below.
         int id;
         // id keeps the failing lookup so the exception can name it. When several views are

@@ -11,9 +11,9 @@ import com.ixsalia.crm.R;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import k4.ViewBinding;
-import r.NonNull;
-import r.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the ten child views of fragment_main_tab_crm4; all are required and non-null after bind.

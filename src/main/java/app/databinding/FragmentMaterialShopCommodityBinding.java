@@ -14,36 +14,39 @@ import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the fragment_material_shop_commodity layout, whose root is a RelativeLayout. All eight
  * child views are required, and bind fails if any is absent.
  */
-public final class FragmentMaterialShopCommodityBinding implements k4.c {
-    @r.o0_2
+public final class FragmentMaterialShopCommodityBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
-    @r.o0_2
+    @NonNull
     public final ClassicsHeader classicsHeader;
-    @r.o0_2
+    @NonNull
     public final QMUILinearLayout lineResult;
-    @r.o0_2
+    @NonNull
     public final LinearLayout llBottomFunc;
-    @r.o0_2
+    @NonNull
     public final QMUIRelativeLayout llType;
-    @r.o0_2
+    @NonNull
     public final SmartRefreshLayout refresh;
-    @r.o0_2
+    @NonNull
     public final RecyclerView rvList;
-    @r.o0_2
+    @NonNull
     public final RecyclerView rvTypes;
-    @r.o0_2
+    @NonNull
     public final TextView txtResult;
 
-    private FragmentMaterialShopCommodityBinding(@r.o0_2 RelativeLayout rootView,
-            @r.o0_2 ClassicsHeader classicsHeader, @r.o0_2 QMUILinearLayout lineResult,
-            @r.o0_2 LinearLayout llBottomFunc, @r.o0_2 QMUIRelativeLayout llType,
-            @r.o0_2 SmartRefreshLayout refresh, @r.o0_2 RecyclerView rvList,
-            @r.o0_2 RecyclerView rvTypes, @r.o0_2 TextView txtResult) {
+    private FragmentMaterialShopCommodityBinding(@NonNull RelativeLayout rootView,
+            @NonNull ClassicsHeader classicsHeader, @NonNull QMUILinearLayout lineResult,
+            @NonNull LinearLayout llBottomFunc, @NonNull QMUIRelativeLayout llType,
+            @NonNull SmartRefreshLayout refresh, @NonNull RecyclerView rvList,
+            @NonNull RecyclerView rvTypes, @NonNull TextView txtResult) {
         this.rootView = rootView;
         this.classicsHeader = classicsHeader;
         this.lineResult = lineResult;
@@ -56,21 +59,21 @@ public final class FragmentMaterialShopCommodityBinding implements k4.c {
     }
 
     @Override
-    @r.o0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @r.o0_2
-    public static FragmentMaterialShopCommodityBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static FragmentMaterialShopCommodityBinding inflate(@NonNull LayoutInflater inflater) {
         // Without a parent the inflated root has no container layout params, and nothing attaches
         // it.
         return inflate(inflater, null, false);
     }
 
-    @r.o0_2
-    public static FragmentMaterialShopCommodityBinding inflate(@r.o0_2 LayoutInflater inflater,
-            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static FragmentMaterialShopCommodityBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating against the parent without attaching lets the parent generate layout params.
         // The view is added separately below, and that step needs a non-null parent.
         View root = inflater.inflate(R.layout.fragment_material_shop_commodity, parent, false);
@@ -80,8 +83,8 @@ public final class FragmentMaterialShopCommodityBinding implements k4.c {
         return bind(root);
     }
 
-    @r.o0_2
-    public static FragmentMaterialShopCommodityBinding bind(@r.o0_2 View rootView) {
+    @NonNull
+    public static FragmentMaterialShopCommodityBinding bind(@NonNull View rootView) {
         // The id of the last lookup is kept so a missing view can be reported by name.
         int id;
         // Ids are checked in declaration order. If several views are absent, the error names the

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import com.ixsalia.crm.R;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
-import k4.ViewBinding;
-import r.NonNull;
-import r.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds no child views. It only wraps the root of input_city_head.

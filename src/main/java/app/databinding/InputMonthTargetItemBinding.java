@@ -9,29 +9,29 @@ import android.widget.TextView;
 
 import com.ixsalia.crm.R;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of item_input_month_target. A binding is only built when all three child views
  * are found.
  */
-public final class InputMonthTargetItemBinding implements c {
-  @o0_2
+public final class InputMonthTargetItemBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final EditText edtTarget;
 
-  @o0_2
+  @NonNull
   public final TextView tvNumber;
 
-  @o0_2
+  @NonNull
   public final TextView tvProvince;
 
-  private InputMonthTargetItemBinding(@o0_2 LinearLayout rootView,
-      @o0_2 EditText edtTarget, @o0_2 TextView tvNumber, @o0_2 TextView tvProvince) {
+  private InputMonthTargetItemBinding(@NonNull LinearLayout rootView,
+      @NonNull EditText edtTarget, @NonNull TextView tvNumber, @NonNull TextView tvProvince) {
     this.rootView = rootView;
     this.edtTarget = edtTarget;
     this.tvNumber = tvNumber;
@@ -39,19 +39,19 @@ public final class InputMonthTargetItemBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static InputMonthTargetItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static InputMonthTargetItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static InputMonthTargetItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static InputMonthTargetItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root takes the parent's layout params without being attached yet. It is attached only by
     // the addView below.
     View root = inflater.inflate(R.layout.item_input_month_target, parent, false);
@@ -61,8 +61,8 @@ public final class InputMonthTargetItemBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static InputMonthTargetItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static InputMonthTargetItemBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {

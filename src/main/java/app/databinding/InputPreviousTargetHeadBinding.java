@@ -7,32 +7,32 @@ import android.view.ViewGroup;
 import com.ixsalia.crm.R;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-public final class InputPreviousTargetHeadBinding implements c {
-  @o0_2
+public final class InputPreviousTargetHeadBinding implements ViewBinding {
+  @NonNull
   private final QMUILinearLayout root;
 
-  private InputPreviousTargetHeadBinding(@o0_2 QMUILinearLayout root) {
+  private InputPreviousTargetHeadBinding(@NonNull QMUILinearLayout root) {
     this.root = root;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public QMUILinearLayout getRoot() {
     return root;
   }
 
-  @o0_2
-  public static InputPreviousTargetHeadBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static InputPreviousTargetHeadBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static InputPreviousTargetHeadBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static InputPreviousTargetHeadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.input_previous_target_head, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -40,8 +40,8 @@ public final class InputPreviousTargetHeadBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static InputPreviousTargetHeadBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static InputPreviousTargetHeadBinding bind(@NonNull View rootView) {
     // The layout has no child IDs to look up, so this is the only null guard. Without it, a null
     // would pass the cast and be stored as root.
     if (rootView == null) {

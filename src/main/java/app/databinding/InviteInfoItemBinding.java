@@ -12,66 +12,66 @@ import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds item_invite_info_layout. Construction succeeds only when every required id resolves.
  */
-public final class InviteInfoItemBinding implements c {
-  @o0_2
+public final class InviteInfoItemBinding implements ViewBinding {
+  @NonNull
   private final QMUIRelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final QMUIRadiusImageView avatar;
 
-  @o0_2
+  @NonNull
   public final QMUIRelativeLayout container;
 
-  @o0_2
+  @NonNull
   public final TextView age;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout personInfo;
 
-  @o0_2
+  @NonNull
   public final TextView personCompany;
 
-  @o0_2
+  @NonNull
   public final TextView personEducation;
 
-  @o0_2
+  @NonNull
   public final TextView personExperience;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView personName;
 
-  @o0_2
+  @NonNull
   public final TextView sale;
 
-  @o0_2
+  @NonNull
   public final ImageView sex;
 
-  @o0_2
+  @NonNull
   public final ImageView status;
 
-  @o0_2
+  @NonNull
   public final TextView viewBg;
 
-  @o0_2
+  @NonNull
   public final TextView viewBg2;
 
-  @o0_2
+  @NonNull
   public final TextView viewBg3;
 
-  private InviteInfoItemBinding(@o0_2 QMUIRelativeLayout rootView,
-      @o0_2 QMUIRadiusImageView avatar, @o0_2 QMUIRelativeLayout container,
-      @o0_2 TextView age, @o0_2 RelativeLayout personInfo,
-      @o0_2 TextView personCompany, @o0_2 TextView personEducation,
-      @o0_2 TextView personExperience, @o0_2 MediumBoldTextView personName,
-      @o0_2 TextView sale, @o0_2 ImageView sex, @o0_2 ImageView status,
-      @o0_2 TextView viewBg, @o0_2 TextView viewBg2, @o0_2 TextView viewBg3) {
+  private InviteInfoItemBinding(@NonNull QMUIRelativeLayout rootView,
+      @NonNull QMUIRadiusImageView avatar, @NonNull QMUIRelativeLayout container,
+      @NonNull TextView age, @NonNull RelativeLayout personInfo,
+      @NonNull TextView personCompany, @NonNull TextView personEducation,
+      @NonNull TextView personExperience, @NonNull MediumBoldTextView personName,
+      @NonNull TextView sale, @NonNull ImageView sex, @NonNull ImageView status,
+      @NonNull TextView viewBg, @NonNull TextView viewBg2, @NonNull TextView viewBg3) {
     this.rootView = rootView;
     this.avatar = avatar;
     this.container = container;
@@ -90,20 +90,20 @@ public final class InviteInfoItemBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public QMUIRelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static InviteInfoItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static InviteInfoItemBinding inflate(@NonNull LayoutInflater inflater) {
     // Creates a detached root, and no container supplies layout params.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static InviteInfoItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static InviteInfoItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToRoot false, so the result is the item root. The parent, when given,
     // only supplies layout params.
     View root = inflater.inflate(R.layout.item_invite_info_layout, parent, false);
@@ -114,8 +114,8 @@ public final class InviteInfoItemBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static InviteInfoItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static InviteInfoItemBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {

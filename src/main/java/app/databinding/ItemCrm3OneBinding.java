@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 
 import com.ixsalia.crm.R;
 
-import k4.ViewBinding;
-import r.NonNull;
-import r.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * item_crm3_one has no bound child views; the binding holds only the root.

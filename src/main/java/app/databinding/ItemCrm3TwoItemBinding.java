@@ -8,26 +8,29 @@ import android.widget.TextView;
 
 import com.ixsalia.crm.R;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the item_crm3_two_item layout, rooted in a LinearLayout. All four children must be present
  * for bind to succeed.
  */
-public final class ItemCrm3TwoItemBinding implements k4.c {
-    @r.o0_2
+public final class ItemCrm3TwoItemBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
-    @r.o0_2
+    @NonNull
     public final LinearLayout llBuyNum;
-    @r.o0_2
+    @NonNull
     public final LinearLayout llSaleYear;
-    @r.o0_2
+    @NonNull
     public final TextView tvDesc1;
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView tvSaleYear;
 
-    private ItemCrm3TwoItemBinding(@r.o0_2 LinearLayout rootView, @r.o0_2 LinearLayout llBuyNum,
-            @r.o0_2 LinearLayout llSaleYear, @r.o0_2 TextView tvDesc1,
-            @r.o0_2 MediumBoldTextView tvSaleYear) {
+    private ItemCrm3TwoItemBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout llBuyNum,
+            @NonNull LinearLayout llSaleYear, @NonNull TextView tvDesc1,
+            @NonNull MediumBoldTextView tvSaleYear) {
         this.rootView = rootView;
         this.llBuyNum = llBuyNum;
         this.llSaleYear = llSaleYear;
@@ -36,19 +39,19 @@ public final class ItemCrm3TwoItemBinding implements k4.c {
     }
 
     @Override
-    @r.o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @r.o0_2
-    public static ItemCrm3TwoItemBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemCrm3TwoItemBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent is given, so the root is neither attached nor given container layout params.
         return inflate(inflater, null, false);
     }
 
-    @r.o0_2
-    public static ItemCrm3TwoItemBinding inflate(@r.o0_2 LayoutInflater inflater, @r.q0_2 ViewGroup parent,
+    @NonNull
+    public static ItemCrm3TwoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // The parent only supplies layout params here. Attaching is done separately below and
         // needs a non-null parent when requested.
@@ -59,8 +62,8 @@ public final class ItemCrm3TwoItemBinding implements k4.c {
         return bind(root);
     }
 
-    @r.o0_2
-    public static ItemCrm3TwoItemBinding bind(@r.o0_2 View rootView) {
+    @NonNull
+    public static ItemCrm3TwoItemBinding bind(@NonNull View rootView) {
         // The id of the last lookup is kept so a missing view can be reported by name.
         int id;
         // The first null lookup in field order ends the block, and later ids are not checked.

@@ -11,75 +11,75 @@ import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds direct references to every required view of item_crm_vip_order_layout. All fields are set
  * once in the constructor and none is null after a successful bind.
  */
-public final class ItemCrmVipOrderBinding implements c {
-  @o0_2
+public final class ItemCrmVipOrderBinding implements ViewBinding {
+  @NonNull
   private final QMUILinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final QMUIRadiusImageView ivHead;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llBottomFunc;
 
-  @o0_2
+  @NonNull
   public final QMUILinearLayout container;
 
-  @o0_2
+  @NonNull
   public final QMUILinearLayout rlBuy;
 
-  @o0_2
+  @NonNull
   public final QMUILinearLayout rlClose;
 
-  @o0_2
+  @NonNull
   public final TextView tvSerialNumber;
 
-  @o0_2
+  @NonNull
   public final TextView tvStatus;
 
-  @o0_2
+  @NonNull
   public final TextView txtBenefitName;
 
-  @o0_2
+  @NonNull
   public final TextView txtComPrice;
 
-  @o0_2
+  @NonNull
   public final TextView txtContent;
 
-  @o0_2
+  @NonNull
   public final TextView txtDate;
 
-  @o0_2
+  @NonNull
   public final TextView txtDiscountsPrice;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView txtPkgDetailName;
 
-  @o0_2
+  @NonNull
   public final TextView txtPrice;
 
-  @o0_2
+  @NonNull
   public final TextView txtQuantity;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView txtTotalPrice;
 
-  private ItemCrmVipOrderBinding(@o0_2 QMUILinearLayout rootView,
-      @o0_2 QMUIRadiusImageView ivHead, @o0_2 LinearLayout llBottomFunc,
-      @o0_2 QMUILinearLayout container, @o0_2 QMUILinearLayout rlBuy,
-      @o0_2 QMUILinearLayout rlClose, @o0_2 TextView tvSerialNumber,
-      @o0_2 TextView tvStatus, @o0_2 TextView txtBenefitName, @o0_2 TextView txtComPrice,
-      @o0_2 TextView txtContent, @o0_2 TextView txtDate,
-      @o0_2 TextView txtDiscountsPrice, @o0_2 MediumBoldTextView txtPkgDetailName,
-      @o0_2 TextView txtPrice, @o0_2 TextView txtQuantity,
-      @o0_2 MediumBoldTextView txtTotalPrice) {
+  private ItemCrmVipOrderBinding(@NonNull QMUILinearLayout rootView,
+      @NonNull QMUIRadiusImageView ivHead, @NonNull LinearLayout llBottomFunc,
+      @NonNull QMUILinearLayout container, @NonNull QMUILinearLayout rlBuy,
+      @NonNull QMUILinearLayout rlClose, @NonNull TextView tvSerialNumber,
+      @NonNull TextView tvStatus, @NonNull TextView txtBenefitName, @NonNull TextView txtComPrice,
+      @NonNull TextView txtContent, @NonNull TextView txtDate,
+      @NonNull TextView txtDiscountsPrice, @NonNull MediumBoldTextView txtPkgDetailName,
+      @NonNull TextView txtPrice, @NonNull TextView txtQuantity,
+      @NonNull MediumBoldTextView txtTotalPrice) {
     this.rootView = rootView;
     this.ivHead = ivHead;
     this.llBottomFunc = llBottomFunc;
@@ -103,21 +103,21 @@ public final class ItemCrmVipOrderBinding implements c {
    * Returns the inflated root, which is the same object as container.
    */
   @Override
-  @o0_2
+  @NonNull
   public QMUILinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemCrmVipOrderBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemCrmVipOrderBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the root's layout_* attributes get no LayoutParams until the
     // view is added to some parent.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemCrmVipOrderBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemCrmVipOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation always passes false and attaches afterwards, so the parent still supplies
     // LayoutParams and bind sees the same bare root either way.
     View root = inflater.inflate(R.layout.item_crm_vip_order_layout, parent, false);
@@ -128,8 +128,8 @@ public final class ItemCrmVipOrderBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemCrmVipOrderBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemCrmVipOrderBinding bind(@NonNull View rootView) {
     // Looks up each required child view; the first missing one ends in an exception naming its ID.
     int id;
     // Each failed lookup breaks out with id still holding the ID being searched. The exception

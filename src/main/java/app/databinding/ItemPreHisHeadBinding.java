@@ -9,38 +9,39 @@ import com.ixsalia.crm.R;
 import com.ixsalia.crm.R.ViewIds;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_pre_his_head: a QMUILinearLayout root and one required TextView, tvTitle.
  */
-public final class ItemPreHisHeadBinding implements k4.c {
-    @o0_2
+public final class ItemPreHisHeadBinding implements ViewBinding {
+    @NonNull
     private final QMUILinearLayout rootView;
 
-    @o0_2
+    @NonNull
     public final TextView tvTitle;
 
-    private ItemPreHisHeadBinding(@o0_2 QMUILinearLayout rootView, @o0_2 TextView tvTitle) {
+    private ItemPreHisHeadBinding(@NonNull QMUILinearLayout rootView, @NonNull TextView tvTitle) {
         this.rootView = rootView;
         this.tvTitle = tvTitle;
     }
 
     @Override
-    @o0_2
+    @NonNull
     public QMUILinearLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static ItemPreHisHeadBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemPreHisHeadBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static ItemPreHisHeadBinding inflate(@o0_2 LayoutInflater inflater,
-                                                @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemPreHisHeadBinding inflate(@NonNull LayoutInflater inflater,
+                                                @Nullable ViewGroup parent, boolean attachToParent) {
         // The layout is inflated unattached so that bind receives its root. If attachToParent is
         // true, a null parent makes addView throw NullPointerException.
         View root = inflater.inflate(R.layout.item_pre_his_head, parent, false);
@@ -50,8 +51,8 @@ public final class ItemPreHisHeadBinding implements k4.c {
         return bind(root);
     }
 
-    @o0_2
-    public static ItemPreHisHeadBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static ItemPreHisHeadBinding bind(@NonNull View rootView) {
         // The required view is looked up; if missing, control breaks out to the exception below.
         int id;
         // If tv_title is absent, id still holds it and the exception names it; the root cast is

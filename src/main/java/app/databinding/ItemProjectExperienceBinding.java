@@ -9,37 +9,37 @@ import android.widget.TextView;
 import com.ixsalia.crm.R;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds R.layout.item_project_experience. All five child views must exist. If any one is missing,
  * bind throws, so no field is ever null.
  */
-public final class ItemProjectExperienceBinding implements c {
-  @o0_2
+public final class ItemProjectExperienceBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout root;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llWorkExperience2;
 
-  @o0_2
+  @NonNull
   public final TextView tvDate;
 
-  @o0_2
+  @NonNull
   public final TextView tvOldExperience;
 
-  @o0_2
+  @NonNull
   public final TextView tvOldTitle;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView tvWorkExperience;
 
-  private ItemProjectExperienceBinding(@o0_2 LinearLayout root,
-      @o0_2 LinearLayout llWorkExperience2, @o0_2 TextView tvDate,
-      @o0_2 TextView tvOldExperience, @o0_2 TextView tvOldTitle,
-      @o0_2 MediumBoldTextView tvWorkExperience) {
+  private ItemProjectExperienceBinding(@NonNull LinearLayout root,
+      @NonNull LinearLayout llWorkExperience2, @NonNull TextView tvDate,
+      @NonNull TextView tvOldExperience, @NonNull TextView tvOldTitle,
+      @NonNull MediumBoldTextView tvWorkExperience) {
     this.root = root;
     this.llWorkExperience2 = llWorkExperience2;
     this.tvDate = tvDate;
@@ -49,19 +49,19 @@ public final class ItemProjectExperienceBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @o0_2
-  public static ItemProjectExperienceBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemProjectExperienceBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemProjectExperienceBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemProjectExperienceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies LayoutParams here. A caller passing attachToParent true must also
     // pass a non-null parent.
     View root = inflater.inflate(R.layout.item_project_experience, parent, false);
@@ -71,8 +71,8 @@ public final class ItemProjectExperienceBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemProjectExperienceBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemProjectExperienceBinding bind(@NonNull View rootView) {
     int id;
     // id always holds the ID being searched. After break it names the first view absent from the
     // layout, checked in field order.

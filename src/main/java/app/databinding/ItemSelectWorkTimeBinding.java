@@ -11,9 +11,9 @@ import com.contrarywind.view.WheelView;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
-import k4.ViewBinding;
-import r.NonNull;
-import r.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of item_select_work_time: three WheelViews, their container, the title and the

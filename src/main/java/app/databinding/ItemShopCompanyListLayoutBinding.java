@@ -9,26 +9,29 @@ import com.ixsalia.crm.R;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the item_shop_company_list_layout layout. The container field and the root are the same
  * QMUILinearLayout.
  */
-public final class ItemShopCompanyListLayoutBinding implements k4.c {
-    @r.o0_2
+public final class ItemShopCompanyListLayoutBinding implements ViewBinding {
+    @NonNull
     private final QMUILinearLayout rootView;
-    @r.o0_2
+    @NonNull
     public final QMUIRadiusImageView ivHead;
-    @r.o0_2
+    @NonNull
     public final QMUILinearLayout container;
-    @r.o0_2
+    @NonNull
     public final TextView tvDes;
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView tvName;
 
-    private ItemShopCompanyListLayoutBinding(@r.o0_2 QMUILinearLayout rootView,
-            @r.o0_2 QMUIRadiusImageView ivHead, @r.o0_2 QMUILinearLayout container,
-            @r.o0_2 TextView tvDes, @r.o0_2 MediumBoldTextView tvName) {
+    private ItemShopCompanyListLayoutBinding(@NonNull QMUILinearLayout rootView,
+            @NonNull QMUIRadiusImageView ivHead, @NonNull QMUILinearLayout container,
+            @NonNull TextView tvDes, @NonNull MediumBoldTextView tvName) {
         this.rootView = rootView;
         this.ivHead = ivHead;
         this.container = container;
@@ -37,20 +40,20 @@ public final class ItemShopCompanyListLayoutBinding implements k4.c {
     }
 
     @Override
-    @r.o0_2
+    @NonNull
     public QMUILinearLayout getRoot() {
         return rootView;
     }
 
-    @r.o0_2
-    public static ItemShopCompanyListLayoutBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemShopCompanyListLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent is given, so the root is neither attached nor given container layout params.
         return inflate(inflater, null, false);
     }
 
-    @r.o0_2
-    public static ItemShopCompanyListLayoutBinding inflate(@r.o0_2 LayoutInflater inflater,
-            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemShopCompanyListLayoutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params here. Attaching follows below and needs a
         // non-null parent when requested.
         View root = inflater.inflate(R.layout.item_shop_company_list_layout, parent, false);
@@ -60,8 +63,8 @@ public final class ItemShopCompanyListLayoutBinding implements k4.c {
         return bind(root);
     }
 
-    @r.o0_2
-    public static ItemShopCompanyListLayoutBinding bind(@r.o0_2 View rootView) {
+    @NonNull
+    public static ItemShopCompanyListLayoutBinding bind(@NonNull View rootView) {
         // The id of the last lookup is kept so a missing view can be reported by name.
         int id;
         missingId: {

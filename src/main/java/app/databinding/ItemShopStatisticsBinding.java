@@ -9,30 +9,30 @@ import android.widget.TextView;
 import com.ixsalia.crm.R;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_shop_statistics. The root doubles as container, so both fields refer to one
  * LinearLayout.
  */
-public final class ItemShopStatisticsBinding implements c {
-  @o0_2
+public final class ItemShopStatisticsBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final LinearLayout container;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView tvNumber;
 
-  @o0_2
+  @NonNull
   public final TextView tvTitle;
 
-  private ItemShopStatisticsBinding(@o0_2 LinearLayout rootView,
-      @o0_2 LinearLayout container, @o0_2 MediumBoldTextView tvNumber,
-      @o0_2 TextView tvTitle) {
+  private ItemShopStatisticsBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout container, @NonNull MediumBoldTextView tvNumber,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.container = container;
     this.tvNumber = tvNumber;
@@ -40,19 +40,19 @@ public final class ItemShopStatisticsBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ItemShopStatisticsBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemShopStatisticsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemShopStatisticsBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemShopStatisticsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_shop_statistics, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -60,8 +60,8 @@ public final class ItemShopStatisticsBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemShopStatisticsBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemShopStatisticsBinding bind(@NonNull View rootView) {
     // Looks up each required child view; the first missing one ends in an exception naming its ID.
     int id;
     missingId: {

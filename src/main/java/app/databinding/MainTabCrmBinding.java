@@ -14,170 +14,170 @@ import com.fenvetro.provider.weiget.chart.PieView1;
 import com.qmuiteam.qmui.widget.QMUIProgressBar;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds direct references to every view that fragment_main_tab_crm must contain, found once in
  * bind so callers never repeat findViewById. Every field is final and set together, so an instance
  * exists only when all of these views were found.
  */
-public final class MainTabCrmBinding implements c {
+public final class MainTabCrmBinding implements ViewBinding {
     /**
      * Kept private; getRoot exposes it, typed as the layout's outer LinearLayout.
      */
-    @o0_2
+    @NonNull
     private final LinearLayout rootView;
 
-    @o0_2
+    @NonNull
     public final ImageView btnBackHome;
 
-    @o0_2
+    @NonNull
     public final QMUIRadiusImageView ivHead;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llBuyNum;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llBuyNum2;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llChart;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llDeal;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout llHeader;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llPay;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llReceive;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llSaleMonth;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llSaleYear;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llStati;
 
-    @o0_2
+    @NonNull
     public final QMUIProgressBar pbAmount;
 
-    @o0_2
+    @NonNull
     public final QMUIProgressBar pbAmount2;
 
-    @o0_2
+    @NonNull
     public final QMUIProgressBar pbTime;
 
-    @o0_2
+    @NonNull
     public final QMUIProgressBar pbTime2;
 
-    @o0_2
+    @NonNull
     public final PieView1 pieChart;
 
-    @o0_2
+    @NonNull
     public final MediumBoldTextView tvAdvanceCount;
 
-    @o0_2
+    @NonNull
     public final MediumBoldTextView tvAmount;
 
-    @o0_2
+    @NonNull
     public final MediumBoldTextView tvAmount2;
 
-    @o0_2
+    @NonNull
     public final MediumBoldTextView tvCompanyName;
 
-    @o0_2
+    @NonNull
     public final TextView tvDesc1;
 
-    @o0_2
+    @NonNull
     public final TextView tvDesc2;
 
-    @o0_2
+    @NonNull
     public final MediumBoldTextView tvFinishCount;
 
-    @o0_2
+    @NonNull
     public final MediumBoldTextView tvMonthTitle;
 
-    @o0_2
+    @NonNull
     public final MediumBoldTextView tvName;
 
-    @o0_2
+    @NonNull
     public final TextView tvPbAmount;
 
-    @o0_2
+    @NonNull
     public final TextView tvPbAmount2;
 
-    @o0_2
+    @NonNull
     public final TextView tvPbTime;
 
-    @o0_2
+    @NonNull
     public final TextView tvPbTime2;
 
-    @o0_2
+    @NonNull
     public final TextView tvRole;
 
-    @o0_2
+    @NonNull
     public final TextView tvSaleAmount2Unit;
 
-    @o0_2
+    @NonNull
     public final TextView tvSaleAmountUnit;
 
-    @o0_2
+    @NonNull
     public final MediumBoldTextView tvSaleMonth;
 
-    @o0_2
+    @NonNull
     public final TextView tvSaleMonthUnit;
 
-    @o0_2
+    @NonNull
     public final MediumBoldTextView tvSaleYear;
 
-    @o0_2
+    @NonNull
     public final TextView tvSaleYearUnit;
 
-    @o0_2
+    @NonNull
     public final MediumBoldTextView tvTitle;
 
-    @o0_2
+    @NonNull
     public final MediumBoldTextView tvUnpaidCount;
 
-    @o0_2
+    @NonNull
     public final MediumBoldTextView tvYearTitle;
 
-    @o0_2
+    @NonNull
     public final TextView viewManger;
 
     /**
      * Private, so instances come only from bind, which has already checked that every argument was
      * found under the same root.
      */
-    private MainTabCrmBinding(@o0_2 LinearLayout rootView, @o0_2 ImageView btnBackHome,
-            @o0_2 QMUIRadiusImageView ivHead, @o0_2 LinearLayout llBuyNum,
-            @o0_2 LinearLayout llBuyNum2, @o0_2 LinearLayout llChart,
-            @o0_2 LinearLayout llDeal, @o0_2 RelativeLayout llHeader,
-            @o0_2 LinearLayout llPay, @o0_2 LinearLayout llReceive,
-            @o0_2 LinearLayout llSaleMonth, @o0_2 LinearLayout llSaleYear,
-            @o0_2 LinearLayout llStati, @o0_2 QMUIProgressBar pbAmount,
-            @o0_2 QMUIProgressBar pbAmount2, @o0_2 QMUIProgressBar pbTime,
-            @o0_2 QMUIProgressBar pbTime2, @o0_2 PieView1 pieChart,
-            @o0_2 MediumBoldTextView tvAdvanceCount, @o0_2 MediumBoldTextView tvAmount,
-            @o0_2 MediumBoldTextView tvAmount2, @o0_2 MediumBoldTextView tvCompanyName,
-            @o0_2 TextView tvDesc1, @o0_2 TextView tvDesc2,
-            @o0_2 MediumBoldTextView tvFinishCount, @o0_2 MediumBoldTextView tvMonthTitle,
-            @o0_2 MediumBoldTextView tvName, @o0_2 TextView tvPbAmount,
-            @o0_2 TextView tvPbAmount2, @o0_2 TextView tvPbTime, @o0_2 TextView tvPbTime2,
-            @o0_2 TextView tvRole, @o0_2 TextView tvSaleAmount2Unit,
-            @o0_2 TextView tvSaleAmountUnit, @o0_2 MediumBoldTextView tvSaleMonth,
-            @o0_2 TextView tvSaleMonthUnit, @o0_2 MediumBoldTextView tvSaleYear,
-            @o0_2 TextView tvSaleYearUnit, @o0_2 MediumBoldTextView tvTitle,
-            @o0_2 MediumBoldTextView tvUnpaidCount, @o0_2 MediumBoldTextView tvYearTitle,
-            @o0_2 TextView viewManger) {
+    private MainTabCrmBinding(@NonNull LinearLayout rootView, @NonNull ImageView btnBackHome,
+            @NonNull QMUIRadiusImageView ivHead, @NonNull LinearLayout llBuyNum,
+            @NonNull LinearLayout llBuyNum2, @NonNull LinearLayout llChart,
+            @NonNull LinearLayout llDeal, @NonNull RelativeLayout llHeader,
+            @NonNull LinearLayout llPay, @NonNull LinearLayout llReceive,
+            @NonNull LinearLayout llSaleMonth, @NonNull LinearLayout llSaleYear,
+            @NonNull LinearLayout llStati, @NonNull QMUIProgressBar pbAmount,
+            @NonNull QMUIProgressBar pbAmount2, @NonNull QMUIProgressBar pbTime,
+            @NonNull QMUIProgressBar pbTime2, @NonNull PieView1 pieChart,
+            @NonNull MediumBoldTextView tvAdvanceCount, @NonNull MediumBoldTextView tvAmount,
+            @NonNull MediumBoldTextView tvAmount2, @NonNull MediumBoldTextView tvCompanyName,
+            @NonNull TextView tvDesc1, @NonNull TextView tvDesc2,
+            @NonNull MediumBoldTextView tvFinishCount, @NonNull MediumBoldTextView tvMonthTitle,
+            @NonNull MediumBoldTextView tvName, @NonNull TextView tvPbAmount,
+            @NonNull TextView tvPbAmount2, @NonNull TextView tvPbTime, @NonNull TextView tvPbTime2,
+            @NonNull TextView tvRole, @NonNull TextView tvSaleAmount2Unit,
+            @NonNull TextView tvSaleAmountUnit, @NonNull MediumBoldTextView tvSaleMonth,
+            @NonNull TextView tvSaleMonthUnit, @NonNull MediumBoldTextView tvSaleYear,
+            @NonNull TextView tvSaleYearUnit, @NonNull MediumBoldTextView tvTitle,
+            @NonNull MediumBoldTextView tvUnpaidCount, @NonNull MediumBoldTextView tvYearTitle,
+            @NonNull TextView viewManger) {
         this.rootView = rootView;
         this.btnBackHome = btnBackHome;
         this.ivHead = ivHead;
@@ -227,7 +227,7 @@ public final class MainTabCrmBinding implements c {
      * any of the field views.
      */
     @Override
-    @o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
@@ -236,8 +236,8 @@ public final class MainTabCrmBinding implements c {
      * Inflates without a parent. With no parent there is nothing to build the root's layout_
      * attributes against, so those attributes have no effect until the view is added somewhere.
      */
-    @o0_2
-    public static MainTabCrmBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static MainTabCrmBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -245,9 +245,9 @@ public final class MainTabCrmBinding implements c {
      * parent may be null only when attachToParent is false. With true and a null parent, addView
      * throws a NullPointerException.
      */
-    @o0_2
-    public static MainTabCrmBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static MainTabCrmBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater is always told not to attach, so it returns the inflated root rather than
         // parent. parent is still passed so the root's layout params are built for it. Attaching
         // is done by hand below, which keeps the return value the same in both cases.
@@ -262,8 +262,8 @@ public final class MainTabCrmBinding implements c {
      * Looks up each required view under rootView and fails on the first one that is absent.
      * rootView must have a LinearLayout at its root and contain every id below.
      */
-    @o0_2
-    public static MainTabCrmBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static MainTabCrmBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first view that is not found.
         int id;
         // Each step writes id before its lookup, so on a break id still names the view that

@@ -14,48 +14,51 @@ import androidx.core.widget.NestedScrollView;
 import com.ixsalia.crm.R;
 import com.velradex.core.weiget.ComTopBarLayout;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_mobile_authentication: eight required children under a RelativeLayout root.
  * The private constructor means only bind creates instances.
  */
-public final class MobileAuthenticationBinding implements k4.c {
-    @r.o0_2
+public final class MobileAuthenticationBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @r.o0_2
+    @NonNull
     public final QMUILinearLayout btnNext;
 
-    @r.o0_2
+    @NonNull
     public final EditText edtCode;
 
     /**
      * Declared as TextView, so only TextView members are reachable through this field, even if the
      * layout uses a subclass.
      */
-    @r.o0_2
+    @NonNull
     public final TextView edtPhone;
 
-    @r.o0_2
+    @NonNull
     public final ImageView ivBack;
 
-    @r.o0_2
+    @NonNull
     public final LinearLayout llBottom;
 
-    @r.o0_2
+    @NonNull
     public final NestedScrollView scrollView;
 
-    @r.o0_2
+    @NonNull
     public final ComTopBarLayout topBar;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvCode;
 
-    private MobileAuthenticationBinding(@r.o0_2 RelativeLayout rootView,
-            @r.o0_2 QMUILinearLayout btnNext, @r.o0_2 EditText edtCode,
-            @r.o0_2 TextView edtPhone, @r.o0_2 ImageView ivBack,
-            @r.o0_2 LinearLayout llBottom, @r.o0_2 NestedScrollView scrollView,
-            @r.o0_2 ComTopBarLayout topBar, @r.o0_2 TextView tvCode) {
+    private MobileAuthenticationBinding(@NonNull RelativeLayout rootView,
+            @NonNull QMUILinearLayout btnNext, @NonNull EditText edtCode,
+            @NonNull TextView edtPhone, @NonNull ImageView ivBack,
+            @NonNull LinearLayout llBottom, @NonNull NestedScrollView scrollView,
+            @NonNull ComTopBarLayout topBar, @NonNull TextView tvCode) {
         this.rootView = rootView;
         this.btnNext = btnNext;
         this.edtCode = edtCode;
@@ -68,19 +71,19 @@ public final class MobileAuthenticationBinding implements k4.c {
     }
 
     @Override
-    @r.o0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @r.o0_2
-    public static MobileAuthenticationBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static MobileAuthenticationBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @r.o0_2
-    public static MobileAuthenticationBinding inflate(@r.o0_2 LayoutInflater inflater,
-            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static MobileAuthenticationBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The root is inflated detached and added only when attachToParent is true. In that case
         // parent must not be null.
         View root = inflater.inflate(R.layout.activity_mobile_authentication, parent, false);
@@ -90,8 +93,8 @@ public final class MobileAuthenticationBinding implements k4.c {
         return bind(root);
     }
 
-    @r.o0_2
-    public static MobileAuthenticationBinding bind(@r.o0_2 View rootView) {
+    @NonNull
+    public static MobileAuthenticationBinding bind(@NonNull View rootView) {
         // The id of the view being looked up is kept so a missing view can be reported by name.
         int id;
         missingId: {

@@ -11,30 +11,30 @@ import com.ixsalia.crm.R;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_open_position_management. Its root must be a RelativeLayout that contains
  * classicsHeader, refresh and rv_list.
  */
-public final class OpenPositionFragmentBinding implements c {
-  @o0_2
+public final class OpenPositionFragmentBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ClassicsHeader classicsHeader;
 
-  @o0_2
+  @NonNull
   public final SmartRefreshLayout refresh;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvList;
 
-  private OpenPositionFragmentBinding(@o0_2 RelativeLayout rootView,
-      @o0_2 ClassicsHeader classicsHeader, @o0_2 SmartRefreshLayout refresh,
-      @o0_2 RecyclerView rvList) {
+  private OpenPositionFragmentBinding(@NonNull RelativeLayout rootView,
+      @NonNull ClassicsHeader classicsHeader, @NonNull SmartRefreshLayout refresh,
+      @NonNull RecyclerView rvList) {
     this.rootView = rootView;
     this.classicsHeader = classicsHeader;
     this.refresh = refresh;
@@ -42,19 +42,19 @@ public final class OpenPositionFragmentBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static OpenPositionFragmentBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static OpenPositionFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static OpenPositionFragmentBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static OpenPositionFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches; the root is added to parent only by addView below. That call
     // throws NullPointerException if attachToParent is true and parent is null.
     View root = inflater.inflate(R.layout.fragment_open_position_management, parent, false);
@@ -64,8 +64,8 @@ public final class OpenPositionFragmentBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static OpenPositionFragmentBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static OpenPositionFragmentBinding bind(@NonNull View rootView) {
     // id keeps the last looked-up view id, so a missing view can be named in the exception.
     int id;
     // Every view is searched from rootView, so classicsHeader only has to sit somewhere under the

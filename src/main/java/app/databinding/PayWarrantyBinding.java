@@ -11,32 +11,32 @@ import com.ixsalia.crm.R;
 import com.ixsalia.crm.R.ViewIds;
 import com.velradex.core.weiget.ComTopBarLayout;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of activity_pay_warranty. All four children must exist before a binding is
  * built.
  */
-public final class PayWarrantyBinding implements c {
-  @o0_2
+public final class PayWarrantyBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView ivBack;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llPhone;
 
-  @o0_2
+  @NonNull
   public final ComTopBarLayout topBar;
 
-  @o0_2
+  @NonNull
   public final TextView tvPhone;
 
-  private PayWarrantyBinding(@o0_2 LinearLayout rootView, @o0_2 ImageView ivBack,
-      @o0_2 LinearLayout llPhone, @o0_2 ComTopBarLayout topBar, @o0_2 TextView tvPhone) {
+  private PayWarrantyBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBack,
+      @NonNull LinearLayout llPhone, @NonNull ComTopBarLayout topBar, @NonNull TextView tvPhone) {
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.llPhone = llPhone;
@@ -45,19 +45,19 @@ public final class PayWarrantyBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static PayWarrantyBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PayWarrantyBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static PayWarrantyBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PayWarrantyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so the root comes back directly; the parent only supplies layout params.
     View root = inflater.inflate(R.layout.activity_pay_warranty, parent, false);
     // Attaching is done by hand, so a null parent with attachToParent true throws in addView.
@@ -67,8 +67,8 @@ public final class PayWarrantyBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static PayWarrantyBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static PayWarrantyBinding bind(@NonNull View rootView) {
     // Looks up each required child in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {

@@ -8,33 +8,36 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ixsalia.crm.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_rank_layout. All five children are required, and the root must be a
  * LinearLayout.
  */
-public final class RankLayoutBinding implements k4.c {
-    @r.o0_2
+public final class RankLayoutBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @r.o0_2
+    @NonNull
     public final ImageView imageRank;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvArea;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvNumber;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvRank;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvRatio;
 
-    private RankLayoutBinding(@r.o0_2 LinearLayout rootView, @r.o0_2 ImageView imageRank,
-            @r.o0_2 TextView tvArea, @r.o0_2 TextView tvNumber,
-            @r.o0_2 TextView tvRank, @r.o0_2 TextView tvRatio) {
+    private RankLayoutBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageRank,
+            @NonNull TextView tvArea, @NonNull TextView tvNumber,
+            @NonNull TextView tvRank, @NonNull TextView tvRatio) {
         this.rootView = rootView;
         this.imageRank = imageRank;
         this.tvArea = tvArea;
@@ -44,21 +47,21 @@ public final class RankLayoutBinding implements k4.c {
     }
 
     @Override
-    @r.o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @r.o0_2
-    public static RankLayoutBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static RankLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the inflater builds no layout params from the root's layout attributes.
         // The caller has to supply them when adding the view.
         return inflate(inflater, null, false);
     }
 
-    @r.o0_2
-    public static RankLayoutBinding inflate(@r.o0_2 LayoutInflater inflater,
-            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static RankLayoutBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached; attachToParent true needs a non-null parent.
         View root = inflater.inflate(R.layout.item_rank_layout, parent, false);
         if (attachToParent) {
@@ -67,8 +70,8 @@ public final class RankLayoutBinding implements k4.c {
         return bind(root);
     }
 
-    @r.o0_2
-    public static RankLayoutBinding bind(@r.o0_2 View rootView) {
+    @NonNull
+    public static RankLayoutBinding bind(@NonNull View rootView) {
         // The id of the view being looked up is kept so a missing view can be reported by name.
         int id;
         missingId: {

@@ -16,122 +16,122 @@ import com.velradex.core.weiget.ComTopBarLayout;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to the views of the activity_resume_detail layout, all looked up once in
  * bind. The root is a RelativeLayout and every other field is a descendant found by id. If a
  * layout change drops or retypes one of these ids, bind fails rather than leaving a null field.
  */
-public final class ResumeDetailBinding implements c {
-  @o0_2
+public final class ResumeDetailBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final QMUILinearLayout btnCommit;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView btnContent;
 
-  @o0_2
+  @NonNull
   public final View divider;
 
-  @o0_2
+  @NonNull
   public final View divider2;
 
-  @o0_2
+  @NonNull
   public final View divider4;
 
-  @o0_2
+  @NonNull
   public final View divider5;
 
-  @o0_2
+  @NonNull
   public final QMUIRadiusImageView imageHead;
 
-  @o0_2
+  @NonNull
   public final ImageView imageSex;
 
-  @o0_2
+  @NonNull
   public final QMUILinearLayout indicator;
 
-  @o0_2
+  @NonNull
   public final QMUILinearLayout indicator1;
 
-  @o0_2
+  @NonNull
   public final ImageView ivBack;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llApply;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llEducation;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llProjectExperience;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llWorkExperience;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rlCompany;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rlInfo;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvEducationList;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvProjectList;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvWorkList;
 
-  @o0_2
+  @NonNull
   public final ComTopBarLayout topBar;
 
-  @o0_2
+  @NonNull
   public final TextView tvAge;
 
-  @o0_2
+  @NonNull
   public final TextView tvCall;
 
-  @o0_2
+  @NonNull
   public final TextView tvCompanyName;
 
-  @o0_2
+  @NonNull
   public final TextView tvEducation;
 
-  @o0_2
+  @NonNull
   public final TextView tvExperince;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView tvName;
 
-  @o0_2
+  @NonNull
   public final TextView tvPosition;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView tvSuperiority;
 
-  @o0_2
+  @NonNull
   public final TextView tvSuperiorityDesc;
 
-  @o0_2
+  @NonNull
   public final TextView viewCity;
 
-  @o0_2
+  @NonNull
   public final TextView viewDian;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView viewJob;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView viewMoney;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView viewStatus;
 
   /**
@@ -139,23 +139,23 @@ public final class ResumeDetailBinding implements c {
    * order must match the call in bind, since many neighbouring parameters share a type and a swap
    * would still compile.
    */
-  private ResumeDetailBinding(@o0_2 RelativeLayout rootView, @o0_2 QMUILinearLayout btnCommit,
-      @o0_2 MediumBoldTextView btnContent, @o0_2 View divider, @o0_2 View divider2,
-      @o0_2 View divider4, @o0_2 View divider5, @o0_2 QMUIRadiusImageView imageHead,
-      @o0_2 ImageView imageSex,
-      @o0_2 QMUILinearLayout indicator, @o0_2 QMUILinearLayout indicator1,
-      @o0_2 ImageView ivBack, @o0_2 LinearLayout llApply, @o0_2 LinearLayout llEducation,
-      @o0_2 LinearLayout llProjectExperience, @o0_2 LinearLayout llWorkExperience,
-      @o0_2 RelativeLayout rlCompany, @o0_2 RelativeLayout rlInfo,
-      @o0_2 RecyclerView rvEducationList, @o0_2 RecyclerView rvProjectList,
-      @o0_2 RecyclerView rvWorkList, @o0_2 ComTopBarLayout topBar,
-      @o0_2 TextView tvAge, @o0_2 TextView tvCall,
-      @o0_2 TextView tvCompanyName, @o0_2 TextView tvEducation,
-      @o0_2 TextView tvExperince, @o0_2 MediumBoldTextView tvName,
-      @o0_2 TextView tvPosition, @o0_2 MediumBoldTextView tvSuperiority,
-      @o0_2 TextView tvSuperiorityDesc, @o0_2 TextView viewCity, @o0_2 TextView viewDian,
-      @o0_2 MediumBoldTextView viewJob, @o0_2 MediumBoldTextView viewMoney,
-      @o0_2 MediumBoldTextView viewStatus) {
+  private ResumeDetailBinding(@NonNull RelativeLayout rootView, @NonNull QMUILinearLayout btnCommit,
+      @NonNull MediumBoldTextView btnContent, @NonNull View divider, @NonNull View divider2,
+      @NonNull View divider4, @NonNull View divider5, @NonNull QMUIRadiusImageView imageHead,
+      @NonNull ImageView imageSex,
+      @NonNull QMUILinearLayout indicator, @NonNull QMUILinearLayout indicator1,
+      @NonNull ImageView ivBack, @NonNull LinearLayout llApply, @NonNull LinearLayout llEducation,
+      @NonNull LinearLayout llProjectExperience, @NonNull LinearLayout llWorkExperience,
+      @NonNull RelativeLayout rlCompany, @NonNull RelativeLayout rlInfo,
+      @NonNull RecyclerView rvEducationList, @NonNull RecyclerView rvProjectList,
+      @NonNull RecyclerView rvWorkList, @NonNull ComTopBarLayout topBar,
+      @NonNull TextView tvAge, @NonNull TextView tvCall,
+      @NonNull TextView tvCompanyName, @NonNull TextView tvEducation,
+      @NonNull TextView tvExperince, @NonNull MediumBoldTextView tvName,
+      @NonNull TextView tvPosition, @NonNull MediumBoldTextView tvSuperiority,
+      @NonNull TextView tvSuperiorityDesc, @NonNull TextView viewCity, @NonNull TextView viewDian,
+      @NonNull MediumBoldTextView viewJob, @NonNull MediumBoldTextView viewMoney,
+      @NonNull MediumBoldTextView viewStatus) {
     this.rootView = rootView;
     this.btnCommit = btnCommit;
     this.btnContent = btnContent;
@@ -198,7 +198,7 @@ public final class ResumeDetailBinding implements c {
    * Returns the same view that was handed to bind, cast to RelativeLayout.
    */
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
@@ -207,8 +207,8 @@ public final class ResumeDetailBinding implements c {
    * With no parent, the root's layout_* attributes have nothing to build layout params against,
    * and the caller must attach the root itself.
    */
-  @o0_2
-  public static ResumeDetailBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ResumeDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -217,9 +217,9 @@ public final class ResumeDetailBinding implements c {
    * root. Attaching is done by addView, so attachToParent true with a null parent throws
    * NullPointerException.
    */
-  @o0_2
-  public static ResumeDetailBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ResumeDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_resume_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -231,8 +231,8 @@ public final class ResumeDetailBinding implements c {
    * Looks up every required view under rootView in a fixed order and stops at the first one that
    * is absent. All of them must exist for a binding to be built.
    */
-  @o0_2
-  public static ResumeDetailBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ResumeDetailBinding bind(@NonNull View rootView) {
     // id keeps the last looked-up view id, so a missing view can be named in the exception.
     int id;
     // A failed lookup breaks out of this block with id still holding that view's id, which skips

@@ -10,33 +10,33 @@ import com.ixsalia.crm.R;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.velradex.core.weiget.ComTopBarLayout;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of activity_role_manager. Every field is non-null once bind returns, because
  * bind throws rather than build a partial binding.
  */
-public final class RoleManagerBinding implements c {
-  @o0_2
+public final class RoleManagerBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView image;
 
-  @o0_2
+  @NonNull
   public final ImageView ivBack;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView title;
 
-  @o0_2
+  @NonNull
   public final ComTopBarLayout topBar;
 
-  private RoleManagerBinding(@o0_2 LinearLayout rootView, @o0_2 ImageView image,
-      @o0_2 ImageView ivBack, @o0_2 MediumBoldTextView title,
-      @o0_2 ComTopBarLayout topBar) {
+  private RoleManagerBinding(@NonNull LinearLayout rootView, @NonNull ImageView image,
+      @NonNull ImageView ivBack, @NonNull MediumBoldTextView title,
+      @NonNull ComTopBarLayout topBar) {
     this.rootView = rootView;
     this.image = image;
     this.ivBack = ivBack;
@@ -45,19 +45,19 @@ public final class RoleManagerBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static RoleManagerBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static RoleManagerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static RoleManagerBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static RoleManagerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so its layout params apply to the root. Attaching happens below,
     // so bind gets the inflated root and not the parent.
     View root = inflater.inflate(R.layout.activity_role_manager, parent, false);
@@ -68,8 +68,8 @@ public final class RoleManagerBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static RoleManagerBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static RoleManagerBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import com.ixsalia.crm.R;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
-import k4.ViewBinding;
-import r.NonNull;
-import r.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the three year TextViews of sale_compare_head. bind fails unless all three exist under the

@@ -15,47 +15,47 @@ import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the eight views of fragment_sale_shop_commodity plus the root. A binding is only built
  * when all eight are found.
  */
-public final class SaleShopCommodityFragmentBinding implements c {
-  @o0_2
+public final class SaleShopCommodityFragmentBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ClassicsHeader classicsHeader;
 
-  @o0_2
+  @NonNull
   public final QMUILinearLayout lineResult;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llBottomFunc;
 
-  @o0_2
+  @NonNull
   public final QMUIRelativeLayout llType;
 
-  @o0_2
+  @NonNull
   public final SmartRefreshLayout refresh;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvList;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvTypes;
 
-  @o0_2
+  @NonNull
   public final TextView txtResult;
 
-  private SaleShopCommodityFragmentBinding(@o0_2 RelativeLayout rootView,
-      @o0_2 ClassicsHeader classicsHeader, @o0_2 QMUILinearLayout lineResult,
-      @o0_2 LinearLayout llBottomFunc, @o0_2 QMUIRelativeLayout llType,
-      @o0_2 SmartRefreshLayout refresh, @o0_2 RecyclerView rvList,
-      @o0_2 RecyclerView rvTypes, @o0_2 TextView txtResult) {
+  private SaleShopCommodityFragmentBinding(@NonNull RelativeLayout rootView,
+      @NonNull ClassicsHeader classicsHeader, @NonNull QMUILinearLayout lineResult,
+      @NonNull LinearLayout llBottomFunc, @NonNull QMUIRelativeLayout llType,
+      @NonNull SmartRefreshLayout refresh, @NonNull RecyclerView rvList,
+      @NonNull RecyclerView rvTypes, @NonNull TextView txtResult) {
     this.rootView = rootView;
     this.classicsHeader = classicsHeader;
     this.lineResult = lineResult;
@@ -68,20 +68,20 @@ public final class SaleShopCommodityFragmentBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static SaleShopCommodityFragmentBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SaleShopCommodityFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent, so the root gets no layout params from a container.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static SaleShopCommodityFragmentBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SaleShopCommodityFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed for layout params only. Adding the root manually afterwards means bind
     // always sees the inflated root.
     View root = inflater.inflate(R.layout.fragment_sale_shop_commodity, parent, false);
@@ -92,8 +92,8 @@ public final class SaleShopCommodityFragmentBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static SaleShopCommodityFragmentBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static SaleShopCommodityFragmentBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {

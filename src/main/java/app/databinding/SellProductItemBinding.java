@@ -9,38 +9,38 @@ import android.widget.RelativeLayout;
 
 import com.ixsalia.crm.R;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
-import com.fenvetro.provider.weiget.SlideLayout;
+import com.d.lib.slidelayout.SlideLayout;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds item_sell_product_layout. Its root must be a SlideLayout, and rootView and slideLayout
  * both refer to that same root object.
  */
-public final class SellProductItemBinding implements c {
-    @o0_2
+public final class SellProductItemBinding implements ViewBinding {
+    @NonNull
     private final SlideLayout rootView;
 
-    @o0_2
+    @NonNull
     public final ImageView image;
 
-    @o0_2
+    @NonNull
     public final ImageButton imageDelete;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout rlBg;
 
-    @o0_2
+    @NonNull
     public final SlideLayout slideLayout;
 
-    @o0_2
+    @NonNull
     public final MediumBoldTextView tvName;
 
-    private SellProductItemBinding(@o0_2 SlideLayout rootView, @o0_2 ImageView image,
-            @o0_2 ImageButton imageDelete, @o0_2 RelativeLayout rlBg,
-            @o0_2 SlideLayout slideLayout, @o0_2 MediumBoldTextView tvName) {
+    private SellProductItemBinding(@NonNull SlideLayout rootView, @NonNull ImageView image,
+            @NonNull ImageButton imageDelete, @NonNull RelativeLayout rlBg,
+            @NonNull SlideLayout slideLayout, @NonNull MediumBoldTextView tvName) {
         this.rootView = rootView;
         this.image = image;
         this.imageDelete = imageDelete;
@@ -50,19 +50,19 @@ public final class SellProductItemBinding implements c {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public SlideLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static SellProductItemBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static SellProductItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static SellProductItemBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static SellProductItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated without attaching, so the root is returned in both cases. A true attachToParent
         // needs a non-null parent for addView.
         View root = inflater.inflate(R.layout.item_sell_product_layout, parent, false);
@@ -72,8 +72,8 @@ public final class SellProductItemBinding implements c {
         return bind(root);
     }
 
-    @o0_2
-    public static SellProductItemBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static SellProductItemBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first view that is not found.
         int id;
         missingId: {

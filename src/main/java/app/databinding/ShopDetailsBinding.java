@@ -15,54 +15,54 @@ import com.ixsalia.crm.R;
 import com.velradex.core.weiget.MarqueeNormalTextView;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of fragment_shop_details so callers avoid repeated lookups. An instance exists
  * only when every listed view was found.
  */
-public final class ShopDetailsBinding implements c {
-  @o0_2
+public final class ShopDetailsBinding implements ViewBinding {
+  @NonNull
   private final NestedScrollView rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView imageCompany;
 
-  @o0_2
+  @NonNull
   public final ImageView imageWarranty;
 
-  @o0_2
+  @NonNull
   public final QMUIRadiusImageView ivCompanyLogo;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llEnterpriseAddress;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rlShopInfo;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvPhone;
 
-  @o0_2
+  @NonNull
   public final ImageView textPhone;
 
-  @o0_2
+  @NonNull
   public final TextView tvEnterpriseAddress;
 
-  @o0_2
+  @NonNull
   public final MarqueeNormalTextView tvShopName;
 
-  @o0_2
+  @NonNull
   public final TextView txtDes;
 
-  private ShopDetailsBinding(@o0_2 NestedScrollView rootView, @o0_2 ImageView imageCompany,
-      @o0_2 ImageView imageWarranty, @o0_2 QMUIRadiusImageView ivCompanyLogo,
-      @o0_2 LinearLayout llEnterpriseAddress, @o0_2 RelativeLayout rlShopInfo,
-      @o0_2 RecyclerView rvPhone, @o0_2 ImageView textPhone,
-      @o0_2 TextView tvEnterpriseAddress, @o0_2 MarqueeNormalTextView tvShopName,
-      @o0_2 TextView txtDes) {
+  private ShopDetailsBinding(@NonNull NestedScrollView rootView, @NonNull ImageView imageCompany,
+      @NonNull ImageView imageWarranty, @NonNull QMUIRadiusImageView ivCompanyLogo,
+      @NonNull LinearLayout llEnterpriseAddress, @NonNull RelativeLayout rlShopInfo,
+      @NonNull RecyclerView rvPhone, @NonNull ImageView textPhone,
+      @NonNull TextView tvEnterpriseAddress, @NonNull MarqueeNormalTextView tvShopName,
+      @NonNull TextView txtDes) {
     this.rootView = rootView;
     this.imageCompany = imageCompany;
     this.imageWarranty = imageWarranty;
@@ -77,20 +77,20 @@ public final class ShopDetailsBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public NestedScrollView getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ShopDetailsBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ShopDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, no container supplies layout params and the root is never attached.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ShopDetailsBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ShopDetailsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToRoot false, so the returned view is the layout root itself. The
     // parent, when given, still supplies layout params, and attaching is done by hand below.
     View root = inflater.inflate(R.layout.fragment_shop_details, parent, false);
@@ -101,8 +101,8 @@ public final class ShopDetailsBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static ShopDetailsBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ShopDetailsBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {

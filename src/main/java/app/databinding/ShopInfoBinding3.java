@@ -13,89 +13,89 @@ import com.ixsalia.crm.R;
 import com.velradex.core.weiget.ComTopBarLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds direct references to the views of R.layout.activity_shop_info_xsazactivity. They are
  * looked up once in bind, so callers never repeat findViewById. Every public field is non-null
  * once an instance exists.
  */
-public final class ShopInfoBinding3 implements c {
-  @o0_2
+public final class ShopInfoBinding3 implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final RecyclerView companyTypList;
 
-  @o0_2
+  @NonNull
   public final ImageView ivBack;
 
-  @o0_2
+  @NonNull
   public final QMUIRadiusImageView ivHead;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llAnnualSales;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llInstallation;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llPhone;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llSalesTerritory;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llSellProducts;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llShopDes;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llShopHeader;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llWarranty;
 
-  @o0_2
+  @NonNull
   public final TextView mediumShopName;
 
-  @o0_2
+  @NonNull
   public final ComTopBarLayout topBar;
 
-  @o0_2
+  @NonNull
   public final TextView tvAnnualSales;
 
-  @o0_2
+  @NonNull
   public final TextView tvDate;
 
-  @o0_2
+  @NonNull
   public final TextView tvInstallation;
 
-  @o0_2
+  @NonNull
   public final TextView tvPhone;
 
-  @o0_2
+  @NonNull
   public final TextView tvSalesTerritory;
 
-  @o0_2
+  @NonNull
   public final TextView tvShopDes;
 
   /**
    * Private so that instances come only from bind, which has already checked that every argument
    * was found.
    */
-  private ShopInfoBinding3(@o0_2 LinearLayout rootView, @o0_2 RecyclerView companyTypList,
-      @o0_2 ImageView ivBack, @o0_2 QMUIRadiusImageView ivHead,
-      @o0_2 LinearLayout llAnnualSales, @o0_2 LinearLayout llInstallation,
-      @o0_2 LinearLayout llPhone, @o0_2 LinearLayout llSalesTerritory,
-      @o0_2 LinearLayout llSellProducts, @o0_2 LinearLayout llShopDes,
-      @o0_2 LinearLayout llShopHeader, @o0_2 LinearLayout llWarranty,
-      @o0_2 TextView mediumShopName, @o0_2 ComTopBarLayout topBar,
-      @o0_2 TextView tvAnnualSales, @o0_2 TextView tvDate, @o0_2 TextView tvInstallation,
-      @o0_2 TextView tvPhone, @o0_2 TextView tvSalesTerritory, @o0_2 TextView tvShopDes) {
+  private ShopInfoBinding3(@NonNull LinearLayout rootView, @NonNull RecyclerView companyTypList,
+      @NonNull ImageView ivBack, @NonNull QMUIRadiusImageView ivHead,
+      @NonNull LinearLayout llAnnualSales, @NonNull LinearLayout llInstallation,
+      @NonNull LinearLayout llPhone, @NonNull LinearLayout llSalesTerritory,
+      @NonNull LinearLayout llSellProducts, @NonNull LinearLayout llShopDes,
+      @NonNull LinearLayout llShopHeader, @NonNull LinearLayout llWarranty,
+      @NonNull TextView mediumShopName, @NonNull ComTopBarLayout topBar,
+      @NonNull TextView tvAnnualSales, @NonNull TextView tvDate, @NonNull TextView tvInstallation,
+      @NonNull TextView tvPhone, @NonNull TextView tvSalesTerritory, @NonNull TextView tvShopDes) {
     this.rootView = rootView;
     this.companyTypList = companyTypList;
     this.ivBack = ivBack;
@@ -119,7 +119,7 @@ public final class ShopInfoBinding3 implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
@@ -128,14 +128,14 @@ public final class ShopInfoBinding3 implements c {
    * Inflates with no parent, so the layout_ attributes on the root element have nothing to resolve
    * against and are dropped.
    */
-  @o0_2
-  public static ShopInfoBinding3 inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ShopInfoBinding3 inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ShopInfoBinding3 inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ShopInfoBinding3 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed, but attachToRoot is false. The parent lets the root get matching
     // LayoutParams, while attaching stays under this method's control. With attachToParent true
     // and a null parent, addView throws NullPointerException.
@@ -146,8 +146,8 @@ public final class ShopInfoBinding3 implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static ShopInfoBinding3 bind(@o0_2 View rootView) {
+  @NonNull
+  public static ShopInfoBinding3 bind(@NonNull View rootView) {
     int id;
     // Each lookup stores its ID in id before searching. break leaves the block with id still
     // naming the first view that was not found. The lookup order therefore decides which ID is

@@ -13,37 +13,40 @@ import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.velradex.core.weiget.ComTopBarLayout;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_shop_list. The constructor is private, so instances come only from
  * bind, which first checks that every view exists; no field is ever null.
  */
-public final class ShopListBinding implements k4.c {
-    @r.o0_2
+public final class ShopListBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @r.o0_2
+    @NonNull
     public final ClassicsHeader classicsHeader;
 
-    @r.o0_2
+    @NonNull
     public final ImageView ivBack;
 
-    @r.o0_2
+    @NonNull
     public final SmartRefreshLayout refresh;
 
-    @r.o0_2
+    @NonNull
     public final RecyclerView shopList;
 
-    @r.o0_2
+    @NonNull
     public final ComTopBarLayout topBar;
 
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView tvTitle;
 
-    private ShopListBinding(@r.o0_2 LinearLayout rootView, @r.o0_2 ClassicsHeader classicsHeader,
-            @r.o0_2 ImageView ivBack, @r.o0_2 SmartRefreshLayout refresh,
-            @r.o0_2 RecyclerView shopList, @r.o0_2 ComTopBarLayout topBar,
-            @r.o0_2 MediumBoldTextView tvTitle) {
+    private ShopListBinding(@NonNull LinearLayout rootView, @NonNull ClassicsHeader classicsHeader,
+            @NonNull ImageView ivBack, @NonNull SmartRefreshLayout refresh,
+            @NonNull RecyclerView shopList, @NonNull ComTopBarLayout topBar,
+            @NonNull MediumBoldTextView tvTitle) {
         this.rootView = rootView;
         this.classicsHeader = classicsHeader;
         this.ivBack = ivBack;
@@ -54,19 +57,19 @@ public final class ShopListBinding implements k4.c {
     }
 
     @Override
-    @r.o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @r.o0_2
-    public static ShopListBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ShopListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @r.o0_2
-    public static ShopListBinding inflate(@r.o0_2 LayoutInflater inflater,
-            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ShopListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches the root itself; attachToParent alone decides that. Passing
         // true here would give the root a parent, and the addView below would then fail.
         View root = inflater.inflate(R.layout.activity_shop_list, parent, false);
@@ -78,8 +81,8 @@ public final class ShopListBinding implements k4.c {
         return bind(root);
     }
 
-    @r.o0_2
-    public static ShopListBinding bind(@r.o0_2 View rootView) {
+    @NonNull
+    public static ShopListBinding bind(@NonNull View rootView) {
         // The id of the view being looked up is kept so a missing view can be reported by name.
         int id;
         missingId: {

@@ -9,32 +9,32 @@ import android.widget.TextView;
 import com.ixsalia.crm.R;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_shop_statistics_func. container and the root are the same LinearLayout object.
  */
-public final class ShopStatisticsItemBinding implements c {
-  @o0_2
+public final class ShopStatisticsItemBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final LinearLayout container;
 
-  @o0_2
+  @NonNull
   public final TextView tvTitle;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView tvTodayNumber;
 
-  @o0_2
+  @NonNull
   public final TextView tvYesterdayNumber;
 
-  private ShopStatisticsItemBinding(@o0_2 LinearLayout rootView,
-      @o0_2 LinearLayout container, @o0_2 TextView tvTitle,
-      @o0_2 MediumBoldTextView tvTodayNumber, @o0_2 TextView tvYesterdayNumber) {
+  private ShopStatisticsItemBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout container, @NonNull TextView tvTitle,
+      @NonNull MediumBoldTextView tvTodayNumber, @NonNull TextView tvYesterdayNumber) {
     this.rootView = rootView;
     this.container = container;
     this.tvTitle = tvTitle;
@@ -43,13 +43,13 @@ public final class ShopStatisticsItemBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ShopStatisticsItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ShopStatisticsItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -57,9 +57,9 @@ public final class ShopStatisticsItemBinding implements c {
    * attachToParent true requires a non-null parent, since the root is added with addView rather
    * than by the inflater.
    */
-  @o0_2
-  public static ShopStatisticsItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ShopStatisticsItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_shop_statistics_func, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -67,8 +67,8 @@ public final class ShopStatisticsItemBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static ShopStatisticsItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ShopStatisticsItemBinding bind(@NonNull View rootView) {
     // id keeps the last looked-up view id, so a missing view can be named in the exception.
     int id;
     missingId: {

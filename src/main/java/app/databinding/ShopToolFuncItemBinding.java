@@ -9,28 +9,28 @@ import android.widget.TextView;
 
 import com.ixsalia.crm.R;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of item_shop_tool_func. The layout field and the root are the same object.
  */
-public final class ShopToolFuncItemBinding implements c {
-  @o0_2
+public final class ShopToolFuncItemBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final LinearLayout layout;
 
-  @o0_2
+  @NonNull
   public final ImageView ivImage;
 
-  @o0_2
+  @NonNull
   public final TextView tvName;
 
-  private ShopToolFuncItemBinding(@o0_2 LinearLayout rootView, @o0_2 LinearLayout layout,
-      @o0_2 ImageView ivImage, @o0_2 TextView tvName) {
+  private ShopToolFuncItemBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout layout,
+      @NonNull ImageView ivImage, @NonNull TextView tvName) {
     this.rootView = rootView;
     this.layout = layout;
     this.ivImage = ivImage;
@@ -38,19 +38,19 @@ public final class ShopToolFuncItemBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ShopToolFuncItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ShopToolFuncItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ShopToolFuncItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ShopToolFuncItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_shop_tool_func, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -58,8 +58,8 @@ public final class ShopToolFuncItemBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static ShopToolFuncItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ShopToolFuncItemBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {

@@ -15,50 +15,50 @@ import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.lihang.ShadowLayout;
 import com.velradex.core.weiget.ComTopBarLayout;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of activity_staff_management, whose root is a RelativeLayout. Nine children are
  * required, and a binding exists only when all of them are found.
  */
-public final class StaffManagementBinding implements c {
-  @o0_2
+public final class StaffManagementBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView btnAddDepartment;
 
-  @o0_2
+  @NonNull
   public final TextView btnAddSale;
 
-  @o0_2
+  @NonNull
   public final TextView btnMore;
 
-  @o0_2
+  @NonNull
   public final ImageView ivBack;
 
-  @o0_2
+  @NonNull
   public final RecyclerView saleList;
 
-  @o0_2
+  @NonNull
   public final ShadowLayout shadow;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView title;
 
-  @o0_2
+  @NonNull
   public final ComTopBarLayout topBar;
 
-  @o0_2
+  @NonNull
   public final TextView tvCompany;
 
-  private StaffManagementBinding(@o0_2 RelativeLayout rootView,
-      @o0_2 TextView btnAddDepartment, @o0_2 TextView btnAddSale, @o0_2 TextView btnMore,
-      @o0_2 ImageView ivBack, @o0_2 RecyclerView saleList, @o0_2 ShadowLayout shadow,
-      @o0_2 MediumBoldTextView title, @o0_2 ComTopBarLayout topBar,
-      @o0_2 TextView tvCompany) {
+  private StaffManagementBinding(@NonNull RelativeLayout rootView,
+      @NonNull TextView btnAddDepartment, @NonNull TextView btnAddSale, @NonNull TextView btnMore,
+      @NonNull ImageView ivBack, @NonNull RecyclerView saleList, @NonNull ShadowLayout shadow,
+      @NonNull MediumBoldTextView title, @NonNull ComTopBarLayout topBar,
+      @NonNull TextView tvCompany) {
     this.rootView = rootView;
     this.btnAddDepartment = btnAddDepartment;
     this.btnAddSale = btnAddSale;
@@ -72,19 +72,19 @@ public final class StaffManagementBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static StaffManagementBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static StaffManagementBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static StaffManagementBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static StaffManagementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is false so inflate returns the root; the parent, if any, only supplies layout
     // params.
     View root = inflater.inflate(R.layout.activity_staff_management, parent, false);
@@ -95,8 +95,8 @@ public final class StaffManagementBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static StaffManagementBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static StaffManagementBinding bind(@NonNull View rootView) {
     // Looks up each required child in turn; the first missing one is reported by its resource name.
     int id;
     // Lookups run in this order and stop at the first null, so only one missing view is reported

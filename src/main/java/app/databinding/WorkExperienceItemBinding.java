@@ -9,35 +9,35 @@ import android.widget.TextView;
 import com.ixsalia.crm.R;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of item_work_experience_layout. All five lookups must succeed, or bind throws.
  */
-public final class WorkExperienceItemBinding implements c {
-  @o0_2
+public final class WorkExperienceItemBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView date;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView experienceTitle;
 
-  @o0_2
+  @NonNull
   public final TextView oldExperience;
 
-  @o0_2
+  @NonNull
   public final TextView oldTitle;
 
-  @o0_2
+  @NonNull
   public final LinearLayout workExperience;
 
-  private WorkExperienceItemBinding(@o0_2 LinearLayout rootView, @o0_2 TextView date,
-      @o0_2 MediumBoldTextView experienceTitle, @o0_2 TextView oldExperience,
-      @o0_2 TextView oldTitle, @o0_2 LinearLayout workExperience) {
+  private WorkExperienceItemBinding(@NonNull LinearLayout rootView, @NonNull TextView date,
+      @NonNull MediumBoldTextView experienceTitle, @NonNull TextView oldExperience,
+      @NonNull TextView oldTitle, @NonNull LinearLayout workExperience) {
     this.rootView = rootView;
     this.date = date;
     this.experienceTitle = experienceTitle;
@@ -47,19 +47,19 @@ public final class WorkExperienceItemBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static WorkExperienceItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static WorkExperienceItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static WorkExperienceItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static WorkExperienceItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false, so the returned view is this layout's root. Attaching, if requested,
     // happens below.
     View root = inflater.inflate(R.layout.item_work_experience_layout, parent, false);
@@ -70,8 +70,8 @@ public final class WorkExperienceItemBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static WorkExperienceItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static WorkExperienceItemBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {

@@ -63,7 +63,7 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-import app.net.ApiResponse;
+import app.net.response.ApiResponse;
 import app.net.ParamMap;
 
 import okhttp3.RequestBody;

@@ -17,7 +17,7 @@ import com.ixsalia.mapmodule.bean.EmployeeBean;
 import com.ixsalia.mapmodule.bean.EmployeeCustomerBean;
 import com.ixsalia.mapmodule.bean.EmployeeSaleDataBean;
 import com.ixsalia.mapmodule.bean.EnterpriseJobBean;
-import com.ixsalia.mapmodule.bean.JobListDTO;
+import com.ixsalia.home.bean.JobListDTO;
 import com.ixsalia.mapmodule.bean.MyCustomerDTO;
 import com.ixsalia.mapmodule.bean.MyEmployeeListBean;
 import com.ixsalia.mapmodule.bean.ResponsibledistrictBean;
@@ -33,7 +33,7 @@ import com.ixsalia.mapmodule.bean.SalesDataResponse;
 import com.ixsalia.mapmodule.bean.TradeStatusBean;
 
 import app.net.ParamMap;
-import response.ApiResponse;
+import app.net.response.ApiResponse;
 
 import io.reactivex.Observable;
 

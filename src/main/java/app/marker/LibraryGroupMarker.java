@@ -1,6 +1,6 @@
 package app.marker;
 
-import r.RestrictTo;
+import androidx.annotation.RestrictTo;
 
 /**
  * Declares no members, so implementing it adds no methods or state.

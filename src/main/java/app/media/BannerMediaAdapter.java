@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.fenvetro.provider.R;
 import com.fenvetro.provider.bean.DataBean;
-import com.fenvetro.provider.utlis.BannerUtils;
+import com.youth.banner.util.BannerUtils;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.MediaExtraInfo;
 import com.luck.picture.lib.utils.DateUtils;

@@ -10,11 +10,11 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.fenvetro.provider.Banner;
+import com.youth.banner.Banner;
 import com.fenvetro.provider.R;
 import com.fenvetro.provider.bean.DataBean;
 import com.fenvetro.provider.indicator.RoundLinesIndicator;
-import com.fenvetro.provider.utlis.BannerUtils;
+import com.youth.banner.util.BannerUtils;
 
 /**
  * Demo list of ten rows that alternate a colored card at even positions with a banner at odd

@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.fenvetro.provider.R;
 import com.fenvetro.provider.bean.DataBean;
-import com.fenvetro.provider.utlis.BannerUtils;
+import com.youth.banner.util.BannerUtils;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import com.fenvetro.provider.bean.DataBean;
 
 import java.util.List;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 public class NumIndicatorBannerAdapter extends BannerAdapter2<DataBean, NumIndicatorBannerAdapter.TitleNumViewHolder> {
 
@@ -45,7 +45,7 @@ public class NumIndicatorBannerAdapter extends BannerAdapter2<DataBean, NumIndic
         public TextView title;
         public TextView numIndicator;
 
-        public TitleNumViewHolder(@o0_2 View view) {
+        public TitleNumViewHolder(@NonNull View view) {
             super(view);
             image = view.findViewById(R.id.image);
             title = view.findViewById(R.id.bannerTitle);

@@ -30,8 +30,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Works on its own copy of the list given to the constructor. getData exposes that copy directly.
@@ -191,7 +191,7 @@ public class PictureThumbAdapter extends RecyclerView.Adapter<PictureThumbAdapte
                 .load(imageUrl)
                 .downloadOnly(new SimpleTarget<File>() {
                     @Override
-                    public void onResourceReady(@o0_2 File resource, @q0_2 Transition<? super File> transition) {
+                    public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
                         // 将下载完成的 File 文件对象转化成 Uri 即可在 ImageView 中展示
                         Uri uri = Uri.fromFile(resource);
                         holder.imageView.setImageURI(uri);

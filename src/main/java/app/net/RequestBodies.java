@@ -16,7 +16,7 @@ public class RequestBodies
      */
     public static RequestBody toJsonBody(String content)
     {
-        return RequestBody.create(content, MediaType.parse("application/json; charset=utf-8"));
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), content);
     }
 
 
@@ -25,7 +25,7 @@ public class RequestBodies
      */
     public static RequestBody mapToJsonBody(HashMap<String, Object> map)
     {
-        return RequestBody.create(JsonUtils.toJson(map), MediaType.parse("application/json; charset=utf-8"));
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtils.toJson(map));
     }
 
 
@@ -35,7 +35,7 @@ public class RequestBodies
     public static RequestBody objectToJsonBody(RequestBody requestBody)
     {
         Gson gson = new Gson();
-        return RequestBody.create(gson.toJson(requestBody), MediaType.parse("application/json;charset=utf-8"));
+        return RequestBody.create(MediaType.parse("application/json;charset=utf-8"), gson.toJson(requestBody));
     }
 
 }

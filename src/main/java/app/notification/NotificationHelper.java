@@ -1,6 +1,6 @@
 package app.notification;
 
-import a1.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -16,7 +16,6 @@ import android.os.Build;
 import app.badgeutil.BadgeUtils;
 import app.badgeutil.HuaweiBadgeUtil;
 import app.badgeutil.NotificationBadgeUtils;
-import app.badgeutil.OppoBadgeUtil;
 import app.badgeutil.SamsungBadgeUtil;
 import app.badgeutil.SonyBadgeUtil;
 import app.badgeutil.VivoBadgeUtil;
@@ -99,7 +98,7 @@ public class NotificationHelper {
 
         @Override
         public void setBadgeCount(Context context, int num) {
-            OppoBadgeUtil.setAppBadgeCount(context, num);
+            BadgeUtils.setAppBadgeCount(context, num);
         }
     }
 

@@ -20,9 +20,9 @@ import com.ixsalia.home.ui.adapter.WorkTypeAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import q9.b1_2;
+import com.blankj.utilcode.util.ScreenUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * 距离排序筛选
@@ -115,9 +115,9 @@ public class DistanceSortPopup extends PopupWindow {
             if (Build.VERSION.SDK_INT >= 24) {//判断android 7.0以上和以下适配 小于7.0直接用showAsDropDown(v);
                 Rect rect = new Rect();
                 anchorView.getGlobalVisibleRect(rect);
-                // Height becomes b1_2.g() minus the anchor's global bottom, e.g. 1920 - 400 =
+                // Height becomes ScreenUtils.getScreenHeight() minus the anchor's global bottom, e.g. 1920 - 400 =
                 // 1520. The value sticks for later shows.
-                int h = b1_2.g();
+                int h = ScreenUtils.getScreenHeight();
 
                 h -= rect.bottom;
                 setHeight(h);
@@ -136,7 +136,7 @@ public class DistanceSortPopup extends PopupWindow {
         }
 
         @Override
-        public void getItemOffsets(@o0_2 Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        public void getItemOffsets(@NonNull Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             int position = parent.getChildAdapterPosition(view);
             int itemCount = parent.getAdapter().getItemCount();
 

@@ -20,9 +20,9 @@ import com.ixsalia.home.ui.adapter.WorkTypeAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import q9.b1_2;
+import com.blankj.utilcode.util.ScreenUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Full-screen drop-down listing work types. A tap on a type reports through OnTypeSelectListener
@@ -147,9 +147,9 @@ public class WorkTypePopup extends PopupWindow {
                 Rect visibleDisplayFrame = new Rect();
                 anchor.getGlobalVisibleRect(visibleDisplayFrame);
                 int anchorBottom = visibleDisplayFrame.bottom;
-                // Height runs from the anchor's visible bottom edge to b1_2.g(). For example, 2000
+                // Height runs from the anchor's visible bottom edge to ScreenUtils.getScreenHeight(). For example, 2000
                 // minus 300 gives 1700. Below API 24 the height stays MATCH_PARENT.
-                int popupHeight = b1_2.g() - anchorBottom;
+                int popupHeight = ScreenUtils.getScreenHeight() - anchorBottom;
                 setHeight(popupHeight);
             }
             // 显示弹窗
@@ -170,7 +170,7 @@ public class WorkTypePopup extends PopupWindow {
         }
 
         @Override
-        public void getItemOffsets(@o0_2 Rect outRect, View view,
+        public void getItemOffsets(@NonNull Rect outRect, View view,
                 RecyclerView parent, RecyclerView.State state) {
             int position = parent.getChildAdapterPosition(view);
             int itemCount = parent.getAdapter().getItemCount();

@@ -13,7 +13,7 @@ import app.api2.ApiService;
 import app.factory.Service;
 import app.factory.ServiceFactory;
 import contract.CartView;
-import http.ApiResponse;
+import app.net.response.ApiResponse;
 import mvp.BasePresenter;
 import util.StringUtils;
 

@@ -11,7 +11,7 @@ import app.api.error.ApiErrorSubscriber;
 import app.api2.ApiFactory;
 import app.api2.ApiService;
 import contract.ConfirmOrder2View;
-import http.ApiResponse;
+import app.net.response.ApiResponse;
 import mvp.BasePresenter;
 
 /**

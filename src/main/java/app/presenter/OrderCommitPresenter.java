@@ -14,7 +14,7 @@ import app.api.error.ApiErrorSubscriber;
 import app.api2.ApiFactory;
 import app.api2.ApiService;
 import contract.ConfirmOrderView;
-import http.ApiResponse;
+import app.net.response.ApiResponse;
 import mvp.BasePresenter;
 
 /**

@@ -3,7 +3,7 @@ package app.presenter2;
 import com.ixsalia.user.bean.DemandOrderBillRecBean;
 import com.velradex.core.utils.ListUtils;
 import mvp.BasePresenter;
-import net.ApiResponse;
+import app.net.response.ApiResponse;
 import app.api.error.ApiErrorSubscriber;
 import app.user.api.ServiceFactory;
 import app.user.api.UserApiService;

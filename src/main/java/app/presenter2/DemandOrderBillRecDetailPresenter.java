@@ -4,7 +4,7 @@ import app.api.error.ApiErrorSubscriber;
 import app.user.api.ServiceFactory;
 import app.user.api.UserApiService;
 import com.ixsalia.user.bean.DemandOrderBillRecBean;
-import net.ApiResponse;
+import app.net.response.ApiResponse;
 import mvp.BasePresenter;
 import contract.DemandBillRecDetailView;
 

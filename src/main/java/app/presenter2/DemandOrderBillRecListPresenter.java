@@ -7,7 +7,7 @@ import app.user.api.ServiceFactory;
 import app.user.api.UserApiService;
 import com.ixsalia.user.bean.DemandOrderBillRecBean;
 import com.velradex.core.utils.ListUtils;
-import net.ApiResponse;
+import app.net.response.ApiResponse;
 import mvp.BasePresenter;
 import contract.DemandRecListView;
 

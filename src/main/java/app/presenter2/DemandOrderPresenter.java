@@ -5,7 +5,7 @@ import com.ixsalia.user.bean.DemandOrderSelfListBean;
 import com.ixsalia.user.bean.DemandOrderValidateInfoBean;
 import com.velradex.core.utils.ListUtils;
 import mvp.BasePresenter;
-import net.ApiResponse;
+import app.net.response.ApiResponse;
 import app.api.error.ApiErrorSubscriber;
 import app.user.api.ServiceFactory;
 import app.user.api.UserApiService;

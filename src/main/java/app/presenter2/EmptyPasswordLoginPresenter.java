@@ -1,6 +1,6 @@
 package app.presenter2;
 
-import app.base.BasePresenter;
+import mvp.BasePresenter;
 import contract.BlankFormView;
 
 /**

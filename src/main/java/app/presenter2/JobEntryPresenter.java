@@ -1,7 +1,7 @@
 package app.presenter2;
 
 import mvp.BasePresenter;
-import net.ApiResponse;
+import app.net.response.ApiResponse;
 import app.api.error.ApiErrorSubscriber;
 import app.user.api.ServiceFactory;
 import app.user.api.UserApiService;

@@ -3,8 +3,8 @@ package app.presenter2;
 import app.context.AppContext;
 import com.baidu.location.BDLocation;
 import com.baidu.mapapi.map.MyLocationData;
-import location.LocationHelper;
-import location.OnLocationListener;
+import location.LocationClient;
+import location.LocationListener;
 import mvp.BasePresenter;
 import app.user.api.ServiceFactory;
 import app.user.api.UserApiService;
@@ -12,7 +12,7 @@ import contract.LocationUpdateView;
 
 public class LocationPresenter extends BasePresenter<LocationUpdateView> {
 
-    private LocationHelper locator;
+    private LocationClient locator;
 
     private UserApiService api = ServiceFactory.create();
 
@@ -36,8 +36,8 @@ public class LocationPresenter extends BasePresenter<LocationUpdateView> {
             locator.stop();
             locator = null;
         }
-        locator = new LocationHelper(AppContext
-                .getInstance().getApplication(), new OnLocationListener() {
+        locator = new LocationClient(AppContext
+                .getInstance().getApplication(), new LocationListener() {
             @Override
             public void onLocationChanged(MyLocationData locationData, BDLocation location) {
                getView().onLocationChanged(locationData,location);

@@ -10,9 +10,9 @@ import com.velradex.core.utils.UserManager;
 import org.jetbrains.annotations.NotNull;
 
 import app.api.error.ApiErrorSubscriber;
-import app.api.response.ApiResponse;
-import app.base.BasePresenter;
-import app.core.event.EventNotifier;
+import app.net.response.ApiResponse;
+import mvp.BasePresenter;
+import event.EventNotifier;
 import app.user.api.UserApiService;
 import app.user.api.ServiceFactory;
 import contract.AccountInfoView;

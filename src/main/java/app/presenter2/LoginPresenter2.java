@@ -9,7 +9,7 @@ import com.ixsalia.user.bean.LoginDTO;
 import com.velradex.core.rx.ApiException;
 import com.velradex.core.utils.ArmsUtils;
 import com.velradex.core.utils.UserManager;
-import net.ApiResponse;
+import app.net.response.ApiResponse;
 import mvp.BasePresenter;
 import login.LoginHelper;
 import util.StringUtils;

@@ -3,10 +3,10 @@ package app.presenter2;
 import org.jetbrains.annotations.NotNull;
 
 import app.api.error.ApiErrorSubscriber;
-import response.ApiResponse;
+import app.net.response.ApiResponse;
 import app.api2.ApiFactory;
 import app.api2.ApiService;
-import base.BasePresenter;
+import mvp.BasePresenter;
 import view.MessageCountView;
 
 public class MessageCountPresenter extends BasePresenter<MessageCountView> {

@@ -8,7 +8,7 @@ import com.fenvetro.provider.bean.UserInfoDTO;
 import homeapi.HomeApiFactory;
 import homeapi.HomeApiService;
 import mvp.BasePresenter;
-import net.ApiResponse;
+import app.net.response.ApiResponse;
 import providerapi.ApiFactory;
 import providerapi.ApiService;
 import app.api.error.ApiErrorSubscriber;

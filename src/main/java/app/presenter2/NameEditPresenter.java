@@ -8,12 +8,12 @@ import java.util.HashMap;
 import org.jetbrains.annotations.NotNull;
 
 import app.api.error.ApiErrorSubscriber;
-import response.ApiResponse;
+import app.net.response.ApiResponse;
 import app.api2.ApiFactory;
 import app.api2.ApiService;
-import base.BasePresenter;
+import mvp.BasePresenter;
 import event.CommonNameEvent;
-import event.UserNameEvent;
+import event.RefreshUserEvent;
 import app.user.api.ServiceFactory;
 import app.user.api.UserApiService;
 import view.NameEditView;
@@ -49,7 +49,7 @@ public class NameEditPresenter extends BasePresenter<NameEditView> {
 
     /**
      * Same body as updateNameWithCommonService, but sent through apiService and posting
-     * UserNameEvent. The view closes right after the toast.
+     * RefreshUserEvent. The view closes right after the toast.
      */
     public void updateNameWithApiService() {
         HashMap<String, Object> map = new HashMap<>();
@@ -61,7 +61,7 @@ public class NameEditPresenter extends BasePresenter<NameEditView> {
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
                     @Override
                     public void onNext(@NotNull ApiResponse<Object> apiResponse) {
-                        UserNameEvent.post();
+                        RefreshUserEvent.post();
                         ToastUtils.showToasts(R.layout.toast_tips_center, "修改成功");
                         getView().close();
                     }

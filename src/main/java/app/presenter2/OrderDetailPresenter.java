@@ -5,7 +5,7 @@ import com.fenvetro.provider.bean.OrderInfoBean;
 import app.api.error.ApiErrorSubscriber;
 import app.api2.ApiFactory;
 import app.api2.ApiService;
-import net.ApiResponse;
+import app.net.response.ApiResponse;
 import mvp.BasePresenter;
 import contract.OrderInfoView;
 

@@ -6,7 +6,7 @@ import app.api2.ApiService;
 import app.user.api.ServiceFactory;
 import app.user.api.UserApiService;
 import com.fenvetro.provider.bean.OrderListBean;
-import net.ApiResponse;
+import app.net.response.ApiResponse;
 import mvp.BasePresenter;
 import contract.OrderListView;
 

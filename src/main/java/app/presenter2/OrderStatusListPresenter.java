@@ -7,7 +7,7 @@ import app.api2.ApiFactory;
 import app.api2.ApiService;
 import app.user.api.ServiceFactory;
 import app.user.api.UserApiService;
-import net.ApiResponse;
+import app.net.response.ApiResponse;
 import mvp.BasePresenter;
 import contract.OrderListPageView;
 

@@ -3,7 +3,7 @@ package app.presenter2;
 import android.content.Context;
 
 import com.ixsalia.user.R;
-import com.ixsalia.user.bean.SchoolingBean;
+import com.fenvetro.provider.bean.SchoolingBean;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.fenvetro.provider.utlis.OssServiceUtil;
 import com.velradex.core.utils.ToastUtils;
@@ -14,8 +14,8 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import app.api.error.ApiErrorSubscriber;
-import response.ApiResponse;
-import base.BasePresenter;
+import app.net.response.ApiResponse;
+import mvp.BasePresenter;
 import app.user.api.ServiceFactory;
 import app.user.api.UserApiService;
 import view.ProfileEditView;

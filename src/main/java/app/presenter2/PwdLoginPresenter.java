@@ -8,7 +8,7 @@ import app.user.api.UserApiService;
 import com.ixsalia.user.ui.activity.MobilePwdLoginActivity;
 import com.fenvetro.provider.utlis.RSAUtils;
 import com.velradex.core.rx.ApiException;
-import net.ApiResponse;
+import app.net.response.ApiResponse;
 import mvp.BasePresenter;
 import util.ActivityNavigator;
 import contract.ShipOrderView;

@@ -2,9 +2,9 @@ package app.presenter2;
 
 import com.ixsalia.user.bean.InviteResumeDetailBean;
 import com.ixsalia.user.bean.JobStatusBean;
-import com.ixsalia.user.bean.MyResumeDetailsBean;
+import com.ixsalia.message.bean.MyResumeDetailsBean;
 import mvp.BasePresenter;
-import net.ApiResponse;
+import app.net.response.ApiResponse;
 import app.api.error.ApiErrorSubscriber;
 import app.user.api.ServiceFactory;
 import app.user.api.UserApiService;

@@ -1,6 +1,6 @@
 package app.presenter2;
 
-import com.ixsalia.user.bean.SchoolingBean;
+import com.fenvetro.provider.bean.SchoolingBean;
 
 import java.util.HashMap;
 import java.util.List;
@@ -8,8 +8,8 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import app.api.error.ApiErrorSubscriber;
-import response.ApiResponse;
-import base.BasePresenter;
+import app.net.response.ApiResponse;
+import mvp.BasePresenter;
 import app.user.api.ServiceFactory;
 import app.user.api.UserApiService;
 import view.SchoolingView;

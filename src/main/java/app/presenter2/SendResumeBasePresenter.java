@@ -1,6 +1,6 @@
 package app.presenter2;
 
-import base.BasePresenter;
+import mvp.BasePresenter;
 import view.SendResumeBaseView;
 
 /**

@@ -7,8 +7,8 @@ import java.util.HashMap;
 import org.jetbrains.annotations.NotNull;
 
 import app.api.error.ApiErrorSubscriber;
-import response.ApiResponse;
-import base.BasePresenter;
+import app.net.response.ApiResponse;
+import mvp.BasePresenter;
 import app.user.api.ServiceFactory;
 import app.user.api.UserApiService;
 import view.SendResumeDetailView;

@@ -5,8 +5,8 @@ import com.ixsalia.user.bean.ServicesInfoBean;
 import org.jetbrains.annotations.NotNull;
 
 import app.api.error.ApiErrorSubscriber;
-import response.ApiResponse;
-import base.BasePresenter;
+import app.net.response.ApiResponse;
+import mvp.BasePresenter;
 import app.user.api.ServiceFactory;
 import app.user.api.UserApiService;
 import view.ServicesView;

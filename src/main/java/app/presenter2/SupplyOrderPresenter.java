@@ -11,8 +11,8 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import app.api.error.ApiErrorSubscriber;
-import app.api.response.ApiResponse;
-import app.base.BasePresenter;
+import app.net.response.ApiResponse;
+import mvp.BasePresenter;
 import app.user.api.UserApiService;
 import app.user.api.ServiceFactory;
 import contract.SupplyListView;

@@ -3,7 +3,7 @@ package app.presenter2;
 import com.ixsalia.user.bean.SupplyOrderBillRecBean;
 import com.velradex.core.utils.ListUtils;
 import mvp.BasePresenter;
-import net.ApiResponse;
+import app.net.response.ApiResponse;
 import providerapi.ApiFactory;
 import providerapi.ApiService;
 import app.api.error.ApiErrorSubscriber;

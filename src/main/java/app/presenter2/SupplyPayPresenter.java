@@ -9,10 +9,10 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import app.api.error.ApiErrorSubscriber;
-import app.api.response.ApiResponse;
+import app.net.response.ApiResponse;
 import app.api2.ApiFactory;
 import app.api2.ApiService;
-import app.base.BasePresenter;
+import mvp.BasePresenter;
 import app.user.api.UserApiService;
 import app.user.api.ServiceFactory;
 import contract.SupplyPayListView;

@@ -5,8 +5,8 @@ import com.ixsalia.user.bean.TechOrderListDTO;
 import org.jetbrains.annotations.NotNull;
 
 import app.api.error.ApiErrorSubscriber;
-import app.api.response.ApiResponse;
-import app.base.BasePresenter;
+import app.net.response.ApiResponse;
+import mvp.BasePresenter;
 import app.user.api.UserApiService;
 import app.user.api.ServiceFactory;
 import contract.TechOrderView;

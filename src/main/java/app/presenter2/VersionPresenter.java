@@ -7,10 +7,10 @@ import java.util.HashMap;
 import org.jetbrains.annotations.NotNull;
 
 import app.api.error.ApiErrorSubscriber;
-import response.ApiResponse;
+import app.net.response.ApiResponse;
 import app.api2.ApiFactory;
 import app.api2.ApiService;
-import base.BasePresenter;
+import mvp.BasePresenter;
 import contract.VersionCheckView;
 
 public class VersionPresenter extends BasePresenter<VersionCheckView> {

@@ -1,12 +1,12 @@
 package app.presenter3;
 
 import app.api.error.ApiErrorSubscriber;
-import app.core.event.TargetEvent;
+import event.TargetEvent;
 import app.crm.CrmApi;
 import app.crm.CrmApiFactory;
-import app.mvp.BasePresenter;
+import mvp.BasePresenter;
 import app.mvp.view.CityTargetView;
-import app.net.ApiResponse;
+import app.net.response.ApiResponse;
 import com.ixsalia.crm.bean.ResponseCityTargetData;
 
 import java.util.HashMap;

@@ -4,7 +4,7 @@ import app.api2.ApiFactory;
 import app.api2.ApiService;
 import com.fenvetro.provider.bean.BenefitListBean;
 import com.fenvetro.provider.bean.CrmCompanyListBean;
-import http.ApiResponse;
+import app.net.response.ApiResponse;
 import mvp.BasePresenter;
 import app.api.error.ApiErrorSubscriber;
 import app.mvp.view.BenefitView;

@@ -9,8 +9,8 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import app.api.error.ApiErrorSubscriber;
-import app.api.response.ApiResponse;
-import app.base.BasePresenter;
+import app.net.response.ApiResponse;
+import mvp.BasePresenter;
 import app.crm.CrmApi;
 import app.crm.CrmApiFactory;
 import app.mvp.view.DepartmentUserView;

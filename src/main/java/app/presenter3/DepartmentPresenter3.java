@@ -12,8 +12,8 @@ import app.api.error.ApiErrorSubscriber;
 import app.crm.CrmApi;
 import app.crm.CrmApiFactory;
 import app.mvp.view.DepartmentView;
-import base.BasePresenter;
-import network.ApiResponse;
+import mvp.BasePresenter;
+import app.net.response.ApiResponse;
 
 /**
  * Presenter for a department tree and the employees in each department.

@@ -15,11 +15,11 @@ import app.api2.ApiService;
 import app.crm.CrmApi;
 import app.crm.CrmApiFactory;
 import app.mvp.view.ShopSearchView;
-import base.BasePresenter;
+import mvp.BasePresenter;
 import app.core3.AppContext;
 import location.LocationClient;
 import location.LocationListener;
-import network.ApiResponse;
+import app.net.response.ApiResponse;
 
 /**
  * Presenter for enterprise and shop details. It also owns a location client that reports the
@@ -101,7 +101,7 @@ public class EnterpriseInfoPresenter extends BasePresenter<ShopSearchView> {
         // Built on the application object from AppContext rather than on the view.
         locationClient = new LocationClient(AppContext.getInstance().getApplication(), new LocationListener() {
             @Override
-            public void onLocationReceived(MyLocationData locationData, BDLocation bdLocation) {
+            public void onLocationChanged(MyLocationData locationData, BDLocation bdLocation) {
                 EnterpriseInfoPresenter.this.getView().onLocationReceived(locationData, bdLocation);
             }
         });

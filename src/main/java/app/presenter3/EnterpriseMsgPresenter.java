@@ -10,15 +10,15 @@ import java.util.HashMap;
 import org.jetbrains.annotations.NotNull;
 
 import app.api.error.ApiErrorSubscriber;
-import app.api.response.ApiResponse;
+import app.net.response.ApiResponse;
 import app.api2.ApiFactory;
 import app.api2.ApiService;
-import app.base.BasePresenter;
+import mvp.BasePresenter;
 import webbridge.AppInstance;
 import app.crm.CrmApi;
 import app.crm.CrmApiFactory;
-import app.location.LocationClient;
-import app.location.LocationListener;
+import location.LocationClient;
+import location.LocationListener;
 import app.mvp.view.ShopSelectView;
 
 public class EnterpriseMsgPresenter extends BasePresenter<ShopSelectView> {

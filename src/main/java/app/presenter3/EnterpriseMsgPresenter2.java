@@ -15,10 +15,10 @@ import app.api2.ApiService;
 import app.crm.CrmApi;
 import app.crm.CrmApiFactory;
 import app.mvp.view.ShopMapSelectView;
-import location.LocationHelper;
-import location.LocationResultListener;
+import location.LocationClient;
+import location.LocationListener;
 import mvp.BasePresenter;
-import net.ApiResponse;
+import app.net.response.ApiResponse;
 import webbridge.AppInstance;
 
 /**
@@ -31,7 +31,7 @@ public class EnterpriseMsgPresenter2 extends BasePresenter<ShopMapSelectView> {
 
     private ApiService enterpriseApi = ApiFactory.createApi();
 
-    private LocationHelper locationClient;
+    private LocationClient locationClient;
 
     /**
      * Location updates are stopped on destroy, so the listener no longer calls into the view after
@@ -104,7 +104,7 @@ public class EnterpriseMsgPresenter2 extends BasePresenter<ShopMapSelectView> {
             locationClient = null;
         }
         // The client is built on the application context taken from AppInstance.
-        locationClient = new LocationHelper(AppInstance.getInstance().getApplication(), new LocationResultListener() {
+        locationClient = new LocationClient(AppInstance.getInstance().getApplication(), new LocationListener() {
             @Override
             public void onLocationChanged(MyLocationData locationData, BDLocation bdLocation) {
                 getView().onLocationReceived(locationData, bdLocation);

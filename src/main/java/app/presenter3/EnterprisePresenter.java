@@ -5,11 +5,11 @@ import app.api2.ApiFactory;
 import app.api2.ApiService;
 import app.crm.CrmApi;
 import app.crm.CrmApiFactory;
-import app.location.LocationClient;
-import app.location.LocationListener;
-import app.mvp.BasePresenter;
+import location.LocationClient;
+import location.LocationListener;
+import mvp.BasePresenter;
 import app.mvp.view.ShopMapView;
-import app.net.ApiResponse;
+import app.net.response.ApiResponse;
 import com.baidu.location.BDLocation;
 import com.baidu.mapapi.map.MyLocationData;
 import com.fenvetro.provider.bean.EnterpriseMsgBean;
@@ -105,7 +105,7 @@ public class EnterprisePresenter extends BasePresenter<ShopMapView> {
         // The client is built with the application from AppInstance, not from the view.
         locationClient = new LocationClient(AppInstance.getInstance().getApplication(), new LocationListener() {
             @Override
-            public void onLocationReceived(MyLocationData location, BDLocation bdLocation) {
+            public void onLocationChanged(MyLocationData location, BDLocation bdLocation) {
                 // Each location fix is forwarded to the view until onDestroy stops the client.
                 getView().onLocationReceived(location, bdLocation);
             }

@@ -17,13 +17,13 @@ import org.jetbrains.annotations.NotNull;
 import app.api.ApiFactory;
 import app.api.ApiService;
 import app.api.error.ApiErrorSubscriber;
-import app.core.event.AppEvents;
+import event.AppEvents;
 import app.crm.CrmApi;
 import app.crm.CrmApiFactory;
 import app.mvp.view.PersonalEditView;
 import mvp.BasePresenter;
-import net.ApiResponse;
-import util.TextUtil;
+import app.net.response.ApiResponse;
+import util.StringUtils;
 import webbridge.AppInstance;
 
 /**
@@ -77,35 +77,35 @@ public class EnterpriseRegisterPresenter extends BasePresenter<PersonalEditView>
         String avatarUrl = getView().getAvatarUrl();
         String phone = getView().getPhone();
         boolean isChecked = getView().isChecked();
-        if (TextUtil.isEmpty(licenceNo)) {
+        if (StringUtils.isEmpty(licenceNo)) {
             getView().showMessage("请上传营业执照");
             return;
         }
-        if (TextUtil.isEmpty(companyName)) {
+        if (StringUtils.isEmpty(companyName)) {
             getView().showMessage("请填写企业名称");
             return;
         }
-        if (TextUtil.isEmpty(establishDate)) {
+        if (StringUtils.isEmpty(establishDate)) {
             getView().showMessage("请选择成立年份");
             return;
         }
-        if (TextUtil.isEmpty(enterpriseAddress)) {
+        if (StringUtils.isEmpty(enterpriseAddress)) {
             getView().showMessage("请选择企业地址");
             return;
         }
-        if (TextUtil.isEmpty(salesTeamNumber)) {
+        if (StringUtils.isEmpty(salesTeamNumber)) {
             getView().showMessage("请选择销售团队人数");
             return;
         }
-        if (TextUtil.isEmpty(companyIntroduction)) {
+        if (StringUtils.isEmpty(companyIntroduction)) {
             getView().showMessage("请填写企业简介");
             return;
         }
-        if (TextUtil.isEmpty(introduction)) {
+        if (StringUtils.isEmpty(introduction)) {
             getView().showMessage("请填写联络人姓名");
             return;
         }
-        if (TextUtil.isEmpty(linkman)) {
+        if (StringUtils.isEmpty(linkman)) {
             getView().showMessage("请填写联络人手机号");
             return;
         }
@@ -116,11 +116,11 @@ public class EnterpriseRegisterPresenter extends BasePresenter<PersonalEditView>
             getView().showMessage("请填写正确的联络人手机号");
             return;
         }
-        if (TextUtil.isEmpty(managerName)) {
+        if (StringUtils.isEmpty(managerName)) {
             getView().showMessage("请填写管理员姓名");
             return;
         }
-        if (TextUtil.isEmpty(avatarUrl)) {
+        if (StringUtils.isEmpty(avatarUrl)) {
             getView().showMessage("请填写管理员手机号");
             return;
         }
@@ -128,7 +128,7 @@ public class EnterpriseRegisterPresenter extends BasePresenter<PersonalEditView>
             getView().showMessage("请填写正确的管理员手机号");
             return;
         }
-        if (TextUtil.isEmpty(phone)) {
+        if (StringUtils.isEmpty(phone)) {
             getView().showMessage("请上传在职证明");
             return;
         }
@@ -162,7 +162,7 @@ public class EnterpriseRegisterPresenter extends BasePresenter<PersonalEditView>
      * unchanged.
      */
     public void geocodeAddress(String address) {
-        if (TextUtil.isEmpty(address)) return;
+        if (StringUtils.isEmpty(address)) return;
         HashMap<String, Object> map = new HashMap<>();
         map.put("address", address);
         mapApi.fetchLatLng(map)

@@ -11,8 +11,8 @@ import app.api.error.ApiErrorSubscriber;
 import app.crm.CrmApi;
 import app.crm.CrmApiFactory;
 import app.mvp.view.HistoryCityView;
-import base.BasePresenter;
-import network.ApiResponse;
+import mvp.BasePresenter;
+import app.net.response.ApiResponse;
 
 /**
  * Presenter for the city list of one year within one province.

@@ -12,8 +12,8 @@ import app.api.error.ApiErrorSubscriber;
 import app.crm.CrmApi;
 import app.crm.CrmApiFactory;
 import app.mvp.view.AddressPickView;
-import base.BasePresenter;
-import network.ApiResponse;
+import mvp.BasePresenter;
+import app.net.response.ApiResponse;
 import util.StringUtils;
 
 /**

@@ -5,9 +5,9 @@ import app.api2.ApiFactory;
 import app.api2.ApiService;
 import app.crm.CrmApi;
 import app.crm.CrmApiFactory;
-import app.mvp.BasePresenter;
+import mvp.BasePresenter;
 import app.mvp.view.ShopAuditView;
-import app.net.ApiResponse;
+import app.net.response.ApiResponse;
 import com.fenvetro.provider.bean.MallShopUserPhoneListBean;
 
 import java.util.HashMap;

@@ -1,12 +1,12 @@
 package app.presenter3;
 
 import app.api.error.ApiErrorSubscriber;
-import app.core.event.TargetEvent;
+import event.TargetEvent;
 import app.crm.CrmApi;
 import app.crm.CrmApiFactory;
-import app.mvp.BasePresenter;
+import mvp.BasePresenter;
 import app.mvp.view.MonthTargetView;
-import app.net.ApiResponse;
+import app.net.response.ApiResponse;
 import com.ixsalia.crm.bean.MonthTargetBean;
 import com.ixsalia.crm.bean.ResponseMonthTargetData;
 import com.velradex.core.utils.ListUtils;

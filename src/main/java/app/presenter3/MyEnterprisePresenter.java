@@ -9,7 +9,7 @@ import app.api2.ApiFactory;
 import app.api2.ApiService;
 import app.mvp.view.EnterpriseMineView;
 import mvp.BasePresenter;
-import net.ApiResponse;
+import app.net.response.ApiResponse;
 
 /**
  * Presenter for the enterprise "mine" screen.

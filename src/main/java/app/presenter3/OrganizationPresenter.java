@@ -8,7 +8,7 @@ import app.crm.CrmApi;
 import app.crm.CrmApiFactory;
 import event.OrganizationChangeEvent;
 import event.OrganizationCreateEvent;
-import http.ApiResponse;
+import app.net.response.ApiResponse;
 import mvp.BasePresenter;
 import app.api.error.ApiErrorSubscriber;
 import app.mvp.view.CrmEmployeeView;

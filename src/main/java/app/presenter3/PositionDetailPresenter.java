@@ -8,7 +8,7 @@ import com.fenvetro.provider.bean.PositionDetailBean;
 import app.core3.AppContext;
 import app.crm.CrmApi;
 import app.crm.CrmApiFactory;
-import http.ApiResponse;
+import app.net.response.ApiResponse;
 import location.LocationClient;
 import location.LocationListener;
 import mvp.BasePresenter;
@@ -49,7 +49,7 @@ public class PositionDetailPresenter extends BasePresenter<PositionDetailView> {
         }
         locationClient = new LocationClient(AppContext.getInstance().getApplication(), new LocationListener() {
             @Override
-            public void onReceiveLocation(MyLocationData location, BDLocation bdLocation) {
+            public void onLocationChanged(MyLocationData location, BDLocation bdLocation) {
                 // Each location fix is forwarded to the current view unchanged.
                 getView().onLocationReceived(location, bdLocation);
             }

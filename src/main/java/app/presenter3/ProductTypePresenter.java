@@ -11,7 +11,7 @@ import app.crm.CrmApi;
 import app.crm.CrmApiFactory;
 import app.mvp.view.ProductTypePickView;
 import mvp.BasePresenter;
-import net.ApiResponse;
+import app.net.response.ApiResponse;
 
 /**
  * Presenter for the product type picker.

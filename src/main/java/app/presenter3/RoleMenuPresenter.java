@@ -15,7 +15,7 @@ import app.crm.CrmApi;
 import app.crm.CrmApiFactory;
 import app.mvp.view.CompanyListView;
 import mvp.BasePresenter;
-import net.ApiResponse;
+import app.net.response.ApiResponse;
 
 /**
  * Presenter for CompanyListView. It loads an enterprise's role menus and the CRM company list.

@@ -3,9 +3,9 @@ package app.presenter3;
 import app.api.error.ApiErrorSubscriber;
 import app.crm.CrmApi;
 import app.crm.CrmApiFactory;
-import app.mvp.BasePresenter;
+import mvp.BasePresenter;
 import app.mvp.view.RoleView;
-import app.net.ApiResponse;
+import app.net.response.ApiResponse;
 import com.ixsalia.crm.bean.RoleMangerListBean;
 
 import java.util.List;

@@ -9,7 +9,7 @@ import com.ixsalia.mapmodule.bean.SalesDataResponse;
 import com.fenvetro.provider.bean.CrmPersonalInfoBean;
 import app.crm.CrmApi;
 import app.crm.CrmApiFactory;
-import http.ApiResponse;
+import app.net.response.ApiResponse;
 import mvp.BasePresenter;
 import app.api.error.ApiErrorSubscriber;
 import app.mvp.view.StatisticsView;

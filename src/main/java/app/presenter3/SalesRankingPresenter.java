@@ -3,7 +3,7 @@ package app.presenter3;
 import com.ixsalia.crm.bean.SalesRankingBean;
 import app.crm.CrmApi;
 import app.crm.CrmApiFactory;
-import http.ApiResponse;
+import app.net.response.ApiResponse;
 import mvp.BasePresenter;
 import app.api.error.ApiErrorSubscriber;
 import app.mvp.view.SalesRankingView;

@@ -13,7 +13,7 @@ import app.crm.CrmApi;
 import app.crm.CrmApiFactory;
 import app.mvp.view.MonthTargetDataView;
 import mvp.BasePresenter;
-import net.ApiResponse;
+import app.net.response.ApiResponse;
 
 /**
  * Presenter for one year's monthly sales targets and the summary target data.

@@ -3,7 +3,7 @@ package app.presenter3;
 import app.api2.ApiFactory;
 import app.api2.ApiService;
 import com.fenvetro.provider.bean.OrderListBean;
-import http.ApiResponse;
+import app.net.response.ApiResponse;
 import mvp.BasePresenter;
 import app.api.error.ApiErrorSubscriber;
 import app.mvp.view.OrderListView;

@@ -16,10 +16,10 @@ import app.api2.ApiService;
 import app.crm.CrmApi;
 import app.crm.CrmApiFactory;
 import app.mvp.view.GoodsDetailView;
-import base.BasePresenter;
+import mvp.BasePresenter;
 import location.LocationClient;
 import location.LocationListener;
-import network.ApiResponse;
+import app.net.response.ApiResponse;
 import webbridge.AppInstance;
 
 /**
@@ -100,7 +100,7 @@ public class ShopDetailPresenter extends BasePresenter<GoodsDetailView> {
         // Built on the application object from AppInstance rather than on the view.
         locationClient = new LocationClient(AppInstance.getInstance().getApplication(), new LocationListener() {
             @Override
-            public void onLocationReceived(MyLocationData locationData, BDLocation bdLocation) {
+            public void onLocationChanged(MyLocationData locationData, BDLocation bdLocation) {
                 ShopDetailPresenter.this.getView().onLocationReceived(locationData, bdLocation);
             }
         });

@@ -13,7 +13,7 @@ import app.crm.CrmApi;
 import app.crm.CrmApiFactory;
 import app.mvp.view.ShopInfoUpdateView;
 import mvp.BasePresenter;
-import net.ApiResponse;
+import app.net.response.ApiResponse;
 
 /**
  * Presenter that loads the current shop details for ShopInfoUpdateView.

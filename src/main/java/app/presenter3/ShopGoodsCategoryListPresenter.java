@@ -14,8 +14,8 @@ import app.api2.ApiService;
 import app.crm.CrmApi;
 import app.crm.CrmApiFactory;
 import app.mvp.view.GoodsCategoryTreeView;
-import base.BasePresenter;
-import network.ApiResponse;
+import mvp.BasePresenter;
+import app.net.response.ApiResponse;
 import util.StringUtils;
 
 /**

@@ -15,8 +15,8 @@ import app.crm.CrmApi;
 import app.crm.CrmApiFactory;
 import app.mvp.view.GoodsFilterView;
 import mvp.BasePresenter;
-import net.ApiResponse;
-import util.TextUtil;
+import app.net.response.ApiResponse;
+import util.StringUtils;
 
 /**
  * Presenter for a shop's goods list, with paged loading, the category tree and filter options.
@@ -38,7 +38,7 @@ public class ShopGoodsPresenter4 extends BasePresenter<GoodsFilterView> {
         String searchKeyword = getView().getSearchKeyword();
         // A blank keyword and the literal "全部" both become an empty category3Name, so choosing
         // that option sends no category text.
-        if (TextUtil.isEmpty(searchKeyword) || searchKeyword.equals("全部")) {
+        if (StringUtils.isEmpty(searchKeyword) || searchKeyword.equals("全部")) {
             searchKeyword = "";
         }
         // pageIndex advances before the request is built. For example, after loadGoods (page 1,
@@ -92,7 +92,7 @@ public class ShopGoodsPresenter4 extends BasePresenter<GoodsFilterView> {
 
     public void loadGoods(String shopId) {
         String searchKeyword = getView().getSearchKeyword();
-        if (TextUtil.isEmpty(searchKeyword) || searchKeyword.equals("全部")) {
+        if (StringUtils.isEmpty(searchKeyword) || searchKeyword.equals("全部")) {
             searchKeyword = "";
         }
         // A fresh load always restarts at page 1, and later loadMoreGoods calls count on from
@@ -142,7 +142,7 @@ public class ShopGoodsPresenter4 extends BasePresenter<GoodsFilterView> {
      * rather than from the view.
      */
     public void loadSpecNames(String shopId, String searchForKeyword) {
-        if (TextUtil.isEmpty(searchForKeyword) || searchForKeyword.equals("全部")) {
+        if (StringUtils.isEmpty(searchForKeyword) || searchForKeyword.equals("全部")) {
             searchForKeyword = "";
         }
         HashMap<String, Object> map = new HashMap<>();

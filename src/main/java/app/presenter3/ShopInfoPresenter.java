@@ -13,7 +13,7 @@ import app.crm.CrmApi;
 import app.crm.CrmApiFactory;
 import app.mvp.view.ShopInfoListView;
 import mvp.BasePresenter;
-import net.ApiResponse;
+import app.net.response.ApiResponse;
 
 /**
  * Presenter for a shop's info screen. It loads shop details and sends product install and product

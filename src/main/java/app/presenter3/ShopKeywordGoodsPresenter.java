@@ -7,10 +7,10 @@ import java.util.HashMap;
 import org.jetbrains.annotations.NotNull;
 
 import app.api.error.ApiErrorSubscriber;
-import app.api.response.ApiResponse;
+import app.net.response.ApiResponse;
 import app.api2.ApiFactory;
 import app.api2.ApiService;
-import app.base.BasePresenter;
+import mvp.BasePresenter;
 import app.crm.CrmApi;
 import app.crm.CrmApiFactory;
 import app.mvp.view.GoodsPickView;

@@ -12,8 +12,8 @@ import app.api2.ApiService;
 import app.crm.CrmApi;
 import app.crm.CrmApiFactory;
 import app.mvp.view.GoodsSkuView;
-import base.BasePresenter;
-import network.ApiResponse;
+import mvp.BasePresenter;
+import app.net.response.ApiResponse;
 
 /**
  * Presenter for a shop's goods, paged and sorted by update date, filtered by status "2".

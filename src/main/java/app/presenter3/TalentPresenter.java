@@ -1,6 +1,6 @@
 package app.presenter3;
 
-import app.mvp.BasePresenter;
+import mvp.BasePresenter;
 import app.mvp.view.DividerView;
 
 /**

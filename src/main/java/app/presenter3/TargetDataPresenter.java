@@ -4,7 +4,7 @@ import com.ixsalia.crm.bean.ProvinceTargetDataBean;
 import com.ixsalia.crm.bean.TargetData;
 import app.crm.CrmApi;
 import app.crm.CrmApiFactory;
-import http.ApiResponse;
+import app.net.response.ApiResponse;
 import mvp.BasePresenter;
 import app.api.error.ApiErrorSubscriber;
 import app.mvp.view.ProvinceTargetListView;

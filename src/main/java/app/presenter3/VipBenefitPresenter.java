@@ -13,7 +13,7 @@ import app.api2.ApiFactory;
 import app.api2.ApiService;
 import app.mvp.view.VipPayView;
 import mvp.BasePresenter;
-import net.ApiResponse;
+import app.net.response.ApiResponse;
 
 /**
  * Presenter for the VIP payment screen. It handles the pay order, benefit info, the commodity list

@@ -5,7 +5,7 @@ import app.api2.ApiService;
 import com.fenvetro.provider.bean.CrmVipCommodityDetailsBean;
 import app.crm.CrmApi;
 import app.crm.CrmApiFactory;
-import http.ApiResponse;
+import app.net.response.ApiResponse;
 import mvp.BasePresenter;
 import app.api.error.ApiErrorSubscriber;
 import app.mvp.view.VipDetailView;

@@ -4,7 +4,7 @@ import app.api.error.ApiErrorSubscriber;
 import app.api2.ApiFactory;
 import app.api2.ApiService;
 import app.net.response.ApiResponse;
-import base.BasePresenter;
+import mvp.BasePresenter;
 import com.fenvetro.provider.bean.JobTypeBean;
 import com.fenvetro.provider.bean.PositionInfoListBean;
 import view.SelectJobTypeView;

@@ -48,7 +48,7 @@ import com.fenvetro.provider.bean.OrderListBean;
 import com.fenvetro.provider.bean.PayOrderBean;
 import com.fenvetro.provider.bean.PositionDetailBean;
 import com.fenvetro.provider.bean.PositionInfoListBean;
-import com.fenvetro.provider.bean.PositionStatusBean;
+import com.ixsalia.crm.bean.PositionStatusBean;
 import com.fenvetro.provider.bean.RoleMenuListBean;
 import com.fenvetro.provider.bean.RoleMenuTreeBean;
 import com.fenvetro.provider.bean.SchoolingBean;
@@ -61,7 +61,7 @@ import com.fenvetro.provider.bean.StatementConfigBean;
 import com.fenvetro.provider.bean.UserInfoDTO;
 import com.fenvetro.provider.bean.VersionAndroidInfoBean;
 
-import response.ApiResponse;
+import app.net.response.ApiResponse;
 
 import io.reactivex.Observable;
 
@@ -648,7 +648,7 @@ public interface ApiService {
      *
      * @return Observable
      */
-    @POST(" jqren-api/api/scm/common/query/supply/goods/tags/list")
+    @POST("jqren-api/api/scm/common/query/supply/goods/tags/list")
     Observable<ApiResponse<List<CommonTagsBean>>> querySupplyGoodsTags();
 
     /**

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import util.DensityUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Puts spacing px below every item. The first item also gets 8dp above it.
@@ -20,7 +20,7 @@ public class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void getItemOffsets(@o0_2 Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+    public void getItemOffsets(@NonNull Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // A view being removed may report NO_POSITION (-1), which falls through to the plain
         // bottom spacing.
         int position = parent.getChildAdapterPosition(view);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * An interface that aids in initializing one or more components.

@@ -2,9 +2,9 @@ package app.startup;
 
 import android.util.Log;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import annotation.RestrictTo;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RestrictTo;
 
 /**
  * Logging for Startup

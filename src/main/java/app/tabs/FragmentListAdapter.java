@@ -8,13 +8,13 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import pager.BaseFragmentPagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * The adapter keeps the caller's list by reference, so later changes to that list change the pages
  * it serves.
  */
-public class FragmentListAdapter extends BaseFragmentPagerAdapter {
+public class FragmentListAdapter extends FragmentPagerAdapter {
 
     private List<Fragment> fragments;
 

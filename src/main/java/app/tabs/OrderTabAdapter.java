@@ -7,21 +7,21 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import res.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.home.R;
 import com.fenvetro.provider.weiget.TitleView;
 import com.velradex.core.utils.ArmsUtils;
 
-import navigator.PagerIndicatorView;
-import navigator.PagerTitleAdapter;
-import navigator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Tab titles for the order list. The order of titles must match the ViewPager's pages, because a
  * tap selects the page at the same index.
  */
-public class OrderTabAdapter extends PagerTitleAdapter {
+public class OrderTabAdapter extends CommonNavigatorAdapter {
 
 
     private ViewPager viewPager;
@@ -42,18 +42,18 @@ public class OrderTabAdapter extends PagerTitleAdapter {
     }
 
     @Override
-    public PagerIndicatorView getIndicator(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         // No indicator is supplied for these tabs, so the selected tab is shown only by its title
         // color.
         return null;
     }
 
     @Override
-    public PagerTitleView getTitleView(Context context, int position) {
+    public IPagerTitleView getTitleView(Context context, int position) {
         TitleView titleView = new TitleView(context);
 
         titleView.setNormalColor(Color.parseColor("#FF333333"));
-        titleView.setSelectedColor(ColorUtils.getColor(context, R.color.color_09AE9C));
+        titleView.setSelectedColor(ContextCompat.getColor(context, R.color.color_09AE9C));
         titleView.setGravity(Gravity.CENTER);
         // Titles stay between 30dp and 80dp wide.
         titleView.setMaxWidth(ArmsUtils.dip2px(context, 80.0F));

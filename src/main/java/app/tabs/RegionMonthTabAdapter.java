@@ -6,26 +6,26 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import res.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.mapmodule.R;
 import com.fenvetro.provider.weiget.TitleView;
 
-import dimens.DpUtils;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 import util.DensityUtils;
 
-import navigator.PagerIndicatorView;
-import navigator.PagerTitleAdapter;
-import navigator.PagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-import indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 /**
  * Region and month tab titles. The order of titles must match the ViewPager's pages, because a tap
  * selects the page at the same index.
  */
-public class RegionMonthTabAdapter extends PagerTitleAdapter {
+public class RegionMonthTabAdapter extends CommonNavigatorAdapter {
 
 
     private ViewPager viewPager;
@@ -52,23 +52,23 @@ public class RegionMonthTabAdapter extends PagerTitleAdapter {
      * the y axis.
      */
     @Override
-    public PagerIndicatorView getIndicator(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator f = new LinePagerIndicator(context);
         f.setMode(2);
-        f.setLineHeight(DpUtils.dip2px(context, 2.0));
-        f.setLineWidth(DpUtils.dip2px(context, 8.0));
-        f.setRoundRadius(DpUtils.dip2px(context, 1.0));
-        f.setColors(ColorUtils.getColor(context, R.color.color_09AE9C));
+        f.setLineHeight(UIUtil.dip2px(context, 2.0));
+        f.setLineWidth(UIUtil.dip2px(context, 8.0));
+        f.setRoundRadius(UIUtil.dip2px(context, 1.0));
+        f.setColors(ContextCompat.getColor(context, R.color.color_09AE9C));
         f.setYOffset((float) DensityUtils.dp2px(6.0F));
         return f;
     }
 
     @Override
-    public PagerTitleView getTitleView(Context context, int position) {
+    public IPagerTitleView getTitleView(Context context, int position) {
         TitleView titleView = new TitleView(context);
 
         titleView.setNormalColor(Color.parseColor("#888888"));
-        titleView.setSelectedColor(ColorUtils.getColor(context, R.color.color_09AE9C));
+        titleView.setSelectedColor(ContextCompat.getColor(context, R.color.color_09AE9C));
         titleView.setNormalFontSize(16);
         titleView.setSelectFontSize(18);
         titleView.setMaxLines(1);

@@ -7,8 +7,8 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-import app.net.ApiBaseResponse;
-import app.net.ApiResponse;
+import app.net.response.ApiBaseResponse;
+import app.net.response.ApiResponse;
 
 import okhttp3.RequestBody;
 

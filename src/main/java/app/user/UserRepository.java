@@ -8,8 +8,8 @@ import io.reactivex.Observable;
 import java.util.HashMap;
 import java.util.List;
 
-import app.net.ApiBaseResponse;
-import app.net.ApiResponse;
+import app.net.response.ApiBaseResponse;
+import app.net.response.ApiResponse;
 
 /**
  * Callers get an instance from UserApiFactory.create. The request bodies must be HashMap, not any

@@ -8,8 +8,8 @@ import io.reactivex.Observable;
 import java.util.HashMap;
 import java.util.List;
 
-import app.net.ApiBaseResponse;
-import app.net.ApiResponse;
+import app.net.response.ApiBaseResponse;
+import app.net.response.ApiResponse;
 import app.net2.ApiClient;
 import app.net.RequestBodies;
 import net.rx.ResultFilter;

@@ -2,13 +2,13 @@ package app.volume;
 
 import android.media.VolumeProvider;
 
-import r.w0_2;
+import androidx.annotation.RequiresApi;
 
 /**
  * Keeps every android.media.VolumeProvider reference in this class, so callers only touch them on
  * API 21 and up.
  */
-@w0_2(21)
+@RequiresApi(21)
 public class VolumeProviderApi21 {
     private VolumeProviderApi21() {
     }

@@ -5,7 +5,7 @@ import android.os.Build;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import r.b1_2;
+import androidx.annotation.RestrictTo;
 
 /**
  * Keeps the volume state itself, so it works below API 21. On API 21 and up it also backs a
@@ -25,7 +25,7 @@ public abstract class VolumeProviderCompat {
     private int currentVolume;
     private Object volumeProvider;
 
-    @b1_2({b1_2.a.LIBRARY_GROUP})
+    @RestrictTo({RestrictTo.Scope.LIBRARY_GROUP})
     @Retention(RetentionPolicy.SOURCE)
     public @interface LibraryGroupOnly {
     }

@@ -1,6 +1,6 @@
 package map.api;
 
-import app.net.ApiResponse;
+import app.net.response.ApiResponse;
 import app.net.ParamMap;
 
 import com.ixsalia.mapmodule.bean.BuyHistoryDTO;
@@ -20,7 +20,7 @@ import com.ixsalia.mapmodule.bean.EmployeeBean;
 import com.ixsalia.mapmodule.bean.EmployeeCustomerBean;
 import com.ixsalia.mapmodule.bean.EmployeeSaleDataBean;
 import com.ixsalia.mapmodule.bean.EnterpriseJobBean;
-import com.ixsalia.mapmodule.bean.JobListDTO;
+import com.ixsalia.home.bean.JobListDTO;
 import com.ixsalia.mapmodule.bean.MyCustomerDTO;
 import com.ixsalia.mapmodule.bean.MyEmployeeListBean;
 import com.ixsalia.mapmodule.bean.ResponsibledistrictBean;

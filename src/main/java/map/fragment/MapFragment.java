@@ -12,8 +12,7 @@ import map.presenter.MapPresenter;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import r.NonNullParam;
-import r.Nullable2;
+import androidx.annotation.NonNull;
 
 public class MapFragment extends BasePresenterFragment<MainTabCommunityBinding, MapPresenter> implements CoreContract {
 
@@ -34,7 +33,7 @@ public class MapFragment extends BasePresenterFragment<MainTabCommunityBinding, 
     }
 
     @Override
-    public MainTabCommunityBinding createBinding(@NotNull @NonNullParam LayoutInflater inflater, @Nullable @Nullable2 ViewGroup container) {
+    public MainTabCommunityBinding createBinding(@NotNull @NonNull LayoutInflater inflater, @Nullable @androidx.annotation.Nullable ViewGroup container) {
         // The binding is inflated from the fragment's own inflater, and the passed container is
         // not used as a parent.
         return MainTabCommunityBinding.inflate(getLayoutInflater());

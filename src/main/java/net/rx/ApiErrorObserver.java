@@ -3,7 +3,7 @@ package net.rx;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import base.LoadingView;
+import app.view.LoadingView2;
 
 import com.google.gson.JsonSyntaxException;
 import com.velradex.core.rx.ApiException;
@@ -21,6 +21,8 @@ import java.net.ConnectException;
 import java.net.UnknownHostException;
 
 import retrofit2.HttpException;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 项目中对错误信息的处理方法
@@ -29,8 +31,8 @@ public abstract class ApiErrorObserver<T> implements Observer<T> {
     /**
      * Must be non-null, because onError and onComplete call it unconditionally.
      */
-    public LoadingView view;
-    public ApiErrorObserver(LoadingView view) {
+    public LoadingView2 view;
+    public ApiErrorObserver(LoadingView2 view) {
         this.view = view;
     }
     /**
@@ -68,14 +70,14 @@ public abstract class ApiErrorObserver<T> implements Observer<T> {
                 showCallPhoneHint(ex.msg);
             }else if (ex.code == 10021 || ex.code == 10020){
                 view.showMessage("登录过期，请重新登录");
-                q9.a.i();
+                ActivityUtils.finishAllActivities();
                 UserManager.getInstances().putUserRole("0");
                 UserManager.getInstances().cleanUserToken();
                 UserManager.getInstances().cleanUserId();
                 AppDataCleaner.clear();
                 Bundle bundle = new Bundle();
                 bundle.putInt("position", 2);
-                s8.a.i().c("/app_module/activity_main").with(bundle).navigation();
+                ARouter.getInstance().build("/app_module/activity_main").with(bundle).navigation();
             }else {
                 view.showMessage(ex.msg); //业务错误
             }
@@ -119,12 +121,12 @@ public abstract class ApiErrorObserver<T> implements Observer<T> {
         bundle.putString("CONTENT",content);
         bundle.putInt("EDITION_TYPE",editionType);
         bundle.putString("LIMIT_BENE_FIT_ID",limitBenefitId);
-        q9.a.C0(bundle, VipHintActivity.class);
+        ActivityUtils.startActivity(bundle, VipHintActivity.class);
     }
 
     private void showCallPhoneHint(String message){
         Bundle bundle = new Bundle();
         bundle.putString("MESSAGE",message);
-        q9.a.C0(bundle, CallPhoneHintActivity.class);
+        ActivityUtils.startActivity(bundle, CallPhoneHintActivity.class);
     }
 }

@@ -5,7 +5,7 @@ import com.velradex.core.rx.BaseException;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
-import model.ApiResponse;
+import app.net.response.ApiResponse;
 
 /**
  * 一个简单的错误处理方法

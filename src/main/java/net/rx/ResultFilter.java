@@ -8,7 +8,7 @@ import com.velradex.core.rx.BaseException;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
-import model.ApiResponse;
+import app.net.response.ApiResponse;
 
 /**
  * Codes 200 and 0 pass through unchanged; any other code becomes a BaseException error carrying

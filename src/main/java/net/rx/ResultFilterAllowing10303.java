@@ -9,7 +9,7 @@ import com.velradex.core.rx.BaseException;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
-import model.ApiBaseResponse;
+import app.net.response.ApiBaseResponse;
 
 /**
  * Same rule over ApiBaseResponse: 200, 0 and 10303 pass as values, and every other code becomes a

@@ -9,7 +9,7 @@ import com.velradex.core.rx.BaseException;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
-import model.ApiResponse;
+import app.net.response.ApiResponse;
 
 /**
  * Like ResultFilter but also passes 20002, so the subscriber gets that response as a value instead

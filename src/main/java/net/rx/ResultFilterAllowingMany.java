@@ -11,7 +11,7 @@ import com.velradex.core.rx.BaseException;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
-import model.ApiResponse;
+import app.net.response.ApiResponse;
 
 /**
  * Codes 200, 0, 30414, 30415 and 30000 reach the subscriber as values to branch on.

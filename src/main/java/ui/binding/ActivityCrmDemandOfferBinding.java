@@ -13,34 +13,34 @@ import com.velradex.core.weiget.ComTopBarLayout;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the activity_crm_demand_offer layout. Instances come only from inflate or
  * bind, because the constructor is private.
  */
-public final class ActivityCrmDemandOfferBinding implements c {
-    @o0_2
+public final class ActivityCrmDemandOfferBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
-    @o0_2
+    @NonNull
     public final ClassicsHeader classicsHeader;
-    @o0_2
+    @NonNull
     public final ImageView ivBack;
-    @o0_2
+    @NonNull
     public final SmartRefreshLayout refresh;
-    @o0_2
+    @NonNull
     public final RecyclerView rvDemand;
-    @o0_2
+    @NonNull
     public final ComTopBarLayout topBar;
     /**
      * Every argument must be non-null. bind calls this only after all five lookups have succeeded.
      */
-    private ActivityCrmDemandOfferBinding(@o0_2 RelativeLayout rootView,
-            @o0_2 ClassicsHeader classicsHeader, @o0_2 ImageView ivBack,
-            @o0_2 SmartRefreshLayout refresh, @o0_2 RecyclerView rvDemand,
-            @o0_2 ComTopBarLayout topBar) {
+    private ActivityCrmDemandOfferBinding(@NonNull RelativeLayout rootView,
+            @NonNull ClassicsHeader classicsHeader, @NonNull ImageView ivBack,
+            @NonNull SmartRefreshLayout refresh, @NonNull RecyclerView rvDemand,
+            @NonNull ComTopBarLayout topBar) {
         this.rootView = rootView;
         this.classicsHeader = classicsHeader;
         this.ivBack = ivBack;
@@ -50,7 +50,7 @@ public final class ActivityCrmDemandOfferBinding implements c {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
@@ -58,8 +58,8 @@ public final class ActivityCrmDemandOfferBinding implements c {
     /**
      * Inflates with no parent, so the root view's layout attributes are not resolved.
      */
-    @o0_2
-    public static ActivityCrmDemandOfferBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityCrmDemandOfferBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -67,9 +67,9 @@ public final class ActivityCrmDemandOfferBinding implements c {
      * parent may be null only while attachToParent is false. Otherwise addView throws a
      * NullPointerException.
      */
-    @o0_2
-    public static ActivityCrmDemandOfferBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityCrmDemandOfferBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // false keeps the return value the layout root, while parent still supplies its layout
         // params.
         View root = inflater.inflate(R.layout.activity_crm_demand_offer, parent, false);
@@ -83,8 +83,8 @@ public final class ActivityCrmDemandOfferBinding implements c {
      * Fails on the first of the five ids that is not found, in the order written. A found view of
      * another class throws a ClassCastException at its assignment.
      */
-    @o0_2
-    public static ActivityCrmDemandOfferBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static ActivityCrmDemandOfferBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first view that is not found.
         int id;
         missingId: {

@@ -15,141 +15,144 @@ import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.velradex.core.weiget.ComTopBarLayout;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 支付订单相关.
  */
-public final class ActivityDemandOrderBillPayDetailBinding implements k4.c {
+public final class ActivityDemandOrderBillPayDetailBinding implements ViewBinding {
     /**
      * Only getRoot exposes this view; unlike the item bindings, no other field refers to the root.
      */
-    @r.o0_2
+    @NonNull
     private final RelativeLayout rootView;
 
-    @r.o0_2
+    @NonNull
     public final QMUILinearLayout confirmButton;
 
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView buttonTitle;
 
-    @r.o0_2
+    @NonNull
     public final TextView goodsCategoryName;
 
-    @r.o0_2
+    @NonNull
     public final QMUIRadiusImageView checkImage;
 
-    @r.o0_2
+    @NonNull
     public final ImageView companyImage;
 
-    @r.o0_2
+    @NonNull
     public final QMUIRadiusImageView headImage;
 
-    @r.o0_2
+    @NonNull
     public final ImageView vipImage;
 
-    @r.o0_2
+    @NonNull
     public final ImageView backImage;
 
-    @r.o0_2
+    @NonNull
     public final ImageView reportImage;
 
-    @r.o0_2
+    @NonNull
     public final View line;
 
-    @r.o0_2
+    @NonNull
     public final LinearLayout bottom;
 
-    @r.o0_2
+    @NonNull
     public final LinearLayout companyAuthed;
 
-    @r.o0_2
+    @NonNull
     public final LinearLayout experience;
 
-    @r.o0_2
+    @NonNull
     public final QMUILinearLayout picContainer;
 
-    @r.o0_2
+    @NonNull
     public final QMUILinearLayout category;
 
-    @r.o0_2
+    @NonNull
     public final QMUILinearLayout goodsTag;
 
-    @r.o0_2
+    @NonNull
     public final QMUILinearLayout tip;
 
-    @r.o0_2
+    @NonNull
     public final RelativeLayout companyInfo;
 
-    @r.o0_2
+    @NonNull
     public final RecyclerView demandList;
 
-    @r.o0_2
+    @NonNull
     public final ComTopBarLayout topBar;
 
-    @r.o0_2
+    @NonNull
     public final TextView address;
 
-    @r.o0_2
+    @NonNull
     public final TextView browse;
 
-    @r.o0_2
+    @NonNull
     public final TextView bugNumber;
 
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView companyName;
 
-    @r.o0_2
+    @NonNull
     public final TextView contactNumber;
 
-    @r.o0_2
+    @NonNull
     public final TextView contactPhone;
 
-    @r.o0_2
+    @NonNull
     public final TextView employmentName;
 
-    @r.o0_2
+    @NonNull
     public final TextView goodsDescription;
 
-    @r.o0_2
+    @NonNull
     public final TextView goodsTagLabel;
 
-    @r.o0_2
+    @NonNull
     public final TextView invoice;
 
-    @r.o0_2
+    @NonNull
     public final TextView number;
 
-    @r.o0_2
+    @NonNull
     public final TextView price;
 
-    @r.o0_2
+    @NonNull
     public final TextView time;
 
-    @r.o0_2
+    @NonNull
     public final TextView tipText;
 
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView title;
 
     /**
      * Arguments go into the fields with no checks. Only bind calls this private constructor, and
      * only after all thirty-five child views have been found.
      */
-    private ActivityDemandOrderBillPayDetailBinding(@r.o0_2 RelativeLayout rootView,
-            @r.o0_2 QMUILinearLayout confirmButton, @r.o0_2 MediumBoldTextView buttonTitle,
-            @r.o0_2 TextView goodsCategoryName, @r.o0_2 QMUIRadiusImageView checkImage,
-            @r.o0_2 ImageView companyImage, @r.o0_2 QMUIRadiusImageView headImage, @r.o0_2 ImageView vipImage,
-            @r.o0_2 ImageView backImage, @r.o0_2 ImageView reportImage, @r.o0_2 View line,
-            @r.o0_2 LinearLayout bottom, @r.o0_2 LinearLayout companyAuthed, @r.o0_2 LinearLayout experience,
-            @r.o0_2 QMUILinearLayout picContainer, @r.o0_2 QMUILinearLayout category,
-            @r.o0_2 QMUILinearLayout goodsTag, @r.o0_2 QMUILinearLayout tip,
-            @r.o0_2 RelativeLayout companyInfo, @r.o0_2 RecyclerView demandList,
-            @r.o0_2 ComTopBarLayout topBar, @r.o0_2 TextView address, @r.o0_2 TextView browse,
-            @r.o0_2 TextView bugNumber, @r.o0_2 MediumBoldTextView companyName,
-            @r.o0_2 TextView contactNumber, @r.o0_2 TextView contactPhone, @r.o0_2 TextView employmentName,
-            @r.o0_2 TextView goodsDescription, @r.o0_2 TextView goodsTagLabel, @r.o0_2 TextView invoice,
-            @r.o0_2 TextView number, @r.o0_2 TextView price, @r.o0_2 TextView time,
-            @r.o0_2 TextView tipText, @r.o0_2 MediumBoldTextView title) {
+    private ActivityDemandOrderBillPayDetailBinding(@NonNull RelativeLayout rootView,
+            @NonNull QMUILinearLayout confirmButton, @NonNull MediumBoldTextView buttonTitle,
+            @NonNull TextView goodsCategoryName, @NonNull QMUIRadiusImageView checkImage,
+            @NonNull ImageView companyImage, @NonNull QMUIRadiusImageView headImage, @NonNull ImageView vipImage,
+            @NonNull ImageView backImage, @NonNull ImageView reportImage, @NonNull View line,
+            @NonNull LinearLayout bottom, @NonNull LinearLayout companyAuthed, @NonNull LinearLayout experience,
+            @NonNull QMUILinearLayout picContainer, @NonNull QMUILinearLayout category,
+            @NonNull QMUILinearLayout goodsTag, @NonNull QMUILinearLayout tip,
+            @NonNull RelativeLayout companyInfo, @NonNull RecyclerView demandList,
+            @NonNull ComTopBarLayout topBar, @NonNull TextView address, @NonNull TextView browse,
+            @NonNull TextView bugNumber, @NonNull MediumBoldTextView companyName,
+            @NonNull TextView contactNumber, @NonNull TextView contactPhone, @NonNull TextView employmentName,
+            @NonNull TextView goodsDescription, @NonNull TextView goodsTagLabel, @NonNull TextView invoice,
+            @NonNull TextView number, @NonNull TextView price, @NonNull TextView time,
+            @NonNull TextView tipText, @NonNull MediumBoldTextView title) {
         this.rootView = rootView;
         this.confirmButton = confirmButton;
         this.buttonTitle = buttonTitle;
@@ -189,19 +192,19 @@ public final class ActivityDemandOrderBillPayDetailBinding implements k4.c {
     }
 
     @Override
-    @r.o0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @r.o0_2
-    public static ActivityDemandOrderBillPayDetailBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityDemandOrderBillPayDetailBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @r.o0_2
-    public static ActivityDemandOrderBillPayDetailBinding inflate(@r.o0_2 LayoutInflater inflater,
-            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityDemandOrderBillPayDetailBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater is never asked to attach, so parent only supplies layout params. Attaching
         // is done below, and bind runs whether or not the view was attached.
         View root = inflater.inflate(R.layout.activity_demand_order_bill_pay_detail, parent, false);
@@ -212,8 +215,8 @@ public final class ActivityDemandOrderBillPayDetailBinding implements k4.c {
         return bind(root);
     }
 
-    @r.o0_2
-    public static ActivityDemandOrderBillPayDetailBinding bind(@r.o0_2 View rootView) {
+    @NonNull
+    public static ActivityDemandOrderBillPayDetailBinding bind(@NonNull View rootView) {
         // Each lookup sets id first, so a missing view is reported by its resource name
         int id;
         // Every id is required, and the lookups stop at the first absent one, so only that one is

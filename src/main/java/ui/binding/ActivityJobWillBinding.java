@@ -13,48 +13,48 @@ import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.velradex.core.weiget.ComTopBarLayout;
 import com.suke.widget.SwitchButton;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the activity_job_will layout. Instances come only from inflate or bind,
  * because the constructor is private.
  */
-public final class ActivityJobWillBinding implements c {
-    @o0_2
+public final class ActivityJobWillBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
-    @o0_2
+    @NonNull
     public final View divider1;
-    @o0_2
+    @NonNull
     public final View divider2;
-    @o0_2
+    @NonNull
     public final ImageView ivBack;
-    @o0_2
+    @NonNull
     public final LinearLayout llJobState;
-    @o0_2
+    @NonNull
     public final LinearLayout llJobType;
-    @o0_2
+    @NonNull
     public final SwitchButton swCheck;
-    @o0_2
+    @NonNull
     public final ComTopBarLayout topBar;
-    @o0_2
+    @NonNull
     public final MediumBoldTextView tv1;
-    @o0_2
+    @NonNull
     public final TextView tv2;
-    @o0_2
+    @NonNull
     public final MediumBoldTextView tvFuncTitle;
-    @o0_2
+    @NonNull
     public final TextView tvSalary;
     /**
      * Every argument must be non-null. bind calls this only after all eleven lookups have
      * succeeded.
      */
-    private ActivityJobWillBinding(@o0_2 RelativeLayout rootView, @o0_2 View divider1,
-            @o0_2 View divider2, @o0_2 ImageView ivBack, @o0_2 LinearLayout llJobState,
-            @o0_2 LinearLayout llJobType, @o0_2 SwitchButton swCheck,
-            @o0_2 ComTopBarLayout topBar, @o0_2 MediumBoldTextView tv1, @o0_2 TextView tv2,
-            @o0_2 MediumBoldTextView tvFuncTitle, @o0_2 TextView tvSalary) {
+    private ActivityJobWillBinding(@NonNull RelativeLayout rootView, @NonNull View divider1,
+            @NonNull View divider2, @NonNull ImageView ivBack, @NonNull LinearLayout llJobState,
+            @NonNull LinearLayout llJobType, @NonNull SwitchButton swCheck,
+            @NonNull ComTopBarLayout topBar, @NonNull MediumBoldTextView tv1, @NonNull TextView tv2,
+            @NonNull MediumBoldTextView tvFuncTitle, @NonNull TextView tvSalary) {
         this.rootView = rootView;
         this.divider1 = divider1;
         this.divider2 = divider2;
@@ -70,7 +70,7 @@ public final class ActivityJobWillBinding implements c {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
@@ -78,8 +78,8 @@ public final class ActivityJobWillBinding implements c {
     /**
      * Inflates with no parent, so the root view's layout attributes are not resolved.
      */
-    @o0_2
-    public static ActivityJobWillBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityJobWillBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -87,9 +87,9 @@ public final class ActivityJobWillBinding implements c {
      * parent may be null only while attachToParent is false. Otherwise addView throws a
      * NullPointerException.
      */
-    @o0_2
-    public static ActivityJobWillBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityJobWillBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // false keeps the return value the layout root, while parent still supplies its layout
         // params.
         View root = inflater.inflate(R.layout.activity_job_will, parent, false);
@@ -102,8 +102,8 @@ public final class ActivityJobWillBinding implements c {
     /**
      * Fails on the first of the eleven ids that is not found, in the order written.
      */
-    @o0_2
-    public static ActivityJobWillBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static ActivityJobWillBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first view that is not found.
         int id;
         missingId: {

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.ixsalia.user.R;
-import com.fenvetro.provider.Banner;
+import com.youth.banner.Banner;
 import com.velradex.core.weiget.ComTopBarLayout;
 
 /**

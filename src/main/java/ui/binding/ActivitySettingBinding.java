@@ -13,48 +13,48 @@ import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 import com.suke.widget.SwitchButton;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the activity_setting layout. Instances come only from inflate or bind,
  * because the constructor is private.
  */
-public final class ActivitySettingBinding implements c {
-    @o0_2
+public final class ActivitySettingBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
-    @o0_2
+    @NonNull
     public final QMUILinearLayout btnLogOut;
-    @o0_2
+    @NonNull
     public final TextView tvSwitch;
-    @o0_2
+    @NonNull
     public final ImageView ivBack;
-    @o0_2
+    @NonNull
     public final LinearLayout llAppInfo;
-    @o0_2
+    @NonNull
     public final LinearLayout llLogout;
-    @o0_2
+    @NonNull
     public final LinearLayout llSwitch;
-    @o0_2
+    @NonNull
     public final QMUIRelativeLayout rlClose;
-    @o0_2
+    @NonNull
     public final SwitchButton switchBtn;
-    @o0_2
+    @NonNull
     public final ComTopBarLayout topBar;
-    @o0_2
+    @NonNull
     public final TextView tvUser;
-    @o0_2
+    @NonNull
     public final TextView viewTitle;
     /**
      * Every argument must be non-null. bind calls this only after all eleven lookups have
      * succeeded.
      */
-    private ActivitySettingBinding(@o0_2 LinearLayout rootView, @o0_2 QMUILinearLayout btnLogOut,
-            @o0_2 TextView tvSwitch, @o0_2 ImageView ivBack, @o0_2 LinearLayout llAppInfo,
-            @o0_2 LinearLayout llLogout, @o0_2 LinearLayout llSwitch,
-            @o0_2 QMUIRelativeLayout rlClose, @o0_2 SwitchButton switchBtn,
-            @o0_2 ComTopBarLayout topBar, @o0_2 TextView tvUser, @o0_2 TextView viewTitle) {
+    private ActivitySettingBinding(@NonNull LinearLayout rootView, @NonNull QMUILinearLayout btnLogOut,
+            @NonNull TextView tvSwitch, @NonNull ImageView ivBack, @NonNull LinearLayout llAppInfo,
+            @NonNull LinearLayout llLogout, @NonNull LinearLayout llSwitch,
+            @NonNull QMUIRelativeLayout rlClose, @NonNull SwitchButton switchBtn,
+            @NonNull ComTopBarLayout topBar, @NonNull TextView tvUser, @NonNull TextView viewTitle) {
         this.rootView = rootView;
         this.btnLogOut = btnLogOut;
         this.tvSwitch = tvSwitch;
@@ -70,7 +70,7 @@ public final class ActivitySettingBinding implements c {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
@@ -79,8 +79,8 @@ public final class ActivitySettingBinding implements c {
      * Inflates with no parent, so the layout attributes on the layout's root view are not
      * resolved.
      */
-    @o0_2
-    public static ActivitySettingBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -88,9 +88,9 @@ public final class ActivitySettingBinding implements c {
      * parent may be null only while attachToParent is false. Otherwise addView throws a
      * NullPointerException.
      */
-    @o0_2
-    public static ActivitySettingBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing false makes inflate return the layout root rather than parent, while parent
         // still supplies the root's layout params.
         View root = inflater.inflate(R.layout.activity_setting, parent, false);
@@ -105,8 +105,8 @@ public final class ActivitySettingBinding implements c {
      * also matches rootView itself. A view that exists but has another class fails with a
      * ClassCastException at its assignment.
      */
-    @o0_2
-    public static ActivitySettingBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static ActivitySettingBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first view that is not found.
         int id;
         missingId: {

@@ -10,24 +10,24 @@ import android.widget.RelativeLayout;
 import com.ixsalia.user.R;
 import com.velradex.core.weiget.ComTopBarLayout;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the activity_setting_boss layout. Instances come only from inflate or bind.
  */
-public final class ActivitySettingBossBinding implements c {
-    @o0_2
+public final class ActivitySettingBossBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
-    @o0_2
+    @NonNull
     public final ImageView ivBack;
-    @o0_2
+    @NonNull
     public final LinearLayout llSwitchRole;
-    @o0_2
+    @NonNull
     public final ComTopBarLayout topBar;
-    private ActivitySettingBossBinding(@o0_2 RelativeLayout rootView, @o0_2 ImageView ivBack,
-            @o0_2 LinearLayout llSwitchRole, @o0_2 ComTopBarLayout topBar) {
+    private ActivitySettingBossBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivBack,
+            @NonNull LinearLayout llSwitchRole, @NonNull ComTopBarLayout topBar) {
         this.rootView = rootView;
         this.ivBack = ivBack;
         this.llSwitchRole = llSwitchRole;
@@ -35,7 +35,7 @@ public final class ActivitySettingBossBinding implements c {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
@@ -43,17 +43,17 @@ public final class ActivitySettingBossBinding implements c {
     /**
      * Inflates with no parent, so the root view's layout attributes are not resolved.
      */
-    @o0_2
-    public static ActivitySettingBossBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivitySettingBossBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     /**
      * parent may be null only while attachToParent is false, because addView is called on it.
      */
-    @o0_2
-    public static ActivitySettingBossBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivitySettingBossBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // false keeps the return value the layout root, so bind receives that view.
         View root = inflater.inflate(R.layout.activity_setting_boss, parent, false);
         if (attachToParent) {
@@ -65,8 +65,8 @@ public final class ActivitySettingBossBinding implements c {
     /**
      * Fails on the first of the three ids that is not found, in the order written.
      */
-    @o0_2
-    public static ActivitySettingBossBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static ActivitySettingBossBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first view that is not found.
         int id;
         missingId: {

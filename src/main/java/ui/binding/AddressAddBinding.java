@@ -14,69 +14,70 @@ import com.velradex.core.weiget.ComTopBarLayout;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.suke.widget.SwitchButton;
 
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root and fourteen child views of activity_address_add, each found once in bind. An
  * instance exists only when every one of those views was found.
  */
-public final class AddressAddBinding implements k4.c {
-  @o0_2
+public final class AddressAddBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final EditText edtDetail;
 
-  @o0_2
+  @NonNull
   public final EditText edtName;
 
-  @o0_2
+  @NonNull
   public final EditText edtPhone;
 
-  @o0_2
+  @NonNull
   public final ImageView ivBack;
 
-  @o0_2
+  @NonNull
   public final ImageView ivMan;
 
-  @o0_2
+  @NonNull
   public final ImageView ivWoman;
 
-  @o0_2
+  @NonNull
   public final QMUILinearLayout llCommit;
 
-  @o0_2
+  @NonNull
   public final QMUILinearLayout llContent;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llMan;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llMapAddress;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llWoman;
 
-  @o0_2
+  @NonNull
   public final SwitchButton swCheck;
 
-  @o0_2
+  @NonNull
   public final ComTopBarLayout topBar;
 
-  @o0_2
+  @NonNull
   public final TextView tvAddress;
 
   /**
    * Private, so bind is the only way to get an instance, and that is why no field is ever null.
    */
-  private AddressAddBinding(@o0_2 RelativeLayout rootView, @o0_2 EditText edtDetail,
-      @o0_2 EditText edtName, @o0_2 EditText edtPhone, @o0_2 ImageView ivBack,
-      @o0_2 ImageView ivMan, @o0_2 ImageView ivWoman, @o0_2 QMUILinearLayout llCommit,
-      @o0_2 QMUILinearLayout llContent, @o0_2 LinearLayout llMan,
-      @o0_2 LinearLayout llMapAddress, @o0_2 LinearLayout llWoman,
-      @o0_2 SwitchButton swCheck, @o0_2 ComTopBarLayout topBar,
-      @o0_2 TextView tvAddress) {
+  private AddressAddBinding(@NonNull RelativeLayout rootView, @NonNull EditText edtDetail,
+      @NonNull EditText edtName, @NonNull EditText edtPhone, @NonNull ImageView ivBack,
+      @NonNull ImageView ivMan, @NonNull ImageView ivWoman, @NonNull QMUILinearLayout llCommit,
+      @NonNull QMUILinearLayout llContent, @NonNull LinearLayout llMan,
+      @NonNull LinearLayout llMapAddress, @NonNull LinearLayout llWoman,
+      @NonNull SwitchButton swCheck, @NonNull ComTopBarLayout topBar,
+      @NonNull TextView tvAddress) {
     this.rootView = rootView;
     this.edtDetail = edtDetail;
     this.edtName = edtName;
@@ -95,21 +96,21 @@ public final class AddressAddBinding implements k4.c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static AddressAddBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static AddressAddBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent and without attaching; the caller must add getRoot() to a
     // hierarchy itself.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static AddressAddBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static AddressAddBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here. With true, inflate returns the parent, not the layout root, and
     // bind would search and cast the wrong view. The parent still supplies layout params. When
     // attachToParent is true, parent must be non-null or addView throws.
@@ -120,8 +121,8 @@ public final class AddressAddBinding implements k4.c {
     return bind(root);
   }
 
-  @o0_2
-  public static AddressAddBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static AddressAddBinding bind(@NonNull View rootView) {
     // Look up every required child; the first missing one is reported by its resource name.
     int id;
     // Each break leaves id set to the lookup that just failed, and the message below reports that

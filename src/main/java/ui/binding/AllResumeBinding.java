@@ -10,49 +10,52 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixsalia.user.R;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the refresh header, refresh layout and list of the fragment_all_resume
  * layout, whose root is a RelativeLayout.
  */
-public final class AllResumeBinding implements k4.c {
-    @r.o0_2
+public final class AllResumeBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @r.o0_2
+    @NonNull
     public final ClassicsHeader classicsHeader;
 
-    @r.o0_2
+    @NonNull
     public final SmartRefreshLayout refresh;
 
-    @r.o0_2
+    @NonNull
     public final RecyclerView rvList;
 
-    private AllResumeBinding(@r.o0_2 RelativeLayout rootView,
-            @r.o0_2 ClassicsHeader classicsHeader, @r.o0_2 SmartRefreshLayout refresh,
-            @r.o0_2 RecyclerView rvList) {
+    private AllResumeBinding(@NonNull RelativeLayout rootView,
+            @NonNull ClassicsHeader classicsHeader, @NonNull SmartRefreshLayout refresh,
+            @NonNull RecyclerView rvList) {
         this.rootView = rootView;
         this.classicsHeader = classicsHeader;
         this.refresh = refresh;
         this.rvList = rvList;
     }
 
-    @r.o0_2
+    @NonNull
     @Override
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @r.o0_2
-    public static AllResumeBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static AllResumeBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the root's XML layout parameters are not applied until it is attached
         // elsewhere.
         return inflate(inflater, null, false);
     }
 
-    @r.o0_2
-    public static AllResumeBinding inflate(@r.o0_2 LayoutInflater inflater,
-            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static AllResumeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToParent is never passed to the inflater, so the returned view is always the
         // layout root that bind expects.
         View root = inflater.inflate(R.layout.fragment_all_resume, parent, false);
@@ -62,8 +65,8 @@ public final class AllResumeBinding implements k4.c {
         return bind(root);
     }
 
-    @r.o0_2
-    public static AllResumeBinding bind(@r.o0_2 View rootView) {
+    @NonNull
+    public static AllResumeBinding bind(@NonNull View rootView) {
         // Each required view is looked up in turn; the first missing one is reported by resource name.
         int id;
         missingId: {

@@ -15,73 +15,76 @@ import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.velradex.core.weiget.ComTopBarLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.youth.banner.Banner;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the sixteen views of the activity_collect_company layout, whose root is a
  * RelativeLayout. Every field is required, so bind fails unless all sixteen ids are present under
  * the root.
  */
-public final class CollectCompanyBinding implements k4.c {
-    @r.o0_2
+public final class CollectCompanyBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @r.o0_2
+    @NonNull
     public final ImageView btnNav;
 
-    @r.o0_2
+    @NonNull
     public final ImageView imageCollect;
 
-    @r.o0_2
+    @NonNull
     public final ImageView imageReport;
 
-    @r.o0_2
+    @NonNull
     public final QMUIRadiusImageView ivAvatar;
 
-    @r.o0_2
+    @NonNull
     public final ImageView ivBack;
 
-    @r.o0_2
+    @NonNull
     public final LinearLayout llAddress;
 
-    @r.o0_2
+    @NonNull
     public final Banner mainBanner;
 
-    @r.o0_2
+    @NonNull
     public final RecyclerView rvPostionInfo;
 
-    @r.o0_2
+    @NonNull
     public final ComTopBarLayout topBar;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvAddress;
 
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView tvAddressTitle;
 
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView tvCompanyName;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvDesc;
 
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView tvDescTitle;
 
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView tvPostion;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvScale;
 
-    private CollectCompanyBinding(@r.o0_2 RelativeLayout rootView, @r.o0_2 ImageView btnNav,
-            @r.o0_2 ImageView imageCollect, @r.o0_2 ImageView imageReport,
-            @r.o0_2 QMUIRadiusImageView ivAvatar, @r.o0_2 ImageView ivBack,
-            @r.o0_2 LinearLayout llAddress, @r.o0_2 Banner mainBanner,
-            @r.o0_2 RecyclerView rvPostionInfo, @r.o0_2 ComTopBarLayout topBar,
-            @r.o0_2 TextView tvAddress, @r.o0_2 MediumBoldTextView tvAddressTitle,
-            @r.o0_2 MediumBoldTextView tvCompanyName, @r.o0_2 TextView tvDesc,
-            @r.o0_2 MediumBoldTextView tvDescTitle, @r.o0_2 MediumBoldTextView tvPostion,
-            @r.o0_2 TextView tvScale) {
+    private CollectCompanyBinding(@NonNull RelativeLayout rootView, @NonNull ImageView btnNav,
+            @NonNull ImageView imageCollect, @NonNull ImageView imageReport,
+            @NonNull QMUIRadiusImageView ivAvatar, @NonNull ImageView ivBack,
+            @NonNull LinearLayout llAddress, @NonNull Banner mainBanner,
+            @NonNull RecyclerView rvPostionInfo, @NonNull ComTopBarLayout topBar,
+            @NonNull TextView tvAddress, @NonNull MediumBoldTextView tvAddressTitle,
+            @NonNull MediumBoldTextView tvCompanyName, @NonNull TextView tvDesc,
+            @NonNull MediumBoldTextView tvDescTitle, @NonNull MediumBoldTextView tvPostion,
+            @NonNull TextView tvScale) {
         this.rootView = rootView;
         this.btnNav = btnNav;
         this.imageCollect = imageCollect;
@@ -101,22 +104,22 @@ public final class CollectCompanyBinding implements k4.c {
         this.tvScale = tvScale;
     }
 
-    @r.o0_2
+    @NonNull
     @Override
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @r.o0_2
-    public static CollectCompanyBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static CollectCompanyBinding inflate(@NonNull LayoutInflater inflater) {
         // A null parent means the root's XML layout parameters are not resolved until the view is
         // placed in a container.
         return inflate(inflater, null, false);
     }
 
-    @r.o0_2
-    public static CollectCompanyBinding inflate(@r.o0_2 LayoutInflater inflater,
-            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static CollectCompanyBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater is told not to attach, so it returns this layout's root. Otherwise bind
         // would receive the parent and search for the views in it.
         View root = inflater.inflate(R.layout.activity_collect_company, parent, false);
@@ -127,8 +130,8 @@ public final class CollectCompanyBinding implements k4.c {
         return bind(root);
     }
 
-    @r.o0_2
-    public static CollectCompanyBinding bind(@r.o0_2 View rootView) {
+    @NonNull
+    public static CollectCompanyBinding bind(@NonNull View rootView) {
         // Each required view is looked up in turn; the first missing one is reported by resource name.
         int id;
         missingId: {

@@ -12,33 +12,36 @@ import com.fenvetro.provider.weiget.NoScrollViewPager;
 import com.velradex.core.weiget.ComTopBarLayout;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_crm_supply_management. Every field is non-null once bind returns.
  */
-public final class CrmSupplyManagementBinding implements k4.c {
-  @r.o0_2
+public final class CrmSupplyManagementBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @r.o0_2
+  @NonNull
   public final TextView iconSendText;
 
-  @r.o0_2
+  @NonNull
   public final MagicIndicator indicator;
 
-  @r.o0_2
+  @NonNull
   public final ImageView backButton;
 
-  @r.o0_2
+  @NonNull
   public final ComTopBarLayout topBar;
 
-  @r.o0_2
+  @NonNull
   public final NoScrollViewPager viewPager;
 
-  private CrmSupplyManagementBinding(@r.o0_2 LinearLayout rootView,
-      @r.o0_2 TextView iconSendText, @r.o0_2 MagicIndicator indicator,
-      @r.o0_2 ImageView backButton, @r.o0_2 ComTopBarLayout topBar,
-      @r.o0_2 NoScrollViewPager viewPager) {
+  private CrmSupplyManagementBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView iconSendText, @NonNull MagicIndicator indicator,
+      @NonNull ImageView backButton, @NonNull ComTopBarLayout topBar,
+      @NonNull NoScrollViewPager viewPager) {
     this.rootView = rootView;
     this.iconSendText = iconSendText;
     this.indicator = indicator;
@@ -48,20 +51,20 @@ public final class CrmSupplyManagementBinding implements k4.c {
   }
 
   @Override
-  @r.o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @r.o0_2
-  public static CrmSupplyManagementBinding inflate(@r.o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CrmSupplyManagementBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the layout_ attributes on the root tag are ignored and nothing is attached.
     return inflate(inflater, null, false);
   }
 
-  @r.o0_2
-  public static CrmSupplyManagementBinding inflate(@r.o0_2 LayoutInflater inflater,
-      @r.q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CrmSupplyManagementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only. Attaching is done below so the root, not parent, reaches
     // bind.
     View root = inflater.inflate(R.layout.activity_crm_supply_management, parent, false);
@@ -72,8 +75,8 @@ public final class CrmSupplyManagementBinding implements k4.c {
     return bind(root);
   }
 
-  @r.o0_2
-  public static CrmSupplyManagementBinding bind(@r.o0_2 View rootView) {
+  @NonNull
+  public static CrmSupplyManagementBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     // Checked in the order icon_send, indicator, iv_back, top_bar, viewpager. Only the first

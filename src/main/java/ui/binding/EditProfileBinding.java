@@ -12,123 +12,123 @@ import android.widget.TextView;
 import com.ixsalia.user.R;
 import com.velradex.core.weiget.ComTopBarLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the 27 views of the edit profile screen plus its root. bind either fills all of them or
  * throws, so no field is left null.
  */
-public final class EditProfileBinding implements c {
-    @o0_2
+public final class EditProfileBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
     /**
      * Declared as plain View, so any view type under this id binds without a cast failure.
      */
-    @o0_2
+    @NonNull
     public final View dividerSex;
 
     /**
      * Typed TextView, so a plain TextView or any subclass of it under this id binds.
      */
-    @o0_2
+    @NonNull
     public final TextView edtEducation;
 
-    @o0_2
+    @NonNull
     public final EditText edtName;
 
-    @o0_2
+    @NonNull
     public final TextView edtWorkTime;
 
-    @o0_2
+    @NonNull
     public final QMUIRadiusImageView ivAvatar;
 
-    @o0_2
+    @NonNull
     public final ImageView ivBack;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout llBirthday;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout llEducation;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llName;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llSexSelect;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout llWorkTime;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout rlHead;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout rlRoot;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout rlSex;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout rlSexMan;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout rlSexWoman;
 
-    @o0_2
+    @NonNull
     public final ComTopBarLayout topBar;
 
-    @o0_2
+    @NonNull
     public final TextView tvBirTitle;
 
-    @o0_2
+    @NonNull
     public final TextView tvBirthday;
 
-    @o0_2
+    @NonNull
     public final TextView tvEduTitle;
 
-    @o0_2
+    @NonNull
     public final TextView tvHead;
 
-    @o0_2
+    @NonNull
     public final TextView tvHeadDesc;
 
-    @o0_2
+    @NonNull
     public final TextView tvSave;
 
-    @o0_2
+    @NonNull
     public final TextView tvSex;
 
-    @o0_2
+    @NonNull
     public final TextView tvSexMan;
 
-    @o0_2
+    @NonNull
     public final TextView tvSexWoman;
 
-    @o0_2
+    @NonNull
     public final TextView tvWorkTitle;
 
     /**
      * Arguments follow the field declaration order. The constructor is private, so bind is the
      * only way to build an instance.
      */
-    private EditProfileBinding(@o0_2 RelativeLayout rootView, @o0_2 View dividerSex,
-                               @o0_2 TextView edtEducation, @o0_2 EditText edtName,
-                               @o0_2 TextView edtWorkTime, @o0_2 QMUIRadiusImageView ivAvatar,
-                               @o0_2 ImageView ivBack, @o0_2 RelativeLayout llBirthday,
-                               @o0_2 RelativeLayout llEducation, @o0_2 LinearLayout llName,
-                               @o0_2 LinearLayout llSexSelect, @o0_2 RelativeLayout llWorkTime,
-                               @o0_2 RelativeLayout rlHead, @o0_2 RelativeLayout rlRoot,
-                               @o0_2 RelativeLayout rlSex, @o0_2 RelativeLayout rlSexMan,
-                               @o0_2 RelativeLayout rlSexWoman, @o0_2 ComTopBarLayout topBar,
-                               @o0_2 TextView tvBirTitle, @o0_2 TextView tvBirthday,
-                               @o0_2 TextView tvEduTitle, @o0_2 TextView tvHead,
-                               @o0_2 TextView tvHeadDesc, @o0_2 TextView tvSave,
-                               @o0_2 TextView tvSex, @o0_2 TextView tvSexMan,
-                               @o0_2 TextView tvSexWoman, @o0_2 TextView tvWorkTitle) {
+    private EditProfileBinding(@NonNull RelativeLayout rootView, @NonNull View dividerSex,
+                               @NonNull TextView edtEducation, @NonNull EditText edtName,
+                               @NonNull TextView edtWorkTime, @NonNull QMUIRadiusImageView ivAvatar,
+                               @NonNull ImageView ivBack, @NonNull RelativeLayout llBirthday,
+                               @NonNull RelativeLayout llEducation, @NonNull LinearLayout llName,
+                               @NonNull LinearLayout llSexSelect, @NonNull RelativeLayout llWorkTime,
+                               @NonNull RelativeLayout rlHead, @NonNull RelativeLayout rlRoot,
+                               @NonNull RelativeLayout rlSex, @NonNull RelativeLayout rlSexMan,
+                               @NonNull RelativeLayout rlSexWoman, @NonNull ComTopBarLayout topBar,
+                               @NonNull TextView tvBirTitle, @NonNull TextView tvBirthday,
+                               @NonNull TextView tvEduTitle, @NonNull TextView tvHead,
+                               @NonNull TextView tvHeadDesc, @NonNull TextView tvSave,
+                               @NonNull TextView tvSex, @NonNull TextView tvSexMan,
+                               @NonNull TextView tvSexWoman, @NonNull TextView tvWorkTitle) {
         this.rootView = rootView;
         this.dividerSex = dividerSex;
         this.edtEducation = edtEducation;
@@ -160,20 +160,20 @@ public final class EditProfileBinding implements c {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static EditProfileBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static EditProfileBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the inflater creates no layout params for the root, so its layout_
         // attributes from the XML are not applied.
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static EditProfileBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup parent,
+    @NonNull
+    public static EditProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                              boolean attachToParent) {
         // false keeps inflate returning the inflated root instead of the parent, and bind needs
         // that root. The parent still supplies layout params.
@@ -186,8 +186,8 @@ public final class EditProfileBinding implements c {
         return bind(root);
     }
 
-    @o0_2
-    public static EditProfileBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static EditProfileBinding bind(@NonNull View rootView) {
         // A missing view breaks out with its id for the error below.
         int id;
         // Each lookup sets id before searching, so a break leaves id naming the view that was not

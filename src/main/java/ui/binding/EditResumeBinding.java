@@ -14,171 +14,172 @@ import com.velradex.core.weiget.ComTopBarLayout;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root and thirty-nine child views of activity_edit_resume, each found once in bind. An
  * instance exists only when all of them were found, so callers can use any field without a null
  * check.
  */
-public final class EditResumeBinding implements k4.c {
-  @o0_2
+public final class EditResumeBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
   /**
    * The three dividers are typed as plain View, so any widget class under those ids binds without
    * a cast failure.
    */
-  @o0_2
+  @NonNull
   public final View divider2;
 
-  @o0_2
+  @NonNull
   public final View divider3;
 
-  @o0_2
+  @NonNull
   public final View divider4;
 
-  @o0_2
+  @NonNull
   public final ImageView ivAddress;
 
-  @o0_2
+  @NonNull
   public final ImageView ivAge;
 
-  @o0_2
+  @NonNull
   public final ImageView ivBack;
 
-  @o0_2
+  @NonNull
   public final ImageView ivCall;
 
-  @o0_2
+  @NonNull
   public final ImageView ivEdit;
 
-  @o0_2
+  @NonNull
   public final ImageView ivEducation;
 
-  @o0_2
+  @NonNull
   public final ImageView ivExperience;
 
-  @o0_2
+  @NonNull
   public final ImageView ivIdcard;
 
-  @o0_2
+  @NonNull
   public final ImageView ivWechat;
 
-  @o0_2
+  @NonNull
   public final QMUILinearLayout llBottom;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llEducation;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llEducation2;
 
   /**
    * Typed QMUIRelativeLayout despite the ll prefix. The layout must declare that class under
    * ll_save, or bind throws ClassCastException.
    */
-  @o0_2
+  @NonNull
   public final QMUIRelativeLayout llSave;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llWill;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llWill2;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llWorkExperience;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llWorkExperience2;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rlEduExp;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rlExp;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rlWill;
 
-  @o0_2
+  @NonNull
   public final ComTopBarLayout topBar;
 
-  @o0_2
+  @NonNull
   public final TextView tvAddress;
 
-  @o0_2
+  @NonNull
   public final TextView tvAge;
 
-  @o0_2
+  @NonNull
   public final TextView tvCall;
 
-  @o0_2
+  @NonNull
   public final TextView tvDesc;
 
-  @o0_2
+  @NonNull
   public final TextView tvEducation;
 
-  @o0_2
+  @NonNull
   public final TextView tvExperience;
 
-  @o0_2
+  @NonNull
   public final TextView tvIdcard;
 
   /**
    * tvName, tvSchool, tvWill and tvWorkExperience are MediumBoldTextView. A plain TextView under
    * those ids fails the cast in bind.
    */
-  @o0_2
+  @NonNull
   public final MediumBoldTextView tvName;
 
-  @o0_2
+  @NonNull
   public final TextView tvOldExperience;
 
-  @o0_2
+  @NonNull
   public final TextView tvOldTitle;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView tvSchool;
 
-  @o0_2
+  @NonNull
   public final TextView tvSubject;
 
-  @o0_2
+  @NonNull
   public final TextView tvTitle;
 
-  @o0_2
+  @NonNull
   public final TextView tvWechat;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView tvWill;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView tvWorkExperience;
 
   /**
    * Private, so bind is the only way to get an instance. Many parameters share a type (TextView,
    * ImageView, LinearLayout), so they are matched only by position.
    */
-  private EditResumeBinding(@o0_2 RelativeLayout rootView, @o0_2 View divider2,
-      @o0_2 View divider3, @o0_2 View divider4, @o0_2 ImageView ivAddress,
-      @o0_2 ImageView ivAge, @o0_2 ImageView ivBack, @o0_2 ImageView ivCall,
-      @o0_2 ImageView ivEdit, @o0_2 ImageView ivEducation, @o0_2 ImageView ivExperience,
-      @o0_2 ImageView ivIdcard, @o0_2 ImageView ivWechat, @o0_2 QMUILinearLayout llBottom,
-      @o0_2 LinearLayout llEducation, @o0_2 LinearLayout llEducation2,
-      @o0_2 QMUIRelativeLayout llSave, @o0_2 LinearLayout llWill,
-      @o0_2 LinearLayout llWill2, @o0_2 LinearLayout llWorkExperience,
-      @o0_2 LinearLayout llWorkExperience2, @o0_2 RelativeLayout rlEduExp,
-      @o0_2 RelativeLayout rlExp, @o0_2 RelativeLayout rlWill,
-      @o0_2 ComTopBarLayout topBar, @o0_2 TextView tvAddress, @o0_2 TextView tvAge,
-      @o0_2 TextView tvCall, @o0_2 TextView tvDesc, @o0_2 TextView tvEducation,
-      @o0_2 TextView tvExperience, @o0_2 TextView tvIdcard,
-      @o0_2 MediumBoldTextView tvName, @o0_2 TextView tvOldExperience,
-      @o0_2 TextView tvOldTitle, @o0_2 MediumBoldTextView tvSchool,
-      @o0_2 TextView tvSubject, @o0_2 TextView tvTitle, @o0_2 TextView tvWechat,
-      @o0_2 MediumBoldTextView tvWill, @o0_2 MediumBoldTextView tvWorkExperience) {
+  private EditResumeBinding(@NonNull RelativeLayout rootView, @NonNull View divider2,
+      @NonNull View divider3, @NonNull View divider4, @NonNull ImageView ivAddress,
+      @NonNull ImageView ivAge, @NonNull ImageView ivBack, @NonNull ImageView ivCall,
+      @NonNull ImageView ivEdit, @NonNull ImageView ivEducation, @NonNull ImageView ivExperience,
+      @NonNull ImageView ivIdcard, @NonNull ImageView ivWechat, @NonNull QMUILinearLayout llBottom,
+      @NonNull LinearLayout llEducation, @NonNull LinearLayout llEducation2,
+      @NonNull QMUIRelativeLayout llSave, @NonNull LinearLayout llWill,
+      @NonNull LinearLayout llWill2, @NonNull LinearLayout llWorkExperience,
+      @NonNull LinearLayout llWorkExperience2, @NonNull RelativeLayout rlEduExp,
+      @NonNull RelativeLayout rlExp, @NonNull RelativeLayout rlWill,
+      @NonNull ComTopBarLayout topBar, @NonNull TextView tvAddress, @NonNull TextView tvAge,
+      @NonNull TextView tvCall, @NonNull TextView tvDesc, @NonNull TextView tvEducation,
+      @NonNull TextView tvExperience, @NonNull TextView tvIdcard,
+      @NonNull MediumBoldTextView tvName, @NonNull TextView tvOldExperience,
+      @NonNull TextView tvOldTitle, @NonNull MediumBoldTextView tvSchool,
+      @NonNull TextView tvSubject, @NonNull TextView tvTitle, @NonNull TextView tvWechat,
+      @NonNull MediumBoldTextView tvWill, @NonNull MediumBoldTextView tvWorkExperience) {
     this.rootView = rootView;
     this.divider2 = divider2;
     this.divider3 = divider3;
@@ -223,21 +224,21 @@ public final class EditResumeBinding implements k4.c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static EditResumeBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static EditResumeBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates without a parent and without attaching; the caller must add getRoot() to a
     // hierarchy.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static EditResumeBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static EditResumeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is always false here. With true, inflate returns the parent rather than the layout
     // root, and bind would cast the parent to RelativeLayout. The parent still supplies layout
     // params. When attachToParent is true, parent must be non-null or addView throws.
@@ -248,8 +249,8 @@ public final class EditResumeBinding implements k4.c {
     return bind(root);
   }
 
-  @o0_2
-  public static EditResumeBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static EditResumeBinding bind(@NonNull View rootView) {
     // Look up every required child; the first missing one is reported by its resource name.
     int id;
     // Each break leaves id set to the lookup that just failed, and the message after the block

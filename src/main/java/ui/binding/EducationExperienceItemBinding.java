@@ -9,36 +9,36 @@ import android.widget.TextView;
 
 import com.ixsalia.user.R;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the education experience item layout. Each view is looked up once in bind, so
  * callers never search again.
  */
-public final class EducationExperienceItemBinding implements c {
-    @o0_2
+public final class EducationExperienceItemBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @o0_2
+    @NonNull
     public final ImageView ivMore;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llEducation;
 
-    @o0_2
+    @NonNull
     public final TextView tvDate;
 
-    @o0_2
+    @NonNull
     public final MediumBoldTextView tvSchool;
 
-    @o0_2
+    @NonNull
     public final TextView tvSubject;
 
-    private EducationExperienceItemBinding(@o0_2 LinearLayout rootView, @o0_2 ImageView ivMore,
-                                           @o0_2 LinearLayout llEducation, @o0_2 TextView tvDate, @o0_2 MediumBoldTextView tvSchool,
-                                           @o0_2 TextView tvSubject) {
+    private EducationExperienceItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivMore,
+                                           @NonNull LinearLayout llEducation, @NonNull TextView tvDate, @NonNull MediumBoldTextView tvSchool,
+                                           @NonNull TextView tvSubject) {
         this.rootView = rootView;
         this.ivMore = ivMore;
         this.llEducation = llEducation;
@@ -47,20 +47,20 @@ public final class EducationExperienceItemBinding implements c {
         this.tvSubject = tvSubject;
     }
 
-    @o0_2
+    @NonNull
     @Override
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static EducationExperienceItemBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static EducationExperienceItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static EducationExperienceItemBinding inflate(@o0_2 LayoutInflater inflater,
-                                                         @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static EducationExperienceItemBinding inflate(@NonNull LayoutInflater inflater,
+                                                         @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params here. Passing false keeps the return value as the
         // inflated item root, which bind needs, rather than the parent.
         View root = inflater.inflate(R.layout.item_education_experience, parent, false);
@@ -72,8 +72,8 @@ public final class EducationExperienceItemBinding implements c {
         return bind(root);
     }
 
-    @o0_2
-    public static EducationExperienceItemBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static EducationExperienceItemBinding bind(@NonNull View rootView) {
         // A missing view breaks out with its id for the error below.
         int id;
         missingId: {

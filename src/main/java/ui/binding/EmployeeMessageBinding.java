@@ -10,54 +10,57 @@ import android.widget.TextView;
 import com.ixsalia.user.R;
 import com.velradex.core.weiget.ComTopBarLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of the activity_employee_message layout, whose root is a
  * LinearLayout. All twelve references are found once, in bind, and never change after that.
  */
-public final class EmployeeMessageBinding implements k4.c {
-    @r.o0_2
+public final class EmployeeMessageBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @r.o0_2
+    @NonNull
     public final ImageView ivAuth;
 
-    @r.o0_2
+    @NonNull
     public final ImageView ivBack;
 
-    @r.o0_2
+    @NonNull
     public final QMUIRadiusImageView ivHead;
 
-    @r.o0_2
+    @NonNull
     public final LinearLayout llCompanyVerify;
 
-    @r.o0_2
+    @NonNull
     public final LinearLayout llHead;
 
-    @r.o0_2
+    @NonNull
     public final LinearLayout llNick;
 
-    @r.o0_2
+    @NonNull
     public final LinearLayout llPhone;
 
-    @r.o0_2
+    @NonNull
     public final ComTopBarLayout topBar;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvNick;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvNumber;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvSex;
 
-    private EmployeeMessageBinding(@r.o0_2 LinearLayout rootView, @r.o0_2 ImageView ivAuth,
-            @r.o0_2 ImageView ivBack, @r.o0_2 QMUIRadiusImageView ivHead,
-            @r.o0_2 LinearLayout llCompanyVerify, @r.o0_2 LinearLayout llHead,
-            @r.o0_2 LinearLayout llNick, @r.o0_2 LinearLayout llPhone,
-            @r.o0_2 ComTopBarLayout topBar, @r.o0_2 TextView tvNick, @r.o0_2 TextView tvNumber,
-            @r.o0_2 TextView tvSex) {
+    private EmployeeMessageBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivAuth,
+            @NonNull ImageView ivBack, @NonNull QMUIRadiusImageView ivHead,
+            @NonNull LinearLayout llCompanyVerify, @NonNull LinearLayout llHead,
+            @NonNull LinearLayout llNick, @NonNull LinearLayout llPhone,
+            @NonNull ComTopBarLayout topBar, @NonNull TextView tvNick, @NonNull TextView tvNumber,
+            @NonNull TextView tvSex) {
         this.rootView = rootView;
         this.ivAuth = ivAuth;
         this.ivBack = ivBack;
@@ -72,22 +75,22 @@ public final class EmployeeMessageBinding implements k4.c {
         this.tvSex = tvSex;
     }
 
-    @r.o0_2
+    @NonNull
     @Override
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @r.o0_2
-    public static EmployeeMessageBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static EmployeeMessageBinding inflate(@NonNull LayoutInflater inflater) {
         // With a null parent the inflater cannot resolve the root's XML layout parameters against
         // a container, so the root has none until it is added somewhere.
         return inflate(inflater, null, false);
     }
 
-    @r.o0_2
-    public static EmployeeMessageBinding inflate(@r.o0_2 LayoutInflater inflater,
-            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static EmployeeMessageBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater is never asked to attach, so it returns the layout root rather than the
         // parent, which is what bind needs. When a parent is given, it still supplies layout
         // parameters.
@@ -100,8 +103,8 @@ public final class EmployeeMessageBinding implements k4.c {
         return bind(root);
     }
 
-    @r.o0_2
-    public static EmployeeMessageBinding bind(@r.o0_2 View rootView) {
+    @NonNull
+    public static EmployeeMessageBinding bind(@NonNull View rootView) {
         // Each required view is looked up in turn; the first missing one is reported by resource name.
         int id;
         missingId: {

@@ -9,33 +9,36 @@ import android.widget.LinearLayout;
 import com.ixsalia.user.R;
 import com.velradex.core.weiget.ComTopBarLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the five views of the activity_enterprise_message layout, whose root is a
  * LinearLayout.
  */
-public final class EnterpriseMessageBinding implements k4.c {
-    @r.o0_2
+public final class EnterpriseMessageBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @r.o0_2
+    @NonNull
     public final ImageView ivBack;
 
-    @r.o0_2
+    @NonNull
     public final QMUIRadiusImageView ivHead;
 
-    @r.o0_2
+    @NonNull
     public final LinearLayout llCompanyInfo;
 
-    @r.o0_2
+    @NonNull
     public final LinearLayout llHead;
 
-    @r.o0_2
+    @NonNull
     public final ComTopBarLayout topBar;
 
-    private EnterpriseMessageBinding(@r.o0_2 LinearLayout rootView, @r.o0_2 ImageView ivBack,
-            @r.o0_2 QMUIRadiusImageView ivHead, @r.o0_2 LinearLayout llCompanyInfo,
-            @r.o0_2 LinearLayout llHead, @r.o0_2 ComTopBarLayout topBar) {
+    private EnterpriseMessageBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBack,
+            @NonNull QMUIRadiusImageView ivHead, @NonNull LinearLayout llCompanyInfo,
+            @NonNull LinearLayout llHead, @NonNull ComTopBarLayout topBar) {
         this.rootView = rootView;
         this.ivBack = ivBack;
         this.ivHead = ivHead;
@@ -44,21 +47,21 @@ public final class EnterpriseMessageBinding implements k4.c {
         this.topBar = topBar;
     }
 
-    @r.o0_2
+    @NonNull
     @Override
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @r.o0_2
-    public static EnterpriseMessageBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static EnterpriseMessageBinding inflate(@NonNull LayoutInflater inflater) {
         // Shorthand for inflating with no parent and without attaching.
         return inflate(inflater, null, false);
     }
 
-    @r.o0_2
-    public static EnterpriseMessageBinding inflate(@r.o0_2 LayoutInflater inflater,
-            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static EnterpriseMessageBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating detached returns the layout root, which bind needs. The parent only supplies
         // layout parameters, and adding to it happens next.
         View root = inflater.inflate(R.layout.activity_enterprise_message, parent, false);
@@ -69,8 +72,8 @@ public final class EnterpriseMessageBinding implements k4.c {
         return bind(root);
     }
 
-    @r.o0_2
-    public static EnterpriseMessageBinding bind(@r.o0_2 View rootView) {
+    @NonNull
+    public static EnterpriseMessageBinding bind(@NonNull View rootView) {
         // Each required view is looked up in turn; the first missing one is reported by resource name.
         int id;
         missingId: {

@@ -10,24 +10,27 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixsalia.user.R;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed views of layout fragment_order_send. bind checks all three ids first, so the public fields
  * are never null.
  */
-public final class FragmentOrderSendBinding implements k4.c {
-    @r.o0_2
+public final class FragmentOrderSendBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout root;
-    @r.o0_2
+    @NonNull
     public final ClassicsHeader classicsHeader;
-    @r.o0_2
+    @NonNull
     public final SmartRefreshLayout refresh;
-    @r.o0_2
+    @NonNull
     public final RecyclerView rvDemand;
 
-    private FragmentOrderSendBinding(@r.o0_2 RelativeLayout root,
-            @r.o0_2 ClassicsHeader classicsHeader, @r.o0_2 SmartRefreshLayout refresh,
-            @r.o0_2 RecyclerView rvDemand) {
+    private FragmentOrderSendBinding(@NonNull RelativeLayout root,
+            @NonNull ClassicsHeader classicsHeader, @NonNull SmartRefreshLayout refresh,
+            @NonNull RecyclerView rvDemand) {
         this.root = root;
         this.classicsHeader = classicsHeader;
         this.refresh = refresh;
@@ -35,20 +38,20 @@ public final class FragmentOrderSendBinding implements k4.c {
     }
 
     @Override
-    @r.o0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return root;
     }
 
-    @r.o0_2
+    @NonNull
     public static FragmentOrderSendBinding inflate(
-            @r.o0_2 LayoutInflater inflater) {
+            @NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @r.o0_2
+    @NonNull
     public static FragmentOrderSendBinding inflate(
-            @r.o0_2 LayoutInflater inflater, @r.q0_2 ViewGroup parent,
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Inflated with attach false so that bind receives the root rather than parent. Attaching
         // happens on the next line, which means parent must be non-null when attachToParent is
@@ -60,8 +63,8 @@ public final class FragmentOrderSendBinding implements k4.c {
         return bind(root);
     }
 
-    @r.o0_2
-    public static FragmentOrderSendBinding bind(@r.o0_2 View rootView) {
+    @NonNull
+    public static FragmentOrderSendBinding bind(@NonNull View rootView) {
         int id;
         // Leaves the block with the id of the first view that is not found
         missingId: {

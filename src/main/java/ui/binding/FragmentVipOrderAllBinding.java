@@ -11,25 +11,25 @@ import com.ixsalia.user.R;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the fragment_vip_order_all layout. Instances come only from inflate or bind.
  */
-public final class FragmentVipOrderAllBinding implements c {
-    @o0_2
+public final class FragmentVipOrderAllBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
-    @o0_2
+    @NonNull
     public final ClassicsHeader classicsHeader;
-    @o0_2
+    @NonNull
     public final SmartRefreshLayout refresh;
-    @o0_2
+    @NonNull
     public final RecyclerView rvList;
-    private FragmentVipOrderAllBinding(@o0_2 RelativeLayout rootView,
-            @o0_2 ClassicsHeader classicsHeader, @o0_2 SmartRefreshLayout refresh,
-            @o0_2 RecyclerView rvList) {
+    private FragmentVipOrderAllBinding(@NonNull RelativeLayout rootView,
+            @NonNull ClassicsHeader classicsHeader, @NonNull SmartRefreshLayout refresh,
+            @NonNull RecyclerView rvList) {
         this.rootView = rootView;
         this.classicsHeader = classicsHeader;
         this.refresh = refresh;
@@ -37,7 +37,7 @@ public final class FragmentVipOrderAllBinding implements c {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
@@ -45,17 +45,17 @@ public final class FragmentVipOrderAllBinding implements c {
     /**
      * Inflates with no parent, so the root view's layout attributes are not resolved.
      */
-    @o0_2
-    public static FragmentVipOrderAllBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static FragmentVipOrderAllBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     /**
      * parent may be null only while attachToParent is false, because addView is called on it.
      */
-    @o0_2
-    public static FragmentVipOrderAllBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static FragmentVipOrderAllBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // false keeps the return value the layout root, so bind receives the right view.
         View root = inflater.inflate(R.layout.fragment_vip_order_all, parent, false);
         if (attachToParent) {
@@ -67,8 +67,8 @@ public final class FragmentVipOrderAllBinding implements c {
     /**
      * Fails on the first of the three ids that is not found, in the order written.
      */
-    @o0_2
-    public static FragmentVipOrderAllBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static FragmentVipOrderAllBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first view that is not found.
         int id;
         missingId: {

@@ -8,22 +8,25 @@ import android.widget.LinearLayout;
 
 import com.ixsalia.user.R;
 import com.fenvetro.provider.weiget.FitTextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
-public final class ItemBasicsServiceBinding implements k4.c {
-    @r.o0_2
+public final class ItemBasicsServiceBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @r.o0_2
+    @NonNull
     public final ImageView image;
 
-    @r.o0_2
+    @NonNull
     public final LinearLayout container;
 
-    @r.o0_2
+    @NonNull
     public final FitTextView name;
 
-    private ItemBasicsServiceBinding(@r.o0_2 LinearLayout rootView, @r.o0_2 ImageView image,
-            @r.o0_2 LinearLayout container, @r.o0_2 FitTextView name) {
+    private ItemBasicsServiceBinding(@NonNull LinearLayout rootView, @NonNull ImageView image,
+            @NonNull LinearLayout container, @NonNull FitTextView name) {
         this.rootView = rootView;
         this.image = image;
         this.container = container;
@@ -31,18 +34,18 @@ public final class ItemBasicsServiceBinding implements k4.c {
     }
 
     @Override
-    @r.o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @r.o0_2
-    public static ItemBasicsServiceBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemBasicsServiceBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @r.o0_2
-    public static ItemBasicsServiceBinding inflate(@r.o0_2 LayoutInflater inflater, @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemBasicsServiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater is never asked to attach, so parent only supplies layout params. Attaching
         // is done below, and bind runs whether or not the view was attached.
         View root = inflater.inflate(R.layout.item_basics_service, parent, false);
@@ -53,8 +56,8 @@ public final class ItemBasicsServiceBinding implements k4.c {
         return bind(root);
     }
 
-    @r.o0_2
-    public static ItemBasicsServiceBinding bind(@r.o0_2 View rootView) {
+    @NonNull
+    public static ItemBasicsServiceBinding bind(@NonNull View rootView) {
         // Each lookup sets id first, so a missing view is reported by its resource name
         int id;
         missingId: {

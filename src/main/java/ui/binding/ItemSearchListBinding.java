@@ -9,25 +9,25 @@ import android.widget.TextView;
 
 import com.ixsalia.user.R;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the item_search_list layout. Instances come only from inflate or bind.
  */
-public final class ItemSearchListBinding implements c {
-    @o0_2
+public final class ItemSearchListBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
-    @o0_2
+    @NonNull
     public final RelativeLayout rlCompany;
-    @o0_2
+    @NonNull
     public final RelativeLayout rlPosition;
-    @o0_2
+    @NonNull
     public final TextView tvSearch;
-    private ItemSearchListBinding(@o0_2 LinearLayout rootView,
-            @o0_2 RelativeLayout rlCompany, @o0_2 RelativeLayout rlPosition,
-            @o0_2 TextView tvSearch) {
+    private ItemSearchListBinding(@NonNull LinearLayout rootView,
+            @NonNull RelativeLayout rlCompany, @NonNull RelativeLayout rlPosition,
+            @NonNull TextView tvSearch) {
         this.rootView = rootView;
         this.rlCompany = rlCompany;
         this.rlPosition = rlPosition;
@@ -35,7 +35,7 @@ public final class ItemSearchListBinding implements c {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
@@ -43,17 +43,17 @@ public final class ItemSearchListBinding implements c {
     /**
      * Inflates with no parent, so the root view's layout attributes are not resolved.
      */
-    @o0_2
-    public static ItemSearchListBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemSearchListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
     /**
      * parent may be null only while attachToParent is false, because addView is called on it.
      */
-    @o0_2
-    public static ItemSearchListBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemSearchListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // false keeps the return value the layout root, so bind receives that view and not parent.
         View root = inflater.inflate(R.layout.item_search_list, parent, false);
         if (attachToParent) {
@@ -65,8 +65,8 @@ public final class ItemSearchListBinding implements c {
     /**
      * Fails on the first of the three ids that is not found.
      */
-    @o0_2
-    public static ItemSearchListBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static ItemSearchListBinding bind(@NonNull View rootView) {
         // Leaves the block with the id of the first view that is not found.
         int id;
         missingId: {

@@ -10,89 +10,92 @@ import com.ixsalia.user.R;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * 供应列表 item.
  */
-public final class ItemSupplyListBinding implements k4.c {
+public final class ItemSupplyListBinding implements ViewBinding {
     /**
      * getRoot returns this view, and the container field refers to the same object.
      */
-    @r.o0_2
+    @NonNull
     private final QMUILinearLayout rootView;
 
-    @r.o0_2
+    @NonNull
     public final ImageView companyImage;
 
-    @r.o0_2
+    @NonNull
     public final QMUIRadiusImageView headImage;
 
-    @r.o0_2
+    @NonNull
     public final ImageView moreImage;
 
-    @r.o0_2
+    @NonNull
     public final ImageView statusImage;
 
-    @r.o0_2
+    @NonNull
     public final ImageView tipImage;
 
-    @r.o0_2
+    @NonNull
     public final TextView line;
 
-    @r.o0_2
+    @NonNull
     public final QMUILinearLayout container;
 
-    @r.o0_2
+    @NonNull
     public final TextView address;
 
-    @r.o0_2
+    @NonNull
     public final TextView browse;
 
-    @r.o0_2
+    @NonNull
     public final TextView companyName;
 
-    @r.o0_2
+    @NonNull
     public final TextView contactNumber;
 
-    @r.o0_2
+    @NonNull
     public final TextView edit;
 
-    @r.o0_2
+    @NonNull
     public final TextView name;
 
-    @r.o0_2
+    @NonNull
     public final TextView number;
 
-    @r.o0_2
+    @NonNull
     public final TextView orderRecordTip;
 
-    @r.o0_2
+    @NonNull
     public final TextView phone;
 
-    @r.o0_2
+    @NonNull
     public final TextView phoneCheck;
 
-    @r.o0_2
+    @NonNull
     public final TextView price;
 
-    @r.o0_2
+    @NonNull
     public final TextView time;
 
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView title;
 
     /**
      * Arguments go into the fields with no checks. Only bind calls this private constructor, and
      * only after every view has been found.
      */
-    private ItemSupplyListBinding(@r.o0_2 QMUILinearLayout rootView, @r.o0_2 ImageView companyImage,
-            @r.o0_2 QMUIRadiusImageView headImage, @r.o0_2 ImageView moreImage, @r.o0_2 ImageView statusImage,
-            @r.o0_2 ImageView tipImage, @r.o0_2 TextView line, @r.o0_2 QMUILinearLayout container,
-            @r.o0_2 TextView address, @r.o0_2 TextView browse, @r.o0_2 TextView companyName,
-            @r.o0_2 TextView contactNumber, @r.o0_2 TextView edit,
-            @r.o0_2 TextView name, @r.o0_2 TextView number, @r.o0_2 TextView orderRecordTip,
-            @r.o0_2 TextView phone, @r.o0_2 TextView phoneCheck, @r.o0_2 TextView price,
-            @r.o0_2 TextView time, @r.o0_2 MediumBoldTextView title) {
+    private ItemSupplyListBinding(@NonNull QMUILinearLayout rootView, @NonNull ImageView companyImage,
+            @NonNull QMUIRadiusImageView headImage, @NonNull ImageView moreImage, @NonNull ImageView statusImage,
+            @NonNull ImageView tipImage, @NonNull TextView line, @NonNull QMUILinearLayout container,
+            @NonNull TextView address, @NonNull TextView browse, @NonNull TextView companyName,
+            @NonNull TextView contactNumber, @NonNull TextView edit,
+            @NonNull TextView name, @NonNull TextView number, @NonNull TextView orderRecordTip,
+            @NonNull TextView phone, @NonNull TextView phoneCheck, @NonNull TextView price,
+            @NonNull TextView time, @NonNull MediumBoldTextView title) {
         this.rootView = rootView;
         this.companyImage = companyImage;
         this.headImage = headImage;
@@ -117,18 +120,18 @@ public final class ItemSupplyListBinding implements k4.c {
     }
 
     @Override
-    @r.o0_2
+    @NonNull
     public QMUILinearLayout getRoot() {
         return rootView;
     }
 
-    @r.o0_2
-    public static ItemSupplyListBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemSupplyListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @r.o0_2
-    public static ItemSupplyListBinding inflate(@r.o0_2 LayoutInflater inflater, @r.q0_2 ViewGroup parent,
+    @NonNull
+    public static ItemSupplyListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // The inflater is never asked to attach, so parent only supplies layout params. Attaching
         // is done below, and bind runs whether or not the view was attached.
@@ -140,8 +143,8 @@ public final class ItemSupplyListBinding implements k4.c {
         return bind(root);
     }
 
-    @r.o0_2
-    public static ItemSupplyListBinding bind(@r.o0_2 View rootView) {
+    @NonNull
+    public static ItemSupplyListBinding bind(@NonNull View rootView) {
         // Each lookup sets id first, so a missing view is reported by its resource name
         int id;
         // Lookups run in field order and stop at the first absent id. Only that id is reported,

@@ -13,43 +13,46 @@ import com.ixsalia.user.R;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_job_exchange. Once bind returns, every public field is non-null.
  */
-public final class JobExchangeBinding implements k4.c {
-  @r.o0_2
+public final class JobExchangeBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @r.o0_2
+  @NonNull
   public final ClassicsHeader classicsHeader;
 
-  @r.o0_2
+  @NonNull
   public final LinearLayout topLayout;
 
-  @r.o0_2
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @r.o0_2
+  @NonNull
   public final QMUIRelativeLayout telLayout;
 
-  @r.o0_2
+  @NonNull
   public final QMUIRelativeLayout wechatLayout;
 
-  @r.o0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @r.o0_2
+  @NonNull
   public final TextView telText;
 
-  @r.o0_2
+  @NonNull
   public final TextView wechatText;
 
-  private JobExchangeBinding(@r.o0_2 RelativeLayout rootView,
-      @r.o0_2 ClassicsHeader classicsHeader, @r.o0_2 LinearLayout topLayout,
-      @r.o0_2 SmartRefreshLayout refreshLayout, @r.o0_2 QMUIRelativeLayout telLayout,
-      @r.o0_2 QMUIRelativeLayout wechatLayout, @r.o0_2 RecyclerView recyclerView,
-      @r.o0_2 TextView telText, @r.o0_2 TextView wechatText) {
+  private JobExchangeBinding(@NonNull RelativeLayout rootView,
+      @NonNull ClassicsHeader classicsHeader, @NonNull LinearLayout topLayout,
+      @NonNull SmartRefreshLayout refreshLayout, @NonNull QMUIRelativeLayout telLayout,
+      @NonNull QMUIRelativeLayout wechatLayout, @NonNull RecyclerView recyclerView,
+      @NonNull TextView telText, @NonNull TextView wechatText) {
     this.rootView = rootView;
     this.classicsHeader = classicsHeader;
     this.topLayout = topLayout;
@@ -62,21 +65,21 @@ public final class JobExchangeBinding implements k4.c {
   }
 
   @Override
-  @r.o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @r.o0_2
-  public static JobExchangeBinding inflate(@r.o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static JobExchangeBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, the layout_ attributes on the root tag are not resolved against any
     // parent, and the view stays detached.
     return inflate(inflater, null, false);
   }
 
-  @r.o0_2
-  public static JobExchangeBinding inflate(@r.o0_2 LayoutInflater inflater,
-      @r.q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static JobExchangeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent gives the root matching layout params. The inflater is never asked to attach,
     // because then it would return parent; attaching happens below so that bind always receives
     // the inflated root.
@@ -88,8 +91,8 @@ public final class JobExchangeBinding implements k4.c {
     return bind(root);
   }
 
-  @r.o0_2
-  public static JobExchangeBinding bind(@r.o0_2 View rootView) {
+  @NonNull
+  public static JobExchangeBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     // Lookups run in field order and stop at the first null, so only one missing id is reported

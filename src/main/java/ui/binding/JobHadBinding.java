@@ -10,26 +10,29 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixsalia.user.R;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_job_had. bind only constructs it once all three views are found.
  */
-public final class JobHadBinding implements k4.c {
-  @r.o0_2
+public final class JobHadBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @r.o0_2
+  @NonNull
   public final ClassicsHeader classicsHeader;
 
-  @r.o0_2
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @r.o0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  private JobHadBinding(@r.o0_2 RelativeLayout rootView,
-      @r.o0_2 ClassicsHeader classicsHeader, @r.o0_2 SmartRefreshLayout refreshLayout,
-      @r.o0_2 RecyclerView recyclerView) {
+  private JobHadBinding(@NonNull RelativeLayout rootView,
+      @NonNull ClassicsHeader classicsHeader, @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.classicsHeader = classicsHeader;
     this.refreshLayout = refreshLayout;
@@ -37,19 +40,19 @@ public final class JobHadBinding implements k4.c {
   }
 
   @Override
-  @r.o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @r.o0_2
-  public static JobHadBinding inflate(@r.o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static JobHadBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @r.o0_2
-  public static JobHadBinding inflate(@r.o0_2 LayoutInflater inflater,
-      @r.q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static JobHadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches, so bind sees the inflated root and never parent.
     View root = inflater.inflate(R.layout.fragment_job_had, parent, false);
     if (attachToParent) {
@@ -59,8 +62,8 @@ public final class JobHadBinding implements k4.c {
     return bind(root);
   }
 
-  @r.o0_2
-  public static JobHadBinding bind(@r.o0_2 View rootView) {
+  @NonNull
+  public static JobHadBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     // Header, refresh layout and list are looked up in that order. Only the first missing one is

@@ -9,30 +9,33 @@ import android.widget.LinearLayout;
 import com.ixsalia.user.R;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.velradex.core.weiget.ComTopBarLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_logout_agreement. Construction happens only through bind, so no
  * field is null.
  */
-public final class LogoutAgreementBinding implements k4.c {
-  @r.o0_2
+public final class LogoutAgreementBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @r.o0_2
+  @NonNull
   public final LinearLayout container;
 
-  @r.o0_2
+  @NonNull
   public final ImageView backButton;
 
-  @r.o0_2
+  @NonNull
   public final ComTopBarLayout topBar;
 
-  @r.o0_2
+  @NonNull
   public final MediumBoldTextView titleText;
 
-  private LogoutAgreementBinding(@r.o0_2 LinearLayout rootView,
-      @r.o0_2 LinearLayout container, @r.o0_2 ImageView backButton,
-      @r.o0_2 ComTopBarLayout topBar, @r.o0_2 MediumBoldTextView titleText) {
+  private LogoutAgreementBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout container, @NonNull ImageView backButton,
+      @NonNull ComTopBarLayout topBar, @NonNull MediumBoldTextView titleText) {
     this.rootView = rootView;
     this.container = container;
     this.backButton = backButton;
@@ -41,19 +44,19 @@ public final class LogoutAgreementBinding implements k4.c {
   }
 
   @Override
-  @r.o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @r.o0_2
-  public static LogoutAgreementBinding inflate(@r.o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LogoutAgreementBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @r.o0_2
-  public static LogoutAgreementBinding inflate(@r.o0_2 LayoutInflater inflater,
-      @r.q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LogoutAgreementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached by the inflater, so bind receives the inflated root even when parent is given.
     View root = inflater.inflate(R.layout.activity_logout_agreement, parent, false);
     if (attachToParent) {
@@ -63,8 +66,8 @@ public final class LogoutAgreementBinding implements k4.c {
     return bind(root);
   }
 
-  @r.o0_2
-  public static LogoutAgreementBinding bind(@r.o0_2 View rootView) {
+  @NonNull
+  public static LogoutAgreementBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     // Stops at the first view that is not found. Later ids are not checked, so fixing one missing

@@ -16,95 +16,96 @@ import com.fenvetro.provider.weiget.MyScrollView;
 import com.velradex.core.weiget.ComTopBarLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a typed reference to each view with an ID in the fragment_main_tab_mine2 layout. Only bind
  * creates instances, and only once all 26 views exist. Every public field is therefore non-null
  * once construction succeeds.
  */
-public final class MainTabMineBinding implements k4.c {
+public final class MainTabMineBinding implements ViewBinding {
 
-    @o0_2
+    @NonNull
     private final RelativeLayout rootView;
 
-    @o0_2
+    @NonNull
     public final CircleProgressView circleProgress;
 
-    @o0_2
+    @NonNull
     public final QMUIRadiusImageView ivAvatar;
 
-    @o0_2
+    @NonNull
     public final ImageView ivSetting;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llAddressManage;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llCheckFunc;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llInterviewManage;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llName;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llScore;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llTitleManage;
 
-    @o0_2
+    @NonNull
     public final HorizontalProgressView progressActive;
 
-    @o0_2
+    @NonNull
     public final HorizontalProgressView progressCredit;
 
-    @o0_2
+    @NonNull
     public final HorizontalProgressView progressExposure;
 
-    @o0_2
+    @NonNull
     public final HorizontalProgressView progressOnline;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout rlInfluence;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout rlTop;
 
-    @o0_2
+    @NonNull
     public final MyScrollView scrollLayout;
 
-    @o0_2
+    @NonNull
     public final ComTopBarLayout topBar;
 
-    @o0_2
+    @NonNull
     public final TextView tvActive;
 
-    @o0_2
+    @NonNull
     public final MediumBoldTextView tvBang;
 
-    @o0_2
+    @NonNull
     public final MediumBoldTextView tvCommonFunctions;
 
-    @o0_2
+    @NonNull
     public final TextView tvCredit;
 
-    @o0_2
+    @NonNull
     public final TextView tvExposure;
 
-    @o0_2
+    @NonNull
     public final MediumBoldTextView tvMyOrders;
 
-    @o0_2
+    @NonNull
     public final MediumBoldTextView tvNick;
 
-    @o0_2
+    @NonNull
     public final TextView tvOnline;
 
-    @o0_2
+    @NonNull
     public final TextView tvScore;
 
     /**
@@ -113,20 +114,20 @@ public final class MainTabMineBinding implements k4.c {
      * interchangeable as far as the compiler is concerned. The same holds for the LinearLayouts
      * and the MediumBoldTextViews.
      */
-    private MainTabMineBinding(@o0_2 RelativeLayout rootView, @o0_2 CircleProgressView circleProgress,
-                               @o0_2 QMUIRadiusImageView ivAvatar, @o0_2 ImageView ivSetting,
-                               @o0_2 LinearLayout llAddressManage, @o0_2 LinearLayout llCheckFunc,
-                               @o0_2 LinearLayout llInterviewManage, @o0_2 LinearLayout llName,
-                               @o0_2 LinearLayout llScore, @o0_2 LinearLayout llTitleManage,
-                               @o0_2 HorizontalProgressView progressActive, @o0_2 HorizontalProgressView progressCredit,
-                               @o0_2 HorizontalProgressView progressExposure, @o0_2 HorizontalProgressView progressOnline,
-                               @o0_2 RelativeLayout rlInfluence, @o0_2 RelativeLayout rlTop,
-                               @o0_2 MyScrollView scrollLayout, @o0_2 ComTopBarLayout topBar,
-                               @o0_2 TextView tvActive, @o0_2 MediumBoldTextView tvBang,
-                               @o0_2 MediumBoldTextView tvCommonFunctions, @o0_2 TextView tvCredit,
-                               @o0_2 TextView tvExposure, @o0_2 MediumBoldTextView tvMyOrders,
-                               @o0_2 MediumBoldTextView tvNick, @o0_2 TextView tvOnline,
-                               @o0_2 TextView tvScore) {
+    private MainTabMineBinding(@NonNull RelativeLayout rootView, @NonNull CircleProgressView circleProgress,
+                               @NonNull QMUIRadiusImageView ivAvatar, @NonNull ImageView ivSetting,
+                               @NonNull LinearLayout llAddressManage, @NonNull LinearLayout llCheckFunc,
+                               @NonNull LinearLayout llInterviewManage, @NonNull LinearLayout llName,
+                               @NonNull LinearLayout llScore, @NonNull LinearLayout llTitleManage,
+                               @NonNull HorizontalProgressView progressActive, @NonNull HorizontalProgressView progressCredit,
+                               @NonNull HorizontalProgressView progressExposure, @NonNull HorizontalProgressView progressOnline,
+                               @NonNull RelativeLayout rlInfluence, @NonNull RelativeLayout rlTop,
+                               @NonNull MyScrollView scrollLayout, @NonNull ComTopBarLayout topBar,
+                               @NonNull TextView tvActive, @NonNull MediumBoldTextView tvBang,
+                               @NonNull MediumBoldTextView tvCommonFunctions, @NonNull TextView tvCredit,
+                               @NonNull TextView tvExposure, @NonNull MediumBoldTextView tvMyOrders,
+                               @NonNull MediumBoldTextView tvNick, @NonNull TextView tvOnline,
+                               @NonNull TextView tvScore) {
         this.rootView = rootView;
         this.circleProgress = circleProgress;
         this.ivAvatar = ivAvatar;
@@ -160,7 +161,7 @@ public final class MainTabMineBinding implements k4.c {
      * Returns the layout's outermost RelativeLayout. A fragment returns this from onCreateView.
      */
     @Override
-    @o0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
@@ -169,8 +170,8 @@ public final class MainTabMineBinding implements k4.c {
      * No parent is given, so the root's layout_* attributes are not turned into layout params. It
      * gets whatever defaults its eventual container supplies.
      */
-    @o0_2
-    public static MainTabMineBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static MainTabMineBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -178,8 +179,8 @@ public final class MainTabMineBinding implements k4.c {
      * When attachToParent is true, parent must not be null, or addView throws a
      * NullPointerException.
      */
-    @o0_2
-    public static MainTabMineBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static MainTabMineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is always false, so the inflater returns the layout root itself and not the
         // parent. bind depends on that, because it casts its argument to RelativeLayout.
         View root = inflater.inflate(R.layout.fragment_main_tab_mine2, parent, false);
@@ -195,8 +196,8 @@ public final class MainTabMineBinding implements k4.c {
      * RelativeLayout for the final cast to succeed. Each lookup searches rootView and its
      * descendants.
      */
-    @o0_2
-    public static MainTabMineBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static MainTabMineBinding bind(@NonNull View rootView) {
         // id always carries the ID of the lookup in progress. The message after the chain
         // therefore names the first absent view, and nothing after it is checked.
         int id = R.id.circle_progress;

@@ -16,9 +16,9 @@ import com.fenvetro.provider.weiget.MyScrollView;
 import com.velradex.core.weiget.ComTopBarLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import k4.ViewBinding;
-import r.NonNull;
-import r.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A view binding for the {@code fragment_main_tab_mine} layout.

@@ -9,36 +9,39 @@ import android.widget.TextView;
 
 import com.ixsalia.user.R;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of one item_project_experience row, whose root is a LinearLayout.
  */
-public final class ProjectExperienceItemBinding implements k4.c {
-    @r.o0_2
+public final class ProjectExperienceItemBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @r.o0_2
+    @NonNull
     public final ImageView ivMore;
 
-    @r.o0_2
+    @NonNull
     public final LinearLayout llWorkExperience;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvDate;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvOldExperience;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvOldTitle;
 
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView tvWorkExperience;
 
-    private ProjectExperienceItemBinding(@r.o0_2 LinearLayout rootView,
-            @r.o0_2 ImageView ivMore, @r.o0_2 LinearLayout llWorkExperience,
-            @r.o0_2 TextView tvDate, @r.o0_2 TextView tvOldExperience,
-            @r.o0_2 TextView tvOldTitle, @r.o0_2 MediumBoldTextView tvWorkExperience) {
+    private ProjectExperienceItemBinding(@NonNull LinearLayout rootView,
+            @NonNull ImageView ivMore, @NonNull LinearLayout llWorkExperience,
+            @NonNull TextView tvDate, @NonNull TextView tvOldExperience,
+            @NonNull TextView tvOldTitle, @NonNull MediumBoldTextView tvWorkExperience) {
         this.rootView = rootView;
         this.ivMore = ivMore;
         this.llWorkExperience = llWorkExperience;
@@ -48,20 +51,20 @@ public final class ProjectExperienceItemBinding implements k4.c {
         this.tvWorkExperience = tvWorkExperience;
     }
 
-    @r.o0_2
+    @NonNull
     @Override
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @r.o0_2
-    public static ProjectExperienceItemBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ProjectExperienceItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @r.o0_2
-    public static ProjectExperienceItemBinding inflate(@r.o0_2 LayoutInflater inflater,
-            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ProjectExperienceItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Always inflated detached, with adding to the parent kept as a separate step. That way
         // the view passed to bind is the row root, not the parent.
         View root = inflater.inflate(R.layout.item_project_experience, parent, false);
@@ -72,8 +75,8 @@ public final class ProjectExperienceItemBinding implements k4.c {
         return bind(root);
     }
 
-    @r.o0_2
-    public static ProjectExperienceItemBinding bind(@r.o0_2 View rootView) {
+    @NonNull
+    public static ProjectExperienceItemBinding bind(@NonNull View rootView) {
         // Each required view is looked up in turn; the first missing one is reported by resource name.
         int id;
         missingId: {

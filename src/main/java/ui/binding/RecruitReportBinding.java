@@ -12,54 +12,54 @@ import android.widget.TextView;
 import com.ixsalia.user.R;
 import com.velradex.core.weiget.ComTopBarLayout;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the recruit report screen. An instance built by bind always has every field
  * non-null.
  */
-public final class RecruitReportBinding implements c {
-    @o0_2
+public final class RecruitReportBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
     /**
      * The layout must declare a QMUILinearLayout, or a subclass of it, under btn_confirm, or bind
      * throws ClassCastException.
      */
-    @o0_2
+    @NonNull
     public final QMUILinearLayout btnConfirm;
 
-    @o0_2
+    @NonNull
     public final EditText edtDescription;
 
-    @o0_2
+    @NonNull
     public final ImageView ivBack;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llBottom;
 
     /**
      * Typed LinearLayout despite the rl prefix. The element under rl_tip must be a LinearLayout.
      */
-    @o0_2
+    @NonNull
     public final LinearLayout rlTip;
 
-    @o0_2
+    @NonNull
     public final TextView textTip;
 
-    @o0_2
+    @NonNull
     public final ComTopBarLayout topBar;
 
-    @o0_2
+    @NonNull
     public final TextView tvDescription;
 
-    private RecruitReportBinding(@o0_2 RelativeLayout rootView,
-                                 @o0_2 QMUILinearLayout btnConfirm, @o0_2 EditText edtDescription,
-                                 @o0_2 ImageView ivBack, @o0_2 LinearLayout llBottom,
-                                 @o0_2 LinearLayout rlTip, @o0_2 TextView textTip,
-                                 @o0_2 ComTopBarLayout topBar, @o0_2 TextView tvDescription) {
+    private RecruitReportBinding(@NonNull RelativeLayout rootView,
+                                 @NonNull QMUILinearLayout btnConfirm, @NonNull EditText edtDescription,
+                                 @NonNull ImageView ivBack, @NonNull LinearLayout llBottom,
+                                 @NonNull LinearLayout rlTip, @NonNull TextView textTip,
+                                 @NonNull ComTopBarLayout topBar, @NonNull TextView tvDescription) {
         this.rootView = rootView;
         this.btnConfirm = btnConfirm;
         this.edtDescription = edtDescription;
@@ -72,19 +72,19 @@ public final class RecruitReportBinding implements c {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static RecruitReportBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static RecruitReportBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static RecruitReportBinding inflate(@o0_2 LayoutInflater inflater,
-                                               @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static RecruitReportBinding inflate(@NonNull LayoutInflater inflater,
+                                               @Nullable ViewGroup parent, boolean attachToParent) {
         // false makes inflate return the inflated root, which bind needs. The parent, if given,
         // only supplies layout params.
         View root = inflater.inflate(R.layout.activity_recruit_report, parent, false);
@@ -96,8 +96,8 @@ public final class RecruitReportBinding implements c {
         return bind(root);
     }
 
-    @o0_2
-    public static RecruitReportBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static RecruitReportBinding bind(@NonNull View rootView) {
         // A missing view breaks out with its id for the error below.
         int id;
         missingId: {

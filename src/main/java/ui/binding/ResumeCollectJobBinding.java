@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.ixsalia.user.R;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
-import com.fenvetro.provider.weiget.SlideLayout;
+import com.d.lib.slidelayout.SlideLayout;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 

@@ -7,38 +7,41 @@ import android.widget.TextView;
 
 import com.ixsalia.user.R;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_search_position_history. The root is a QMUILinearLayout holding a single text
  * view.
  */
-public final class SearchPositionHistoryBinding implements k4.c {
-  @r.o0_2
+public final class SearchPositionHistoryBinding implements ViewBinding {
+  @NonNull
   private final QMUILinearLayout rootView;
 
-  @r.o0_2
+  @NonNull
   public final TextView textView;
 
-  private SearchPositionHistoryBinding(@r.o0_2 QMUILinearLayout rootView,
-      @r.o0_2 TextView textView) {
+  private SearchPositionHistoryBinding(@NonNull QMUILinearLayout rootView,
+      @NonNull TextView textView) {
     this.rootView = rootView;
     this.textView = textView;
   }
 
   @Override
-  @r.o0_2
+  @NonNull
   public QMUILinearLayout getRoot() {
     return rootView;
   }
 
-  @r.o0_2
-  public static SearchPositionHistoryBinding inflate(@r.o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SearchPositionHistoryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @r.o0_2
-  public static SearchPositionHistoryBinding inflate(@r.o0_2 LayoutInflater inflater,
-      @r.q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SearchPositionHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to the next step so that bind gets the inflated row rather than parent.
     View root = inflater.inflate(R.layout.item_search_position_history, parent, false);
     if (attachToParent) {
@@ -48,8 +51,8 @@ public final class SearchPositionHistoryBinding implements k4.c {
     return bind(root);
   }
 
-  @r.o0_2
-  public static SearchPositionHistoryBinding bind(@r.o0_2 View rootView) {
+  @NonNull
+  public static SearchPositionHistoryBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {

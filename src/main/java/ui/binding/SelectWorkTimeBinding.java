@@ -10,41 +10,44 @@ import com.ixsalia.user.R;
 import com.contrarywind.view.WheelView;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_select_work_time: three wheel pickers, their container, the cancel and
  * finish texts, and a title.
  */
-public final class SelectWorkTimeBinding implements k4.c {
-  @r.o0_2
+public final class SelectWorkTimeBinding implements ViewBinding {
+  @NonNull
   private final QMUILinearLayout rootView;
 
-  @r.o0_2
+  @NonNull
   public final WheelView options1Picker;
 
-  @r.o0_2
+  @NonNull
   public final WheelView options2Picker;
 
-  @r.o0_2
+  @NonNull
   public final WheelView options3Picker;
 
-  @r.o0_2
+  @NonNull
   public final LinearLayout optionsPickerLayout;
 
-  @r.o0_2
+  @NonNull
   public final TextView cancelText;
 
-  @r.o0_2
+  @NonNull
   public final TextView finishText;
 
-  @r.o0_2
+  @NonNull
   public final MediumBoldTextView titleText;
 
-  private SelectWorkTimeBinding(@r.o0_2 QMUILinearLayout rootView,
-      @r.o0_2 WheelView options1Picker, @r.o0_2 WheelView options2Picker,
-      @r.o0_2 WheelView options3Picker, @r.o0_2 LinearLayout optionsPickerLayout,
-      @r.o0_2 TextView cancelText, @r.o0_2 TextView finishText,
-      @r.o0_2 MediumBoldTextView titleText) {
+  private SelectWorkTimeBinding(@NonNull QMUILinearLayout rootView,
+      @NonNull WheelView options1Picker, @NonNull WheelView options2Picker,
+      @NonNull WheelView options3Picker, @NonNull LinearLayout optionsPickerLayout,
+      @NonNull TextView cancelText, @NonNull TextView finishText,
+      @NonNull MediumBoldTextView titleText) {
     this.rootView = rootView;
     this.options1Picker = options1Picker;
     this.options2Picker = options2Picker;
@@ -56,21 +59,21 @@ public final class SelectWorkTimeBinding implements k4.c {
   }
 
   @Override
-  @r.o0_2
+  @NonNull
   public QMUILinearLayout getRoot() {
     return rootView;
   }
 
-  @r.o0_2
-  public static SelectWorkTimeBinding inflate(@r.o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SelectWorkTimeBinding inflate(@NonNull LayoutInflater inflater) {
     // Null parent: the root's layout_ attributes are not resolved, and the view is returned
     // detached.
     return inflate(inflater, null, false);
   }
 
-  @r.o0_2
-  public static SelectWorkTimeBinding inflate(@r.o0_2 LayoutInflater inflater,
-      @r.q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SelectWorkTimeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is passed only for layout params. Attaching here would make the inflater return
     // parent instead of the row.
     View root = inflater.inflate(R.layout.item_select_work_time, parent, false);
@@ -81,8 +84,8 @@ public final class SelectWorkTimeBinding implements k4.c {
     return bind(root);
   }
 
-  @r.o0_2
-  public static SelectWorkTimeBinding bind(@r.o0_2 View rootView) {
+  @NonNull
+  public static SelectWorkTimeBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     // Ids are checked from options1 through tv_title in order, and only the first missing one is

@@ -11,30 +11,33 @@ import com.fenvetro.provider.weiget.NoScrollViewPager;
 import com.velradex.core.weiget.ComTopBarLayout;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the four views of the activity_send_invitation layout, whose root is a
  * RelativeLayout.
  */
-public final class SendInvitationBinding implements k4.c {
-    @r.o0_2
+public final class SendInvitationBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @r.o0_2
+    @NonNull
     public final MagicIndicator indicator;
 
-    @r.o0_2
+    @NonNull
     public final ImageView ivBack;
 
-    @r.o0_2
+    @NonNull
     public final ComTopBarLayout topBar;
 
-    @r.o0_2
+    @NonNull
     public final NoScrollViewPager viewpager;
 
-    private SendInvitationBinding(@r.o0_2 RelativeLayout rootView,
-            @r.o0_2 MagicIndicator indicator, @r.o0_2 ImageView ivBack,
-            @r.o0_2 ComTopBarLayout topBar, @r.o0_2 NoScrollViewPager viewpager) {
+    private SendInvitationBinding(@NonNull RelativeLayout rootView,
+            @NonNull MagicIndicator indicator, @NonNull ImageView ivBack,
+            @NonNull ComTopBarLayout topBar, @NonNull NoScrollViewPager viewpager) {
         this.rootView = rootView;
         this.indicator = indicator;
         this.ivBack = ivBack;
@@ -42,20 +45,20 @@ public final class SendInvitationBinding implements k4.c {
         this.viewpager = viewpager;
     }
 
-    @r.o0_2
+    @NonNull
     @Override
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @r.o0_2
-    public static SendInvitationBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static SendInvitationBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @r.o0_2
-    public static SendInvitationBinding inflate(@r.o0_2 LayoutInflater inflater,
-            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static SendInvitationBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating without attaching returns the layout root instead of the parent, which is what
         // bind needs. The view is added to the parent only afterwards.
         View root = inflater.inflate(R.layout.activity_send_invitation, parent, false);
@@ -66,8 +69,8 @@ public final class SendInvitationBinding implements k4.c {
         return bind(root);
     }
 
-    @r.o0_2
-    public static SendInvitationBinding bind(@r.o0_2 View rootView) {
+    @NonNull
+    public static SendInvitationBinding bind(@NonNull View rootView) {
         // Each required view is looked up in turn; the first missing one is reported by resource name.
         int id;
         missingId: {

@@ -10,29 +10,32 @@ import android.widget.RelativeLayout;
 import com.ixsalia.user.R;
 import com.velradex.core.weiget.ComTopBarLayout;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_setting_worker. Every field is non-null after bind succeeds.
  */
-public final class SettingWorkerBinding implements k4.c {
-  @r.o0_2
+public final class SettingWorkerBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @r.o0_2
+  @NonNull
   public final QMUIRelativeLayout logOutButton;
 
-  @r.o0_2
+  @NonNull
   public final ImageView backButton;
 
-  @r.o0_2
+  @NonNull
   public final LinearLayout addressLayout;
 
-  @r.o0_2
+  @NonNull
   public final ComTopBarLayout topBar;
 
-  private SettingWorkerBinding(@r.o0_2 RelativeLayout rootView,
-      @r.o0_2 QMUIRelativeLayout logOutButton, @r.o0_2 ImageView backButton,
-      @r.o0_2 LinearLayout addressLayout, @r.o0_2 ComTopBarLayout topBar) {
+  private SettingWorkerBinding(@NonNull RelativeLayout rootView,
+      @NonNull QMUIRelativeLayout logOutButton, @NonNull ImageView backButton,
+      @NonNull LinearLayout addressLayout, @NonNull ComTopBarLayout topBar) {
     this.rootView = rootView;
     this.logOutButton = logOutButton;
     this.backButton = backButton;
@@ -41,21 +44,21 @@ public final class SettingWorkerBinding implements k4.c {
   }
 
   @Override
-  @r.o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @r.o0_2
-  public static SettingWorkerBinding inflate(@r.o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SettingWorkerBinding inflate(@NonNull LayoutInflater inflater) {
     // Null parent: the root's layout_ attributes are not applied and the view is left detached for
     // the caller to add.
     return inflate(inflater, null, false);
   }
 
-  @r.o0_2
-  public static SettingWorkerBinding inflate(@r.o0_2 LayoutInflater inflater,
-      @r.q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SettingWorkerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so the returned view is the root itself. parent only shapes its
     // layout params.
     View root = inflater.inflate(R.layout.activity_setting_worker, parent, false);
@@ -66,8 +69,8 @@ public final class SettingWorkerBinding implements k4.c {
     return bind(root);
   }
 
-  @r.o0_2
-  public static SettingWorkerBinding bind(@r.o0_2 View rootView) {
+  @NonNull
+  public static SettingWorkerBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     // Order is btn_logOut, iv_back, ll_address, top_bar. The first null ends the block with that

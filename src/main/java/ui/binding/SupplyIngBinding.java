@@ -10,47 +10,50 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixsalia.user.R;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of the fragment_supply_ing layout: the refresh header, the refresh
  * layout and the rvDemand list, under a RelativeLayout root.
  */
-public final class SupplyIngBinding implements k4.c {
-    @r.o0_2
+public final class SupplyIngBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @r.o0_2
+    @NonNull
     public final ClassicsHeader classicsHeader;
 
-    @r.o0_2
+    @NonNull
     public final SmartRefreshLayout refresh;
 
-    @r.o0_2
+    @NonNull
     public final RecyclerView rvDemand;
 
-    private SupplyIngBinding(@r.o0_2 RelativeLayout rootView,
-            @r.o0_2 ClassicsHeader classicsHeader, @r.o0_2 SmartRefreshLayout refresh,
-            @r.o0_2 RecyclerView rvDemand) {
+    private SupplyIngBinding(@NonNull RelativeLayout rootView,
+            @NonNull ClassicsHeader classicsHeader, @NonNull SmartRefreshLayout refresh,
+            @NonNull RecyclerView rvDemand) {
         this.rootView = rootView;
         this.classicsHeader = classicsHeader;
         this.refresh = refresh;
         this.rvDemand = rvDemand;
     }
 
-    @r.o0_2
+    @NonNull
     @Override
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @r.o0_2
-    public static SupplyIngBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static SupplyIngBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @r.o0_2
-    public static SupplyIngBinding inflate(@r.o0_2 LayoutInflater inflater,
-            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static SupplyIngBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so the returned view is the layout root itself. When a parent is
         // given, it only supplies layout parameters here.
         View root = inflater.inflate(R.layout.fragment_supply_ing, parent, false);
@@ -61,8 +64,8 @@ public final class SupplyIngBinding implements k4.c {
         return bind(root);
     }
 
-    @r.o0_2
-    public static SupplyIngBinding bind(@r.o0_2 View rootView) {
+    @NonNull
+    public static SupplyIngBinding bind(@NonNull View rootView) {
         // Each required view is looked up in turn; the first missing one is reported by resource name.
         int id;
         missingId: {

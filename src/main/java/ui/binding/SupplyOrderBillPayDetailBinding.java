@@ -16,122 +16,123 @@ import com.velradex.core.weiget.ComTopBarLayout;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a typed reference to each view with an ID in the activity_supply_order_bill_pay_detail
  * layout. Instances come only from bind, and bind returns one only after all 37 views have been
  * found. So every public field holds a non-null view for the object's whole life.
  */
-public final class SupplyOrderBillPayDetailBinding implements k4.c {
+public final class SupplyOrderBillPayDetailBinding implements ViewBinding {
 
     /**
      * This is the outermost view of the layout. It stays private and is reached through getRoot.
      */
-    @o0_2
+    @NonNull
     private final RelativeLayout rootView;
 
-    @o0_2
+    @NonNull
     public final QMUILinearLayout btnConfirm;
-    @o0_2
+    @NonNull
     public final MediumBoldTextView btnTitle;
-    @o0_2
+    @NonNull
     public final RelativeLayout companyTip;
 
-    @o0_2
+    @NonNull
     public final TextView goodsCategoryName;
-    @o0_2
+    @NonNull
     public final ImageView imSilce;
 
-    @o0_2
+    @NonNull
     public final QMUIRadiusImageView imageCheck;
 
-    @o0_2
+    @NonNull
     public final ImageView imageCompany;
 
-    @o0_2
+    @NonNull
     public final QMUIRadiusImageView imageHead;
 
-    @o0_2
+    @NonNull
     public final ImageView imageVip;
 
-    @o0_2
+    @NonNull
     public final ImageView ivBack;
 
-    @o0_2
+    @NonNull
     public final ImageView ivReport;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llBottom;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llCompanyAuthed;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llExp;
 
-    @o0_2
+    @NonNull
     public final QMUILinearLayout llPic;
 
-    @o0_2
+    @NonNull
     public final QMUILinearLayout qumCategory;
 
-    @o0_2
+    @NonNull
     public final QMUILinearLayout qumGoodsTag;
 
-    @o0_2
+    @NonNull
     public final QMUILinearLayout qumTip;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout rlCompanyInfo;
 
-    @o0_2
+    @NonNull
     public final RecyclerView rvDemand;
 
-    @o0_2
+    @NonNull
     public final ComTopBarLayout topBar;
 
-    @o0_2
+    @NonNull
     public final TextView tvAddress;
 
-    @o0_2
+    @NonNull
     public final TextView tvBrowse;
 
-    @o0_2
+    @NonNull
     public final TextView tvBugNumber;
 
-    @o0_2
+    @NonNull
     public final MediumBoldTextView tvCompanyName;
 
-    @o0_2
+    @NonNull
     public final TextView tvContactNumber;
 
-    @o0_2
+    @NonNull
     public final TextView tvContactPhone;
 
-    @o0_2
+    @NonNull
     public final TextView tvEmploymentName;
 
-    @o0_2
+    @NonNull
     public final TextView tvGoodsDescription;
 
-    @o0_2
+    @NonNull
     public final TextView tvGoodsTag;
-    @o0_2
+    @NonNull
 
     public final TextView tvInvoice;
-    @o0_2
+    @NonNull
     public final TextView tvNumber;
-    @o0_2
+    @NonNull
     public final TextView tvPrice;
-    @o0_2
+    @NonNull
     public final MediumBoldTextView tvPriceSupply;
-    @o0_2
+    @NonNull
     public final TextView tvTime;
-    @o0_2
+    @NonNull
     public final TextView tvTip;
-    @o0_2
+    @NonNull
     public final MediumBoldTextView tvTitle;
 
     /**
@@ -140,10 +141,10 @@ public final class SupplyOrderBillPayDetailBinding implements k4.c {
      * such as the TextViews, MediumBoldTextViews and QMUILinearLayouts. Swapping two of them still
      * compiles but wires the wrong view to the field.
      */
-    private SupplyOrderBillPayDetailBinding(@o0_2 RelativeLayout rootView, @o0_2 QMUILinearLayout btnConfirm, @o0_2 MediumBoldTextView btnTitle, @o0_2 RelativeLayout companyTip, @o0_2 TextView goodsCategoryName, @o0_2 ImageView imSilce,
-                                            @o0_2 QMUIRadiusImageView imageCheck, @o0_2 ImageView imageCompany, @o0_2 QMUIRadiusImageView imageHead, @o0_2 ImageView imageVip, @o0_2 ImageView ivBack, @o0_2 ImageView ivReport, @o0_2 LinearLayout llBottom, @o0_2 LinearLayout llCompanyAuthed,
-                                            @o0_2 LinearLayout llExp, @o0_2 QMUILinearLayout llPic, @o0_2 QMUILinearLayout qumCategory, @o0_2 QMUILinearLayout qumGoodsTag, @o0_2 QMUILinearLayout qumTip, @o0_2 RelativeLayout rlCompanyInfo, @o0_2 RecyclerView rvDemand,
-                                            @o0_2 ComTopBarLayout topBar, @o0_2 TextView tvAddress, @o0_2 TextView tvBrowse, @o0_2 TextView tvBugNumber, @o0_2 MediumBoldTextView tvCompanyName, @o0_2 TextView tvContactNumber, @o0_2 TextView tvContactPhone, @o0_2 TextView tvEmploymentName, @o0_2 TextView tvGoodsDescription, @o0_2 TextView tvGoodsTag, @o0_2 TextView tvInvoice, @o0_2 TextView tvNumber, @o0_2 TextView tvPrice, @o0_2 MediumBoldTextView tvPriceSupply, @o0_2 TextView tvTime, @o0_2 TextView tvTip, @o0_2 MediumBoldTextView tvTitle) {
+    private SupplyOrderBillPayDetailBinding(@NonNull RelativeLayout rootView, @NonNull QMUILinearLayout btnConfirm, @NonNull MediumBoldTextView btnTitle, @NonNull RelativeLayout companyTip, @NonNull TextView goodsCategoryName, @NonNull ImageView imSilce,
+                                            @NonNull QMUIRadiusImageView imageCheck, @NonNull ImageView imageCompany, @NonNull QMUIRadiusImageView imageHead, @NonNull ImageView imageVip, @NonNull ImageView ivBack, @NonNull ImageView ivReport, @NonNull LinearLayout llBottom, @NonNull LinearLayout llCompanyAuthed,
+                                            @NonNull LinearLayout llExp, @NonNull QMUILinearLayout llPic, @NonNull QMUILinearLayout qumCategory, @NonNull QMUILinearLayout qumGoodsTag, @NonNull QMUILinearLayout qumTip, @NonNull RelativeLayout rlCompanyInfo, @NonNull RecyclerView rvDemand,
+                                            @NonNull ComTopBarLayout topBar, @NonNull TextView tvAddress, @NonNull TextView tvBrowse, @NonNull TextView tvBugNumber, @NonNull MediumBoldTextView tvCompanyName, @NonNull TextView tvContactNumber, @NonNull TextView tvContactPhone, @NonNull TextView tvEmploymentName, @NonNull TextView tvGoodsDescription, @NonNull TextView tvGoodsTag, @NonNull TextView tvInvoice, @NonNull TextView tvNumber, @NonNull TextView tvPrice, @NonNull MediumBoldTextView tvPriceSupply, @NonNull TextView tvTime, @NonNull TextView tvTip, @NonNull MediumBoldTextView tvTitle) {
         this.rootView = rootView;
         this.btnConfirm = btnConfirm;
         this.btnTitle = btnTitle;
@@ -189,7 +190,7 @@ public final class SupplyOrderBillPayDetailBinding implements k4.c {
      * that was passed to bind.
      */
     @Override
-    @o0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
@@ -199,8 +200,8 @@ public final class SupplyOrderBillPayDetailBinding implements k4.c {
      * own layout_width and layout_height attributes are not applied, and the container it is later
      * added to supplies its own defaults.
      */
-    @o0_2
-    public static SupplyOrderBillPayDetailBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static SupplyOrderBillPayDetailBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -208,8 +209,8 @@ public final class SupplyOrderBillPayDetailBinding implements k4.c {
      * parent may be null only when attachToParent is false. If attachToParent is true and parent
      * is null, addView below throws a NullPointerException.
      */
-    @o0_2
-    public static SupplyOrderBillPayDetailBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static SupplyOrderBillPayDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // false is passed even when attaching, and parent is used only to create layout params for
         // the root. The returned View is therefore always the layout root rather than the parent,
         // which is what bind expects.
@@ -227,8 +228,8 @@ public final class SupplyOrderBillPayDetailBinding implements k4.c {
      * absent. rootView must be the root of this layout and must be a RelativeLayout, or the cast
      * below throws a ClassCastException.
      */
-    @o0_2
-    public static SupplyOrderBillPayDetailBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static SupplyOrderBillPayDetailBinding bind(@NonNull View rootView) {
         // id is reassigned before each lookup, so on fall-through it still holds the ID of the
         // first missing view. Views after that one are never looked up, and only the first gap is
         // reported even if several views are missing.

@@ -11,10 +11,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.ixsalia.user.R;
 import com.velradex.core.weiget.ComTopBarLayout;
 
-import k4.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import net.lucode.hackware.magicindicator.MagicIndicator;
-import r.NonNull;
-import r.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * A view binding for the {@code activity_tech_order} layout.

@@ -15,6 +15,9 @@ import com.velradex.core.weiget.ComTopBarLayout;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of layout activity_vip_centre_details. Instances come only
@@ -22,124 +25,124 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
  * object. The fields are final and never looked up again, so a child replaced at runtime leaves
  * its field pointing at the old view.
  */
-public final class VipCentreDetailsBinding implements k4.c {
+public final class VipCentreDetailsBinding implements ViewBinding {
     /**
      * The root is private and reached through getRoot, which returns the narrowed layout type
      * rather than a plain View.
      */
-    @r.o0_2
+    @NonNull
     private final QMUIRelativeLayout root;
-    @r.o0_2
+    @NonNull
     public final TextView explainContent;
-    @r.o0_2
+    @NonNull
     public final ImageView imageOp;
-    @r.o0_2
+    @NonNull
     public final QMUIRadiusImageView imageVipLogo;
-    @r.o0_2
+    @NonNull
     public final ImageView ivBack;
-    @r.o0_2
+    @NonNull
     public final ImageView ivVip;
-    @r.o0_2
+    @NonNull
     public final TextView ivVipStatus;
-    @r.o0_2
+    @NonNull
     public final ImageView ivVipTitle;
-    @r.o0_2
+    @NonNull
     public final LinearLayout llAgreement;
-    @r.o0_2
+    @NonNull
     public final QMUILinearLayout llBottom;
-    @r.o0_2
+    @NonNull
     public final QMUILinearLayout llConsult;
-    @r.o0_2
+    @NonNull
     public final LinearLayout llDiscounts;
-    @r.o0_2
+    @NonNull
     public final QMUILinearLayout llProvince;
-    @r.o0_2
+    @NonNull
     public final LinearLayout llProvinceType;
-    @r.o0_2
+    @NonNull
     public final LinearLayout llVipCount;
-    @r.o0_2
+    @NonNull
     public final LinearLayout llVipCountExperience;
-    @r.o0_2
+    @NonNull
     public final LinearLayout llVipDate;
-    @r.o0_2
+    @NonNull
     public final QMUILinearLayout llVipExplain;
-    @r.o0_2
+    @NonNull
     public final QMUILinearLayout llVipInfo;
-    @r.o0_2
+    @NonNull
     public final QMUILinearLayout llVipList;
-    @r.o0_2
+    @NonNull
     public final LinearLayout llVipNumber;
-    @r.o0_2
+    @NonNull
     public final QMUILinearLayout llVipPreferential;
-    @r.o0_2
+    @NonNull
     public final LinearLayout llVipProvince;
-    @r.o0_2
+    @NonNull
     public final LinearLayout llVipProvinceExperience;
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView mediaPrice;
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView mediaTitle;
-    @r.o0_2
+    @NonNull
     public final TextView preferentialContent;
-    @r.o0_2
+    @NonNull
     public final QMUIRelativeLayout rlFind;
-    @r.o0_2
+    @NonNull
     public final RecyclerView rvList;
-    @r.o0_2
+    @NonNull
     public final RecyclerView rvProvinceList;
-    @r.o0_2
+    @NonNull
     public final RecyclerView rvVipList;
-    @r.o0_2
+    @NonNull
     public final TextView textContent;
-    @r.o0_2
+    @NonNull
     public final TextView textOrderPrice;
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView textPracticalPrice;
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView textVipName;
-    @r.o0_2
+    @NonNull
     public final ComTopBarLayout topBar;
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView tvTitle;
-    @r.o0_2
+    @NonNull
     public final TextView tvVipStatusDate;
-    @r.o0_2
+    @NonNull
     public final TextView txtShopPhone;
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView vipCount;
-    @r.o0_2
+    @NonNull
     public final TextView vipCountContent;
-    @r.o0_2
+    @NonNull
     public final TextView vipCountContentNum;
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView vipCountExperienceTime;
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView vipCountNum;
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView vipCountPrice;
-    @r.o0_2
+    @NonNull
     public final TextView vipCountUnit;
-    @r.o0_2
+    @NonNull
     public final TextView vipDateContent;
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView vipDatePrice;
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView vipDateTime;
-    @r.o0_2
+    @NonNull
     public final TextView vipNumberContent;
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView vipNumberTime;
-    @r.o0_2
+    @NonNull
     public final TextView vipNumberUnit;
-    @r.o0_2
+    @NonNull
     public final TextView vipProvinceContent;
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView vipProvinceExperiencePrice;
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView vipProvinceExperienceTime;
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView vipProvinceTime;
-    @r.o0_2
+    @NonNull
     public final TextView vipProvinceUnit;
 
     /**
@@ -147,42 +150,42 @@ public final class VipCentreDetailsBinding implements k4.c {
      * The parameter order must match the argument order in bind. Many neighbouring parameters
      * share a type, so swapping two would still compile and would bind the wrong view.
      */
-    private VipCentreDetailsBinding(@r.o0_2 QMUIRelativeLayout root,
-            @r.o0_2 TextView explainContent, @r.o0_2 ImageView imageOp,
-            @r.o0_2 QMUIRadiusImageView imageVipLogo, @r.o0_2 ImageView ivBack,
-            @r.o0_2 ImageView ivVip, @r.o0_2 TextView ivVipStatus,
-            @r.o0_2 ImageView ivVipTitle, @r.o0_2 LinearLayout llAgreement,
-            @r.o0_2 QMUILinearLayout llBottom, @r.o0_2 QMUILinearLayout llConsult,
-            @r.o0_2 LinearLayout llDiscounts, @r.o0_2 QMUILinearLayout llProvince,
-            @r.o0_2 LinearLayout llProvinceType, @r.o0_2 LinearLayout llVipCount,
-            @r.o0_2 LinearLayout llVipCountExperience, @r.o0_2 LinearLayout llVipDate,
-            @r.o0_2 QMUILinearLayout llVipExplain, @r.o0_2 QMUILinearLayout llVipInfo,
-            @r.o0_2 QMUILinearLayout llVipList, @r.o0_2 LinearLayout llVipNumber,
-            @r.o0_2 QMUILinearLayout llVipPreferential,
-            @r.o0_2 LinearLayout llVipProvince,
-            @r.o0_2 LinearLayout llVipProvinceExperience,
-            @r.o0_2 MediumBoldTextView mediaPrice, @r.o0_2 MediumBoldTextView mediaTitle,
-            @r.o0_2 TextView preferentialContent, @r.o0_2 QMUIRelativeLayout rlFind,
-            @r.o0_2 RecyclerView rvList, @r.o0_2 RecyclerView rvProvinceList,
-            @r.o0_2 RecyclerView rvVipList, @r.o0_2 TextView textContent,
-            @r.o0_2 TextView textOrderPrice,
-            @r.o0_2 MediumBoldTextView textPracticalPrice,
-            @r.o0_2 MediumBoldTextView textVipName, @r.o0_2 ComTopBarLayout topBar,
-            @r.o0_2 MediumBoldTextView tvTitle, @r.o0_2 TextView tvVipStatusDate,
-            @r.o0_2 TextView txtShopPhone, @r.o0_2 MediumBoldTextView vipCount,
-            @r.o0_2 TextView vipCountContent, @r.o0_2 TextView vipCountContentNum,
-            @r.o0_2 MediumBoldTextView vipCountExperienceTime,
-            @r.o0_2 MediumBoldTextView vipCountNum,
-            @r.o0_2 MediumBoldTextView vipCountPrice, @r.o0_2 TextView vipCountUnit,
-            @r.o0_2 TextView vipDateContent, @r.o0_2 MediumBoldTextView vipDatePrice,
-            @r.o0_2 MediumBoldTextView vipDateTime,
-            @r.o0_2 TextView vipNumberContent,
-            @r.o0_2 MediumBoldTextView vipNumberTime,
-            @r.o0_2 TextView vipNumberUnit, @r.o0_2 TextView vipProvinceContent,
-            @r.o0_2 MediumBoldTextView vipProvinceExperiencePrice,
-            @r.o0_2 MediumBoldTextView vipProvinceExperienceTime,
-            @r.o0_2 MediumBoldTextView vipProvinceTime,
-            @r.o0_2 TextView vipProvinceUnit) {
+    private VipCentreDetailsBinding(@NonNull QMUIRelativeLayout root,
+            @NonNull TextView explainContent, @NonNull ImageView imageOp,
+            @NonNull QMUIRadiusImageView imageVipLogo, @NonNull ImageView ivBack,
+            @NonNull ImageView ivVip, @NonNull TextView ivVipStatus,
+            @NonNull ImageView ivVipTitle, @NonNull LinearLayout llAgreement,
+            @NonNull QMUILinearLayout llBottom, @NonNull QMUILinearLayout llConsult,
+            @NonNull LinearLayout llDiscounts, @NonNull QMUILinearLayout llProvince,
+            @NonNull LinearLayout llProvinceType, @NonNull LinearLayout llVipCount,
+            @NonNull LinearLayout llVipCountExperience, @NonNull LinearLayout llVipDate,
+            @NonNull QMUILinearLayout llVipExplain, @NonNull QMUILinearLayout llVipInfo,
+            @NonNull QMUILinearLayout llVipList, @NonNull LinearLayout llVipNumber,
+            @NonNull QMUILinearLayout llVipPreferential,
+            @NonNull LinearLayout llVipProvince,
+            @NonNull LinearLayout llVipProvinceExperience,
+            @NonNull MediumBoldTextView mediaPrice, @NonNull MediumBoldTextView mediaTitle,
+            @NonNull TextView preferentialContent, @NonNull QMUIRelativeLayout rlFind,
+            @NonNull RecyclerView rvList, @NonNull RecyclerView rvProvinceList,
+            @NonNull RecyclerView rvVipList, @NonNull TextView textContent,
+            @NonNull TextView textOrderPrice,
+            @NonNull MediumBoldTextView textPracticalPrice,
+            @NonNull MediumBoldTextView textVipName, @NonNull ComTopBarLayout topBar,
+            @NonNull MediumBoldTextView tvTitle, @NonNull TextView tvVipStatusDate,
+            @NonNull TextView txtShopPhone, @NonNull MediumBoldTextView vipCount,
+            @NonNull TextView vipCountContent, @NonNull TextView vipCountContentNum,
+            @NonNull MediumBoldTextView vipCountExperienceTime,
+            @NonNull MediumBoldTextView vipCountNum,
+            @NonNull MediumBoldTextView vipCountPrice, @NonNull TextView vipCountUnit,
+            @NonNull TextView vipDateContent, @NonNull MediumBoldTextView vipDatePrice,
+            @NonNull MediumBoldTextView vipDateTime,
+            @NonNull TextView vipNumberContent,
+            @NonNull MediumBoldTextView vipNumberTime,
+            @NonNull TextView vipNumberUnit, @NonNull TextView vipProvinceContent,
+            @NonNull MediumBoldTextView vipProvinceExperiencePrice,
+            @NonNull MediumBoldTextView vipProvinceExperienceTime,
+            @NonNull MediumBoldTextView vipProvinceTime,
+            @NonNull TextView vipProvinceUnit) {
         this.root = root;
         this.explainContent = explainContent;
         this.imageOp = imageOp;
@@ -247,7 +250,7 @@ public final class VipCentreDetailsBinding implements k4.c {
      * QMUIRelativeLayout.
      */
     @Override
-    @r.o0_2
+    @NonNull
     public QMUIRelativeLayout getRoot() {
         return root;
     }
@@ -256,9 +259,9 @@ public final class VipCentreDetailsBinding implements k4.c {
      * Inflates with no parent, so LayoutInflater does not turn the layout attributes on the root
      * element into LayoutParams. The caller has to supply params when adding the view somewhere.
      */
-    @r.o0_2
+    @NonNull
     public static VipCentreDetailsBinding inflate(
-            @r.o0_2 LayoutInflater inflater) {
+            @NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -266,9 +269,9 @@ public final class VipCentreDetailsBinding implements k4.c {
      * parent may be null only when attachToParent is false. If it is true and parent is null,
      * addView is called on null and throws NullPointerException.
      */
-    @r.o0_2
+    @NonNull
     public static VipCentreDetailsBinding inflate(
-            @r.o0_2 LayoutInflater inflater, @r.q0_2 ViewGroup parent,
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Always passes false, even when attaching. With true, LayoutInflater would return parent
         // instead of the inflated root, and bind would search and cast the wrong view. Passing
@@ -289,8 +292,8 @@ public final class VipCentreDetailsBinding implements k4.c {
      * first is bound. Each result is assigned to a typed local, so a view of a different class
      * throws ClassCastException there instead of returning null.
      */
-    @r.o0_2
-    public static VipCentreDetailsBinding bind(@r.o0_2 View rootView) {
+    @NonNull
+    public static VipCentreDetailsBinding bind(@NonNull View rootView) {
         // Declared outside the labelled block so that its last value, the id that failed, is still
         // readable after the break.
         int id;

@@ -10,26 +10,29 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixsalia.user.R;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three views of fragment_vip_order_close. bind guarantees that none of them is null.
  */
-public final class VipOrderCloseBinding implements k4.c {
-  @r.o0_2
+public final class VipOrderCloseBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @r.o0_2
+  @NonNull
   public final ClassicsHeader classicsHeader;
 
-  @r.o0_2
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @r.o0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  private VipOrderCloseBinding(@r.o0_2 RelativeLayout rootView,
-      @r.o0_2 ClassicsHeader classicsHeader, @r.o0_2 SmartRefreshLayout refreshLayout,
-      @r.o0_2 RecyclerView recyclerView) {
+  private VipOrderCloseBinding(@NonNull RelativeLayout rootView,
+      @NonNull ClassicsHeader classicsHeader, @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.classicsHeader = classicsHeader;
     this.refreshLayout = refreshLayout;
@@ -37,19 +40,19 @@ public final class VipOrderCloseBinding implements k4.c {
   }
 
   @Override
-  @r.o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @r.o0_2
-  public static VipOrderCloseBinding inflate(@r.o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static VipOrderCloseBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @r.o0_2
-  public static VipOrderCloseBinding inflate(@r.o0_2 LayoutInflater inflater,
-      @r.q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static VipOrderCloseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches, so the value handed to bind is the inflated root and never
     // parent.
     View root = inflater.inflate(R.layout.fragment_vip_order_close, parent, false);
@@ -60,8 +63,8 @@ public final class VipOrderCloseBinding implements k4.c {
     return bind(root);
   }
 
-  @r.o0_2
-  public static VipOrderCloseBinding bind(@r.o0_2 View rootView) {
+  @NonNull
+  public static VipOrderCloseBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     // Checks the header, then the refresh layout, then the list. The first one absent decides the

@@ -9,40 +9,40 @@ import android.widget.TextView;
 
 import com.ixsalia.user.R;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the work experience item layout. Every field is set once through bind and is
  * never null afterwards.
  */
-public final class WorkExperienceItemBinding implements c {
-    @o0_2
+public final class WorkExperienceItemBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @o0_2
+    @NonNull
     public final ImageView ivMore;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llWorkExperience;
 
-    @o0_2
+    @NonNull
     public final TextView tvDate;
 
-    @o0_2
+    @NonNull
     public final TextView tvOldExperience;
 
-    @o0_2
+    @NonNull
     public final TextView tvOldTitle;
 
-    @o0_2
+    @NonNull
     public final MediumBoldTextView tvWorkExperience;
 
-    private WorkExperienceItemBinding(@o0_2 LinearLayout rootView, @o0_2 ImageView ivMore,
-                                      @o0_2 LinearLayout llWorkExperience, @o0_2 TextView tvDate,
-                                      @o0_2 TextView tvOldExperience, @o0_2 TextView tvOldTitle,
-                                      @o0_2 MediumBoldTextView tvWorkExperience) {
+    private WorkExperienceItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivMore,
+                                      @NonNull LinearLayout llWorkExperience, @NonNull TextView tvDate,
+                                      @NonNull TextView tvOldExperience, @NonNull TextView tvOldTitle,
+                                      @NonNull MediumBoldTextView tvWorkExperience) {
         this.rootView = rootView;
         this.ivMore = ivMore;
         this.llWorkExperience = llWorkExperience;
@@ -52,20 +52,20 @@ public final class WorkExperienceItemBinding implements c {
         this.tvWorkExperience = tvWorkExperience;
     }
 
-    @o0_2
+    @NonNull
     @Override
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static WorkExperienceItemBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static WorkExperienceItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static WorkExperienceItemBinding inflate(@o0_2 LayoutInflater inflater,
-                                                    @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static WorkExperienceItemBinding inflate(@NonNull LayoutInflater inflater,
+                                                    @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing the parent with false gives the root layout params from that parent, while
         // inflate still returns the item root itself for bind.
         View root = inflater.inflate(R.layout.item_work_experience, parent, false);
@@ -77,8 +77,8 @@ public final class WorkExperienceItemBinding implements c {
         return bind(root);
     }
 
-    @o0_2
-    public static WorkExperienceItemBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static WorkExperienceItemBinding bind(@NonNull View rootView) {
         // A missing view breaks out with its id for the error below.
         int id;
         // Lookups run in field order, so when several views are missing only the first one is

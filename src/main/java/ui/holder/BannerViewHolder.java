@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvetro.provider.R;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 public class BannerViewHolder extends RecyclerView.ViewHolder {
     public ImageView image;
     public TextView title;
-    public BannerViewHolder(@o0_2 View itemView) {
+    public BannerViewHolder(@NonNull View itemView) {
         super(itemView);
         // Either field stays null when the item layout lacks that id.
         image = itemView.findViewById(R.id.image);

@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvetro.provider.R;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 public class TitleViewHolder extends RecyclerView.ViewHolder {
     public TextView title;
-    public TitleViewHolder(@o0_2 View itemView) {
+    public TitleViewHolder(@NonNull View itemView) {
         super(itemView);
         // Reuses the bannerTitle id, so title item layouts must declare a view with it.
         title = itemView.findViewById(R.id.bannerTitle);

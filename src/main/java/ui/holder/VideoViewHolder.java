@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenvetro.provider.R;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 public class VideoViewHolder extends RecyclerView.ViewHolder {
     public StandardGSYVideoPlayer player;
-    public VideoViewHolder(@o0_2 View itemView) {
+    public VideoViewHolder(@NonNull View itemView) {
         super(itemView);
         // The item layout must hold a view with id player of this player type.
         player = itemView.findViewById(R.id.player);

@@ -5,85 +5,91 @@ import android.os.Bundle;
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
-import r.j;
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.CheckResult;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import t.i;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.annotation.CallSuper;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle2.RxLifecycle;
+import com.trello.rxlifecycle2.android.ActivityEvent;
+import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
 
 /**
  * Base Activity that publishes its lifecycle events to bound streams.
  */
-public abstract class LifecycleActivity extends i implements hp.b<ip.a> {
+public abstract class LifecycleActivity extends AppCompatActivity implements LifecycleProvider<ActivityEvent> {
     /**
      * BehaviorSubject replays the latest event, so a stream bound late still learns the current
      * state.
      */
-    private final BehaviorSubject<ip.a> lifecycleSubject = BehaviorSubject.create();
+    private final BehaviorSubject<ActivityEvent> lifecycleSubject = BehaviorSubject.create();
 
     @Override
-    @j
-    @o0_2
-    public final Observable<ip.a> Y3() {
+    @CheckResult
+    @NonNull
+    public final Observable<ActivityEvent> lifecycle() {
         // hide() keeps callers from casting back to the subject and pushing events.
         return lifecycleSubject.hide();
     }
 
     @Override
-    @j
-    @o0_2
-    public final <T> hp.c<T> V8(@o0_2 ip.a event) {
-        return hp.d.c(lifecycleSubject, event);
+    @CheckResult
+    @NonNull
+    public final <T> LifecycleTransformer<T> bindUntilEvent(@NonNull ActivityEvent event) {
+        return RxLifecycle.bindUntilEvent(lifecycleSubject, event);
     }
 
     @Override
-    @j
-    @o0_2
-    public final <T> hp.c<T> x5() {
-        return ip.e.a(lifecycleSubject);
+    @CheckResult
+    @NonNull
+    public final <T> LifecycleTransformer<T> bindToLifecycle() {
+        return RxLifecycleAndroid.bindActivity(lifecycleSubject);
     }
 
     @Override
-    @r.i
-    public void onCreate(@q0_2 Bundle savedInstanceState) {
+    @CallSuper
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Sent after super so subscribers see a fully created activity.
-        lifecycleSubject.onNext(ip.a.CREATE);
+        lifecycleSubject.onNext(ActivityEvent.CREATE);
     }
 
     @Override
-    @r.i
+    @CallSuper
     public void onStart() {
         super.onStart();
-        lifecycleSubject.onNext(ip.a.START);
+        lifecycleSubject.onNext(ActivityEvent.START);
     }
 
     @Override
-    @r.i
+    @CallSuper
     public void onResume() {
         super.onResume();
-        lifecycleSubject.onNext(ip.a.RESUME);
+        lifecycleSubject.onNext(ActivityEvent.RESUME);
     }
 
     @Override
-    @r.i
+    @CallSuper
     public void onPause() {
         // Sent before super so subscribers react while the activity is still resumed.
-        lifecycleSubject.onNext(ip.a.PAUSE);
+        lifecycleSubject.onNext(ActivityEvent.PAUSE);
         super.onPause();
     }
 
     @Override
-    @r.i
+    @CallSuper
     public void onStop() {
-        lifecycleSubject.onNext(ip.a.STOP);
+        lifecycleSubject.onNext(ActivityEvent.STOP);
         super.onStop();
     }
 
     @Override
-    @r.i
+    @CallSuper
     public void onDestroy() {
-        lifecycleSubject.onNext(ip.a.DESTROY);
+        lifecycleSubject.onNext(ActivityEvent.DESTROY);
         super.onDestroy();
     }
 }

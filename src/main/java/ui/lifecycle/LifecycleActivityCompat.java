@@ -5,85 +5,90 @@ import android.os.Bundle;
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
-import r.i;
-import r.j;
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.CheckResult;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import u2.n_2;
+import androidx.fragment.app.FragmentActivity;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle2.RxLifecycle;
+import com.trello.rxlifecycle2.android.ActivityEvent;
+import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
 
 /**
  * Base Activity that publishes its lifecycle events to bound streams.
  */
-public abstract class LifecycleActivityCompat extends n_2 implements hp.b<ip.a> {
+public abstract class LifecycleActivityCompat extends FragmentActivity implements LifecycleProvider<ActivityEvent> {
     /**
      * BehaviorSubject replays the latest event, so late subscribers start from the current state.
      */
-    private final BehaviorSubject<ip.a> lifecycleSubject = BehaviorSubject.create();
+    private final BehaviorSubject<ActivityEvent> lifecycleSubject = BehaviorSubject.create();
 
     @Override
-    @j
-    @o0_2
-    public final Observable<ip.a> Y3() {
+    @CheckResult
+    @NonNull
+    public final Observable<ActivityEvent> lifecycle() {
         // hide() keeps outside code from pushing events into the subject.
         return lifecycleSubject.hide();
     }
 
     @Override
-    @j
-    @o0_2
-    public final <T> hp.c<T> V8(@o0_2 ip.a event) {
-        return hp.d.c(lifecycleSubject, event);
+    @CheckResult
+    @NonNull
+    public final <T> LifecycleTransformer<T> bindUntilEvent(@NonNull ActivityEvent event) {
+        return RxLifecycle.bindUntilEvent(lifecycleSubject, event);
     }
 
     @Override
-    @j
-    @o0_2
-    public final <T> hp.c<T> x5() {
-        return ip.e.a(lifecycleSubject);
+    @CheckResult
+    @NonNull
+    public final <T> LifecycleTransformer<T> bindToLifecycle() {
+        return RxLifecycleAndroid.bindActivity(lifecycleSubject);
     }
 
     @Override
-    @i
-    public void onCreate(@q0_2 Bundle savedInstanceState) {
+    @CallSuper
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Start-side events are sent after super, once the activity is set up.
-        lifecycleSubject.onNext(ip.a.CREATE);
+        lifecycleSubject.onNext(ActivityEvent.CREATE);
     }
 
     @Override
-    @i
+    @CallSuper
     public void onResume() {
         super.onResume();
-        lifecycleSubject.onNext(ip.a.RESUME);
+        lifecycleSubject.onNext(ActivityEvent.RESUME);
     }
 
     @Override
-    @i
+    @CallSuper
     public void onPause() {
         // End-side events are sent before super, while the activity is still intact.
-        lifecycleSubject.onNext(ip.a.PAUSE);
+        lifecycleSubject.onNext(ActivityEvent.PAUSE);
         super.onPause();
     }
 
     @Override
-    @i
+    @CallSuper
     public void onStart() {
         super.onStart();
-        lifecycleSubject.onNext(ip.a.START);
+        lifecycleSubject.onNext(ActivityEvent.START);
     }
 
     @Override
-    @i
+    @CallSuper
     public void onStop() {
-        lifecycleSubject.onNext(ip.a.STOP);
+        lifecycleSubject.onNext(ActivityEvent.STOP);
         super.onStop();
     }
 
     @Override
-    @i
+    @CallSuper
     public void onDestroy() {
-        lifecycleSubject.onNext(ip.a.DESTROY);
+        lifecycleSubject.onNext(ActivityEvent.DESTROY);
         super.onDestroy();
     }
 }

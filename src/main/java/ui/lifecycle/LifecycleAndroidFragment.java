@@ -9,103 +9,108 @@ import androidx.fragment.app.Fragment;
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
-import r.j;
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.CheckResult;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle2.RxLifecycle;
+import com.trello.rxlifecycle2.android.FragmentEvent;
+import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
 
 /**
  * Base Fragment that publishes its lifecycle events to bound streams.
  */
-public abstract class LifecycleAndroidFragment extends Fragment implements hp.b<ip.c> {
+public abstract class LifecycleAndroidFragment extends Fragment implements LifecycleProvider<FragmentEvent> {
     /**
      * BehaviorSubject replays the newest event, so a late binding still sees the current state.
      */
-    private final BehaviorSubject<ip.c> lifecycleSubject = BehaviorSubject.create();
+    private final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
 
     @Override
-    @j
-    @o0_2
-    public final Observable<ip.c> Y3() {
+    @CheckResult
+    @NonNull
+    public final Observable<FragmentEvent> lifecycle() {
         // hide() returns a read-only stream that cannot be cast back to the subject.
         return lifecycleSubject.hide();
     }
 
     @Override
-    @j
-    @o0_2
-    public final <T> hp.c<T> V8(@o0_2 ip.c event) {
-        return hp.d.c(lifecycleSubject, event);
+    @CheckResult
+    @NonNull
+    public final <T> LifecycleTransformer<T> bindUntilEvent(@NonNull FragmentEvent event) {
+        return RxLifecycle.bindUntilEvent(lifecycleSubject, event);
     }
 
     @Override
-    @j
-    @o0_2
-    public final <T> hp.c<T> x5() {
-        return ip.e.b(lifecycleSubject);
+    @CheckResult
+    @NonNull
+    public final <T> LifecycleTransformer<T> bindToLifecycle() {
+        return RxLifecycleAndroid.bindFragment(lifecycleSubject);
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Setup events go out after super, once the fragment is attached.
-        lifecycleSubject.onNext(ip.c.ATTACH);
+        lifecycleSubject.onNext(FragmentEvent.ATTACH);
     }
 
     @Override
-    public void onCreate(@q0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        lifecycleSubject.onNext(ip.c.CREATE);
+        lifecycleSubject.onNext(FragmentEvent.CREATE);
     }
 
     @Override
-    public void onViewCreated(View view, @q0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Sent after super, so the view handed in already exists for subscribers.
-        lifecycleSubject.onNext(ip.c.CREATE_VIEW);
+        lifecycleSubject.onNext(FragmentEvent.CREATE_VIEW);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        lifecycleSubject.onNext(ip.c.START);
+        lifecycleSubject.onNext(FragmentEvent.START);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        lifecycleSubject.onNext(ip.c.RESUME);
+        lifecycleSubject.onNext(FragmentEvent.RESUME);
     }
 
     @Override
     public void onPause() {
         // Teardown events go out before super, while the fragment is still intact.
-        lifecycleSubject.onNext(ip.c.PAUSE);
+        lifecycleSubject.onNext(FragmentEvent.PAUSE);
         super.onPause();
     }
 
     @Override
     public void onStop() {
-        lifecycleSubject.onNext(ip.c.STOP);
+        lifecycleSubject.onNext(FragmentEvent.STOP);
         super.onStop();
     }
 
     @Override
     public void onDestroyView() {
         // Sent before super so subscribers can still reach the view.
-        lifecycleSubject.onNext(ip.c.DESTROY_VIEW);
+        lifecycleSubject.onNext(FragmentEvent.DESTROY_VIEW);
         super.onDestroyView();
     }
 
     @Override
     public void onDestroy() {
-        lifecycleSubject.onNext(ip.c.DESTROY);
+        lifecycleSubject.onNext(FragmentEvent.DESTROY);
         super.onDestroy();
     }
 
     @Override
     public void onDetach() {
         // DETACH is the final event on this stream.
-        lifecycleSubject.onNext(ip.c.DETACH);
+        lifecycleSubject.onNext(FragmentEvent.DETACH);
         super.onDetach();
     }
 }

@@ -7,117 +7,122 @@ import android.view.View;
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
-import r.i;
-import r.j;
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.CheckResult;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import t.m_2;
+import androidx.appcompat.app.AppCompatDialogFragment;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle2.RxLifecycle;
+import com.trello.rxlifecycle2.android.FragmentEvent;
+import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
 
 /**
  * Base Fragment that publishes its lifecycle events to bound streams.
  */
-public abstract class LifecycleFragment extends m_2 implements hp.b<ip.c> {
+public abstract class LifecycleFragment extends AppCompatDialogFragment implements LifecycleProvider<FragmentEvent> {
     /**
      * BehaviorSubject keeps the latest event, so subscribers joining late start from the current
      * state.
      */
-    private final BehaviorSubject<ip.c> lifecycleSubject = BehaviorSubject.create();
+    private final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
 
     @Override
-    @j
-    @o0_2
-    public final Observable<ip.c> Y3() {
+    @CheckResult
+    @NonNull
+    public final Observable<FragmentEvent> lifecycle() {
         // hide() exposes a read-only stream; callers cannot emit events through it.
         return lifecycleSubject.hide();
     }
 
     @Override
-    @j
-    @o0_2
-    public final <T> hp.c<T> V8(@o0_2 ip.c event) {
-        return hp.d.c(lifecycleSubject, event);
+    @CheckResult
+    @NonNull
+    public final <T> LifecycleTransformer<T> bindUntilEvent(@NonNull FragmentEvent event) {
+        return RxLifecycle.bindUntilEvent(lifecycleSubject, event);
     }
 
     @Override
-    @j
-    @o0_2
-    public final <T> hp.c<T> x5() {
-        return ip.e.b(lifecycleSubject);
+    @CheckResult
+    @NonNull
+    public final <T> LifecycleTransformer<T> bindToLifecycle() {
+        return RxLifecycleAndroid.bindFragment(lifecycleSubject);
     }
 
     @Override
-    @i
+    @CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Sent after super, once the fragment is attached.
-        lifecycleSubject.onNext(ip.c.ATTACH);
+        lifecycleSubject.onNext(FragmentEvent.ATTACH);
     }
 
     @Override
-    @i
-    public void onCreate(@q0_2 Bundle savedInstanceState) {
+    @CallSuper
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        lifecycleSubject.onNext(ip.c.CREATE);
+        lifecycleSubject.onNext(FragmentEvent.CREATE);
     }
 
     @Override
-    @i
-    public void onViewCreated(View view, @q0_2 Bundle savedInstanceState) {
+    @CallSuper
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Sent after super, so the view passed in already exists for subscribers.
-        lifecycleSubject.onNext(ip.c.CREATE_VIEW);
+        lifecycleSubject.onNext(FragmentEvent.CREATE_VIEW);
     }
 
     @Override
-    @i
+    @CallSuper
     public void onStart() {
         super.onStart();
-        lifecycleSubject.onNext(ip.c.START);
+        lifecycleSubject.onNext(FragmentEvent.START);
     }
 
     @Override
-    @i
+    @CallSuper
     public void onResume() {
         super.onResume();
-        lifecycleSubject.onNext(ip.c.RESUME);
+        lifecycleSubject.onNext(FragmentEvent.RESUME);
     }
 
     @Override
-    @i
+    @CallSuper
     public void onPause() {
         // Teardown events go out before super, while the fragment is still in its prior state.
-        lifecycleSubject.onNext(ip.c.PAUSE);
+        lifecycleSubject.onNext(FragmentEvent.PAUSE);
         super.onPause();
     }
 
     @Override
-    @i
+    @CallSuper
     public void onStop() {
-        lifecycleSubject.onNext(ip.c.STOP);
+        lifecycleSubject.onNext(FragmentEvent.STOP);
         super.onStop();
     }
 
     @Override
-    @i
+    @CallSuper
     public void onDestroyView() {
         // Sent before super so subscribers can still touch the view.
-        lifecycleSubject.onNext(ip.c.DESTROY_VIEW);
+        lifecycleSubject.onNext(FragmentEvent.DESTROY_VIEW);
         super.onDestroyView();
     }
 
     @Override
-    @i
+    @CallSuper
     public void onDestroy() {
-        lifecycleSubject.onNext(ip.c.DESTROY);
+        lifecycleSubject.onNext(FragmentEvent.DESTROY);
         super.onDestroy();
     }
 
     @Override
-    @i
+    @CallSuper
     public void onDetach() {
         // DETACH is the last event this stream ever carries.
-        lifecycleSubject.onNext(ip.c.DETACH);
+        lifecycleSubject.onNext(FragmentEvent.DETACH);
         super.onDetach();
     }
 }

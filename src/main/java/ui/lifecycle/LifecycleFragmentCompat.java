@@ -7,115 +7,120 @@ import android.view.View;
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
-import r.i;
-import r.j;
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.CheckResult;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import u2.m_2;
+import androidx.fragment.app.Fragment;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle2.RxLifecycle;
+import com.trello.rxlifecycle2.android.FragmentEvent;
+import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
 
 /**
  * Base Fragment that publishes its lifecycle events to bound streams.
  */
-public abstract class LifecycleFragmentCompat extends m_2 implements hp.b<ip.c> {
+public abstract class LifecycleFragmentCompat extends Fragment implements LifecycleProvider<FragmentEvent> {
     /**
      * BehaviorSubject replays the most recent event to each new subscriber.
      */
-    private final BehaviorSubject<ip.c> lifecycleSubject = BehaviorSubject.create();
+    private final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
 
     @Override
-    @j
-    @o0_2
-    public final Observable<ip.c> Y3() {
+    @CheckResult
+    @NonNull
+    public final Observable<FragmentEvent> lifecycle() {
         // hide() keeps the subject itself private; only its events are exposed.
         return lifecycleSubject.hide();
     }
 
     @Override
-    @j
-    @o0_2
-    public final <T> hp.c<T> V8(@o0_2 ip.c event) {
-        return hp.d.c(lifecycleSubject, event);
+    @CheckResult
+    @NonNull
+    public final <T> LifecycleTransformer<T> bindUntilEvent(@NonNull FragmentEvent event) {
+        return RxLifecycle.bindUntilEvent(lifecycleSubject, event);
     }
 
     @Override
-    @j
-    @o0_2
-    public final <T> hp.c<T> x5() {
-        return ip.e.b(lifecycleSubject);
+    @CheckResult
+    @NonNull
+    public final <T> LifecycleTransformer<T> bindToLifecycle() {
+        return RxLifecycleAndroid.bindFragment(lifecycleSubject);
     }
 
     @Override
-    @i
+    @CallSuper
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Setup events are sent after super has run.
-        lifecycleSubject.onNext(ip.c.ATTACH);
+        lifecycleSubject.onNext(FragmentEvent.ATTACH);
     }
 
     @Override
-    @i
-    public void onCreate(@q0_2 Bundle savedInstanceState) {
+    @CallSuper
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        lifecycleSubject.onNext(ip.c.CREATE);
+        lifecycleSubject.onNext(FragmentEvent.CREATE);
     }
 
     @Override
-    @i
-    public void onViewCreated(View view, @q0_2 Bundle savedInstanceState) {
+    @CallSuper
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Sent after super, so subscribers can rely on the view existing.
-        lifecycleSubject.onNext(ip.c.CREATE_VIEW);
+        lifecycleSubject.onNext(FragmentEvent.CREATE_VIEW);
     }
 
     @Override
-    @i
+    @CallSuper
     public void onStart() {
         super.onStart();
-        lifecycleSubject.onNext(ip.c.START);
+        lifecycleSubject.onNext(FragmentEvent.START);
     }
 
     @Override
-    @i
+    @CallSuper
     public void onResume() {
         super.onResume();
-        lifecycleSubject.onNext(ip.c.RESUME);
+        lifecycleSubject.onNext(FragmentEvent.RESUME);
     }
 
     @Override
-    @i
+    @CallSuper
     public void onPause() {
-        lifecycleSubject.onNext(ip.c.PAUSE);
+        lifecycleSubject.onNext(FragmentEvent.PAUSE);
         // Sent before super so subscribers act before the fragment pauses.
         super.onPause();
     }
 
     @Override
-    @i
+    @CallSuper
     public void onStop() {
-        lifecycleSubject.onNext(ip.c.STOP);
+        lifecycleSubject.onNext(FragmentEvent.STOP);
         super.onStop();
     }
 
     @Override
-    @i
+    @CallSuper
     public void onDestroyView() {
-        lifecycleSubject.onNext(ip.c.DESTROY_VIEW);
+        lifecycleSubject.onNext(FragmentEvent.DESTROY_VIEW);
         // Sent before super while the view is still in place.
         super.onDestroyView();
     }
 
     @Override
-    @i
+    @CallSuper
     public void onDestroy() {
-        lifecycleSubject.onNext(ip.c.DESTROY);
+        lifecycleSubject.onNext(FragmentEvent.DESTROY);
         super.onDestroy();
     }
 
     @Override
-    @i
+    @CallSuper
     public void onDetach() {
-        lifecycleSubject.onNext(ip.c.DETACH);
+        lifecycleSubject.onNext(FragmentEvent.DETACH);
         // Final event; nothing is emitted after detach.
         super.onDetach();
     }

@@ -10,33 +10,33 @@ import com.ixsalia.cn.R;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.velradex.core.weiget.ComTopBarLayout;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of activity_create_shop_or_edit_business. The constructor is private, so
  * instances only come from bind, which has already checked every looked-up view.
  */
-public final class CreateShopOrEditBusinessBinding implements c {
-  @o0_2
+public final class CreateShopOrEditBusinessBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final LinearLayout container;
 
-  @o0_2
+  @NonNull
   public final ImageView ivBack;
 
-  @o0_2
+  @NonNull
   public final ComTopBarLayout topBar;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView tvTitle;
 
-  private CreateShopOrEditBusinessBinding(@o0_2 LinearLayout rootView,
-      @o0_2 LinearLayout container, @o0_2 ImageView ivBack,
-      @o0_2 ComTopBarLayout topBar, @o0_2 MediumBoldTextView tvTitle) {
+  private CreateShopOrEditBusinessBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout container, @NonNull ImageView ivBack,
+      @NonNull ComTopBarLayout topBar, @NonNull MediumBoldTextView tvTitle) {
     this.rootView = rootView;
     this.container = container;
     this.ivBack = ivBack;
@@ -45,19 +45,19 @@ public final class CreateShopOrEditBusinessBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static CreateShopOrEditBusinessBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CreateShopOrEditBusinessBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static CreateShopOrEditBusinessBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CreateShopOrEditBusinessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attach set to false, so the parent only supplies layout params and attaching
     // is done by addView below. With a null parent, the root's layout_ attributes are not applied.
     View root = inflater.inflate(R.layout.activity_create_shop_or_edit_business, parent, false);
@@ -68,8 +68,8 @@ public final class CreateShopOrEditBusinessBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static CreateShopOrEditBusinessBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static CreateShopOrEditBusinessBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {

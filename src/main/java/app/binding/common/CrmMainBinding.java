@@ -9,44 +9,44 @@ import com.ixsalia.cn.R;
 import com.ixsalia.cn.weiget.ControlScrollViewPager;
 import com.google.android.material.tabs.TabLayout;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the tabs and pager of activity_crmmain. bind is the only way to build an instance.
  */
-public final class CrmMainBinding implements c {
-  @o0_2
+public final class CrmMainBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TabLayout tabs;
 
-  @o0_2
+  @NonNull
   public final ControlScrollViewPager viewPager;
 
-  private CrmMainBinding(@o0_2 RelativeLayout rootView, @o0_2 TabLayout tabs,
-      @o0_2 ControlScrollViewPager viewPager) {
+  private CrmMainBinding(@NonNull RelativeLayout rootView, @NonNull TabLayout tabs,
+      @NonNull ControlScrollViewPager viewPager) {
     this.rootView = rootView;
     this.tabs = tabs;
     this.viewPager = viewPager;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static CrmMainBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CrmMainBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static CrmMainBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CrmMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is left to addView below. A true flag with a null parent throws there.
     View root = inflater.inflate(R.layout.activity_crmmain, parent, false);
     if (attachToParent) {
@@ -55,8 +55,8 @@ public final class CrmMainBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static CrmMainBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static CrmMainBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {

@@ -17,155 +17,155 @@ import com.velradex.core.weiget.ComTopBarLayout;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 import com.suke.widget.SwitchButton;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the 45 views of activity_function_map plus the root. An instance exists only once bind has
  * found every one of them, so no field is ever null after construction.
  */
-public final class FunctionMapBinding implements c {
-  @o0_2
+public final class FunctionMapBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final LinearLayout btnAddCompany;
 
-  @o0_2
+  @NonNull
   public final ImageView btnClose;
 
-  @o0_2
+  @NonNull
   public final ImageView btnCurrent;
 
-  @o0_2
+  @NonNull
   public final ImageView btnOpen;
 
-  @o0_2
+  @NonNull
   public final TextView btnSelectCity;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout btnSwitch;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView countryNum;
 
-  @o0_2
+  @NonNull
   public final ExpandableLayout expandView;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView huiCountryNum;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView huiProvinceNum;
 
-  @o0_2
+  @NonNull
   public final ImageView ivBack;
 
-  @o0_2
+  @NonNull
   public final ImageView ivHuiType;
 
-  @o0_2
+  @NonNull
   public final ImageView ivSearch;
 
-  @o0_2
+  @NonNull
   public final ImageView ivShaType;
 
-  @o0_2
+  @NonNull
   public final ImageView ivType;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llOne;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llTwo;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llThree;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llMapContainer;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llTitle;
 
   /**
    * The ll prefix does not fix the type: ll_type is bound as a QMUIRelativeLayout, because the
    * field type follows the declared class and not the name.
    */
-  @o0_2
+  @NonNull
   public final QMUIRelativeLayout llType;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llTypeOne;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llTypeTwo;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llTypeThree;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llTypeFour;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView provinceNum;
 
-  @o0_2
+  @NonNull
   public final QMUIRelativeLayout rlOne;
 
-  @o0_2
+  @NonNull
   public final QMUIRelativeLayout rlSearch;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvTypes;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView shaCountryNum;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView shaProvinceNum;
 
-  @o0_2
+  @NonNull
   public final SwitchButton swCheck;
 
-  @o0_2
+  @NonNull
   public final ComTopBarLayout topBar;
 
-  @o0_2
+  @NonNull
   public final TextView tvCheckDesc;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView tvCountry;
 
-  @o0_2
+  @NonNull
   public final TextView tvEnterName;
 
-  @o0_2
+  @NonNull
   public final TextView tvHuiTitle;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView tvProvince;
 
-  @o0_2
+  @NonNull
   public final TextView tvSearchName;
 
-  @o0_2
+  @NonNull
   public final TextView tvShaTitle;
 
-  @o0_2
+  @NonNull
   public final TextView tvType;
 
-  @o0_2
+  @NonNull
   public final TextView tvType1;
 
-  @o0_2
+  @NonNull
   public final TextView tvType2;
 
-  @o0_2
+  @NonNull
   public final TextView tvType3;
 
-  @o0_2
+  @NonNull
   public final TextView tvType4;
 
   /**
@@ -173,27 +173,27 @@ public final class FunctionMapBinding implements c {
    * ImageViews and 8 MediumBoldTextViews. Swapping two of the same type still compiles and
    * silently binds the wrong view. This order must match the call in bind exactly.
    */
-  private FunctionMapBinding(@o0_2 RelativeLayout rootView,
-      @o0_2 LinearLayout btnAddCompany, @o0_2 ImageView btnClose, @o0_2 ImageView btnCurrent,
-      @o0_2 ImageView btnOpen, @o0_2 TextView btnSelectCity,
-      @o0_2 RelativeLayout btnSwitch, @o0_2 MediumBoldTextView countryNum,
-      @o0_2 ExpandableLayout expandView, @o0_2 MediumBoldTextView huiCountryNum,
-      @o0_2 MediumBoldTextView huiProvinceNum, @o0_2 ImageView ivBack,
-      @o0_2 ImageView ivHuiType, @o0_2 ImageView ivSearch, @o0_2 ImageView ivShaType,
-      @o0_2 ImageView ivType, @o0_2 LinearLayout llOne, @o0_2 LinearLayout llTwo,
-      @o0_2 LinearLayout llThree, @o0_2 LinearLayout llMapContainer,
-      @o0_2 LinearLayout llTitle, @o0_2 QMUIRelativeLayout llType,
-      @o0_2 LinearLayout llTypeOne, @o0_2 LinearLayout llTypeTwo,
-      @o0_2 LinearLayout llTypeThree, @o0_2 LinearLayout llTypeFour,
-      @o0_2 MediumBoldTextView provinceNum, @o0_2 QMUIRelativeLayout rlOne,
-      @o0_2 QMUIRelativeLayout rlSearch, @o0_2 RecyclerView rvTypes,
-      @o0_2 MediumBoldTextView shaCountryNum, @o0_2 MediumBoldTextView shaProvinceNum,
-      @o0_2 SwitchButton swCheck, @o0_2 ComTopBarLayout topBar,
-      @o0_2 TextView tvCheckDesc, @o0_2 MediumBoldTextView tvCountry,
-      @o0_2 TextView tvEnterName, @o0_2 TextView tvHuiTitle,
-      @o0_2 MediumBoldTextView tvProvince, @o0_2 TextView tvSearchName,
-      @o0_2 TextView tvShaTitle, @o0_2 TextView tvType, @o0_2 TextView tvType1,
-      @o0_2 TextView tvType2, @o0_2 TextView tvType3, @o0_2 TextView tvType4) {
+  private FunctionMapBinding(@NonNull RelativeLayout rootView,
+      @NonNull LinearLayout btnAddCompany, @NonNull ImageView btnClose, @NonNull ImageView btnCurrent,
+      @NonNull ImageView btnOpen, @NonNull TextView btnSelectCity,
+      @NonNull RelativeLayout btnSwitch, @NonNull MediumBoldTextView countryNum,
+      @NonNull ExpandableLayout expandView, @NonNull MediumBoldTextView huiCountryNum,
+      @NonNull MediumBoldTextView huiProvinceNum, @NonNull ImageView ivBack,
+      @NonNull ImageView ivHuiType, @NonNull ImageView ivSearch, @NonNull ImageView ivShaType,
+      @NonNull ImageView ivType, @NonNull LinearLayout llOne, @NonNull LinearLayout llTwo,
+      @NonNull LinearLayout llThree, @NonNull LinearLayout llMapContainer,
+      @NonNull LinearLayout llTitle, @NonNull QMUIRelativeLayout llType,
+      @NonNull LinearLayout llTypeOne, @NonNull LinearLayout llTypeTwo,
+      @NonNull LinearLayout llTypeThree, @NonNull LinearLayout llTypeFour,
+      @NonNull MediumBoldTextView provinceNum, @NonNull QMUIRelativeLayout rlOne,
+      @NonNull QMUIRelativeLayout rlSearch, @NonNull RecyclerView rvTypes,
+      @NonNull MediumBoldTextView shaCountryNum, @NonNull MediumBoldTextView shaProvinceNum,
+      @NonNull SwitchButton swCheck, @NonNull ComTopBarLayout topBar,
+      @NonNull TextView tvCheckDesc, @NonNull MediumBoldTextView tvCountry,
+      @NonNull TextView tvEnterName, @NonNull TextView tvHuiTitle,
+      @NonNull MediumBoldTextView tvProvince, @NonNull TextView tvSearchName,
+      @NonNull TextView tvShaTitle, @NonNull TextView tvType, @NonNull TextView tvType1,
+      @NonNull TextView tvType2, @NonNull TextView tvType3, @NonNull TextView tvType4) {
     this.rootView = rootView;
     this.btnAddCompany = btnAddCompany;
     this.btnClose = btnClose;
@@ -243,19 +243,19 @@ public final class FunctionMapBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static FunctionMapBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FunctionMapBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FunctionMapBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FunctionMapBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params here. Attaching happens through addView, so a true
     // flag with a null parent throws.
     View root = inflater.inflate(R.layout.activity_function_map, parent, false);
@@ -267,8 +267,8 @@ public final class FunctionMapBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static FunctionMapBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FunctionMapBinding bind(@NonNull View rootView) {
     // Leaves the block with the id of the first missing view.
     int id;
     // The lookups run in this fixed order. If several views are missing, only the first one in

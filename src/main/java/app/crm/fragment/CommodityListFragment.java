@@ -22,12 +22,12 @@ import java.util.List;
 
 import app.ui.base.BasePresenterFragment;
 
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.databinding.CommodityAddedBinding;
 
-import app.core.event.RefreshEvents;
+import event.RefreshEvents;
 
 import app.presenter3.ShopGoodsPresenter2;
 
@@ -109,7 +109,7 @@ public class CommodityListFragment extends BasePresenterFragment<CommodityAddedB
 
 
     @Override
-    public CommodityAddedBinding createBinding(@o0_2 LayoutInflater layoutInflater, @q0_2 ViewGroup viewGroup) {
+    public CommodityAddedBinding createBinding(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
         return CommodityAddedBinding.inflate(getLayoutInflater());
     }
 
@@ -145,12 +145,12 @@ public class CommodityListFragment extends BasePresenterFragment<CommodityAddedB
         super.initEvent();
         binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@o0_2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 presenter.loadNextPage(shopId);
             }
 
             @Override
-            public void onRefresh(@o0_2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 binding.refresh.setEnableLoadMore(true);
                 RefreshEvents.post();
                 presenter.refreshGoods(shopId);

@@ -8,14 +8,14 @@ import android.view.ViewGroup;
 
 import com.ixsalia.crm.bean.MonthlySaleDataBean;
 import com.ixsalia.crm.bean.NationalStatisticsDTO;
-import com.ixsalia.crm.bean.RoleUserBean;
+import com.ixsalia.cn.bean.RoleUserBean;
 import com.ixsalia.crm.bean.TradeTotalBean;
 import com.ixsalia.crm.bean.YearlySaleDataBean;
 import com.ixsalia.mapmodule.bean.SalesDataResponse;
 import com.fenvetro.provider.bean.CrmPersonalInfoBean;
 import com.fenvetro.provider.ui.VipCommHintActivity;
 import com.fenvetro.provider.utlis.image.ImageLoader;
-import com.velradex.core.utils.ArtNumberUtils;
+import com.velradex.core.utils.ArmsNumberUtils;
 import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.UserManager;
 
@@ -31,21 +31,22 @@ import org.jetbrains.annotations.Nullable;
 
 import app.ui.base.BasePresenterFragment;
 
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
 
-import s8.a;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.databinding.MainTabCrmBinding;
 
 import app.presenter3.SalesDataPresenter;
 
-import app.core.event.AddMonthHistoryEvent;
-import app.core.event.RefreshEvent;
-import app.core.event.RefreshVipEvent;
-import app.core.event.UpDataEvent;
+import event.AddMonthHistoryEvent;
+import event.RefreshEvent;
+import event.VipCenterEvent;
+import event.UpDataEvent;
 
 import app.mvp.view.StatisticsView;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * CRM 销售数据
@@ -81,8 +82,8 @@ public class CrmHomeFragment extends BasePresenterFragment<MainTabCrmBinding, Sa
             // This cast needs the list from showSalesData to be Serializable. Before that call the
             // list is null, and the extra is passed as null.
             bundle1.putSerializable("SalesDataResponse", (Serializable) salesDataList);
-            a.i()
-                    .c("/map_module/activity_sale_chart")
+            ARouter.getInstance()
+                    .build("/map_module/activity_sale_chart")
                     .with(bundle1)
                     .navigation();
 
@@ -94,7 +95,7 @@ public class CrmHomeFragment extends BasePresenterFragment<MainTabCrmBinding, Sa
         bundle.putString("CONTENT", content);
         bundle.putInt("EDITION_TYPE", type);
         bundle.putString("LIMIT_BENE_FIT_ID", benefitId);
-        q9.a.C0(bundle, VipCommHintActivity.class);
+        ActivityUtils.startActivity(bundle, VipCommHintActivity.class);
     }
 
     /**
@@ -149,7 +150,7 @@ public class CrmHomeFragment extends BasePresenterFragment<MainTabCrmBinding, Sa
     }
 
     @Override
-    public MainTabCrmBinding createBinding(@NotNull @o0_2 LayoutInflater inflater, @Nullable @q0_2 ViewGroup container) {
+    public MainTabCrmBinding createBinding(@NotNull @NonNull LayoutInflater inflater, @Nullable @androidx.annotation.Nullable ViewGroup container) {
         // The given inflater and container are not used; the binding is inflated with no parent.
         return MainTabCrmBinding.inflate(getLayoutInflater());
     }
@@ -161,18 +162,18 @@ public class CrmHomeFragment extends BasePresenterFragment<MainTabCrmBinding, Sa
             // Role and CRM enterprise id are reset before navigation, so the main screen opens
             // with them already cleared.
             UserManager.getInstances().putUserRole("0");
-            q9.a.i();
+            ActivityUtils.finishAllActivities();
             Bundle bundle = new Bundle();
             bundle.putInt("position", 0);
             UserManager.getInstances().clearCrmEnterpriseId();
-            a.i()
-                    .c("/app_module/activity_main")
+            ARouter.getInstance()
+                    .build("/app_module/activity_main")
                     .with(bundle)
                     .navigation();
         });
 
         ComClickUtils.setOnItemClickListener(binding.llHeader, view -> {
-            a.i().c("/user_module/activity_enterprise_message").navigation();
+            ARouter.getInstance().build("/user_module/activity_enterprise_message").navigation();
         });
         ComClickUtils.setOnItemClickListener(binding.llStati, view -> {
             onChartClick(view);
@@ -188,7 +189,7 @@ public class CrmHomeFragment extends BasePresenterFragment<MainTabCrmBinding, Sa
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRefreshVipEvent(RefreshVipEvent event) {
+    public void onRefreshVipEvent(VipCenterEvent event) {
         presenter.loadYearlySales(year);
     }
 
@@ -229,7 +230,7 @@ public class CrmHomeFragment extends BasePresenterFragment<MainTabCrmBinding, Sa
     @Override
     public void showYearlySale(YearlySaleDataBean yearlySaleDataBean) {
 
-        if (!q9.h1_2.g(yearlySaleDataBean.getTarget())) {
+        if (!StringUtils.isEmpty(yearlySaleDataBean.getTarget())) {
             BigDecimal bigDecimal;
             // Expects a numeric string; text that is not a number throws NumberFormatException.
             // Example: "12345600" gives 123456.0, then 12.3456, shown as 12.34 万.
@@ -244,13 +245,13 @@ public class CrmHomeFragment extends BasePresenterFragment<MainTabCrmBinding, Sa
             // ROUND_DOWN truncates, so 12.3499 shows 12.34 and a value never rounds up across a
             // unit boundary.
             double f1 = bigDecimal.setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
-            binding.tvSaleYear.setText(ArtNumberUtils.format(f1));
+            binding.tvSaleYear.setText(ArmsNumberUtils.format(f1));
         } else {
             binding.tvSaleYear.setText("0");
             binding.tvSaleYearUnit.setText("元");
         }
 
-        if (!q9.h1_2.g(yearlySaleDataBean.getAmountPercent())) {
+        if (!StringUtils.isEmpty(yearlySaleDataBean.getAmountPercent())) {
             // The fraction is scaled and truncated: "0.857" gives 85. The bar is capped at 100,
             // but the label still shows the real figure, such as "130%".
             int amountPercent = (int) (Double.valueOf(yearlySaleDataBean.getAmountPercent()) * 100);
@@ -266,7 +267,7 @@ public class CrmHomeFragment extends BasePresenterFragment<MainTabCrmBinding, Sa
             binding.tvPbAmount.setText("0%");
         }
 
-        if (!q9.h1_2.g(yearlySaleDataBean.getAmount())) {
+        if (!StringUtils.isEmpty(yearlySaleDataBean.getAmount())) {
             BigDecimal bigDecimal;
             double amount = Double.parseDouble(yearlySaleDataBean.getAmount()) / 100;
             if (amount >= 10000) {
@@ -277,13 +278,13 @@ public class CrmHomeFragment extends BasePresenterFragment<MainTabCrmBinding, Sa
                 binding.tvSaleAmountUnit.setText("元");
             }
             double f = bigDecimal.setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
-            binding.tvAmount.setText(ArtNumberUtils.format(f));
+            binding.tvAmount.setText(ArmsNumberUtils.format(f));
         } else {
             binding.tvAmount.setText("0");
             binding.tvSaleAmountUnit.setText("元");
         }
 
-        if (!q9.h1_2.g(yearlySaleDataBean.getTimePercent())) {
+        if (!StringUtils.isEmpty(yearlySaleDataBean.getTimePercent())) {
             int timePercent = (int) (Double.valueOf(yearlySaleDataBean.getTimePercent()) * 100);
 
             if (timePercent >= 100) {
@@ -307,7 +308,7 @@ public class CrmHomeFragment extends BasePresenterFragment<MainTabCrmBinding, Sa
 
 
         binding.tvMonthTitle.setText(month + "月份销售数据");
-        if (!q9.h1_2.g(monthlySaleDataBean.getTarget())) {
+        if (!StringUtils.isEmpty(monthlySaleDataBean.getTarget())) {
             BigDecimal bigDecimal;
             double target = Double.parseDouble(monthlySaleDataBean.getTarget()) / 100;
             if (target >= 10000) {
@@ -319,13 +320,13 @@ public class CrmHomeFragment extends BasePresenterFragment<MainTabCrmBinding, Sa
             }
             double f = bigDecimal.setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
 
-            binding.tvSaleMonth.setText(ArtNumberUtils.format(f));
+            binding.tvSaleMonth.setText(ArmsNumberUtils.format(f));
         } else {
             binding.tvSaleMonthUnit.setText("元");
             binding.tvSaleMonth.setText("0");
         }
 
-        if (!q9.h1_2.g(monthlySaleDataBean.getAmountPercent())) {
+        if (!StringUtils.isEmpty(monthlySaleDataBean.getAmountPercent())) {
             int amountPercent = (int) (Double.parseDouble(monthlySaleDataBean.getAmountPercent()) * 100);
             if (amountPercent >= 100) {
                 binding.pbAmount2.k(100, true);
@@ -338,7 +339,7 @@ public class CrmHomeFragment extends BasePresenterFragment<MainTabCrmBinding, Sa
             binding.tvPbAmount2.setText("0%");
         }
 
-        if (!q9.h1_2.g(monthlySaleDataBean.getAmount())) {
+        if (!StringUtils.isEmpty(monthlySaleDataBean.getAmount())) {
             BigDecimal bigDecimal;
             double amount = Double.parseDouble(monthlySaleDataBean.getAmount()) / 100;
             if (amount >= 10000) {
@@ -349,13 +350,13 @@ public class CrmHomeFragment extends BasePresenterFragment<MainTabCrmBinding, Sa
                 binding.tvSaleAmount2Unit.setText("元");
             }
             double f = bigDecimal.setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
-            binding.tvAmount2.setText(ArtNumberUtils.format(f));
+            binding.tvAmount2.setText(ArmsNumberUtils.format(f));
         } else {
             binding.tvAmount2.setText("0");
             binding.tvSaleAmount2Unit.setText("元");
         }
 
-        if (!q9.h1_2.g(monthlySaleDataBean.getTimePercent())) {
+        if (!StringUtils.isEmpty(monthlySaleDataBean.getTimePercent())) {
             int timePercent = (int) (Double.valueOf(monthlySaleDataBean.getTimePercent()) * 100);
             if (timePercent >= 100) {
                 binding.pbTime2.k(100, true);
@@ -402,14 +403,14 @@ public class CrmHomeFragment extends BasePresenterFragment<MainTabCrmBinding, Sa
     @Override
     public void showPersonalInfo(CrmPersonalInfoBean crmPersonalInfoBean) {
 
-        if (!q9.h1_2.g(crmPersonalInfoBean.getName())) {
+        if (!StringUtils.isEmpty(crmPersonalInfoBean.getName())) {
             binding.tvName.setVisibility(View.VISIBLE);
             binding.tvName.setText(crmPersonalInfoBean.getName());
         } else {
             binding.tvName.setVisibility(View.GONE);
         }
 
-        if (!q9.h1_2.g(crmPersonalInfoBean.getRoleName())) {
+        if (!StringUtils.isEmpty(crmPersonalInfoBean.getRoleName())) {
             binding.tvRole.setVisibility(View.VISIBLE);
             binding.tvRole.setText(crmPersonalInfoBean.getRoleName());
         } else {
@@ -421,7 +422,7 @@ public class CrmHomeFragment extends BasePresenterFragment<MainTabCrmBinding, Sa
         // previous company text in place.
         if (enterpriseInfoBean != null) {
             ImageLoader.getInstance().displayImage(binding.ivHead, enterpriseInfoBean.getCover());
-            if (!q9.h1_2.g(enterpriseInfoBean.getName())) {
+            if (!StringUtils.isEmpty(enterpriseInfoBean.getName())) {
                 binding.tvCompanyName.setText(crmPersonalInfoBean.getEnterpriseInfo().getName());
             }
         }

@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
 
 import app.ui.base.BasePresenterFragment;
 
@@ -56,7 +55,7 @@ public class InviteListStatusFragment extends BasePresenterFragment<InviteUnsend
     }
 
     @Override
-    public InviteUnsendBinding createBinding(@NonNull @NotNull LayoutInflater inflater, @Nullable @Nullable2 ViewGroup container) {
+    public InviteUnsendBinding createBinding(@NonNull @NotNull LayoutInflater inflater, @Nullable @androidx.annotation.Nullable ViewGroup container) {
         // Inflates from the fragment's own inflater; the container passed in is not used, so the
         // view is not attached here.
         return InviteUnsendBinding.inflate(getLayoutInflater());

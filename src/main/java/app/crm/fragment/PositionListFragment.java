@@ -22,12 +22,11 @@ import org.jetbrains.annotations.Nullable;
 
 import app.ui.base.BasePresenterFragment;
 
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
 
 import app.databinding.FragmentClosePositionManagementBinding;
 
-import app.core.event.PositionListRefreshEvent;
+import event.PositionListRefreshEvent;
 
 import app.presenter3.PositionEnterprisePresenter;
 
@@ -96,7 +95,7 @@ public class PositionListFragment extends BasePresenterFragment<FragmentClosePos
 
 
     @Override
-    public FragmentClosePositionManagementBinding createBinding(@NotNull @o0_2 LayoutInflater layoutInflater, @Nullable @q0_2 ViewGroup viewGroup) {
+    public FragmentClosePositionManagementBinding createBinding(@NotNull @NonNull LayoutInflater layoutInflater, @Nullable @androidx.annotation.Nullable ViewGroup viewGroup) {
         return FragmentClosePositionManagementBinding.inflate(getLayoutInflater());
     }
 
@@ -136,12 +135,12 @@ public class PositionListFragment extends BasePresenterFragment<FragmentClosePos
         super.initEvent();
         binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@o0_2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 presenter.loadEnterprises("0");
             }
 
             @Override
-            public void onRefresh(@o0_2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh switches load-more off, and nothing in this class turns it back on.
                 binding.refresh.setEnableLoadMore(false);
                 presenter.loadEnterprises("0");

@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.event.PositionListRefreshEvent;
+import event.PositionListRefreshEvent;
 import app.decoration.ListSpacingDecoration;
 import app.databinding.OpenPositionFragmentBinding;
 import app.mvp.view.PositionEnterpriseView;
@@ -25,9 +25,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import q9.f1_2;
-import r.o0_2;
-import r.q0_2;
+import com.blankj.utilcode.util.SizeUtils;
+import androidx.annotation.NonNull;
 
 /**
  * Lists positions and deletes one when its item is clicked. Every load, refresh, load-more and
@@ -41,7 +40,7 @@ public class PositionListFragment2 extends BasePresenterFragment<OpenPositionFra
     @Override
     public void loadData() {
         super.loadData();
-        mPresenter.loadEnterprises("1");
+        presenter.loadEnterprises("1");
     }
 
     @Override
@@ -66,13 +65,13 @@ public class PositionListFragment2 extends BasePresenterFragment<OpenPositionFra
         emptyView=LayoutInflater.from(getContext()).inflate(R.layout.empty_data, null);
         positionAdapter.setEmptyView(emptyView);
 
-        mBinding.list.addItemDecoration(new ListSpacingDecoration(f1_2.b(8)));
+        mBinding.list.addItemDecoration(new ListSpacingDecoration(SizeUtils.dp2px(8)));
 
         // The click deletes by id. showEmptyEnterprise then confirms and reloads the list.
         positionAdapter.setClickListener(new PositionManagerAdapter.OnDateItemClickListener() {
             @Override
             public void onItemClick(String id) {
-                mPresenter.deleteEnterprise(id);
+                presenter.deleteEnterprise(id);
             }
         });
     }
@@ -83,11 +82,11 @@ public class PositionListFragment2 extends BasePresenterFragment<OpenPositionFra
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void PositionListEvent(PositionListRefreshEvent eventB) {
-        mPresenter.loadEnterprises("1");
+        presenter.loadEnterprises("1");
     }
 
     @Override
-    public OpenPositionFragmentBinding createBinding(@NotNull @o0_2 LayoutInflater inflater, @Nullable @q0_2 ViewGroup container) {
+    public OpenPositionFragmentBinding createBinding(@NotNull @NonNull LayoutInflater inflater, @Nullable @androidx.annotation.Nullable ViewGroup container) {
         return OpenPositionFragmentBinding.inflate(getLayoutInflater());
     }
 
@@ -105,7 +104,7 @@ public class PositionListFragment2 extends BasePresenterFragment<OpenPositionFra
     public void showEmptyEnterprise() {
         // Reached after a successful delete: tell the user, then reload the list.
         showMessage("删除成功");
-        mPresenter.loadEnterprises("1");
+        presenter.loadEnterprises("1");
     }
 
     @Override
@@ -119,16 +118,16 @@ public class PositionListFragment2 extends BasePresenterFragment<OpenPositionFra
         super.initEvent();
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@o0_2 RefreshLayout refreshLayout) {
-                mPresenter.loadEnterprises("1");
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                presenter.loadEnterprises("1");
             }
 
             @Override
-            public void onRefresh(@o0_2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh switches load-more off. Nothing in this class switches it back
                 // on.
                 mBinding.refreshLayout.setEnableLoadMore(false);
-                mPresenter.loadEnterprises("1");
+                presenter.loadEnterprises("1");
             }
         });
     }

@@ -7,8 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
 
 import app.ui.base.BasePresenterFragment;
 
@@ -101,7 +100,7 @@ public class PositionManagerFragment extends BasePresenterFragment<AllPositionMa
     }
 
     @Override
-    public AllPositionManagementBinding createBinding(@NonNull @NotNull LayoutInflater inflater, @Nullable @Nullable2 ViewGroup container) {
+    public AllPositionManagementBinding createBinding(@NonNull @NotNull LayoutInflater inflater, @Nullable @androidx.annotation.Nullable ViewGroup container) {
         return AllPositionManagementBinding.inflate(getLayoutInflater());
     }
 

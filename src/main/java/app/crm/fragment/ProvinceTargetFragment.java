@@ -17,7 +17,7 @@ import com.ixsalia.crm.ui.adpater.PreviousTargetAdapter;
 import com.ixsalia.crm.ui.dialog.AddDataHintDialog;
 import com.fenvetro.provider.ui.dialog.ChooseFutureYearDialog;
 import com.fenvetro.provider.weiget.decoration.ItemDecorationPowerful;
-import com.velradex.core.utils.ArtNumberUtils;
+import com.velradex.core.utils.ArmsNumberUtils;
 import com.velradex.core.utils.ComClickUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -25,7 +25,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.Calendar;
 import java.util.List;
 
-import app.core.event.TargetYearEvent;
+import event.TargetYearEvent;
 import app.databinding.FragmentProvinceTargetBinding;
 import app.mvp.view.ProvinceTargetListView;
 import app.presenter3.TargetDataPresenter;
@@ -34,11 +34,10 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import q9.a;
-import q9.f1_2;
-import q9.h1_2;
-import r.o0_2;
-import r.q0_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
+import androidx.annotation.NonNull;
 
 /**
  * Shows province targets for one year. The year starts as the current calendar year in initView.
@@ -69,7 +68,7 @@ public class ProvinceTargetFragment extends BasePresenterFragment<FragmentProvin
                 public void onConfirm() {
                     Bundle bundle = new Bundle();
                     bundle.putInt("year", year);
-                    a.C0(bundle, CompileProvinceTargetActivity.class);
+                    ActivityUtils.startActivity(bundle, CompileProvinceTargetActivity.class);
                 }
 
                 @Override
@@ -81,14 +80,14 @@ public class ProvinceTargetFragment extends BasePresenterFragment<FragmentProvin
         } else {
             Bundle bundle = new Bundle();
             bundle.putInt("year", year);
-            a.C0(bundle, AddProvinceTargetActivity.class);
+            ActivityUtils.startActivity(bundle, AddProvinceTargetActivity.class);
         }
     }
 
     private void onCompileClick(View view) {
         Bundle bundle = new Bundle();
         bundle.putInt("year", year);
-        a.C0(bundle, CompileProvinceTargetActivity.class);
+        ActivityUtils.startActivity(bundle, CompileProvinceTargetActivity.class);
     }
 
 
@@ -104,9 +103,9 @@ public class ProvinceTargetFragment extends BasePresenterFragment<FragmentProvin
         // selectedTime is kept so the dialog reopens on the last choice.
         this.year = Integer.parseInt(chooseYear);
         selectedTime = currentST;
-        mBinding.btnYear.setText(year + "年");
-        mPresenter.loadProvinceTargets(year);
-        mPresenter.loadTargetData(year);
+        binding.btnYear.setText(year + "年");
+        presenter.loadProvinceTargets(year);
+        presenter.loadTargetData(year);
     }
 
     private void showYearDialog(View view) {
@@ -124,8 +123,8 @@ public class ProvinceTargetFragment extends BasePresenterFragment<FragmentProvin
     public void loadData() {
         super.loadData();
         // Relies on initView having set year. Before that, the field is still 0.
-        mPresenter.loadProvinceTargets(year);
-        mPresenter.loadTargetData(year);
+        presenter.loadProvinceTargets(year);
+        presenter.loadTargetData(year);
     }
 
     @Override
@@ -138,17 +137,17 @@ public class ProvinceTargetFragment extends BasePresenterFragment<FragmentProvin
         super.initView();
         Calendar instance = Calendar.getInstance();
         this.year = instance.get(Calendar.YEAR);
-        mBinding.btnYear.setText(year + "年");
+        binding.btnYear.setText(year + "年");
 
         previousAdapter = new PreviousTargetAdapter();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        mBinding.rvList.setLayoutManager(linearLayoutManager);
+        binding.rvList.setLayoutManager(linearLayoutManager);
         // Inflated with no parent, so the layout params on the header's root are not applied.
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.input_previous_his_head, null);
         previousAdapter.addHeaderView(inflate);
-        mBinding.rvList.setAdapter(previousAdapter);
-        mBinding.rvList.addItemDecoration(new ItemDecorationPowerful(LinearLayoutManager.VERTICAL, Color.parseColor("#F5F5F5"), f1_2.b(0.5f)));
+        binding.rvList.setAdapter(previousAdapter);
+        binding.rvList.addItemDecoration(new ItemDecorationPowerful(LinearLayoutManager.VERTICAL, Color.parseColor("#F5F5F5"), SizeUtils.dp2px(0.5f)));
 
     }
 
@@ -162,26 +161,26 @@ public class ProvinceTargetFragment extends BasePresenterFragment<FragmentProvin
     public void initEvent() {
         super.initEvent();
 
-        ComClickUtils.setOnItemClickListener(mBinding.btnYear, view -> showYearDialog(view));
-        ComClickUtils.setOnItemClickListener(mBinding.btnAdd, view -> onAddDataClick(view));
-        ComClickUtils.setOnItemClickListener(mBinding.btnEdit, view -> onCompileClick(view));
+        ComClickUtils.setOnItemClickListener(binding.btnYear, view -> showYearDialog(view));
+        ComClickUtils.setOnItemClickListener(binding.btnAdd, view -> onAddDataClick(view));
+        ComClickUtils.setOnItemClickListener(binding.btnEdit, view -> onCompileClick(view));
 
 
-        mBinding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@o0_2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // This list has no paging, so load-more only ends in the no-more-data state.
-                mBinding.refresh.setNoMoreData(false);
-                mBinding.refresh.setNoMoreData(true);
+                binding.refresh.setNoMoreData(false);
+                binding.refresh.setNoMoreData(true);
             }
 
             @Override
-            public void onRefresh(@o0_2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Re-enables load-more, then reloads both the list and the totals for the current
                 // year.
-                mBinding.refresh.setEnableLoadMore(true);
-                mPresenter.loadProvinceTargets(year);
-                mPresenter.loadTargetData(year);
+                binding.refresh.setEnableLoadMore(true);
+                presenter.loadProvinceTargets(year);
+                presenter.loadTargetData(year);
             }
         });
     }
@@ -191,27 +190,27 @@ public class ProvinceTargetFragment extends BasePresenterFragment<FragmentProvin
         if (data != null) {
             // Long.parseLong throws on a decimal string such as "12.5". The field keeps the raw
             // value, and the local below shadows it.
-            totalAmount = h1_2.g(data.getTotalAmount()) ? 0 : Long.parseLong(data.getTotalAmount());
+            totalAmount = StringUtils.isEmpty(data.getTotalAmount()) ? 0 : Long.parseLong(data.getTotalAmount());
             // Display needs both values, each divided by 100: "123456" shows as
-            // ArtNumberUtils.format(1234.56). If either value is missing, zeros are shown and
+            // ArmsNumberUtils.format(1234.56). If either value is missing, zeros are shown and
             // tvTotal gets a hyphen.
-            if (!h1_2.g(data.getTotalAmount()) && !h1_2.g(data.getAvgAmount())) {
+            if (!StringUtils.isEmpty(data.getTotalAmount()) && !StringUtils.isEmpty(data.getAvgAmount())) {
                 double totalAmount = Double.parseDouble(data.getTotalAmount()) / 100;
                 double avgMonthAmount = Double.parseDouble(data.getAvgAmount()) / 100;
-                mBinding.tvTotal.setText(ArtNumberUtils.format(totalAmount));
-                mBinding.tvTotalTarget.setText("总目标 " + ArtNumberUtils.format(totalAmount));
-                mBinding.tvMonthTarget.setText("月均 " + ArtNumberUtils.format(avgMonthAmount));
+                binding.tvTotal.setText(ArmsNumberUtils.format(totalAmount));
+                binding.tvTotalTarget.setText("总目标 " + ArmsNumberUtils.format(totalAmount));
+                binding.tvMonthTarget.setText("月均 " + ArmsNumberUtils.format(avgMonthAmount));
             } else {
-                mBinding.tvMonthTarget.setText("月均 0");
-                mBinding.tvTotalTarget.setText("总目标 0");
-                mBinding.tvTotal.setText("-");
+                binding.tvMonthTarget.setText("月均 0");
+                binding.tvTotalTarget.setText("总目标 0");
+                binding.tvTotal.setText("-");
             }
 
         } else {
             // An em dash here, unlike the hyphen used when only the amounts are missing.
-            mBinding.tvTotal.setText("—");
-            mBinding.tvTotalTarget.setText("总目标 0");
-            mBinding.tvMonthTarget.setText("月均 0");
+            binding.tvTotal.setText("—");
+            binding.tvTotalTarget.setText("总目标 0");
+            binding.tvMonthTarget.setText("月均 0");
         }
     }
 
@@ -219,15 +218,15 @@ public class ProvinceTargetFragment extends BasePresenterFragment<FragmentProvin
     public void onSuccess(TargetYearEvent eventB) {
         // Only year changes. The btnYear text and selectedTime stay as they were.
         year = eventB.getValue();
-        mPresenter.loadProvinceTargets(year);
-        mPresenter.loadTargetData(year);
+        presenter.loadProvinceTargets(year);
+        presenter.loadTargetData(year);
     }
 
     @Override
     public void stopLoading() {
         super.stopLoading();
-        mBinding.refresh.finishRefresh();
-        mBinding.refresh.finishLoadMore();
+        binding.refresh.finishRefresh();
+        binding.refresh.finishLoadMore();
     }
 
     @Override
@@ -236,7 +235,7 @@ public class ProvinceTargetFragment extends BasePresenterFragment<FragmentProvin
     }
 
     @Override
-    public FragmentProvinceTargetBinding createBinding(@NotNull @o0_2 LayoutInflater inflater, @Nullable @q0_2 ViewGroup container) {
+    public FragmentProvinceTargetBinding createBinding(@NotNull @NonNull LayoutInflater inflater, @Nullable @androidx.annotation.Nullable ViewGroup container) {
         return FragmentProvinceTargetBinding.inflate(getLayoutInflater());
     }
 }

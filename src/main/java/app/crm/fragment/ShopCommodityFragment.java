@@ -26,8 +26,10 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * Lists one shop's goods with pull-to-refresh and paging. The shop comes from the "shopId"
@@ -82,13 +84,13 @@ public class ShopCommodityFragment extends BasePresenterFragment<CommodityInSale
         emptyView = LayoutInflater.from(getContext()).inflate(R.layout.shop_empty_data, null);
         adapter.setEmptyView(emptyView);
         binding.rvDemand.setLayoutManager(layoutManager);
-        binding.rvDemand.addItemDecoration(new ItemSpacingDecoration(q9.f1_2.b(8.0F)));
+        binding.rvDemand.addItemDecoration(new ItemSpacingDecoration(SizeUtils.dp2px(8.0F)));
         // Shows the refresh header and fires onRefresh on the listener registered in initEvent.
         binding.refresh.autoRefresh();
     }
 
     @Override
-    public CommodityInSaleBinding createBinding(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup parent) {
+    public CommodityInSaleBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
         return CommodityInSaleBinding.inflate(getLayoutInflater());
     }
 
@@ -133,12 +135,12 @@ public class ShopCommodityFragment extends BasePresenterFragment<CommodityInSale
         super.initEvent();
         binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@o0_2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 presenter.loadNextPage(shopId);
             }
 
             @Override
-            public void onRefresh(@o0_2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Re-enables load-more that showEmpty may have stopped, before the first page is
                 // requested again.
                 binding.refresh.setEnableLoadMore(true);
@@ -157,15 +159,15 @@ public class ShopCommodityFragment extends BasePresenterFragment<CommodityInSale
                 bundle.putString("commodityId", id);
                 // Open the details screen that matches the commodity type
                 if (type == 1000) {
-                    q9.a.C0(bundle, BrickCommodityDetailsActivity.class);
+                    ActivityUtils.startActivity(bundle, BrickCommodityDetailsActivity.class);
                 } else if (type == 2000) {
-                    q9.a.C0(bundle,BrickCommodityDetailsActivity.class);
+                    ActivityUtils.startActivity(bundle,BrickCommodityDetailsActivity.class);
                 } else if (type == 3000) {
-                    q9.a.C0(bundle, MaterialCommodityDetailsActivity.class);
+                    ActivityUtils.startActivity(bundle, MaterialCommodityDetailsActivity.class);
                 } else if (type == 4000) {
-                    q9.a.C0(bundle, EquCommodityDetailsActivity.class);
+                    ActivityUtils.startActivity(bundle, EquCommodityDetailsActivity.class);
                 }else {
-                    q9.a.C0(bundle, SaleCommodityDetailsActivity.class);
+                    ActivityUtils.startActivity(bundle, SaleCommodityDetailsActivity.class);
                 }
             }
         });

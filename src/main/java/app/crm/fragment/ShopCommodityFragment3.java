@@ -34,14 +34,17 @@ import java.util.Map;
 
 import app.ui.base.BasePresenterFragment;
 
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.databinding.FragmentMaterialShopCommodityBinding;
 
 import app.presenter3.ShopGoodsPresenter4;
 
 import app.mvp.view.GoodsFilterView;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 
 public class ShopCommodityFragment3 extends BasePresenterFragment<FragmentMaterialShopCommodityBinding, ShopGoodsPresenter4> implements GoodsFilterView {
 
@@ -73,7 +76,7 @@ public class ShopCommodityFragment3 extends BasePresenterFragment<FragmentMateri
     }
 
     @Override
-    public FragmentMaterialShopCommodityBinding createBinding(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup container) {
+    public FragmentMaterialShopCommodityBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         return FragmentMaterialShopCommodityBinding.inflate(getLayoutInflater());
     }
 
@@ -123,8 +126,8 @@ public class ShopCommodityFragment3 extends BasePresenterFragment<FragmentMateri
         if (binding.rvList.getItemDecorationCount() == 0) {
             binding.rvList.addItemDecoration(new GridItemDecoration.Builder(getContext())
                     .color(com.ixsalia.home.R.color.transparent)
-                    .verSize(q9.f1_2.b(8.0F))
-                    .horSize(q9.f1_2.b(8.0F))
+                    .verSize(SizeUtils.dp2px(8.0F))
+                    .horSize(SizeUtils.dp2px(8.0F))
                     .build());
         }
 
@@ -135,7 +138,7 @@ public class ShopCommodityFragment3 extends BasePresenterFragment<FragmentMateri
         searchTypesAdapter = new SearchTypesAdapter(binding.llType);
         binding.rvTypes.setAdapter(searchTypesAdapter);
         binding.rvTypes.setLayoutManager(linearLayoutManager);
-        binding.rvTypes.addItemDecoration(new HorizontalSpaceDecoration(q9.f1_2.b(20.0F)));
+        binding.rvTypes.addItemDecoration(new HorizontalSpaceDecoration(SizeUtils.dp2px(20.0F)));
     }
 
     @Override
@@ -144,12 +147,12 @@ public class ShopCommodityFragment3 extends BasePresenterFragment<FragmentMateri
 
         binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@o0_2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 presenter.loadMoreGoods(shopId);
             }
 
             @Override
-            public void onRefresh(@o0_2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // showEmpty switches load-more off through setNoMoreData, so a pull-to-refresh
                 // turns it back on before reloading the first page.
                 binding.refresh.setEnableLoadMore(true);
@@ -165,15 +168,15 @@ public class ShopCommodityFragment3 extends BasePresenterFragment<FragmentMateri
                 // goodsType is unboxed by ==, so a null type throws here. Types 1000 and 2000 both
                 // open the brick detail page, and every other code falls to the sale detail page.
                 if (goodsType == 1000) {  //砖
-                    q9.a.C0(bundle, BrickCommodityDetailsActivity.class);
+                    ActivityUtils.startActivity(bundle, BrickCommodityDetailsActivity.class);
                 } else if (goodsType == 2000) {
-                    q9.a.C0(bundle, BrickCommodityDetailsActivity.class);
+                    ActivityUtils.startActivity(bundle, BrickCommodityDetailsActivity.class);
                 } else if (goodsType == 3000) { //物料
-                    q9.a.C0(bundle, MaterialCommodityDetailsActivity.class);
+                    ActivityUtils.startActivity(bundle, MaterialCommodityDetailsActivity.class);
                 } else if (goodsType == 4000) { //设备
-                    q9.a.C0(bundle, EquCommodityDetailsActivity.class);
+                    ActivityUtils.startActivity(bundle, EquCommodityDetailsActivity.class);
                 } else {
-                    q9.a.C0(bundle, SaleCommodityDetailsActivity.class);
+                    ActivityUtils.startActivity(bundle, SaleCommodityDetailsActivity.class);
                 }
             }
         });
@@ -187,7 +190,7 @@ public class ShopCommodityFragment3 extends BasePresenterFragment<FragmentMateri
                 // The category window exists only after showBrandNames gets a non-empty list;
                 // until then this tap does nothing.
                 if (categoryWindow != null) {
-                    if (!q9.h1_2.g(selectedCategory)) {
+                    if (!StringUtils.isEmpty(selectedCategory)) {
                         // Re-marks the last chosen category so the popup opens on it.
                         categoryWindow.setmSelectPos(selectedCategory);
                     }
@@ -216,7 +219,7 @@ public class ShopCommodityFragment3 extends BasePresenterFragment<FragmentMateri
                         public void onTitleSelect(String id, String specName) {
                             specKey = id;
                             specValue = specName;
-                            if (!q9.h1_2.g(specName)) {
+                            if (!StringUtils.isEmpty(specName)) {
                                 // Index 1 is the 规格 tab that onCategorySelected adds. The spec
                                 // window exists only after showFilterOptions, which follows a
                                 // category pick.
@@ -338,7 +341,7 @@ public class ShopCommodityFragment3 extends BasePresenterFragment<FragmentMateri
     public void showSelectedCategory(String category) {
         // The result count banner appears only after a category is chosen; the count arrives as
         // text in category.
-        if (!q9.h1_2.g(selectedCategory)) {
+        if (!StringUtils.isEmpty(selectedCategory)) {
             binding.lineResult.setVisibility(View.VISIBLE);
             binding.txtResult.setText("示例平台为您找到约" + category + "个相关结果");
         }
@@ -369,7 +372,7 @@ public class ShopCommodityFragment3 extends BasePresenterFragment<FragmentMateri
         }
 
         @Override
-        public void getItemOffsets(@o0_2 Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        public void getItemOffsets(@NonNull Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             final int itemPosition = parent.getChildAdapterPosition(view);
             final int itemCount = parent.getAdapter().getItemCount();
             // Every item except the first gets the same left gap. The last-item branch gives the

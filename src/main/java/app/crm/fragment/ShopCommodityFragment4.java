@@ -37,11 +37,11 @@ import app.databinding.SaleShopCommodityFragmentBinding;
 import app.mvp.view.GoodsListView;
 import app.presenter3.ShopGoodsPresenter;
 import app.ui.base.BasePresenterFragment;
-import q9.a;
-import q9.f1_2;
-import q9.h1_2;
-import r.o0_2;
-import r.q0_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Two-column grid of a shop's goods with a horizontal filter bar. Category 1 is the category
@@ -91,8 +91,8 @@ public class ShopCommodityFragment4 extends BasePresenterFragment<SaleShopCommod
 		// Needs searchTypesAdapter from initView. Each call appends another "分类" entry to
 		// filterTypes.
 		initFilterTypes();
-		mPresenter.reloadFirstPage(shopId);
-		mPresenter.loadCategories(shopId);
+		presenter.reloadFirstPage(shopId);
+		presenter.loadCategories(shopId);
 	}
 
 	@Override
@@ -110,30 +110,30 @@ public class ShopCommodityFragment4 extends BasePresenterFragment<SaleShopCommod
 		}
 
 		StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-		mBinding.rvList.setLayoutManager(staggeredGridLayoutManager);
-		mBinding.rvList.setAdapter(commodityAdapter);
+		binding.rvList.setLayoutManager(staggeredGridLayoutManager);
+		binding.rvList.setAdapter(commodityAdapter);
 		emptyView = LayoutInflater.from(getContext()).inflate(R.layout.shop_empty_data, null);
 		commodityAdapter.setEmptyView(emptyView);
 		// Added only once, so running initView again does not stack the spacing.
-		if (mBinding.rvList.getItemDecorationCount() == 0) {
-			mBinding.rvList.addItemDecoration(new GridItemDecoration.Builder(getContext())
+		if (binding.rvList.getItemDecorationCount() == 0) {
+			binding.rvList.addItemDecoration(new GridItemDecoration.Builder(getContext())
 					.color(com.ixsalia.home.R.color.transparent) //颜色
-					.verSize(f1_2.b(8))
-					.horSize(f1_2.b(8))
+					.verSize(SizeUtils.dp2px(8))
+					.horSize(SizeUtils.dp2px(8))
 					.build());
 		}
-		mBinding.refresh.autoRefresh();
+		binding.refresh.autoRefresh();
 
 
 		LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
 		linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
 
-		searchTypesAdapter = new SearchTypesAdapter(mBinding.llType);
-		mBinding.rvTypes.setAdapter(searchTypesAdapter);
-		mBinding.rvTypes.setLayoutManager(linearLayoutManager);
+		searchTypesAdapter = new SearchTypesAdapter(binding.llType);
+		binding.rvTypes.setAdapter(searchTypesAdapter);
+		binding.rvTypes.setLayoutManager(linearLayoutManager);
 		// The horizontal filter bar. SpacingDecoration puts the gap only to the left of items
 		// after the first.
-		mBinding.rvTypes.addItemDecoration(new SpacingDecoration(f1_2.b(20)));
+		binding.rvTypes.addItemDecoration(new SpacingDecoration(SizeUtils.dp2px(20)));
 	}
 
 	@Override
@@ -147,7 +147,7 @@ public class ShopCommodityFragment4 extends BasePresenterFragment<SaleShopCommod
 
 	@Override
 	public void showEmpty() {
-		mBinding.refresh.setNoMoreData(true);
+		binding.refresh.setNoMoreData(true);
 	}
 
 	@Override
@@ -163,16 +163,16 @@ public class ShopCommodityFragment4 extends BasePresenterFragment<SaleShopCommod
 	@Override
 	public void initEvent() {
 		super.initEvent();
-		mBinding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+		binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 			@Override
-			public void onLoadMore(@o0_2 RefreshLayout refreshLayout) {
-				mPresenter.loadNextPage(shopId);
+			public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+				presenter.loadNextPage(shopId);
 			}
 
 			@Override
-			public void onRefresh(@o0_2 RefreshLayout refreshLayout) {
-				mBinding.refresh.setEnableLoadMore(true);
-				mPresenter.reloadFirstPage(shopId);
+			public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+				binding.refresh.setEnableLoadMore(true);
+				presenter.reloadFirstPage(shopId);
 			}
 		});
 		// commodityAdapter must already exist from initView. Types 1000 and 2000 open brick
@@ -184,15 +184,15 @@ public class ShopCommodityFragment4 extends BasePresenterFragment<SaleShopCommod
 				Bundle bundle = new Bundle();
 				bundle.putString("commodityId", id);
 				if (type == 1000) {
-					a.C0(bundle, BrickCommodityDetailsActivity.class);
+					ActivityUtils.startActivity(bundle, BrickCommodityDetailsActivity.class);
 				} else if (type == 2000) {
-					a.C0(bundle, BrickCommodityDetailsActivity.class);
+					ActivityUtils.startActivity(bundle, BrickCommodityDetailsActivity.class);
 				} else if (type == 3000) {
-					a.C0(bundle, MaterialCommodityDetailsActivity.class);
+					ActivityUtils.startActivity(bundle, MaterialCommodityDetailsActivity.class);
 				} else if (type == 4000) {
-					a.C0(bundle, EquCommodityDetailsActivity.class);
+					ActivityUtils.startActivity(bundle, EquCommodityDetailsActivity.class);
 				} else {
-					a.C0(bundle, SaleCommodityDetailsActivity.class);
+					ActivityUtils.startActivity(bundle, SaleCommodityDetailsActivity.class);
 				}
 			}
 		});
@@ -208,10 +208,10 @@ public class ShopCommodityFragment4 extends BasePresenterFragment<SaleShopCommod
 			case 1:
 				//分类
 				if (categoryWindow != null) {
-					if (!h1_2.g(selectedCategory)) {
+					if (!StringUtils.isEmpty(selectedCategory)) {
 						categoryWindow.setmSelectPos(selectedCategory);
 					}
-					categoryWindow.showPopupWindow(mBinding.llType);
+					categoryWindow.showPopupWindow(binding.llType);
 					if(categoryWindow.isShowing()){
 						// The bar shows expand mode 1 while a window is open and goes back to 0
 						// when it is dismissed.
@@ -238,8 +238,8 @@ public class ShopCommodityFragment4 extends BasePresenterFragment<SaleShopCommod
 
 								selectedCategory = categoryNames.get(position);
 								filterTypes.get(0).setTypeName(selectedCategory);
-								mPresenter.reloadFirstPage(shopId);
-								mPresenter.loadSpecNames(shopId, selectedCategory);
+								presenter.reloadFirstPage(shopId);
+								presenter.loadSpecNames(shopId, selectedCategory);
 							}
 
 					);
@@ -249,7 +249,7 @@ public class ShopCommodityFragment4 extends BasePresenterFragment<SaleShopCommod
 			case 2:
 				//规格
 				if (specWindow != null) {
-					specWindow.showPopupWindow(mBinding.llType);
+					specWindow.showPopupWindow(binding.llType);
 					if(specWindow.isShowing()){
 						searchTypesAdapter.setExpandMode(1);
 						searchTypesAdapter.notifyDataSetChanged();
@@ -261,13 +261,13 @@ public class ShopCommodityFragment4 extends BasePresenterFragment<SaleShopCommod
 					specWindow.setListener((specClick, specValueClick) -> {
 						selectedSpecCategory = specClick;
 						selectedSpecValue = specValueClick;
-						if (!h1_2.g(selectedSpecValue)) {
+						if (!StringUtils.isEmpty(selectedSpecValue)) {
 							// An empty spec value restores the "规格" label.
 							filterTypes.get(1).setTypeName(selectedSpecValue);
 						} else {
 							filterTypes.get(1).setTypeName("规格");
 						}
-						mPresenter.reloadFirstPage(shopId);
+						presenter.reloadFirstPage(shopId);
 					});
 					searchTypesAdapter.notifyDataSetChanged();
 				}
@@ -290,15 +290,15 @@ public class ShopCommodityFragment4 extends BasePresenterFragment<SaleShopCommod
 	}
 
 	@Override
-	public SaleShopCommodityFragmentBinding createBinding(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup container) {
+	public SaleShopCommodityFragmentBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
 		return SaleShopCommodityFragmentBinding.inflate(getLayoutInflater());
 	}
 
 	@Override
 	public void stopLoading() {
 		super.stopLoading();
-		mBinding.refresh.finishRefresh();
-		mBinding.refresh.finishLoadMore();
+		binding.refresh.finishRefresh();
+		binding.refresh.finishLoadMore();
 	}
 
 	@Override
@@ -323,9 +323,9 @@ public class ShopCommodityFragment4 extends BasePresenterFragment<SaleShopCommod
 	@Override
 	public void showSelectedCategory(String resultNum) {
 		// The result-count line appears only once a category has been chosen.
-		if (!h1_2.g(selectedCategory)) {
-			mBinding.lineResult.setVisibility(View.VISIBLE);
-			mBinding.txtResult.setText("加气人为您找到约" + resultNum + "个相关结果");
+		if (!StringUtils.isEmpty(selectedCategory)) {
+			binding.lineResult.setVisibility(View.VISIBLE);
+			binding.txtResult.setText("加气人为您找到约" + resultNum + "个相关结果");
 		}
 	}
 
@@ -354,7 +354,7 @@ public class ShopCommodityFragment4 extends BasePresenterFragment<SaleShopCommod
 		}
 
 		@Override
-		public void getItemOffsets(@o0_2 Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+		public void getItemOffsets(@NonNull Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 			int position = parent.getChildAdapterPosition(view);
 			// Assumes the list has an adapter set.
 			int itemCount = parent.getAdapter().getItemCount();

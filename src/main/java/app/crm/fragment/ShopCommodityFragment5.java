@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.ui.base.BasePresenterFragment;
 
@@ -360,7 +360,7 @@ public class ShopCommodityFragment5 extends BasePresenterFragment<FragmentShopCo
     }
 
     @Override
-    public FragmentShopCommodityBinding createBinding(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup container) {
+    public FragmentShopCommodityBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         return FragmentShopCommodityBinding.inflate(getLayoutInflater());
     }
 

@@ -48,8 +48,8 @@ import util.ActivityNavigator;
 import util.DensityUtils;
 import util.StringUtils;
 
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Shop detail page. It fills the name, logo, description, address and a horizontal phone list from
@@ -125,7 +125,7 @@ public class ShopDetailFragment extends BasePresenterFragment<ShopDetailsBinding
     }
     
     @Override
-    public ShopDetailsBinding createBinding(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup container) {
+    public ShopDetailsBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         // Inflates with the fragment's own inflater and no parent; the passed inflater and
         // container are not used.
         return ShopDetailsBinding.inflate(getLayoutInflater());
@@ -284,14 +284,14 @@ public class ShopDetailFragment extends BasePresenterFragment<ShopDetailsBinding
                 .permission(Manifest.permission.CALL_PHONE)
                 .request(new OnPermissionCallback() {
                     @Override
-                    public void onGranted(@o0_2 List<String> permissions, boolean allGranted) {
+                    public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                         Intent intent = new Intent(Intent.ACTION_CALL);
                         intent.setData(Uri.parse("tel:" + phone));
                         fragment.getContext().startActivity(intent);
                     }
 
                     @Override
-                    public void onDenied(@NotNull @o0_2 List<String> permissions, boolean never) {
+                    public void onDenied(@NotNull @NonNull List<String> permissions, boolean never) {
 
                     }
                 });
@@ -349,7 +349,7 @@ public class ShopDetailFragment extends BasePresenterFragment<ShopDetailsBinding
         }
 
         @Override
-        public void getItemOffsets(@o0_2 Rect outRect, View view,
+        public void getItemOffsets(@NonNull Rect outRect, View view,
                                    RecyclerView parent, RecyclerView.State state) {
             // NO_POSITION (-1) for a view being removed falls into a non-first branch and gets
             // spacing.

@@ -34,7 +34,7 @@ import com.fenvetro.provider.ui.dialog.PermissionCommHintDialog;
 import com.fenvetro.provider.utlis.MapUtil;
 import com.fenvetro.provider.utlis.image.ImageLoader;
 import com.fenvetro.provider.weiget.PhotoPreview;
-import com.velradex.core.utils.ArtNumberUtils;
+import com.velradex.core.utils.ArmsNumberUtils;
 import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.ToastUtils;
 
@@ -48,9 +48,9 @@ import app.mvp.view.ShopMapSelectView;
 import app.presenter3.EnterpriseMsgPresenter2;
 import app.spacing.ItemSpacingDecoration;
 import app.ui.base.BasePresenterFragment;
-import r.NonNull;
-import r.Nullable2;
-import u2.BaseActivity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.velradex.core.ui.activity.BaseActivity;
 import util.ActivityNavigator;
 import util.DensityUtils;
 import util.StringUtils;
@@ -129,7 +129,7 @@ public class ShopDetailFragment3 extends BasePresenterFragment<MaterialShopDetai
     }
 
     @Override
-    public MaterialShopDetailsBinding createBinding(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup container) {
+    public MaterialShopDetailsBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         return MaterialShopDetailsBinding.inflate(getLayoutInflater());
     }
 
@@ -287,7 +287,7 @@ public class ShopDetailFragment3 extends BasePresenterFragment<MaterialShopDetai
             LatLng enterpriseLatLng = new LatLng(enterpriseMsgBean.getLatitude(), enterpriseMsgBean.getLongitude());
             // DistanceUtil returns metres, and dividing by 1000 shows kilometres. For example,
             // 2500 m becomes 2.5.
-            binding.tvDistance.setText(ArtNumberUtils.format(DistanceUtil.getDistance(latLng, enterpriseLatLng) / 1000) + "公里");
+            binding.tvDistance.setText(ArmsNumberUtils.format(DistanceUtil.getDistance(latLng, enterpriseLatLng) / 1000) + "公里");
         }
 
         cover = enterpriseMsgBean.getCover();

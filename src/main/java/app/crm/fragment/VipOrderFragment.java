@@ -26,8 +26,10 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * Lists VIP orders with refresh and paging. Each row can close the order or open payment.
@@ -64,7 +66,7 @@ public class VipOrderFragment  extends BasePresenterFragment<CrmVipOrderAllBindi
     }
 
     @Override
-    public CrmVipOrderAllBinding createBinding(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup parent) {
+    public CrmVipOrderAllBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
         return CrmVipOrderAllBinding.inflate(getLayoutInflater());
     }
 
@@ -87,7 +89,7 @@ public class VipOrderFragment  extends BasePresenterFragment<CrmVipOrderAllBindi
         TextView tvContent = emptyView.findViewById(R.id.tv_content);
         tvContent.setText("暂无订单信息");
         adapter.setEmptyView(emptyView);
-        binding.rvList.addItemDecoration(new ItemSpacingDecoration(q9.f1_2.b(8.0F)));
+        binding.rvList.addItemDecoration(new ItemSpacingDecoration(SizeUtils.dp2px(8.0F)));
     }
 
     @Override
@@ -97,12 +99,12 @@ public class VipOrderFragment  extends BasePresenterFragment<CrmVipOrderAllBindi
     }
 
     /**
-     * MAIN thread mode delivers on the UI thread. The list reloads only when q9.h1_2.g returns
+     * MAIN thread mode delivers on the UI thread. The list reloads only when StringUtils.isEmpty returns
      * false for the current user token.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void PayVipEvent(VipOrderEvent event){
-        if (!q9.h1_2.g(UserManager.getInstances().getUserToken())) {
+        if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
             presenter.refreshOrders();
         }
     }
@@ -157,12 +159,12 @@ public class VipOrderFragment  extends BasePresenterFragment<CrmVipOrderAllBindi
         super.initEvent();
         binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@o0_2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 presenter.loadMoreOrders();
             }
 
             @Override
-            public void onRefresh(@o0_2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Re-enables load-more that showEmpty may have blocked before the first page is
                 // fetched.
                 binding.refresh.setEnableLoadMore(true);

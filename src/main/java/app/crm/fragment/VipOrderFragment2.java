@@ -19,21 +19,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.spacing.ItemSpacingDecoration;
-import app.core.event.EventV2;
+import event.VipOrderEvent;
 import app.databinding.CrmVipOrderCompleteBinding;
 import app.mvp.view.OrderListView;
 import app.presenter3.PagedOrderListPresenter;
 import app.ui.base.BasePresenterFragment;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import util.DensityUtils;
 import util.StringUtils;
 
 /**
  * Order list for status 3. Paging, cancelling and paying all go through PagedOrderListPresenter,
- * and EventV2 triggers reloads.
+ * and VipOrderEvent triggers reloads.
  */
 public class VipOrderFragment2 extends BasePresenterFragment<CrmVipOrderCompleteBinding, PagedOrderListPresenter> implements OrderListView {
 
@@ -59,7 +59,7 @@ public class VipOrderFragment2 extends BasePresenterFragment<CrmVipOrderComplete
      * is present.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void PayVipEvent(EventV2 e){
+    public void PayVipEvent(VipOrderEvent e){
         UserManager.getInstances();
         if (!StringUtils.isEmpty(UserManager.getUserToken()))
         {
@@ -194,9 +194,9 @@ public class VipOrderFragment2 extends BasePresenterFragment<CrmVipOrderComplete
     @Override
     public void clearOrders() {
         showMessage("关闭成功");
-        // Notifies EventV2 subscribers, then reloads this list directly whether or not a token is
+        // Notifies VipOrderEvent subscribers, then reloads this list directly whether or not a token is
         // set.
-        EventV2.post();
+        VipOrderEvent.post();
         presenter.refreshPagedOrders();
     }
 

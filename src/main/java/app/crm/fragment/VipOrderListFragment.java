@@ -26,8 +26,10 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * Paged list of VIP orders with refresh and load-more. Rows can close an order or open payment.
@@ -64,7 +66,7 @@ public class VipOrderListFragment extends BasePresenterFragment<VipOrderCloseBin
     }
 
     @Override
-    public VipOrderCloseBinding createBinding(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup parent) {
+    public VipOrderCloseBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
         return VipOrderCloseBinding.inflate(getLayoutInflater());
     }
 
@@ -87,7 +89,7 @@ public class VipOrderListFragment extends BasePresenterFragment<VipOrderCloseBin
         TextView tvContent = emptyView.findViewById(R.id.tv_content);
         tvContent.setText("暂无订单信息");
         adapter.setEmptyView(emptyView);
-        binding.rvList.addItemDecoration(new ItemSpacingDecoration(q9.f1_2.b(1.0F)));
+        binding.rvList.addItemDecoration(new ItemSpacingDecoration(SizeUtils.dp2px(1.0F)));
     }
 
     @Override
@@ -97,12 +99,12 @@ public class VipOrderListFragment extends BasePresenterFragment<VipOrderCloseBin
     }
 
     /**
-     * Delivered on the UI thread. The reload happens only when q9.h1_2.g returns false for the
+     * Delivered on the UI thread. The reload happens only when StringUtils.isEmpty returns false for the
      * user token.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void PayVipEvent(VipOrderEvent event) {
-        if (!q9.h1_2.g(UserManager.getInstances().getUserToken())) {
+        if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
             presenter.refreshPagedOrders();
         }
     }
@@ -159,12 +161,12 @@ public class VipOrderListFragment extends BasePresenterFragment<VipOrderCloseBin
         super.initEvent();
         binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@o0_2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 presenter.loadMorePagedOrders();
             }
 
             @Override
-            public void onRefresh(@o0_2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Undoes any load-more block from showEmpty before reloading from the start.
                 binding.refresh.setEnableLoadMore(true);
                 presenter.refreshPagedOrders();

@@ -19,21 +19,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.spacing.ItemSpacingDecoration;
-import app.core.event.EventV2;
+import event.VipOrderEvent;
 import app.databinding.VipOrderNotPaidBinding;
 import app.mvp.view.OrderListView;
 import app.presenter3.PagedOrderListPresenter;
 import app.ui.base.BasePresenterFragment;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import util.DensityUtils;
 import util.StringUtils;
 
 /**
  * Order list for status 1. Paging, cancelling and paying all go through PagedOrderListPresenter,
- * and EventV2 triggers reloads.
+ * and VipOrderEvent triggers reloads.
  */
 public class VipOrderStatusFragment extends BasePresenterFragment<VipOrderNotPaidBinding, PagedOrderListPresenter> implements OrderListView {
 
@@ -58,7 +58,7 @@ public class VipOrderStatusFragment extends BasePresenterFragment<VipOrderNotPai
      * is present.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void PayVipEvent(EventV2 e){
+    public void PayVipEvent(VipOrderEvent e){
         UserManager.getInstances();
         if (!StringUtils.isEmpty(UserManager.getUserToken()))
         {
@@ -195,9 +195,9 @@ public class VipOrderStatusFragment extends BasePresenterFragment<VipOrderNotPai
     @Override
     public void clearOrders() {
        showMessage("关闭成功");
-        // Notifies EventV2 subscribers, then reloads this list directly whether or not a token is
+        // Notifies VipOrderEvent subscribers, then reloads this list directly whether or not a token is
         // set.
-        EventV2.post();
+        VipOrderEvent.post();
         presenter.refreshPagedOrders();
     }
 

@@ -6,24 +6,25 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c1.a0_2;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.mapmodule.R;
 import com.fenvetro.provider.weiget.TitleView;
 
-import q9.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 
-import qs.a;
-import qs.c;
-import qs.d;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-import rs.b;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 /**
  * Tab strip with two tabs. The order of titles must match the page order of viewPager, because tab
  * i switches to page i.
  */
-public class CustomerManageTabAdapter extends a {
+public class CustomerManageTabAdapter extends CommonNavigatorAdapter {
     private ViewPager viewPager;
     private String[] titles = {"客户管理","销售团队"};
 
@@ -35,22 +36,22 @@ public class CustomerManageTabAdapter extends a {
      * The tab count follows titles, so c() is only valid for i below titles.length.
      */
     @Override
-    public int a() {
+    public int getCount() {
         return titles.length;
     }
 
 
     @Override
-    public c b(Context context) {
-        b linePagerIndicator = new b(context);
+    public IPagerIndicator getIndicator(Context context) {
+        LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
         linePagerIndicator.setMode(2);
         //设置竖线的长宽 单位为dp
-        linePagerIndicator.setLineHeight(ns.b.a(context, 2.0));
-        linePagerIndicator.setLineWidth(ns.b.a(context, 8.0));
-        linePagerIndicator.setRoundRadius(ns.b.a(context, 1.0));
+        linePagerIndicator.setLineHeight(UIUtil.dip2px(context, 2.0));
+        linePagerIndicator.setLineWidth(UIUtil.dip2px(context, 8.0));
+        linePagerIndicator.setRoundRadius(UIUtil.dip2px(context, 1.0));
         //设置颜色
-        linePagerIndicator.setColors(a0_2.f(context, R.color.color_09AE9C));
-        linePagerIndicator.setYOffset(f1_2.b(6.0F));
+        linePagerIndicator.setColors(ContextCompat.getColor(context, R.color.color_09AE9C));
+        linePagerIndicator.setYOffset(SizeUtils.dp2px(6.0F));
         return linePagerIndicator;
     }
 
@@ -58,12 +59,12 @@ public class CustomerManageTabAdapter extends a {
      * 每一项的内容
      */
     @Override
-    public d c(Context context, int i) {
+    public IPagerTitleView getTitleView(Context context, int i) {
         TitleView newsTitleView = new TitleView(context);
         newsTitleView.setNormalColor(Color.parseColor("#888888"));
         // Selected text uses the same color resource as the indicator, so the active title and its
         // line match.
-        newsTitleView.setSelectedColor(a0_2.f(context, R.color.color_09AE9C));
+        newsTitleView.setSelectedColor(ContextCompat.getColor(context, R.color.color_09AE9C));
         newsTitleView.setNormalFontSize(16);
         newsTitleView.setSelectFontSize(18);
         newsTitleView.setMaxLines(1);

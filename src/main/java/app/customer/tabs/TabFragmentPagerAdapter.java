@@ -7,25 +7,25 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
-import u2.f0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Pages come from the caller's list, which is not copied. A null list gives zero pages, and
  * a(position) needs position below its size.
  */
-public class TabFragmentPagerAdapter extends f0_2 {
+public class TabFragmentPagerAdapter extends FragmentPagerAdapter {
 
     private List<Fragment> fragments;
 
-    public TabFragmentPagerAdapter(@NotNull @o0_2 FragmentManager fm,List<Fragment> fragments) {
+    public TabFragmentPagerAdapter(@NotNull @NonNull FragmentManager fm,List<Fragment> fragments) {
         super(fm);
         this.fragments = fragments;
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

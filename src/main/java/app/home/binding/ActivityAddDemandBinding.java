@@ -15,103 +15,103 @@ import com.ixsalia.home.R;
 import com.velradex.core.weiget.ComTopBarLayout;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds activity_add_demand with a RelativeLayout root and twenty-two required child views; any
  * layout lacking one of them fails in bind.
  */
-public final class ActivityAddDemandBinding implements c {
-  @o0_2
+public final class ActivityAddDemandBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout root;
 
-  @o0_2
+  @NonNull
   public final QMUILinearLayout btnConfirm;
 
-  @o0_2
+  @NonNull
   public final EditText edtGoodsDescription;
 
-  @o0_2
+  @NonNull
   public final EditText edtName;
 
-  @o0_2
+  @NonNull
   public final EditText edtPrice;
 
-  @o0_2
+  @NonNull
   public final ImageView ivBack;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llAddress;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llBottom;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llGoodsCategoryName;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llGoodsUnit;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llInvoice;
 
   /**
    * The declared type is LinearLayout, so the view with id rl_tip must be a LinearLayout or a
    * subclass.
    */
-  @o0_2
+  @NonNull
   public final LinearLayout rlTip;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvCompany;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvTip;
 
-  @o0_2
+  @NonNull
   public final ComTopBarLayout topBar;
 
-  @o0_2
+  @NonNull
   public final TextView tvAddress;
 
-  @o0_2
+  @NonNull
   public final TextView tvGoodsCategoryName;
 
-  @o0_2
+  @NonNull
   public final TextView tvGoodsDescription;
 
-  @o0_2
+  @NonNull
   public final TextView tvGoodsUnit;
 
-  @o0_2
+  @NonNull
   public final TextView tvInvoice;
 
-  @o0_2
+  @NonNull
   public final TextView tvNameDes;
 
   /**
    * tv_number is bound as an EditText; a plain TextView under that id would fail the assignment
    * cast in bind.
    */
-  @o0_2
+  @NonNull
   public final EditText tvNumber;
 
-  @o0_2
+  @NonNull
   public final TextView tvPhoDes;
 
-  private ActivityAddDemandBinding(@o0_2 RelativeLayout root,
-      @o0_2 QMUILinearLayout btnConfirm, @o0_2 EditText edtGoodsDescription,
-      @o0_2 EditText edtName, @o0_2 EditText edtPrice, @o0_2 ImageView ivBack,
-      @o0_2 LinearLayout llAddress, @o0_2 LinearLayout llBottom,
-      @o0_2 LinearLayout llGoodsCategoryName, @o0_2 LinearLayout llGoodsUnit,
-      @o0_2 LinearLayout llInvoice, @o0_2 LinearLayout rlTip,
-      @o0_2 RecyclerView rvCompany, @o0_2 RecyclerView rvTip,
-      @o0_2 ComTopBarLayout topBar, @o0_2 TextView tvAddress,
-      @o0_2 TextView tvGoodsCategoryName, @o0_2 TextView tvGoodsDescription,
-      @o0_2 TextView tvGoodsUnit, @o0_2 TextView tvInvoice, @o0_2 TextView tvNameDes,
-      @o0_2 EditText tvNumber, @o0_2 TextView tvPhoDes) {
+  private ActivityAddDemandBinding(@NonNull RelativeLayout root,
+      @NonNull QMUILinearLayout btnConfirm, @NonNull EditText edtGoodsDescription,
+      @NonNull EditText edtName, @NonNull EditText edtPrice, @NonNull ImageView ivBack,
+      @NonNull LinearLayout llAddress, @NonNull LinearLayout llBottom,
+      @NonNull LinearLayout llGoodsCategoryName, @NonNull LinearLayout llGoodsUnit,
+      @NonNull LinearLayout llInvoice, @NonNull LinearLayout rlTip,
+      @NonNull RecyclerView rvCompany, @NonNull RecyclerView rvTip,
+      @NonNull ComTopBarLayout topBar, @NonNull TextView tvAddress,
+      @NonNull TextView tvGoodsCategoryName, @NonNull TextView tvGoodsDescription,
+      @NonNull TextView tvGoodsUnit, @NonNull TextView tvInvoice, @NonNull TextView tvNameDes,
+      @NonNull EditText tvNumber, @NonNull TextView tvPhoDes) {
     this.root = root;
     this.btnConfirm = btnConfirm;
     this.edtGoodsDescription = edtGoodsDescription;
@@ -138,21 +138,21 @@ public final class ActivityAddDemandBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @o0_2
-  public static ActivityAddDemandBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityAddDemandBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent; the returned root is detached and its layout_ attributes are
     // dropped.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ActivityAddDemandBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityAddDemandBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is never handed to the inflater; attaching is done below so bind always
     // receives the inflated root, not the parent.
     View root = inflater.inflate(R.layout.activity_add_demand, parent, false);
@@ -163,8 +163,8 @@ public final class ActivityAddDemandBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static ActivityAddDemandBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ActivityAddDemandBinding bind(@NonNull View rootView) {
     int id;
     // The labeled block lets every failed lookup jump to one shared throw, while id keeps the last
     // id tried.

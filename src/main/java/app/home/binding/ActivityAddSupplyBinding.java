@@ -15,111 +15,111 @@ import com.ixsalia.home.R;
 import com.velradex.core.weiget.ComTopBarLayout;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the add supply screen: 23 child views under a RelativeLayout root. Each field is
  * final and set once in bind. A layout change that drops or renames an id therefore fails at bind
  * time, not on first use of the view.
  */
-public final class ActivityAddSupplyBinding implements c {
-    @o0_2
+public final class ActivityAddSupplyBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @o0_2
+    @NonNull
     public final QMUILinearLayout btnConfirm;
 
-    @o0_2
+    @NonNull
     public final EditText edtGoodsDescription;
 
-    @o0_2
+    @NonNull
     public final EditText edtName;
 
-    @o0_2
+    @NonNull
     public final EditText edtPrice;
 
-    @o0_2
+    @NonNull
     public final ImageView ivBack;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llAddress;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llBottom;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llGoodsCategoryName;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llGoodsUnit;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llInvoice;
 
     /**
      * Declared as LinearLayout despite the rl prefix. The cast in bind must match the view type in
      * the layout or it throws ClassCastException.
      */
-    @o0_2
+    @NonNull
     public final LinearLayout rlGradTime;
 
-    @o0_2
+    @NonNull
     public final LinearLayout rlTip;
 
-    @o0_2
+    @NonNull
     public final RecyclerView rvCompany;
 
-    @o0_2
+    @NonNull
     public final RecyclerView rvTip;
 
-    @o0_2
+    @NonNull
     public final ComTopBarLayout topBar;
 
-    @o0_2
+    @NonNull
     public final TextView tvAddress;
 
-    @o0_2
+    @NonNull
     public final TextView tvGoodsCategoryName;
 
-    @o0_2
+    @NonNull
     public final TextView tvGoodsDescription;
 
-    @o0_2
+    @NonNull
     public final TextView tvGoodsUnit;
 
-    @o0_2
+    @NonNull
     public final TextView tvInvoice;
 
-    @o0_2
+    @NonNull
     public final TextView tvNameDes;
 
     /**
      * An EditText despite the tv prefix, so its text is user-editable like the edt fields.
      */
-    @o0_2
+    @NonNull
     public final EditText tvNumber;
 
-    @o0_2
+    @NonNull
     public final TextView tvPhoneDes;
 
     /**
      * Argument order matches the lookup order in bind. Swapping two arguments of the same type
      * still compiles but binds the wrong views.
      */
-    private ActivityAddSupplyBinding(@o0_2 RelativeLayout rootView,
-            @o0_2 QMUILinearLayout btnConfirm, @o0_2 EditText edtGoodsDescription,
-            @o0_2 EditText edtName, @o0_2 EditText edtPrice, @o0_2 ImageView ivBack,
-            @o0_2 LinearLayout llAddress, @o0_2 LinearLayout llBottom,
-            @o0_2 LinearLayout llGoodsCategoryName, @o0_2 LinearLayout llGoodsUnit,
-            @o0_2 LinearLayout llInvoice, @o0_2 LinearLayout rlGradTime,
-            @o0_2 LinearLayout rlTip, @o0_2 RecyclerView rvCompany,
-            @o0_2 RecyclerView rvTip, @o0_2 ComTopBarLayout topBar,
-            @o0_2 TextView tvAddress, @o0_2 TextView tvGoodsCategoryName,
-            @o0_2 TextView tvGoodsDescription, @o0_2 TextView tvGoodsUnit,
-            @o0_2 TextView tvInvoice, @o0_2 TextView tvNameDes, @o0_2 EditText tvNumber,
-            @o0_2 TextView tvPhoneDes) {
+    private ActivityAddSupplyBinding(@NonNull RelativeLayout rootView,
+            @NonNull QMUILinearLayout btnConfirm, @NonNull EditText edtGoodsDescription,
+            @NonNull EditText edtName, @NonNull EditText edtPrice, @NonNull ImageView ivBack,
+            @NonNull LinearLayout llAddress, @NonNull LinearLayout llBottom,
+            @NonNull LinearLayout llGoodsCategoryName, @NonNull LinearLayout llGoodsUnit,
+            @NonNull LinearLayout llInvoice, @NonNull LinearLayout rlGradTime,
+            @NonNull LinearLayout rlTip, @NonNull RecyclerView rvCompany,
+            @NonNull RecyclerView rvTip, @NonNull ComTopBarLayout topBar,
+            @NonNull TextView tvAddress, @NonNull TextView tvGoodsCategoryName,
+            @NonNull TextView tvGoodsDescription, @NonNull TextView tvGoodsUnit,
+            @NonNull TextView tvInvoice, @NonNull TextView tvNameDes, @NonNull EditText tvNumber,
+            @NonNull TextView tvPhoneDes) {
         this.rootView = rootView;
         this.btnConfirm = btnConfirm;
         this.edtGoodsDescription = edtGoodsDescription;
@@ -147,19 +147,19 @@ public final class ActivityAddSupplyBinding implements c {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return this.rootView;
     }
 
-    @o0_2
-    public static ActivityAddSupplyBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityAddSupplyBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static ActivityAddSupplyBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityAddSupplyBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated without attaching, so a given parent only supplies layout params.
         // attachToParent with a null parent throws NullPointerException at addView.
         View root = inflater.inflate(R.layout.activity_add_supply, parent, false);
@@ -169,8 +169,8 @@ public final class ActivityAddSupplyBinding implements c {
         return bind(root);
     }
 
-    @o0_2
-    public static ActivityAddSupplyBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static ActivityAddSupplyBinding bind(@NonNull View rootView) {
         // id tracks the lookup in progress, so the thrown message names only the first missing
         // view in the order below, not every missing one.
         int id;

@@ -11,40 +11,40 @@ import com.ixsalia.home.R;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.velradex.core.weiget.ComTopBarLayout;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds activity_company_identify_ing; the root must be a RelativeLayout holding all six child
  * views below.
  */
-public final class ActivityCompanyIdentifyIngBinding implements c {
-  @o0_2
+public final class ActivityCompanyIdentifyIngBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout root;
 
-  @o0_2
+  @NonNull
   public final ImageView ivBack;
 
-  @o0_2
+  @NonNull
   public final ImageView ivSuccess;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView mediaTitle;
 
-  @o0_2
+  @NonNull
   public final ComTopBarLayout topBar;
 
-  @o0_2
+  @NonNull
   public final TextView tvBack;
 
-  @o0_2
+  @NonNull
   public final TextView tvDesc;
 
-  private ActivityCompanyIdentifyIngBinding(@o0_2 RelativeLayout root,
-      @o0_2 ImageView ivBack, @o0_2 ImageView ivSuccess,
-      @o0_2 MediumBoldTextView mediaTitle, @o0_2 ComTopBarLayout topBar,
-      @o0_2 TextView tvBack, @o0_2 TextView tvDesc) {
+  private ActivityCompanyIdentifyIngBinding(@NonNull RelativeLayout root,
+      @NonNull ImageView ivBack, @NonNull ImageView ivSuccess,
+      @NonNull MediumBoldTextView mediaTitle, @NonNull ComTopBarLayout topBar,
+      @NonNull TextView tvBack, @NonNull TextView tvDesc) {
     this.root = root;
     this.ivBack = ivBack;
     this.ivSuccess = ivSuccess;
@@ -55,19 +55,19 @@ public final class ActivityCompanyIdentifyIngBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @o0_2
-  public static ActivityCompanyIdentifyIngBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityCompanyIdentifyIngBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ActivityCompanyIdentifyIngBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityCompanyIdentifyIngBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent without attaching keeps the root's layout_ attributes while
     // returning the root itself for bind.
     View root = inflater.inflate(R.layout.activity_company_identify_ing, parent, false);
@@ -77,8 +77,8 @@ public final class ActivityCompanyIdentifyIngBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static ActivityCompanyIdentifyIngBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ActivityCompanyIdentifyIngBinding bind(@NonNull View rootView) {
     int id;
     // Ids such as iv_back and top_bar map to the same R.id values in other layouts; findViewById
     // searches only rootView and its descendants.

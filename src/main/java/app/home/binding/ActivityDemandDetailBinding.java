@@ -16,97 +16,100 @@ import com.velradex.core.weiget.ComTopBarLayout;
 import com.velradex.core.weiget.MarqueeTextView;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the 35 child views of activity_demand_detail plus its root. Instances come
  * only from bind, which returns only after every lookup succeeds, so every field is non-null.
  */
-public final class ActivityDemandDetailBinding implements k4.c {
-    @r.o0_2
+public final class ActivityDemandDetailBinding implements ViewBinding {
+    @NonNull
     public final TextView addressText;
     /**
      * This is a QMUILinearLayout bound from btn_confirm, not a Button subclass, despite its name.
      */
-    @r.o0_2
+    @NonNull
     public final QMUILinearLayout confirmButton;
-    @r.o0_2
+    @NonNull
     public final QMUIRadiusImageView checkImage;
-    @r.o0_2
+    @NonNull
     public final ImageView companyImage;
-    @r.o0_2
+    @NonNull
     public final RelativeLayout companyInfoLayout;
-    @r.o0_2
+    @NonNull
     public final LinearLayout companyAuthedLayout;
-    @r.o0_2
+    @NonNull
     public final MarqueeTextView companyNameText;
-    @r.o0_2
+    @NonNull
     public final TextView browseText;
-    @r.o0_2
+    @NonNull
     public final TextView bugNumberText;
-    @r.o0_2
+    @NonNull
     public final TextView contactNumberText;
-    @r.o0_2
+    @NonNull
     public final TextView contactPhoneText;
-    @r.o0_2
+    @NonNull
     public final RecyclerView demandList;
     /**
      * Declared as plain View and bound from id line without a cast, so any view type under that id
      * is accepted.
      */
-    @r.o0_2
+    @NonNull
     public final View divider;
-    @r.o0_2
+    @NonNull
     public final TextView employmentNameText;
-    @r.o0_2
+    @NonNull
     public final LinearLayout expLayout;
-    @r.o0_2
+    @NonNull
     public final TextView goodsCategoryName;
-    @r.o0_2
+    @NonNull
     public final TextView goodsDescriptionText;
-    @r.o0_2
+    @NonNull
     public final TextView goodsTagText;
-    @r.o0_2
+    @NonNull
     public final QMUILinearLayout goodsTagLayout;
-    @r.o0_2
+    @NonNull
     public final ImageView backImage;
-    @r.o0_2
+    @NonNull
     public final QMUIRadiusImageView headImage;
-    @r.o0_2
+    @NonNull
     public final TextView invoiceText;
-    @r.o0_2
+    @NonNull
     public final LinearLayout bottomLayout;
-    @r.o0_2
+    @NonNull
     public final QMUILinearLayout categoryLayout;
-    @r.o0_2
+    @NonNull
     public final ComTopBarLayout topBar;
-    @r.o0_2
+    @NonNull
     public final TextView numberText;
-    @r.o0_2
+    @NonNull
     public final ImageView reportImage;
     /**
      * Private and exposed only through getRoot, which narrows it to RelativeLayout.
      */
-    @r.o0_2
+    @NonNull
     private final RelativeLayout rootView;
-    @r.o0_2
+    @NonNull
     public final QMUILinearLayout picLayout;
-    @r.o0_2
+    @NonNull
     public final TextView priceText;
-    @r.o0_2
+    @NonNull
     public final TextView timeText;
-    @r.o0_2
+    @NonNull
     public final QMUILinearLayout tipLayout;
-    @r.o0_2
+    @NonNull
     public final TextView tipText;
     /**
      * titleButton (btn_title) and titleText (tv_title) are separate views of the same type. Keep
      * them apart when editing.
      */
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView titleButton;
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView titleText;
-    @r.o0_2
+    @NonNull
     public final ImageView vipImage;
 
     /**
@@ -115,7 +118,7 @@ public final class ActivityDemandDetailBinding implements k4.c {
      * but silently wires text into the wrong field, so edit this list and the call in bind
      * together.
      */
-    private ActivityDemandDetailBinding(@r.o0_2 RelativeLayout relativeLayout, @r.o0_2 QMUILinearLayout qMUILinearLayout, @r.o0_2 MediumBoldTextView mediumBoldTextView, @r.o0_2 TextView textView, @r.o0_2 QMUIRadiusImageView qMUIRadiusImageView, @r.o0_2 ImageView imageView, @r.o0_2 QMUIRadiusImageView qMUIRadiusImageView2, @r.o0_2 ImageView imageView2, @r.o0_2 ImageView imageView3, @r.o0_2 ImageView imageView4, @r.o0_2 View view, @r.o0_2 LinearLayout linearLayout, @r.o0_2 LinearLayout linearLayout2, @r.o0_2 LinearLayout linearLayout3, @r.o0_2 QMUILinearLayout qMUILinearLayout2, @r.o0_2 QMUILinearLayout qMUILinearLayout3, @r.o0_2 QMUILinearLayout qMUILinearLayout4, @r.o0_2 QMUILinearLayout qMUILinearLayout5, @r.o0_2 RelativeLayout relativeLayout2, @r.o0_2 RecyclerView recyclerView, @r.o0_2 ComTopBarLayout comTopBarLayout, @r.o0_2 TextView textView2, @r.o0_2 TextView textView3, @r.o0_2 TextView textView4, @r.o0_2 MarqueeTextView marqueeTextView, @r.o0_2 TextView textView5, @r.o0_2 TextView textView6, @r.o0_2 TextView textView7, @r.o0_2 TextView textView8, @r.o0_2 TextView textView9, @r.o0_2 TextView textView10, @r.o0_2 TextView textView11, @r.o0_2 TextView textView12, @r.o0_2 TextView textView13, @r.o0_2 TextView textView14, @r.o0_2 MediumBoldTextView mediumBoldTextView2) {
+    private ActivityDemandDetailBinding(@NonNull RelativeLayout relativeLayout, @NonNull QMUILinearLayout qMUILinearLayout, @NonNull MediumBoldTextView mediumBoldTextView, @NonNull TextView textView, @NonNull QMUIRadiusImageView qMUIRadiusImageView, @NonNull ImageView imageView, @NonNull QMUIRadiusImageView qMUIRadiusImageView2, @NonNull ImageView imageView2, @NonNull ImageView imageView3, @NonNull ImageView imageView4, @NonNull View view, @NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3, @NonNull QMUILinearLayout qMUILinearLayout2, @NonNull QMUILinearLayout qMUILinearLayout3, @NonNull QMUILinearLayout qMUILinearLayout4, @NonNull QMUILinearLayout qMUILinearLayout5, @NonNull RelativeLayout relativeLayout2, @NonNull RecyclerView recyclerView, @NonNull ComTopBarLayout comTopBarLayout, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull MarqueeTextView marqueeTextView, @NonNull TextView textView5, @NonNull TextView textView6, @NonNull TextView textView7, @NonNull TextView textView8, @NonNull TextView textView9, @NonNull TextView textView10, @NonNull TextView textView11, @NonNull TextView textView12, @NonNull TextView textView13, @NonNull TextView textView14, @NonNull MediumBoldTextView mediumBoldTextView2) {
         this.rootView = relativeLayout;
         this.confirmButton = qMUILinearLayout;
         this.titleButton = mediumBoldTextView;
@@ -154,8 +157,8 @@ public final class ActivityDemandDetailBinding implements k4.c {
         this.titleText = mediumBoldTextView2;
     }
 
-    @r.o0_2
-    public static ActivityDemandDetailBinding bind(@r.o0_2 View view) {
+    @NonNull
+    public static ActivityDemandDetailBinding bind(@NonNull View view) {
         // i always holds the id being looked up. If ll_exp is missing, the first twelve lookups
         // succeed, i is left at ll_exp and the message ends in a name like <package>:id/ll_exp.
         // Lookups run in id-name order. That order decides only which view is reported when
@@ -322,15 +325,15 @@ public final class ActivityDemandDetailBinding implements k4.c {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @r.o0_2
-    public static ActivityDemandDetailBinding inflate(@r.o0_2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static ActivityDemandDetailBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // With no parent, layout_* attributes on the layout's root element are not turned into
         // layout params.
         return inflateAttached(layoutInflater, null, false);
     }
 
-    @r.o0_2
-    public static ActivityDemandDetailBinding inflateAttached(@r.o0_2 LayoutInflater layoutInflater, @r.q0_2 ViewGroup viewGroup, boolean z) {
+    @NonNull
+    public static ActivityDemandDetailBinding inflateAttached(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // attachToRoot is false so inflate returns the layout's own root, which bind needs as a
         // RelativeLayout. With true it would return the parent.
         View inflate = layoutInflater.inflate(R.layout.activity_demand_detail, viewGroup, false);
@@ -342,7 +345,7 @@ public final class ActivityDemandDetailBinding implements k4.c {
     }
 
     @Override
-    @r.o0_2
+    @NonNull
     public RelativeLayout getRoot() {
         // Returns the same root instance that bind received on every call.
         return this.rootView;

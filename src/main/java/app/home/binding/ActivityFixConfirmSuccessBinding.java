@@ -10,33 +10,33 @@ import com.ixsalia.home.R;
 import com.velradex.core.weiget.ComTopBarLayout;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds activity_fix_confirm_success: a RelativeLayout root with btn_next, iv_back, iv_image and
  * top_bar, all required.
  */
-public final class ActivityFixConfirmSuccessBinding implements c {
-  @o0_2
+public final class ActivityFixConfirmSuccessBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout root;
 
-  @o0_2
+  @NonNull
   public final QMUILinearLayout btnNext;
 
-  @o0_2
+  @NonNull
   public final ImageView ivBack;
 
-  @o0_2
+  @NonNull
   public final ImageView ivImage;
 
-  @o0_2
+  @NonNull
   public final ComTopBarLayout topBar;
 
-  private ActivityFixConfirmSuccessBinding(@o0_2 RelativeLayout root,
-      @o0_2 QMUILinearLayout btnNext, @o0_2 ImageView ivBack, @o0_2 ImageView ivImage,
-      @o0_2 ComTopBarLayout topBar) {
+  private ActivityFixConfirmSuccessBinding(@NonNull RelativeLayout root,
+      @NonNull QMUILinearLayout btnNext, @NonNull ImageView ivBack, @NonNull ImageView ivImage,
+      @NonNull ComTopBarLayout topBar) {
     this.root = root;
     this.btnNext = btnNext;
     this.ivBack = ivBack;
@@ -45,19 +45,19 @@ public final class ActivityFixConfirmSuccessBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return root;
   }
 
-  @o0_2
-  public static ActivityFixConfirmSuccessBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActivityFixConfirmSuccessBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ActivityFixConfirmSuccessBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ActivityFixConfirmSuccessBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only to build layout params; attaching happens below so the returned
     // binding always wraps the inflated root.
     View root = inflater.inflate(R.layout.activity_fix_confirm_success, parent, false);
@@ -67,8 +67,8 @@ public final class ActivityFixConfirmSuccessBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static ActivityFixConfirmSuccessBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ActivityFixConfirmSuccessBinding bind(@NonNull View rootView) {
     int id;
     // On the first null lookup, control leaves this block with id still set to that view's id.
     missingId: {

@@ -10,30 +10,33 @@ import com.ixsalia.home.R;
 import com.fenvetro.provider.weiget.FillImageView;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.velradex.core.weiget.ComTopBarLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the five child views of activity_jobs_picture plus its root. No field is
  * ever null.
  */
-public final class ActivityJobsPictureBinding implements k4.c {
-    @r.o0_2
+public final class ActivityJobsPictureBinding implements ViewBinding {
+    @NonNull
     public final ImageView backImage;
-    @r.o0_2
+    @NonNull
     public final FillImageView image;
-    @r.o0_2
+    @NonNull
     public final ImageView moreButton;
-    @r.o0_2
+    @NonNull
     private final RelativeLayout rootView;
-    @r.o0_2
+    @NonNull
     public final ComTopBarLayout topBar;
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView titleText;
 
     /**
      * Parameters follow lookup order: moreButton, image, backImage. Both ImageView parameters
      * accept each other's argument, so a swap compiles but crosses the buttons.
      */
-    private ActivityJobsPictureBinding(@r.o0_2 RelativeLayout relativeLayout, @r.o0_2 ImageView imageView, @r.o0_2 FillImageView fillImageView, @r.o0_2 ImageView imageView2, @r.o0_2 ComTopBarLayout comTopBarLayout, @r.o0_2 MediumBoldTextView mediumBoldTextView) {
+    private ActivityJobsPictureBinding(@NonNull RelativeLayout relativeLayout, @NonNull ImageView imageView, @NonNull FillImageView fillImageView, @NonNull ImageView imageView2, @NonNull ComTopBarLayout comTopBarLayout, @NonNull MediumBoldTextView mediumBoldTextView) {
         this.rootView = relativeLayout;
         this.moreButton = imageView;
         this.image = fillImageView;
@@ -42,8 +45,8 @@ public final class ActivityJobsPictureBinding implements k4.c {
         this.titleText = mediumBoldTextView;
     }
 
-    @r.o0_2
-    public static ActivityJobsPictureBinding bind(@r.o0_2 View view) {
+    @NonNull
+    public static ActivityJobsPictureBinding bind(@NonNull View view) {
         // i holds the id being looked up. A missing top_bar leaves i at top_bar, so the message
         // names it.
         int i = R.ViewId.btn_more;
@@ -73,13 +76,13 @@ public final class ActivityJobsPictureBinding implements k4.c {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @r.o0_2
-    public static ActivityJobsPictureBinding inflate(@r.o0_2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static ActivityJobsPictureBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflateAttached(layoutInflater, null, false);
     }
 
-    @r.o0_2
-    public static ActivityJobsPictureBinding inflateAttached(@r.o0_2 LayoutInflater layoutInflater, @r.q0_2 ViewGroup viewGroup, boolean z) {
+    @NonNull
+    public static ActivityJobsPictureBinding inflateAttached(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // attachToRoot is false so the layout's own root is returned and bound.
         View inflate = layoutInflater.inflate(R.layout.activity_jobs_picture, viewGroup, false);
         if (z) {
@@ -89,7 +92,7 @@ public final class ActivityJobsPictureBinding implements k4.c {
     }
 
     @Override
-    @r.o0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return this.rootView;
     }

@@ -16,75 +16,77 @@ import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import k4.c;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to every view of the activity_recruit layout, so callers look each one up
  * once instead of calling findViewById repeatedly. After bind returns, every public field is
  * non-null.
  */
-public final class ActivityRecruitBinding implements c {
+public final class ActivityRecruitBinding implements ViewBinding {
 
-    @r.o0_2
+    @NonNull
     private final LinearLayout rootView;
 
-    @r.o0_2
+    @NonNull
     public final TextView btnAllJob;
 
-    @r.o0_2
+    @NonNull
     public final RelativeLayout btnEmployeeWorker;
 
-    @r.o0_2
+    @NonNull
     public final ImageView btnIntelligence;
 
-    @r.o0_2
+    @NonNull
     public final QMUILinearLayout btnSearch;
 
-    @r.o0_2
+    @NonNull
     public final RelativeLayout btnUploadProfile;
 
-    @r.o0_2
+    @NonNull
     public final ClassicsHeader classicsHeader;
 
-    @r.o0_2
+    @NonNull
     public final TextView idSelect;
 
-    @r.o0_2
+    @NonNull
     public final ImageView ivBack;
 
-    @r.o0_2
+    @NonNull
     public final ImageView ivFindWork;
 
-    @r.o0_2
+    @NonNull
     public final ImageView ivPublishWork;
 
-    @r.o0_2
+    @NonNull
     public final RecyclerView jobList;
 
     /**
      * This is not looked up by id. bind fills it with the root view itself, so it is the same
      * object that getRoot returns.
      */
-    @r.o0_2
+    @NonNull
     public final LinearLayout rootContainer;
 
-    @r.o0_2
+    @NonNull
     public final SmartRefreshLayout refresh;
 
-    @r.o0_2
+    @NonNull
     public final ComTopBarLayout topBar;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvAddress;
 
-    private ActivityRecruitBinding(@r.o0_2 LinearLayout rootView, @r.o0_2 TextView btnAllJob,
-            @r.o0_2 RelativeLayout btnEmployeeWorker, @r.o0_2 ImageView btnIntelligence,
-            @r.o0_2 QMUILinearLayout btnSearch, @r.o0_2 RelativeLayout btnUploadProfile,
-            @r.o0_2 ClassicsHeader classicsHeader, @r.o0_2 TextView idSelect,
-            @r.o0_2 ImageView ivBack, @r.o0_2 ImageView ivFindWork,
-            @r.o0_2 ImageView ivPublishWork, @r.o0_2 RecyclerView jobList,
-            @r.o0_2 LinearLayout rootContainer, @r.o0_2 SmartRefreshLayout refresh,
-            @r.o0_2 ComTopBarLayout topBar, @r.o0_2 TextView tvAddress) {
+    private ActivityRecruitBinding(@NonNull LinearLayout rootView, @NonNull TextView btnAllJob,
+            @NonNull RelativeLayout btnEmployeeWorker, @NonNull ImageView btnIntelligence,
+            @NonNull QMUILinearLayout btnSearch, @NonNull RelativeLayout btnUploadProfile,
+            @NonNull ClassicsHeader classicsHeader, @NonNull TextView idSelect,
+            @NonNull ImageView ivBack, @NonNull ImageView ivFindWork,
+            @NonNull ImageView ivPublishWork, @NonNull RecyclerView jobList,
+            @NonNull LinearLayout rootContainer, @NonNull SmartRefreshLayout refresh,
+            @NonNull ComTopBarLayout topBar, @NonNull TextView tvAddress) {
         this.rootView = rootView;
         this.btnAllJob = btnAllJob;
         this.btnEmployeeWorker = btnEmployeeWorker;
@@ -104,7 +106,7 @@ public final class ActivityRecruitBinding implements c {
     }
 
     @Override
-    @r.o0_2
+    @NonNull
     public LinearLayout getRoot() {
         // Returns the exact view that was passed to bind, which is the outermost view of the
         // layout.
@@ -114,8 +116,8 @@ public final class ActivityRecruitBinding implements c {
     /**
      * Fails fast with a NullPointerException if any required view is absent from the given tree.
      */
-    @r.o0_2
-    public static ActivityRecruitBinding bind(@r.o0_2 View view) {
+    @NonNull
+    public static ActivityRecruitBinding bind(@NonNull View view) {
         // The views are looked up one at a time in this fixed order, and the first null stops the
         // chain. Because id still holds the failing value, the exception below names exactly that
         // view. If a view has the right id but a different class, the assignment throws
@@ -190,15 +192,15 @@ public final class ActivityRecruitBinding implements c {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @r.o0_2
-    public static ActivityRecruitBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityRecruitBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the layout params of the XML root are not resolved against any
         // container.
         return inflate(inflater, null, false);
     }
 
-    @r.o0_2
-    public static ActivityRecruitBinding inflate(@r.o0_2 LayoutInflater inflater, @r.q0_2 ViewGroup parent,
+    @NonNull
+    public static ActivityRecruitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // This always inflates with attach false. A given parent still supplies layout params, and
         // the attach below keeps the return value as the inflated root rather than the parent.

@@ -14,80 +14,82 @@ import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.velradex.core.weiget.ComTopBarLayout;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
-import k4.c;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to the views of the activity_tech_guide_recruit layout, with one field
  * per required id. Every public field is non-null once bind returns; if any view is absent, no
  * instance is created at all.
  */
-public final class ActivityTechGuideRecruitBinding implements c {
+public final class ActivityTechGuideRecruitBinding implements ViewBinding {
 
-    @r.o0_2
+    @NonNull
     public final QMUILinearLayout btnConfirm;
 
-    @r.o0_2
+    @NonNull
     public final TextView btnDelete;
 
-    @r.o0_2
+    @NonNull
     public final EditText edtIdCard;
 
-    @r.o0_2
+    @NonNull
     public final EditText edtIntro;
 
-    @r.o0_2
+    @NonNull
     public final EditText edtMajor;
 
-    @r.o0_2
+    @NonNull
     public final EditText edtName;
 
-    @r.o0_2
+    @NonNull
     public final EditText edtPhone;
 
-    @r.o0_2
+    @NonNull
     public final EditText edtShcool;
 
-    @r.o0_2
+    @NonNull
     public final EditText edtYear;
 
-    @r.o0_2
+    @NonNull
     public final ImageView ivBack;
 
-    @r.o0_2
+    @NonNull
     public final LinearLayout llBottom;
 
-    @r.o0_2
+    @NonNull
     public final LinearLayout llEducation;
 
-    @r.o0_2
+    @NonNull
     public final LinearLayout llSex;
 
-    @r.o0_2
+    @NonNull
     public final LinearLayout llTechnology;
 
     /**
      * This is the root of the layout, and getRoot is the only way to read it. Unlike the other
      * fields, it is never found by id: bind stores the view it was given.
      */
-    @r.o0_2
+    @NonNull
     private final RelativeLayout rootContainer;
 
-    @r.o0_2
+    @NonNull
     public final ComTopBarLayout topBar;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvEducation;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvIntro;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvSex;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvTechnology;
 
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView viewTitle;
 
     /**
@@ -95,16 +97,16 @@ public final class ActivityTechGuideRecruitBinding implements c {
      * (seven EditText, four LinearLayout, four TextView), so swapping two of them still compiles
      * but binds the wrong widgets.
      */
-    private ActivityTechGuideRecruitBinding(@r.o0_2 RelativeLayout rootView,
-            @r.o0_2 QMUILinearLayout btnConfirm, @r.o0_2 TextView btnDelete,
-            @r.o0_2 EditText edtIdCard, @r.o0_2 EditText edtIntro,
-            @r.o0_2 EditText edtMajor, @r.o0_2 EditText edtName, @r.o0_2 EditText edtPhone,
-            @r.o0_2 EditText edtShcool, @r.o0_2 EditText edtYear, @r.o0_2 ImageView ivBack,
-            @r.o0_2 LinearLayout llBottom, @r.o0_2 LinearLayout llEducation,
-            @r.o0_2 LinearLayout llSex, @r.o0_2 LinearLayout llTechnology,
-            @r.o0_2 ComTopBarLayout topBar,
-            @r.o0_2 TextView tvEducation, @r.o0_2 TextView tvIntro, @r.o0_2 TextView tvSex,
-            @r.o0_2 TextView tvTechnology, @r.o0_2 MediumBoldTextView viewTitle) {
+    private ActivityTechGuideRecruitBinding(@NonNull RelativeLayout rootView,
+            @NonNull QMUILinearLayout btnConfirm, @NonNull TextView btnDelete,
+            @NonNull EditText edtIdCard, @NonNull EditText edtIntro,
+            @NonNull EditText edtMajor, @NonNull EditText edtName, @NonNull EditText edtPhone,
+            @NonNull EditText edtShcool, @NonNull EditText edtYear, @NonNull ImageView ivBack,
+            @NonNull LinearLayout llBottom, @NonNull LinearLayout llEducation,
+            @NonNull LinearLayout llSex, @NonNull LinearLayout llTechnology,
+            @NonNull ComTopBarLayout topBar,
+            @NonNull TextView tvEducation, @NonNull TextView tvIntro, @NonNull TextView tvSex,
+            @NonNull TextView tvTechnology, @NonNull MediumBoldTextView viewTitle) {
         this.rootContainer = rootView;
         this.btnConfirm = btnConfirm;
         this.btnDelete = btnDelete;
@@ -129,7 +131,7 @@ public final class ActivityTechGuideRecruitBinding implements c {
     }
 
     @Override
-    @r.o0_2
+    @NonNull
     public RelativeLayout getRoot() {
         // Returns the view passed to bind, not a child found inside it.
         return this.rootContainer;
@@ -139,8 +141,8 @@ public final class ActivityTechGuideRecruitBinding implements c {
      * Looks up all twenty child views under the given root. Either every field is populated, or a
      * NullPointerException naming the first absent id is thrown.
      */
-    @r.o0_2
-    public static ActivityTechGuideRecruitBinding bind(@r.o0_2 View view) {
+    @NonNull
+    public static ActivityTechGuideRecruitBinding bind(@NonNull View view) {
         // The order of these lookups decides which id the error reports when several are missing.
         // Only the first missing one in this sequence is named. A view found under the right id
         // but of another class throws ClassCastException at its assignment.
@@ -254,16 +256,16 @@ public final class ActivityTechGuideRecruitBinding implements c {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @r.o0_2
-    public static ActivityTechGuideRecruitBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActivityTechGuideRecruitBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates without a parent, so the root's layout params in the XML are not resolved
         // against any container.
         return inflate(inflater, null, false);
     }
 
-    @r.o0_2
-    public static ActivityTechGuideRecruitBinding inflate(@r.o0_2 LayoutInflater inflater,
-            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ActivityTechGuideRecruitBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is always false here, so inflate returns the layout root rather than the parent.
         // The parent, when given, still supplies layout params. Attaching is done below, before
         // bind runs.

@@ -7,35 +7,35 @@ import android.widget.ImageView;
 
 import com.ixsalia.home.R;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * item_bid_label is a single ImageView with no child ids, so the binding holds only the root.
  */
-public final class BidLabelBinding implements c {
-    @o0_2
+public final class BidLabelBinding implements ViewBinding {
+    @NonNull
     private final ImageView rootView;
 
-    private BidLabelBinding(@o0_2 ImageView rootView) {
+    private BidLabelBinding(@NonNull ImageView rootView) {
         this.rootView = rootView;
     }
 
     @Override
-    @o0_2
+    @NonNull
     public ImageView getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static BidLabelBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static BidLabelBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static BidLabelBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static BidLabelBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_bid_label, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -43,8 +43,8 @@ public final class BidLabelBinding implements c {
         return bind(root);
     }
 
-    @o0_2
-    public static BidLabelBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static BidLabelBinding bind(@NonNull View rootView) {
         // A null root fails here by name. A root that is not an ImageView fails at the cast with
         // ClassCastException.
         if (rootView == null) {

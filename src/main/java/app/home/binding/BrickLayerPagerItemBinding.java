@@ -11,9 +11,9 @@ import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import viewbinding.ViewBinding;
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the logo, list and name views of item_bricklayer_pager. The root must be a
@@ -53,7 +53,7 @@ public final class BrickLayerPagerItemBinding implements ViewBinding {
     }
 
     @NonNull
-    public static BrickLayerPagerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup parent,
+    public static BrickLayerPagerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // The inflater is told not to attach, so the returned view is the item root that bind
         // expects. The parent is used for layout params only.

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.binding2.ItemShopBottomFuncBinding;
 import com.ixsalia.home.R;
-import com.fenvetro.provider.Banner;
+import com.youth.banner.Banner;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.velradex.core.weiget.ComTopBarLayout;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixsalia.home.R;
 import app.binding2.ItemShopBottomFuncBinding;
-import com.fenvetro.provider.Banner;
+import com.youth.banner.Banner;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.velradex.core.weiget.ComTopBarLayout;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;

@@ -15,48 +15,48 @@ import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the fragment_buyer_material_shop_commodity layout. It covers the refresh layout and
  * its ClassicsHeader, two RecyclerViews, the type bar, the result area and the bottom bar. All
  * eight children are required, so no field is null after bind.
  */
-public final class BuyerMaterialShopCommodityBinding implements c {
-    @o0_2
+public final class BuyerMaterialShopCommodityBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @o0_2
+    @NonNull
     public final ClassicsHeader classicsHeader;
 
-    @o0_2
+    @NonNull
     public final QMUILinearLayout lineResult;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llBottomFunc;
 
-    @o0_2
+    @NonNull
     public final QMUIRelativeLayout llType;
 
-    @o0_2
+    @NonNull
     public final SmartRefreshLayout refresh;
 
-    @o0_2
+    @NonNull
     public final RecyclerView rvList;
 
-    @o0_2
+    @NonNull
     public final RecyclerView rvTypes;
 
-    @o0_2
+    @NonNull
     public final TextView txtResult;
 
-    private BuyerMaterialShopCommodityBinding(@o0_2 RelativeLayout rootView,
-            @o0_2 ClassicsHeader classicsHeader, @o0_2 QMUILinearLayout lineResult,
-            @o0_2 LinearLayout llBottomFunc, @o0_2 QMUIRelativeLayout llType,
-            @o0_2 SmartRefreshLayout refresh, @o0_2 RecyclerView rvList,
-            @o0_2 RecyclerView rvTypes, @o0_2 TextView txtResult) {
+    private BuyerMaterialShopCommodityBinding(@NonNull RelativeLayout rootView,
+            @NonNull ClassicsHeader classicsHeader, @NonNull QMUILinearLayout lineResult,
+            @NonNull LinearLayout llBottomFunc, @NonNull QMUIRelativeLayout llType,
+            @NonNull SmartRefreshLayout refresh, @NonNull RecyclerView rvList,
+            @NonNull RecyclerView rvTypes, @NonNull TextView txtResult) {
         this.rootView = rootView;
         this.classicsHeader = classicsHeader;
         this.lineResult = lineResult;
@@ -69,13 +69,13 @@ public final class BuyerMaterialShopCommodityBinding implements c {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static BuyerMaterialShopCommodityBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static BuyerMaterialShopCommodityBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -83,9 +83,9 @@ public final class BuyerMaterialShopCommodityBinding implements c {
      * parent may be null only when attachToParent is false. Otherwise addView throws
      * NullPointerException.
      */
-    @o0_2
-    public static BuyerMaterialShopCommodityBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static BuyerMaterialShopCommodityBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches, so the value returned is always the layout root that bind
         // expects. parent, when given, still supplies layout params.
         View root = inflater.inflate(R.layout.fragment_buyer_material_shop_commodity, parent, false);
@@ -95,8 +95,8 @@ public final class BuyerMaterialShopCommodityBinding implements c {
         return bind(root);
     }
 
-    @o0_2
-    public static BuyerMaterialShopCommodityBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static BuyerMaterialShopCommodityBinding bind(@NonNull View rootView) {
         // Looks up every required view; the first one missing is reported by its id.
         int id;
         // Lookups run in this order, and the first one that returns null sends control to the

@@ -10,61 +10,61 @@ import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a list item layout. container is not a separate child: it is the root itself, so
  * container and getRoot() return the same object.
  */
-public final class CommodityBrickListItemBinding implements c {
-    @o0_2
+public final class CommodityBrickListItemBinding implements ViewBinding {
+    @NonNull
     private final QMUILinearLayout rootView;
 
-    @o0_2
+    @NonNull
     public final QMUIRadiusImageView imageHead;
 
-    @o0_2
+    @NonNull
     public final TextView mediumModel1;
 
-    @o0_2
+    @NonNull
     public final MediumBoldTextView mediumTitle;
 
     /**
      * Same object as rootView. It is set from the root in bind, never looked up by id.
      */
-    @o0_2
+    @NonNull
     public final QMUILinearLayout container;
 
-    @o0_2
+    @NonNull
     public final TextView txtAddress;
 
-    @o0_2
+    @NonNull
     public final TextView txtInvoice;
 
-    @o0_2
+    @NonNull
     public final TextView txtShippingMethod;
 
-    @o0_2
+    @NonNull
     public final TextView txtShippingMethodLine;
 
-    @o0_2
+    @NonNull
     public final TextView txtShippingMethodPrice;
 
-    @o0_2
+    @NonNull
     public final TextView txtShippingMethodUnit;
 
-    @o0_2
+    @NonNull
     public final TextView txtShopName;
 
-    private CommodityBrickListItemBinding(@o0_2 QMUILinearLayout rootView,
-            @o0_2 QMUIRadiusImageView imageHead, @o0_2 TextView mediumModel1,
-            @o0_2 MediumBoldTextView mediumTitle, @o0_2 QMUILinearLayout container,
-            @o0_2 TextView txtAddress, @o0_2 TextView txtInvoice,
-            @o0_2 TextView txtShippingMethod, @o0_2 TextView txtShippingMethodLine,
-            @o0_2 TextView txtShippingMethodPrice, @o0_2 TextView txtShippingMethodUnit,
-            @o0_2 TextView txtShopName) {
+    private CommodityBrickListItemBinding(@NonNull QMUILinearLayout rootView,
+            @NonNull QMUIRadiusImageView imageHead, @NonNull TextView mediumModel1,
+            @NonNull MediumBoldTextView mediumTitle, @NonNull QMUILinearLayout container,
+            @NonNull TextView txtAddress, @NonNull TextView txtInvoice,
+            @NonNull TextView txtShippingMethod, @NonNull TextView txtShippingMethodLine,
+            @NonNull TextView txtShippingMethodPrice, @NonNull TextView txtShippingMethodUnit,
+            @NonNull TextView txtShopName) {
         this.rootView = rootView;
         this.imageHead = imageHead;
         this.mediumModel1 = mediumModel1;
@@ -80,13 +80,13 @@ public final class CommodityBrickListItemBinding implements c {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public QMUILinearLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static CommodityBrickListItemBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static CommodityBrickListItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -95,9 +95,9 @@ public final class CommodityBrickListItemBinding implements c {
      * adds rows itself, and the parent still supplies layout params. parent may be null only when
      * attachToParent is false.
      */
-    @o0_2
-    public static CommodityBrickListItemBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static CommodityBrickListItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater is never asked to attach, so the layout's root always reaches bind, not the
         // parent.
         View root = inflater.inflate(R.layout.item_commodity_brick_list_layout, parent, false);
@@ -107,8 +107,8 @@ public final class CommodityBrickListItemBinding implements c {
         return bind(root);
     }
 
-    @o0_2
-    public static CommodityBrickListItemBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static CommodityBrickListItemBinding bind(@NonNull View rootView) {
         // Looks up every required view; the first one missing is reported by its id.
         int id;
         // A failed lookup breaks to the throw, with id naming the view. Only the first missing

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import com.ixsalia.home.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import viewbinding.ViewBinding;
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the five required views of dialog_company_hint_layout. The root must be a
@@ -62,7 +62,7 @@ public final class CompanyHintDialogBinding implements ViewBinding {
     }
 
     @NonNull
-    public static CompanyHintDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup parent,
+    public static CompanyHintDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // The root is inflated detached and added by hand below, so bind gets the layout root and
         // not the parent.

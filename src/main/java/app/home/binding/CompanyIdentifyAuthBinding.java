@@ -9,33 +9,36 @@ import android.widget.TextView;
 
 import com.ixsalia.home.R;
 import com.velradex.core.weiget.ComTopBarLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_company_identify_auth; all five child views, including the ComTopBarLayout,
  * must be present with the expected types.
  */
-public final class CompanyIdentifyAuthBinding implements k4.c {
-  @r.o0_2
+public final class CompanyIdentifyAuthBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @r.o0_2
+  @NonNull
   public final ImageView ivBack;
 
-  @r.o0_2
+  @NonNull
   public final ImageView ivSuccess;
 
-  @r.o0_2
+  @NonNull
   public final ComTopBarLayout topBar;
 
-  @r.o0_2
+  @NonNull
   public final TextView tvBack;
 
-  @r.o0_2
+  @NonNull
   public final TextView tvDesc;
 
-  private CompanyIdentifyAuthBinding(@r.o0_2 RelativeLayout rootView, @r.o0_2 ImageView ivBack,
-      @r.o0_2 ImageView ivSuccess, @r.o0_2 ComTopBarLayout topBar,
-      @r.o0_2 TextView tvBack, @r.o0_2 TextView tvDesc) {
+  private CompanyIdentifyAuthBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivBack,
+      @NonNull ImageView ivSuccess, @NonNull ComTopBarLayout topBar,
+      @NonNull TextView tvBack, @NonNull TextView tvDesc) {
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.ivSuccess = ivSuccess;
@@ -45,19 +48,19 @@ public final class CompanyIdentifyAuthBinding implements k4.c {
   }
 
   @Override
-  @r.o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @r.o0_2
-  public static CompanyIdentifyAuthBinding inflate(@r.o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CompanyIdentifyAuthBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @r.o0_2
-  public static CompanyIdentifyAuthBinding inflate(@r.o0_2 LayoutInflater inflater,
-      @r.q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CompanyIdentifyAuthBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent is not passed to the inflater, since that would return parent instead of the
     // root that bind casts. addView attaches afterwards and needs a non-null parent.
     View root = inflater.inflate(R.layout.activity_company_identify_auth, parent, false);
@@ -67,8 +70,8 @@ public final class CompanyIdentifyAuthBinding implements k4.c {
     return bind(root);
   }
 
-  @r.o0_2
-  public static CompanyIdentifyAuthBinding bind(@r.o0_2 View rootView) {
+  @NonNull
+  public static CompanyIdentifyAuthBinding bind(@NonNull View rootView) {
     // id holds the last looked-up view id so a missing view can be reported by name
     int id;
     // Checks run iv_back, iv_success, top_bar, tv_back, tv_desc in that order. If only top_bar is

@@ -8,41 +8,44 @@ import android.widget.RelativeLayout;
 
 import com.ixsalia.home.R;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_company_upload_img; bind fails unless both iv_delete and iv_img are found.
  */
-public final class CompanyUploadImgBinding implements k4.c {
-  @r.o0_2
+public final class CompanyUploadImgBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @r.o0_2
+  @NonNull
   public final ImageView ivDelete;
 
-  @r.o0_2
+  @NonNull
   public final QMUIRadiusImageView ivImg;
 
-  private CompanyUploadImgBinding(@r.o0_2 RelativeLayout rootView,
-      @r.o0_2 ImageView ivDelete, @r.o0_2 QMUIRadiusImageView ivImg) {
+  private CompanyUploadImgBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView ivDelete, @NonNull QMUIRadiusImageView ivImg) {
     this.rootView = rootView;
     this.ivDelete = ivDelete;
     this.ivImg = ivImg;
   }
 
   @Override
-  @r.o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
 
-  @r.o0_2
-  public static CompanyUploadImgBinding inflate(@r.o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static CompanyUploadImgBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @r.o0_2
-  public static CompanyUploadImgBinding inflate(@r.o0_2 LayoutInflater inflater,
-      @r.q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static CompanyUploadImgBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching here would make inflate return parent instead of the layout root that bind needs,
     // so attaching is done separately below.
     View root = inflater.inflate(R.layout.item_company_upload_img, parent, false);
@@ -52,8 +55,8 @@ public final class CompanyUploadImgBinding implements k4.c {
     return bind(root);
   }
 
-  @r.o0_2
-  public static CompanyUploadImgBinding bind(@r.o0_2 View rootView) {
+  @NonNull
+  public static CompanyUploadImgBinding bind(@NonNull View rootView) {
     // id holds the last looked-up view id so a missing view can be reported by name
     int id;
     missingId: {

@@ -15,9 +15,9 @@ import com.ixsalia.home.R;
 import com.velradex.core.weiget.ComTopBarLayout;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
-import viewbinding.ViewBinding;
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the eleven required views of activity_demand_order_report. The layout root must be a
@@ -93,7 +93,7 @@ public final class DemandOrderReportBinding implements ViewBinding {
     }
 
     @NonNull
-    public static DemandOrderReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup parent,
+    public static DemandOrderReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // The inflater is never asked to attach. With false it returns the inflated root rather
         // than the parent, so bind always gets the layout root. The parent is only used to build

@@ -8,38 +8,40 @@ import android.widget.TextView;
 import com.ixsalia.home.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import k4.c;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to the views of the dialog_move_hint_layout. The root must be a
  * QMUIRoundLinearLayout.
  */
-public final class DialogMoveHintBinding implements c {
+public final class DialogMoveHintBinding implements ViewBinding {
 
-    @r.o0_2
+    @NonNull
     public final TextView btnCancel;
 
-    @r.o0_2
+    @NonNull
     public final TextView btnConfirm;
 
-    @r.o0_2
+    @NonNull
     private final QMUIRoundLinearLayout rootView;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvContent;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvTitle;
 
     /**
      * Typed as plain View, so any widget class under the view_line id satisfies the lookup.
      */
-    @r.o0_2
+    @NonNull
     public final View viewLine;
 
-    private DialogMoveHintBinding(@r.o0_2 QMUIRoundLinearLayout rootView,
-            @r.o0_2 TextView btnCancel, @r.o0_2 TextView btnConfirm,
-            @r.o0_2 TextView tvContent, @r.o0_2 TextView tvTitle, @r.o0_2 View viewLine) {
+    private DialogMoveHintBinding(@NonNull QMUIRoundLinearLayout rootView,
+            @NonNull TextView btnCancel, @NonNull TextView btnConfirm,
+            @NonNull TextView tvContent, @NonNull TextView tvTitle, @NonNull View viewLine) {
         this.rootView = rootView;
         this.btnCancel = btnCancel;
         this.btnConfirm = btnConfirm;
@@ -49,13 +51,13 @@ public final class DialogMoveHintBinding implements c {
     }
 
     @Override
-    @r.o0_2
+    @NonNull
     public QMUIRoundLinearLayout getRoot() {
         return this.rootView;
     }
 
-    @r.o0_2
-    public static DialogMoveHintBinding bind(@r.o0_2 View view) {
+    @NonNull
+    public static DialogMoveHintBinding bind(@NonNull View view) {
         // Lookups run in this order, and the first missing id is the one reported below. A found
         // view of the wrong class throws ClassCastException instead.
         int id = R.id.btn_cancel;
@@ -85,14 +87,14 @@ public final class DialogMoveHintBinding implements c {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @r.o0_2
-    public static DialogMoveHintBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static DialogMoveHintBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @r.o0_2
-    public static DialogMoveHintBinding inflate(@r.o0_2 LayoutInflater inflater,
-            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static DialogMoveHintBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is always false here, so the inflated root is what gets bound. Passing
         // attachToParent true with a null parent throws NullPointerException at addView.
         View root = inflater.inflate(R.layout.dialog_move_hint_layout, parent, false);

@@ -9,31 +9,31 @@ import com.ixsalia.home.R;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of one enterprise inquiry list row. Every field is set once in bind and never
  * reassigned.
  */
-public final class EnterpriseInquiryItemBinding implements c {
-    @o0_2
+public final class EnterpriseInquiryItemBinding implements ViewBinding {
+    @NonNull
     private final QMUILinearLayout rootView;
 
-    @o0_2
+    @NonNull
     public final QMUILinearLayout contentView;
 
-    @o0_2
+    @NonNull
     public final MediumBoldTextView tvCompanyName;
 
-    @o0_2
+    @NonNull
     public final TextView tvDate;
 
-    @o0_2
+    @NonNull
     public final TextView tvLegalRepresentative;
 
-    private EnterpriseInquiryItemBinding(@o0_2 QMUILinearLayout rootView, @o0_2 QMUILinearLayout contentView, @o0_2 MediumBoldTextView tvCompanyName, @o0_2 TextView tvDate, @o0_2 TextView tvLegalRepresentative) {
+    private EnterpriseInquiryItemBinding(@NonNull QMUILinearLayout rootView, @NonNull QMUILinearLayout contentView, @NonNull MediumBoldTextView tvCompanyName, @NonNull TextView tvDate, @NonNull TextView tvLegalRepresentative) {
         this.rootView = rootView;
         this.contentView = contentView;
         this.tvCompanyName = tvCompanyName;
@@ -42,19 +42,19 @@ public final class EnterpriseInquiryItemBinding implements c {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public QMUILinearLayout getRoot() {
         return this.rootView;
     }
 
-    @o0_2
-    public static EnterpriseInquiryItemBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static EnterpriseInquiryItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static EnterpriseInquiryItemBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static EnterpriseInquiryItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The view is inflated with attach set to false and added by hand, so a given parent only
         // supplies layout params. With attachToParent true and a null parent, addView throws
         // NullPointerException.
@@ -65,8 +65,8 @@ public final class EnterpriseInquiryItemBinding implements c {
         return bind(root);
     }
 
-    @o0_2
-    public static EnterpriseInquiryItemBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static EnterpriseInquiryItemBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             // The root itself is the content view, so rootView and contentView are always the same

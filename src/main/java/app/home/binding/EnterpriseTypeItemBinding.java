@@ -7,42 +7,45 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ixsalia.home.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of item_enterprise_type. rootLayout and the private root field refer to the same
  * LinearLayout object.
  */
-public final class EnterpriseTypeItemBinding implements k4.c {
-    @r.o0_2
+public final class EnterpriseTypeItemBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @r.o0_2
+    @NonNull
     public final LinearLayout rootLayout;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvName;
 
-    private EnterpriseTypeItemBinding(@r.o0_2 LinearLayout rootView,
-            @r.o0_2 LinearLayout rootLayout, @r.o0_2 TextView tvName) {
+    private EnterpriseTypeItemBinding(@NonNull LinearLayout rootView,
+            @NonNull LinearLayout rootLayout, @NonNull TextView tvName) {
         this.rootView = rootView;
         this.rootLayout = rootLayout;
         this.tvName = tvName;
     }
 
     @Override
-    @r.o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @r.o0_2
-    public static EnterpriseTypeItemBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static EnterpriseTypeItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @r.o0_2
-    public static EnterpriseTypeItemBinding inflate(@r.o0_2 LayoutInflater inflater,
-            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static EnterpriseTypeItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so bind gets the item root. Manual attaching needs a non-null
         // parent.
         View root = inflater.inflate(R.layout.item_enterprise_type, parent, false);
@@ -52,8 +55,8 @@ public final class EnterpriseTypeItemBinding implements k4.c {
         return bind(root);
     }
 
-    @r.o0_2
-    public static EnterpriseTypeItemBinding bind(@r.o0_2 View rootView) {
+    @NonNull
+    public static EnterpriseTypeItemBinding bind(@NonNull View rootView) {
         // This cast runs before the lookup, so a non-LinearLayout root throws ClassCastException
         // even when tv_name is missing.
         LinearLayout rootLayout = (LinearLayout) rootView;

@@ -11,36 +11,36 @@ import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of item_equ_buy_list, with a QMUIRelativeLayout as root. After bind returns, all
  * five view fields are non-null.
  */
-public final class EquBuyListBinding implements c {
-    @o0_2
+public final class EquBuyListBinding implements ViewBinding {
+    @NonNull
     private final QMUIRelativeLayout rootView;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llFirst;
 
-    @o0_2
+    @NonNull
     public final QMUILinearLayout llInfluence;
 
-    @o0_2
+    @NonNull
     public final QMUILinearLayout llLabel;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llPrice;
 
-    @o0_2
+    @NonNull
     public final MediumBoldTextView tvName;
 
-    private EquBuyListBinding(@o0_2 QMUIRelativeLayout rootView, @o0_2 LinearLayout llFirst,
-            @o0_2 QMUILinearLayout llInfluence, @o0_2 QMUILinearLayout llLabel,
-            @o0_2 LinearLayout llPrice, @o0_2 MediumBoldTextView tvName) {
+    private EquBuyListBinding(@NonNull QMUIRelativeLayout rootView, @NonNull LinearLayout llFirst,
+            @NonNull QMUILinearLayout llInfluence, @NonNull QMUILinearLayout llLabel,
+            @NonNull LinearLayout llPrice, @NonNull MediumBoldTextView tvName) {
         this.rootView = rootView;
         this.llFirst = llFirst;
         this.llInfluence = llInfluence;
@@ -50,19 +50,19 @@ public final class EquBuyListBinding implements c {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public QMUIRelativeLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static EquBuyListBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static EquBuyListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static EquBuyListBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static EquBuyListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params only. The root is attached separately so that bind
         // gets the root itself.
         View root = inflater.inflate(R.layout.item_equ_buy_list, parent, false);
@@ -73,8 +73,8 @@ public final class EquBuyListBinding implements c {
         return bind(root);
     }
 
-    @o0_2
-    public static EquBuyListBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static EquBuyListBinding bind(@NonNull View rootView) {
         // Leaves the block at the first missing view; id then holds its resource id.
         int id;
         missingId: {

@@ -9,45 +9,45 @@ import com.ixsalia.home.R;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the dialog_equ_sale_detail_call layout. The root is a QMUILinearLayout, and iv_close
  * and tv_notice are both required.
  */
-public final class EquSaleDetailCallDialogBinding implements c {
-    @o0_2
+public final class EquSaleDetailCallDialogBinding implements ViewBinding {
+    @NonNull
     private final QMUILinearLayout rootView;
 
-    @o0_2
+    @NonNull
     public final ImageView ivClose;
 
-    @o0_2
+    @NonNull
     public final MediumBoldTextView tvNotice;
 
-    private EquSaleDetailCallDialogBinding(@o0_2 QMUILinearLayout rootView,
-            @o0_2 ImageView ivClose, @o0_2 MediumBoldTextView tvNotice) {
+    private EquSaleDetailCallDialogBinding(@NonNull QMUILinearLayout rootView,
+            @NonNull ImageView ivClose, @NonNull MediumBoldTextView tvNotice) {
         this.rootView = rootView;
         this.ivClose = ivClose;
         this.tvNotice = tvNotice;
     }
 
     @Override
-    @o0_2
+    @NonNull
     public QMUILinearLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static EquSaleDetailCallDialogBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static EquSaleDetailCallDialogBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static EquSaleDetailCallDialogBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static EquSaleDetailCallDialogBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.dialog_equ_sale_detail_call, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -55,8 +55,8 @@ public final class EquSaleDetailCallDialogBinding implements c {
         return bind(root);
     }
 
-    @o0_2
-    public static EquSaleDetailCallDialogBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static EquSaleDetailCallDialogBinding bind(@NonNull View rootView) {
         // Looks up every required view; the first one missing is reported by its id.
         int id;
         // A failed lookup breaks out to the throw, with id naming the missing view. iv_close is

@@ -10,9 +10,9 @@ import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import viewbinding.ViewBinding;
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the logo, name and two QMUILinearLayout rows of item_equ_sale_detail_6. The root must be a
@@ -57,7 +57,7 @@ public final class EquSaleDetailItemBinding implements ViewBinding {
     }
 
     @NonNull
-    public static EquSaleDetailItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup parent,
+    public static EquSaleDetailItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Inflated detached so the item root, not the parent, reaches bind. The parent only
         // supplies layout params.

@@ -10,9 +10,9 @@ import com.fenvetro.provider.weiget.NoScrollViewPager;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import viewbinding.ViewBinding;
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the indicator and view pager of fragment_brick_layer on a LinearLayout root.
@@ -46,7 +46,7 @@ public final class FragmentBrickLayerBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FragmentBrickLayerBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup parent,
+    public static FragmentBrickLayerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Inflating detached keeps the inflated root as the return value. The parent only lends
         // layout params, and attachToParent true needs a non-null parent.
@@ -64,13 +64,13 @@ public final class FragmentBrickLayerBinding implements ViewBinding {
         // indicator is checked before viewPager. If both are missing, only indicator is named in
         // the exception.
         missingId: {
-            id = R.ViewId.indicator;
+            id = R.id.indicator;
             MagicIndicator indicator = rootView.findViewById(id);
             if (indicator == null) {
                 break missingId;
             }
 
-            id = R.ViewId.view_pager;
+            id = R.id.view_pager;
             NoScrollViewPager viewPager = rootView.findViewById(id);
             if (viewPager == null) {
                 break missingId;

@@ -10,37 +10,39 @@ import com.fenvetro.provider.weiget.NoScrollViewPager;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import k4.c;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the two views of the fragment_raw_mt_equ layout, with a LinearLayout as the root.
  */
-public final class FragmentRawMtEquBinding implements c {
+public final class FragmentRawMtEquBinding implements ViewBinding {
 
-    @r.o0_2
+    @NonNull
     public final MagicIndicator indicator;
 
-    @r.o0_2
+    @NonNull
     private final LinearLayout rootContainer;
 
-    @r.o0_2
+    @NonNull
     public final NoScrollViewPager viewPager;
 
-    private FragmentRawMtEquBinding(@r.o0_2 LinearLayout rootView,
-            @r.o0_2 MagicIndicator indicator, @r.o0_2 NoScrollViewPager viewPager) {
+    private FragmentRawMtEquBinding(@NonNull LinearLayout rootView,
+            @NonNull MagicIndicator indicator, @NonNull NoScrollViewPager viewPager) {
         this.rootContainer = rootView;
         this.indicator = indicator;
         this.viewPager = viewPager;
     }
 
     @Override
-    @r.o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return this.rootContainer;
     }
 
-    @r.o0_2
-    public static FragmentRawMtEquBinding bind(@r.o0_2 View view) {
+    @NonNull
+    public static FragmentRawMtEquBinding bind(@NonNull View view) {
         // indicator is checked before view_pager, so when both are missing only indicator is named
         // in the exception.
         int id = R.id.indicator;
@@ -58,14 +60,14 @@ public final class FragmentRawMtEquBinding implements c {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @r.o0_2
-    public static FragmentRawMtEquBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static FragmentRawMtEquBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @r.o0_2
-    public static FragmentRawMtEquBinding inflate(@r.o0_2 LayoutInflater inflater,
-            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static FragmentRawMtEquBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is always false so that the inflated root, not the parent, is bound. An
         // attachToParent of true with a null parent throws NullPointerException at addView.
         View root = inflater.inflate(R.layout.fragment_raw_mt_equ, parent, false);

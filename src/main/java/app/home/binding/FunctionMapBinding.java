@@ -16,154 +16,157 @@ import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.velradex.core.weiget.ComTopBarLayout;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 import com.suke.widget.SwitchButton;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the id-bearing views of the activity_function_map layout. Every public
  * field is final and set once, and only bind builds an instance. bind throws instead when any of
  * these views is absent, so no field is ever null after construction.
  */
-public final class FunctionMapBinding implements k4.c {
+public final class FunctionMapBinding implements ViewBinding {
 
     /**
      * Kept private and exposed only through getRoot, so callers cannot swap out the root that the
      * other fields were looked up under.
      */
-    @r.o0_2
+    @NonNull
     private final RelativeLayout rootView;
 
-    @r.o0_2
+    @NonNull
     public final LinearLayout btnAddCompany;
 
-    @r.o0_2
+    @NonNull
     public final ImageView btnClose;
 
-    @r.o0_2
+    @NonNull
     public final ImageView btnCurrent;
 
-    @r.o0_2
+    @NonNull
     public final ImageView btnOpen;
 
-    @r.o0_2
+    @NonNull
     public final TextView btnSelectCity;
 
-    @r.o0_2
+    @NonNull
     public final RelativeLayout btnSwitch;
 
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView countryNum;
 
-    @r.o0_2
+    @NonNull
     public final ExpandableLayout expandView;
 
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView huiCountryNum;
 
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView huiProvinceNum;
 
-    @r.o0_2
+    @NonNull
     public final ImageView ivBack;
 
-    @r.o0_2
+    @NonNull
     public final ImageView ivHuiType;
 
-    @r.o0_2
+    @NonNull
     public final ImageView ivSearch;
 
-    @r.o0_2
+    @NonNull
     public final ImageView ivShaType;
 
-    @r.o0_2
+    @NonNull
     public final ImageView ivType;
 
-    @r.o0_2
+    @NonNull
     public final LinearLayout ll1;
 
-    @r.o0_2
+    @NonNull
     public final LinearLayout ll2;
 
-    @r.o0_2
+    @NonNull
     public final LinearLayout ll3;
 
-    @r.o0_2
+    @NonNull
     public final LinearLayout llMapContainer;
 
-    @r.o0_2
+    @NonNull
     public final LinearLayout llTitle;
 
-    @r.o0_2
+    @NonNull
     public final QMUIRelativeLayout llType;
 
-    @r.o0_2
+    @NonNull
     public final LinearLayout llType1;
 
-    @r.o0_2
+    @NonNull
     public final LinearLayout llType2;
 
-    @r.o0_2
+    @NonNull
     public final LinearLayout llType3;
 
-    @r.o0_2
+    @NonNull
     public final LinearLayout llType4;
 
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView provinceNum;
 
-    @r.o0_2
+    @NonNull
     public final QMUIRelativeLayout rl1;
 
-    @r.o0_2
+    @NonNull
     public final QMUIRelativeLayout rlSearch;
 
-    @r.o0_2
+    @NonNull
     public final RecyclerView rvTypes;
 
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView shaCountryNum;
 
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView shaProvinceNum;
 
-    @r.o0_2
+    @NonNull
     public final SwitchButton swCheck;
 
-    @r.o0_2
+    @NonNull
     public final ComTopBarLayout topBar;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvCheckDesc;
 
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView tvCountry;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvEnterName;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvHuiTitle;
 
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView tvProvince;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvSearchName;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvShaTitle;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvType;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvType1;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvType2;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvType3;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvType4;
 
     /**
@@ -171,30 +174,30 @@ public final class FunctionMapBinding implements k4.c {
      * argument order must match the call at the end of bind. Two adjacent parameters of the same
      * type swapped here would still compile and would silently cross-wire the fields.
      */
-    private FunctionMapBinding(@r.o0_2 RelativeLayout rootView,
-            @r.o0_2 LinearLayout btnAddCompany, @r.o0_2 ImageView btnClose,
-            @r.o0_2 ImageView btnCurrent, @r.o0_2 ImageView btnOpen,
-            @r.o0_2 TextView btnSelectCity, @r.o0_2 RelativeLayout btnSwitch,
-            @r.o0_2 MediumBoldTextView countryNum, @r.o0_2 ExpandableLayout expandView,
-            @r.o0_2 MediumBoldTextView huiCountryNum,
-            @r.o0_2 MediumBoldTextView huiProvinceNum, @r.o0_2 ImageView ivBack,
-            @r.o0_2 ImageView ivHuiType, @r.o0_2 ImageView ivSearch,
-            @r.o0_2 ImageView ivShaType, @r.o0_2 ImageView ivType, @r.o0_2 LinearLayout ll1,
-            @r.o0_2 LinearLayout ll2, @r.o0_2 LinearLayout ll3,
-            @r.o0_2 LinearLayout llMapContainer, @r.o0_2 LinearLayout llTitle,
-            @r.o0_2 QMUIRelativeLayout llType, @r.o0_2 LinearLayout llType1,
-            @r.o0_2 LinearLayout llType2, @r.o0_2 LinearLayout llType3,
-            @r.o0_2 LinearLayout llType4, @r.o0_2 MediumBoldTextView provinceNum,
-            @r.o0_2 QMUIRelativeLayout rl1, @r.o0_2 QMUIRelativeLayout rlSearch,
-            @r.o0_2 RecyclerView rvTypes, @r.o0_2 MediumBoldTextView shaCountryNum,
-            @r.o0_2 MediumBoldTextView shaProvinceNum, @r.o0_2 SwitchButton swCheck,
-            @r.o0_2 ComTopBarLayout topBar, @r.o0_2 TextView tvCheckDesc,
-            @r.o0_2 MediumBoldTextView tvCountry, @r.o0_2 TextView tvEnterName,
-            @r.o0_2 TextView tvHuiTitle, @r.o0_2 MediumBoldTextView tvProvince,
-            @r.o0_2 TextView tvSearchName, @r.o0_2 TextView tvShaTitle,
-            @r.o0_2 TextView tvType, @r.o0_2 TextView tvType1,
-            @r.o0_2 TextView tvType2, @r.o0_2 TextView tvType3,
-            @r.o0_2 TextView tvType4) {
+    private FunctionMapBinding(@NonNull RelativeLayout rootView,
+            @NonNull LinearLayout btnAddCompany, @NonNull ImageView btnClose,
+            @NonNull ImageView btnCurrent, @NonNull ImageView btnOpen,
+            @NonNull TextView btnSelectCity, @NonNull RelativeLayout btnSwitch,
+            @NonNull MediumBoldTextView countryNum, @NonNull ExpandableLayout expandView,
+            @NonNull MediumBoldTextView huiCountryNum,
+            @NonNull MediumBoldTextView huiProvinceNum, @NonNull ImageView ivBack,
+            @NonNull ImageView ivHuiType, @NonNull ImageView ivSearch,
+            @NonNull ImageView ivShaType, @NonNull ImageView ivType, @NonNull LinearLayout ll1,
+            @NonNull LinearLayout ll2, @NonNull LinearLayout ll3,
+            @NonNull LinearLayout llMapContainer, @NonNull LinearLayout llTitle,
+            @NonNull QMUIRelativeLayout llType, @NonNull LinearLayout llType1,
+            @NonNull LinearLayout llType2, @NonNull LinearLayout llType3,
+            @NonNull LinearLayout llType4, @NonNull MediumBoldTextView provinceNum,
+            @NonNull QMUIRelativeLayout rl1, @NonNull QMUIRelativeLayout rlSearch,
+            @NonNull RecyclerView rvTypes, @NonNull MediumBoldTextView shaCountryNum,
+            @NonNull MediumBoldTextView shaProvinceNum, @NonNull SwitchButton swCheck,
+            @NonNull ComTopBarLayout topBar, @NonNull TextView tvCheckDesc,
+            @NonNull MediumBoldTextView tvCountry, @NonNull TextView tvEnterName,
+            @NonNull TextView tvHuiTitle, @NonNull MediumBoldTextView tvProvince,
+            @NonNull TextView tvSearchName, @NonNull TextView tvShaTitle,
+            @NonNull TextView tvType, @NonNull TextView tvType1,
+            @NonNull TextView tvType2, @NonNull TextView tvType3,
+            @NonNull TextView tvType4) {
         this.rootView = rootView;
         this.btnAddCompany = btnAddCompany;
         this.btnClose = btnClose;
@@ -248,7 +251,7 @@ public final class FunctionMapBinding implements k4.c {
      * same instance.
      */
     @Override
-    @r.o0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
@@ -257,8 +260,8 @@ public final class FunctionMapBinding implements k4.c {
      * Inflates without a parent, so the layout root loses its layout_ attributes. The caller
      * attaches the returned root itself, for example through setContentView.
      */
-    @r.o0_2
-    public static FunctionMapBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static FunctionMapBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -266,9 +269,9 @@ public final class FunctionMapBinding implements k4.c {
      * When attachToParent is true, parent must be non-null. Otherwise addView throws a
      * NullPointerException after the layout has already been inflated.
      */
-    @r.o0_2
-    public static FunctionMapBinding inflate(@r.o0_2 LayoutInflater inflater,
-            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static FunctionMapBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToRoot false even when attaching, so inflate returns the layout's
         // own root rather than parent. Parent is still passed so the root gets LayoutParams
         // generated by that parent.
@@ -286,8 +289,8 @@ public final class FunctionMapBinding implements k4.c {
      * is missing. rootView must be a RelativeLayout whose subtree holds all of these ids, normally
      * the top view of activity_function_map.
      */
-    @r.o0_2
-    public static FunctionMapBinding bind(@r.o0_2 View rootView) {
+    @NonNull
+    public static FunctionMapBinding bind(@NonNull View rootView) {
         // Declared outside the labeled block so that, after a break, it still holds the id whose
         // lookup failed.
         int id;

@@ -8,37 +8,40 @@ import android.widget.TextView;
 
 import com.ixsalia.home.R;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_goods_detail_3; all six child views are required and the root must be a
  * QMUILinearLayout.
  */
-public final class GoodsDetailBinding implements k4.c {
-  @r.o0_2
+public final class GoodsDetailBinding implements ViewBinding {
+  @NonNull
   private final QMUILinearLayout rootView;
 
-  @r.o0_2
+  @NonNull
   public final LinearLayout llSelectSpec;
 
-  @r.o0_2
+  @NonNull
   public final TextView tvCheck1;
 
-  @r.o0_2
+  @NonNull
   public final TextView tvCheck2;
 
-  @r.o0_2
+  @NonNull
   public final TextView tvPayWay;
 
-  @r.o0_2
+  @NonNull
   public final TextView tvReceiveAddress;
 
-  @r.o0_2
+  @NonNull
   public final TextView tvWarehouseAddress;
 
-  private GoodsDetailBinding(@r.o0_2 QMUILinearLayout rootView,
-      @r.o0_2 LinearLayout llSelectSpec, @r.o0_2 TextView tvCheck1,
-      @r.o0_2 TextView tvCheck2, @r.o0_2 TextView tvPayWay,
-      @r.o0_2 TextView tvReceiveAddress, @r.o0_2 TextView tvWarehouseAddress) {
+  private GoodsDetailBinding(@NonNull QMUILinearLayout rootView,
+      @NonNull LinearLayout llSelectSpec, @NonNull TextView tvCheck1,
+      @NonNull TextView tvCheck2, @NonNull TextView tvPayWay,
+      @NonNull TextView tvReceiveAddress, @NonNull TextView tvWarehouseAddress) {
     this.rootView = rootView;
     this.llSelectSpec = llSelectSpec;
     this.tvCheck1 = tvCheck1;
@@ -49,19 +52,19 @@ public final class GoodsDetailBinding implements k4.c {
   }
 
   @Override
-  @r.o0_2
+  @NonNull
   public QMUILinearLayout getRoot() {
     return rootView;
   }
 
-  @r.o0_2
-  public static GoodsDetailBinding inflate(@r.o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static GoodsDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @r.o0_2
-  public static GoodsDetailBinding inflate(@r.o0_2 LayoutInflater inflater,
-      @r.q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static GoodsDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set would return parent rather than this layout's root, so attachment
     // is left to addView below. A non-null parent is required when attachToParent is true.
     View root = inflater.inflate(R.layout.item_goods_detail_3, parent, false);
@@ -71,8 +74,8 @@ public final class GoodsDetailBinding implements k4.c {
     return bind(root);
   }
 
-  @r.o0_2
-  public static GoodsDetailBinding bind(@r.o0_2 View rootView) {
+  @NonNull
+  public static GoodsDetailBinding bind(@NonNull View rootView) {
     // id holds the last looked-up view id so a missing view can be reported by name
     int id;
     // Lookups run in field order and the first null ends the block. With tv_check2 and tv_pay_way

@@ -8,44 +8,44 @@ import android.widget.TextView;
 import com.ixsalia.home.R;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for one goods spec row: a single text view inside a root that also serves as
  * contentView.
  */
-public final class GoodsSpecItemBinding implements c {
-    @o0_2
+public final class GoodsSpecItemBinding implements ViewBinding {
+    @NonNull
     private final QMUILinearLayout rootView;
 
-    @o0_2
+    @NonNull
     public final QMUILinearLayout contentView;
 
-    @o0_2
+    @NonNull
     public final TextView tvSpec;
 
-    private GoodsSpecItemBinding(@o0_2 QMUILinearLayout rootView, @o0_2 QMUILinearLayout contentView, @o0_2 TextView tvSpec) {
+    private GoodsSpecItemBinding(@NonNull QMUILinearLayout rootView, @NonNull QMUILinearLayout contentView, @NonNull TextView tvSpec) {
         this.rootView = rootView;
         this.contentView = contentView;
         this.tvSpec = tvSpec;
     }
 
     @Override
-    @o0_2
+    @NonNull
     public QMUILinearLayout getRoot() {
         return this.rootView;
     }
 
-    @o0_2
-    public static GoodsSpecItemBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static GoodsSpecItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static GoodsSpecItemBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static GoodsSpecItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_goods_spec, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -53,8 +53,8 @@ public final class GoodsSpecItemBinding implements c {
         return bind(root);
     }
 
-    @o0_2
-    public static GoodsSpecItemBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static GoodsSpecItemBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             // The cast runs before the lookup, so a root of the wrong type throws

@@ -10,28 +10,28 @@ import com.ixsalia.home.R;
 import com.ixsalia.home.R.ViewId;
 import com.fenvetro.provider.weiget.FitTextView;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of item_home_type. llItem and getRoot return the same LinearLayout.
  */
-public final class HomeTypeBinding implements c {
-    @o0_2
+public final class HomeTypeBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @o0_2
+    @NonNull
     public final ImageView ivImage;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llItem;
 
-    @o0_2
+    @NonNull
     public final FitTextView tvName;
 
-    private HomeTypeBinding(@o0_2 LinearLayout rootView, @o0_2 ImageView ivImage,
-            @o0_2 LinearLayout llItem, @o0_2 FitTextView tvName) {
+    private HomeTypeBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivImage,
+            @NonNull LinearLayout llItem, @NonNull FitTextView tvName) {
         this.rootView = rootView;
         this.ivImage = ivImage;
         this.llItem = llItem;
@@ -39,19 +39,19 @@ public final class HomeTypeBinding implements c {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static HomeTypeBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static HomeTypeBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static HomeTypeBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static HomeTypeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_home_type, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -59,8 +59,8 @@ public final class HomeTypeBinding implements c {
         return bind(root);
     }
 
-    @o0_2
-    public static HomeTypeBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static HomeTypeBinding bind(@NonNull View rootView) {
         // Leaves the block at the first missing view; id then holds its resource id.
         int id;
         missingId: {

@@ -11,69 +11,71 @@ import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import k4.c;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds typed references to the views of the item_demand_list layout. Every public field is
  * non-null once bind returns.
  */
-public final class ItemDemandListBinding implements c {
+public final class ItemDemandListBinding implements ViewBinding {
 
-    @r.o0_2
+    @NonNull
     public final QMUILinearLayout contentLayout;
 
-    @r.o0_2
+    @NonNull
     public final ImageView imageCompany;
 
-    @r.o0_2
+    @NonNull
     public final QMUIRadiusImageView imageHead;
 
-    @r.o0_2
+    @NonNull
     public final ImageView imageStatus;
 
-    @r.o0_2
+    @NonNull
     public final ImageView imageTip;
 
-    @r.o0_2
+    @NonNull
     public final TextView line;
 
     /**
      * This is the same object as contentLayout: bind passes the root view for both.
      */
-    @r.o0_2
+    @NonNull
     private final QMUILinearLayout rootView;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvAddress;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvBrowse;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvCompany;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvContactNumber;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvName;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvNumber;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvPhone;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvPhoneCheck;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvPrice;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvTime;
 
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView tvTitle;
 
     /**
@@ -81,15 +83,15 @@ public final class ItemDemandListBinding implements c {
      * of them still compiles but binds the wrong widgets. Note that line comes before
      * contentLayout here, while the fields are declared in a different order.
      */
-    private ItemDemandListBinding(@r.o0_2 QMUILinearLayout rootView,
-            @r.o0_2 ImageView imageCompany, @r.o0_2 QMUIRadiusImageView imageHead,
-            @r.o0_2 ImageView imageStatus, @r.o0_2 ImageView imageTip,
-            @r.o0_2 TextView line, @r.o0_2 QMUILinearLayout contentLayout,
-            @r.o0_2 TextView tvAddress, @r.o0_2 TextView tvBrowse,
-            @r.o0_2 TextView tvCompany, @r.o0_2 TextView tvContactNumber,
-            @r.o0_2 TextView tvName, @r.o0_2 TextView tvNumber, @r.o0_2 TextView tvPhone,
-            @r.o0_2 TextView tvPhoneCheck, @r.o0_2 TextView tvPrice,
-            @r.o0_2 TextView tvTime, @r.o0_2 MediumBoldTextView tvTitle) {
+    private ItemDemandListBinding(@NonNull QMUILinearLayout rootView,
+            @NonNull ImageView imageCompany, @NonNull QMUIRadiusImageView imageHead,
+            @NonNull ImageView imageStatus, @NonNull ImageView imageTip,
+            @NonNull TextView line, @NonNull QMUILinearLayout contentLayout,
+            @NonNull TextView tvAddress, @NonNull TextView tvBrowse,
+            @NonNull TextView tvCompany, @NonNull TextView tvContactNumber,
+            @NonNull TextView tvName, @NonNull TextView tvNumber, @NonNull TextView tvPhone,
+            @NonNull TextView tvPhoneCheck, @NonNull TextView tvPrice,
+            @NonNull TextView tvTime, @NonNull MediumBoldTextView tvTitle) {
         this.rootView = rootView;
         this.imageCompany = imageCompany;
         this.imageHead = imageHead;
@@ -111,14 +113,14 @@ public final class ItemDemandListBinding implements c {
     }
 
     @Override
-    @r.o0_2
+    @NonNull
     public QMUILinearLayout getRoot() {
         // Returns the view passed to bind, which is identical to contentLayout.
         return this.rootView;
     }
 
-    @r.o0_2
-    public static ItemDemandListBinding bind(@r.o0_2 View view) {
+    @NonNull
+    public static ItemDemandListBinding bind(@NonNull View view) {
         // The views are looked up in this fixed order, and the first null stops the chain, so only
         // that id is reported below. A view with a matching id but another class throws
         // ClassCastException at its assignment.
@@ -214,15 +216,15 @@ public final class ItemDemandListBinding implements c {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    @r.o0_2
-    public static ItemDemandListBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemDemandListBinding inflate(@NonNull LayoutInflater inflater) {
         // With no parent, the root's XML layout params are not resolved against a container.
         return inflate(inflater, null, false);
     }
 
-    @r.o0_2
-    public static ItemDemandListBinding inflate(@r.o0_2 LayoutInflater inflater,
-            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ItemDemandListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is always false, so inflate returns the item root. A parent still supplies layout
         // params, and attaching happens separately below.
         View root = inflater.inflate(R.layout.item_demand_list, parent, false);

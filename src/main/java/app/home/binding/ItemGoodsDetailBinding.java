@@ -8,42 +8,42 @@ import android.widget.LinearLayout;
 import com.ixsalia.home.R;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of item_goods_detail_4; the root must be a QMUILinearLayout that contains a
  * LinearLayout with id ll_step.
  */
-public final class ItemGoodsDetailBinding implements c {
-  @o0_2
+public final class ItemGoodsDetailBinding implements ViewBinding {
+  @NonNull
   private final QMUILinearLayout root;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llStep;
 
-  private ItemGoodsDetailBinding(@o0_2 QMUILinearLayout root, @o0_2 LinearLayout llStep) {
+  private ItemGoodsDetailBinding(@NonNull QMUILinearLayout root, @NonNull LinearLayout llStep) {
     this.root = root;
     this.llStep = llStep;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public QMUILinearLayout getRoot() {
     return root;
   }
 
-  @o0_2
-  public static ItemGoodsDetailBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemGoodsDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the layout_ attributes on the root element are dropped and the view stays
     // detached.
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemGoodsDetailBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemGoodsDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the inflater can build layout params from it; attaching is left
     // to the caller's flag.
     View root = inflater.inflate(R.layout.item_goods_detail_4, parent, false);
@@ -53,8 +53,8 @@ public final class ItemGoodsDetailBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemGoodsDetailBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemGoodsDetailBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.ll_step;

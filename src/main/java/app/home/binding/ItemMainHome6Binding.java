@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.ixsalia.home.R;
-import com.fenvetro.provider.Banner;
+import com.youth.banner.Banner;
 
 /**
  * Binds item_main_home_6: a LinearLayout root holding one Banner.

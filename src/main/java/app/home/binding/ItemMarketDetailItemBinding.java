@@ -8,36 +8,36 @@ import android.widget.TextView;
 
 import com.ixsalia.home.R;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the five text views of item_market_detail_item under a LinearLayout root; bind fails
  * unless all five are present.
  */
-public final class ItemMarketDetailItemBinding implements c {
-  @o0_2
+public final class ItemMarketDetailItemBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout root;
 
-  @o0_2
+  @NonNull
   public final TextView tvPrice;
 
-  @o0_2
+  @NonNull
   public final TextView tvProductAddress;
 
-  @o0_2
+  @NonNull
   public final TextView tvProductName;
 
-  @o0_2
+  @NonNull
   public final TextView tvSource;
 
-  @o0_2
+  @NonNull
   public final TextView tvSpec;
 
-  private ItemMarketDetailItemBinding(@o0_2 LinearLayout root, @o0_2 TextView tvPrice,
-      @o0_2 TextView tvProductAddress, @o0_2 TextView tvProductName,
-      @o0_2 TextView tvSource, @o0_2 TextView tvSpec) {
+  private ItemMarketDetailItemBinding(@NonNull LinearLayout root, @NonNull TextView tvPrice,
+      @NonNull TextView tvProductAddress, @NonNull TextView tvProductName,
+      @NonNull TextView tvSource, @NonNull TextView tvSpec) {
     this.root = root;
     this.tvPrice = tvPrice;
     this.tvProductAddress = tvProductAddress;
@@ -47,19 +47,19 @@ public final class ItemMarketDetailItemBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @o0_2
-  public static ItemMarketDetailItemBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMarketDetailItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemMarketDetailItemBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMarketDetailItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_market_detail_item, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws a
     // NullPointerException after inflation.
@@ -69,8 +69,8 @@ public final class ItemMarketDetailItemBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemMarketDetailItemBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemMarketDetailItemBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup sets id first, so after a break it still names the missing view; later ids are
     // never checked.

@@ -9,45 +9,45 @@ import android.widget.TextView;
 
 import com.ixsalia.home.R;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds item_search_types: a LinearLayout root holding an ImageView iv_arrow and a TextView
  * tv_type, both required.
  */
-public final class ItemSearchTypesBinding implements c {
-  @o0_2
+public final class ItemSearchTypesBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout root;
 
-  @o0_2
+  @NonNull
   public final ImageView ivArrow;
 
-  @o0_2
+  @NonNull
   public final TextView tvType;
 
-  private ItemSearchTypesBinding(@o0_2 LinearLayout root, @o0_2 ImageView ivArrow,
-      @o0_2 TextView tvType) {
+  private ItemSearchTypesBinding(@NonNull LinearLayout root, @NonNull ImageView ivArrow,
+      @NonNull TextView tvType) {
     this.root = root;
     this.ivArrow = ivArrow;
     this.tvType = tvType;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return root;
   }
 
-  @o0_2
-  public static ItemSearchTypesBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemSearchTypesBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemSearchTypesBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemSearchTypesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached even when a parent is given; the parent only supplies layout
     // params here.
     View root = inflater.inflate(R.layout.item_search_types, parent, false);
@@ -57,8 +57,8 @@ public final class ItemSearchTypesBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemSearchTypesBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemSearchTypesBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.iv_arrow;

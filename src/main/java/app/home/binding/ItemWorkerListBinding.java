@@ -10,46 +10,46 @@ import com.ixsalia.home.R;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds item_worker_list under a QMUIRelativeLayout root; all eight child views are required and
  * none is optional.
  */
-public final class ItemWorkerListBinding implements c {
-  @o0_2
+public final class ItemWorkerListBinding implements ViewBinding {
+  @NonNull
   private final QMUIRelativeLayout root;
 
-  @o0_2
+  @NonNull
   public final ImageView ivCheck;
 
-  @o0_2
+  @NonNull
   public final ImageView ivTime;
 
-  @o0_2
+  @NonNull
   public final ImageView ivTitle;
 
-  @o0_2
+  @NonNull
   public final TextView tvAddress;
 
-  @o0_2
+  @NonNull
   public final TextView tvDate;
 
-  @o0_2
+  @NonNull
   public final TextView tvLastJob;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView tvName;
 
-  @o0_2
+  @NonNull
   public final TextView tvPersonMsg;
 
-  private ItemWorkerListBinding(@o0_2 QMUIRelativeLayout root, @o0_2 ImageView ivCheck,
-      @o0_2 ImageView ivTime, @o0_2 ImageView ivTitle, @o0_2 TextView tvAddress,
-      @o0_2 TextView tvDate, @o0_2 TextView tvLastJob, @o0_2 MediumBoldTextView tvName,
-      @o0_2 TextView tvPersonMsg) {
+  private ItemWorkerListBinding(@NonNull QMUIRelativeLayout root, @NonNull ImageView ivCheck,
+      @NonNull ImageView ivTime, @NonNull ImageView ivTitle, @NonNull TextView tvAddress,
+      @NonNull TextView tvDate, @NonNull TextView tvLastJob, @NonNull MediumBoldTextView tvName,
+      @NonNull TextView tvPersonMsg) {
     this.root = root;
     this.ivCheck = ivCheck;
     this.ivTime = ivTime;
@@ -62,7 +62,7 @@ public final class ItemWorkerListBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public QMUIRelativeLayout getRoot() {
     return root;
   }
@@ -71,14 +71,14 @@ public final class ItemWorkerListBinding implements c {
    * No parent is given, so the root element's layout_ attributes are dropped; adding the view
    * later gives it that parent's default params.
    */
-  @o0_2
-  public static ItemWorkerListBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemWorkerListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ItemWorkerListBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemWorkerListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_worker_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -86,8 +86,8 @@ public final class ItemWorkerListBinding implements c {
     return bind(root);
   }
 
-  @o0_2
-  public static ItemWorkerListBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ItemWorkerListBinding bind(@NonNull View rootView) {
     int id;
     // Checks run in field order and stop at the first null, so a layout missing several views
     // reports only the first.

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import com.ixsalia.home.R;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 
-import viewbinding.ViewBinding;
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the single label of item_job_label on a QMUIRelativeLayout root.
@@ -39,7 +39,7 @@ public final class JobLabelItemBinding implements ViewBinding {
     }
 
     @NonNull
-    public static JobLabelItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup parent,
+    public static JobLabelItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // The root is inflated detached so bind gets it directly. With attachToParent true, the
         // parent must not be null.

@@ -14,9 +14,9 @@ import com.ixsalia.home.R;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.velradex.core.weiget.ComTopBarLayout;
 
-import viewbinding.ViewBinding;
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the ten required views of activity_map_seacrh on a RelativeLayout root. SearchNewsBinding
@@ -86,7 +86,7 @@ public final class MapSearchBinding implements ViewBinding {
     }
 
     @NonNull
-    public static MapSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup parent,
+    public static MapSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Attachment is done by hand below so that the inflater returns the inflated root rather
         // than the parent. The parent only supplies layout params.

@@ -8,26 +8,29 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ixsalia.home.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_map_types, where container is the root itself rather than a child looked up by
  * id.
  */
-public final class MapTypesBinding implements k4.c {
-  @r.o0_2
+public final class MapTypesBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @r.o0_2
+  @NonNull
   public final ImageView ivArrow;
 
-  @r.o0_2
+  @NonNull
   public final LinearLayout container;
 
-  @r.o0_2
+  @NonNull
   public final TextView tvType;
 
-  private MapTypesBinding(@r.o0_2 LinearLayout rootView, @r.o0_2 ImageView ivArrow,
-      @r.o0_2 LinearLayout container, @r.o0_2 TextView tvType) {
+  private MapTypesBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivArrow,
+      @NonNull LinearLayout container, @NonNull TextView tvType) {
     this.rootView = rootView;
     this.ivArrow = ivArrow;
     this.container = container;
@@ -35,19 +38,19 @@ public final class MapTypesBinding implements k4.c {
   }
 
   @Override
-  @r.o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @r.o0_2
-  public static MapTypesBinding inflate(@r.o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MapTypesBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @r.o0_2
-  public static MapTypesBinding inflate(@r.o0_2 LayoutInflater inflater,
-      @r.q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MapTypesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_map_types, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -55,8 +58,8 @@ public final class MapTypesBinding implements k4.c {
     return bind(root);
   }
 
-  @r.o0_2
-  public static MapTypesBinding bind(@r.o0_2 View rootView) {
+  @NonNull
+  public static MapTypesBinding bind(@NonNull View rootView) {
     // id holds the last looked-up view id so a missing view can be reported by name
     int id;
     missingId: {

@@ -10,45 +10,45 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixsalia.home.R;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a titled section that holds a list. The root is kept as a plain LinearLayout and
  * there is no separate contentView.
  */
-public final class MoreFunctionItemBinding implements c {
-    @o0_2
+public final class MoreFunctionItemBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @o0_2
+    @NonNull
     public final RecyclerView rvList;
 
-    @o0_2
+    @NonNull
     public final MediumBoldTextView tvTitle;
 
-    private MoreFunctionItemBinding(@o0_2 LinearLayout rootView, @o0_2 RecyclerView rvList,
-            @o0_2 MediumBoldTextView tvTitle) {
+    private MoreFunctionItemBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView rvList,
+            @NonNull MediumBoldTextView tvTitle) {
         this.rootView = rootView;
         this.rvList = rvList;
         this.tvTitle = tvTitle;
     }
 
     @Override
-    @o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }
 
-    @o0_2
-    public static MoreFunctionItemBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static MoreFunctionItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static MoreFunctionItemBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static MoreFunctionItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_more_function, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -56,8 +56,8 @@ public final class MoreFunctionItemBinding implements c {
         return bind(root);
     }
 
-    @o0_2
-    public static MoreFunctionItemBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static MoreFunctionItemBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             // Lookups run list first, then title. If both are absent, the error names rv_list.

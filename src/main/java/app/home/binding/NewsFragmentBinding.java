@@ -10,26 +10,29 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixsalia.home.R;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the required views of fragment_news, each found once in bind.
  */
-public final class NewsFragmentBinding implements k4.c {
-  @r.o0_2
+public final class NewsFragmentBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @r.o0_2
+  @NonNull
   public final ClassicsHeader classicsHeader;
 
-  @r.o0_2
+  @NonNull
   public final RecyclerView messageList;
 
-  @r.o0_2
+  @NonNull
   public final SmartRefreshLayout refresh;
 
-  private NewsFragmentBinding(@r.o0_2 LinearLayout rootView,
-      @r.o0_2 ClassicsHeader classicsHeader, @r.o0_2 RecyclerView messageList,
-      @r.o0_2 SmartRefreshLayout refresh) {
+  private NewsFragmentBinding(@NonNull LinearLayout rootView,
+      @NonNull ClassicsHeader classicsHeader, @NonNull RecyclerView messageList,
+      @NonNull SmartRefreshLayout refresh) {
     this.rootView = rootView;
     this.classicsHeader = classicsHeader;
     this.messageList = messageList;
@@ -37,19 +40,19 @@ public final class NewsFragmentBinding implements k4.c {
   }
 
   @Override
-  @r.o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @r.o0_2
-  public static NewsFragmentBinding inflate(@r.o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static NewsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @r.o0_2
-  public static NewsFragmentBinding inflate(@r.o0_2 LayoutInflater inflater,
-      @r.q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static NewsFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only shapes the root's layout params here. Attaching happens below, so attachToParent
     // true with a null parent throws NullPointerException at addView.
     View root = inflater.inflate(R.layout.fragment_news, parent, false);
@@ -59,8 +62,8 @@ public final class NewsFragmentBinding implements k4.c {
     return bind(root);
   }
 
-  @r.o0_2
-  public static NewsFragmentBinding bind(@r.o0_2 View rootView) {
+  @NonNull
+  public static NewsFragmentBinding bind(@NonNull View rootView) {
     // id holds the last looked-up view id so a missing view can be reported by name
     int id;
     // A failed lookup breaks out of this block and skips the constructor, so only the first

@@ -9,39 +9,39 @@ import android.widget.TextView;
 import com.ixsalia.home.R;
 import com.ixsalia.home.R.ViewId;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds item_pop_work_salary, a LinearLayout root with a single required text view, tvType.
  */
-public final class PopWorkSalaryBinding implements c {
-    @o0_2
+public final class PopWorkSalaryBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @o0_2
+    @NonNull
     public final TextView tvType;
 
-    private PopWorkSalaryBinding(@o0_2 LinearLayout rootView, @o0_2 TextView tvType) {
+    private PopWorkSalaryBinding(@NonNull LinearLayout rootView, @NonNull TextView tvType) {
         this.rootView = rootView;
         this.tvType = tvType;
     }
 
     @Override
-    @o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static PopWorkSalaryBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static PopWorkSalaryBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static PopWorkSalaryBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static PopWorkSalaryBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params only. It must be non-null when attachToParent is true.
         View root = inflater.inflate(R.layout.item_pop_work_salary, parent, false);
         if (attachToParent) {
@@ -50,8 +50,8 @@ public final class PopWorkSalaryBinding implements c {
         return bind(root);
     }
 
-    @o0_2
-    public static PopWorkSalaryBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static PopWorkSalaryBinding bind(@NonNull View rootView) {
         // Leaves the block when the view is missing; id then holds its resource id.
         int id;
         missingId: {

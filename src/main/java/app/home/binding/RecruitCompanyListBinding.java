@@ -14,42 +14,45 @@ import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.velradex.core.weiget.ComTopBarLayout;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the id-bearing views of activity_recruit_company_list. Only bind builds an
  * instance, so every field is non-null once an instance exists.
  */
-public final class RecruitCompanyListBinding implements k4.c {
+public final class RecruitCompanyListBinding implements ViewBinding {
 
-    @r.o0_2
+    @NonNull
     private final LinearLayout rootView;
 
-    @r.o0_2
+    @NonNull
     public final ClassicsHeader classicsHeader;
 
-    @r.o0_2
+    @NonNull
     public final ImageView ivBack;
 
-    @r.o0_2
+    @NonNull
     public final RecyclerView jobList;
 
-    @r.o0_2
+    @NonNull
     public final SmartRefreshLayout refresh;
 
-    @r.o0_2
+    @NonNull
     public final ComTopBarLayout topBar;
 
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView tvTitle;
 
-    @r.o0_2
+    @NonNull
     public final TextView txtOpen;
 
-    private RecruitCompanyListBinding(@r.o0_2 LinearLayout rootView,
-            @r.o0_2 ClassicsHeader classicsHeader, @r.o0_2 ImageView ivBack,
-            @r.o0_2 RecyclerView jobList, @r.o0_2 SmartRefreshLayout refresh,
-            @r.o0_2 ComTopBarLayout topBar, @r.o0_2 MediumBoldTextView tvTitle,
-            @r.o0_2 TextView txtOpen) {
+    private RecruitCompanyListBinding(@NonNull LinearLayout rootView,
+            @NonNull ClassicsHeader classicsHeader, @NonNull ImageView ivBack,
+            @NonNull RecyclerView jobList, @NonNull SmartRefreshLayout refresh,
+            @NonNull ComTopBarLayout topBar, @NonNull MediumBoldTextView tvTitle,
+            @NonNull TextView txtOpen) {
         this.rootView = rootView;
         this.classicsHeader = classicsHeader;
         this.ivBack = ivBack;
@@ -61,19 +64,19 @@ public final class RecruitCompanyListBinding implements k4.c {
     }
 
     @Override
-    @r.o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @r.o0_2
-    public static RecruitCompanyListBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static RecruitCompanyListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @r.o0_2
-    public static RecruitCompanyListBinding inflate(@r.o0_2 LayoutInflater inflater,
-            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static RecruitCompanyListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToRoot false and adds the view afterwards, so root is the layout's
         // own top view. Parent must be non-null when attachToParent is true.
         View root = inflater.inflate(R.layout.activity_recruit_company_list, parent, false);
@@ -87,8 +90,8 @@ public final class RecruitCompanyListBinding implements k4.c {
      * Checks ids in this order and reports only the first one missing. rootView must be a
      * LinearLayout, as the cast below requires.
      */
-    @r.o0_2
-    public static RecruitCompanyListBinding bind(@r.o0_2 View rootView) {
+    @NonNull
+    public static RecruitCompanyListBinding bind(@NonNull View rootView) {
         int id;
         // Left only by a break on a missing view; a complete lookup returns from inside.
         missingId: {

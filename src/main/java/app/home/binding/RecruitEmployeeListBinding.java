@@ -16,53 +16,56 @@ import com.lihang.ShadowLayout;
 import com.velradex.core.weiget.ComTopBarLayout;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_recruit_employee_list. Each field is final and set once, and bind
  * only builds an instance after every lookup has found its view.
  */
-public final class RecruitEmployeeListBinding implements k4.c {
-    @r.o0_2
+public final class RecruitEmployeeListBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @r.o0_2
+    @NonNull
     public final TextView btnAddSale;
 
-    @r.o0_2
+    @NonNull
     public final ClassicsHeader classicsHeader;
 
-    @r.o0_2
+    @NonNull
     public final ImageView ivBack;
 
-    @r.o0_2
+    @NonNull
     public final LinearLayout llAddSale;
 
-    @r.o0_2
+    @NonNull
     public final SmartRefreshLayout refresh;
 
-    @r.o0_2
+    @NonNull
     public final RecyclerView rvList;
 
-    @r.o0_2
+    @NonNull
     public final ShadowLayout shadow;
 
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView title;
 
-    @r.o0_2
+    @NonNull
     public final ComTopBarLayout topBar;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvSubTitle;
 
     /**
      * Private, so bind is the only way to build an instance.
      */
-    private RecruitEmployeeListBinding(@r.o0_2 RelativeLayout rootView, @r.o0_2 TextView btnAddSale,
-            @r.o0_2 ClassicsHeader classicsHeader, @r.o0_2 ImageView ivBack,
-            @r.o0_2 LinearLayout llAddSale, @r.o0_2 SmartRefreshLayout refresh,
-            @r.o0_2 RecyclerView rvList, @r.o0_2 ShadowLayout shadow, @r.o0_2 MediumBoldTextView title,
-            @r.o0_2 ComTopBarLayout topBar, @r.o0_2 TextView tvSubTitle) {
+    private RecruitEmployeeListBinding(@NonNull RelativeLayout rootView, @NonNull TextView btnAddSale,
+            @NonNull ClassicsHeader classicsHeader, @NonNull ImageView ivBack,
+            @NonNull LinearLayout llAddSale, @NonNull SmartRefreshLayout refresh,
+            @NonNull RecyclerView rvList, @NonNull ShadowLayout shadow, @NonNull MediumBoldTextView title,
+            @NonNull ComTopBarLayout topBar, @NonNull TextView tvSubTitle) {
         this.rootView = rootView;
         this.btnAddSale = btnAddSale;
         this.classicsHeader = classicsHeader;
@@ -77,7 +80,7 @@ public final class RecruitEmployeeListBinding implements k4.c {
     }
 
     @Override
-    @r.o0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
@@ -86,14 +89,14 @@ public final class RecruitEmployeeListBinding implements k4.c {
      * Passes no parent, so the root gets no layout params from a container and is attached to
      * nothing.
      */
-    @r.o0_2
-    public static RecruitEmployeeListBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static RecruitEmployeeListBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @r.o0_2
-    public static RecruitEmployeeListBinding inflate(@r.o0_2 LayoutInflater inflater,
-            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static RecruitEmployeeListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false even when attaching, because with true the inflater returns the
         // parent rather than the new root that bind needs. Passing parent still lets the root's
         // layout params be built for it.
@@ -106,8 +109,8 @@ public final class RecruitEmployeeListBinding implements k4.c {
         return bind(root);
     }
 
-    @r.o0_2
-    public static RecruitEmployeeListBinding bind(@r.o0_2 View rootView) {
+    @NonNull
+    public static RecruitEmployeeListBinding bind(@NonNull View rootView) {
         // Each lookup breaks out with its id when the view is missing.
         int id;
         // Lookups run in field order, so when several ids are missing the message names the first

@@ -15,54 +15,54 @@ import com.velradex.core.weiget.ComTopBarLayout;
 import com.velradex.core.weiget.NoChangingBackgroundTextInputLayout;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of activity_reset_password_layout, each looked up once by id. After bind
  * returns, every public field is non-null.
  */
-public final class ResetPasswordBinding implements c {
-    @o0_2
+public final class ResetPasswordBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
 
-    @o0_2
+    @NonNull
     public final QMUILinearLayout btnLogin;
 
-    @o0_2
+    @NonNull
     public final TextInputEditText edtAgainPassword;
 
-    @o0_2
+    @NonNull
     public final TextInputEditText edtPassword;
 
-    @o0_2
+    @NonNull
     public final ImageView ivBack;
 
-    @o0_2
+    @NonNull
     public final NoChangingBackgroundTextInputLayout passwordInputLayout;
 
-    @o0_2
+    @NonNull
     public final ComTopBarLayout topBar;
 
-    @o0_2
+    @NonNull
     public final TextView tvPhone;
 
-    @o0_2
+    @NonNull
     public final TextView tvPhoneTitle;
 
-    @o0_2
+    @NonNull
     public final MediumBoldTextView tvTitle;
 
-    @o0_2
+    @NonNull
     public final NoChangingBackgroundTextInputLayout userInputLayout;
 
-    private ResetPasswordBinding(@o0_2 LinearLayout rootView, @o0_2 QMUILinearLayout btnLogin,
-            @o0_2 TextInputEditText edtAgainPassword, @o0_2 TextInputEditText edtPassword,
-            @o0_2 ImageView ivBack, @o0_2 NoChangingBackgroundTextInputLayout passwordInputLayout,
-            @o0_2 ComTopBarLayout topBar, @o0_2 TextView tvPhone,
-            @o0_2 TextView tvPhoneTitle, @o0_2 MediumBoldTextView tvTitle,
-            @o0_2 NoChangingBackgroundTextInputLayout userInputLayout) {
+    private ResetPasswordBinding(@NonNull LinearLayout rootView, @NonNull QMUILinearLayout btnLogin,
+            @NonNull TextInputEditText edtAgainPassword, @NonNull TextInputEditText edtPassword,
+            @NonNull ImageView ivBack, @NonNull NoChangingBackgroundTextInputLayout passwordInputLayout,
+            @NonNull ComTopBarLayout topBar, @NonNull TextView tvPhone,
+            @NonNull TextView tvPhoneTitle, @NonNull MediumBoldTextView tvTitle,
+            @NonNull NoChangingBackgroundTextInputLayout userInputLayout) {
         this.rootView = rootView;
         this.btnLogin = btnLogin;
         this.edtAgainPassword = edtAgainPassword;
@@ -77,21 +77,21 @@ public final class ResetPasswordBinding implements c {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static ResetPasswordBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ResetPasswordBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the root gets no layout params from a container and is not
         // attached anywhere.
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static ResetPasswordBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static ResetPasswordBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only so it can build layout params for the root. Attaching happens
         // separately, so bind receives the inflated root rather than the parent.
         View root = inflater.inflate(R.layout.activity_reset_password_layout, parent, false);
@@ -106,8 +106,8 @@ public final class ResetPasswordBinding implements c {
      * Views are looked up in a fixed order, and only the first missing id is reported. A layout
      * missing several views shows one name per run.
      */
-    @o0_2
-    public static ResetPasswordBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static ResetPasswordBinding bind(@NonNull View rootView) {
         // Leaves the block at the first missing view; id then holds its resource id.
         int id;
         missingId: {

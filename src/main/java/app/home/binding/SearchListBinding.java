@@ -7,36 +7,39 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ixsalia.home.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_search_list with a single required child, tv_search.
  */
-public final class SearchListBinding implements k4.c {
-  @r.o0_2
+public final class SearchListBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @r.o0_2
+  @NonNull
   public final TextView tvSearch;
 
-  private SearchListBinding(@r.o0_2 LinearLayout rootView, @r.o0_2 TextView tvSearch) {
+  private SearchListBinding(@NonNull LinearLayout rootView, @NonNull TextView tvSearch) {
     this.rootView = rootView;
     this.tvSearch = tvSearch;
   }
 
   @Override
-  @r.o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @r.o0_2
-  public static SearchListBinding inflate(@r.o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SearchListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @r.o0_2
-  public static SearchListBinding inflate(@r.o0_2 LayoutInflater inflater,
-      @r.q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static SearchListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach set would return parent rather than this root, so attaching is done by
     // addView. attachToParent true needs a non-null parent.
     View root = inflater.inflate(R.layout.item_search_list, parent, false);
@@ -46,8 +49,8 @@ public final class SearchListBinding implements k4.c {
     return bind(root);
   }
 
-  @r.o0_2
-  public static SearchListBinding bind(@r.o0_2 View rootView) {
+  @NonNull
+  public static SearchListBinding bind(@NonNull View rootView) {
     // id holds the last looked-up view id so a missing view can be reported by name
     int id;
     missingId: {

@@ -14,9 +14,9 @@ import com.ixsalia.home.R;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.velradex.core.weiget.ComTopBarLayout;
 
-import viewbinding.ViewBinding;
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the ten required views of activity_search_news on a RelativeLayout root. The fields match
@@ -86,7 +86,7 @@ public final class SearchNewsBinding implements ViewBinding {
     }
 
     @NonNull
-    public static SearchNewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup parent,
+    public static SearchNewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
         // Passing false keeps the return value as the inflated root, which bind needs. The parent
         // is used only for layout params, and attaching is done separately below.

@@ -11,41 +11,41 @@ import com.contrarywind.view.WheelView;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a picker with three wheels, a title, and cancel and finish actions. Field names
  * differ from the ids: wheelOptions1 to 3 come from options1 to options3, and optionsPicker comes
  * from optionspicker.
  */
-public final class SelectGoodsTypeItemBinding implements c {
-    @o0_2
+public final class SelectGoodsTypeItemBinding implements ViewBinding {
+    @NonNull
     private final QMUILinearLayout rootView;
 
-    @o0_2
+    @NonNull
     public final WheelView wheelOptions1;
 
-    @o0_2
+    @NonNull
     public final WheelView wheelOptions2;
 
-    @o0_2
+    @NonNull
     public final WheelView wheelOptions3;
 
-    @o0_2
+    @NonNull
     public final LinearLayout optionsPicker;
 
-    @o0_2
+    @NonNull
     public final TextView tvCancel;
 
-    @o0_2
+    @NonNull
     public final TextView tvFinish;
 
-    @o0_2
+    @NonNull
     public final MediumBoldTextView tvTitle;
 
-    private SelectGoodsTypeItemBinding(@o0_2 QMUILinearLayout rootView, @o0_2 WheelView wheelOptions1, @o0_2 WheelView wheelOptions2, @o0_2 WheelView wheelOptions3, @o0_2 LinearLayout optionsPicker, @o0_2 TextView tvCancel, @o0_2 TextView tvFinish, @o0_2 MediumBoldTextView tvTitle) {
+    private SelectGoodsTypeItemBinding(@NonNull QMUILinearLayout rootView, @NonNull WheelView wheelOptions1, @NonNull WheelView wheelOptions2, @NonNull WheelView wheelOptions3, @NonNull LinearLayout optionsPicker, @NonNull TextView tvCancel, @NonNull TextView tvFinish, @NonNull MediumBoldTextView tvTitle) {
         this.rootView = rootView;
         this.wheelOptions1 = wheelOptions1;
         this.wheelOptions2 = wheelOptions2;
@@ -57,19 +57,19 @@ public final class SelectGoodsTypeItemBinding implements c {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public QMUILinearLayout getRoot() {
         return this.rootView;
     }
 
-    @o0_2
-    public static SelectGoodsTypeItemBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static SelectGoodsTypeItemBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static SelectGoodsTypeItemBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static SelectGoodsTypeItemBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_select_goods_type, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -77,8 +77,8 @@ public final class SelectGoodsTypeItemBinding implements c {
         return bind(root);
     }
 
-    @o0_2
-    public static SelectGoodsTypeItemBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static SelectGoodsTypeItemBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             // Seven lookups run in the constructor's argument order. The first null skips the

@@ -11,55 +11,58 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixsalia.home.R;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of dialog_select_job. The root is a QMUIRelativeLayout, and getRoot returns that
  * narrower type rather than RelativeLayout.
  */
-public final class SelectJobDialogBinding implements k4.c {
-    @r.o0_2
+public final class SelectJobDialogBinding implements ViewBinding {
+    @NonNull
     private final QMUIRelativeLayout rootView;
 
     /**
      * divider1 and divider2 are typed as plain View, so a view of any class with those ids passes
      * the lookup.
      */
-    @r.o0_2
+    @NonNull
     public final View divider1;
 
-    @r.o0_2
+    @NonNull
     public final View divider2;
 
-    @r.o0_2
+    @NonNull
     public final RelativeLayout rlTop;
 
     /**
      * Each RecyclerView lookup is cast at assignment, so another class under rv_select_title,
      * rv_title_result or rv_type throws ClassCastException.
      */
-    @r.o0_2
+    @NonNull
     public final RecyclerView rvSelectTitle;
 
-    @r.o0_2
+    @NonNull
     public final RecyclerView rvTitleResult;
 
-    @r.o0_2
+    @NonNull
     public final RecyclerView rvType;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvCancel;
 
-    @r.o0_2
+    @NonNull
     public final TextView tvConfirm;
 
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView tvNum;
 
-    private SelectJobDialogBinding(@r.o0_2 QMUIRelativeLayout rootView,
-            @r.o0_2 View divider1, @r.o0_2 View divider2, @r.o0_2 RelativeLayout rlTop,
-            @r.o0_2 RecyclerView rvSelectTitle, @r.o0_2 RecyclerView rvTitleResult,
-            @r.o0_2 RecyclerView rvType, @r.o0_2 TextView tvCancel, @r.o0_2 TextView tvConfirm,
-            @r.o0_2 MediumBoldTextView tvNum) {
+    private SelectJobDialogBinding(@NonNull QMUIRelativeLayout rootView,
+            @NonNull View divider1, @NonNull View divider2, @NonNull RelativeLayout rlTop,
+            @NonNull RecyclerView rvSelectTitle, @NonNull RecyclerView rvTitleResult,
+            @NonNull RecyclerView rvType, @NonNull TextView tvCancel, @NonNull TextView tvConfirm,
+            @NonNull MediumBoldTextView tvNum) {
         this.rootView = rootView;
         this.divider1 = divider1;
         this.divider2 = divider2;
@@ -73,20 +76,20 @@ public final class SelectJobDialogBinding implements k4.c {
     }
 
     @Override
-    @r.o0_2
+    @NonNull
     public QMUIRelativeLayout getRoot() {
         return rootView;
     }
 
-    @r.o0_2
-    public static SelectJobDialogBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static SelectJobDialogBinding inflate(@NonNull LayoutInflater inflater) {
         // Passes no parent, so the root gets no layout params from a container.
         return inflate(inflater, null, false);
     }
 
-    @r.o0_2
-    public static SelectJobDialogBinding inflate(@r.o0_2 LayoutInflater inflater,
-            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static SelectJobDialogBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so bind receives the new root. Manual attaching below needs a
         // non-null parent.
         View root = inflater.inflate(R.layout.dialog_select_job, parent, false);
@@ -96,8 +99,8 @@ public final class SelectJobDialogBinding implements k4.c {
         return bind(root);
     }
 
-    @r.o0_2
-    public static SelectJobDialogBinding bind(@r.o0_2 View rootView) {
+    @NonNull
+    public static SelectJobDialogBinding bind(@NonNull View rootView) {
         // Each lookup breaks out with its id when the view is missing.
         int id;
         // Check order decides which id is reported. With both tv_cancel and tv_num absent, the

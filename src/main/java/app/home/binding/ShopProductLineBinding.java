@@ -8,36 +8,39 @@ import android.widget.TextView;
 
 import com.ixsalia.home.R;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of item_shop_product_line_layout. The constructor is private and
  * bind only returns after every lookup succeeds, so no field is ever null.
  */
-public final class ShopProductLineBinding implements k4.c {
-    @r.o0_2
+public final class ShopProductLineBinding implements ViewBinding {
+    @NonNull
     private final LinearLayout rootView;
-    @r.o0_2
+    @NonNull
     public final TextView foundTime;
-    @r.o0_2
+    @NonNull
     public final TextView modelFrame;
-    @r.o0_2
+    @NonNull
     public final TextView pressMachineModel;
-    @r.o0_2
+    @NonNull
     public final TextView pressMachineNum;
-    @r.o0_2
+    @NonNull
     public final TextView productOutput;
-    @r.o0_2
+    @NonNull
     public final TextView productTypeNames;
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView title;
-    @r.o0_2
+    @NonNull
     public final TextView useEquipment;
 
     /**
      * Parameters follow the lookup order in bind, not field order. Most are TextView, so swapped
      * arguments still compile but wire the wrong fields.
      */
-    private ShopProductLineBinding(@r.o0_2 LinearLayout linearLayout, @r.o0_2 TextView textView, @r.o0_2 TextView textView2, @r.o0_2 TextView textView3, @r.o0_2 TextView textView4, @r.o0_2 TextView textView5, @r.o0_2 TextView textView6, @r.o0_2 MediumBoldTextView mediumBoldTextView, @r.o0_2 TextView textView7) {
+    private ShopProductLineBinding(@NonNull LinearLayout linearLayout, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView6, @NonNull MediumBoldTextView mediumBoldTextView, @NonNull TextView textView7) {
         this.rootView = linearLayout;
         this.foundTime = textView;
         this.modelFrame = textView2;
@@ -49,8 +52,8 @@ public final class ShopProductLineBinding implements k4.c {
         this.useEquipment = textView7;
     }
 
-    @r.o0_2
-    public static ShopProductLineBinding bind(@r.o0_2 View view) {
+    @NonNull
+    public static ShopProductLineBinding bind(@NonNull View view) {
         TextView textView;
         // i always holds the id being looked up, so the exception at the end names the first view
         // that was not found.
@@ -92,13 +95,13 @@ public final class ShopProductLineBinding implements k4.c {
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
-    @r.o0_2
-    public static ShopProductLineBinding inflate(@r.o0_2 LayoutInflater layoutInflater) {
+    @NonNull
+    public static ShopProductLineBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflateAttached(layoutInflater, null, false);
     }
 
-    @r.o0_2
-    public static ShopProductLineBinding inflateAttached(@r.o0_2 LayoutInflater layoutInflater, @r.q0_2 ViewGroup viewGroup, boolean z) {
+    @NonNull
+    public static ShopProductLineBinding inflateAttached(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // attachToRoot is false so the returned view is the layout's own root, not the parent. A
         // given parent still supplies its layout params.
         View inflate = layoutInflater.inflate(R.layout.item_shop_product_line_layout, viewGroup, false);
@@ -110,7 +113,7 @@ public final class ShopProductLineBinding implements k4.c {
     }
 
     @Override
-    @r.o0_2
+    @NonNull
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -17,128 +17,128 @@ import com.velradex.core.weiget.MarqueeTextView;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds one reference per required view of the activity_supply_detail layout, plus its root. bind
  * builds an instance only after every lookup has returned non-null, so no field is null once
  * constructed.
  */
-public final class SupplyDetailActivityBinding implements c {
-    @o0_2
+public final class SupplyDetailActivityBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @o0_2
+    @NonNull
     public final QMUILinearLayout btnConfirm;
 
-    @o0_2
+    @NonNull
     public final MediumBoldTextView btnTitle;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout companyTip;
 
-    @o0_2
+    @NonNull
     public final TextView goodsCategoryName;
 
-    @o0_2
+    @NonNull
     public final ImageView imSilce;
 
-    @o0_2
+    @NonNull
     public final QMUIRadiusImageView imageCheck;
 
-    @o0_2
+    @NonNull
     public final ImageView imageCompany;
 
-    @o0_2
+    @NonNull
     public final QMUIRadiusImageView imageHead;
 
-    @o0_2
+    @NonNull
     public final ImageView imageVip;
 
-    @o0_2
+    @NonNull
     public final ImageView ivBack;
 
-    @o0_2
+    @NonNull
     public final ImageView ivReport;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llBottom;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llCompanyAuthed;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llExp;
 
-    @o0_2
+    @NonNull
     public final QMUILinearLayout llPic;
 
-    @o0_2
+    @NonNull
     public final QMUILinearLayout qumCategory;
 
-    @o0_2
+    @NonNull
     public final QMUILinearLayout qumGoodsTag;
 
-    @o0_2
+    @NonNull
     public final QMUILinearLayout qumTip;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout rlCompanyInfo;
 
-    @o0_2
+    @NonNull
     public final RecyclerView rvDemand;
 
-    @o0_2
+    @NonNull
     public final ComTopBarLayout topBar;
 
-    @o0_2
+    @NonNull
     public final TextView tvAddress;
 
-    @o0_2
+    @NonNull
     public final TextView tvBrowse;
 
-    @o0_2
+    @NonNull
     public final TextView tvBugNumber;
 
-    @o0_2
+    @NonNull
     public final MarqueeTextView tvCompanyName;
 
-    @o0_2
+    @NonNull
     public final TextView tvContactNumber;
 
-    @o0_2
+    @NonNull
     public final TextView tvContactPhone;
 
-    @o0_2
+    @NonNull
     public final TextView tvEmploymentName;
 
-    @o0_2
+    @NonNull
     public final TextView tvGoodsDescription;
 
-    @o0_2
+    @NonNull
     public final TextView tvGoodsTag;
 
-    @o0_2
+    @NonNull
     public final TextView tvInvoice;
 
-    @o0_2
+    @NonNull
     public final TextView tvNumber;
 
-    @o0_2
+    @NonNull
     public final TextView tvPrice;
 
-    @o0_2
+    @NonNull
     public final MediumBoldTextView tvPriceSupply;
 
-    @o0_2
+    @NonNull
     public final TextView tvTime;
 
-    @o0_2
+    @NonNull
     public final TextView tvTip;
 
-    @o0_2
+    @NonNull
     public final MediumBoldTextView tvTitle;
 
     /**
@@ -147,24 +147,24 @@ public final class SupplyDetailActivityBinding implements c {
      * a type, such as the TextView runs, so a swapped pair would still compile and bind the wrong
      * views.
      */
-    private SupplyDetailActivityBinding(@o0_2 RelativeLayout rootView,
-            @o0_2 QMUILinearLayout btnConfirm, @o0_2 MediumBoldTextView btnTitle,
-            @o0_2 RelativeLayout companyTip, @o0_2 TextView goodsCategoryName,
-            @o0_2 ImageView imSilce, @o0_2 QMUIRadiusImageView imageCheck,
-            @o0_2 ImageView imageCompany, @o0_2 QMUIRadiusImageView imageHead,
-            @o0_2 ImageView imageVip, @o0_2 ImageView ivBack, @o0_2 ImageView ivReport,
-            @o0_2 LinearLayout llBottom, @o0_2 LinearLayout llCompanyAuthed,
-            @o0_2 LinearLayout llExp, @o0_2 QMUILinearLayout llPic,
-            @o0_2 QMUILinearLayout qumCategory, @o0_2 QMUILinearLayout qumGoodsTag,
-            @o0_2 QMUILinearLayout qumTip, @o0_2 RelativeLayout rlCompanyInfo,
-            @o0_2 RecyclerView rvDemand, @o0_2 ComTopBarLayout topBar,
-            @o0_2 TextView tvAddress, @o0_2 TextView tvBrowse, @o0_2 TextView tvBugNumber,
-            @o0_2 MarqueeTextView tvCompanyName, @o0_2 TextView tvContactNumber,
-            @o0_2 TextView tvContactPhone, @o0_2 TextView tvEmploymentName,
-            @o0_2 TextView tvGoodsDescription, @o0_2 TextView tvGoodsTag,
-            @o0_2 TextView tvInvoice, @o0_2 TextView tvNumber, @o0_2 TextView tvPrice,
-            @o0_2 MediumBoldTextView tvPriceSupply, @o0_2 TextView tvTime,
-            @o0_2 TextView tvTip, @o0_2 MediumBoldTextView tvTitle) {
+    private SupplyDetailActivityBinding(@NonNull RelativeLayout rootView,
+            @NonNull QMUILinearLayout btnConfirm, @NonNull MediumBoldTextView btnTitle,
+            @NonNull RelativeLayout companyTip, @NonNull TextView goodsCategoryName,
+            @NonNull ImageView imSilce, @NonNull QMUIRadiusImageView imageCheck,
+            @NonNull ImageView imageCompany, @NonNull QMUIRadiusImageView imageHead,
+            @NonNull ImageView imageVip, @NonNull ImageView ivBack, @NonNull ImageView ivReport,
+            @NonNull LinearLayout llBottom, @NonNull LinearLayout llCompanyAuthed,
+            @NonNull LinearLayout llExp, @NonNull QMUILinearLayout llPic,
+            @NonNull QMUILinearLayout qumCategory, @NonNull QMUILinearLayout qumGoodsTag,
+            @NonNull QMUILinearLayout qumTip, @NonNull RelativeLayout rlCompanyInfo,
+            @NonNull RecyclerView rvDemand, @NonNull ComTopBarLayout topBar,
+            @NonNull TextView tvAddress, @NonNull TextView tvBrowse, @NonNull TextView tvBugNumber,
+            @NonNull MarqueeTextView tvCompanyName, @NonNull TextView tvContactNumber,
+            @NonNull TextView tvContactPhone, @NonNull TextView tvEmploymentName,
+            @NonNull TextView tvGoodsDescription, @NonNull TextView tvGoodsTag,
+            @NonNull TextView tvInvoice, @NonNull TextView tvNumber, @NonNull TextView tvPrice,
+            @NonNull MediumBoldTextView tvPriceSupply, @NonNull TextView tvTime,
+            @NonNull TextView tvTip, @NonNull MediumBoldTextView tvTitle) {
         this.rootView = rootView;
         this.btnConfirm = btnConfirm;
         this.btnTitle = btnTitle;
@@ -206,13 +206,13 @@ public final class SupplyDetailActivityBinding implements c {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static SupplyDetailActivityBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static SupplyDetailActivityBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -220,9 +220,9 @@ public final class SupplyDetailActivityBinding implements c {
      * parent may be null only when attachToParent is false. With true and null, addView throws
      * NullPointerException.
      */
-    @o0_2
-    public static SupplyDetailActivityBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static SupplyDetailActivityBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater is always told not to attach, and attaching is done by hand below. This is
         // because inflate with attach set to true returns the parent, but bind needs the layout's
         // own root. Passing parent still lets the root's layout params be built for it.
@@ -235,8 +235,8 @@ public final class SupplyDetailActivityBinding implements c {
         return bind(root);
     }
 
-    @o0_2
-    public static SupplyDetailActivityBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static SupplyDetailActivityBinding bind(@NonNull View rootView) {
         // Looks up every required view; the first one missing is reported by its id.
         int id;
         // A break jumps past the return to the throw below, with id still holding the id whose

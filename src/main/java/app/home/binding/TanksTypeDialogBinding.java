@@ -11,60 +11,60 @@ import com.ixsalia.home.R;
 import com.ixsalia.home.R.ViewId;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of dialog_tanks_type, with a QMUIRelativeLayout as root. The four item rows and
  * four labels are separate fields, not a list, so a fifth row in the layout gets no field here.
  */
-public final class TanksTypeDialogBinding implements c {
-    @o0_2
+public final class TanksTypeDialogBinding implements ViewBinding {
+    @NonNull
     private final QMUIRelativeLayout rootView;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llItem;
 
-    @o0_2
+    @NonNull
     public final QMUIRelativeLayout rlItem1;
 
-    @o0_2
+    @NonNull
     public final QMUIRelativeLayout rlItem2;
 
-    @o0_2
+    @NonNull
     public final QMUIRelativeLayout rlItem3;
 
-    @o0_2
+    @NonNull
     public final QMUIRelativeLayout rlItem4;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout rlTop;
 
-    @o0_2
+    @NonNull
     public final TextView tv1;
 
-    @o0_2
+    @NonNull
     public final TextView tv2;
 
-    @o0_2
+    @NonNull
     public final TextView tv3;
 
-    @o0_2
+    @NonNull
     public final TextView tv4;
 
-    @o0_2
+    @NonNull
     public final TextView tvCancel;
 
-    @o0_2
+    @NonNull
     public final TextView tvConfirm;
 
-    private TanksTypeDialogBinding(@o0_2 QMUIRelativeLayout rootView, @o0_2 LinearLayout llItem,
-            @o0_2 QMUIRelativeLayout rlItem1, @o0_2 QMUIRelativeLayout rlItem2,
-            @o0_2 QMUIRelativeLayout rlItem3, @o0_2 QMUIRelativeLayout rlItem4,
-            @o0_2 RelativeLayout rlTop, @o0_2 TextView tv1, @o0_2 TextView tv2,
-            @o0_2 TextView tv3, @o0_2 TextView tv4, @o0_2 TextView tvCancel,
-            @o0_2 TextView tvConfirm) {
+    private TanksTypeDialogBinding(@NonNull QMUIRelativeLayout rootView, @NonNull LinearLayout llItem,
+            @NonNull QMUIRelativeLayout rlItem1, @NonNull QMUIRelativeLayout rlItem2,
+            @NonNull QMUIRelativeLayout rlItem3, @NonNull QMUIRelativeLayout rlItem4,
+            @NonNull RelativeLayout rlTop, @NonNull TextView tv1, @NonNull TextView tv2,
+            @NonNull TextView tv3, @NonNull TextView tv4, @NonNull TextView tvCancel,
+            @NonNull TextView tvConfirm) {
         this.rootView = rootView;
         this.llItem = llItem;
         this.rlItem1 = rlItem1;
@@ -81,20 +81,20 @@ public final class TanksTypeDialogBinding implements c {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public QMUIRelativeLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static TanksTypeDialogBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static TanksTypeDialogBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates detached and without container layout params.
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static TanksTypeDialogBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static TanksTypeDialogBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent supplies layout params only. The root is attached separately so that bind
         // gets the root itself.
         View root = inflater.inflate(R.layout.dialog_tanks_type, parent, false);
@@ -109,8 +109,8 @@ public final class TanksTypeDialogBinding implements c {
      * Lookups run in field order, and the first missing id stops the search. Later ids are not
      * checked, so one error can hide others.
      */
-    @o0_2
-    public static TanksTypeDialogBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static TanksTypeDialogBinding bind(@NonNull View rootView) {
         // Leaves the block at the first missing view; id then holds its resource id.
         int id;
         missingId: {

@@ -13,99 +13,102 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixsalia.home.R;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of fragment_tech_guide_check. Six material groups (aluminum, cement, flyash,
  * gypsum, lime, sand) each have an op image, a LinearLayout and a RecyclerView list. Description
  * TextViews exist for only five of them; aluminum has none.
  */
-public final class TechGuideCheckBinding implements k4.c {
-    @r.o0_2
+public final class TechGuideCheckBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
     /**
      * The btn prefix does not mean a Button here. btnConfirm is a QMUILinearLayout and btnTitle is
      * a MediumBoldTextView.
      */
-    @r.o0_2
+    @NonNull
     public final QMUILinearLayout btnConfirm;
 
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView btnTitle;
 
-    @r.o0_2
+    @NonNull
     public final ImageView imageAluminumOp;
 
-    @r.o0_2
+    @NonNull
     public final ImageView imageCementOp;
 
-    @r.o0_2
+    @NonNull
     public final ImageView imageFlyashOp;
 
-    @r.o0_2
+    @NonNull
     public final ImageView imageGypsumOp;
 
-    @r.o0_2
+    @NonNull
     public final ImageView imageLimeOp;
 
-    @r.o0_2
+    @NonNull
     public final ImageView imageSandOp;
 
-    @r.o0_2
+    @NonNull
     public final ImageView ivReport;
 
-    @r.o0_2
+    @NonNull
     public final LinearLayout llAluminum;
 
-    @r.o0_2
+    @NonNull
     public final LinearLayout llBottom;
 
-    @r.o0_2
+    @NonNull
     public final LinearLayout llCement;
 
-    @r.o0_2
+    @NonNull
     public final LinearLayout llFlyash;
 
-    @r.o0_2
+    @NonNull
     public final LinearLayout llGypsum;
 
-    @r.o0_2
+    @NonNull
     public final LinearLayout llLime;
 
-    @r.o0_2
+    @NonNull
     public final LinearLayout llSand;
 
-    @r.o0_2
+    @NonNull
     public final RecyclerView rvAluminumList;
 
-    @r.o0_2
+    @NonNull
     public final RecyclerView rvCementList;
 
-    @r.o0_2
+    @NonNull
     public final RecyclerView rvFlyashList;
 
-    @r.o0_2
+    @NonNull
     public final RecyclerView rvGypsumList;
 
-    @r.o0_2
+    @NonNull
     public final RecyclerView rvLimeList;
 
-    @r.o0_2
+    @NonNull
     public final RecyclerView rvSandList;
 
-    @r.o0_2
+    @NonNull
     public final TextView txtCementDes;
 
-    @r.o0_2
+    @NonNull
     public final TextView txtFlyashDes;
 
-    @r.o0_2
+    @NonNull
     public final TextView txtGypsumDes;
 
-    @r.o0_2
+    @NonNull
     public final TextView txtLimeDes;
 
-    @r.o0_2
+    @NonNull
     public final TextView txtSandDes;
 
     /**
@@ -113,21 +116,21 @@ public final class TechGuideCheckBinding implements k4.c {
      * seven LinearLayout, six RecyclerView and five TextView. A swapped pair still compiles but
      * binds the wrong view to a field.
      */
-    private TechGuideCheckBinding(@r.o0_2 RelativeLayout rootView,
-            @r.o0_2 QMUILinearLayout btnConfirm, @r.o0_2 MediumBoldTextView btnTitle,
-            @r.o0_2 ImageView imageAluminumOp, @r.o0_2 ImageView imageCementOp,
-            @r.o0_2 ImageView imageFlyashOp, @r.o0_2 ImageView imageGypsumOp,
-            @r.o0_2 ImageView imageLimeOp, @r.o0_2 ImageView imageSandOp,
-            @r.o0_2 ImageView ivReport, @r.o0_2 LinearLayout llAluminum,
-            @r.o0_2 LinearLayout llBottom, @r.o0_2 LinearLayout llCement,
-            @r.o0_2 LinearLayout llFlyash, @r.o0_2 LinearLayout llGypsum,
-            @r.o0_2 LinearLayout llLime, @r.o0_2 LinearLayout llSand,
-            @r.o0_2 RecyclerView rvAluminumList, @r.o0_2 RecyclerView rvCementList,
-            @r.o0_2 RecyclerView rvFlyashList, @r.o0_2 RecyclerView rvGypsumList,
-            @r.o0_2 RecyclerView rvLimeList, @r.o0_2 RecyclerView rvSandList,
-            @r.o0_2 TextView txtCementDes, @r.o0_2 TextView txtFlyashDes,
-            @r.o0_2 TextView txtGypsumDes, @r.o0_2 TextView txtLimeDes,
-            @r.o0_2 TextView txtSandDes) {
+    private TechGuideCheckBinding(@NonNull RelativeLayout rootView,
+            @NonNull QMUILinearLayout btnConfirm, @NonNull MediumBoldTextView btnTitle,
+            @NonNull ImageView imageAluminumOp, @NonNull ImageView imageCementOp,
+            @NonNull ImageView imageFlyashOp, @NonNull ImageView imageGypsumOp,
+            @NonNull ImageView imageLimeOp, @NonNull ImageView imageSandOp,
+            @NonNull ImageView ivReport, @NonNull LinearLayout llAluminum,
+            @NonNull LinearLayout llBottom, @NonNull LinearLayout llCement,
+            @NonNull LinearLayout llFlyash, @NonNull LinearLayout llGypsum,
+            @NonNull LinearLayout llLime, @NonNull LinearLayout llSand,
+            @NonNull RecyclerView rvAluminumList, @NonNull RecyclerView rvCementList,
+            @NonNull RecyclerView rvFlyashList, @NonNull RecyclerView rvGypsumList,
+            @NonNull RecyclerView rvLimeList, @NonNull RecyclerView rvSandList,
+            @NonNull TextView txtCementDes, @NonNull TextView txtFlyashDes,
+            @NonNull TextView txtGypsumDes, @NonNull TextView txtLimeDes,
+            @NonNull TextView txtSandDes) {
         this.rootView = rootView;
         this.btnConfirm = btnConfirm;
         this.btnTitle = btnTitle;
@@ -159,20 +162,20 @@ public final class TechGuideCheckBinding implements k4.c {
     }
 
     @Override
-    @r.o0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @r.o0_2
-    public static TechGuideCheckBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static TechGuideCheckBinding inflate(@NonNull LayoutInflater inflater) {
         // Passes no parent, so the root gets no layout params from a container and stays detached.
         return inflate(inflater, null, false);
     }
 
-    @r.o0_2
-    public static TechGuideCheckBinding inflate(@r.o0_2 LayoutInflater inflater,
-            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static TechGuideCheckBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false because with true the inflater returns the parent, and bind
         // must receive the new root. Passing parent still shapes the root's layout params.
         View root = inflater.inflate(R.layout.fragment_tech_guide_check, parent, false);
@@ -184,8 +187,8 @@ public final class TechGuideCheckBinding implements k4.c {
         return bind(root);
     }
 
-    @r.o0_2
-    public static TechGuideCheckBinding bind(@r.o0_2 View rootView) {
+    @NonNull
+    public static TechGuideCheckBinding bind(@NonNull View rootView) {
         // Each lookup breaks out with its id when the view is missing.
         int id;
         // There are 27 lookups in field order, and the first missing id is the one reported. If

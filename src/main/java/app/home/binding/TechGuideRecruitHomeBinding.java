@@ -8,28 +8,31 @@ import android.widget.RelativeLayout;
 
 import com.ixsalia.home.R;
 import com.velradex.core.weiget.ComTopBarLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the three id-bearing views of activity_tech_guide_recruit_home. An instance
  * exists only when all three were found.
  */
-public final class TechGuideRecruitHomeBinding implements k4.c {
+public final class TechGuideRecruitHomeBinding implements ViewBinding {
 
-    @r.o0_2
+    @NonNull
     private final RelativeLayout rootView;
 
-    @r.o0_2
+    @NonNull
     public final ImageView imageRecruit;
 
-    @r.o0_2
+    @NonNull
     public final ImageView ivBack;
 
-    @r.o0_2
+    @NonNull
     public final ComTopBarLayout topBar;
 
-    private TechGuideRecruitHomeBinding(@r.o0_2 RelativeLayout rootView,
-            @r.o0_2 ImageView imageRecruit, @r.o0_2 ImageView ivBack,
-            @r.o0_2 ComTopBarLayout topBar) {
+    private TechGuideRecruitHomeBinding(@NonNull RelativeLayout rootView,
+            @NonNull ImageView imageRecruit, @NonNull ImageView ivBack,
+            @NonNull ComTopBarLayout topBar) {
         this.rootView = rootView;
         this.imageRecruit = imageRecruit;
         this.ivBack = ivBack;
@@ -37,19 +40,19 @@ public final class TechGuideRecruitHomeBinding implements k4.c {
     }
 
     @Override
-    @r.o0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @r.o0_2
-    public static TechGuideRecruitHomeBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static TechGuideRecruitHomeBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @r.o0_2
-    public static TechGuideRecruitHomeBinding inflate(@r.o0_2 LayoutInflater inflater,
-            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static TechGuideRecruitHomeBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Parent only supplies layout params to the root and is added to afterwards. It must be
         // non-null when attachToParent is true.
         View root = inflater.inflate(R.layout.activity_tech_guide_recruit_home, parent, false);
@@ -59,8 +62,8 @@ public final class TechGuideRecruitHomeBinding implements k4.c {
         return bind(root);
     }
 
-    @r.o0_2
-    public static TechGuideRecruitHomeBinding bind(@r.o0_2 View rootView) {
+    @NonNull
+    public static TechGuideRecruitHomeBinding bind(@NonNull View rootView) {
         int id;
         // Every break lands after this block with id naming the missing view; otherwise the block
         // returns. rootView must be a RelativeLayout.

@@ -11,37 +11,40 @@ import com.ixsalia.home.R;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.velradex.core.weiget.ComTopBarLayout;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of activity_tech_recruit_success. Fields are final and set only by bind, through
  * the private constructor.
  */
-public final class TechRecruitSuccessBinding implements k4.c {
-    @r.o0_2
+public final class TechRecruitSuccessBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @r.o0_2
+    @NonNull
     public final QMUILinearLayout btnNext;
 
-    @r.o0_2
+    @NonNull
     public final ImageView ivBack;
 
-    @r.o0_2
+    @NonNull
     public final ImageView ivImage;
 
-    @r.o0_2
+    @NonNull
     public final ComTopBarLayout topBar;
 
-    @r.o0_2
+    @NonNull
     public final TextView txtContent;
 
-    @r.o0_2
+    @NonNull
     public final MediumBoldTextView txtTitle;
 
-    private TechRecruitSuccessBinding(@r.o0_2 RelativeLayout rootView,
-            @r.o0_2 QMUILinearLayout btnNext, @r.o0_2 ImageView ivBack, @r.o0_2 ImageView ivImage,
-            @r.o0_2 ComTopBarLayout topBar, @r.o0_2 TextView txtContent,
-            @r.o0_2 MediumBoldTextView txtTitle) {
+    private TechRecruitSuccessBinding(@NonNull RelativeLayout rootView,
+            @NonNull QMUILinearLayout btnNext, @NonNull ImageView ivBack, @NonNull ImageView ivImage,
+            @NonNull ComTopBarLayout topBar, @NonNull TextView txtContent,
+            @NonNull MediumBoldTextView txtTitle) {
         this.rootView = rootView;
         this.btnNext = btnNext;
         this.ivBack = ivBack;
@@ -52,19 +55,19 @@ public final class TechRecruitSuccessBinding implements k4.c {
     }
 
     @Override
-    @r.o0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @r.o0_2
-    public static TechRecruitSuccessBinding inflate(@r.o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static TechRecruitSuccessBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @r.o0_2
-    public static TechRecruitSuccessBinding inflate(@r.o0_2 LayoutInflater inflater,
-            @r.q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static TechRecruitSuccessBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so the inflater returns the new root, not parent. Attaching is
         // done by hand below.
         View root = inflater.inflate(R.layout.activity_tech_recruit_success, parent, false);
@@ -75,8 +78,8 @@ public final class TechRecruitSuccessBinding implements k4.c {
         return bind(root);
     }
 
-    @r.o0_2
-    public static TechRecruitSuccessBinding bind(@r.o0_2 View rootView) {
+    @NonNull
+    public static TechRecruitSuccessBinding bind(@NonNull View rootView) {
         // Each lookup breaks out with its id when the view is missing.
         int id;
         // Ids are checked in field order, and the first missing one ends the block. For example,

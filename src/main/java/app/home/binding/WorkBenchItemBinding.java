@@ -8,25 +8,28 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ixsalia.home.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for item_work_bench; container and rootView refer to the same LinearLayout root.
  */
-public final class WorkBenchItemBinding implements k4.c {
-  @r.o0_2
+public final class WorkBenchItemBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @r.o0_2
+  @NonNull
   public final ImageView ivLogo;
 
-  @r.o0_2
+  @NonNull
   public final LinearLayout container;
 
-  @r.o0_2
+  @NonNull
   public final TextView tvFuncName;
 
-  private WorkBenchItemBinding(@r.o0_2 LinearLayout rootView, @r.o0_2 ImageView ivLogo,
-      @r.o0_2 LinearLayout container, @r.o0_2 TextView tvFuncName) {
+  private WorkBenchItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivLogo,
+      @NonNull LinearLayout container, @NonNull TextView tvFuncName) {
     this.rootView = rootView;
     this.ivLogo = ivLogo;
     this.container = container;
@@ -34,21 +37,21 @@ public final class WorkBenchItemBinding implements k4.c {
   }
 
   @Override
-  @r.o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @r.o0_2
-  public static WorkBenchItemBinding inflate(@r.o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static WorkBenchItemBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the root's layout_ attributes from the layout file are not applied
     // and the view stays detached.
     return inflate(inflater, null, false);
   }
 
-  @r.o0_2
-  public static WorkBenchItemBinding inflate(@r.o0_2 LayoutInflater inflater,
-      @r.q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static WorkBenchItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_work_bench, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -56,8 +59,8 @@ public final class WorkBenchItemBinding implements k4.c {
     return bind(root);
   }
 
-  @r.o0_2
-  public static WorkBenchItemBinding bind(@r.o0_2 View rootView) {
+  @NonNull
+  public static WorkBenchItemBinding bind(@NonNull View rootView) {
     // id holds the last looked-up view id so a missing view can be reported by name
     int id;
     missingId: {

@@ -10,28 +10,28 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixsalia.home.R;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a popup layout. Unlike the row bindings, contentView here is a child found by
  * ll_content, not the root itself.
  */
-public final class WorkSalaryPopBinding implements c {
-    @o0_2
+public final class WorkSalaryPopBinding implements ViewBinding {
+    @NonNull
     private final QMUILinearLayout rootView;
 
-    @o0_2
+    @NonNull
     public final QMUILinearLayout contentView;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llOut;
 
-    @o0_2
+    @NonNull
     public final RecyclerView rvTypeList;
 
-    private WorkSalaryPopBinding(@o0_2 QMUILinearLayout rootView, @o0_2 QMUILinearLayout contentView, @o0_2 LinearLayout llOut, @o0_2 RecyclerView rvTypeList) {
+    private WorkSalaryPopBinding(@NonNull QMUILinearLayout rootView, @NonNull QMUILinearLayout contentView, @NonNull LinearLayout llOut, @NonNull RecyclerView rvTypeList) {
         this.rootView = rootView;
         this.contentView = contentView;
         this.llOut = llOut;
@@ -39,19 +39,19 @@ public final class WorkSalaryPopBinding implements c {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public QMUILinearLayout getRoot() {
         return this.rootView;
     }
 
-    @o0_2
-    public static WorkSalaryPopBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static WorkSalaryPopBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static WorkSalaryPopBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static WorkSalaryPopBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.pop_work_salary, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -59,8 +59,8 @@ public final class WorkSalaryPopBinding implements c {
         return bind(root);
     }
 
-    @o0_2
-    public static WorkSalaryPopBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static WorkSalaryPopBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
             // ll_content is looked up first, so a layout missing it reports that id even if the

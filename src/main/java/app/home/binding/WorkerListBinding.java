@@ -18,64 +18,64 @@ import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of activity_worker_list. After bind returns, all thirteen public view fields are
  * non-null and the root is a RelativeLayout.
  */
-public final class WorkerListBinding implements c {
-    @o0_2
+public final class WorkerListBinding implements ViewBinding {
+    @NonNull
     private final RelativeLayout rootView;
 
-    @o0_2
+    @NonNull
     public final ClassicsHeader classicsHeader;
 
-    @o0_2
+    @NonNull
     public final ImageView ivArrow1;
 
-    @o0_2
+    @NonNull
     public final ImageView ivBack;
 
-    @o0_2
+    @NonNull
     public final ImageView ivCheckAll;
 
-    @o0_2
+    @NonNull
     public final QMUILinearLayout llSearch;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llSelect;
 
-    @o0_2
+    @NonNull
     public final LinearLayout llWorkType;
 
-    @o0_2
+    @NonNull
     public final SmartRefreshLayout refresh;
 
-    @o0_2
+    @NonNull
     public final RecyclerView rvWorkerList;
 
-    @o0_2
+    @NonNull
     public final ShadowLayout slBottom;
 
-    @o0_2
+    @NonNull
     public final ComTopBarLayout topBar;
 
-    @o0_2
+    @NonNull
     public final TextView tvCheckNum;
 
-    @o0_2
+    @NonNull
     public final TextView tvType1;
 
-    private WorkerListBinding(@o0_2 RelativeLayout rootView, @o0_2 ClassicsHeader classicsHeader,
-            @o0_2 ImageView ivArrow1, @o0_2 ImageView ivBack, @o0_2 ImageView ivCheckAll,
-            @o0_2 QMUILinearLayout llSearch, @o0_2 LinearLayout llSelect,
-            @o0_2 LinearLayout llWorkType, @o0_2 SmartRefreshLayout refresh,
-            @o0_2 RecyclerView rvWorkerList, @o0_2 ShadowLayout slBottom,
-            @o0_2 ComTopBarLayout topBar, @o0_2 TextView tvCheckNum,
-            @o0_2 TextView tvType1) {
+    private WorkerListBinding(@NonNull RelativeLayout rootView, @NonNull ClassicsHeader classicsHeader,
+            @NonNull ImageView ivArrow1, @NonNull ImageView ivBack, @NonNull ImageView ivCheckAll,
+            @NonNull QMUILinearLayout llSearch, @NonNull LinearLayout llSelect,
+            @NonNull LinearLayout llWorkType, @NonNull SmartRefreshLayout refresh,
+            @NonNull RecyclerView rvWorkerList, @NonNull ShadowLayout slBottom,
+            @NonNull ComTopBarLayout topBar, @NonNull TextView tvCheckNum,
+            @NonNull TextView tvType1) {
         this.rootView = rootView;
         this.classicsHeader = classicsHeader;
         this.ivArrow1 = ivArrow1;
@@ -93,21 +93,21 @@ public final class WorkerListBinding implements c {
     }
 
     @Override
-    @o0_2
+    @NonNull
     public RelativeLayout getRoot() {
         return rootView;
     }
 
-    @o0_2
-    public static WorkerListBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static WorkerListBinding inflate(@NonNull LayoutInflater inflater) {
         // Without a parent, the root gets no container layout params and stays detached until the
         // caller adds it.
         return inflate(inflater, null, false);
     }
 
-    @o0_2
-    public static WorkerListBinding inflate(@o0_2 LayoutInflater inflater,
-            @q0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static WorkerListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent only supplies layout params here. Attaching is a separate step so that bind
         // always sees the inflated root, never the parent.
         View root = inflater.inflate(R.layout.activity_worker_list, parent, false);
@@ -122,8 +122,8 @@ public final class WorkerListBinding implements c {
      * findViewById searches the whole subtree, so views nested inside refresh or slBottom are
      * still found. If an id appears more than once, the first match found is the one bound.
      */
-    @o0_2
-    public static WorkerListBinding bind(@o0_2 View rootView) {
+    @NonNull
+    public static WorkerListBinding bind(@NonNull View rootView) {
         // Leaves the block at the first missing view; id then holds its resource id.
         int id;
         missingId: {

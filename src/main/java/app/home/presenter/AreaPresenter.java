@@ -24,7 +24,7 @@ import org.json.JSONObject;
 import app.api2.ApiFactory;
 import app.api2.ApiService;
 import app.home.view.JobListView;
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 public class AreaPresenter extends BasePresenter<JobListView> {
     private ApiService shopApi = ApiFactory.createApi();

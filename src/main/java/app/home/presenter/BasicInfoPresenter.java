@@ -10,8 +10,8 @@ import app.api.ApiFactory;
 import app.api.ApiService;
 import app.api.error.ApiErrorSubscriber;
 import app.home.view.BasicInfoView;
-import base.BasePresenter;
-import net.ApiResponse;
+import mvp.BasePresenter;
+import app.net.response.ApiResponse;
 
 public class BasicInfoPresenter extends BasePresenter<BasicInfoView> {
     private ApiService commonApi = ApiFactory.createApi();

@@ -1,7 +1,7 @@
 package app.home.presenter;
 
 import app.home.view.BlankView;
-import app.mvp.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * Has no requests of its own. It exists so BlankView has a presenter type.

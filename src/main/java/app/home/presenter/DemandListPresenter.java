@@ -13,7 +13,7 @@ import api.ApiFactory;
 import api.ApiService;
 import mvp.BasePresenter;
 import app.api.error.ApiErrorSubscriber;
-import response.ApiResponse;
+import app.net.response.ApiResponse;
 import app.home.view.DemandListView;
 
 /**

@@ -11,8 +11,8 @@ import app.api.ApiFactory;
 import app.api.ApiService;
 import app.api.error.ApiErrorSubscriber;
 import app.home.view.DemandOrderDetailView;
-import app.mvp.BasePresenter;
-import app.net.ApiResponse;
+import mvp.BasePresenter;
+import app.net.response.ApiResponse;
 import app.provider.api.ProviderApiFactory;
 import app.provider.api.ProviderApiService;
 

@@ -11,8 +11,8 @@ import app.api.ApiFactory;
 import app.api.ApiService;
 import app.api.error.ApiErrorSubscriber;
 import app.home.view.DemandSearchView;
-import base.BasePresenter;
-import net.ApiResponse;
+import mvp.BasePresenter;
+import app.net.response.ApiResponse;
 
 public class DemandOrderPresenter2 extends BasePresenter<DemandSearchView> {
     private ApiService commonApi = ApiFactory.createApi();

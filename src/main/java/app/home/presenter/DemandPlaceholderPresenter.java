@@ -1,7 +1,7 @@
 package app.home.presenter;
 
 import app.home.view.BlankDialogView;
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 public class DemandPlaceholderPresenter extends BasePresenter<BlankDialogView> {
     public DemandPlaceholderPresenter() {

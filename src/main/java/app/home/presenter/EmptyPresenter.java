@@ -1,7 +1,7 @@
 package app.home.presenter;
 
 import app.home.view.EmptyView;
-import app.mvp.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * Has no requests of its own. It exists so EmptyView has a presenter type.

@@ -12,7 +12,7 @@ import api.ApiFactory;
 import api.ApiService;
 import mvp.BasePresenter;
 import app.api.error.ApiErrorSubscriber;
-import response.ApiResponse;
+import app.net.response.ApiResponse;
 import app.home.view.InquiryListView;
 
 /**

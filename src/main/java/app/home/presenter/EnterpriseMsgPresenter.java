@@ -11,8 +11,8 @@ import app.api.ApiFactory;
 import app.api.ApiService;
 import app.api.error.ApiErrorSubscriber;
 import app.home.view.IdentificationView;
-import app.mvp.BasePresenter;
-import app.net.ApiResponse;
+import mvp.BasePresenter;
+import app.net.response.ApiResponse;
 
 /**
  * Presenter for identification by invite code. It shows loading before the request.

@@ -13,10 +13,10 @@ import app.api.ApiFactory;
 import app.api.ApiService;
 import app.api.error.ApiErrorSubscriber;
 import app.home.view.LocationAltView;
-import base.BasePresenter;
+import mvp.BasePresenter;
 import location.LocationClient;
 import location.LocationListener;
-import net.ApiResponse;
+import app.net.response.ApiResponse;
 import webbridge.AppInstance;
 
 public class EnterprisePresenter2 extends BasePresenter<LocationAltView> {

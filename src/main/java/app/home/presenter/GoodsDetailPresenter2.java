@@ -14,12 +14,12 @@ import org.jetbrains.annotations.NotNull;
 import app.api.ApiFactory;
 import app.api.ApiService;
 import app.api.error.ApiErrorSubscriber;
-import app.core.event.GoodsEvents;
+import event.GoodsEvents;
 import app.home.view.GoodsDetailView2;
-import app.location.LocationClient;
-import app.location.LocationListener;
-import app.mvp.BasePresenter;
-import app.net.ApiResponse;
+import location.LocationClient;
+import location.LocationListener;
+import mvp.BasePresenter;
+import app.net.response.ApiResponse;
 import app.provider.api.ProviderApiFactory;
 import app.provider.api.ProviderApiService;
 import webbridge.AppInstance;
@@ -143,7 +143,7 @@ public class GoodsDetailPresenter2 extends BasePresenter<GoodsDetailView2> {
         }
         locationClient = new LocationClient(AppInstance.getInstance().getApplication(), new LocationListener() {
             @Override
-            public void onLocationUpdate(MyLocationData locData, BDLocation location) {
+            public void onLocationChanged(MyLocationData locData, BDLocation location) {
                 getView().onLocationUpdate(locData, location);
             }
         });

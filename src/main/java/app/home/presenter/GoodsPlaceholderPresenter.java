@@ -1,7 +1,7 @@
 package app.home.presenter;
 
 import app.home.view.BlankListView;
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 public class GoodsPlaceholderPresenter extends BasePresenter<BlankListView> {
     public GoodsPlaceholderPresenter() {

@@ -7,7 +7,7 @@ import com.fenvetro.provider.utlis.OssServiceUtil;
 import com.velradex.core.utils.ToastUtils;
 
 import app.home.view.FeedbackAltView;
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 public class HeadImageUploadPresenter extends BasePresenter<FeedbackAltView> {
     public HeadImageUploadPresenter() {

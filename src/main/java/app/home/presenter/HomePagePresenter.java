@@ -8,8 +8,8 @@ import app.api.ApiFactory;
 import app.api.ApiService;
 import app.api.error.ApiErrorSubscriber;
 import app.home.view.HomePageView;
-import app.mvp.BasePresenter;
-import app.net.ApiResponse;
+import mvp.BasePresenter;
+import app.net.response.ApiResponse;
 
 /**
  * Home page paging. pageCount starts at 0 and stays 0 until a refresh succeeds.

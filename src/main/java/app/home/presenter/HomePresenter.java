@@ -29,7 +29,7 @@ import app.api.ApiFactory;
 import app.api.ApiService;
 import app.api.error.ApiErrorSubscriber;
 import app.home.view.HomeIndexView;
-import net.ApiResponse;
+import app.net.response.ApiResponse;
 import location.LocationClient;
 import location.LocationListener;
 import mvp.BasePresenter;

@@ -7,7 +7,7 @@ import com.fenvetro.provider.utlis.OssServiceUtil;
 import com.velradex.core.utils.ToastUtils;
 
 import app.home.view.FeedbackView;
-import app.mvp.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * Uploads a head image and reports the result back through the callbacks.

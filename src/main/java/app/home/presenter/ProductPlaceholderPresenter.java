@@ -1,7 +1,7 @@
 package app.home.presenter;
 
 import app.home.view.BlankCartView;
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 public class ProductPlaceholderPresenter extends BasePresenter<BlankCartView>{
     public ProductPlaceholderPresenter() {

@@ -11,8 +11,8 @@ import app.api.ApiFactory;
 import app.api.ApiService;
 import app.api.error.ApiErrorSubscriber;
 import app.home.view.AllTypeView;
-import app.mvp.BasePresenter;
-import app.net.ApiResponse;
+import mvp.BasePresenter;
+import app.net.response.ApiResponse;
 
 /**
  * Presenter for the product-type screens. Both loaders show loading first and skip the view update

@@ -12,8 +12,8 @@ import app.api.ApiFactory;
 import app.api.ApiService;
 import app.api.error.ApiErrorSubscriber;
 import app.home.view.RecruitEmployeeView;
-import app.mvp.BasePresenter;
-import app.net.ApiResponse;
+import mvp.BasePresenter;
+import app.net.response.ApiResponse;
 
 /**
  * Presenter for a company's recruiting employees.

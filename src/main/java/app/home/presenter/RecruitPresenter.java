@@ -16,7 +16,7 @@ import mvp.BasePresenter;
 import app.api.error.ApiErrorSubscriber;
 import provider.ProviderApiFactory;
 import provider.ProviderApiService;
-import response.ApiResponse;
+import app.net.response.ApiResponse;
 import app.home.view.RecruitPositionView;
 
 /**

@@ -15,8 +15,8 @@ import api.ApiService;
 import login.LoginHelper;
 import mvp.BasePresenter;
 import app.api.error.ApiErrorSubscriber;
-import response.ApiResponse;
-import util.TextHelper;
+import app.net.response.ApiResponse;
+import util.StringUtils;
 import app.home.view.AccountSecurityView;
 
 /**
@@ -39,7 +39,7 @@ public class RegisterPresenter extends BasePresenter<AccountSecurityView> {
         String phone = getView().getIdNumber();
 
         // 验证手机号
-        if (TextHelper.isEmpty(phone)) {
+        if (StringUtils.isEmpty(phone)) {
             getView().showMessage("请输入手机号");
             return;
         }
@@ -140,7 +140,7 @@ public class RegisterPresenter extends BasePresenter<AccountSecurityView> {
         String confirmPassword = getView().getRealNameValue();
 
         // 验证手机号
-        if (TextHelper.isEmpty(phone)) {
+        if (StringUtils.isEmpty(phone)) {
             getView().showMessage("请输入手机号");
             return;
         }
@@ -151,13 +151,13 @@ public class RegisterPresenter extends BasePresenter<AccountSecurityView> {
         }
 
         // 验证验证码
-        if (TextHelper.isEmpty(smsCode)) {
+        if (StringUtils.isEmpty(smsCode)) {
             getView().showMessage("请输入验证码");
             return;
         }
 
         // 验证密码
-        if (TextHelper.isEmpty(password)) {
+        if (StringUtils.isEmpty(password)) {
             getView().showMessage("请输入密码");
             return;
         }
@@ -170,7 +170,7 @@ public class RegisterPresenter extends BasePresenter<AccountSecurityView> {
         }
 
         // 验证确认密码
-        if (TextHelper.isEmpty(confirmPassword)) {
+        if (StringUtils.isEmpty(confirmPassword)) {
             getView().showMessage("请再次输入密码");
             return;
         }

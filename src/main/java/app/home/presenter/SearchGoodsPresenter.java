@@ -11,8 +11,8 @@ import app.api2.ApiFactory;
 import app.api2.ApiService;
 import app.api.error.ApiErrorSubscriber;
 import app.home.view.ShopGoodsListView;
-import base.BasePresenter;
-import net.ApiResponse;
+import mvp.BasePresenter;
+import app.net.response.ApiResponse;
 
 public class SearchGoodsPresenter extends BasePresenter<ShopGoodsListView> {
     private app.api.ApiService commonApi = app.api.ApiFactory.createApi();

@@ -13,24 +13,24 @@ import org.jetbrains.annotations.NotNull;
 import api.ApiFactory;
 import api.ApiService;
 import event.EventPoster;
-import location.LocationHelper;
-import location.OnLocationListener;
+import location.LocationClient;
+import location.LocationListener;
 import mvp.BasePresenter;
 import app.api.error.ApiErrorSubscriber;
 import provider.ProviderApiFactory;
 import provider.ProviderApiService;
-import response.ApiResponse;
+import app.net.response.ApiResponse;
 import app.home.view.GoodsDetailAltView;
 import webbridge.AppInstance;
 
 /**
- * Presenter for the goods detail screen. It holds at most one LocationHelper at a time;
+ * Presenter for the goods detail screen. It holds at most one LocationClient at a time;
  * startLocation creates it and onDestroy stops it.
  */
 public class ShopDetailPresenter extends BasePresenter<GoodsDetailAltView> {
     private ApiService apiService = ApiFactory.createApi();
     private ProviderApiService mainApi = ProviderApiFactory.createApi();
-    private LocationHelper locationHelper;
+    private LocationClient locationHelper;
 
     /**
      * The helper stays null until startLocation runs, so it is stopped only if one was ever
@@ -165,9 +165,9 @@ public class ShopDetailPresenter extends BasePresenter<GoodsDetailAltView> {
             this.locationHelper = null;
         }
         // The helper gets the application object from AppInstance as its context, not the screen.
-        this.locationHelper = new LocationHelper(AppInstance.getInstance().getApplication(), new OnLocationListener() {
+        this.locationHelper = new LocationClient(AppInstance.getInstance().getApplication(), new LocationListener() {
             @Override
-            public void onLocationResult(MyLocationData myLocationData, BDLocation bdLocation) {
+            public void onLocationChanged(MyLocationData myLocationData, BDLocation bdLocation) {
                 // Each location result is passed to the view unchanged, both the map data and the
                 // raw BDLocation.
                 ShopDetailPresenter.this.getView().onLocationUpdate(myLocationData, bdLocation);

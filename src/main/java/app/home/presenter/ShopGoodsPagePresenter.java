@@ -12,8 +12,8 @@ import app.api.error.ApiErrorSubscriber;
 import app.api2.ApiFactory;
 import app.api2.ApiService;
 import app.home.view.GoodsCategoryThirdView;
-import base.BasePresenter;
-import net.ApiResponse;
+import mvp.BasePresenter;
+import app.net.response.ApiResponse;
 import util.StringUtils;
 
 public class ShopGoodsPagePresenter extends BasePresenter<GoodsCategoryThirdView> {

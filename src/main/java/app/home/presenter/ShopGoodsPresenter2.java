@@ -7,7 +7,7 @@ import app.api2.ApiFactory;
 import app.api2.ApiService;
 import app.api.error.ApiErrorSubscriber;
 import app.home.view.GoodsCategoryFourthView;
-import net.ApiResponse;
+import app.net.response.ApiResponse;
 import mvp.BasePresenter;
 import util.StringUtils;
 

@@ -14,10 +14,10 @@ import app.api.ApiFactory;
 import app.api.ApiService;
 import app.api.error.ApiErrorSubscriber;
 import app.home.view.ShopLocationView;
-import app.location.LocationClient;
-import app.location.LocationListener;
-import app.mvp.BasePresenter;
-import app.net.ApiResponse;
+import location.LocationClient;
+import location.LocationListener;
+import mvp.BasePresenter;
+import app.net.response.ApiResponse;
 import app.provider.api.ProviderApiFactory;
 import app.provider.api.ProviderApiService;
 import webbridge.AppInstance;
@@ -106,7 +106,7 @@ public class ShopInfoPresenter2 extends BasePresenter<ShopLocationView> {
         // Built with the application object from AppInstance, not with the view.
         locationClient = new LocationClient(AppInstance.getInstance().getApplication(), new LocationListener() {
             @Override
-            public void onLocationUpdate(MyLocationData locData, BDLocation bdLocation) {
+            public void onLocationChanged(MyLocationData locData, BDLocation bdLocation) {
                 getView().onLocationUpdate(locData, bdLocation);
             }
         });

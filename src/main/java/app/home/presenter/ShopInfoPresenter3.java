@@ -13,24 +13,24 @@ import org.jetbrains.annotations.NotNull;
 import api.ApiFactory;
 import api.ApiService;
 import event.EventPoster;
-import location.LocationHelper;
-import location.OnLocationListener;
+import location.LocationClient;
+import location.LocationListener;
 import mvp.BasePresenter;
 import app.api.error.ApiErrorSubscriber;
 import provider.ProviderApiFactory;
 import provider.ProviderApiService;
-import response.ApiResponse;
+import app.net.response.ApiResponse;
 import app.home.view.GoodsSkuView;
 import webbridge.AppInstance;
 
 /**
- * Presenter for the goods SKU screen. It keeps at most one LocationHelper, created in
+ * Presenter for the goods SKU screen. It keeps at most one LocationClient, created in
  * startLocation and stopped in onDestroy.
  */
 public class ShopInfoPresenter3 extends BasePresenter<GoodsSkuView> {
     private ApiService apiService = ApiFactory.createApi();
     private ProviderApiService mainApi = ProviderApiFactory.createApi();
-    private LocationHelper locationHelper;
+    private LocationClient locationHelper;
 
     /**
      * The helper is null until startLocation runs, so stop is called only if one exists.
@@ -160,9 +160,9 @@ public class ShopInfoPresenter3 extends BasePresenter<GoodsSkuView> {
             this.locationHelper = null;
         }
         // The helper is given the application object from AppInstance as its context.
-        this.locationHelper = new LocationHelper(AppInstance.getInstance().getApplication(), new OnLocationListener() {
+        this.locationHelper = new LocationClient(AppInstance.getInstance().getApplication(), new LocationListener() {
             @Override
-            public void onLocationResult(MyLocationData myLocationData, BDLocation bdLocation) {
+            public void onLocationChanged(MyLocationData myLocationData, BDLocation bdLocation) {
                 // Forwards each result to the view unchanged.
                 ShopInfoPresenter3.this.getView().onLocationUpdate(myLocationData, bdLocation);
             }

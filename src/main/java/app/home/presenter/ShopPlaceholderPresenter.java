@@ -1,7 +1,7 @@
 package app.home.presenter;
 
 import app.home.view.BlankCollectView;
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 public class ShopPlaceholderPresenter extends BasePresenter<BlankCollectView> {
     public ShopPlaceholderPresenter() {

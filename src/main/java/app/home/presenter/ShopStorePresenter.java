@@ -13,24 +13,24 @@ import org.jetbrains.annotations.NotNull;
 import api.ApiFactory;
 import api.ApiService;
 import event.EventPoster;
-import location.LocationHelper;
-import location.OnLocationListener;
+import location.LocationClient;
+import location.LocationListener;
 import mvp.BasePresenter;
 import app.api.error.ApiErrorSubscriber;
 import provider.ProviderApiFactory;
 import provider.ProviderApiService;
-import response.ApiResponse;
+import app.net.response.ApiResponse;
 import app.home.view.GoodsSkuAltView;
 import webbridge.AppInstance;
 
 /**
- * Presenter for the SKU screen variant. It keeps at most one LocationHelper, created in
+ * Presenter for the SKU screen variant. It keeps at most one LocationClient, created in
  * startLocation and stopped in onDestroy.
  */
 public class ShopStorePresenter extends BasePresenter<GoodsSkuAltView> {
     private ApiService apiService = ApiFactory.createApi();
     private ProviderApiService mainApi = ProviderApiFactory.createApi();
-    private LocationHelper locationHelper;
+    private LocationClient locationHelper;
 
     /**
      * The helper is null until startLocation runs, hence the check before stopping it.
@@ -162,9 +162,9 @@ public class ShopStorePresenter extends BasePresenter<GoodsSkuAltView> {
             this.locationHelper = null;
         }
         // The context passed is the application object from AppInstance, not the screen.
-        this.locationHelper = new LocationHelper(AppInstance.getInstance().getApplication(), new OnLocationListener() {
+        this.locationHelper = new LocationClient(AppInstance.getInstance().getApplication(), new LocationListener() {
             @Override
-            public void onLocationResult(MyLocationData myLocationData, BDLocation bdLocation) {
+            public void onLocationChanged(MyLocationData myLocationData, BDLocation bdLocation) {
                 // Location results go to the view unchanged.
                 ShopStorePresenter.this.getView().onLocationUpdate(myLocationData, bdLocation);
             }

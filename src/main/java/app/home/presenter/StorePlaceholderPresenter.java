@@ -1,7 +1,7 @@
 package app.home.presenter;
 
 import app.home.view.BlankPanelView;
-import base.BasePresenter;
+import mvp.BasePresenter;
 
 public class StorePlaceholderPresenter extends BasePresenter<BlankPanelView>{
     public StorePlaceholderPresenter() {

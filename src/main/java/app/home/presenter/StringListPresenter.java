@@ -8,8 +8,8 @@ import app.api.ApiFactory;
 import app.api.ApiService;
 import app.api.error.ApiErrorSubscriber;
 import app.home.view.TagSelectView;
-import base.BasePresenter;
-import net.ApiResponse;
+import mvp.BasePresenter;
+import app.net.response.ApiResponse;
 
 public class StringListPresenter extends BasePresenter<TagSelectView> {
     private ApiService commonApi = ApiFactory.createApi();

@@ -7,9 +7,9 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import r.NonNull;
+import androidx.annotation.NonNull;
 
-import u2.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Holds the caller's list without copying it, and the list cannot be replaced after construction.

@@ -7,15 +7,15 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
-import u2.f0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public class FragmentTabPagerAdapter extends f0_2 {
+public class FragmentTabPagerAdapter extends FragmentPagerAdapter {
 
     private List<Fragment> fragments;
 
-    public FragmentTabPagerAdapter(@o0_2 @NotNull FragmentManager fm, List<Fragment> fragmentList) {
+    public FragmentTabPagerAdapter(@NonNull @NotNull FragmentManager fm, List<Fragment> fragmentList) {
         super(fm);
         // The list is kept by reference, so later changes the caller makes show through here.
         this.fragments = fragmentList;
@@ -23,7 +23,7 @@ public class FragmentTabPagerAdapter extends f0_2 {
 
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

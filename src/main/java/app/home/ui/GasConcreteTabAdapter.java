@@ -5,21 +5,22 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c1.a0_2;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.home.R;
 import com.fenvetro.provider.weiget.TitleView;
 
-import qs.a;
-import qs.c;
-import qs.d;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-import rs.b;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import q9.b1_2;
-import q9.f1_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
-public class GasConcreteTabAdapter extends a {
+public class GasConcreteTabAdapter extends CommonNavigatorAdapter {
 
 
     private ViewPager pager;
@@ -38,38 +39,38 @@ public class GasConcreteTabAdapter extends a {
     };
 
     @Override
-    public int a() {
+    public int getCount() {
         return titles.length;
     }
 
     @Override
-    public c b(Context context) {
-        b indicator = new b(context);
+    public IPagerIndicator getIndicator(Context context) {
+        LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(2);
         //控制背景长度
-        indicator.setLineHeight(ns.b.a(context, 3));
-        indicator.setLineWidth(ns.b.a(context,20));
+        indicator.setLineHeight(UIUtil.dip2px(context, 3));
+        indicator.setLineWidth(UIUtil.dip2px(context,20));
         //控制圆角弧度
-        indicator.setRoundRadius(ns.b.a(context, 2));
-        indicator.setColors(a0_2.f(context,R.color.color_09AE9C));
-        indicator.setYOffset(f1_2.b(7));
+        indicator.setRoundRadius(UIUtil.dip2px(context, 2));
+        indicator.setColors(ContextCompat.getColor(context,R.color.color_09AE9C));
+        indicator.setYOffset(SizeUtils.dp2px(7));
         return indicator;
     }
 
     @Override
-    public d c(Context context, final int position) {
+    public IPagerTitleView getTitleView(Context context, final int position) {
         TitleView titleView = new TitleView(context);
-        int width = f1_2.g(b1_2.i());
+        int width = SizeUtils.px2dp(ScreenUtils.getScreenWidth());
         // With these three titles this branch applies, so a width of 900 gives 300 per tab. The
-        // division is in float, so nothing is truncated before f1_2.b. An empty array falls to the
+        // division is in float, so nothing is truncated before SizeUtils.dp2px. An empty array falls to the
         // else branch, which avoids dividing by zero.
         if (titles.length > 0 && titles.length < 4) {
-            titleView.setWidth(f1_2.b(width / (titles.length * 1f)));
+            titleView.setWidth(SizeUtils.dp2px(width / (titles.length * 1f)));
         } else {
-            titleView.setWidth(f1_2.b(width / 5.5f));
+            titleView.setWidth(SizeUtils.dp2px(width / 5.5f));
         }
-        titleView.setNormalColor(a0_2.f(context,R.color.color_666666));
-        titleView.setSelectedColor(a0_2.f(context,R.color.color_333333));
+        titleView.setNormalColor(ContextCompat.getColor(context,R.color.color_666666));
+        titleView.setSelectedColor(ContextCompat.getColor(context,R.color.color_333333));
         titleView.setNormalFontSize(14);
         titleView.setSelectFontSize(14);
         titleView.setMaxLines(1);

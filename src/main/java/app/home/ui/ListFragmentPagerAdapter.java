@@ -7,9 +7,9 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import r.NonNull;
+import androidx.annotation.NonNull;
 
-import u2.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Pager over a list owned by the caller. The list is held, not copied, so later changes to it show

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c1.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.home.R;
 import com.ixsalia.home.bean.MainTabHomeDTO;
@@ -13,13 +13,13 @@ import com.fenvetro.provider.weiget.TitleView;
 
 import java.util.List;
 
-import ns.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
-import qs.CommonNavigatorAdapter;
-import qs.IPagerIndicator;
-import qs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-import rs.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
 import util.DensityUtils;
 

@@ -7,17 +7,17 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c1.a0_2;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.home.R;
 import com.fenvetro.provider.weiget.TitleView;
 import com.velradex.core.utils.ArmsUtils;
 
-import qs.a;
-import qs.c;
-import qs.d;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-public class NewsTabAdapter extends a {
+public class NewsTabAdapter extends CommonNavigatorAdapter {
 
 
     private ViewPager pager;
@@ -33,21 +33,21 @@ public class NewsTabAdapter extends a {
     private String[] titles = {"最新资讯", "新闻资讯", "政府政策", "标准规范"};
 
     @Override
-    public int a() {
+    public int getCount() {
         return titles.length;
     }
 
     @Override
-    public c b(Context context) {
+    public IPagerIndicator getIndicator(Context context) {
         // No object of type c is built here, unlike the other tab adapters in this package.
         return null;
     }
 
     @Override
-    public d c(Context context, final int position) {
+    public IPagerTitleView getTitleView(Context context, final int position) {
         TitleView titleView = new TitleView(context);
         titleView.setNormalColor(Color.parseColor("#757575"));
-        titleView.setSelectedColor(a0_2.f(context, R.color.color_09AE9C));
+        titleView.setSelectedColor(ContextCompat.getColor(context, R.color.color_09AE9C));
         titleView.setGravity(Gravity.CENTER);
         // Tab width is held between 30 and 80 dip, converted for this context's density.
         titleView.setMaxWidth(ArmsUtils.dip2px(context, 80));

@@ -6,20 +6,21 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c1.a0_2;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.home.R;
 import com.fenvetro.provider.weiget.TitleView;
 
-import qs.a;
-import qs.c;
-import qs.d;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-import rs.b;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import q9.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
-public class SampleTabAdapter extends a {
+public class SampleTabAdapter extends CommonNavigatorAdapter {
 
 
     private ViewPager pager;
@@ -35,31 +36,31 @@ public class SampleTabAdapter extends a {
 
 
     @Override
-    public int a() {
+    public int getCount() {
         return titles.length;
     }
 
     @Override
-    public c b(Context context) {
-        b indicator = new b(context);
+    public IPagerIndicator getIndicator(Context context) {
+        LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(2);
         //控制背景长度
-        indicator.setLineHeight(ns.b.a(context, 2));
-        indicator.setLineWidth(ns.b.a(context,8));
+        indicator.setLineHeight(UIUtil.dip2px(context, 2));
+        indicator.setLineWidth(UIUtil.dip2px(context,8));
         //控制圆角弧度
-        indicator.setRoundRadius(ns.b.a(context, 1));
-        indicator.setColors(a0_2.f(context,R.color.color_09AE9C));
-        indicator.setYOffset(f1_2.b(6));
+        indicator.setRoundRadius(UIUtil.dip2px(context, 1));
+        indicator.setColors(ContextCompat.getColor(context,R.color.color_09AE9C));
+        indicator.setYOffset(SizeUtils.dp2px(6));
         return indicator;
     }
 
     @Override
-    public d c(Context context, final int position) {
+    public IPagerTitleView getTitleView(Context context, final int position) {
         // No width is set here, unlike the supply and demand adapters, so the width comes from
         // TitleView itself.
         TitleView titleView = new TitleView(context);
         titleView.setNormalColor(Color.parseColor("#888888"));
-        titleView.setSelectedColor(a0_2.f(context, R.color.color_09AE9C));
+        titleView.setSelectedColor(ContextCompat.getColor(context, R.color.color_09AE9C));
         titleView.setNormalFontSize(16);
         titleView.setSelectFontSize(18);
         titleView.setMaxLines(1);

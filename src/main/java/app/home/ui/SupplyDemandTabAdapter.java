@@ -6,21 +6,22 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import c1.a0_2;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.home.R;
 import com.fenvetro.provider.weiget.TitleView;
 
-import qs.a;
-import qs.c;
-import qs.d;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-import rs.b;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 
-import q9.b1_2;
-import q9.f1_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
-public class SupplyDemandTabAdapter extends a {
+public class SupplyDemandTabAdapter extends CommonNavigatorAdapter {
 
 
     private ViewPager pager;
@@ -35,33 +36,33 @@ public class SupplyDemandTabAdapter extends a {
     private String[] titles = {"产业求购", "产业供应"};
 
     @Override
-    public int a() {
+    public int getCount() {
         return titles.length;
     }
 
     @Override
-    public c b(Context context) {
-        b indicator = new b(context);
+    public IPagerIndicator getIndicator(Context context) {
+        LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(2);
         //控制背景长度
-        indicator.setLineHeight(ns.b.a(context, 2));
-        indicator.setLineWidth(ns.b.a(context, 8));
+        indicator.setLineHeight(UIUtil.dip2px(context, 2));
+        indicator.setLineWidth(UIUtil.dip2px(context, 8));
         //控制圆角弧度
-        indicator.setRoundRadius(ns.b.a(context, 1));
-        indicator.setColors(a0_2.f(context, R.color.color_09AE9C));
-        indicator.setYOffset(f1_2.b(6));
+        indicator.setRoundRadius(UIUtil.dip2px(context, 1));
+        indicator.setColors(ContextCompat.getColor(context, R.color.color_09AE9C));
+        indicator.setYOffset(SizeUtils.dp2px(6));
         return indicator;
     }
 
     @Override
-    public d c(Context context, final int position) {
+    public IPagerTitleView getTitleView(Context context, final int position) {
         TitleView titleView = new TitleView(context);
-        int width = f1_2.g(b1_2.i());
-        // This is integer division before f1_2.b, so a width of 1000 gives 333, not 333.33. Each
+        int width = SizeUtils.px2dp(ScreenUtils.getScreenWidth());
+        // This is integer division before SizeUtils.dp2px, so a width of 1000 gives 333, not 333.33. Each
         // of the two tabs gets a third of the width.
-        titleView.setWidth(f1_2.b(width / 3));
+        titleView.setWidth(SizeUtils.dp2px(width / 3));
         titleView.setNormalColor(Color.parseColor("#888888"));
-        titleView.setSelectedColor(a0_2.f(context, R.color.color_09AE9C));
+        titleView.setSelectedColor(ContextCompat.getColor(context, R.color.color_09AE9C));
         titleView.setNormalFontSize(16);
         // Selected text is 18, against 16 when not selected.
         titleView.setSelectFontSize(18);

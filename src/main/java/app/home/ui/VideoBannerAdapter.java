@@ -14,7 +14,7 @@ import com.ixsalia.home.R;
 import com.ixsalia.home.bean.GoodsBannerDTO;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fenvetro.provider.utlis.image.ImageLoader;
-import com.fenvetro.provider.weiget.MyVideoView;
+import xyz.doikki.videoplayer.player.VideoView;
 import com.fenvetro.provider.weiget.VideoController;
 import com.velradex.core.utils.ComClickUtils;
 import com.youth.banner.adapter.BannerAdapter;
@@ -132,7 +132,7 @@ public class VideoBannerAdapter extends BannerAdapter<GoodsBannerDTO, BaseViewHo
     }
 
 
-    private MyVideoView videoView;
+    private VideoView videoView;
 
     private int playerState;
 

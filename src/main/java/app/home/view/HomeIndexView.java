@@ -87,6 +87,8 @@ public interface HomeIndexView extends LoadingView2{
      * */
     void appendHotGoods(List<GoodsInfoBean.RowsBean> hotGoods);
 
+    void showNoMoreData();
+
     /**
      * 设置新数据
      * @param enterpriseInfoList 展示企业

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.event.MessageReadEvent;
+import event.MessageReadEvent;
 import app.ui.base.BasePresenterFragment;
 
 import com.ixsalia.message.R;

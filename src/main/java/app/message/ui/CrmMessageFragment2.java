@@ -16,7 +16,7 @@ import com.ixsalia.message.bean.CRMMessageRecords;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.core.event.MessageReadEvent;
+import event.MessageReadEvent;
 import app.ui.base.BasePresenterFragment;
 
 import contract.CrmMessageView;

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.event.LoginSuccessEvent;
-import app.core.event.MessageReadEvent;
+import event.LoginSuccessEvent;
+import event.MessageReadEvent;
 import app.ui.base.BasePresenterFragment;
 
 import com.ixsalia.message.R;

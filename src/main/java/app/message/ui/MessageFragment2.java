@@ -17,8 +17,8 @@ import com.velradex.core.utils.UserManager;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.core.event.LoginSuccessEvent;
-import app.core.event.MessageReadEvent;
+import event.LoginSuccessEvent;
+import event.MessageReadEvent;
 import app.ui.base.BasePresenterFragment;
 
 import contract.MessageView;

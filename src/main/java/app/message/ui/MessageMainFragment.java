@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import app.core.event.LoginSuccessEvent;
+import event.LoginSuccessEvent;
 import app.ui.base.BasePresenterFragment;
 
 import adapter.TabAdapter;

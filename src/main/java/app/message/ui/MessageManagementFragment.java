@@ -21,9 +21,9 @@ import com.velradex.core.utils.UserManager;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.core.event.LoginSuccessEvent;
-import app.core.event.MessageReadEvent;
-import app.core.event.UnreadCountEvent;
+import event.LoginSuccessEvent;
+import event.MessageReadEvent;
+import event.UnreadCountEvent;
 import app.ui.base.BasePresenterFragment;
 
 import contract.MessageManagementView;

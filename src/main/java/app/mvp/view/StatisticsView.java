@@ -3,7 +3,7 @@ package app.mvp.view;
 import app.view.LoadingView2;
 import com.ixsalia.crm.bean.MonthlySaleDataBean;
 import com.ixsalia.crm.bean.NationalStatisticsDTO;
-import com.ixsalia.crm.bean.RoleUserBean;
+import com.ixsalia.cn.bean.RoleUserBean;
 import com.ixsalia.crm.bean.TradeTotalBean;
 import com.ixsalia.crm.bean.YearlySaleDataBean;
 import com.ixsalia.mapmodule.bean.SalesDataResponse;

@@ -15,7 +15,7 @@ import com.fenvetro.provider.ui.VipCommHintActivity;
 import com.fenvetro.provider.ui.dialog.ChooseMonthDialog;
 import com.fenvetro.provider.ui.dialog.ChooseYearDialog;
 import com.velradex.core.utils.ArmsUtils;
-import com.velradex.core.utils.ArtNumberUtils;
+import com.velradex.core.utils.ArmsNumberUtils;
 import com.velradex.core.utils.ComClickUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -32,14 +32,14 @@ import util.ActivityNavigator;
 import util.DensityUtils;
 import util.StringUtils;
 
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
 
-import app.core.event.RefreshEvent;
+import event.RefreshEvent;
 import app.order.databinding.FragmentSaleHistoryBinding;
 import app.order.presenter.SaleHistoryPresenter;
 import app.order.sale.SaleHistoryView;
 import app.ui.base.BasePresenterFragment;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Lists sale records for one year and month. The presenter reads these back through getKeyword
@@ -136,13 +136,13 @@ public class SaleHistoryFragment extends BasePresenterFragment<FragmentSaleHisto
         binding.rvSaleHistory.addItemDecoration(new EdgeSpacingDecoration(DensityUtils.dpToPx(12f)));
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@o0_2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 binding.refreshLayout.setNoMoreData(false);
                 binding.refreshLayout.setNoMoreData(true);
             }
 
             @Override
-            public void onRefresh(@o0_2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Load-more is re-enabled before reloading.
                 binding.refreshLayout.setEnableLoadMore(true);
                 presenter.loadSaleHistory();
@@ -151,7 +151,7 @@ public class SaleHistoryFragment extends BasePresenterFragment<FragmentSaleHisto
     }
 
     @Override
-    public FragmentSaleHistoryBinding createBinding(@NotNull @o0_2 LayoutInflater inflater, @Nullable @q0_2 ViewGroup parent) {
+    public FragmentSaleHistoryBinding createBinding(@NotNull @NonNull LayoutInflater inflater, @Nullable @androidx.annotation.Nullable ViewGroup parent) {
         return FragmentSaleHistoryBinding.inflate(getLayoutInflater());
     }
 
@@ -160,7 +160,7 @@ public class SaleHistoryFragment extends BasePresenterFragment<FragmentSaleHisto
         // A null total is shown as 0. Otherwise the string from changeF2Y must parse as a double,
         // or parseDouble throws NumberFormatException.
         double monthAmount=data.getTotalAmount()==null?0:Double.parseDouble(ArmsUtils.changeF2Y(data.getTotalAmount()));
-        binding.tvMonthAmount.setText("月销售额 ¥"+ArtNumberUtils.format(monthAmount));
+        binding.tvMonthAmount.setText("月销售额 ¥"+ArmsNumberUtils.format(monthAmount));
         // Replaces the whole list with the selected month's records.
         seckillProductAdapter.setNewInstance(data.getDateRecordList());
     }
@@ -219,7 +219,7 @@ public class SaleHistoryFragment extends BasePresenterFragment<FragmentSaleHisto
         }else {
             Bundle bundle=new Bundle();
             bundle.putInt("confirmState",0);
-            s8.a.i().c("/map_module/activity_add_sale_history").with(bundle).navigation();
+            ARouter.getInstance().build("/map_module/activity_add_sale_history").with(bundle).navigation();
         }
     }
 
@@ -273,7 +273,7 @@ public class SaleHistoryFragment extends BasePresenterFragment<FragmentSaleHisto
         }
 
         @Override
-        public void getItemOffsets(@o0_2 Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        public void getItemOffsets(@NonNull Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             int position = parent.getChildAdapterPosition(view);
             int itemCount = parent.getAdapter().getItemCount();
 

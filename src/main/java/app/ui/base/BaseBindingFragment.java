@@ -8,18 +8,18 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 import app.view.LoadingView2;
 
 import com.velradex.core.R;
 import com.velradex.core.utils.ToastUtils;
 
-import k4.c;
+import androidx.viewbinding.ViewBinding;
 
 import org.greenrobot.eventbus.EventBus;
 
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import ui.lifecycle.LifecycleAndroidFragment;
 
@@ -27,7 +27,7 @@ import ui.lifecycle.LifecycleAndroidFragment;
  * Base for binding fragments with lazy loading. initView, initEvent and loadData run together once
  * the fragment is visible.
  */
-public abstract class BaseBindingFragment<VB extends c> extends LifecycleAndroidFragment implements LoadingView2 {
+public abstract class BaseBindingFragment<VB extends ViewBinding> extends LifecycleAndroidFragment implements LoadingView2 {
 
     public static final int REQUEST_CODE = 99;
 
@@ -56,7 +56,7 @@ public abstract class BaseBindingFragment<VB extends c> extends LifecycleAndroid
     }
 
     @Override
-    public void onActivityCreated(@q0_2 Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Loads only when this fragment is visible and added. A nested fragment also needs its
         // parent fragment to be visible.
@@ -82,9 +82,9 @@ public abstract class BaseBindingFragment<VB extends c> extends LifecycleAndroid
         super.onResume();
     }
 
-    @q0_2
+    @Nullable
     @Override
-    public View onCreateView(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup container, @q0_2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = createBinding(inflater, container);
         return binding.getRoot();
     }
@@ -111,7 +111,7 @@ public abstract class BaseBindingFragment<VB extends c> extends LifecycleAndroid
         if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
     }
 
-    public abstract VB createBinding(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup container);
+    public abstract VB createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container);
 
     /**
      * 需要使用 EventBus 时返回 true，订阅方法添加 @Subscribe 注解
@@ -157,7 +157,7 @@ public abstract class BaseBindingFragment<VB extends c> extends LifecycleAndroid
     }
 
     @Override
-    public void onViewCreated(View view, @q0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (useEventBus()) {
             // 如果要使用eventbus请将此方法返回true
@@ -182,7 +182,7 @@ public abstract class BaseBindingFragment<VB extends c> extends LifecycleAndroid
 
     @Override
     public void showMessage(int errorMsg) {
-        com.blankj.utilcode.util.ToastUtils.T(errorMsg);
+        com.blankj.utilcode.util.ToastUtils.showShort(errorMsg);
     }
 
     @Override

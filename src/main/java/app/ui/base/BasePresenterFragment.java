@@ -5,26 +5,25 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import k4.c;
+import androidx.viewbinding.ViewBinding;
 
 import mvp.BasePresenter;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
 
-public abstract class BasePresenterFragment<VB extends c, T extends BasePresenter> extends BaseBindingFragment<VB> {
+public abstract class BasePresenterFragment<VB extends ViewBinding, T extends BasePresenter> extends BaseBindingFragment<VB> {
 
     public T presenter;
 
     public abstract T createPresenter();
 
     @Nullable
-    @q0_2
+    @androidx.annotation.Nullable
     @Override
-    public View onCreateView(@NotNull @o0_2 LayoutInflater inflater, @Nullable @q0_2 ViewGroup container, @Nullable @q0_2 Bundle savedInstanceState) {
+    public View onCreateView(@NotNull @NonNull LayoutInflater inflater, @Nullable @androidx.annotation.Nullable ViewGroup container, @Nullable @androidx.annotation.Nullable Bundle savedInstanceState) {
 
         View view = super.onCreateView(inflater, container, savedInstanceState);
         return view;
@@ -50,7 +49,7 @@ public abstract class BasePresenterFragment<VB extends c, T extends BasePresente
     }
 
     @Override
-    public void onViewCreated(View view, @q0_2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @androidx.annotation.Nullable Bundle savedInstanceState) {
         // The presenter is created before super.onViewCreated, so it exists before
         // onActivityCreated can trigger loadData. createPresenter may return null.
         presenter = createPresenter();

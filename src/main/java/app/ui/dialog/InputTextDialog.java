@@ -19,15 +19,15 @@ import android.widget.Toast;
 import com.fenvetro.provider.R;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
-import t.l_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 /**
  * Bottom-anchored input dialog. It closes on confirm with non-blank text, on back, on editor
  * action 4, or when the soft keyboard collapses after having been open.
  */
-public class InputTextDialog extends l_2 {
+public class InputTextDialog extends AppCompatDialog {
 
     private EditText inputEdit;
     private RelativeLayout rootLayout;
@@ -37,7 +37,7 @@ public class InputTextDialog extends l_2 {
     private TextView testView;
     private InputListener listener;
 
-    public InputTextDialog(@o0_2 Context context, int theme, String hint) {
+    public InputTextDialog(@NonNull Context context, int theme, String hint) {
         super(context, theme);
         this.context = context;
         this.hint = hint;

@@ -14,10 +14,10 @@ import com.ixsalia.user.bean.InviteResumeListBean;
 import com.ixsalia.user.bean.JobStatusBean;
 import com.ixsalia.user.bean.LoginDTO;
 import com.ixsalia.user.bean.LoginNewDTO;
-import com.ixsalia.user.bean.MyResumeDetailsBean;
+import com.ixsalia.message.bean.MyResumeDetailsBean;
 import com.ixsalia.user.bean.ResumeConcealDetailBean;
 import com.ixsalia.user.bean.SMSCodeDTO;
-import com.ixsalia.user.bean.SchoolingBean;
+import com.fenvetro.provider.bean.SchoolingBean;
 import com.ixsalia.user.bean.SearchPositionBean;
 import com.ixsalia.user.bean.SendResumeDetailBean;
 import com.ixsalia.user.bean.SendResumeListBean;
@@ -38,7 +38,7 @@ import io.reactivex.Observable;
 import java.util.HashMap;
 import java.util.List;
 
-import network.ApiResponse;
+import app.net.response.ApiResponse;
 
 /**
  * Every call returns an Observable of ApiResponse; only the payload type differs. Most calls take

@@ -15,10 +15,10 @@ import com.ixsalia.user.bean.InviteResumeListBean;
 import com.ixsalia.user.bean.JobStatusBean;
 import com.ixsalia.user.bean.LoginDTO;
 import com.ixsalia.user.bean.LoginNewDTO;
-import com.ixsalia.user.bean.MyResumeDetailsBean;
+import com.ixsalia.message.bean.MyResumeDetailsBean;
 import com.ixsalia.user.bean.ResumeConcealDetailBean;
 import com.ixsalia.user.bean.SMSCodeDTO;
-import com.ixsalia.user.bean.SchoolingBean;
+import com.fenvetro.provider.bean.SchoolingBean;
 import com.ixsalia.user.bean.SearchPositionBean;
 import com.ixsalia.user.bean.SendResumeDetailBean;
 import com.ixsalia.user.bean.SendResumeListBean;
@@ -49,7 +49,7 @@ import net.rx.RxSchedulers;
 import app.net.ParamMap;
 import app.net.RequestBodies;
 
-import response.ApiResponse;
+import app.net.response.ApiResponse;
 
 import userapi.UserApiService;
 
@@ -294,7 +294,7 @@ public class UserServiceImpl implements UserService {
     public Observable<ApiResponse<Object>> saveAddress(AddressDTO addressDTO) {
         // The whole AddressDTO is serialized, so every field JsonUtils writes is sent. The media
         // type is given explicitly because RequestBodies.mapToJsonBody is not used.
-        RequestBody requestBody = RequestBody.create(JsonUtils.toJson(addressDTO), MediaType.parse("application/json; charset=utf-8"));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JsonUtils.toJson(addressDTO));
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
                 .createService(UserApiService.class)
                 .addAddress(requestBody)

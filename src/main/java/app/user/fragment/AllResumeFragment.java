@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.core.event.ResumeChangedEvent;
+import event.ResumeNumberEvent;
 import app.presenter2.InviteResumePresenter;
 import app.ui.base.BasePresenterFragment;
 import contract.InviteResumeListView;
@@ -69,14 +69,14 @@ public class AllResumeFragment extends BasePresenterFragment<SendResumeBinding, 
     }
 
     /**
-     * Shows the delete-success message and posts ResumeChangedEvent. This fragment's own
+     * Shows the delete-success message and posts ResumeNumberEvent. This fragment's own
      * ResumeNumberEvent also receives that event, so the first page can be requested a second
      * time.
      */
     @Override
     public void onRetry() {
         showMessage("删除成功");
-        ResumeChangedEvent.post();
+        ResumeNumberEvent.post();
         presenter.refreshInviteResumes("1");
     }
 
@@ -145,7 +145,7 @@ public class AllResumeFragment extends BasePresenterFragment<SendResumeBinding, 
      * Skips the request when no user token is present.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void ResumeNumberEvent(ResumeChangedEvent event) {
+    public void ResumeNumberEvent(ResumeNumberEvent event) {
         if(!StringUtils.isEmpty(UserManager.getInstances().getUserToken())){
             presenter.refreshInviteResumes("1");
         }

@@ -24,16 +24,15 @@ import org.jetbrains.annotations.Nullable;
 
 import app.ui.base.BasePresenterFragment;
 
-import q9.h1_2;
+import com.blankj.utilcode.util.StringUtils;
 
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
 
 import app.presenter2.CollectCompanyPresenter;
 
 import contract.CollectCompanyListView;
 
-import app.core.event.ResumeNumberChangedEvent;
+import event.ResumeNumberEvent;
 import ui.binding.FragmentJobCollectionBinding;
 
 public class CollectCompanyFragment extends BasePresenterFragment<FragmentJobCollectionBinding, CollectCompanyPresenter> implements CollectCompanyListView {
@@ -85,15 +84,15 @@ public class CollectCompanyFragment extends BasePresenterFragment<FragmentJobCol
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void ResumeNumberEvent(ResumeNumberChangedEvent event) {
-        // The list reloads only when h1_2.g returns false for the user token.
-        if (!h1_2.g(UserManager.getInstances().getUserToken())) {
+    public void ResumeNumberEvent(ResumeNumberEvent event) {
+        // The list reloads only when StringUtils.isEmpty returns false for the user token.
+        if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
             presenter.loadCollectCompanies();
         }
     }
 
     @Override
-    public FragmentJobCollectionBinding createBinding(@NotNull @o0_2 LayoutInflater inflater, @Nullable @q0_2 ViewGroup container) {
+    public FragmentJobCollectionBinding createBinding(@NotNull @NonNull LayoutInflater inflater, @Nullable @androidx.annotation.Nullable ViewGroup container) {
         return FragmentJobCollectionBinding.inflate(getLayoutInflater());
     }
 
@@ -139,7 +138,7 @@ public class CollectCompanyFragment extends BasePresenterFragment<FragmentJobCol
         showMessage("删除成功");
         // This fragment also subscribes to this event, so with a token present the list is
         // requested both here and from ResumeNumberEvent.
-        ResumeNumberChangedEvent.post();
+        ResumeNumberEvent.post();
         presenter.loadCollectCompanies();
     }
 
@@ -148,12 +147,12 @@ public class CollectCompanyFragment extends BasePresenterFragment<FragmentJobCol
         super.initEvent();
         binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@o0_2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 presenter.loadCollectCompanies();
             }
 
             @Override
-            public void onRefresh(@o0_2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 binding.refresh.setEnableLoadMore(false);
                 presenter.loadCollectCompanies();
             }

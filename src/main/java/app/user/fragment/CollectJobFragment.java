@@ -23,12 +23,11 @@ import org.jetbrains.annotations.Nullable;
 
 import app.ui.base.BasePresenterFragment;
 
-import util.StringHelper;
+import util.StringUtils;
 
-import app.annotation.NotNullParam;
-import app.annotation.NullableParam;
+import androidx.annotation.NonNull;
 
-import app.core.event.ResumeNumberEvent;
+import event.ResumeNumberEvent;
 
 import ui.binding.CollectCompanyBinding2;
 
@@ -86,13 +85,13 @@ public class CollectJobFragment extends BasePresenterFragment<CollectCompanyBind
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void ResumeNumberEvent(ResumeNumberEvent event) {
-        if (!StringHelper.isEmpty(UserManager.getInstances().getUserToken())) {
+        if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
             presenter.loadCollectPositions();
         }
     }
 
     @Override
-    public CollectCompanyBinding2 createBinding(@NotNull @NotNullParam LayoutInflater inflater, @Nullable @NullableParam ViewGroup container) {
+    public CollectCompanyBinding2 createBinding(@NotNull @NonNull LayoutInflater inflater, @Nullable @androidx.annotation.Nullable ViewGroup container) {
         return CollectCompanyBinding2.inflate(getLayoutInflater());
     }
 
@@ -140,14 +139,14 @@ public class CollectJobFragment extends BasePresenterFragment<CollectCompanyBind
         super.initEvent();
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NotNullParam RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Load-more is switched off here, and nothing in this class switches it back on.
                 binding.refreshLayout.setEnableLoadMore(false);
                 presenter.loadCollectPositions();
             }
 
             @Override
-            public void onLoadMore(@NotNullParam RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 presenter.loadCollectPositions();
             }
         });

@@ -29,18 +29,18 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.ui.base.BasePresenterFragment;
 
-import util.DimensionUtils;
+import util.DensityUtils;
 import util.ActivityNavigator;
-import util.StringHelper;
+import util.StringUtils;
 
-import app.annotation.NotNullParam;
-import app.annotation.NullableParam;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import contract.DemandSelfListView;
 
 import app.presenter2.DemandOrderPresenter;
 
-import app.core.event.DemandChangedEvent;
+import event.DemandChangedEvent;
 
 import ui.binding.DemandIngBinding;
 
@@ -94,7 +94,7 @@ public class CrmDemandFragment extends BasePresenterFragment<DemandIngBinding, D
         adapter.setEmptyView(emptyView);
         binding.rvDemand.setLayoutManager(layoutManager);
         // Each item gets 8dp below it; the first item also gets 8dp above.
-        binding.rvDemand.addItemDecoration(new ListSpacingDecoration(DimensionUtils.dp2px(8.0F)));
+        binding.rvDemand.addItemDecoration(new ListSpacingDecoration(DensityUtils.dp2px(8.0F)));
         // This triggers onRefresh, which re-enables load-more and requests the first page.
         binding.refresh.autoRefresh();
 
@@ -140,7 +140,7 @@ public class CrmDemandFragment extends BasePresenterFragment<DemandIngBinding, D
 
     @Override
     public void showMessage2(String message) {
-        if (!StringHelper.isEmpty(message)) {
+        if (!StringUtils.isEmpty(message)) {
             showHintDialog(message);
         }
     }
@@ -185,13 +185,13 @@ public class CrmDemandFragment extends BasePresenterFragment<DemandIngBinding, D
         super.initEvent();
         binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NotNullParam RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 binding.refresh.setEnableLoadMore(true);
                 presenter.refreshDemands(demandType);
             }
 
             @Override
-            public void onLoadMore(@NotNullParam RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 presenter.loadMoreDemands(demandType);
             }
         });
@@ -241,13 +241,13 @@ public class CrmDemandFragment extends BasePresenterFragment<DemandIngBinding, D
         }
 
         @Override
-        public void getItemOffsets(@NotNullParam Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        public void getItemOffsets(@NonNull Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             int position = parent.getChildAdapterPosition(view);
             int itemCount = parent.getAdapter().getItemCount();
 
             // 设置要加的bottom高度
             if (position == 0) {
-                outRect.top = DimensionUtils.dp2px(8.0F);
+                outRect.top = DensityUtils.dp2px(8.0F);
                 outRect.bottom = bottomSpace;
             } else if (position == itemCount - 1) {
                 outRect.bottom = bottomSpace;
@@ -268,7 +268,7 @@ public class CrmDemandFragment extends BasePresenterFragment<DemandIngBinding, D
     }
 
     @Override
-    public DemandIngBinding createBinding(@NotNullParam LayoutInflater inflater, @NullableParam ViewGroup container) {
+    public DemandIngBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         return DemandIngBinding.inflate(getLayoutInflater());
     }
 

@@ -29,11 +29,11 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.ui.base.BasePresenterFragment;
 
-import q9.f1_2;
-import q9.h1_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.presenter2.SupplyOrderPresenter;
 
@@ -41,7 +41,8 @@ import ui.binding.SupplyUnShelveBinding;
 
 import contract.SupplyListView;
 
-import app.core.event.SupplyRefreshEvent;
+import event.SupplyRefreshEvent;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * Shelf list whose rows can be edited, deleted, opened for order records or shown a system
@@ -80,7 +81,7 @@ public class CrmSupplyUnshelveFragment extends BasePresenterFragment<SupplyUnShe
         Bundle bundle = new Bundle();
         bundle.putString("id", id);
         bundle.putInt("typeDemand", demandType);
-        q9.a.C0(bundle, SupplyDetailActivity.class);
+        ActivityUtils.startActivity(bundle, SupplyDetailActivity.class);
     }
 
     @Override
@@ -98,7 +99,7 @@ public class CrmSupplyUnshelveFragment extends BasePresenterFragment<SupplyUnShe
         emptyView = LayoutInflater.from(getContext()).inflate(R.layout.empty_data, null);
         adapter.setEmptyView(emptyView);
         binding.recyclerView.setLayoutManager(manager);
-        binding.recyclerView.addItemDecoration(new SpacingDecoration(f1_2.b(8.0F)));
+        binding.recyclerView.addItemDecoration(new SpacingDecoration(SizeUtils.dp2px(8.0F)));
         // Triggers a refresh from code, so the first load shows the header animation just as a
         // pull does.
         binding.refreshLayout.autoRefresh();
@@ -122,9 +123,9 @@ public class CrmSupplyUnshelveFragment extends BasePresenterFragment<SupplyUnShe
 
     @Override
     public void onValidateHint(String hintInfo) {
-        // The hint dialog is shown only when h1_2.g returns false for the text; otherwise nothing
+        // The hint dialog is shown only when StringUtils.isEmpty returns false for the text; otherwise nothing
         // is shown.
-        if (!h1_2.g(hintInfo)){
+        if (!StringUtils.isEmpty(hintInfo)){
             showKnownHint(hintInfo);
         }
     }
@@ -160,12 +161,12 @@ public class CrmSupplyUnshelveFragment extends BasePresenterFragment<SupplyUnShe
         super.initEvent();
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@o0_2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 presenter.loadNextPage(demandType);
             }
 
             @Override
-            public void onRefresh(@o0_2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Load-more is re-enabled before reloading, so paging can start again from the
                 // first page.
                 binding.refreshLayout.setEnableLoadMore(true);
@@ -178,7 +179,7 @@ public class CrmSupplyUnshelveFragment extends BasePresenterFragment<SupplyUnShe
             public void onEdit(String id) {
                 Bundle bundle = new Bundle();
                 bundle.putString("id", id);
-                q9.a.C0(bundle, EditSupplyActivity.class);
+                ActivityUtils.startActivity(bundle, EditSupplyActivity.class);
             }
         });
 
@@ -200,7 +201,7 @@ public class CrmSupplyUnshelveFragment extends BasePresenterFragment<SupplyUnShe
                 Bundle bundle = new Bundle();
                 bundle.putString("id", id);
                 // Order records open CrmSupplyOfferActivity here, with only the "id" extra.
-                q9.a.C0(bundle, CrmSupplyOfferActivity.class);
+                ActivityUtils.startActivity(bundle, CrmSupplyOfferActivity.class);
             }
 
         });
@@ -226,7 +227,7 @@ public class CrmSupplyUnshelveFragment extends BasePresenterFragment<SupplyUnShe
     }
 
     @Override
-    public SupplyUnShelveBinding createBinding(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup container) {
+    public SupplyUnShelveBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         return SupplyUnShelveBinding.inflate(getLayoutInflater());
     }
 
@@ -313,14 +314,14 @@ public class CrmSupplyUnshelveFragment extends BasePresenterFragment<SupplyUnShe
         }
 
         @Override
-        public void getItemOffsets(@o0_2 Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        public void getItemOffsets(@NonNull Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             // A view being removed can report NO_POSITION (-1). Every branch still sets the bottom
             // spacing, so it is offset like a middle row.
             int position = parent.getChildAdapterPosition(view);
             int totalItems = parent.getAdapter().getItemCount();
             if (position == 0) {
                 // 对第一个项目设置顶部间距
-                outRect.top = f1_2.b(8.0F);
+                outRect.top = SizeUtils.dp2px(8.0F);
                 outRect.bottom = spacing;
             } else if (position == totalItems - 1) {
                 // 对最后一个项目设置底部间距

@@ -26,7 +26,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.event.DemandChangedEvent;
+import event.DemandChangedEvent;
 import app.presenter2.DemandOrderSelfListPresenter;
 import app.ui.base.BasePresenterFragment;
 import contract.DemandSelfListView;

@@ -33,14 +33,14 @@ import util.ActivityNavigator;
 import util.DensityUtils;
 import util.StringUtils;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.presenter2.DemandOrderSelfListPresenter;
 
 import contract.DemandSelfListView;
 
-import app.core.event.DemandOrderRefreshEvent;
+import event.DemandOrderRefreshEvent;
 import ui.binding.FragmentDemandRackingBinding;
 
 public class DemandRackingFragment extends BasePresenterFragment<FragmentDemandRackingBinding, DemandOrderSelfListPresenter> implements DemandSelfListView {
@@ -60,7 +60,7 @@ public class DemandRackingFragment extends BasePresenterFragment<FragmentDemandR
     private View emptyView;
 
     @Override
-    public FragmentDemandRackingBinding createBinding(@NonNull LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup) {
+    public FragmentDemandRackingBinding createBinding(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
         return FragmentDemandRackingBinding.inflate(getLayoutInflater());
     }
 

@@ -17,19 +17,19 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.ui.base.BasePresenterFragment;
 
 import util.ActivityNavigator;
-import util.StringHelper;
+import util.StringUtils;
 
-import app.annotation.NotNullParam;
-import app.annotation.NullableParam;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import app.router.RouterManager;
+import router.RouterManager;
 
 import app.presenter2.UserStatsPresenter;
 
 import contract.DemandStatsView;
 
-import app.core.event.RefreshDemandCountEvent;
-import app.core.event.RefreshUserEvent;
+import event.RefreshDemandCountEvent;
+import event.RefreshUserEvent;
 
 import ui.binding.FragmentManagementDemandBinding;
 
@@ -49,13 +49,13 @@ public class DemandStatisticsFragment extends BasePresenterFragment<FragmentMana
     }
 
     @Override
-    public FragmentManagementDemandBinding createBinding(@NotNullParam LayoutInflater inflater, @NullableParam ViewGroup container) {
+    public FragmentManagementDemandBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         return FragmentManagementDemandBinding.inflate(getLayoutInflater());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void RefreshDemandCountEvent(RefreshDemandCountEvent event) {
-        if (!StringHelper.isEmpty(UserManager.getInstances().getUserToken())) {
+        if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
             presenter.getDemandStatistics();
         }
     }

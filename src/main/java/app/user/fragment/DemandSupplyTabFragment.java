@@ -16,7 +16,7 @@ import com.velradex.core.utils.Constant;
 import java.util.ArrayList;
 import java.util.List;
 
-import indicator.MagicIndicatorHelper;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import ui.binding.DemandMangerBinding;
 
@@ -104,7 +104,7 @@ public class DemandSupplyTabFragment extends BaseBindingFragment<DemandMangerBin
     @Override
     public void onResume() {
         super.onResume();
-        MagicIndicatorHelper.bind(binding.indicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.indicator, binding.viewPager);
 
         currentPos = binding.viewPager.getCurrentItem();
 

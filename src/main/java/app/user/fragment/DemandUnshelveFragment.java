@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.event.DemandChangedEvent;
+import event.DemandChangedEvent;
 import app.presenter2.DemandOrderSelfListPresenter;
 import app.ui.base.BasePresenterFragment;
 import contract.DemandSelfListView;

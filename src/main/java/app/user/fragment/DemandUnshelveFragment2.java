@@ -27,16 +27,16 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.core.event.DemandRefreshEvent;
+import event.DemandRefreshEvent;
 import app.presenter2.DemandOrderPresenter;
 import app.ui.base.BasePresenterFragment;
 import ui.binding.FragmentDemandUnShelveBinding;
 import util.ActivityNavigator;
-import util.DimensionUtils;
+import util.DensityUtils;
 import util.StringUtils;
 
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import contract.DemandSelfListView;
 
@@ -107,7 +107,7 @@ public class DemandUnshelveFragment2 extends BasePresenterFragment<FragmentDeman
     }
 
     @Override
-    public FragmentDemandUnShelveBinding createBinding(@o0_2 LayoutInflater layoutInflater, @q0_2 ViewGroup viewGroup) {
+    public FragmentDemandUnShelveBinding createBinding(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
         return FragmentDemandUnShelveBinding.inflate(getLayoutInflater());
     }
 
@@ -125,7 +125,7 @@ public class DemandUnshelveFragment2 extends BasePresenterFragment<FragmentDeman
         emptyView = LayoutInflater.from(getContext()).inflate(R.layout.empty_data, null);
         adapter.setEmptyView(emptyView);
         binding.rvDemand.setLayoutManager(linearLayoutManager);
-        binding.rvDemand.addItemDecoration(new UnshelveItemDecoration(DimensionUtils.dp2px(8.0F)));
+        binding.rvDemand.addItemDecoration(new UnshelveItemDecoration(DensityUtils.dp2px(8.0F)));
         // Starts the refresh animation; the onRefresh listener from initEvent sends the request.
         binding.refresh.autoRefresh();
     }
@@ -142,7 +142,7 @@ public class DemandUnshelveFragment2 extends BasePresenterFragment<FragmentDeman
         }
 
         @Override
-        public void getItemOffsets(@o0_2 Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        public void getItemOffsets(@NonNull Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             // NO_POSITION (-1) for a view being removed ends up in a bottom-only branch with the
             // same result.
             int position = parent.getChildAdapterPosition(view);
@@ -150,7 +150,7 @@ public class DemandUnshelveFragment2 extends BasePresenterFragment<FragmentDeman
 
             if (position == 0) {
                 // 第一个 item：上方和下方都需要间隔
-                outRect.top = DimensionUtils.dp2px(8.0F);
+                outRect.top = DensityUtils.dp2px(8.0F);
                 outRect.bottom = spacing;
             } else if (position == totalItemCount - 1) {
                 // 最后一个 item：只需下方间隔
@@ -168,13 +168,13 @@ public class DemandUnshelveFragment2 extends BasePresenterFragment<FragmentDeman
         super.initEvent();
         binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@o0_2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Sends the same fixed value that refresh sends.
                 presenter.loadMoreDemands(pageIndex);
             }
 
             @Override
-            public void onRefresh(@o0_2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Load-more is switched back on with every refresh.
                 binding.refresh.setEnableLoadMore(true);
                 presenter.refreshDemands(pageIndex);

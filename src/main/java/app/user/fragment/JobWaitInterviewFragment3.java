@@ -25,7 +25,7 @@ import app.ui.base.BaseBindingFragment;
 
 import ui.binding.FragmentJobInterviewBinding;
 
-import q9.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Shows interview rows from fixed sample data. In that data a type 1 row always comes before the
@@ -127,13 +127,13 @@ public class JobWaitInterviewFragment3 extends BaseBindingFragment<FragmentJobIn
                 // followed by another type 2 row gets 10. A type 2 row followed by type 1 gets 0.
                 // Type 1 rows keep the offsets passed in.
                 if (position == count - 1) {
-                    outRect.bottom = f1_2.b(10);
+                    outRect.bottom = SizeUtils.dp2px(10);
                 } else {
                     JobWaitInterviewDTO item1 = interviews.get(position + 1);
                     if (item1.getType() == 1) {
-                        outRect.bottom = f1_2.b(0);
+                        outRect.bottom = SizeUtils.dp2px(0);
                     } else {
-                        outRect.bottom = f1_2.b(10);
+                        outRect.bottom = SizeUtils.dp2px(10);
                     }
                 }
             }

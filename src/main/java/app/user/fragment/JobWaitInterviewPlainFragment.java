@@ -24,7 +24,7 @@ import app.ui.base.BaseBindingFragment;
 
 import ui.binding.JobWaitInterviewBinding;
 
-import q9.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Same sample interview list as JobWaitInterviewFragment3, but loadData does not fetch. The only
@@ -120,13 +120,13 @@ public class JobWaitInterviewPlainFragment extends BaseBindingFragment<JobWaitIn
                 // Type 2 rows get 10 bottom spacing unless the next row is type 1. The last
                 // adapter row always gets 10. Type 1 rows are left unchanged.
                 if (position == count - 1) {
-                    outRect.bottom = f1_2.b(10);
+                    outRect.bottom = SizeUtils.dp2px(10);
                 } else {
                     JobWaitInterviewDTO item1 = interviews.get(position + 1);
                     if (item1.getType() == 1) {
-                        outRect.bottom = f1_2.b(0);
+                        outRect.bottom = SizeUtils.dp2px(0);
                     } else {
-                        outRect.bottom = f1_2.b(10);
+                        outRect.bottom = SizeUtils.dp2px(10);
                     }
                 }
             }

@@ -23,9 +23,9 @@ import app.ui.base.BaseBindingFragment;
 
 import ui.binding.JobWatchedBinding;
 
-import util.DimensionUtils;
+import util.DensityUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Shows the watched-jobs list, grouped by type-1 entries each followed by their type-2 entries,
@@ -66,7 +66,7 @@ public class JobWatchedFragment2 extends BaseBindingFragment<JobWatchedBinding> 
         binding.refreshLayout.autoRefresh();
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@NotNull @o0_2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NotNull @NonNull RefreshLayout refreshLayout) {
                 // Cleared first because loadJobs only appends, so a refresh still yields one copy
                 // of the ten entries.
                 jobs.clear();
@@ -78,7 +78,7 @@ public class JobWatchedFragment2 extends BaseBindingFragment<JobWatchedBinding> 
     // Spaces type-2 items apart, with no gap before the next type-1 item and a gap after the last one
     public class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
         @Override
-        public void getItemOffsets(@o0_2 Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        public void getItemOffsets(@NonNull Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             int position = parent.getChildAdapterPosition(view);
             // The next item is read only when position is below totalItemCount - 1, so the
             // lookahead stays in range.
@@ -88,14 +88,14 @@ public class JobWatchedFragment2 extends BaseBindingFragment<JobWatchedBinding> 
             // in the same order; type-1 items get no offset here.
             if (jobs.get(position).getType() == 2) {
                 if (position == totalItemCount - 1) {
-                    outRect.bottom = DimensionUtils.dp2px(10.0F);
+                    outRect.bottom = DensityUtils.dp2px(10.0F);
                 } else {
                     if (jobs.get(position + 1).getType() == 1) {
                         // A type-2 item just before a type-1 item gets no gap, so each type-1 item
                         // sits directly under the group above it.
-                        outRect.bottom = DimensionUtils.dp2px(0.0F);
+                        outRect.bottom = DensityUtils.dp2px(0.0F);
                     } else {
-                        outRect.bottom = DimensionUtils.dp2px(10.0F);
+                        outRect.bottom = DensityUtils.dp2px(10.0F);
                     }
                 }
             }

@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c1.a0_2;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.user.R;
 import com.ixsalia.user.bean.BusinessFuncBean;
@@ -43,7 +43,7 @@ import com.velradex.core.weiget.ScreenUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import ls.e;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -52,23 +52,22 @@ import org.jetbrains.annotations.Nullable;
 
 import app.ui.base.BasePresenterFragment;
 
-import q9.a;
-import q9.f1_2;
-import q9.h1_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 
-import qs.c;
-import qs.d;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
 
 import app.presenter2.EnterprisePresenter;
 
 import contract.ShopInfoView;
 
-import app.core.event.UpdateDataEvent;
-import app.core.event.LoginSuccessEvent;
-import app.core.event.VipCenterRefreshEvent;
+import event.UpDataEvent;
+import event.LoginSuccessEvent;
+import event.VipCenterEvent;
 
 import app.adapters.BusinessFuncAdapter2;
 
@@ -76,6 +75,12 @@ import app.context.AppContext;
 import ui.binding.FragmentMainTabMine4Binding;
 import app.adapters.RecyclerPagerAdapter;
 import login.LoginHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class MineFragment extends BasePresenterFragment<FragmentMainTabMine4Binding, EnterprisePresenter> implements ShopInfoView , BusinessFuncAdapter2.OnItemClickListener2{
 
@@ -108,9 +113,9 @@ public class MineFragment extends BasePresenterFragment<FragmentMainTabMine4Bind
     @Override
     public void loadData() {
         super.loadData();
-        // The CRM profile and role menus are requested only when h1_2.g returns false for the
+        // The CRM profile and role menus are requested only when StringUtils.isEmpty returns false for the
         // stored user token. The menus are fetched for the current CRM enterprise id.
-        if (!h1_2.g(UserManager.getInstances().getUserToken())) {
+        if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
             presenter.loadCrmInfo();
             presenter.loadRoleMenus(UserManager.getInstances().getCrmEnterpriseId());
         }
@@ -141,7 +146,7 @@ public class MineFragment extends BasePresenterFragment<FragmentMainTabMine4Bind
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUpDataEvent(UpdateDataEvent event) {
+    public void onUpDataEvent(UpDataEvent event) {
         presenter.loadCrmInfo();
     }
 
@@ -180,7 +185,7 @@ public class MineFragment extends BasePresenterFragment<FragmentMainTabMine4Bind
             recyclerView.setAdapter(businessFuncAdapter);
             recyclerView.addItemDecoration(new GridItemDecoration.Builder(getContext())
                     .color(R.color.transparent)
-                    .horSize(f1_2.b(12.0F))
+                    .horSize(SizeUtils.dp2px(12.0F))
                     .build());
             adapter.setItemClickListener(this);
             recyclerView.setAdapter(adapter);
@@ -200,40 +205,40 @@ public class MineFragment extends BasePresenterFragment<FragmentMainTabMine4Bind
         // rebuild the grids.
         binding.topicViewPager.setOffscreenPageLimit(pages - 1);
 
-        ps.a commonNavigator = new ps.a(AppContext.getInstance().getApplication());
+        CommonNavigator commonNavigator = new CommonNavigator(AppContext.getInstance().getApplication());
         commonNavigator.setAdjustMode(true);
         int finalPages = pages;
-        commonNavigator.setAdapter(new qs.a() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
 
             @Override
-            public int a() {
+            public int getCount() {
                 return finalPages;
             }
 
             @Override
-            public c b(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 // The line width below is 30 / finalPages in integer division. 2 pages give 15, 3
                 // give 10 and 4 give 7, so the line shrinks as pages grow.
-                rs.b indicator = new rs.b(context);
+                LinePagerIndicator indicator = new LinePagerIndicator(context);
                 //线条样式
                 indicator.setMode(2);
                 //线条高度
-                indicator.setLineHeight(ns.b.a(context, 5.0));
+                indicator.setLineHeight(UIUtil.dip2px(context, 5.0));
                 //线条宽度
-                indicator.setLineWidth(ns.b.a(context, 30 / finalPages));
+                indicator.setLineWidth(UIUtil.dip2px(context, 30 / finalPages));
                 //线条圆角
-                indicator.setRoundRadius(ns.b.a(context, 5.0));
+                indicator.setRoundRadius(UIUtil.dip2px(context, 5.0));
                 //线条动画样式
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(3.0f));
                 //线条颜色
-                indicator.setColors(a0_2.f(context, R.color.color_09AE9C));
+                indicator.setColors(ContextCompat.getColor(context, R.color.color_09AE9C));
                 return indicator;
             }
 
             @Override
-            public d c(Context context, int index) {
-                ts.d simplePagerTitleView = new ts.d(context);
+            public IPagerTitleView getTitleView(Context context, int index) {
+                SimplePagerTitleView simplePagerTitleView = new SimplePagerTitleView(context);
                 return simplePagerTitleView;
             }
 
@@ -244,7 +249,7 @@ public class MineFragment extends BasePresenterFragment<FragmentMainTabMine4Bind
         if (pages >= 2) {
             binding.topicIndicator.setVisibility(View.VISIBLE);
             binding.topicIndicator.setNavigator(commonNavigator);
-            e.a(binding.topicIndicator, binding.topicViewPager);
+            ViewPagerHelper.bind(binding.topicIndicator, binding.topicViewPager);
         } else {
             binding.topicIndicator.setVisibility(View.GONE);
         }
@@ -294,37 +299,37 @@ public class MineFragment extends BasePresenterFragment<FragmentMainTabMine4Bind
             bundle.putSerializable("userInfo", personalInfo);
             // The stored role is set to "1" here. The switch-role action sets it back to "0".
             UserManager.getInstances().putUserRole("1");
-            a.C0(bundle, SettingActivity.class);
+            ActivityUtils.startActivity(bundle, SettingActivity.class);
         }
     }
 
     private void onEmployeeClick(View view) {
         if (LoginHelper.redirectIfLoggedIn(getContext())) {
-            a.I0(com.ixsalia.user.ui.activity.EmployeeMessageActivity.class);
+            ActivityUtils.startActivity(com.ixsalia.user.ui.activity.EmployeeMessageActivity.class);
         }
     }
 
     private void onAvatarClick(View view) {
         if (LoginHelper.redirectIfLoggedIn(getContext())) {
-            a.I0(com.ixsalia.user.ui.activity.EmployeeMessageActivity.class);
+            ActivityUtils.startActivity(com.ixsalia.user.ui.activity.EmployeeMessageActivity.class);
         }
     }
 
     private void onNameClick(View view) {
         if (LoginHelper.redirectIfLoggedIn(getContext())) {
-            a.I0(com.ixsalia.user.ui.activity.EmployeeMessageActivity.class);
+            ActivityUtils.startActivity(com.ixsalia.user.ui.activity.EmployeeMessageActivity.class);
         }
     }
 
     private void onEnterpriseClick(View view) {
         if (LoginHelper.redirectIfLoggedIn(getContext())) {
-            a.I0(com.ixsalia.user.ui.activity.EmployeeMessageActivity.class);
+            ActivityUtils.startActivity(com.ixsalia.user.ui.activity.EmployeeMessageActivity.class);
         }
     }
 
     private void onVipOrderClick(View view) {
         if (LoginHelper.redirectIfLoggedIn(getContext())) {
-            s8.a.i().c("/crm_module/activity_crm_vip_order").navigation();
+            ARouter.getInstance().build("/crm_module/activity_crm_vip_order").navigation();
         }
     }
 
@@ -336,7 +341,7 @@ public class MineFragment extends BasePresenterFragment<FragmentMainTabMine4Bind
             if (vipStatus == 3) {//未开通  开通页面
                 Bundle bundle = new Bundle();
                 bundle.putString("LIMIT_BENE_FIT_ID", benefitId);
-                s8.a.i().c("/crm_module/activity_crm_vip_centre").with(bundle).navigation();
+                ARouter.getInstance().build("/crm_module/activity_crm_vip_centre").with(bundle).navigation();
                 return;
             }
             if (benefitInfo == null) return;
@@ -353,7 +358,7 @@ public class MineFragment extends BasePresenterFragment<FragmentMainTabMine4Bind
             bundle.putInt("VIP_STATUS", vipStatus);
             bundle.putInt("VIP_TYPE", vipType);
 
-            s8.a.i().c("/crm_module/activity_crm_vip_centre_details").with(bundle).navigation();
+            ARouter.getInstance().build("/crm_module/activity_crm_vip_centre_details").with(bundle).navigation();
         }
 
     }
@@ -364,7 +369,7 @@ public class MineFragment extends BasePresenterFragment<FragmentMainTabMine4Bind
                 .permission("android.permission.CALL_PHONE")
                 .request(new OnPermissionCallback() {
                     @Override
-                    public void onGranted(@o0_2 List<String> permissions, boolean allGranted) {
+                    public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                         // ACTION_CALL dials without asking the user, so the CALL_PHONE permission
                         // is requested first. If it is denied, nothing happens.
                         Intent intent = new Intent(Intent.ACTION_CALL);
@@ -374,7 +379,7 @@ public class MineFragment extends BasePresenterFragment<FragmentMainTabMine4Bind
                     }
 
                     @Override
-                    public void onDenied(@NotNull @o0_2 List<String> permissions, boolean doNotAskAgain) {
+                    public void onDenied(@NotNull @NonNull List<String> permissions, boolean doNotAskAgain) {
                     }
                 });
     }
@@ -385,7 +390,7 @@ public class MineFragment extends BasePresenterFragment<FragmentMainTabMine4Bind
         // 点击头像进入员工信息
         ComClickUtils.setOnItemClickListener(binding.ivHead, view -> onAvatarClick(view));
         // 点击服务人员进入服务人员信息
-        ComClickUtils.setOnItemClickListener(binding.llService, view -> a.I0(com.ixsalia.user.ui.activity.ServicesInfoActivity.class));
+        ComClickUtils.setOnItemClickListener(binding.llService, view -> ActivityUtils.startActivity(com.ixsalia.user.ui.activity.ServicesInfoActivity.class));
         // 点击员工进入员工信息
         ComClickUtils.setOnItemClickListener(binding.llEmployee, view -> onEmployeeClick(view));
         // 点击设置进入设置页面
@@ -403,11 +408,11 @@ public class MineFragment extends BasePresenterFragment<FragmentMainTabMine4Bind
             // The role is reset to "0" and the CRM enterprise id is cleared before the main screen
             // opens at tab position 0.
             UserManager.getInstances().putUserRole("0");
-            a.i();
+            ActivityUtils.finishAllActivities();
             UserManager.getInstances().clearCrmEnterpriseId();
             Bundle bundle = new Bundle();
             bundle.putInt("position", 0);
-            s8.a.i().c("/app_module/activity_main").with(bundle).navigation();
+            ARouter.getInstance().build("/app_module/activity_main").with(bundle).navigation();
 
         });
     }
@@ -420,11 +425,11 @@ public class MineFragment extends BasePresenterFragment<FragmentMainTabMine4Bind
         ImageLoader.getInstance().displayImage(binding.ivHead, crmPersonalInfoBean.getAvatar());
         CrmPersonalInfoBean.EnterpriseInfoBean enterpriseInfo = crmPersonalInfoBean.getEnterpriseInfo();
         if (enterpriseInfo != null) {
-            // The label becomes "enterprise·role" only when h1_2.g returns false for both the name
+            // The label becomes "enterprise·role" only when StringUtils.isEmpty returns false for both the name
             // and the role; otherwise it shows the enterprise name alone. Without enterprise info,
             // the label keeps its earlier text.
-            if (!(h1_2.g(crmPersonalInfoBean.getEnterpriseInfo().getName())
-                    || h1_2.g(crmPersonalInfoBean.getRoleName()))) {
+            if (!(StringUtils.isEmpty(crmPersonalInfoBean.getEnterpriseInfo().getName())
+                    || StringUtils.isEmpty(crmPersonalInfoBean.getRoleName()))) {
                 binding.tvCompanyName.setText(crmPersonalInfoBean.getEnterpriseInfo().getName() + "·" + crmPersonalInfoBean.getRoleName());
             } else {
                 binding.tvCompanyName.setText(crmPersonalInfoBean.getEnterpriseInfo().getName());
@@ -437,7 +442,7 @@ public class MineFragment extends BasePresenterFragment<FragmentMainTabMine4Bind
         // A null shop means the enterprise has not opened a shop. The contact hint is shown
         // instead of shop management.
         if (shopInfoBean != null) {
-            s8.a.i().c("/crm_module/activity_shop_management").navigation();
+            ARouter.getInstance().build("/crm_module/activity_shop_management").navigation();
         } else {
             showShopNotOpenDialog();
         }
@@ -511,7 +516,7 @@ public class MineFragment extends BasePresenterFragment<FragmentMainTabMine4Bind
     }
 
     @Override
-    public FragmentMainTabMine4Binding createBinding(@NotNull @o0_2 LayoutInflater inflater, @Nullable @q0_2 ViewGroup container) {
+    public FragmentMainTabMine4Binding createBinding(@NotNull @NonNull LayoutInflater inflater, @Nullable @androidx.annotation.Nullable ViewGroup container) {
         return FragmentMainTabMine4Binding.inflate(getLayoutInflater());
     }
 
@@ -528,19 +533,19 @@ public class MineFragment extends BasePresenterFragment<FragmentMainTabMine4Bind
         // Menu codes not listed here are ignored.
         switch (info.getMenuId()) {
             case "SALE_PRODUCT"://售卖的产品
-                s8.a.i().c("/crm_module/activity_sell_product").navigation();
+                ARouter.getInstance().build("/crm_module/activity_sell_product").navigation();
                 break;
             case "SALE_HISTORY"://销售记录录入
-                s8.a.i().c("/crm_module/activity_input_previous").navigation();
+                ARouter.getInstance().build("/crm_module/activity_input_previous").navigation();
                 break;
             case "SALE_EMPLOYEE"://员工管理
-                s8.a.i().c("/crm_module/activity_staff_management").navigation();
+                ARouter.getInstance().build("/crm_module/activity_staff_management").navigation();
                 break;
             case "SALE_PERMISSIONS"://权限管理
-                s8.a.i().c("/crm_module/activity_role_list").navigation();
+                ARouter.getInstance().build("/crm_module/activity_role_list").navigation();
                 break;
             case "SALE_TARGET"://年度目标
-                s8.a.i().c("/crm_module/activity_year_target").navigation();
+                ARouter.getInstance().build("/crm_module/activity_year_target").navigation();
                 break;
         }
     }
@@ -549,9 +554,9 @@ public class MineFragment extends BasePresenterFragment<FragmentMainTabMine4Bind
     public void showShopMessage(ShopMsgDTO dto) {
     }
 
-    @q0_2
+    @androidx.annotation.Nullable
     @Override
-    public View onCreateView(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup container, @q0_2 Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle savedInstanceState) {
         ScreenUtil.init(getContext());
         return super.onCreateView(inflater, container, savedInstanceState);
     }
@@ -560,7 +565,7 @@ public class MineFragment extends BasePresenterFragment<FragmentMainTabMine4Bind
      * vip信息刷新
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void VipCenterEvent(VipCenterRefreshEvent event) {
+    public void VipCenterEvent(VipCenterEvent event) {
         int roleUserList = UserManager.getInstances().getRoleUserList();
         if (roleUserList == 1) {
             binding.llLine.setVisibility(View.VISIBLE);

@@ -25,10 +25,9 @@ import app.ui.base.BasePresenterFragment;
 
 import util.ActivityNavigator;
 import util.AppLogger;
-import util.DimensionUtils;
+import util.DensityUtils;
 
-import app.annotation.NotNullParam;
-import app.annotation.NullableParam;
+import androidx.annotation.NonNull;
 
 import app.presenter2.EmptySupplyOrderPresenter;
 
@@ -36,7 +35,7 @@ import contract.BlankActionView;
 
 import ui.binding.MainTabMineBinding3;
 
-import app.router.RouterManager;
+import router.RouterManager;
 
 /**
  * Mine tab screen. The progress values and circle target are fixed here and are not loaded from
@@ -55,7 +54,7 @@ public class MineFragment2 extends BasePresenterFragment<MainTabMineBinding3, Em
   }
 
   @Override
-  public MainTabMineBinding3 createBinding(@NotNull @NotNullParam LayoutInflater inflater, @Nullable @NullableParam ViewGroup container) {
+  public MainTabMineBinding3 createBinding(@NotNull @NonNull LayoutInflater inflater, @Nullable @androidx.annotation.Nullable ViewGroup container) {
     return MainTabMineBinding3.inflate(getLayoutInflater());
   }
 
@@ -91,7 +90,7 @@ public class MineFragment2 extends BasePresenterFragment<MainTabMineBinding3, Em
         // The scroll offset is in pixels, so the 70dp threshold is converted first. At 3x density
         // that is 210px. Past it the top bar turns opaque white; at or below it, 0 makes the bar
         // fully transparent.
-        if (y > DimensionUtils.dp2px(70.0F)) {
+        if (y > DensityUtils.dp2px(70.0F)) {
           binding.topBar.setBackgroundColor(Color.parseColor("#ffffff"));
         } else {
           binding.topBar.setBackgroundColor(0);

@@ -26,8 +26,7 @@ import login.LoginHelper;
 import ui.binding.MinePagerBinding;
 import util.ActivityNavigator;
 
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
 
 /**
  * A row of order-status shortcuts. The "key" argument chooses the purchase set (0) or the tech set
@@ -73,7 +72,7 @@ public class MineOrderTabFragment extends BaseBindingFragment<MinePagerBinding> 
             if (tabType == 0) {
                 tabAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
-                    public void onItemClick(@NotNull @o0_2 BaseQuickAdapter<?, ?> adapter, @NotNull @o0_2 View view, int position) {
+                    public void onItemClick(@NotNull @NonNull BaseQuickAdapter<?, ?> adapter, @NotNull @NonNull View view, int position) {
                         Bundle bundle = new Bundle();
                         // state is position + 1, so the item order above must match. Tapping 待收货
                         // (position 2) sends state 3.
@@ -101,7 +100,7 @@ public class MineOrderTabFragment extends BaseBindingFragment<MinePagerBinding> 
             }else {
                 tabAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
-                    public void onItemClick(@NotNull @o0_2 BaseQuickAdapter<?, ?> adapter, @NotNull @o0_2 View view, int position) {
+                    public void onItemClick(@NotNull @NonNull BaseQuickAdapter<?, ?> adapter, @NotNull @NonNull View view, int position) {
                         Bundle bundle = new Bundle();
                         // Same position + 1 mapping over the three tech entries. 履约中 (position 1)
                         // sends state 2.
@@ -127,7 +126,7 @@ public class MineOrderTabFragment extends BaseBindingFragment<MinePagerBinding> 
     }
 
     @Override
-    public MinePagerBinding createBinding(@NotNull @o0_2 LayoutInflater inflater, @Nullable @q0_2 ViewGroup container) {
+    public MinePagerBinding createBinding(@NotNull @NonNull LayoutInflater inflater, @Nullable @androidx.annotation.Nullable ViewGroup container) {
         return MinePagerBinding.inflate(getLayoutInflater());
     }
 }

@@ -33,8 +33,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import util.DensityUtils;
 
@@ -45,7 +45,7 @@ public class OrderSendFragment extends BasePresenterFragment<FragmentOrderSendBi
     private OrderSendAdapter orderSendAdapter;
     private List<SupplyOrderBillPayBean> billList = new ArrayList<>();
 
-    @Override public FragmentOrderSendBinding createBinding(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup container) {
+    @Override public FragmentOrderSendBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         return FragmentOrderSendBinding.inflate(getLayoutInflater());
     }
     @Override public SupplyPayPresenter createPresenter() { return new SupplyPayPresenter(); }

@@ -22,8 +22,7 @@ import ui.binding.PurchaseOrderPageBinding;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
 
 import util.DensityUtils;
 
@@ -65,7 +64,7 @@ public class PurchaseOrderPageFragment extends BasePresenterFragment<PurchaseOrd
      */
     private String orderStateValue="99";
 
-    @Override public PurchaseOrderPageBinding createBinding(@NotNull @NonNull LayoutInflater inflater, @Nullable @Nullable2 ViewGroup container) { return PurchaseOrderPageBinding.inflate(getLayoutInflater());
+    @Override public PurchaseOrderPageBinding createBinding(@NotNull @NonNull LayoutInflater inflater, @Nullable @androidx.annotation.Nullable ViewGroup container) { return PurchaseOrderPageBinding.inflate(getLayoutInflater());
     }
 
     @Override public void loadData() { super.loadData(); presenter.refreshGoodsOrders(); }

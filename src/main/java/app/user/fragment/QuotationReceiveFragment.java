@@ -31,8 +31,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import util.DensityUtils;
 
@@ -186,7 +186,7 @@ public class QuotationReceiveFragment extends BasePresenterFragment<QuotationRec
             }
         });
     }
-    @Override public QuotationReceiveBinding createBinding(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup container) {
+    @Override public QuotationReceiveBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         return QuotationReceiveBinding.inflate(getLayoutInflater());
     }
 

@@ -31,8 +31,8 @@ import contract.DemandRecListView;
 import ui.binding.QuotationReceiveBinding;
 import util.DensityUtils;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -243,7 +243,7 @@ public class QuotationReceiveFragment2 extends BasePresenterFragment<QuotationRe
     }
 
     @Override
-    public QuotationReceiveBinding createBinding(@NonNull LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup) {
+    public QuotationReceiveBinding createBinding(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
         return QuotationReceiveBinding.inflate(getLayoutInflater());
     }
 

@@ -33,8 +33,8 @@ import contract.DemandPayListView;
 import ui.binding.QuotationSendBinding;
 import util.DensityUtils;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -265,7 +265,7 @@ public class QuotationSendFragment extends BasePresenterFragment<QuotationSendBi
     }
 
     @Override
-    public QuotationSendBinding createBinding(@NonNull LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup) {
+    public QuotationSendBinding createBinding(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
         return QuotationSendBinding.inflate(getLayoutInflater());
     }
 

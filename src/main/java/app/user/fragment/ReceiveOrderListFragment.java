@@ -30,8 +30,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import ui.binding.OrderReceiveBinding;
 
@@ -142,7 +142,7 @@ public class ReceiveOrderListFragment extends BasePresenterFragment<OrderReceive
     }
 
     @Override
-    public OrderReceiveBinding createBinding(@NonNull LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup) {
+    public OrderReceiveBinding createBinding(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
         return OrderReceiveBinding.inflate(getLayoutInflater());
     }
 

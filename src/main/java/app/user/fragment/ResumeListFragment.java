@@ -6,10 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
 
-import app.core.event.ResumeNumberEvent;
+import event.ResumeNumberEvent;
 import app.presenter2.InviteResumePresenter;
 import app.ui.base.BasePresenterFragment;
 import com.ixsalia.user.R;
@@ -43,7 +42,7 @@ public class ResumeListFragment extends BasePresenterFragment<AllResumeBinding, 
     private View emptyView;
 
     @Override
-    public AllResumeBinding createBinding(@NonNull @NotNull LayoutInflater inflater, @Nullable @Nullable2 ViewGroup container) {
+    public AllResumeBinding createBinding(@NonNull @NotNull LayoutInflater inflater, @Nullable @androidx.annotation.Nullable ViewGroup container) {
         return AllResumeBinding.inflate(getLayoutInflater());
     }
 

@@ -31,7 +31,7 @@ import app.presenter2.InviteResumePresenter;
 
 import contract.InviteResumeListView;
 
-import event.ResumeRefreshEvent;
+import event.ResumeNumberEvent;
 
 import ui.binding.SendResumeBinding;
 
@@ -51,13 +51,13 @@ public class ResumeListPage extends BasePresenterFragment<SendResumeBinding, Inv
     }
 
     /**
-     * Shows a delete message, notifies other ResumeRefreshEvent subscribers, then reloads page
+     * Shows a delete message, notifies other ResumeNumberEvent subscribers, then reloads page
      * one.
      */
     @Override
     public void onRetry() {
         showMessage("删除成功");
-        ResumeRefreshEvent.post();
+        ResumeNumberEvent.post();
         presenter.refreshInviteResumes("2");
     }
 
@@ -149,7 +149,7 @@ public class ResumeListPage extends BasePresenterFragment<SendResumeBinding, Inv
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void ResumeNumberEvent(ResumeRefreshEvent event) {
+    public void ResumeNumberEvent(ResumeNumberEvent event) {
         // Reloads only while a user token is present. Events arriving without a token trigger no
         // request.
         if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {

@@ -32,8 +32,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import ui.binding.FragmentOrderSendBinding;
 
@@ -178,7 +178,7 @@ public class SendOrderFragment extends BasePresenterFragment<FragmentOrderSendBi
     }
 
     @Override
-    public FragmentOrderSendBinding createBinding(@NonNull LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup) {
+    public FragmentOrderSendBinding createBinding(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
         return FragmentOrderSendBinding.inflate(getLayoutInflater());
     }
 

@@ -15,8 +15,7 @@ import app.ui.base.BaseBindingFragment;
 
 import listener.ViewActionListener;
 
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
 
 import ui.binding.MainTabMineBinding;
 
@@ -75,7 +74,7 @@ public class SettingsFragment extends BaseBindingFragment<MainTabMineBinding> im
     }
 
     @Override
-    public MainTabMineBinding createBinding(@NotNull @o0_2 LayoutInflater inflater, @Nullable @q0_2 ViewGroup container) {
+    public MainTabMineBinding createBinding(@NotNull @NonNull LayoutInflater inflater, @Nullable @androidx.annotation.Nullable ViewGroup container) {
         return MainTabMineBinding.inflate(getLayoutInflater());
     }
 }

@@ -29,10 +29,10 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.ui.base.BasePresenterFragment;
 
-import q9.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.presenter2.SupplyOrderListPresenter;
 
@@ -40,7 +40,9 @@ import ui.binding.SupplyIngBinding;
 
 import contract.SupplyListView;
 
-import app.core.event.SupplyRefreshEvent;
+import event.SupplyRefreshEvent;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * 供应
@@ -101,7 +103,7 @@ public class SupplyListFragment extends BasePresenterFragment<SupplyIngBinding, 
         Bundle bundle = new Bundle();
         bundle.putString("id", logoutOrderId);
         bundle.putInt("typeDemand", demandType);
-        q9.a.C0(bundle, SupplyDetailActivity.class);
+        ActivityUtils.startActivity(bundle, SupplyDetailActivity.class);
     }
 
     @Override
@@ -121,7 +123,7 @@ public class SupplyListFragment extends BasePresenterFragment<SupplyIngBinding, 
         binding.rvDemand.setLayoutManager(manager);
         // Each row gets spacing below it and the first row also gets a top gap; see
         // SpacingDecoration.
-        binding.rvDemand.addItemDecoration(new SpacingDecoration(f1_2.b(8.0F)));
+        binding.rvDemand.addItemDecoration(new SpacingDecoration(SizeUtils.dp2px(8.0F)));
         // Triggers a refresh from code, so the first load shows the header animation just as a
         // pull does.
         binding.refresh.autoRefresh();
@@ -147,7 +149,7 @@ public class SupplyListFragment extends BasePresenterFragment<SupplyIngBinding, 
     public void onValidateHint(String hintInfo) {
         // The hint dialog is shown only when h1_2.g returns false for the text; otherwise nothing
         // is shown.
-        if(!q9.h1_2.g(hintInfo)){
+        if(!StringUtils.isEmpty(hintInfo)){
             showKnownHint(hintInfo);
         }
     }
@@ -183,12 +185,12 @@ public class SupplyListFragment extends BasePresenterFragment<SupplyIngBinding, 
         super.initEvent();
         binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@o0_2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 presenter.loadMoreSupplyOrders(demandType);
             }
 
             @Override
-            public void onRefresh(@o0_2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Load-more is re-enabled before reloading, so paging can start again from the
                 // first page.
                 binding.refresh.setEnableLoadMore(true);
@@ -203,7 +205,7 @@ public class SupplyListFragment extends BasePresenterFragment<SupplyIngBinding, 
 
                 Bundle bundle = new Bundle();
                 bundle.putString("id", id);
-                q9.a.C0(bundle, EditSupplyActivity.class);
+                ActivityUtils.startActivity(bundle, EditSupplyActivity.class);
             }
 
         });
@@ -223,7 +225,7 @@ public class SupplyListFragment extends BasePresenterFragment<SupplyIngBinding, 
 
                 Bundle bundle = new Bundle();
                 bundle.putString("id", id);
-                q9.a.C0(bundle, SupplyOfferActivity.class);
+                ActivityUtils.startActivity(bundle, SupplyOfferActivity.class);
             }
 
         });
@@ -239,7 +241,7 @@ public class SupplyListFragment extends BasePresenterFragment<SupplyIngBinding, 
     }
 
     @Override
-    public SupplyIngBinding createBinding(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup container) {
+    public SupplyIngBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         return SupplyIngBinding.inflate(getLayoutInflater());
     }
 
@@ -308,14 +310,14 @@ public class SupplyListFragment extends BasePresenterFragment<SupplyIngBinding, 
         }
 
         @Override
-        public void getItemOffsets(@o0_2 Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        public void getItemOffsets(@NonNull Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             // A view being removed can report NO_POSITION (-1). Every branch still sets the bottom
             // spacing, so such a view is offset like a middle row.
             int position = parent.getChildAdapterPosition(view);
             int totalItems = parent.getAdapter().getItemCount();
             if (position == 0) {
                 // 对第一个项目设置顶部间距
-                outRect.top = f1_2.b(8.0F);
+                outRect.top = SizeUtils.dp2px(8.0F);
                 // The first row keeps the usual bottom spacing as well as the top gap.
                 outRect.bottom = spacing;
             } else if (position == totalItems - 1) {

@@ -26,7 +26,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.event.SupplyChangedEvent;
+import event.SupplyChangedEvent;
 import app.presenter2.SupplyOrderListPresenter;
 import app.ui.base.BasePresenterFragment;
 import contract.SupplyListView;

@@ -17,19 +17,19 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.ui.base.BasePresenterFragment;
 
 import util.ActivityNavigator;
-import util.StringHelper;
+import util.StringUtils;
 
-import app.annotation.NotNullParam;
-import app.annotation.NullableParam;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import app.router.RouterManager;
+import router.RouterManager;
 
 import app.presenter2.SupplyStatsPresenter;
 
 import contract.SupplyStatsView;
 
-import app.core.event.RefreshSupplyCountEvent;
-import app.core.event.RefreshUserEvent;
+import event.RefreshSupplyCountEvent;
+import event.RefreshUserEvent;
 
 import ui.binding.ManagementSupplyBinding;
 
@@ -49,13 +49,13 @@ public class SupplyStatisticsFragment extends BasePresenterFragment<ManagementSu
     }
 
     @Override
-    public ManagementSupplyBinding createBinding(@NotNullParam LayoutInflater inflater, @NullableParam ViewGroup container) {
+    public ManagementSupplyBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         return ManagementSupplyBinding.inflate(getLayoutInflater());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void RefreshSupplyCountEvent(RefreshSupplyCountEvent event) {
-        if (!StringHelper.isEmpty(UserManager.getInstances().getUserToken())) {
+        if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
             presenter.getSupplyStatistics();
         }
     }

@@ -11,17 +11,18 @@ import com.velradex.core.utils.Constant;
 import java.util.ArrayList;
 import java.util.List;
 
-import ls.e;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import app.ui.base.BaseBindingFragment;
 
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import ui.binding.SupplyMangerBinding;
 
 import app.adapters.QuotationPagerAdapter;
 import app.adapters.SupplyListingTabAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 public class SupplyTabFragment extends BaseBindingFragment<SupplyMangerBinding> {
 
@@ -54,7 +55,7 @@ public class SupplyTabFragment extends BaseBindingFragment<SupplyMangerBinding> 
     public void initView() {
         super.initView();
         tabAdapter = new SupplyListingTabAdapter(binding.viewPager);
-        ps.a mNavigator = new ps.a(getContext());
+        CommonNavigator mNavigator = new CommonNavigator(getContext());
         mNavigator.setLeft(26);
         mNavigator.setAdjustMode(false);
         mNavigator.setAdapter(tabAdapter);
@@ -102,7 +103,7 @@ public class SupplyTabFragment extends BaseBindingFragment<SupplyMangerBinding> 
     @Override
     public void onResume() {
         super.onResume();
-        e.a(binding.indicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.indicator, binding.viewPager);
         // Read before the jump so that the else branch reselects the page already showing.
         currentIndex = binding.viewPager.getCurrentItem();
         if (Constant.getSupplyTap() == 1){
@@ -115,7 +116,7 @@ public class SupplyTabFragment extends BaseBindingFragment<SupplyMangerBinding> 
     }
 
     @Override
-    public SupplyMangerBinding createBinding(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup container) {
+    public SupplyMangerBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
         return SupplyMangerBinding.inflate(getLayoutInflater());
     }
 }

@@ -33,14 +33,14 @@ import util.ActivityNavigator;
 import util.DensityUtils;
 import util.StringUtils;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.presenter2.SupplyOrderListPresenter;
 
 import contract.SupplyListView;
 
-import app.core.event.SupplyOrderRefreshEvent;
+import event.SupplyOrderRefreshEvent;
 import ui.binding.SupplyUnShelveBinding;
 
 // 供应下架列表
@@ -55,7 +55,7 @@ public class SupplyUnshelveFragment extends BasePresenterFragment<SupplyUnShelve
     private View emptyView;
 
     @Override
-    public SupplyUnShelveBinding createBinding(@NonNull LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup) {
+    public SupplyUnShelveBinding createBinding(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
         return SupplyUnShelveBinding.inflate(getLayoutInflater());
     }
 

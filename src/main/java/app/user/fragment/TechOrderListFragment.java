@@ -19,8 +19,7 @@ import app.ui.base.BasePresenterFragment;
 
 import util.DensityUtils;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
 
 import app.presenter2.TechOrderPresenter;
 
@@ -47,7 +46,7 @@ public class TechOrderListFragment extends BasePresenterFragment<FragmentTechOrd
     private View emptyView;
 
     @Override
-    public FragmentTechOrderPageBinding createBinding(@NotNull @NonNull LayoutInflater layoutInflater, @Nullable @Nullable2 ViewGroup viewGroup) {
+    public FragmentTechOrderPageBinding createBinding(@NotNull @NonNull LayoutInflater layoutInflater, @Nullable @androidx.annotation.Nullable ViewGroup viewGroup) {
         return FragmentTechOrderPageBinding.inflate(getLayoutInflater());
     }
 

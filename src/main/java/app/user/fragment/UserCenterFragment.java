@@ -15,10 +15,9 @@ import ui.binding.MainTabMineBinding2;
 import event.AuthenticationEvent;
 import event.LoginOutEvent;
 import event.LoginSuccessEvent;
-import event.ResumeNumberChangeEvent;
-import event.ResumeRefreshEvent;
-import event.TalentsNumberChangeEvent;
-import event.VipCenterChangeEvent;
+import event.ResumeNumberEvent;
+import event.TalentsNumberChangedEvent;
+import event.VipCenterEvent;
 import app.presenter2.MinePresenter;
 import router.RouterManager;
 import com.ixsalia.home.bean.CompanyListDTO;
@@ -66,12 +65,11 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
 
 import util.ActivityNavigator;
-import util.PhoneDialer;
-import util.TextChecks;
+import util.PhoneUtils;
+import util.StringUtils;
 
 /**
  * 我的中心 (UserCenterFragment)
@@ -129,7 +127,7 @@ public class UserCenterFragment extends BasePresenterFragment<MainTabMineBinding
         super.loadData();
         // Without a token, only placeholders are shown and no request is sent. With a token, all
         // four sections are loaded.
-        if (TextChecks.isEmpty(UserManager.getInstances().getUserToken())){
+        if (StringUtils.isEmpty(UserManager.getInstances().getUserToken())){
             binding.ivHead.setImageResource(R.mipmap.ic_head_un_login);
             binding.tvName.setText("请登录");
             binding.ivState.setVisibility(View.GONE);
@@ -152,8 +150,8 @@ public class UserCenterFragment extends BasePresenterFragment<MainTabMineBinding
      * does nothing without a token.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void RefreshMyResumeEvent(ResumeRefreshEvent event) {
-        if (!TextChecks.isEmpty(UserManager.getInstances().getUserToken())){
+    public void RefreshMyResumeEvent(ResumeNumberEvent event) {
+        if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())){
             presenter.loadUserInfo();
             presenter.loadResumeNumber();
             presenter.loadIdentifyState();
@@ -162,16 +160,16 @@ public class UserCenterFragment extends BasePresenterFragment<MainTabMineBinding
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void ResumeNumberEvent(ResumeNumberChangeEvent event) {
-        if (!TextChecks.isEmpty(UserManager.getInstances().getUserToken())){
+    public void ResumeNumberEvent(ResumeNumberEvent event) {
+        if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())){
             presenter.loadResumeNumber();
         }
 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void TalentsNumberEvent(TalentsNumberChangeEvent event) {
-        if (!TextChecks.isEmpty(UserManager.getInstances().getUserToken())){
+    public void TalentsNumberEvent(TalentsNumberChangedEvent event) {
+        if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())){
             presenter.loadResumeNumber();
         }
 
@@ -181,8 +179,8 @@ public class UserCenterFragment extends BasePresenterFragment<MainTabMineBinding
      * A VIP change reloads user info, notifications and identify state, but not the resume counts.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void VipCenterEvent(VipCenterChangeEvent event) {
-        if (!TextChecks.isEmpty(UserManager.getInstances().getUserToken())){
+    public void VipCenterEvent(VipCenterEvent event) {
+        if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())){
             presenter.loadUserInfo();
             presenter.loadNotifyCount();
             presenter.loadIdentifyState();
@@ -364,12 +362,12 @@ public class UserCenterFragment extends BasePresenterFragment<MainTabMineBinding
             public void onTypeSelected(CompanyTypeBean bean) {
                 // With no selection, the user sees a toast and nothing is navigated.
                 if (bean == null) {
-                    ToastUtils.V("请选择企业认证类型");
+                    ToastUtils.showShort("请选择企业认证类型");
                     return;
                 }
                 // An empty id falls back to type 1. A non-numeric id makes parseInt throw
                 // NumberFormatException. Only types 1 to 4 lead anywhere.
-                int type = TextChecks.isEmpty(bean.getId()) ? 1 : Integer.parseInt(bean.getId());
+                int type = StringUtils.isEmpty(bean.getId()) ? 1 : Integer.parseInt(bean.getId());
                 String subTitle = bean.getName();
 
                 Bundle bundle = new Bundle();
@@ -434,12 +432,12 @@ public class UserCenterFragment extends BasePresenterFragment<MainTabMineBinding
             // it is granted, and a denial just returns.
             XXPermissions.with(this.getContext()).permission("android.permission.CALL_PHONE").request(new OnPermissionCallback() {
                 @Override
-                public void onGranted(@o0_2 List<String> granted, boolean all) {
-                    PhoneDialer.call("13000000000");
+                public void onGranted(@NonNull List<String> granted, boolean all) {
+                    PhoneUtils.callPhone("13000000000");
                 }
 
                 @Override
-                public void onDenied(@NotNull @o0_2 List<String> denied, boolean never) {}
+                public void onDenied(@NotNull @NonNull List<String> denied, boolean never) {}
             });
         }
     }
@@ -513,16 +511,16 @@ public class UserCenterFragment extends BasePresenterFragment<MainTabMineBinding
         super.initEvent();
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@o0_2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 binding.refreshLayout.finishLoadMore();
             }
 
             @Override
-            public void onRefresh(@o0_2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Nothing here pages, so load-more stays disabled during a refresh and onLoadMore
                 // only closes the footer.
                 binding.refreshLayout.setEnableLoadMore(false);
-                if (!TextChecks.isEmpty(UserManager.getInstances().getUserToken())){
+                if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())){
                     presenter.loadResumeNumber();
                     presenter.loadUserInfo();
                     presenter.loadIdentifyState();
@@ -563,13 +561,13 @@ public class UserCenterFragment extends BasePresenterFragment<MainTabMineBinding
     }
 
     @Override
-    public MainTabMineBinding2 createBinding(@NotNull @o0_2 LayoutInflater inflater, @Nullable @q0_2 ViewGroup container) {
+    public MainTabMineBinding2 createBinding(@NotNull @NonNull LayoutInflater inflater, @Nullable @androidx.annotation.Nullable ViewGroup container) {
         return MainTabMineBinding2.inflate(getLayoutInflater());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAuthenticationEvent(AuthenticationEvent idEvent) {
-        TextChecks.isEmpty(UserManager.getInstances().getUserToken());
+        StringUtils.isEmpty(UserManager.getInstances().getUserToken());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -581,7 +579,7 @@ public class UserCenterFragment extends BasePresenterFragment<MainTabMineBinding
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginSuccessEvent(LoginSuccessEvent event) {
         // After login, the same four loads run as in loadData, so the page matches a fresh start.
-        if (!TextChecks.isEmpty(UserManager.getInstances().getUserToken())) {
+        if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
             presenter.loadResumeNumber();
             presenter.loadUserInfo();
             presenter.loadIdentifyState();

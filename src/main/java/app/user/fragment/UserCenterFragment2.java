@@ -8,14 +8,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
 
-import app.core.event.LoginSuccessEvent;
-import app.core.event.RecruitCompanyEvent;
-import app.core.event.RefreshUserEvent;
-import app.core.event.ShopEmployeeEvent;
-import app.core.event.VipCenterEvent;
+import event.LoginSuccessEvent;
+import event.RecruitCompanyEvent;
+import event.RefreshUserEvent;
+import event.ShopEmployeeEvent;
+import event.VipCenterEvent;
 import app.presenter2.MinePresenter;
 import app.ui.base.BasePresenterFragment;
 import com.ixsalia.home.bean.CompanyListDTO;
@@ -110,7 +109,7 @@ public class UserCenterFragment2 extends BasePresenterFragment<MainTabMine3Bindi
     }
 
     @Override
-    public MainTabMine3Binding createBinding(@NotNull @NonNull LayoutInflater inflater, @Nullable @Nullable2 ViewGroup container) {
+    public MainTabMine3Binding createBinding(@NotNull @NonNull LayoutInflater inflater, @Nullable @androidx.annotation.Nullable ViewGroup container) {
         return MainTabMine3Binding.inflate(getLayoutInflater());
     }
 
@@ -290,7 +289,7 @@ public class UserCenterFragment2 extends BasePresenterFragment<MainTabMine3Bindi
 
         serviceAdapter.setServiceModuleClickListener(new ServiceModulesAdapter.ServiceModuleClickListener() {
             @Override
-            public void onServiceModuleClick(MyModulesBean.ServiceModulesBean module) {
+            public void onClick(MyModulesBean.ServiceModulesBean module) {
                 if (StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
                     OneKeyLoginHelper.getInstance().startAuth(getContext());
                     return;

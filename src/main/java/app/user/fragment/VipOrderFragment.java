@@ -30,7 +30,7 @@ import app.spacing.ItemSpacingDecoration;
 import event.VipOrderEvent;
 import app.presenter2.OrderListPresenter;
 import util.DensityUtils;
-import util.StringChecker;
+import util.StringUtils;
 
 /**
  * VIP order list paged by the presenter, with pull-to-refresh and load-more.
@@ -90,7 +90,7 @@ public class VipOrderFragment extends BasePresenterFragment<FragmentVipOrderAllB
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void PayVipEvent(VipOrderEvent event) {
-        if (!StringChecker.isEmpty(UserManager.getInstances().getUserToken())) {
+        if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
             presenter.refresh();
         }
     }

@@ -25,8 +25,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.ui.base.BasePresenterFragment;
 
-import q9.f1_2;
-import q9.h1_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import ui.binding.VipOrderCompleteBinding;
 
@@ -82,7 +82,7 @@ public class VipOrderFragment2 extends BasePresenterFragment<VipOrderCompleteBin
         TextView viewById = emptyView.findViewById(R.id.tv_content);
         viewById.setText("暂无订单信息");
         orderAdapter.setEmptyView(emptyView);
-        binding.recyclerView.addItemDecoration(new ItemSpacingDecoration(f1_2.b(8)));
+        binding.recyclerView.addItemDecoration(new ItemSpacingDecoration(SizeUtils.dp2px(8)));
 
 
     }
@@ -94,7 +94,7 @@ public class VipOrderFragment2 extends BasePresenterFragment<VipOrderCompleteBin
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void PayVipEvent(VipOrderEvent event) {
-        if (!h1_2.g(UserManager.getInstances().getUserToken())) {
+        if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
             presenter.refresh();
         }
     }

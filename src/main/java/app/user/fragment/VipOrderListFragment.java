@@ -30,7 +30,7 @@ import app.spacing.ItemSpacingDecoration;
 import event.VipOrderEvent;
 import app.presenter2.OrderStatusListPresenter;
 import util.DensityUtils;
-import util.StringChecker;
+import util.StringUtils;
 
 /**
  * Order list for one status, paged by the presenter, with pull-to-refresh and load-more.
@@ -93,7 +93,7 @@ public class VipOrderListFragment extends BasePresenterFragment<VipOrderCloseBin
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void PayVipEvent(VipOrderEvent event) {
-        if (!StringChecker.isEmpty(UserManager.getInstances().getUserToken())) {
+        if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
             presenter.refresh();
         }
     }

@@ -9,29 +9,30 @@ import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c1.a0_2;
+import androidx.core.content.ContextCompat;
 
 import com.qmuiteam.qmui.R;
 import com.qmuiteam.qmui.widget.section.QMUIStickySectionLayout;
 
-import ln.c;
-import ln.f;
-import ln.h;
+import com.qmuiteam.qmui.skin.IQMUISkinHandlerDecoration;
+import com.qmuiteam.qmui.skin.QMUISkinHelper;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
 
 import org.jetbrains.annotations.NotNull;
 
-import qn.k_2;
-import qn.o_2;
+import com.qmuiteam.qmui.util.QMUILangHelper;
+import com.qmuiteam.qmui.util.QMUIResHelper;
 
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 /**
  * Draggable scroll thumb drawn over a RecyclerView, or over a QMUIStickySectionLayout when
  * attached to one. With visible set, the thumb fades in when scrolling starts and fades out after
  * scrolling stops.
  */
-public class ScrollBarDecoration extends RecyclerView.o_2 implements c, QMUIStickySectionLayout.d {
+public class ScrollBarDecoration extends RecyclerView.ItemDecoration implements IQMUISkinHandlerDecoration, QMUIStickySectionLayout.DrawDecoration {
 
     private Drawable thumb; // 拖动条的Drawable
     private int[] PRESSED_STATE = {android.R.attr.state_pressed}; // 拖动条按下的状态
@@ -96,13 +97,13 @@ public class ScrollBarDecoration extends RecyclerView.o_2 implements c, QMUIStic
         }
     };
 
-    private float getScrollPercent(@o0_2 RecyclerView recyclerView) {
+    private float getScrollPercent(@NonNull RecyclerView recyclerView) {
         // Float division means a zero range cannot throw; drawThumb only reaches this after
         // isScrollableView returns true.
-        return k_2.b(1f * getScrollOffset(recyclerView) / getScrollRange(recyclerView), 0f, 1f);
+        return QMUILangHelper.constrain(1f * getScrollOffset(recyclerView) / getScrollRange(recyclerView), 0f, 1f);
     }
 
-    private void setRecyclerView(@q0_2 RecyclerView recyclerView) {
+    private void setRecyclerView(@Nullable RecyclerView recyclerView) {
         // Attaching the same view again is a no-op. Swapping views detaches the old one first, so
         // listeners are never registered twice.
         if (this.recyclerView == recyclerView) {
@@ -114,7 +115,7 @@ public class ScrollBarDecoration extends RecyclerView.o_2 implements c, QMUIStic
         this.recyclerView = recyclerView;
         if (this.recyclerView != null) {
             attachRecyclerView();
-            f.g(this.recyclerView, this);
+            QMUISkinHelper.refreshRVItemDecoration(this.recyclerView, this);
         }
     }
 
@@ -125,7 +126,7 @@ public class ScrollBarDecoration extends RecyclerView.o_2 implements c, QMUIStic
         recyclerView.removeOnScrollListener(scrollListener);
     }
 
-    private void drawThumb(@o0_2 Canvas canvas, @o0_2 RecyclerView parent) {
+    private void drawThumb(@NonNull Canvas canvas, @NonNull RecyclerView parent) {
         Drawable thumb = getThumb(parent.getContext());
         if (thumb != null && isScrollableView(parent)) {
             if (fadeEndAlpha != -1 && fadeStartAlpha != -1) {
@@ -158,9 +159,9 @@ public class ScrollBarDecoration extends RecyclerView.o_2 implements c, QMUIStic
         }
     }
 
-    private final RecyclerView.s_2 touchListener = new RecyclerView.s_2() {
+    private final RecyclerView.OnItemTouchListener touchListener = new RecyclerView.OnItemTouchListener() {
         @Override
-        public boolean onInterceptTouchEvent(@o0_2 RecyclerView recyclerView, @o0_2 MotionEvent e) {
+        public boolean onInterceptTouchEvent(@NonNull RecyclerView recyclerView, @NonNull MotionEvent e) {
             // Interception returns dragging, so once the thumb is pressed the RecyclerView stops
             // scrolling itself. onTouchEvent repeats the same steps for the events that follow.
             if (!enabled || thumb == null || !isScrollableView(recyclerView)) {
@@ -192,7 +193,7 @@ public class ScrollBarDecoration extends RecyclerView.o_2 implements c, QMUIStic
         }
 
         @Override
-        public void onTouchEvent(@o0_2 RecyclerView recyclerView, @o0_2 MotionEvent e) {
+        public void onTouchEvent(@NonNull RecyclerView recyclerView, @NonNull MotionEvent e) {
             if (!enabled || thumb == null || !isScrollableView(recyclerView)) {
                 return;
             }
@@ -226,12 +227,12 @@ public class ScrollBarDecoration extends RecyclerView.o_2 implements c, QMUIStic
         }
     };
 
-    private RecyclerView.t_2 scrollListener = new RecyclerView.t_2() {
+    private RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
 
         private int scrollState = RecyclerView.SCROLL_STATE_IDLE;
 
         @Override
-        public void onScrollStateChanged(@o0_2 RecyclerView recyclerView, int newState) {
+        public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
             // Fading only happens while visible, but scrollState is still tracked so the next
             // transition is detected correctly.
             if (visible) {
@@ -262,17 +263,17 @@ public class ScrollBarDecoration extends RecyclerView.o_2 implements c, QMUIStic
         invalidateThumb();
     }
 
-    private int getScrollOffset(@o0_2 RecyclerView recyclerView) {
+    private int getScrollOffset(@NonNull RecyclerView recyclerView) {
         return vertical ? recyclerView.computeVerticalScrollOffset() : recyclerView.computeHorizontalScrollOffset();
     }
 
-    private int getScrollRange(@o0_2 RecyclerView recyclerView) {
+    private int getScrollRange(@NonNull RecyclerView recyclerView) {
         // The scroll range is content length minus viewport, e.g. content 3000 px in a 1000 px
         // view gives 2000.
         return vertical ? (recyclerView.computeVerticalScrollRange() - recyclerView.getHeight()) : (recyclerView.computeHorizontalScrollRange() - recyclerView.getWidth());
     }
 
-    private int getTrackLength(@o0_2 RecyclerView parent) {
+    private int getTrackLength(@NonNull RecyclerView parent) {
         return vertical ? (parent.getHeight() - marginStart - marginEnd) : (parent.getWidth() - marginStart - marginEnd);
     }
 
@@ -303,7 +304,7 @@ public class ScrollBarDecoration extends RecyclerView.o_2 implements c, QMUIStic
         // marginStart 0 and touchOffset 50 give 450/900 = 0.5.
         int maxPosition = trackLength - (vertical ? thumbHeight : thumbWidth);
         int position = vertical ? y : x;
-        float percent = k_2.b((position - marginStart - touchOffset) * 1.f / maxPosition, 0f, 1f);
+        float percent = QMUILangHelper.constrain((position - marginStart - touchOffset) * 1.f / maxPosition, 0f, 1f);
         if (callback != null) {
             callback.onScrollPercent(percent);
         }
@@ -313,7 +314,7 @@ public class ScrollBarDecoration extends RecyclerView.o_2 implements c, QMUIStic
         if (percent <= 0) {
             recyclerView.scrollToPosition(0);
         } else if (percent >= 1) {
-            RecyclerView.h adapter = recyclerView.getAdapter();
+            RecyclerView.Adapter adapter = recyclerView.getAdapter();
             if (adapter != null) {
                 recyclerView.scrollToPosition(adapter.getItemCount() - 1);
             }
@@ -332,7 +333,7 @@ public class ScrollBarDecoration extends RecyclerView.o_2 implements c, QMUIStic
         invalidateThumb();
     }
 
-    private void layoutThumb(@o0_2 RecyclerView recyclerView, @o0_2 Drawable thumb) {
+    private void layoutThumb(@NonNull RecyclerView recyclerView, @NonNull Drawable thumb) {
         int trackLength = getTrackLength(recyclerView);
         int thumbWidth = thumb.getIntrinsicWidth();
         int thumbHeight = thumb.getIntrinsicHeight();
@@ -381,25 +382,25 @@ public class ScrollBarDecoration extends RecyclerView.o_2 implements c, QMUIStic
         invalidateThumb();
     }
 
-    public void attachToRecyclerView(@q0_2 RecyclerView recyclerView) {
+    public void attachToRecyclerView(@Nullable RecyclerView recyclerView) {
         // Attaching directly to a RecyclerView drops any section layout link first.
         if (stickySectionLayout != null) {
-            stickySectionLayout.R(this);
+            stickySectionLayout.removeDrawDecoration(this);
             stickySectionLayout = null;
         }
         setRecyclerView(recyclerView);
     }
 
-    public void attachToSectionLayout(@q0_2 QMUIStickySectionLayout sectionLayout) {
+    public void attachToSectionLayout(@Nullable QMUIStickySectionLayout sectionLayout) {
         if (this.stickySectionLayout == sectionLayout) {
             return;
         }
         if (this.stickySectionLayout != null) {
-            this.stickySectionLayout.R(this);
+            this.stickySectionLayout.removeDrawDecoration(this);
         }
         this.stickySectionLayout = sectionLayout;
         if (this.stickySectionLayout != null) {
-            this.stickySectionLayout.P(this);
+            this.stickySectionLayout.addDrawDecoration(this);
             setRecyclerView(this.stickySectionLayout.getRecyclerView());
         }
     }
@@ -410,7 +411,7 @@ public class ScrollBarDecoration extends RecyclerView.o_2 implements c, QMUIStic
     public Drawable getThumb(Context context) {
         if (thumb == null) {
             // The default QMUI scroll bar drawable is loaded lazily on first use.
-            setThumb(a0_2.i(context, R.drawable.qmui_icon_scroll_bar));
+            setThumb(ContextCompat.getDrawable(context, R.drawable.qmui_icon_scroll_bar));
         }
         return thumb;
     }
@@ -455,14 +456,14 @@ public class ScrollBarDecoration extends RecyclerView.o_2 implements c, QMUIStic
         }
     }
 
-    public void setThumb(@q0_2 Drawable thumb) {
+    public void setThumb(@Nullable Drawable thumb) {
         this.thumb = thumb;
         if (this.thumb != null) {
             // A new drawable takes on the current pressed or normal state.
             this.thumb.setState(dragging ? PRESSED_STATE : NORMAL_STATE);
         }
         if (this.recyclerView != null) {
-            f.g(this.recyclerView, this);
+            QMUISkinHelper.refreshRVItemDecoration(this.recyclerView, this);
         }
         invalidateThumb();
     }
@@ -470,7 +471,7 @@ public class ScrollBarDecoration extends RecyclerView.o_2 implements c, QMUIStic
     public void setThumbResId(int thumbResId) {
         this.thumbResId = thumbResId;
         if (this.recyclerView != null) {
-            f.g(this.recyclerView, this);
+            QMUISkinHelper.refreshRVItemDecoration(this.recyclerView, this);
         }
         invalidateThumb();
     }
@@ -478,26 +479,26 @@ public class ScrollBarDecoration extends RecyclerView.o_2 implements c, QMUIStic
     public void setTintResId(int tintResId) {
         this.tintResId = tintResId;
         if (this.recyclerView != null) {
-            f.g(this.recyclerView, this);
+            QMUISkinHelper.refreshRVItemDecoration(this.recyclerView, this);
         }
         invalidateThumb();
     }
 
     @Override
-    public void d(@NotNull @o0_2 RecyclerView recyclerView, @NotNull @o0_2 h attrFactory, int currentTranslucentState, @NotNull @o0_2 Resources.Theme theme) {
+    public void handle(@NotNull @NonNull RecyclerView recyclerView, @NotNull @NonNull QMUISkinManager attrFactory, int currentTranslucentState, @NotNull @NonNull Resources.Theme theme) {
         // On theme change thumbResId takes precedence and reloads the drawable; otherwise
         // tintResId tints the existing thumb.
         if (thumbResId != 0) {
-            thumb = o_2.h(recyclerView.getContext(), theme, thumbResId);
+            thumb = QMUIResHelper.getAttrDrawable(recyclerView.getContext(), theme, thumbResId);
         } else if (tintResId != 0 && thumb != null) {
-            i1.c.o(thumb, o_2.e(recyclerView.getContext(), theme, tintResId));
+            DrawableCompat.setTintList(thumb, QMUIResHelper.getAttrColorStateList(recyclerView.getContext(), theme, tintResId));
         }
         invalidateThumb();
     }
 
     @Override
-    public void onDrawOver(@o0_2 Canvas c, @o0_2 RecyclerView parent, @o0_2 RecyclerView.b0_2 state) {
-        // Inside a section layout the thumb is drawn in l() instead, so it is not drawn twice.
+    public void onDrawOver(@NonNull Canvas c, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        // Inside a section layout the thumb is drawn in onDrawOver(Canvas, QMUIStickySectionLayout) instead, so it is not drawn twice.
         if (stickySectionLayout == null) {
             // no need to draw ScrollBar if in QMUIStickySectionLayout
             drawThumb(c, parent);
@@ -513,12 +514,12 @@ public class ScrollBarDecoration extends RecyclerView.o_2 implements c, QMUIStic
     }
 
     @Override
-    public void k(@o0_2 Canvas canvas, @o0_2 QMUIStickySectionLayout parent) {
+    public void onDraw(@NonNull Canvas canvas, @NonNull QMUIStickySectionLayout parent) {
 
     }
 
     @Override
-    public void l(@o0_2 Canvas canvas, @o0_2 QMUIStickySectionLayout parent) {
+    public void onDrawOver(@NonNull Canvas canvas, @NonNull QMUIStickySectionLayout parent) {
         // This draws on the section layout's canvas using the attached RecyclerView's geometry.
         if (recyclerView != null) {
             drawThumb(canvas, recyclerView);

@@ -13,7 +13,7 @@ import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper;
 import com.tencent.bugly.crashreport.CrashReport;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import core.AppContextHolder;
+import base.AppContextHolder;
 
 import launch.Launcher;
 import launch.MethodVisitor;

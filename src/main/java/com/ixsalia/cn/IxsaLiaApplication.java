@@ -8,15 +8,12 @@ import com.fenvetro.provider.InitSdkIntentService;
 import com.velradex.core.utils.UserManager;
 import com.tencent.mmkv.MMKV;
 
-import appcontext.AppContext;
-import apphost.AppHolder;
+import app.context.AppContext;
+import app.core.AppHolder;
 import base.AppContextHolder;
 import config.AppConfig;
-import core.CoreAppContext;
 import delegate.AppDelegate;
-import net.NetAppHolder;
 import provider.AppProvider;
-import registry.AppRegistry;
 import router.RouterManager;
 import settings.AppSettings;
 import webbridge.AppInstance;
@@ -41,16 +38,16 @@ public class IxsaLiaApplication extends AppContextHolder {
         AppInstance.getInstance().setApplication(this);
         AppContext.getInstance().setApplication(this);
 
-        AppRegistry.getInstance().setApplication(this);
+        app.config.AppContext.getInstance().setApplication(this);
 
-        CoreAppContext.getInstance().setApplication(this);
+        app.core3.AppContext.getInstance().setApplication(this);
         AppDelegate.getInstance().setApplication(this);
 
 
         AppHolder.getInstance().setApplication(this);
         AppProvider.getInstance().setApplication(this);
 
-        NetAppHolder.getInstance().setApplication(this);
+        app.net.AppHolder.getInstance().setApplication(this);
         // 初始化存储组件
         MMKV.initialize(this);
         // 初始化路由组件

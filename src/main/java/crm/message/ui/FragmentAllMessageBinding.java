@@ -11,30 +11,30 @@ import com.ixsalia.message.R;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the three required views of R.layout.fragment_all_message. Instances come only from
  * inflate or bind, so every field is non-null.
  */
-public final class FragmentAllMessageBinding implements c {
-  @o0_2
+public final class FragmentAllMessageBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ClassicsHeader classicsHeader;
 
-  @o0_2
+  @NonNull
   public final RecyclerView messageList;
 
-  @o0_2
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  private FragmentAllMessageBinding(@o0_2 LinearLayout rootView,
-      @o0_2 ClassicsHeader classicsHeader, @o0_2 RecyclerView messageList,
-      @o0_2 SmartRefreshLayout refreshLayout) {
+  private FragmentAllMessageBinding(@NonNull LinearLayout rootView,
+      @NonNull ClassicsHeader classicsHeader, @NonNull RecyclerView messageList,
+      @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
     this.classicsHeader = classicsHeader;
     this.messageList = messageList;
@@ -42,19 +42,19 @@ public final class FragmentAllMessageBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static FragmentAllMessageBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentAllMessageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FragmentAllMessageBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentAllMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attaching here keeps the returned view the layout's own root. When attachToParent is
     // true, parent must be non-null.
     View root = inflater.inflate(R.layout.fragment_all_message, parent, false);
@@ -68,8 +68,8 @@ public final class FragmentAllMessageBinding implements c {
    * Stops at the first of the three ids not found and throws NullPointerException naming it.
    * rootView must be a LinearLayout, or the cast throws ClassCastException.
    */
-  @o0_2
-  public static FragmentAllMessageBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FragmentAllMessageBinding bind(@NonNull View rootView) {
     // Leaves the block at the first missing view, with its id in 'id'.
     int id;
     missingId: {

@@ -11,30 +11,30 @@ import com.ixsalia.message.R;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the three required views of R.layout.fragment_job_message_crm. Instances come only from
  * inflate or bind, so every field is non-null.
  */
-public final class FragmentJobMessageCrmBinding implements c {
-  @o0_2
+public final class FragmentJobMessageCrmBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ClassicsHeader classicsHeader;
 
-  @o0_2
+  @NonNull
   public final RecyclerView messageList;
 
-  @o0_2
+  @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  private FragmentJobMessageCrmBinding(@o0_2 LinearLayout rootView,
-      @o0_2 ClassicsHeader classicsHeader, @o0_2 RecyclerView messageList,
-      @o0_2 SmartRefreshLayout refreshLayout) {
+  private FragmentJobMessageCrmBinding(@NonNull LinearLayout rootView,
+      @NonNull ClassicsHeader classicsHeader, @NonNull RecyclerView messageList,
+      @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
     this.classicsHeader = classicsHeader;
     this.messageList = messageList;
@@ -42,19 +42,19 @@ public final class FragmentJobMessageCrmBinding implements c {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static FragmentJobMessageCrmBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentJobMessageCrmBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static FragmentJobMessageCrmBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentJobMessageCrmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating unattached keeps the returned view the layout root rather than the parent. A true
     // attachToParent requires a non-null parent.
     View root = inflater.inflate(R.layout.fragment_job_message_crm, parent, false);
@@ -68,8 +68,8 @@ public final class FragmentJobMessageCrmBinding implements c {
    * Reports only the first missing id, in the order classicsHeader, message_list, refresh. A root
    * that is not a LinearLayout fails at the cast with ClassCastException.
    */
-  @o0_2
-  public static FragmentJobMessageCrmBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static FragmentJobMessageCrmBinding bind(@NonNull View rootView) {
     // Leaves the block at the first missing view, with its id in 'id'.
     int id;
     missingId: {

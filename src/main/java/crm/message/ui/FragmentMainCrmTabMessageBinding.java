@@ -11,10 +11,10 @@ import com.velradex.core.weiget.ComTopBarLayout;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of fragment_main_crm_tab_message, each found once in bind so callers read fields

@@ -14,10 +14,10 @@ import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_main_tab_message; every field is non-null once bind returns, since any

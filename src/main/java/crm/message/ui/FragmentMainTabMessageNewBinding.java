@@ -15,10 +15,10 @@ import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_main_tab_message_new, holding the refresh, list, empty and login views, all

@@ -14,164 +14,164 @@ import com.velradex.core.weiget.ComTopBarLayout;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import k4.c;
-import r.o0_2;
-import r.q0_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds one reference to every required view of R.layout.activity_message_detail, all looked up
  * once in bind. The constructor is private, so instances come only from inflate or bind, and every
  * field is non-null once an instance exists.
  */
-public final class MessageDetailBinding implements c {
-  @o0_2
+public final class MessageDetailBinding implements ViewBinding {
+  @NonNull
   private final RelativeLayout rootView;
 
-  @o0_2
+  @NonNull
   public final QMUIRadiusImageView headImage;
 
-  @o0_2
+  @NonNull
   public final QMUIRadiusImageView personHeadImage;
 
-  @o0_2
+  @NonNull
   public final ImageView sexImage;
 
-  @o0_2
+  @NonNull
   public final ImageView backImage;
 
-  @o0_2
+  @NonNull
   public final LinearLayout labelLayout;
 
-  @o0_2
+  @NonNull
   public final LinearLayout labelLayout2;
 
-  @o0_2
+  @NonNull
   public final LinearLayout labelLayout3;
 
-  @o0_2
+  @NonNull
   public final QMUIRelativeLayout relativeLayout;
 
-  @o0_2
+  @NonNull
   public final QMUIRelativeLayout relativeLayout1;
 
-  @o0_2
+  @NonNull
   public final QMUIRelativeLayout infoLayout;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout personInfoLayout;
 
-  @o0_2
+  @NonNull
   public final QMUIRelativeLayout sendLayout;
 
-  @o0_2
+  @NonNull
   public final TextView title;
 
-  @o0_2
+  @NonNull
   public final TextView titleDate;
 
-  @o0_2
+  @NonNull
   public final TextView titleDate1;
 
-  @o0_2
+  @NonNull
   public final TextView titleInfo;
 
-  @o0_2
+  @NonNull
   public final TextView titleInfo1;
 
-  @o0_2
+  @NonNull
   public final ComTopBarLayout topBar;
 
-  @o0_2
+  @NonNull
   public final TextView ageText;
 
-  @o0_2
+  @NonNull
   public final TextView callText;
 
-  @o0_2
+  @NonNull
   public final TextView companyNameText;
 
-  @o0_2
+  @NonNull
   public final TextView educationText;
 
-  @o0_2
+  @NonNull
   public final TextView employmentAddressText;
 
-  @o0_2
+  @NonNull
   public final TextView employmentNameText;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView nameText;
 
-  @o0_2
+  @NonNull
   public final TextView personCompanyText;
 
-  @o0_2
+  @NonNull
   public final TextView personEducationText;
 
-  @o0_2
+  @NonNull
   public final TextView personExperienceText;
 
-  @o0_2
+  @NonNull
   public final MediumBoldTextView personNameText;
-  @o0_2
+  @NonNull
   public final TextView positionText;
 
-  @o0_2
+  @NonNull
   public final TextView positionDescText;
 
-  @o0_2
+  @NonNull
   public final TextView salaryText;
 
-  @o0_2
+  @NonNull
   public final TextView workExperienceText;
 
-  @o0_2
+  @NonNull
   public final View view1;
 
-  @o0_2
+  @NonNull
   public final View view2;
 
-  @o0_2
+  @NonNull
   public final TextView viewBg;
 
-  @o0_2
+  @NonNull
   public final TextView viewBg2;
 
-  @o0_2
+  @NonNull
   public final TextView viewBg3;
 
-  @o0_2
+  @NonNull
   public final TextView viewDate;
 
-  @o0_2
+  @NonNull
   public final TextView viewUnsend;
 
-  @o0_2
+  @NonNull
   public final View viewView;
 
   /**
    * Parameters are positional and many share the type TextView, so swapping two of them still
    * compiles but wires a field to the wrong view. The order here must match the call in bind.
    */
-  private MessageDetailBinding(@o0_2 RelativeLayout rootView,
-      @o0_2 QMUIRadiusImageView headImage, @o0_2 QMUIRadiusImageView personHeadImage,
-      @o0_2 ImageView sexImage, @o0_2 ImageView backImage,
-      @o0_2 LinearLayout labelLayout, @o0_2 LinearLayout labelLayout2,
-      @o0_2 LinearLayout labelLayout3, @o0_2 QMUIRelativeLayout relativeLayout,
-      @o0_2 QMUIRelativeLayout relativeLayout1, @o0_2 QMUIRelativeLayout infoLayout,
-      @o0_2 RelativeLayout personInfoLayout, @o0_2 QMUIRelativeLayout sendLayout,
-      @o0_2 TextView title, @o0_2 TextView titleDate, @o0_2 TextView titleDate1,
-      @o0_2 TextView titleInfo, @o0_2 TextView titleInfo1, @o0_2 ComTopBarLayout topBar,
-      @o0_2 TextView ageText, @o0_2 TextView callText, @o0_2 TextView companyNameText,
-      @o0_2 TextView educationText, @o0_2 TextView employmentAddressText,
-      @o0_2 TextView employmentNameText, @o0_2 MediumBoldTextView nameText,
-      @o0_2 TextView personCompanyText, @o0_2 TextView personEducationText,
-      @o0_2 TextView personExperienceText, @o0_2 MediumBoldTextView personNameText,
-      @o0_2 TextView positionText, @o0_2 TextView positionDescText,
-      @o0_2 TextView salaryText, @o0_2 TextView workExperienceText, @o0_2 View view1,
-      @o0_2 View view2, @o0_2 TextView viewBg, @o0_2 TextView viewBg2,
-      @o0_2 TextView viewBg3, @o0_2 TextView viewDate, @o0_2 TextView viewUnsend,
-      @o0_2 View viewView) {
+  private MessageDetailBinding(@NonNull RelativeLayout rootView,
+      @NonNull QMUIRadiusImageView headImage, @NonNull QMUIRadiusImageView personHeadImage,
+      @NonNull ImageView sexImage, @NonNull ImageView backImage,
+      @NonNull LinearLayout labelLayout, @NonNull LinearLayout labelLayout2,
+      @NonNull LinearLayout labelLayout3, @NonNull QMUIRelativeLayout relativeLayout,
+      @NonNull QMUIRelativeLayout relativeLayout1, @NonNull QMUIRelativeLayout infoLayout,
+      @NonNull RelativeLayout personInfoLayout, @NonNull QMUIRelativeLayout sendLayout,
+      @NonNull TextView title, @NonNull TextView titleDate, @NonNull TextView titleDate1,
+      @NonNull TextView titleInfo, @NonNull TextView titleInfo1, @NonNull ComTopBarLayout topBar,
+      @NonNull TextView ageText, @NonNull TextView callText, @NonNull TextView companyNameText,
+      @NonNull TextView educationText, @NonNull TextView employmentAddressText,
+      @NonNull TextView employmentNameText, @NonNull MediumBoldTextView nameText,
+      @NonNull TextView personCompanyText, @NonNull TextView personEducationText,
+      @NonNull TextView personExperienceText, @NonNull MediumBoldTextView personNameText,
+      @NonNull TextView positionText, @NonNull TextView positionDescText,
+      @NonNull TextView salaryText, @NonNull TextView workExperienceText, @NonNull View view1,
+      @NonNull View view2, @NonNull TextView viewBg, @NonNull TextView viewBg2,
+      @NonNull TextView viewBg3, @NonNull TextView viewDate, @NonNull TextView viewUnsend,
+      @NonNull View viewView) {
     this.rootView = rootView;
     this.headImage = headImage;
     this.personHeadImage = personHeadImage;
@@ -221,7 +221,7 @@ public final class MessageDetailBinding implements c {
    * layout, not a copy.
    */
   @Override
-  @o0_2
+  @NonNull
   public RelativeLayout getRoot() {
     return rootView;
   }
@@ -230,8 +230,8 @@ public final class MessageDetailBinding implements c {
    * Inflates with no parent, so the root is attached nowhere and the caller must add it to a
    * container itself.
    */
-  @o0_2
-  public static MessageDetailBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MessageDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
@@ -240,9 +240,9 @@ public final class MessageDetailBinding implements c {
    * it; attaching happens separately afterwards. When attachToParent is true, parent must not be
    * null, or addView throws NullPointerException.
    */
-  @o0_2
-  public static MessageDetailBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static MessageDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching, so it returns the layout's own root rather
     // than the parent. That root is what bind needs.
     View root = inflater.inflate(R.layout.activity_message_detail, parent, false);
@@ -261,8 +261,8 @@ public final class MessageDetailBinding implements c {
    * layout's top-level RelativeLayout, or the cast at the end throws ClassCastException after all
    * lookups succeed.
    */
-  @o0_2
-  public static MessageDetailBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static MessageDetailBinding bind(@NonNull View rootView) {
     // Leaves the block at the first missing view, with its id in 'id'.
     int id;
     // Breaking out of this labeled block is the only way to reach the throw below. A complete set

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 
 import com.fenvetro.provider.R;
 
-import annotation.DrawableRes;
+import androidx.annotation.DrawableRes;
 
 /**
  * 图片指示器

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
-import com.fenvetro.provider.utlis.BannerUtils;
+import com.youth.banner.util.BannerUtils;
 
 /**
  * 数字指示器

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * 圆角线条指示器

@@ -13,7 +13,7 @@ import com.just.agentweb.DefaultWebClient;
 import com.just.agentweb.WebViewClient;
 import com.fenvetro.provider.R;
 
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 import app.binding2.BenefitAgreementBinding;
 
 public class BenefitAgreementActivity extends BaseActivity<BenefitAgreementBinding> {

@@ -2,7 +2,7 @@ package com.fenvetro.provider.ui;
 
 import presenter.BuyBenefitPkgPresenter;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import contract.BuyBenefitPkgView;
 import app.binding2.CrmBuyBenefitPkgBinding;
 

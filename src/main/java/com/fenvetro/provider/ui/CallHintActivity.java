@@ -12,7 +12,7 @@ import android.view.WindowManager;
 
 import com.velradex.core.utils.ComClickUtils;
 
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 
 import app.binding2.CallHintBinding;
 

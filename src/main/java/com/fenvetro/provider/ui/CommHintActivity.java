@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.fenvetro.provider.R;
 
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 import app.binding2.CommHintBinding;
 import router.RouterManager;
 

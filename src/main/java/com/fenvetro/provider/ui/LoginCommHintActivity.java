@@ -16,7 +16,7 @@ import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.ToastUtils;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 import app.binding2.LoginAgreementHintBinding;
 import login.OneKeyLoginHelper;
 import navigator.ActivityNavigator;

@@ -18,13 +18,13 @@ import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.StringUtil;
 import com.velradex.core.utils.UserManager;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import app.binding2.PrivacyCommHintBinding;
 
-import common.AppContextHolder;
+import base.AppContextHolder;
 
 import contract.PrivacyCommHintView;
 

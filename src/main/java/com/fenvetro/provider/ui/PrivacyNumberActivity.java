@@ -20,9 +20,9 @@ import com.hjq.permissions.XXPermissions;
 import com.fenvetro.provider.ui.dialog.PermissionCommHintDialog;
 import com.velradex.core.utils.ComClickUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import app.binding2.PrivacyNumberBinding;
 

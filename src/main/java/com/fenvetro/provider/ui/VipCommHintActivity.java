@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.fenvetro.provider.R;
 
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 
 import app.binding2.ActivityVipCommHintBinding;
 

@@ -5,6 +5,8 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
+import com.youth.banner.util.LogUtils;
+
 /**
  * Forwards only START, STOP and DESTROY to the wrapped observer, logging each first. It passes the
  * owner given at construction. It must be added to that owner's Lifecycle to receive anything.

@@ -25,7 +25,7 @@ import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import util.DensityUtils;
 import util.StringUtils;
 

@@ -11,7 +11,6 @@ import android.widget.RelativeLayout;
 
 import org.jetbrains.annotations.Nullable;
 
-import r.q0_2;
 
 /**
  * Paints its own background under the children, switching between two bitmaps on a timer.
@@ -32,11 +31,11 @@ public class LuckyDrawLayout extends RelativeLayout {
         this(context, null);
     }
 
-    public LuckyDrawLayout(Context context, @Nullable @q0_2 AttributeSet attrs) {
+    public LuckyDrawLayout(Context context, @Nullable @androidx.annotation.Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public LuckyDrawLayout(Context context, @Nullable @q0_2 AttributeSet attrs, int defStyleAttr) {
+    public LuckyDrawLayout(Context context, @Nullable @androidx.annotation.Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
         rectF = new RectF();

@@ -13,8 +13,7 @@ import com.fenvetro.provider.R;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Thickens glyphs by stroking their outline on top of the fill, giving a weight between regular
@@ -24,15 +23,15 @@ public class MediumBoldTextView extends AppCompatTextView {
 
     public float strokeWidth = 0.9f;
 
-    public MediumBoldTextView(@NotNull @o0_2 Context context) {
+    public MediumBoldTextView(@NotNull @NonNull Context context) {
         this(context, null);
     }
 
-    public MediumBoldTextView(@NotNull @o0_2 Context context, @Nullable @q0_2 AttributeSet attrs) {
+    public MediumBoldTextView(@NotNull @NonNull Context context, @Nullable @androidx.annotation.Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public MediumBoldTextView(@NotNull @o0_2 Context context, @Nullable @q0_2 AttributeSet attrs, int defStyleAttr) {
+    public MediumBoldTextView(@NotNull @NonNull Context context, @Nullable @androidx.annotation.Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MediumBoldTextView, defStyleAttr, 0);
         // Falls back to 0.9 when the attribute is absent.

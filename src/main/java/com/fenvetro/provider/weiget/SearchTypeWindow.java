@@ -21,7 +21,7 @@ import java.util.List;
 
 import util.DensityUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Popup listing search types; a tap on a type closes it and reports that type's position to the
@@ -87,7 +87,7 @@ public class SearchTypeWindow extends PopupWindow {
         }
 
         @Override
-        public void getItemOffsets(@o0_2 Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        public void getItemOffsets(@NonNull Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             int position = parent.getChildAdapterPosition(view);
             int size = parent.getAdapter().getItemCount();
 

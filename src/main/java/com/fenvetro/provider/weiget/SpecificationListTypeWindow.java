@@ -29,7 +29,7 @@ import java.util.List;
 import util.DensityUtils;
 import util.StringUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Drop-down popup with two lists. rvType1 lists the SpecificationBeanDTO groups by name, and

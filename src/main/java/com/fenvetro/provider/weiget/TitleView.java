@@ -3,12 +3,12 @@ package com.fenvetro.provider.weiget;
 import android.content.Context;
 import android.graphics.Typeface;
 
-import indicator.PagerTitleTextView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
 /**
  * Pager tab title: 16 and normal weight when deselected, 18 and bold when selected.
  */
-public class TitleView extends PagerTitleTextView {
+public class TitleView extends SimplePagerTitleView {
 
   private int mNormalFontSize;
   private int mSelectFontSize;

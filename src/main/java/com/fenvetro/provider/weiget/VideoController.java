@@ -3,8 +3,8 @@ package com.fenvetro.provider.weiget;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import xyz.doikki.videoplayer.controller.BaseVideoController;
 

@@ -23,7 +23,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import app.api.error.ApiErrorSubscriber;
 import app.user.UserApiFactory;
 import app.view.NoOpLoadingView;
-import net.ApiBaseResponse;
+import app.net.response.ApiBaseResponse;
 
 import java.io.IOException;
 import java.util.HashMap;

@@ -14,7 +14,8 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 import org.jetbrains.annotations.NotNull;
 
-import q9.h1_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * Binds CRM message rows. Tapping a row opens CRMMessageDetailActivity.
@@ -34,7 +35,7 @@ public class CRMMessageAdapter extends BaseQuickAdapter<CRMMessageRecords, BaseV
         TextView tvEducation = holder.getView(R.id.view_bg2);
         // image_message is shown only when status is "1". Both branches set visibility because row
         // views are reused.
-        if(!h1_2.g(item.getStatus()) && item.getStatus().equals("1")){
+        if(!StringUtils.isEmpty(item.getStatus()) && item.getStatus().equals("1")){
             holder.setVisible(R.id.image_message,true);
         }else {
             holder.setVisible(R.id.image_message,false);
@@ -42,7 +43,7 @@ public class CRMMessageAdapter extends BaseQuickAdapter<CRMMessageRecords, BaseV
         holder.setText(R.id.tv_person_name,item.getName());
         holder.setText(R.id.tv_date,item.getCreateDate());
 
-        if(!h1_2.g(item.getPositionName())){
+        if(!StringUtils.isEmpty(item.getPositionName())){
             // For a position named "X", this shows "投递简历[X]"; without a position name it shows
             // "投了简历".
             holder.setText(R.id.tv_position,"投递简历"+"["+item.getPositionName()+"]");
@@ -53,20 +54,20 @@ public class CRMMessageAdapter extends BaseQuickAdapter<CRMMessageRecords, BaseV
 
         // Each label's view is set to visible or gone in both branches, so a reused row does not
         // keep the previous row's state.
-        if(!h1_2.g(item.getExperienceRequirementsTitle())){
+        if(!StringUtils.isEmpty(item.getExperienceRequirementsTitle())){
             holder.setText(R.id.tv_person_experince,item.getExperienceRequirementsTitle());
             tvExperience.setVisibility(View.VISIBLE);
         }else {
             tvExperience.setVisibility(View.GONE);
         }
-        if(!h1_2.g(item.getSchoolingTitle())){
+        if(!StringUtils.isEmpty(item.getSchoolingTitle())){
             holder.setText(R.id.tv_person_education,item.getSchoolingTitle());
             tvEducation.setVisibility(View.VISIBLE);
         }else {
             tvEducation.setVisibility(View.GONE);
         }
 
-        if(!h1_2.g(item.getExpectedSalaryTitle())){
+        if(!StringUtils.isEmpty(item.getExpectedSalaryTitle())){
             holder.setText(R.id.tv_sale,item.getExpectedSalaryTitle());
         }
         holder.setText(R.id.tv_message,item.getContent());
@@ -79,7 +80,7 @@ public class CRMMessageAdapter extends BaseQuickAdapter<CRMMessageRecords, BaseV
                 // the message id.
                 b.putString("positionId",item.getResumeDeliverysId());
                 b.putString("messageId",item.getId());
-                q9.a.C0(b,CRMMessageDetailActivity.class);
+                ActivityUtils.startActivity(b,CRMMessageDetailActivity.class);
             }
         });
     }

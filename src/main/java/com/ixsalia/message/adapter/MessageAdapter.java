@@ -13,7 +13,8 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 import org.jetbrains.annotations.NotNull;
 
-import q9.h1_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 
 public class MessageAdapter extends BaseQuickAdapter<MessageRecords, BaseViewHolder> {
 
@@ -28,7 +29,7 @@ public class MessageAdapter extends BaseQuickAdapter<MessageRecords, BaseViewHol
         ImageLoader.getInstance().displayImage(headIcon,item.getAvatar());
         // image_message is shown only when status is "1", and it is set in both branches for
         // reused rows.
-        if(!h1_2.g(item.getStatus()) && item.getStatus().equals("1")){
+        if(!StringUtils.isEmpty(item.getStatus()) && item.getStatus().equals("1")){
             holder.setVisible(R.id.image_message,true);
         }else {
             holder.setVisible(R.id.image_message,false);
@@ -36,7 +37,7 @@ public class MessageAdapter extends BaseQuickAdapter<MessageRecords, BaseViewHol
         holder.setText(R.id.tv_name,item.getName());
         holder.setText(R.id.tv_date,item.getCreateDate());
         holder.setText(R.id.tv_company_name,item.getEnterpriseName());
-        if(!h1_2.g(item.getEmployeeRole())){
+        if(!StringUtils.isEmpty(item.getEmployeeRole())){
             holder.setVisible(R.id.tv_company_dian,true);
             holder.setText(R.id.tv_company_postion,item.getEmployeeRole());
         }
@@ -53,7 +54,7 @@ public class MessageAdapter extends BaseQuickAdapter<MessageRecords, BaseViewHol
                 b.putString("positionId",item.getPositionClassificationId());
                 b.putString("DeliveryType",item.getMailingType());
                 b.putString("messageId",item.getId());
-                q9.a.C0(b, MessageDetailActivity.class);
+                ActivityUtils.startActivity(b, MessageDetailActivity.class);
             }
         });
     }

@@ -17,6 +17,7 @@ import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 import org.jetbrains.annotations.NotNull;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * Multi-type adapter for the message management list. Each item's type selects one of three
@@ -75,12 +76,12 @@ public class MessageManagementAdapter extends BaseMultiItemQuickAdapter<MessageL
                         Bundle b = new Bundle();
                         b.putString("positionId", item.getLinkKey());
                         b.putString("messageId", item.getId());
-                        q9.a.C0(b, CRMMessageDetailActivity.class);
+                        ActivityUtils.startActivity(b, CRMMessageDetailActivity.class);
                     } else {
                         Bundle b = new Bundle();
                         b.putString("positionId", item.getLinkKey());
                         b.putString("messageId", item.getId());
-                        q9.a.C0(b, MessageDetailActivity.class);
+                        ActivityUtils.startActivity(b, MessageDetailActivity.class);
                     }
                 });
                 break;

@@ -9,11 +9,11 @@ import com.velradex.core.utils.ComClickUtils;
 
 import app.home.binding.DialogNavigationBinding;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * 导航选择弹窗
@@ -34,7 +34,7 @@ public class NavigationDialog extends BaseBottomPopup<DialogNavigationBinding> {
      */
     private NavigationListener listener;
     
-    public NavigationDialog(@NotNull @o0_2 Context context) {
+    public NavigationDialog(@NotNull @NonNull Context context) {
         super(context);
     }
 
@@ -107,12 +107,12 @@ public class NavigationDialog extends BaseBottomPopup<DialogNavigationBinding> {
      */
     public void showDialog() {
         // Each call creates a new builder around this same popup instance.
-        new b.b_2(getContext())
-               .M(Boolean.TRUE)
-               .I(Boolean.FALSE)
-               .X(true)
-               .N(false)
-               .t(this)
+        new XPopup.Builder(getContext())
+               .dismissOnBackPressed(Boolean.TRUE)
+               .dismissOnTouchOutside(Boolean.FALSE)
+               .isDestroyOnDismiss(true)
+               .enableDrag(false)
+               .asCustom(this)
                .show();
     }
 

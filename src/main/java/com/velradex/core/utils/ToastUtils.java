@@ -8,6 +8,6 @@ public class ToastUtils {
     @SuppressLint("WrongConstant")
     public static void showToasts(int type,String message) {
         // The fully qualified name is needed because this class has the same simple name.
-        com.blankj.utilcode.util.ToastUtils.p().r(Color.BLACK).w(Gravity.CENTER, 0, 0).E(16).D(Color.WHITE).M(message);
+        com.blankj.utilcode.util.ToastUtils.make().setBgColor(Color.BLACK).setGravity(Gravity.CENTER, 0, 0).setTextSize(16).setTextColor(Color.WHITE).show(message);
     }
 }

@@ -9,7 +9,7 @@ import app.ui.binding.LoadingDialogBinding;
 import com.velradex.core.R;
 import com.velradex.core.ui.dialog.BaseCenterPopup;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Loading popup whose animation starts when the popup is created and stops when it is destroyed.
@@ -49,11 +49,11 @@ public class AppLoadingDialog extends BaseCenterPopup<LoadingDialogBinding> {
         mViewBinding.loadingView.start();
     }
     public void showDialog(){
-        new b.b_2(getContext())
-                .I(Boolean.FALSE)
-                .X(true)
-                .M(Boolean.FALSE)
-                .R(Boolean.FALSE)
-                .t(this).show();
+        new XPopup.Builder(getContext())
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .isDestroyOnDismiss(true)
+                .dismissOnBackPressed(Boolean.FALSE)
+                .hasShadowBg(Boolean.FALSE)
+                .asCustom(this).show();
     }
 }

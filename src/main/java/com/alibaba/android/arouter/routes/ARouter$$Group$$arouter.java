@@ -6,8 +6,8 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 
 import java.util.Map;
 
-import r8.AutowiredServiceImpl;
-import r8.InterceptorServiceImpl;
+import com.alibaba.android.arouter.core.AutowiredServiceImpl;
+import com.alibaba.android.arouter.core.InterceptorServiceImpl;
 
 /**
  * Registers PROVIDER routes, not activities, so these paths resolve to service implementations.

@@ -16,6 +16,7 @@ import com.ixsalia.home.ui.activity.CoverPictureActivity;
 import com.ixsalia.home.ui.activity.CreateShopOrEditBusinessActivity;
 import com.ixsalia.home.ui.activity.DemandOrderReportActivity;
 import com.ixsalia.home.ui.activity.FunctionMapActivity;
+import com.ixsalia.home.ui.activity.GoodsDetailActivity;
 import com.ixsalia.home.ui.activity.JobsPictureActivity;
 import com.ixsalia.home.ui.activity.MapDescActivity;
 import com.ixsalia.home.ui.activity.PictureActivity;
@@ -66,6 +67,7 @@ public class ARouter$$Group$$home_module implements IRouteGroup {
     routes.put("/home_module/activity_create_shop_or_edit_business", RouteMeta.build(RouteType.ACTIVITY, CreateShopOrEditBusinessActivity.class, "/home_module/activity_create_shop_or_edit_business", "home_module", null, -1, Integer.MIN_VALUE));
     routes.put("/home_module/activity_demand_order_report", RouteMeta.build(RouteType.ACTIVITY, DemandOrderReportActivity.class, "/home_module/activity_demand_order_report", "home_module", null, -1, Integer.MIN_VALUE));
     routes.put("/home_module/activity_function_map", RouteMeta.build(RouteType.ACTIVITY, FunctionMapActivity.class, "/home_module/activity_function_map", "home_module", null, -1, Integer.MIN_VALUE));
+    routes.put("/home_module/activity_goods_detail", RouteMeta.build(RouteType.ACTIVITY, GoodsDetailActivity.class, "/home_module/activity_goods_detail", "home_module", null, -1, Integer.MIN_VALUE));
     // The path "activity_job_picture" is singular, while the class is JobsPictureActivity.
     routes.put("/home_module/activity_job_picture", RouteMeta.build(RouteType.ACTIVITY, JobsPictureActivity.class, "/home_module/activity_job_picture", "home_module", null, -1, Integer.MIN_VALUE));
     // This path names a license picture, but its destination is the general PictureActivity.

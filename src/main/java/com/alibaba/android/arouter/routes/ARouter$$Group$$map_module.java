@@ -2,6 +2,7 @@ package com.alibaba.android.arouter.routes;
 
 import com.ixsalia.mapmodule.ui.activity.AddSaleHistoryActivity;
 import com.ixsalia.mapmodule.ui.activity.AddSalesActivity;
+import com.ixsalia.mapmodule.ui.activity.CustomerActivity;
 import com.ixsalia.mapmodule.ui.activity.CustomerManageActivity;
 import com.ixsalia.mapmodule.ui.activity.ManageActivity;
 import com.ixsalia.mapmodule.ui.activity.SaleChartActivity;
@@ -30,6 +31,7 @@ public class ARouter$$Group$$map_module implements IRouteGroup {
     // "activity_sale_manage" below targets SalesManageActivity. Navigate by the exact path string.
     routes.put("/map_module/activity_add_sale", RouteMeta.build(RouteType.ACTIVITY, AddSalesActivity.class, "/map_module/activity_add_sale", "map_module", null, -1, Integer.MIN_VALUE));
     routes.put("/map_module/activity_add_sale_history", RouteMeta.build(RouteType.ACTIVITY, AddSaleHistoryActivity.class, "/map_module/activity_add_sale_history", "map_module", null, -1, Integer.MIN_VALUE));
+    routes.put("/map_module/activity_customer", RouteMeta.build(RouteType.ACTIVITY, CustomerActivity.class, "/map_module/activity_customer", "map_module", null, -1, Integer.MIN_VALUE));
     routes.put("/map_module/activity_customer_manage", RouteMeta.build(RouteType.ACTIVITY, CustomerManageActivity.class, "/map_module/activity_customer_manage", "map_module", null, -1, Integer.MIN_VALUE));
     // "activity_manage" and "activity_customer_manage" look alike but target different classes,
     // ManageActivity and CustomerManageActivity.

@@ -20,9 +20,10 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 import util.DensityUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Cart grouped by shop. Each row holds a nested list of that shop's items, and both levels report
@@ -97,14 +98,14 @@ public class CartAdapter extends BaseQuickAdapter<CartDTO.ItemsDTO, BaseViewHold
 
         cartItemAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@o0_2 @NotNull BaseQuickAdapter<?, ?> adapter, @o0_2 @NotNull View view, int position) {
+            public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 // position indexes the list captured at this bind. Its product id is passed to the
                 // detail page under the key "autoId".
                 String autoId = cartList.get(position).getProductId();
                 Bundle bundle = new Bundle();
                 bundle.putString("autoId", autoId);
-                s8.a.i()
-                        .c("/home_module/activity_goods_detail")
+                ARouter.getInstance()
+                        .build("/home_module/activity_goods_detail")
                         .with(bundle)
                         .navigation();
             }
@@ -151,7 +152,7 @@ public class CartAdapter extends BaseQuickAdapter<CartDTO.ItemsDTO, BaseViewHold
         }
 
         @Override
-        public void getItemOffsets(@o0_2 Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        public void getItemOffsets(@NonNull Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             // If the view is not attached to an adapter position, this returns -1. With several
             // rows that falls through to the middle-row branch.
             int itemPosition = parent.getChildAdapterPosition(view);

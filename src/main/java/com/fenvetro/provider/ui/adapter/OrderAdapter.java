@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 
 import util.DensityUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * One row per shop in the cart. Each row holds a nested vertical list of that shop's product
@@ -68,7 +68,7 @@ public class OrderAdapter extends BaseQuickAdapter<CartDTO.ItemsDTO, BaseViewHol
         }
 
         @Override
-        public void getItemOffsets(@o0_2 Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        public void getItemOffsets(@NonNull Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             int itemPosition = parent.getChildAdapterPosition(view);
             // Needs an adapter on the parent; convert sets one before adding this decoration.
             int totalItemCount = parent.getAdapter().getItemCount();

@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
 import util.DensityUtils;
 import util.StringUtils;
 
-import compat.ApiLevel;
+import androidx.annotation.RequiresApi;
 
 /**
  * 三列地区选择
@@ -46,7 +46,7 @@ public class SingleSelectionProvinceTypeAdapter extends BaseQuickAdapter<Provinc
     /**
      * API 24 is required because this calls refreshProvinceListAdapters, which uses Map.forEach.
      */
-    @ApiLevel(api = Build.VERSION_CODES.N)
+    @RequiresApi(api = Build.VERSION_CODES.N)
     @Override
     public void convert(@NotNull BaseViewHolder holder, ProvinceDTO item) {
         TextView tvTitle = holder.getView(R.id.tv_title);
@@ -102,7 +102,7 @@ public class SingleSelectionProvinceTypeAdapter extends BaseQuickAdapter<Provinc
         }
     }
  
-    @ApiLevel(api = Build.VERSION_CODES.N)
+    @RequiresApi(api = Build.VERSION_CODES.N)
     public void refreshProvinceListAdapters() {
         provinceListAdapters.forEach((key, value) -> value.notifyDataSetChanged());
     }

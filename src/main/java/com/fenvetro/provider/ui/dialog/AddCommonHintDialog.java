@@ -9,11 +9,12 @@ import com.fenvetro.provider.R;
 import com.velradex.core.ui.dialog.BaseCenterPopup;
 import com.velradex.core.utils.ComClickUtils;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 /**
  * Centered two-button prompt. Each button reports to the caller's listener and then closes the
@@ -25,7 +26,7 @@ public class AddCommonHintDialog extends BaseCenterPopup<AddHintDialogBinding> {
     private String message;
     private String placeholder;
 
-    public AddCommonHintDialog(@o0_2 @NotNull Context context, String title, String message) {
+    public AddCommonHintDialog(@NonNull @NotNull Context context, String title, String message) {
         super(context);
         this.title = title;
         this.message = message;
@@ -68,13 +69,13 @@ public class AddCommonHintDialog extends BaseCenterPopup<AddHintDialogBinding> {
     }
 
     public void showDialog() {
-        new b.b_2(getContext())
-                .I(false)
-                .M(false)
-                .X(true)
-                .N(false)
-                .i0(sl.b.ScaleAlphaFromCenter)
-                .t(this)
+        new XPopup.Builder(getContext())
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+                .asCustom(this)
                 .show();
     }
 

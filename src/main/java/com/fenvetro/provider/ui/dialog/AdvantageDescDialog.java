@@ -13,11 +13,11 @@ import com.fenvetro.provider.utlis.TextLengthFilter;
 import com.velradex.core.ui.dialog.BaseBottomPopup;
 import com.velradex.core.utils.ComClickUtils;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 import util.StringUtils;
 
@@ -35,7 +35,7 @@ public class AdvantageDescDialog extends BaseBottomPopup<DialogAdvantageDescBind
     private TextSubmitListener listener;
     private Activity activity;
 
-    public AdvantageDescDialog(@o0_2 @NotNull Activity activity, String title, String initialContent) {
+    public AdvantageDescDialog(@NonNull @NotNull Activity activity, String title, String initialContent) {
         super(activity);
         this.activity = activity;
         this.title = title;
@@ -95,14 +95,14 @@ public class AdvantageDescDialog extends BaseBottomPopup<DialogAdvantageDescBind
 
     @Override
     public void onDestroy() {
-        KeyboardUtils.j(activity);
+        KeyboardUtils.hideSoftInput(activity);
         super.onDestroy();
     }
 
     @Override
     public void onShow() {
         super.onShow();
-        KeyboardUtils.r(activity);
+        KeyboardUtils.showSoftInput(activity);
     }
 
     public void setListener(TextSubmitListener listener) {
@@ -110,12 +110,12 @@ public class AdvantageDescDialog extends BaseBottomPopup<DialogAdvantageDescBind
     }
 
     public void showDialog() {
-        new b.b_2(getContext())
-                .M(true)
-                .I(false)
-                .X(true)
-                .N(false)
-                .t(this)
+        new XPopup.Builder(getContext())
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(false)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .asCustom(this)
                 .show();
     }
 

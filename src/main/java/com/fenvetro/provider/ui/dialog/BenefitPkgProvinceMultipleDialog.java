@@ -26,14 +26,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
 import statusbar.StatusBarHelper;
 
-import r.o0_2;
-import r.w0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 import util.DensityUtils;
 import util.StatusBarUtil;
@@ -60,7 +60,7 @@ public class BenefitPkgProvinceMultipleDialog extends BaseBottomPopup<BenefitPkg
      * allProvinces is the adapter's first data and the fallback when the user confirms without
      * choosing.
      */
-    public BenefitPkgProvinceMultipleDialog(@o0_2 @NotNull Activity activity, List<CrmVipCommodityListBean.SkusBean> skus,List<ProvinceListDTO> allProvinces) {
+    public BenefitPkgProvinceMultipleDialog(@NonNull @NotNull Activity activity, List<CrmVipCommodityListBean.SkusBean> skus,List<ProvinceListDTO> allProvinces) {
         super(activity);
         this.activity = activity;
         this.skus = skus;
@@ -75,7 +75,7 @@ public class BenefitPkgProvinceMultipleDialog extends BaseBottomPopup<BenefitPkg
     /**
      * Streams and Collectors need API 24.
      */
-    @w0_2(api = 24)
+    @RequiresApi(api = 24)
     @Override
     public void onCreate() {
         super.onCreate();
@@ -115,7 +115,7 @@ public class BenefitPkgProvinceMultipleDialog extends BaseBottomPopup<BenefitPkg
             // Each callback replaces selected with a copy of the adapter's current selection. The
             // callback is only registered when there are SKUs, so otherwise selected stays empty.
             adapter.setListener(new SelectProvinceTypeAdapter.OnProvinceSelectionListener() {
-                @w0_2(api = 24)
+                @RequiresApi(api = 24)
                 @Override
                 public void onSelectionChanged(List<ProvinceListDTO> selectedProvinces) {
                     selected.clear();
@@ -157,7 +157,7 @@ public class BenefitPkgProvinceMultipleDialog extends BaseBottomPopup<BenefitPkg
         dismiss();
     }
 
-    @w0_2(api = 24)
+    @RequiresApi(api = 24)
     private void confirmAll() {
         // With an empty or null allProvinces, the user sees a prompt and the dialog stays open.
         if (!ListUtils.isEmpty(allProvinces)) {
@@ -191,7 +191,7 @@ public class BenefitPkgProvinceMultipleDialog extends BaseBottomPopup<BenefitPkg
     @Override
     public void onShow() {
         super.onShow();
-        KeyboardUtils.j(activity);
+        KeyboardUtils.hideSoftInput(activity);
     }
 
     /**
@@ -206,7 +206,7 @@ public class BenefitPkgProvinceMultipleDialog extends BaseBottomPopup<BenefitPkg
         }
 
         @Override
-        public void getItemOffsets(@o0_2 Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        public void getItemOffsets(@NonNull Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             int position = parent.getChildAdapterPosition(view);
             // Assumes the RecyclerView already has an adapter.
             int itemCount = parent.getAdapter().getItemCount();
@@ -237,12 +237,12 @@ public class BenefitPkgProvinceMultipleDialog extends BaseBottomPopup<BenefitPkg
 
 
     public void showDialog() {
-        new b.b_2(getContext())
-                .M(true)
-                .I(false)
-                .X(true)
-                .N(false)
-                .t(this)
+        new XPopup.Builder(getContext())
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(false)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .asCustom(this)
                 .show();
     }
 

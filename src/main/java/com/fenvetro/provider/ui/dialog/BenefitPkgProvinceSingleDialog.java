@@ -26,14 +26,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
 import statusbar.StatusBarHelper;
 
-import r.o0_2;
-import r.w0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 import util.DensityUtils;
 import util.StatusBarUtil;
@@ -56,7 +56,7 @@ public class BenefitPkgProvinceSingleDialog extends BaseBottomPopup<ItemBenefitp
     private int amount;
     private String skuId;
 
-    public BenefitPkgProvinceSingleDialog(@o0_2 @NotNull Activity activity, List<CrmVipCommodityListBean.SkusBean> skus, String selectedProvince, List<ProvinceListDTO> allProvinces) {
+    public BenefitPkgProvinceSingleDialog(@NonNull @NotNull Activity activity, List<CrmVipCommodityListBean.SkusBean> skus, String selectedProvince, List<ProvinceListDTO> allProvinces) {
         super(activity);
         this.activity = activity;
         this.skus = skus;
@@ -69,7 +69,7 @@ public class BenefitPkgProvinceSingleDialog extends BaseBottomPopup<ItemBenefitp
         return R.layout.item_benefitpkg_province_single;
     }
 
-    @w0_2(api = 24)
+    @RequiresApi(api = 24)
     @Override
     public void onCreate() {
         super.onCreate();
@@ -154,7 +154,7 @@ public class BenefitPkgProvinceSingleDialog extends BaseBottomPopup<ItemBenefitp
         return ItemBenefitpkgProvinceSingleBinding.bind(getContentView());
     }
 
-    @w0_2(api = 24)
+    @RequiresApi(api = 24)
     private void confirmFirst() {
         if (!ListUtils.isEmpty(allProvinces)) {
             selected.clear();
@@ -175,7 +175,7 @@ public class BenefitPkgProvinceSingleDialog extends BaseBottomPopup<ItemBenefitp
     @Override
     public void onShow() {
         super.onShow();
-        KeyboardUtils.j(activity);
+        KeyboardUtils.hideSoftInput(activity);
     }
 
     /**
@@ -190,7 +190,7 @@ public class BenefitPkgProvinceSingleDialog extends BaseBottomPopup<ItemBenefitp
         }
 
         @Override
-        public void getItemOffsets(@o0_2 Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        public void getItemOffsets(@NonNull Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             int position = parent.getChildAdapterPosition(view);
             // Assumes the RecyclerView already has an adapter.
             int itemCount = parent.getAdapter().getItemCount();
@@ -221,12 +221,12 @@ public class BenefitPkgProvinceSingleDialog extends BaseBottomPopup<ItemBenefitp
 
 
     public void showDialog() {
-        new b.b_2(getContext())
-                .M(true)
-                .I(false)
-                .X(true)
-                .N(false)
-                .t(this)
+        new XPopup.Builder(getContext())
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(false)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .asCustom(this)
                 .show();
     }
 

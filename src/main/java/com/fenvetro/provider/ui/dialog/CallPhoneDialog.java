@@ -8,11 +8,11 @@ import app.binding2.CallPhoneDialogBinding;
 import com.fenvetro.provider.R;
 import com.velradex.core.ui.dialog.BaseBottomPopup;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Bottom sheet that shows a phone number. Tapping the number notifies the listener, and either tap
@@ -22,7 +22,7 @@ public class CallPhoneDialog extends BaseBottomPopup<CallPhoneDialogBinding> {
     private CallListener listener;
     private String phone;
 
-    public CallPhoneDialog(@o0_2 @NotNull Context context, String phone) {
+    public CallPhoneDialog(@NonNull @NotNull Context context, String phone) {
         super(context);
         this.phone = phone;
     }
@@ -61,12 +61,12 @@ public class CallPhoneDialog extends BaseBottomPopup<CallPhoneDialogBinding> {
     }
 
     public void showDialog() {
-        new b.b_2(getContext())
-                .M(true)
-                .I(false)
-                .X(true)
-                .N(false)
-                .t(this)
+        new XPopup.Builder(getContext())
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(false)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .asCustom(this)
                 .show();
     }
 

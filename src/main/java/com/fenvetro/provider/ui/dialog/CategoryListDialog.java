@@ -26,14 +26,14 @@ import contracts.CategoryListView;
 import java.util.ArrayList;
 import java.util.List;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
-import q9.f1_2;
-import q9.h1_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Bottom popup for picking a first-level category in the left list and one of its second-level
@@ -62,7 +62,7 @@ public class CategoryListDialog extends BaseMvpBottomPopup<CategoryListDialogBin
     private String selectedName;    //二级分类名称
     private Category1Adapter category1Adapter;
 
-    public CategoryListDialog(@o0_2 @NotNull Context context, String categoryId, String categoryName, String selectedId, String selectedName) {
+    public CategoryListDialog(@NonNull @NotNull Context context, String categoryId, String categoryName, String selectedId, String selectedName) {
         super(context);
         this.context = context;
         this.categoryId = categoryId;
@@ -76,12 +76,12 @@ public class CategoryListDialog extends BaseMvpBottomPopup<CategoryListDialogBin
     }
 
     /**
-     * Confirm stops here until a second-level id passes the h1_2.g check. The parent id and name
+     * Confirm stops here until a second-level id passes the StringUtils.isEmpty check. The parent id and name
      * go out as they stand, which may be the first category picked automatically in
      * onCategoriesLoaded.
      */
     private void onConfirmClick(View view) {
-        if (h1_2.g(selectedId)) {
+        if (StringUtils.isEmpty(selectedId)) {
             showMessage("请选择分类");
             return;
         }
@@ -110,12 +110,12 @@ public class CategoryListDialog extends BaseMvpBottomPopup<CategoryListDialogBin
         viewBinding.type2List.setLayoutManager(type2GridLayoutManager);
         viewBinding.type2List.addItemDecoration(new GridItemDecoration.Builder(getContext())
                 .color(R.color.nav_bar_color_white)
-                .verSize(f1_2.b(6.0F))
-                .horSize(f1_2.b(3.0F)).build());
+                .verSize(SizeUtils.dp2px(6.0F))
+                .horSize(SizeUtils.dp2px(3.0F)).build());
         category1Adapter = new Category1Adapter();
         // Preselects the incoming child id so the grid highlights it once that parent's children
         // are loaded.
-        if (!h1_2.g(selectedId)) {
+        if (!StringUtils.isEmpty(selectedId)) {
             category1Adapter.setSelectedId(selectedId);
         }
         viewBinding.type2List.setAdapter(category1Adapter);
@@ -158,11 +158,11 @@ public class CategoryListDialog extends BaseMvpBottomPopup<CategoryListDialogBin
     }
 
     public void showDialog() {
-        new b.b_2(getContext()).M(Boolean.TRUE)
-                .I(Boolean.FALSE)
-                .X(true)
-                .N(false)
-                .t(this)
+        new XPopup.Builder(getContext()).dismissOnBackPressed(Boolean.TRUE)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .asCustom(this)
                 .show();
     }
 
@@ -178,7 +178,7 @@ public class CategoryListDialog extends BaseMvpBottomPopup<CategoryListDialogBin
             // Later matches overwrite earlier ones, so with several entries marked "1" the last
             // one wins. An empty result returns early and keeps the defaultUnit from the earlier
             // child.
-            if (!h1_2.g(categoryUnitListBeans.get(i).getIsDefault())) {
+            if (!StringUtils.isEmpty(categoryUnitListBeans.get(i).getIsDefault())) {
                 if (categoryUnitListBeans.get(i).getIsDefault().equals("1")) {
                     defaultUnit = categoryUnitListBeans.get(i).getUnit();
                 }
@@ -200,7 +200,7 @@ public class CategoryListDialog extends BaseMvpBottomPopup<CategoryListDialogBin
         categoryAdapter.setNewInstance(categoryList);
         // An incoming categoryId is kept. Otherwise the first category becomes the parent, so its
         // children show at once.
-        if (!h1_2.g(categoryId)) {
+        if (!StringUtils.isEmpty(categoryId)) {
             categoryAdapter.setSelectedId(categoryId);
         } else {
             if (!ListUtils.isEmpty(categoryList)) {
@@ -210,7 +210,7 @@ public class CategoryListDialog extends BaseMvpBottomPopup<CategoryListDialogBin
             }
         }
 
-        if (!ListUtils.isEmpty(categoryList) && !h1_2.g(categoryId)) {
+        if (!ListUtils.isEmpty(categoryList) && !StringUtils.isEmpty(categoryId)) {
             // Shows the children of the category whose id equals categoryId. If none matches, the
             // grid keeps what it showed before.
             for (int i = 0; i < categoryList.size(); i++) {
@@ -219,8 +219,8 @@ public class CategoryListDialog extends BaseMvpBottomPopup<CategoryListDialogBin
                     category1Adapter.setNewInstance(childList);
                 }
             }
-        } else if (!ListUtils.isEmpty(categoryList) && h1_2.g(categoryId)) {
-            // Reached when categoryId still fails the h1_2.g check after the fallback above. The
+        } else if (!ListUtils.isEmpty(categoryList) && StringUtils.isEmpty(categoryId)) {
+            // Reached when categoryId still fails the StringUtils.isEmpty check after the fallback above. The
             // first category's children are shown without changing categoryId.
             childList = categoryList.get(0).getChildren();
             category1Adapter.setNewInstance(childList);
@@ -252,7 +252,7 @@ public class CategoryListDialog extends BaseMvpBottomPopup<CategoryListDialogBin
         }
 
         @Override
-        public void getItemOffsets(@o0_2 Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        public void getItemOffsets(@NonNull Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             // 获取当前项的位置
             int position = parent.getChildAdapterPosition(view);
             int itemCount = parent.getAdapter().getItemCount();

@@ -20,13 +20,13 @@ import contracts.AreaView;
 
 import java.util.List;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
-import q9.h1_2;
+import com.blankj.utilcode.util.StringUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Bottom popup for choosing a province and then a city. "0" with "全国" stands for the whole country
@@ -49,7 +49,7 @@ public class ChooseAreaDialog extends BaseMvpBottomPopup<ChooseAreaDialogBinding
     private List<DistrictDTO> provinceList;
     private List<DistrictDTO> cityList;
 
-    public ChooseAreaDialog(@o0_2 @NotNull Context context, int provinceIndex, int cityIndex) {
+    public ChooseAreaDialog(@NonNull @NotNull Context context, int provinceIndex, int cityIndex) {
         super(context);
         this.context = context;
         this.provinceIndex = provinceIndex;
@@ -94,9 +94,9 @@ public class ChooseAreaDialog extends BaseMvpBottomPopup<ChooseAreaDialogBinding
 
     private void onProvinceItemSelected(String code, int provinceIndex) {
         this.provinceIndex = provinceIndex;
-        // Code "0", or one failing the h1_2.g check, resets everything to the whole country and
+        // Code "0", or one failing the StringUtils.isEmpty check, resets everything to the whole country and
         // empties the city list.
-        if (h1_2.g(code) || code.equals("0")) {
+        if (StringUtils.isEmpty(code) || code.equals("0")) {
             areaCode = "0";
             areaName = "全国";
             districtCode = "0";
@@ -228,11 +228,11 @@ public class ChooseAreaDialog extends BaseMvpBottomPopup<ChooseAreaDialogBinding
     }
 
     public void showDialog() {
-        new b.b_2(getContext()).M(Boolean.TRUE)
-                .I(Boolean.FALSE)
-                .X(true)
-                .N(false)
-                .t(this)
+        new XPopup.Builder(getContext()).dismissOnBackPressed(Boolean.TRUE)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .asCustom(this)
                 .show();
     }
 

@@ -7,22 +7,22 @@ import app.binding2.ChooseYearDialogBinding;
 
 import com.velradex.core.ui.dialog.BaseBottomPopup;
 
-import cr.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fq.g2_2;
+import kotlin.Unit;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
-import q9.k1_2;
+import com.blankj.utilcode.util.TimeUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Year-only picker ranging from 1998 up to now. Confirm returns the year string and the millis
@@ -39,7 +39,7 @@ public class ChooseCivilYearDialog extends BaseBottomPopup<ChooseYearDialogBindi
     private Long selectedMillis = System.currentTimeMillis();
     private Long currentMillis = System.currentTimeMillis();
 
-    public ChooseCivilYearDialog(@o0_2 @NotNull Context context) {
+    public ChooseCivilYearDialog(@NonNull @NotNull Context context) {
         super(context);
     }
 
@@ -70,7 +70,7 @@ public class ChooseCivilYearDialog extends BaseBottomPopup<ChooseYearDialogBindi
         Date date = null;
         try {
             date = sf.parse(dateString);
-            Long minMillis = k1_2.a(date);
+            Long minMillis = TimeUtils.date2Millis(date);
             viewBinding.picker.setMinMillisecond(minMillis);
         } catch (ParseException e) {
             e.printStackTrace();
@@ -86,11 +86,11 @@ public class ChooseCivilYearDialog extends BaseBottomPopup<ChooseYearDialogBindi
 
         viewBinding.cancelText.setOnClickListener(v -> onCloseClick(v));
 
-        viewBinding.picker.setOnDateTimeChangedListener(new l_2<Long, g2_2>() {
+        viewBinding.picker.setOnDateTimeChangedListener(new Function1<Long, Unit>() {
             @Override
-            public g2_2 invoke(Long aLong) {
+            public Unit invoke(Long aLong) {
                 selectedMillis = aLong;
-                selectedYear = k1_2.c(new Date(aLong), "yyyy");
+                selectedYear = TimeUtils.date2String(new Date(aLong), "yyyy");
                 return null;
             }
         });
@@ -108,11 +108,11 @@ public class ChooseCivilYearDialog extends BaseBottomPopup<ChooseYearDialogBindi
     }
 
     public void showDialog() {
-        new b.b_2(getContext()).M(Boolean.TRUE)
-                .I(Boolean.FALSE)
-                .X(true)
-                .N(false)
-                .t(this)
+        new XPopup.Builder(getContext()).dismissOnBackPressed(Boolean.TRUE)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .asCustom(this)
                 .show();
     }
 

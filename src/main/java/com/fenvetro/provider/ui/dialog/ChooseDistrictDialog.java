@@ -20,13 +20,13 @@ import contracts.AreaView;
 
 import java.util.List;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
-import q9.h1_2;
+import com.blankj.utilcode.util.StringUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * 地区选择弹窗
@@ -52,7 +52,7 @@ public class ChooseDistrictDialog extends BaseMvpBottomPopup<ChooseAreaDialogBin
     private List<DistrictDTO> provinceList;
     private List<DistrictDTO> cityList;
 
-    public ChooseDistrictDialog(@o0_2 @NotNull Context context, int provinceIndex, int districtIndex) {
+    public ChooseDistrictDialog(@NonNull @NotNull Context context, int provinceIndex, int districtIndex) {
         super(context);
         this.context = context;
         this.provinceIndex = provinceIndex;
@@ -67,7 +67,7 @@ public class ChooseDistrictDialog extends BaseMvpBottomPopup<ChooseAreaDialogBin
         this.provinceIndex = provinceIndex;
         // The whole-country code forces provinceIndex to 0 whatever position was tapped, and
         // empties the city list.
-        if (h1_2.g(code) || code.equals("0")) {
+        if (StringUtils.isEmpty(code) || code.equals("0")) {
             areaCode = "0";
             areaName = "全国";
             fullPathName = "全国";
@@ -208,11 +208,11 @@ public class ChooseDistrictDialog extends BaseMvpBottomPopup<ChooseAreaDialogBin
     }
 
     public void showDialog() {
-        new b.b_2(getContext()).M(Boolean.TRUE)
-                .I(Boolean.FALSE)
-                .X(true)
-                .N(false)
-                .t(this)
+        new XPopup.Builder(getContext()).dismissOnBackPressed(Boolean.TRUE)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .asCustom(this)
                 .show();
     }
 

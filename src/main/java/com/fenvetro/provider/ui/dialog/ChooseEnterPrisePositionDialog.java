@@ -12,7 +12,7 @@ import app.binding2.DialogEnterprisePositionBinding;
 import com.fenvetro.provider.R;
 import com.fenvetro.provider.bean.EnterPrisePositionBean;
 import com.fenvetro.provider.bean.InviteStatusBean;
-import com.fenvetro.provider.bean.PositionStatusBean;
+import com.ixsalia.crm.bean.PositionStatusBean;
 import com.fenvetro.provider.ui.adapter.PositionManagerAdapter;
 import com.fenvetro.provider.ui.adapter.PositionManagerItemAdapter;
 import com.velradex.core.ui.dialog.BaseMvpBottomPopup;
@@ -22,15 +22,15 @@ import contract.EnterPrisePositionView;
 import java.util.ArrayList;
 import java.util.List;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
 import presenter.EnterPrisePositionPresenter;
 
-import q9.h1_2;
+import com.blankj.utilcode.util.StringUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Bottom sheet that lists enterprise positions for positionId. Commit hands the picked position to
@@ -53,7 +53,7 @@ public class ChooseEnterPrisePositionDialog extends BaseMvpBottomPopup<DialogEnt
      */
     private EnterPrisePositionBean.ListBean selectedPosition;
     private String selectedPositionId;
-    public ChooseEnterPrisePositionDialog(@o0_2 @NotNull Context context,String positionId) {
+    public ChooseEnterPrisePositionDialog(@NonNull @NotNull Context context,String positionId) {
         super(context);
         this.positionId = positionId;
     }
@@ -106,7 +106,7 @@ public class ChooseEnterPrisePositionDialog extends BaseMvpBottomPopup<DialogEnt
                 }
 
                 // Repeats the closed-status test at commit time, independent of positionStatus.
-                if(!h1_2.g(selectedPosition.getDeliveryStatus()) && selectedPosition.getDeliveryStatus().equals("0")){
+                if(!StringUtils.isEmpty(selectedPosition.getDeliveryStatus()) && selectedPosition.getDeliveryStatus().equals("0")){
                     showPositionClosedHint();
                     return;
                 }
@@ -147,7 +147,7 @@ public class ChooseEnterPrisePositionDialog extends BaseMvpBottomPopup<DialogEnt
         }
 
         @Override
-        public void getItemOffsets(@o0_2 Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        public void getItemOffsets(@NonNull Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             int pos = parent.getChildAdapterPosition(view);
 
             int itemCount = parent.getAdapter().getItemCount() - 1;
@@ -202,12 +202,12 @@ public class ChooseEnterPrisePositionDialog extends BaseMvpBottomPopup<DialogEnt
 
 
     public void showDialog(){
-        new b.b_2(getContext())
-                .M(Boolean.TRUE)
-                .I(Boolean.FALSE)
-                .X(true)
-                .N(false)
-                .t(this)
+        new XPopup.Builder(getContext())
+                .dismissOnBackPressed(Boolean.TRUE)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .asCustom(this)
                 .show();
     }
 

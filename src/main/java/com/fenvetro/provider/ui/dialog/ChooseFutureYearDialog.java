@@ -8,22 +8,22 @@ import app.binding2.ChooseYearDialogBinding;
 import com.fenvetro.provider.R;
 import com.velradex.core.ui.dialog.BaseBottomPopup;
 
-import cr.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fq.g2_2;
+import kotlin.Unit;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
-import q9.k1_2;
+import com.blankj.utilcode.util.TimeUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Year-only picker from 1998 to ten years past the device clock. Confirm passes the picked year
@@ -39,7 +39,7 @@ public class ChooseFutureYearDialog extends BaseBottomPopup<ChooseYearDialogBind
         void onYearSelected(String year,Long mills);
     }
 
-    public ChooseFutureYearDialog(@o0_2 @NotNull Context context) {
+    public ChooseFutureYearDialog(@NonNull @NotNull Context context) {
         super(context);
     }
 
@@ -62,7 +62,7 @@ public class ChooseFutureYearDialog extends BaseBottomPopup<ChooseYearDialogBind
             // The "yyyy" pattern parses "1998" to 1 January 1998 at midnight in the default time
             // zone, which becomes the earliest selectable time.
             Date minDate = sd.parse("1998");
-            viewBinding.picker.setMinMillisecond(k1_2.a(minDate));
+            viewBinding.picker.setMinMillisecond(TimeUtils.date2Millis(minDate));
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -76,13 +76,13 @@ public class ChooseFutureYearDialog extends BaseBottomPopup<ChooseYearDialogBind
         viewBinding.picker.setWrapSelectorWheel(false);
 
         viewBinding.cancelText.setOnClickListener(this::onCancelClicked);
-        viewBinding.picker.setOnDateTimeChangedListener(new l_2<Long, g2_2>() {
+        viewBinding.picker.setOnDateTimeChangedListener(new Function1<Long, Unit>() {
             @Override
-            public g2_2 invoke(Long aLong) {
+            public Unit invoke(Long aLong) {
                 selectedMillis =  aLong;
                 // The year string is re-derived on every wheel change, while selectedMillis keeps
                 // the full timestamp.
-                selectedYear = k1_2.c(new Date(aLong), "yyyy");
+                selectedYear = TimeUtils.date2String(new Date(aLong), "yyyy");
                 
                 return null;
             }
@@ -112,12 +112,12 @@ public class ChooseFutureYearDialog extends BaseBottomPopup<ChooseYearDialogBind
 
     
     public void showDialog(){
-        new b.b_2(getContext())
-                .M(Boolean.TRUE)
-                .I(Boolean.FALSE)
-                .X(true)
-                .N(false)
-                .t(this)
+        new XPopup.Builder(getContext())
+                .dismissOnBackPressed(Boolean.TRUE)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .asCustom(this)
                 .show();
     }
 

@@ -8,19 +8,19 @@ import app.binding2.DialogChooseMonthBinding;
 import com.fenvetro.provider.R;
 import com.velradex.core.ui.dialog.BaseBottomPopup;
 
-import cr.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fq.g2_2;
+import kotlin.Unit;
 
 import java.util.Date;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
-import q9.k1_2;
+import com.blankj.utilcode.util.TimeUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Month-only picker. Confirm reports the two-digit month string and the picked millis.
@@ -36,7 +36,7 @@ public class ChooseMonthDialog extends BaseBottomPopup<DialogChooseMonthBinding>
         void onMonthSelected(String month,Long mills);
     }
 
-    public ChooseMonthDialog(@o0_2 @NotNull Context context) {
+    public ChooseMonthDialog(@NonNull @NotNull Context context) {
         super(context);
     }
 
@@ -59,12 +59,12 @@ public class ChooseMonthDialog extends BaseBottomPopup<DialogChooseMonthBinding>
         // the dialog object was constructed.
         viewBinding.picker.setMaxMillisecond(selectedMillis);
         viewBinding.tvCancel.setOnClickListener(this::onCancelClicked);
-        viewBinding.picker.setOnDateTimeChangedListener(new l_2<Long, g2_2>() {
+        viewBinding.picker.setOnDateTimeChangedListener(new Function1<Long, Unit>() {
             @Override
-            public g2_2 invoke(Long aLong) {
+            public Unit invoke(Long aLong) {
                 selectedMillis =  aLong;
                 // "MM" gives a zero-padded month, e.g. March becomes "03".
-                selectedMonth = k1_2.c(new Date(aLong), "MM");
+                selectedMonth = TimeUtils.date2String(new Date(aLong), "MM");
                 formattedMonth = selectedMonth;
                 
                 return null;
@@ -96,12 +96,12 @@ public class ChooseMonthDialog extends BaseBottomPopup<DialogChooseMonthBinding>
     }
     
     public void showDialog(){
-        new b.b_2(getContext())
-                .M(Boolean.TRUE)
-                .I(Boolean.FALSE)
-                .X(true)
-                .N(false)
-                .t(this)
+        new XPopup.Builder(getContext())
+                .dismissOnBackPressed(Boolean.TRUE)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .asCustom(this)
                 .show();
     }
 

@@ -18,13 +18,13 @@ import contract.AreaView;
 
 import java.util.List;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
 import presenter.AreaPresenter;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Two-column area picker: provinces on the left, cities of the chosen province on the right, with
@@ -57,7 +57,7 @@ public class ChooseProvinceDialog extends BaseMvpBottomPopup<ChooseAreaDialogBin
      * The indexes restore an earlier selection. provinceIndex preselects the province row, and a
      * non-zero value triggers loading that province's cities.
      */
-    public ChooseProvinceDialog(@o0_2 @NotNull Context context,int provinceIndex,int cityIndex) {
+    public ChooseProvinceDialog(@NonNull @NotNull Context context,int provinceIndex,int cityIndex) {
         super(context);
         this.context = context;
         this.provinceIndex = provinceIndex;
@@ -144,12 +144,12 @@ public class ChooseProvinceDialog extends BaseMvpBottomPopup<ChooseAreaDialogBin
     
 
     public void showDialog(){
-        new b.b_2(getContext())
-                .M(Boolean.TRUE)
-                .I(Boolean.FALSE)
-                .X(true)
-                .N(false)
-                .t(this)
+        new XPopup.Builder(getContext())
+                .dismissOnBackPressed(Boolean.TRUE)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .asCustom(this)
                 .show();
     }
 

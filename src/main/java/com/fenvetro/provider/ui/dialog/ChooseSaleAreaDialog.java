@@ -21,7 +21,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
+import com.lxj.xpopup.XPopup;
 
 /**
  * @Description 选择城市
@@ -47,7 +48,7 @@ public class ChooseSaleAreaDialog extends BaseMvpBottomPopup<ChooseSaleAreaBindi
     private int selectedIndex;
 
     private List<CRMDistrictInfo> districts;
-    public ChooseSaleAreaDialog(@NotNull @o0_2 Context context,
+    public ChooseSaleAreaDialog(@NotNull @NonNull Context context,
                                 int index) {
         super(context);
         this.context = context;
@@ -106,7 +107,7 @@ public class ChooseSaleAreaDialog extends BaseMvpBottomPopup<ChooseSaleAreaBindi
     }
 
     public void showDialog() {
-        new ol.b.b_2(getContext()).M(Boolean.TRUE).I(Boolean.FALSE).X(true).N(false).t(this).show();
+        new XPopup.Builder(getContext()).dismissOnBackPressed(Boolean.TRUE).dismissOnTouchOutside(Boolean.FALSE).isDestroyOnDismiss(true).enableDrag(false).asCustom(this).show();
     }
 
     public interface AreaSelectListener {

@@ -21,9 +21,10 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import q9.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Three-column multi-select grid of technology types; ids passed to the constructor are ticked on
@@ -37,7 +38,7 @@ public class ChooseTechnologyDialog extends BaseBottomPopup<DialogTechnologyType
     private List<TechnologyBean>  selectedItems = new ArrayList<>();
     private List<String>  selectedIds = new ArrayList<>();
 
-    public ChooseTechnologyDialog(@NotNull @o0_2 Context context , List<String> selectedIds) {
+    public ChooseTechnologyDialog(@NotNull @NonNull Context context , List<String> selectedIds) {
         super(context);
         // These ids are matched against TechnologyBean ids to pre-tick items; they are not the
         // result of the dialog.
@@ -112,8 +113,8 @@ public class ChooseTechnologyDialog extends BaseBottomPopup<DialogTechnologyType
         typeAdapter = new TechnologyTypeAdapter();
         viewBinding.recyclerProduct.setAdapter(typeAdapter);
         viewBinding.recyclerProduct.addItemDecoration(new GridItemDecoration.Builder(context)
-                .horSize(f1_2.b(10.0F))
-                .verSize(f1_2.b(10.0F))
+                .horSize(SizeUtils.dp2px(10.0F))
+                .verSize(SizeUtils.dp2px(10.0F))
                 .build());
 
         // Fixed entries; their ids "1" to "4" are what the caller's selectedIds must use to be
@@ -136,7 +137,7 @@ public class ChooseTechnologyDialog extends BaseBottomPopup<DialogTechnologyType
     }
 
     public void showDialog() {
-        new ol.b.b_2(getContext()).M(Boolean.TRUE).I(Boolean.FALSE).X(true).N(false).t(this).show();
+        new XPopup.Builder(getContext()).dismissOnBackPressed(Boolean.TRUE).dismissOnTouchOutside(Boolean.FALSE).isDestroyOnDismiss(true).enableDrag(false).asCustom(this).show();
     }
 
     public interface TechnologySelectListener {

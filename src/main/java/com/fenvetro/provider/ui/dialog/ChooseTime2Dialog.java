@@ -8,17 +8,18 @@ import databinding.DialogChooseDate2Binding;
 import com.fenvetro.provider.R;
 import com.velradex.core.ui.dialog.BaseBottomPopup;
 
-import cr.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fq.g2_2;
+import kotlin.Unit;
 
 import java.util.Date;
 
 import org.jetbrains.annotations.NotNull;
 
-import q9.k1_2;
+import com.blankj.utilcode.util.TimeUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
+import com.lxj.xpopup.XPopup;
 
 /**
  * 日期
@@ -35,7 +36,7 @@ public class ChooseTime2Dialog extends BaseBottomPopup<DialogChooseDate2Binding>
     private String title;
 
 
-    public ChooseTime2Dialog(@NotNull @o0_2 Context context, String title) {
+    public ChooseTime2Dialog(@NotNull @NonNull Context context, String title) {
         super(context);
         this.title = title;
     }
@@ -73,13 +74,13 @@ public class ChooseTime2Dialog extends BaseBottomPopup<DialogChooseDate2Binding>
             onCancelClick(v);
         });
 
-        viewBinding.picker.setOnDateTimeChangedListener(new l_2<Long, g2_2>() {
+        viewBinding.picker.setOnDateTimeChangedListener(new Function1<Long, Unit>() {
             @Override
-            public g2_2 invoke(Long aLong) {
+            public Unit invoke(Long aLong) {
                 currentMillis = aLong;
                 // Four-digit year, two-digit month and day, dash-separated; time of day is dropped
                 // from the string but kept in currentMillis.
-                selectedDate = k1_2.c(new Date(aLong), "yyyy-MM-dd");
+                selectedDate = TimeUtils.date2String(new Date(aLong), "yyyy-MM-dd");
                 return null;
             }
         });
@@ -100,7 +101,7 @@ public class ChooseTime2Dialog extends BaseBottomPopup<DialogChooseDate2Binding>
     }
 
     public void showDialog() {
-        new ol.b.b_2(getContext()).M(Boolean.TRUE).I(Boolean.FALSE).X(true).N(false).t(this).show();
+        new XPopup.Builder(getContext()).dismissOnBackPressed(Boolean.TRUE).dismissOnTouchOutside(Boolean.FALSE).isDestroyOnDismiss(true).enableDrag(false).asCustom(this).show();
     }
 
     public interface Time2SelectListener {

@@ -8,17 +8,18 @@ import app.binding2.DialogChooseDateBinding;
 import com.fenvetro.provider.R;
 import com.velradex.core.ui.dialog.BaseBottomPopup;
 
-import cr.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fq.g2_2;
+import kotlin.Unit;
 
 import java.util.Date;
 
 import org.jetbrains.annotations.NotNull;
 
-import q9.k1_2;
+import com.blankj.utilcode.util.TimeUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
+import com.lxj.xpopup.XPopup;
 
 /**
  * 入职日期
@@ -35,7 +36,7 @@ public class ChooseTime3Dialog extends BaseBottomPopup<DialogChooseDateBinding> 
     private Time3SelectListener listener;
 
 
-    public ChooseTime3Dialog(@NotNull @o0_2 Context context) {
+    public ChooseTime3Dialog(@NotNull @NonNull Context context) {
         super(context);
     }
 
@@ -80,12 +81,12 @@ public class ChooseTime3Dialog extends BaseBottomPopup<DialogChooseDateBinding> 
             onCancelClick(v);
         });
 
-        viewBinding.picker.setOnDateTimeChangedListener(new l_2<Long, g2_2>() {
+        viewBinding.picker.setOnDateTimeChangedListener(new Function1<Long, Unit>() {
             @Override
-            public g2_2 invoke(Long aLong) {
+            public Unit invoke(Long aLong) {
                 selectedMillis = aLong;
                 // Day precision only, e.g. four-digit year, month, day with dashes.
-                selectedDate = k1_2.c(new Date(aLong), "yyyy-MM-dd");
+                selectedDate = TimeUtils.date2String(new Date(aLong), "yyyy-MM-dd");
                 return null;
             }
         });
@@ -106,7 +107,7 @@ public class ChooseTime3Dialog extends BaseBottomPopup<DialogChooseDateBinding> 
     }
 
     public void showDialog() {
-        new ol.b.b_2(getContext()).M(Boolean.TRUE).I(Boolean.FALSE).X(true).N(false).t(this).show();
+        new XPopup.Builder(getContext()).dismissOnBackPressed(Boolean.TRUE).dismissOnTouchOutside(Boolean.FALSE).isDestroyOnDismiss(true).enableDrag(false).asCustom(this).show();
     }
 
     public interface Time3SelectListener {

@@ -8,18 +8,19 @@ import databinding.DialogChooseDate2Binding;
 import com.fenvetro.provider.R;
 import com.velradex.core.ui.dialog.BaseBottomPopup;
 
-import cr.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fq.g2_2;
+import kotlin.Unit;
 
 import java.util.Calendar;
 import java.util.Date;
 
 import org.jetbrains.annotations.NotNull;
 
-import q9.k1_2;
+import com.blankj.utilcode.util.TimeUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
+import com.lxj.xpopup.XPopup;
 
 public class ChooseTimeBeforDialog extends BaseBottomPopup<DialogChooseDate2Binding> {
 
@@ -29,7 +30,7 @@ public class ChooseTimeBeforDialog extends BaseBottomPopup<DialogChooseDate2Bind
     private String title;
 
 
-    public ChooseTimeBeforDialog(@NotNull @o0_2 Context context, String title) {
+    public ChooseTimeBeforDialog(@NotNull @NonNull Context context, String title) {
         super(context);
         this.title = title;
     }
@@ -76,12 +77,12 @@ public class ChooseTimeBeforDialog extends BaseBottomPopup<DialogChooseDate2Bind
             onCancelClick(v);
         });
 
-        viewBinding.picker.setOnDateTimeChangedListener(new l_2<Long, g2_2>() {
+        viewBinding.picker.setOnDateTimeChangedListener(new Function1<Long, Unit>() {
             @Override
-            public g2_2 invoke(Long aLong) {
+            public Unit invoke(Long aLong) {
                 currentMillis = aLong;
                 // Day-only string; the full instant is kept in currentMillis.
-                selectedDate = k1_2.c(new Date(aLong), "yyyy-MM-dd");
+                selectedDate = TimeUtils.date2String(new Date(aLong), "yyyy-MM-dd");
                 return null;
             }
         });
@@ -102,7 +103,7 @@ public class ChooseTimeBeforDialog extends BaseBottomPopup<DialogChooseDate2Bind
     }
 
     public void showDialog() {
-        new ol.b.b_2(getContext()).M(Boolean.TRUE).I(Boolean.FALSE).X(true).N(false).t(this).show();
+        new XPopup.Builder(getContext()).dismissOnBackPressed(Boolean.TRUE).dismissOnTouchOutside(Boolean.FALSE).isDestroyOnDismiss(true).enableDrag(false).asCustom(this).show();
     }
 
     public interface TimeBeforeSelectListener {

@@ -8,17 +8,18 @@ import app.binding2.DialogChooseDateBinding;
 import com.fenvetro.provider.R;
 import com.velradex.core.ui.dialog.BaseBottomPopup;
 
-import cr.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fq.g2_2;
+import kotlin.Unit;
 
 import java.util.Date;
 
 import org.jetbrains.annotations.NotNull;
 
-import q9.k1_2;
+import com.blankj.utilcode.util.TimeUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
+import com.lxj.xpopup.XPopup;
 
 /**
  * 时间
@@ -33,7 +34,7 @@ public class ChooseTimeDialog extends BaseBottomPopup<DialogChooseDateBinding> {
     private TimeSelectListener listener;
 
 
-    public ChooseTimeDialog(@NotNull @o0_2 Context context) {
+    public ChooseTimeDialog(@NotNull @NonNull Context context) {
         super(context);
     }
 
@@ -69,12 +70,12 @@ public class ChooseTimeDialog extends BaseBottomPopup<DialogChooseDateBinding> {
             onCancelClick(v);
         });
 
-        viewBinding.picker.setOnDateTimeChangedListener(new l_2<Long, g2_2>() {
+        viewBinding.picker.setOnDateTimeChangedListener(new Function1<Long, Unit>() {
             @Override
-            public g2_2 invoke(Long aLong) {
+            public Unit invoke(Long aLong) {
                 selectedMillis = aLong;
                 // Unlike the other date dialogs this string includes 24-hour hour and minute.
-                selectedDate = k1_2.c(new Date(aLong), "yyyy-MM-dd HH:mm");
+                selectedDate = TimeUtils.date2String(new Date(aLong), "yyyy-MM-dd HH:mm");
                 return null;
             }
         });
@@ -95,7 +96,7 @@ public class ChooseTimeDialog extends BaseBottomPopup<DialogChooseDateBinding> {
     }
 
     public void showDialog() {
-        new ol.b.b_2(getContext()).M(Boolean.TRUE).I(Boolean.FALSE).X(true).N(false).t(this).show();
+        new XPopup.Builder(getContext()).dismissOnBackPressed(Boolean.TRUE).dismissOnTouchOutside(Boolean.FALSE).isDestroyOnDismiss(true).enableDrag(false).asCustom(this).show();
     }
 
     public interface TimeSelectListener {

@@ -8,9 +8,9 @@ import app.binding2.ChooseYearDialogBinding;
 import com.fenvetro.provider.R;
 import com.velradex.core.ui.dialog.BaseBottomPopup;
 
-import cr.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fq.g2_2;
+import kotlin.Unit;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -18,9 +18,10 @@ import java.util.Date;
 
 import org.jetbrains.annotations.NotNull;
 
-import q9.k1_2;
+import com.blankj.utilcode.util.TimeUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
+import com.lxj.xpopup.XPopup;
 
 /**
  * 年 选择器
@@ -33,7 +34,7 @@ public class ChooseYearDialog extends BaseBottomPopup<ChooseYearDialogBinding> {
     private YearSelectListener listener;
 
 
-    public ChooseYearDialog(@NotNull @o0_2 Context context) {
+    public ChooseYearDialog(@NotNull @NonNull Context context) {
         super(context);
     }
 
@@ -71,7 +72,7 @@ public class ChooseYearDialog extends BaseBottomPopup<ChooseYearDialogBinding> {
         Date date=null;
         try {
             date=sdf.parse("1998");
-            viewBinding.picker.setMinMillisecond(k1_2.a(date));
+            viewBinding.picker.setMinMillisecond(TimeUtils.date2Millis(date));
 
         } catch (ParseException e) {
             e.printStackTrace();
@@ -86,12 +87,12 @@ public class ChooseYearDialog extends BaseBottomPopup<ChooseYearDialogBinding> {
             onCancelClick(v);
         });
 
-        viewBinding.picker.setOnDateTimeChangedListener(new l_2<Long, g2_2>() {
+        viewBinding.picker.setOnDateTimeChangedListener(new Function1<Long, Unit>() {
             @Override
-            public g2_2 invoke(Long aLong) {
+            public Unit invoke(Long aLong) {
                 selectedMillis = aLong;
                 // Year-only string, though selectedMillis keeps the full instant from the picker.
-                selectedDate = k1_2.c(new Date(aLong), "yyyy");
+                selectedDate = TimeUtils.date2String(new Date(aLong), "yyyy");
                 return null;
             }
         });
@@ -112,7 +113,7 @@ public class ChooseYearDialog extends BaseBottomPopup<ChooseYearDialogBinding> {
     }
 
     public void showDialog() {
-        new ol.b.b_2(getContext()).M(Boolean.TRUE).I(Boolean.FALSE).X(true).N(false).t(this).show();
+        new XPopup.Builder(getContext()).dismissOnBackPressed(Boolean.TRUE).dismissOnTouchOutside(Boolean.FALSE).isDestroyOnDismiss(true).enableDrag(false).asCustom(this).show();
     }
 
     public interface YearSelectListener {

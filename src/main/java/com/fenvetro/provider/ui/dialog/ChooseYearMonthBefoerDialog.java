@@ -8,18 +8,19 @@ import app.binding2.DialogChooseDateBinding;
 import com.fenvetro.provider.R;
 import com.velradex.core.ui.dialog.BaseBottomPopup;
 
-import cr.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fq.g2_2;
+import kotlin.Unit;
 
 import java.util.Calendar;
 import java.util.Date;
 
 import org.jetbrains.annotations.NotNull;
 
-import q9.k1_2;
+import com.blankj.utilcode.util.TimeUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
+import com.lxj.xpopup.XPopup;
 
 /**
  * 年 月 选择 只能选过去日期
@@ -32,7 +33,7 @@ public class ChooseYearMonthBefoerDialog extends BaseBottomPopup<DialogChooseDat
     private String title;
 
 
-    public ChooseYearMonthBefoerDialog(@NotNull @o0_2 Context context, String title) {
+    public ChooseYearMonthBefoerDialog(@NotNull @NonNull Context context, String title) {
         super(context);
         this.title = title;
     }
@@ -81,12 +82,12 @@ public class ChooseYearMonthBefoerDialog extends BaseBottomPopup<DialogChooseDat
             onCancelClick(v);
         });
 
-        viewBinding.picker.setOnDateTimeChangedListener(new l_2<Long, g2_2>() {
+        viewBinding.picker.setOnDateTimeChangedListener(new Function1<Long, Unit>() {
             @Override
-            public g2_2 invoke(Long aLong) {
+            public Unit invoke(Long aLong) {
                 currentMillis = aLong;
                 // Month precision in the string; the reported millis still carries day and time.
-                selectedDate = k1_2.c(new Date(aLong), "yyyy-MM");
+                selectedDate = TimeUtils.date2String(new Date(aLong), "yyyy-MM");
                 return null;
             }
         });
@@ -107,7 +108,7 @@ public class ChooseYearMonthBefoerDialog extends BaseBottomPopup<DialogChooseDat
     }
 
     public void showDialog() {
-        new ol.b.b_2(getContext()).M(Boolean.TRUE).I(Boolean.FALSE).X(true).N(false).t(this).show();
+        new XPopup.Builder(getContext()).dismissOnBackPressed(Boolean.TRUE).dismissOnTouchOutside(Boolean.FALSE).isDestroyOnDismiss(true).enableDrag(false).asCustom(this).show();
     }
 
     public interface YearMonthSelectListener {

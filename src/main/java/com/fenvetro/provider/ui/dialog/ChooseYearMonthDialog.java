@@ -8,17 +8,18 @@ import app.binding2.DialogChooseDateBinding;
 import com.fenvetro.provider.R;
 import com.velradex.core.ui.dialog.BaseBottomPopup;
 
-import cr.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fq.g2_2;
+import kotlin.Unit;
 
 import java.util.Date;
 
 import org.jetbrains.annotations.NotNull;
 
-import q9.k1_2;
+import com.blankj.utilcode.util.TimeUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
+import com.lxj.xpopup.XPopup;
 
 /**
  * 公共日期选择对话框
@@ -48,7 +49,7 @@ public class ChooseYearMonthDialog extends BaseBottomPopup<DialogChooseDateBindi
         void onDateSelected(String cqrq, Long timeMillis);
     }
 
-    public ChooseYearMonthDialog(@o0_2 @NotNull Context context, String title) {
+    public ChooseYearMonthDialog(@NonNull @NotNull Context context, String title) {
         super(context);
         this.title = title;
     }
@@ -67,14 +68,14 @@ public class ChooseYearMonthDialog extends BaseBottomPopup<DialogChooseDateBindi
         // 取消按钮点击事件
         viewBinding.tvCancel.setOnClickListener(this::onCancelClick);
         // 时间选择器回调
-        viewBinding.picker.setOnDateTimeChangedListener(new l_2<Long, g2_2>() {
+        viewBinding.picker.setOnDateTimeChangedListener(new Function1<Long, Unit>() {
             @Override
-            public g2_2 invoke(Long aLong) {
+            public Unit invoke(Long aLong) {
                 // The timestamp and the month string are both updated here on every picker change,
                 // so confirm reports them as a pair.
                 currentTime = aLong;
                 // 格式化为 yyyy-MM
-                selectedDate = k1_2.c(new Date(currentTime), "yyyy-MM");
+                selectedDate = TimeUtils.date2String(new Date(currentTime), "yyyy-MM");
                 return null;
             }
         });
@@ -122,12 +123,12 @@ public class ChooseYearMonthDialog extends BaseBottomPopup<DialogChooseDateBindi
      * 显示对话框
      */
     public void showDialog() {
-        new ol.b.b_2(getContext())
-                .M(true)
-                .I(false)
-                .X(true)
-                .N(false)
-                .t(this)
+        new XPopup.Builder(getContext())
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(false)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .asCustom(this)
                 .show();
     }
 

@@ -36,7 +36,8 @@ import adapters.CityAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
+import com.lxj.xpopup.XPopup;
 
 /**
  * 城市选择弹窗
@@ -63,7 +64,7 @@ public class CityPickerDialog extends BaseMvpBottomPopup<DialogCityPickerLayoutB
         void onCitySelected(City city);
     }
 
-    public CityPickerDialog(@o0_2 @NotNull Activity context) {
+    public CityPickerDialog(@NonNull @NotNull Activity context) {
         super(context);
         this.activity = context;
     }
@@ -91,7 +92,7 @@ public class CityPickerDialog extends BaseMvpBottomPopup<DialogCityPickerLayoutB
     @Override
     public void onShow() {
         super.onShow();
-        KeyboardUtils.j(activity);
+        KeyboardUtils.hideSoftInput(activity);
     }
 
     @Override
@@ -168,12 +169,12 @@ public class CityPickerDialog extends BaseMvpBottomPopup<DialogCityPickerLayoutB
                 .permission("android.permission.ACCESS_FINE_LOCATION")
                 .request(new OnPermissionCallback() {
                     @Override
-                    public void onGranted(@o0_2 List<String> permissions, boolean all) {
+                    public void onGranted(@NonNull List<String> permissions, boolean all) {
                         startLocating();
                     }
 
                     @Override
-                    public void onDenied(@o0_2 @NotNull List<String> permissions, boolean never) {
+                    public void onDenied(@NonNull @NotNull List<String> permissions, boolean never) {
                     }
                 });
     }
@@ -213,7 +214,7 @@ public class CityPickerDialog extends BaseMvpBottomPopup<DialogCityPickerLayoutB
         }
         locationHelper = new LocationClient(getContext(), new LocationListener() {
             @Override
-            public void onLocation(MyLocationData myLocationData, BDLocation bdLocation) {
+            public void onLocationChanged(MyLocationData myLocationData, BDLocation bdLocation) {
                 // An empty list means initRecyclerView has not run and adapter is still null, so
                 // the result is ignored.
                 if (ListUtils.isEmpty(cities)) {
@@ -251,12 +252,12 @@ public class CityPickerDialog extends BaseMvpBottomPopup<DialogCityPickerLayoutB
      * 显示对话框
      */
     public void showDialog() {
-        new ol.b.b_2(getContext())
-                .M(true)
-                .I(false)
-                .X(true)
-                .N(false)
-                .t(this)
+        new XPopup.Builder(getContext())
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(false)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .asCustom(this)
                 .show();
     }
 

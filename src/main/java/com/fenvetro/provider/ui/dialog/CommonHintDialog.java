@@ -11,7 +11,9 @@ import com.velradex.core.utils.ComClickUtils;
 
 import org.jetbrains.annotations.NotNull;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 /**
  * 提示弹窗
@@ -31,7 +33,7 @@ public class CommonHintDialog extends BaseCenterPopup<DialogCommonHintLayoutBind
      * Takes only content and confirm text. The layout is shared with CommonHintInfoDialog, which
      * also fills in the title.
      */
-    public CommonHintDialog(@o0_2 @NotNull Context context, String content, String confirmText) {
+    public CommonHintDialog(@NonNull @NotNull Context context, String content, String confirmText) {
         super(context);
         this.content = content;
         this.confirmText = confirmText;
@@ -68,13 +70,13 @@ public class CommonHintDialog extends BaseCenterPopup<DialogCommonHintLayoutBind
      * 显示对话框
      */
     public void showDialog() {
-        new ol.b.b_2(getContext())
-                .I(false)
-                .M(false)
-                .X(true)
-                .N(false)
-                .i0(sl.b.ScaleAlphaFromCenter)
-                .t(this)
+        new XPopup.Builder(getContext())
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+                .asCustom(this)
                 .show();
     }
 

@@ -11,7 +11,9 @@ import com.velradex.core.utils.ComClickUtils;
 
 import org.jetbrains.annotations.NotNull;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 /**
  * 提示弹窗
@@ -31,7 +33,7 @@ public class CommonHintInfoDialog extends BaseCenterPopup<DialogCommonHintLayout
      * Same layout as CommonHintDialog plus a title. All three texts are applied once in onCreate,
      * and no setters exist to change them later.
      */
-    public CommonHintInfoDialog(@o0_2 @NotNull Context context, String title, String content, String confirmText) {
+    public CommonHintInfoDialog(@NonNull @NotNull Context context, String title, String content, String confirmText) {
         super(context);
         this.title = title;
         this.content = content;
@@ -70,13 +72,13 @@ public class CommonHintInfoDialog extends BaseCenterPopup<DialogCommonHintLayout
      * 显示对话框
      */
     public void showDialog() {
-        new ol.b.b_2(getContext())
-                .I(false)
-                .M(false)
-                .X(true)
-                .N(false)
-                .i0(sl.b.ScaleAlphaFromCenter)
-                .t(this)
+        new XPopup.Builder(getContext())
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+                .asCustom(this)
                 .show();
     }
 

@@ -11,7 +11,9 @@ import com.velradex.core.utils.ComClickUtils;
 
 import org.jetbrains.annotations.NotNull;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 /**
  * 提示弹窗
@@ -30,7 +32,7 @@ public class CommonReminderDialog extends BaseCenterPopup<DialogCommonReminderBi
     /**
      * Takes no title. The cancel button keeps whatever text its layout gives it.
      */
-    public CommonReminderDialog(@o0_2 @NotNull Context context, String content, String confirmText) {
+    public CommonReminderDialog(@NonNull @NotNull Context context, String content, String confirmText) {
         super(context);
         this.content = content;
         this.confirmText = confirmText;
@@ -74,13 +76,13 @@ public class CommonReminderDialog extends BaseCenterPopup<DialogCommonReminderBi
      * 显示对话框
      */
     public void showDialog() {
-        new ol.b.b_2(getContext())
-                .I(false)
-                .M(false)
-                .X(true)
-                .N(false)
-                .i0(sl.b.ScaleAlphaFromCenter)
-                .t(this)
+        new XPopup.Builder(getContext())
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+                .asCustom(this)
                 .show();
     }
 

@@ -11,7 +11,9 @@ import com.velradex.core.utils.ComClickUtils;
 
 import org.jetbrains.annotations.NotNull;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 /**
  * 公司识别提示弹窗
@@ -26,7 +28,7 @@ public class CompanyRecognizeHintDialog extends BaseCenterPopup<DialogCompanyRec
         void onConfirm();
     }
 
-    public CompanyRecognizeHintDialog(@o0_2 @NotNull Context context) {
+    public CompanyRecognizeHintDialog(@NonNull @NotNull Context context) {
         super(context);
     }
 
@@ -59,13 +61,13 @@ public class CompanyRecognizeHintDialog extends BaseCenterPopup<DialogCompanyRec
      * 显示对话框
      */
     public void showDialog() {
-        new ol.b.b_2(getContext())
-                .I(false)
-                .M(false)
-                .X(true)
-                .N(false)
-                .i0(sl.b.ScaleAlphaFromCenter)
-                .t(this)
+        new XPopup.Builder(getContext())
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+                .asCustom(this)
                 .show();
     }
 

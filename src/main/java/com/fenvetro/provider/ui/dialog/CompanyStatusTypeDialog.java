@@ -26,9 +26,10 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import q9.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
+import com.lxj.xpopup.XPopup;
 
 /**
  * 公司状态类型选择弹窗
@@ -51,7 +52,7 @@ public class CompanyStatusTypeDialog extends BaseMvpBottomPopup<CompanyStatueCho
         void onTypeSelected(CompanyTypeBean type);
     }
 
-    public CompanyStatusTypeDialog(@o0_2 @NotNull Context context) {
+    public CompanyStatusTypeDialog(@NonNull @NotNull Context context) {
         super(context);
     }
 
@@ -68,7 +69,7 @@ public class CompanyStatusTypeDialog extends BaseMvpBottomPopup<CompanyStatueCho
         viewBinding.recyclerView.setLayoutManager(linearLayoutManager);
         adapter = new CompanyStatusTypeAdapter();
         viewBinding.recyclerView.setAdapter(adapter);
-        viewBinding.recyclerView.addItemDecoration(new ItemDecorationPowerful(1, Color.parseColor("#F5F5F5"), f1_2.b(0.5f)));
+        viewBinding.recyclerView.addItemDecoration(new ItemDecorationPowerful(1, Color.parseColor("#F5F5F5"), SizeUtils.dp2px(0.5f)));
 
         // Requested only after the adapter exists, because onTypesLoaded writes straight into it.
         mPresenter.loadCompanyTypes();
@@ -119,12 +120,12 @@ public class CompanyStatusTypeDialog extends BaseMvpBottomPopup<CompanyStatueCho
      * 显示对话框
      */
     public void showDialog() {
-        new ol.b.b_2(getContext())
-                .M(true)
-                .I(false)
-                .X(true)
-                .N(false)
-                .t(this)
+        new XPopup.Builder(getContext())
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(false)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .asCustom(this)
                 .show();
     }
 

@@ -22,9 +22,10 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import q9.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
+import com.lxj.xpopup.XPopup;
 
 /**
  * 客户管理弹窗
@@ -47,7 +48,7 @@ public class CrmCompanyListChoDialog extends BaseBottomPopup<DialogCrmCompanyLis
         void onCompanySelected(CrmCompanyListBean company);
     }
 
-    public CrmCompanyListChoDialog(@o0_2 @NotNull Context context, List<CrmCompanyListBean> list) {
+    public CrmCompanyListChoDialog(@NonNull @NotNull Context context, List<CrmCompanyListBean> list) {
         super(context);
         companies = list;
     }
@@ -65,7 +66,7 @@ public class CrmCompanyListChoDialog extends BaseBottomPopup<DialogCrmCompanyLis
         viewBinding.recycler.setLayoutManager(linearLayoutManager);
         adapter = new CrmCompanyListChoAdapter();
         viewBinding.recycler.setAdapter(adapter);
-        viewBinding.recycler.addItemDecoration(new ItemDecorationPowerful(1, Color.parseColor("#F5F5F5"), f1_2.b(0.5f)));
+        viewBinding.recycler.addItemDecoration(new ItemDecorationPowerful(1, Color.parseColor("#F5F5F5"), SizeUtils.dp2px(0.5f)));
         // The list is applied here once, so it must be supplied at construction. Later changes to
         // the field are not shown.
         adapter.setNewInstance(companies);
@@ -114,12 +115,12 @@ public class CrmCompanyListChoDialog extends BaseBottomPopup<DialogCrmCompanyLis
      * 显示对话框
      */
     public void showDialog() {
-        new ol.b.b_2(getContext())
-                .M(true)
-                .I(false)
-                .X(true)
-                .N(false)
-                .t(this)
+        new XPopup.Builder(getContext())
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(false)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .asCustom(this)
                 .show();
     }
 

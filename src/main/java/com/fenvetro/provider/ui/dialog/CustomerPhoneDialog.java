@@ -22,8 +22,8 @@ import org.jetbrains.annotations.NotNull;
 
 import app.binding2.DialogCustomerPhoneBinding;
 import helper.StatusBarHelper;
-import ol.b;
-import r.o0_2;
+import com.lxj.xpopup.XPopup;
+import androidx.annotation.NonNull;
 import util.DensityUtils;
 import util.StatusBarUtil;
 
@@ -40,7 +40,7 @@ public class CustomerPhoneDialog extends BaseBottomPopup<DialogCustomerPhoneBind
 
     private PhoneSelectListener listener;
 
-    public CustomerPhoneDialog(@NotNull @o0_2 Activity activity,List<MallShopUserPhoneListBean> phones) {
+    public CustomerPhoneDialog(@NotNull @NonNull Activity activity,List<MallShopUserPhoneListBean> phones) {
         super(activity);
         this.activity = activity;
         this.phones = phones;
@@ -83,7 +83,7 @@ public class CustomerPhoneDialog extends BaseBottomPopup<DialogCustomerPhoneBind
     @Override
     public void onShow() {
         super.onShow();
-        KeyboardUtils.j(activity);
+        KeyboardUtils.hideSoftInput(activity);
     }
 
     private void onConfirmClick(View v) {
@@ -113,7 +113,7 @@ public class CustomerPhoneDialog extends BaseBottomPopup<DialogCustomerPhoneBind
         }
 
         @Override
-        public void getItemOffsets(@o0_2 Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        public void getItemOffsets(@NonNull Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             int position = parent.getChildAdapterPosition(view);
             int totalCount = parent.getAdapter().getItemCount();
 
@@ -140,11 +140,11 @@ public class CustomerPhoneDialog extends BaseBottomPopup<DialogCustomerPhoneBind
     }
 
     public void showDialog() {
-        new b.b_2(getContext())
-                .M(true)
-                .I(false)
-                .X(true)
-                .N(false)
-                .t(this).show();
+        new XPopup.Builder(getContext())
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(false)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .asCustom(this).show();
     }
 }

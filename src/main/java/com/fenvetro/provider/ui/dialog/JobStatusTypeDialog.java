@@ -24,8 +24,8 @@ import org.jetbrains.annotations.NotNull;
 
 import app.binding2.JobStatusChooseDialogBinding;
 import views.SchoolingView;
-import ol.b;
-import r.o0_2;
+import com.lxj.xpopup.XPopup;
+import androidx.annotation.NonNull;
 import util.DensityUtils;
 
 /**
@@ -47,7 +47,7 @@ public class JobStatusTypeDialog extends BaseMvpBottomPopup<JobStatusChooseDialo
      */
     private SchoolingBean selectedSchooling;
 
-    public JobStatusTypeDialog(@NotNull @o0_2 Context context) {
+    public JobStatusTypeDialog(@NotNull @NonNull Context context) {
         super(context);
     }
 
@@ -125,11 +125,11 @@ public class JobStatusTypeDialog extends BaseMvpBottomPopup<JobStatusChooseDialo
     }
 
     public void showDialog() {
-        new b.b_2(getContext())
-                .M(true)
-                .I(false)
-                .X(true)
-                .N(false)
-                .t(this).show();
+        new XPopup.Builder(getContext())
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(false)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .asCustom(this).show();
     }
 }

@@ -9,20 +9,21 @@ import com.fenvetro.provider.ui.UserAgreementActivity;
 import com.velradex.core.ui.dialog.BaseCenterPopup;
 import com.velradex.core.utils.ComClickUtils;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
 import app.binding2.LoginAgreementHintDialogBinding;
-import r.o0_2;
+import androidx.annotation.NonNull;
 import util.ActivityNavigator;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 /**
  * 登录时同意协议弹窗
  */
 public class LoginAgreementHintDialog extends BaseCenterPopup<LoginAgreementHintDialogBinding> {
     private LoginAgreementListener listener;
-    public LoginAgreementHintDialog(@NotNull @o0_2 Context context) {
+    public LoginAgreementHintDialog(@NotNull @NonNull Context context) {
         super(context);
     }
 
@@ -65,13 +66,13 @@ public class LoginAgreementHintDialog extends BaseCenterPopup<LoginAgreementHint
     }
 
     public void showDialog() {
-        new b.b_2(getContext())
-                .I(false)
-                .M(false)
-                .X(true)
-                .N(false)
-                .i0(sl.b.ScaleAlphaFromCenter)
-                .t(this).show();
+        new XPopup.Builder(getContext())
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+                .asCustom(this).show();
     }
 
     @Override

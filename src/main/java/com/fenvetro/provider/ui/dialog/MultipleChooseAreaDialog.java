@@ -17,15 +17,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
 import app.binding2.ChooseAreaDialogBinding;
 import presenters.AreaPresenter;
 import views.AreaView;
-import r.o0_2;
-import r.w0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 public class MultipleChooseAreaDialog extends BaseMvpBottomPopup<ChooseAreaDialogBinding, AreaPresenter> implements AreaView {
     private Context context;
@@ -63,7 +63,7 @@ public class MultipleChooseAreaDialog extends BaseMvpBottomPopup<ChooseAreaDialo
      */
     private List<DistrictDTO> selected = new ArrayList<>();
 
-    public MultipleChooseAreaDialog(@NotNull @o0_2 Context context, int provinceIndex,
+    public MultipleChooseAreaDialog(@NotNull @NonNull Context context, int provinceIndex,
                             int cityIndex) {
         super(context);
         this.context = context;
@@ -158,7 +158,7 @@ public class MultipleChooseAreaDialog extends BaseMvpBottomPopup<ChooseAreaDialo
 
 
     @Override
-    @w0_2(api = 24)
+    @RequiresApi(api = 24)
     public void showProvinceList(List<DistrictDTO> provinces) {
         // Dropping "全国" shifts indices, so provinceIndex refers to the filtered list. Streams need
         // API level 24.
@@ -171,7 +171,7 @@ public class MultipleChooseAreaDialog extends BaseMvpBottomPopup<ChooseAreaDialo
     }
 
     @Override
-    @w0_2(api = 24)
+    @RequiresApi(api = 24)
     public void showCityList(List<DistrictDTO> cities) {
         // When the province name contains "市", "省" in the first city's name becomes "市", e.g. "X省"
         // becomes "X市". This runs before filtering, so a renamed "全省" is still dropped as "全市".
@@ -192,7 +192,7 @@ public class MultipleChooseAreaDialog extends BaseMvpBottomPopup<ChooseAreaDialo
     }
 
     @Override
-    @w0_2(api = 24)
+    @RequiresApi(api = 24)
     public void showDefaultCityList(List<DistrictDTO> cities) {
         if (provinces.get(provinceIndex).getName().contains("市")) {
             cities.get(0).setName(cities.get(0).getName().replace("省", "市"));
@@ -230,12 +230,12 @@ public class MultipleChooseAreaDialog extends BaseMvpBottomPopup<ChooseAreaDialo
     }
 
     public void showDialog() {
-        new b.b_2(getContext())
-                .M(true)
-                .I(false)
-                .X(true)
-                .N(false)
-                .t(this).show();
+        new XPopup.Builder(getContext())
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(false)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .asCustom(this).show();
     }
 
     @Override

@@ -7,17 +7,17 @@ import com.fenvetro.provider.R;
 import com.velradex.core.ui.dialog.BaseBottomPopup;
 import com.velradex.core.utils.ComClickUtils;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
 import app.binding2.NavigationDialogBinding;
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 public class NavigationDialog extends BaseBottomPopup<NavigationDialogBinding> {
     private NavigationListener listener;
 
-    public NavigationDialog(@NotNull @o0_2 Context context) {
+    public NavigationDialog(@NotNull @NonNull Context context) {
         super(context);
     }
 
@@ -83,11 +83,11 @@ public class NavigationDialog extends BaseBottomPopup<NavigationDialogBinding> {
     }
 
     public void showDialog() {
-        new b.b_2(getContext())
-                .M(true)
-                .I(false)
-                .X(true)
-                .N(false)
-                .t(this).show();
+        new XPopup.Builder(getContext())
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(false)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .asCustom(this).show();
     }
 }

@@ -20,9 +20,9 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import app.binding2.ParameterPickerDialogBinding;
-import ol.b;
-import config.AppSettings;
-import r.o0_2;
+import com.lxj.xpopup.XPopup;
+import settings.AppSettings;
+import androidx.annotation.NonNull;
 import util.DensityUtils;
 
 public class ParameterPickerDialog extends BaseBottomPopup<ParameterPickerDialogBinding> {
@@ -36,7 +36,7 @@ public class ParameterPickerDialog extends BaseBottomPopup<ParameterPickerDialog
      * The list is stored by reference and shown as given. Nothing refreshes the adapter after
      * onCreate.
      */
-    public ParameterPickerDialog(@NotNull @o0_2 Activity activity, List<GoodsDetailInfoBean.ParaItemsBean> paraItems) {
+    public ParameterPickerDialog(@NotNull @NonNull Activity activity, List<GoodsDetailInfoBean.ParaItemsBean> paraItems) {
         super(activity);
         this.activity = activity;
         this.paraItems = paraItems;
@@ -69,7 +69,7 @@ public class ParameterPickerDialog extends BaseBottomPopup<ParameterPickerDialog
     @Override
     public void onShow() {
         super.onShow();
-        KeyboardUtils.j(activity);
+        KeyboardUtils.hideSoftInput(activity);
     }
 
     private void onConfirmClick(View v) {
@@ -99,7 +99,7 @@ public class ParameterPickerDialog extends BaseBottomPopup<ParameterPickerDialog
         }
 
         @Override
-        public void getItemOffsets(@o0_2 Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        public void getItemOffsets(@NonNull Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             // getChildAdapterPosition returns NO_POSITION (-1) for a view being removed. That
             // value falls through to the middle-row branch.
             int position = parent.getChildAdapterPosition(view);
@@ -127,11 +127,11 @@ public class ParameterPickerDialog extends BaseBottomPopup<ParameterPickerDialog
     }
 
     public void showDialog() {
-        new b.b_2(getContext())
-                .M(true)
-                .I(false)
-                .X(true)
-                .N(false)
-                .t(this).show();
+        new XPopup.Builder(getContext())
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(false)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .asCustom(this).show();
     }
 }

@@ -7,12 +7,13 @@ import com.fenvetro.provider.R;
 import com.velradex.core.ui.dialog.BaseCenterPopup;
 import com.velradex.core.utils.ComClickUtils;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
 import app.binding2.ConfirmOrderDialogBinding;
-import r.o0_2;
+import androidx.annotation.NonNull;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 /**
  * 购买弹窗
@@ -20,7 +21,7 @@ import r.o0_2;
 public class PayConfirmDialog extends BaseCenterPopup<ConfirmOrderDialogBinding> {
     private PayConfirmListener listener;
 
-    public PayConfirmDialog(@NotNull @o0_2 Context context) {
+    public PayConfirmDialog(@NotNull @NonNull Context context) {
         super(context);
     }
 
@@ -55,13 +56,13 @@ public class PayConfirmDialog extends BaseCenterPopup<ConfirmOrderDialogBinding>
     }
 
     public void showDialog() {
-        new b.b_2(getContext())
-                .I(false)
-                .M(false)
-                .X(true)
-                .N(false)
-                .i0(sl.b.ScaleAlphaFromCenter)
-                .t(this).show();
+        new XPopup.Builder(getContext())
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+                .asCustom(this).show();
     }
 
     @Override

@@ -25,16 +25,16 @@ import java.util.List;
 
 import app.binding2.PayTypeListDialogBinding;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
 import presenter.PayTypePresenter;
 
-import q9.f1_2;
-import q9.h1_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 import view.PayTypeView;
 
@@ -67,7 +67,7 @@ public class PayTypeListDialog extends BaseMvpBottomPopup<PayTypeListDialogBindi
 
     private Context context;
 
-    public PayTypeListDialog(@o0_2 @NotNull Context context, String extraParam) {
+    public PayTypeListDialog(@NonNull @NotNull Context context, String extraParam) {
         super(context);
         this.context = context;
         this.extraParam = extraParam;
@@ -114,7 +114,7 @@ public class PayTypeListDialog extends BaseMvpBottomPopup<PayTypeListDialogBindi
         viewBinding.list.setAdapter(adapter);
         viewBinding.list.addItemDecoration(new VerticalDecoration()
                 .setColor(Color.parseColor("#FFF3F3F3"))
-                .setDividerHeight(f1_2.b(0.5f)));
+                .setDividerHeight(SizeUtils.dp2px(0.5f)));
 
         // The highlighted row and the three pay fields come from the same PayTypeBean, which keeps
         // them in step.
@@ -147,12 +147,12 @@ public class PayTypeListDialog extends BaseMvpBottomPopup<PayTypeListDialogBindi
     }
 
     public void showDialog() {
-        new b.b_2(getContext())
-                .M(Boolean.TRUE)
-                .I(Boolean.FALSE)
-                .X(true)
-                .N(false)
-                .t(this).show();
+        new XPopup.Builder(getContext())
+                .dismissOnBackPressed(Boolean.TRUE)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .asCustom(this).show();
     }
 
     @Override
@@ -179,66 +179,66 @@ public class PayTypeListDialog extends BaseMvpBottomPopup<PayTypeListDialogBindi
      * @return URL query 字符串
      */
     private String buildQueryString(PayOrderBean.MiniprogramPayInfoVSPBean miniprogramPayInfo_VSP) {
-        // Each field is added as "key=value&" only when h1_2.g returns false for it, in this fixed
+        // Each field is added as "key=value&" only when StringUtils.isEmpty returns false for it, in this fixed
         // order. signtype comes last with no trailing "&", and values go in as-is, not
         // URL-encoded. For example, cusid "C1" and signtype "S" alone give
         // "pages/orderDetail/orderDetail?cusid=C1&signtype=S". If signtype is skipped the string
         // ends in "&", and if every field is skipped it ends in "?".
         StringBuffer path = new StringBuffer();
         path.append("pages/orderDetail/orderDetail?");
-        if (!h1_2.g(miniprogramPayInfo_VSP.getCusid())) {
+        if (!StringUtils.isEmpty(miniprogramPayInfo_VSP.getCusid())) {
             path.append("cusid=");
             path.append(miniprogramPayInfo_VSP.getCusid()).append("&");
         }
-        if (!h1_2.g(miniprogramPayInfo_VSP.getAppid())) {
+        if (!StringUtils.isEmpty(miniprogramPayInfo_VSP.getAppid())) {
             path.append("appid=");
             path.append(miniprogramPayInfo_VSP.getAppid()).append("&");
         }
-        if (!h1_2.g(miniprogramPayInfo_VSP.getInnerappid())) {
+        if (!StringUtils.isEmpty(miniprogramPayInfo_VSP.getInnerappid())) {
             path.append("innerappid=");
             path.append(miniprogramPayInfo_VSP.getInnerappid()).append("&");
         }
-        if (!h1_2.g(miniprogramPayInfo_VSP.getVersion())) {
+        if (!StringUtils.isEmpty(miniprogramPayInfo_VSP.getVersion())) {
             path.append("version=");
             path.append(miniprogramPayInfo_VSP.getVersion()).append("&");
         }
-        if (!h1_2.g(miniprogramPayInfo_VSP.getTrxamt())) {
+        if (!StringUtils.isEmpty(miniprogramPayInfo_VSP.getTrxamt())) {
             path.append("trxamt=");
             path.append(miniprogramPayInfo_VSP.getTrxamt()).append("&");
         }
-        if (!h1_2.g(miniprogramPayInfo_VSP.getReqsn())) {
+        if (!StringUtils.isEmpty(miniprogramPayInfo_VSP.getReqsn())) {
             path.append("reqsn=");
             path.append(miniprogramPayInfo_VSP.getReqsn()).append("&");
         }
-        if (!h1_2.g(miniprogramPayInfo_VSP.getNotify_url())) {
+        if (!StringUtils.isEmpty(miniprogramPayInfo_VSP.getNotify_url())) {
             path.append("notify_url=");
             path.append(miniprogramPayInfo_VSP.getNotify_url()).append("&");
         }
-        if (!h1_2.g(miniprogramPayInfo_VSP.getRemark())) {
+        if (!StringUtils.isEmpty(miniprogramPayInfo_VSP.getRemark())) {
             path.append("remark=");
             path.append(miniprogramPayInfo_VSP.getRemark()).append("&");
         }
-        if (!h1_2.g(miniprogramPayInfo_VSP.getValidtime())) {
+        if (!StringUtils.isEmpty(miniprogramPayInfo_VSP.getValidtime())) {
             path.append("validtime=");
             path.append(miniprogramPayInfo_VSP.getValidtime()).append("&");
         }
-        if (!h1_2.g(miniprogramPayInfo_VSP.getRandomstr())) {
+        if (!StringUtils.isEmpty(miniprogramPayInfo_VSP.getRandomstr())) {
             path.append("randomstr=");
             path.append(miniprogramPayInfo_VSP.getRandomstr()).append("&");
         }
-        if (!h1_2.g(miniprogramPayInfo_VSP.getPaytype())) {
+        if (!StringUtils.isEmpty(miniprogramPayInfo_VSP.getPaytype())) {
             path.append("paytype=");
             path.append(miniprogramPayInfo_VSP.getPaytype()).append("&");
         }
-        if (!h1_2.g(miniprogramPayInfo_VSP.getSign())) {
+        if (!StringUtils.isEmpty(miniprogramPayInfo_VSP.getSign())) {
             path.append("sign=");
             path.append(miniprogramPayInfo_VSP.getSign()).append("&");
         }
-        if (!h1_2.g(miniprogramPayInfo_VSP.getBody())) {
+        if (!StringUtils.isEmpty(miniprogramPayInfo_VSP.getBody())) {
             path.append("body=");
             path.append(miniprogramPayInfo_VSP.getBody()).append("&");
         }
-        if (!h1_2.g(miniprogramPayInfo_VSP.getSigntype())) {
+        if (!StringUtils.isEmpty(miniprogramPayInfo_VSP.getSigntype())) {
             path.append("signtype=");
             path.append(miniprogramPayInfo_VSP.getSigntype());
         }
@@ -290,7 +290,7 @@ public class PayTypeListDialog extends BaseMvpBottomPopup<PayTypeListDialogBindi
         }
 
         @Override
-        public void getItemOffsets(@o0_2 Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        public void getItemOffsets(@NonNull Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             int position = parent.getChildAdapterPosition(view); // item position
             int itemCount = parent.getAdapter().getItemCount();   // item count
 

@@ -9,11 +9,12 @@ import com.velradex.core.utils.ComClickUtils;
 
 import app.binding2.PermissionHintDialogBinding;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 /**
  * Centered hint dialog. Its four texts come from the constructor and are applied once in onCreate,
@@ -28,7 +29,7 @@ public class PermissionCommHintDialog extends BaseCenterPopup<PermissionHintDial
 
     private DialogActionListener listener;
 
-    public PermissionCommHintDialog(@o0_2 @NotNull Context context, String title, String content, String confirmText, String cancelText) {
+    public PermissionCommHintDialog(@NonNull @NotNull Context context, String title, String content, String confirmText, String cancelText) {
         super(context);
         this.title = title;
         this.content = content;
@@ -78,13 +79,13 @@ public class PermissionCommHintDialog extends BaseCenterPopup<PermissionHintDial
     }
 
     public void showDialog() {
-        new b.b_2(getContext())
-                .I(Boolean.FALSE)
-                .M(Boolean.FALSE)
-                .X(true)
-                .N(false)
-                .i0(sl.b.ScaleAlphaFromCenter)
-                .t(this).show();
+        new XPopup.Builder(getContext())
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .dismissOnBackPressed(Boolean.FALSE)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+                .asCustom(this).show();
     }
 
     public interface DialogActionListener {

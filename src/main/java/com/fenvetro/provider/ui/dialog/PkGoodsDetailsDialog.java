@@ -20,13 +20,13 @@ import java.util.List;
 
 import app.binding2.DialogPkGoodsDetailsBinding;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
-import q9.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Bottom sheet listing package details under a fixed header row.
@@ -42,7 +42,7 @@ public class PkGoodsDetailsDialog extends BaseBottomPopup<DialogPkGoodsDetailsBi
 
     private Context context;
 
-    public PkGoodsDetailsDialog(@o0_2 @NotNull Context context, List<OrderListBean.PkgDetailBean> pkgDetails) {
+    public PkGoodsDetailsDialog(@NonNull @NotNull Context context, List<OrderListBean.PkgDetailBean> pkgDetails) {
         super(context);
         this.context = context;
         // Always replaces the empty-list default, so whatever the caller passes, null included,
@@ -74,7 +74,7 @@ public class PkGoodsDetailsDialog extends BaseBottomPopup<DialogPkGoodsDetailsBi
         adapter.setHeaderView(headerView);
         viewBinding.rvList.addItemDecoration(new VerticalDecoration()
                 .setColor(Color.parseColor("#EBEBEB"))
-                .setDividerHeight(f1_2.b(0.5f)));
+                .setDividerHeight(SizeUtils.dp2px(0.5f)));
 
         viewBinding.ivCancel.setOnClickListener(this::onCloseClick);
 
@@ -88,12 +88,12 @@ public class PkGoodsDetailsDialog extends BaseBottomPopup<DialogPkGoodsDetailsBi
     }
 
     public void showDialog() {
-        new b.b_2(getContext())
-                .M(Boolean.TRUE)
-                .I(Boolean.FALSE)
-                .X(true)
-                .N(false)
-                .t(this).show();
+        new XPopup.Builder(getContext())
+                .dismissOnBackPressed(Boolean.TRUE)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .asCustom(this).show();
     }
 
     public class SpacingDecoration extends RecyclerView.ItemDecoration {
@@ -104,7 +104,7 @@ public class PkGoodsDetailsDialog extends BaseBottomPopup<DialogPkGoodsDetailsBi
         }
 
         @Override
-        public void getItemOffsets(@o0_2 Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        public void getItemOffsets(@NonNull Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             int position = parent.getChildAdapterPosition(view); // item position
             int itemCount = parent.getAdapter().getItemCount();   // item count
 

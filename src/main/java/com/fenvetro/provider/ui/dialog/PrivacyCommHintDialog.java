@@ -11,11 +11,13 @@ import com.velradex.core.utils.ComClickUtils;
 
 import app.binding2.PrivacyCommHintBinding;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 /**
  * Centered consent dialog. Two separate views open the user agreement, and two open the privacy
@@ -34,7 +36,7 @@ public class PrivacyCommHintDialog extends BaseCenterPopup<PrivacyCommHintBindin
      */
     private PermissionCommHintDialog.DialogActionListener listener;
 
-    public PrivacyCommHintDialog(@o0_2 @NotNull Context context) {
+    public PrivacyCommHintDialog(@NonNull @NotNull Context context) {
         super(context);
     }
 
@@ -48,15 +50,15 @@ public class PrivacyCommHintDialog extends BaseCenterPopup<PrivacyCommHintBindin
         super.onCreate();
 
         // 用户协议
-        ComClickUtils.setOnItemClickListener(mViewBinding.userAgreementText, view -> q9.a.I0(UserAgreementActivity.class));
+        ComClickUtils.setOnItemClickListener(mViewBinding.userAgreementText, view -> ActivityUtils.startActivity(UserAgreementActivity.class));
 
         // 隐私协议
-        ComClickUtils.setOnItemClickListener(mViewBinding.privacyText, view -> q9.a.I0(PrivacyAgreementActivity.class));
+        ComClickUtils.setOnItemClickListener(mViewBinding.privacyText, view -> ActivityUtils.startActivity(PrivacyAgreementActivity.class));
         // 用户协议
-        ComClickUtils.setOnItemClickListener(mViewBinding.userAgreementViewText, view -> q9.a.I0(UserAgreementActivity.class));
+        ComClickUtils.setOnItemClickListener(mViewBinding.userAgreementViewText, view -> ActivityUtils.startActivity(UserAgreementActivity.class));
 
         // 隐私协议
-        ComClickUtils.setOnItemClickListener(mViewBinding.privacyViewText, view -> q9.a.I0(PrivacyAgreementActivity.class));
+        ComClickUtils.setOnItemClickListener(mViewBinding.privacyViewText, view -> ActivityUtils.startActivity(PrivacyAgreementActivity.class));
 
         /// 同意
         ComClickUtils.setOnItemClickListener(mViewBinding.confirmButton, this::onConfirmClick);
@@ -88,13 +90,13 @@ public class PrivacyCommHintDialog extends BaseCenterPopup<PrivacyCommHintBindin
     }
 
     public void showDialog() {
-        new b.b_2(getContext())
-                .I(Boolean.FALSE)
-                .M(Boolean.FALSE)
-                .X(true)
-                .N(false)
-                .i0(sl.b.ScaleAlphaFromCenter)
-                .t(this).show();
+        new XPopup.Builder(getContext())
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .dismissOnBackPressed(Boolean.FALSE)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+                .asCustom(this).show();
     }
 
     /**

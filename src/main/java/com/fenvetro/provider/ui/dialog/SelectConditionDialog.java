@@ -20,15 +20,15 @@ import app.binding2.SelectConditionBinding;
 
 import java.util.List;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
 import presenter.SelectConditionTypePresenter;
 
-import q9.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 import view.SelectConditionTypeView;
 
@@ -59,7 +59,7 @@ public class SelectConditionDialog extends BaseMvpBottomPopup<SelectConditionBin
     /**
      * These three codes are handed to the adapters in onCreate as the initial selection.
      */
-    public SelectConditionDialog(@o0_2 @NotNull Context context, String conditionType, String salaryType, String schoolType) {
+    public SelectConditionDialog(@NonNull @NotNull Context context, String conditionType, String salaryType, String schoolType) {
         super(context);
         this.context = context;
         this.conditionType = conditionType;
@@ -82,8 +82,8 @@ public class SelectConditionDialog extends BaseMvpBottomPopup<SelectConditionBin
         viewBinding.rvEducation.setLayoutManager(schoolLayoutManager);
         viewBinding.rvEducation.addItemDecoration(new GridItemDecoration.Builder(getContext())
                 .color(R.color.nav_bar_color_white)
-                .verSize(f1_2.b(3.0f))
-                .horSize(f1_2.b(3.0f))
+                .verSize(SizeUtils.dp2px(3.0f))
+                .horSize(SizeUtils.dp2px(3.0f))
                 .build());
         schoolAdapter = new SelectSchoolTypeAdapter();
         schoolAdapter.setSelectedCode(schoolType);
@@ -102,8 +102,8 @@ public class SelectConditionDialog extends BaseMvpBottomPopup<SelectConditionBin
         viewBinding.rvExperience.setLayoutManager(experienceLayoutManager);
         viewBinding.rvExperience.addItemDecoration(new GridItemDecoration.Builder(getContext())
                 .color(R.color.nav_bar_color_white)
-                .verSize(f1_2.b(6.0f))
-                .horSize(f1_2.b(6.0f))
+                .verSize(SizeUtils.dp2px(6.0f))
+                .horSize(SizeUtils.dp2px(6.0f))
                 .build());
         conditionAdapter = new SelectConditionTypeAdapter();
         conditionAdapter.setSelectedCode(conditionType);
@@ -122,8 +122,8 @@ public class SelectConditionDialog extends BaseMvpBottomPopup<SelectConditionBin
         viewBinding.rvSalary.setLayoutManager(salaryLayoutManager);
         viewBinding.rvSalary.addItemDecoration(new GridItemDecoration.Builder(getContext())
                 .color(R.color.nav_bar_color_white)
-                .verSize(f1_2.b(6.0f))
-                .horSize(f1_2.b(6.0f))
+                .verSize(SizeUtils.dp2px(6.0f))
+                .horSize(SizeUtils.dp2px(6.0f))
                 .build());
         salaryAdapter = new SelectSalaryTypeAdapter();
         salaryAdapter.setSelectedCode(salaryType);
@@ -187,12 +187,12 @@ public class SelectConditionDialog extends BaseMvpBottomPopup<SelectConditionBin
     }
 
     public void showDialog() {
-        new b.b_2(getContext())
-                .M(Boolean.TRUE)
-                .I(Boolean.FALSE)
-                .X(true)
-                .N(false)
-                .t(this).show();
+        new XPopup.Builder(getContext())
+                .dismissOnBackPressed(Boolean.TRUE)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .asCustom(this).show();
     }
 
     @Override
@@ -238,7 +238,7 @@ public class SelectConditionDialog extends BaseMvpBottomPopup<SelectConditionBin
         }
 
         @Override
-        public void getItemOffsets(@o0_2 Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        public void getItemOffsets(@NonNull Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             int position = parent.getChildAdapterPosition(view); // item position
             int itemCount = parent.getAdapter().getItemCount();   // item count
 

@@ -24,11 +24,11 @@ import contract.SelectConditionTypeView;
 
 import java.util.List;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
-import q9.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Bottom sheet for picking one value in each of four filter groups: education, experience, salary
@@ -124,8 +124,8 @@ public class SelectConditionTypeDialog extends BaseMvpBottomPopup<SelectConditio
         viewBinding.educationList.setLayoutManager(layoutManager);
         viewBinding.educationList.addItemDecoration(new GridItemDecoration.Builder(getContext())
                 .color(R.color.nav_bar_color_white)
-                .verSize(f1_2.b(3.0F))
-                .horSize(f1_2.b(3.0F)).build());
+                .verSize(SizeUtils.dp2px(3.0F))
+                .horSize(SizeUtils.dp2px(3.0F)).build());
 
         schoolAdapter = new SelectSchoolTypeAdapter();
         schoolAdapter.setSelectedCode(SelectConditionTypeDialog.this.schoolType);
@@ -143,8 +143,8 @@ public class SelectConditionTypeDialog extends BaseMvpBottomPopup<SelectConditio
         viewBinding.experienceList.setLayoutManager(conditionLayoutManager);
         viewBinding.experienceList.addItemDecoration(new GridItemDecoration.Builder(getContext())
                 .color(R.color.nav_bar_color_white)
-                .verSize(f1_2.b(3.0F))
-                .horSize(f1_2.b(3.0F)).build());
+                .verSize(SizeUtils.dp2px(3.0F))
+                .horSize(SizeUtils.dp2px(3.0F)).build());
 
         conditionAdapter = new SelectConditionTypeAdapter();
         conditionAdapter.setSelectedCode(SelectConditionTypeDialog.this.conditionType);
@@ -161,8 +161,8 @@ public class SelectConditionTypeDialog extends BaseMvpBottomPopup<SelectConditio
         viewBinding.salaryList.setLayoutManager(salaryLayoutManager);
         viewBinding.salaryList.addItemDecoration(new GridItemDecoration.Builder(getContext())
                 .color(R.color.nav_bar_color_white)
-                .verSize(f1_2.b(3.0F))
-                .horSize(f1_2.b(3.0F)).build());
+                .verSize(SizeUtils.dp2px(3.0F))
+                .horSize(SizeUtils.dp2px(3.0F)).build());
 
         salaryAdapter = new SelectSalaryTypeAdapter();
         salaryAdapter.setSelectedCode(SelectConditionTypeDialog.this.salaryType);
@@ -181,8 +181,8 @@ public class SelectConditionTypeDialog extends BaseMvpBottomPopup<SelectConditio
         viewBinding.scaleList.setLayoutManager(companyLayoutManager);
         viewBinding.scaleList.addItemDecoration(new GridItemDecoration.Builder(getContext())
                 .color(R.color.nav_bar_color_white)
-                .verSize(f1_2.b(3.0F))
-                .horSize(f1_2.b(3.0F)).build());
+                .verSize(SizeUtils.dp2px(3.0F))
+                .horSize(SizeUtils.dp2px(3.0F)).build());
 
         companyAdapter = new SelectCompanyTypeAdapter();
         viewBinding.scaleList.setAdapter(companyAdapter);
@@ -263,7 +263,7 @@ public class SelectConditionTypeDialog extends BaseMvpBottomPopup<SelectConditio
     }
 
     public void showDialog() {
-        new b.b_2(getContext()).M(Boolean.TRUE).I(Boolean.FALSE).X(true).N(false).t(this).show();
+        new XPopup.Builder(getContext()).dismissOnBackPressed(Boolean.TRUE).dismissOnTouchOutside(Boolean.FALSE).isDestroyOnDismiss(true).enableDrag(false).asCustom(this).show();
     }
 
 

@@ -26,12 +26,12 @@ import contract.SelectJobTypeView;
 import java.util.ArrayList;
 import java.util.List;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
-import q9.f1_2;
-import q9.h1_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * Three-column cascade: job category, then first-level positions, then second-level positions.
@@ -113,7 +113,7 @@ public class SelectJobTypeDialog extends BaseMvpBottomPopup<DialogSelectJobTypeB
         LinearLayoutManager type2LayoutManager = new LinearLayoutManager(context);
         type2LayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         viewBinding.rvType2.setLayoutManager(type2LayoutManager);
-        viewBinding.rvType2.addItemDecoration(new ItemDecorationPowerful( 1, Color.parseColor("#FFFFFF"), f1_2.b(10.0F)));
+        viewBinding.rvType2.addItemDecoration(new ItemDecorationPowerful( 1, Color.parseColor("#FFFFFF"), SizeUtils.dp2px(10.0F)));
         jobType1Adapter = new SelectJobType1Adapter();
         viewBinding.rvType2.setAdapter(jobType1Adapter);
         jobType1Adapter.setListener(new SelectJobType1Adapter.JobType1SelectListener() {
@@ -131,7 +131,7 @@ public class SelectJobTypeDialog extends BaseMvpBottomPopup<DialogSelectJobTypeB
         LinearLayoutManager type3LayoutManager = new LinearLayoutManager(context);
         type3LayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         viewBinding.rvType3.setLayoutManager(type3LayoutManager);
-        viewBinding.rvType3.addItemDecoration(new ItemDecorationPowerful( 1, Color.parseColor("#FFFFFF"),f1_2.b(10.0F)));
+        viewBinding.rvType3.addItemDecoration(new ItemDecorationPowerful( 1, Color.parseColor("#FFFFFF"),SizeUtils.dp2px(10.0F)));
         jobType2Adapter = new SelectJobType2Adapter();
         viewBinding.rvType3.setAdapter(jobType2Adapter);
         jobType2Adapter.setListener(new SelectJobType2Adapter.JobType2SelectListener() {
@@ -166,7 +166,7 @@ public class SelectJobTypeDialog extends BaseMvpBottomPopup<DialogSelectJobTypeB
     private void confirmSelection(View confirmClick) {
         // While jobName fails this check, confirm shows a prompt and returns. The dialog stays
         // open and the listener is not called.
-        if (h1_2.g(jobName)){
+        if (StringUtils.isEmpty(jobName)){
             showMessage("请选择职位");
             return;
         }
@@ -185,7 +185,7 @@ public class SelectJobTypeDialog extends BaseMvpBottomPopup<DialogSelectJobTypeB
     }
 
     public void showDialog() {
-        new b.b_2(getContext()).M(Boolean.TRUE).I(Boolean.FALSE).X(true).N(false).t(this).show();
+        new XPopup.Builder(getContext()).dismissOnBackPressed(Boolean.TRUE).dismissOnTouchOutside(Boolean.FALSE).isDestroyOnDismiss(true).enableDrag(false).asCustom(this).show();
     }
 
 

@@ -11,7 +11,7 @@ import com.fenvetro.provider.R;
 import com.velradex.core.ui.dialog.BaseBottomPopup;
 import com.velradex.core.utils.ComClickUtils;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -76,7 +76,7 @@ public class SelectPhotoDialog extends BaseBottomPopup<SelectPhotoDialogBinding>
     }
 
     public void showDialog() {
-        new b.b_2(getContext()).M(Boolean.TRUE).I(Boolean.FALSE).X(true).N(false).t(this).show();
+        new XPopup.Builder(getContext()).dismissOnBackPressed(Boolean.TRUE).dismissOnTouchOutside(Boolean.FALSE).isDestroyOnDismiss(true).enableDrag(false).asCustom(this).show();
     }
 
     @Override

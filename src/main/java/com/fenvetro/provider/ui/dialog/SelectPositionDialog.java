@@ -24,14 +24,14 @@ import gk.SelectJobTypeView;
 import java.util.ArrayList;
 import java.util.List;
 
-import ol.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
-import q9.DensityUtils;
-import q9.StringUtils;
+import util.DensityUtils;
+import util.StringUtils;
 
-import r.NonNull;
+import androidx.annotation.NonNull;
 
 import app.binding2.SelectPostionTypeDialogBinding;
 
@@ -114,7 +114,7 @@ public class SelectPositionDialog extends BaseMvpBottomPopup<SelectPostionTypeDi
     }
 
     public void showDialog() {
-        new PopupBuilder.Builder(getContext())
+        new XPopup.Builder(getContext())
                 .dismissOnBackPressed(true)
                 .dismissOnTouchOutside(false)
                 .isDestroyOnDismiss(true)

@@ -7,11 +7,11 @@ import com.fenvetro.provider.R;
 import com.velradex.core.ui.dialog.BaseBottomPopup;
 import com.velradex.core.utils.ComClickUtils;
 
-import ol.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
-import r.NonNull;
+import androidx.annotation.NonNull;
 
 import app.binding2.DialogShareLayoutBinding;
 
@@ -74,7 +74,7 @@ public class ShareDialog extends BaseBottomPopup<DialogShareLayoutBinding> {
      * dismiss.
      */
     public void showDialog() {
-        new PopupBuilder.Builder(getContext())
+        new XPopup.Builder(getContext())
                 .dismissOnBackPressed(true)
                 .dismissOnTouchOutside(false)
                 .isDestroyOnDismiss(true)

@@ -17,13 +17,13 @@ import com.velradex.core.utils.ListUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import ol.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
-import q9.DensityUtils;
+import util.DensityUtils;
 
-import r.NonNull;
+import androidx.annotation.NonNull;
 
 import app.binding2.DialogShopCompanyListBinding;
 
@@ -80,7 +80,7 @@ public class ShopCompanyListChoDialog extends BaseBottomPopup<DialogShopCompanyL
     }
 
     public void showDialog() {
-        new PopupBuilder.Builder(getContext())
+        new XPopup.Builder(getContext())
                 .dismissOnBackPressed(true)
                 .dismissOnTouchOutside(false)
                 .isDestroyOnDismiss(true)

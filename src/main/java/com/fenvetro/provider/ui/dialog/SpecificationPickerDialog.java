@@ -22,17 +22,17 @@ import gk.SpecificationPickerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import ol.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
-import q9.DensityUtils;
-import q9.StatusBarUtil;
-import q9.StringUtils;
+import util.DensityUtils;
+import util.StatusBarUtil;
+import util.StringUtils;
 
-import qn.StatusBarHelper;
+import statusbar.StatusBarHelper;
 
-import r.NonNull;
+import androidx.annotation.NonNull;
 
 import app.binding2.DialogSpecificationPickerBinding;
 
@@ -115,7 +115,7 @@ public class SpecificationPickerDialog extends BaseMvpBottomPopup<DialogSpecific
     @Override
     public void onShow() {
         super.onShow();
-        KeyboardUtils.j(activity);
+        KeyboardUtils.hideSoftInput(activity);
     }
 
     private void onConfirmClick(View view) {
@@ -138,7 +138,7 @@ public class SpecificationPickerDialog extends BaseMvpBottomPopup<DialogSpecific
     }
 
     public void showDialog() {
-        new PopupBuilder.Builder(getContext())
+        new XPopup.Builder(getContext())
                 .dismissOnBackPressed(true)
                 .dismissOnTouchOutside(false)
                 .isDestroyOnDismiss(true)

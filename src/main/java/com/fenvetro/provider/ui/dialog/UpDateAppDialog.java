@@ -70,7 +70,7 @@ public class UpDateAppDialog extends BaseCenterPopup<UpdateAppDialogBinding> {
 
     @Override
     public void onDestroy() {
-        KeyboardUtils.j(activity);
+        KeyboardUtils.hideSoftInput(activity);
         super.onDestroy();
     }
 
@@ -86,7 +86,7 @@ public class UpDateAppDialog extends BaseCenterPopup<UpdateAppDialogBinding> {
     @Override
     public void onShow() {
         super.onShow();
-        KeyboardUtils.j(activity);
+        KeyboardUtils.hideSoftInput(activity);
     }
 
     private void onCancelClick(View view) {

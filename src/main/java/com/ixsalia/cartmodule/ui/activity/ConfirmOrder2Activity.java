@@ -18,7 +18,7 @@ import com.velradex.core.utils.ComClickUtils;
 
 import java.util.HashMap;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.presenter.GoodsPresenter;
 
 import contract.ConfirmOrder2View;

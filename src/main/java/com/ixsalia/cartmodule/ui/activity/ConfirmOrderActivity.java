@@ -17,8 +17,8 @@ import com.velradex.core.utils.ComClickUtils;
 
 import java.math.BigDecimal;
 
-import app.base.BaseMvpActivity;
-import app.core.event.SwitchEvent;
+import com.velradex.core.ui.activity.BaseMvpActivity;
+import event.SwitchEvent;
 import app.presenter.OrderCommitPresenter;
 
 import contract.ConfirmOrderView;

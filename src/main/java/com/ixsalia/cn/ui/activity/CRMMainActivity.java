@@ -14,7 +14,7 @@ import app.message.ui.CrmMessageTabFragment;
 import app.message.ui.MessageMainFragment;
 import app.order.history.SaleHistoryFragment;
 import app.binding.common.CrmMainBinding;
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import crm.MapTabFragment;
 import map.MapPresenter;
 import contract.MapView2;

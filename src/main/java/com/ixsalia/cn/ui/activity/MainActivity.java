@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.user.fragment.UserCenterFragment2;
 import app.message.ui.MessageManagementFragment;
 import app.binding.common.ActivityMainBinding;
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import event.LoginOutEvent;
 import event.LoginSuccessEvent;
 import event.MessageRefreshEvent;

@@ -7,14 +7,14 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import app.crm.fragment.CrmHomeFragment;
 import app.user.fragment.MineFragment;
 import app.message.ui.MessageMainFragment;
 import app.order.history.SaleHistoryFragment;
 import app.binding.common.ActivityPersonageBinding;
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import crm.MapTabFragment;
 import map.MapPresenter;
 import contract.MapView2;
@@ -170,10 +170,10 @@ public class PersonageActivity extends BaseMvpActivity<ActivityPersonageBinding,
         for (int i = 0; i < tabButtons.size(); i++) {
             if (position == i) {
                 tabButtons.get(i).setSelected(true);
-                tabButtons.get(i).getText().setTextColor(ColorUtils.getColor(this, R.color.SelectAccent));
+                tabButtons.get(i).getText().setTextColor(ContextCompat.getColor(this, R.color.SelectAccent));
             } else {
                 tabButtons.get(i).setSelected(false);
-                tabButtons.get(i).getText().setTextColor(ColorUtils.getColor(this, R.color.UnSelectAccent));
+                tabButtons.get(i).getText().setTextColor(ContextCompat.getColor(this, R.color.UnSelectAccent));
             }
         }
     }

@@ -6,7 +6,7 @@ import android.os.Handler;
 
 import com.velradex.core.utils.UserManager;
 
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 import app.binding.common.ActivitySplashLayoutBinding;
 import statusbar.StatusBarHelper;
 import util.ActivityNavigator;

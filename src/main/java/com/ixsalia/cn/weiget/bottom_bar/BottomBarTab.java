@@ -15,9 +15,9 @@ import android.widget.TextView;
 
 import com.ixsalia.cn.R;
 
-import m.v_2;
+import androidx.annotation.DrawableRes;
 
-import x0.a0_2;
+import androidx.core.content.ContextCompat;
 
 /**
  * One bottom-bar tab: a centred icon-over-title column with a badge bubble layered over it in the
@@ -36,7 +36,7 @@ public class BottomBarTab extends FrameLayout {
      */
     private int tabPosition = -1;
 
-    public BottomBarTab(Context context, @v_2 int normalIconRes, int selectedIconRes, CharSequence title) {
+    public BottomBarTab(Context context, @DrawableRes int normalIconRes, int selectedIconRes, CharSequence title) {
         this(context, null, normalIconRes, selectedIconRes, title);
     }
 
@@ -85,7 +85,7 @@ public class BottomBarTab extends FrameLayout {
         LinearLayout.LayoutParams llp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         llp.topMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, getResources().getDisplayMetrics());
         titleView.setTextSize(12);
-        titleView.setTextColor(a0_2.f(context, R.color.tab_unselect));
+        titleView.setTextColor(ContextCompat.getColor(context, R.color.tab_unselect));
         titleView.setLayoutParams(llp);
         linearLayout.addView(titleView);
         addView(linearLayout);
@@ -147,10 +147,10 @@ public class BottomBarTab extends FrameLayout {
         super.setSelected(selected);
         if (selected) {
             iconView.setImageResource(selectedIconRes);
-            titleView.setTextColor(a0_2.f(context, R.color.tab_select));
+            titleView.setTextColor(ContextCompat.getColor(context, R.color.tab_select));
         } else {
             iconView.setImageResource(normalIconRes);
-            titleView.setTextColor(a0_2.f(context, R.color.tab_unselect));
+            titleView.setTextColor(ContextCompat.getColor(context, R.color.tab_unselect));
         }
     }
 

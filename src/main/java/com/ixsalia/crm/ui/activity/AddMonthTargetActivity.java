@@ -22,7 +22,7 @@ import com.velradex.core.utils.ListUtils;
 import java.math.BigDecimal;
 import java.util.List;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.databinding.ActivityEditMonthTargetBinding;
 import event.TargetSavedEvent;
 import app.mvp.view.MonthTargetView;

@@ -18,7 +18,7 @@ import com.velradex.core.utils.ListUtils;
 
 import java.util.List;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.databinding.ActivityEditProvinceTargetBinding;
 import event.TargetSavedEvent;
 import app.mvp.view.ProvinceTargetView;

@@ -14,10 +14,10 @@ import com.velradex.core.utils.ListUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.databinding.ActivityAddServicesPhoneBinding;
 import app.decoration.ListSpacingDecoration;
-import event.ServicePhoneEvent;
+import event.EditServicesPhoneEvent;
 import app.mvp.view.ShopAuditView;
 import app.presenter3.MallShopUserPresenter;
 import util.DensityUtils;
@@ -121,7 +121,7 @@ public class AddServicesPhoneActivity extends BaseMvpActivity<ActivityAddService
     @Override
     public void showLoading2() {
         showMessage("删除成功");
-        ServicePhoneEvent.post();
+        EditServicesPhoneEvent.post();
     }
 
     @Override
@@ -148,7 +148,7 @@ public class AddServicesPhoneActivity extends BaseMvpActivity<ActivityAddService
     @Override
     public void hideLoading() {
         showMessage("修改成功");
-        ServicePhoneEvent.post();
+        EditServicesPhoneEvent.post();
         finish();
     }
 

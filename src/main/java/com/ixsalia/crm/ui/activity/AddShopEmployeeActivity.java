@@ -8,7 +8,7 @@ import com.velradex.core.utils.ArmsUtils;
 import com.velradex.core.utils.ComClickUtils;
 import com.suke.widget.SwitchButton;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.databinding.ActivityAddShopEmployeeBinding;
 import event.ShopEmployeeEvent;
 import app.mvp.view.OrderStatusView;

@@ -14,10 +14,10 @@ import com.velradex.core.utils.ComClickUtils;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.callback.SimpleTextWatcher;
 import app.databinding.AddShopProfileBinding;
-import event.ShopProfileEvent;
+import event.EditShopDescriptionEvent;
 import app.mvp.view.ToastView;
 import app.presenter3.ShopDescriptionPresenter;
 import util.StringUtils;
@@ -52,12 +52,12 @@ public class AddShopProfileActivity extends BaseMvpActivity<AddShopProfileBindin
 
     /**
      * This ToastView callback is treated as the update result. It reports success, forwards msg in
-     * ShopProfileEvent and closes the page.
+     * EditShopDescriptionEvent and closes the page.
      */
     @Override
     public void showErrorMessage(String msg) {
         showMessage("修改成功");
-        ShopProfileEvent.post(msg);
+        EditShopDescriptionEvent.post(msg);
         finish();
     }
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.home.R;
 import com.baidu.location.BDLocation;
@@ -57,14 +57,14 @@ import java.util.List;
 import app.media.BannerMediaAdapter;
 import app.media.MediaGridAdapter;
 import app.media.PictureThumbAdapter;
-import annotation.Nullable2;
-import app.base.BaseMvpActivity;
+import androidx.annotation.Nullable;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.databinding.CommodityDetailsBinding;
 import app.spacing.ItemSpacingDecoration;
 import app.ui.dialog.LoadingDialog2;
 import ui.holder.VideoViewHolder;
-import app.callback.BannerClickListener;
-import app.callback.PageChangeListener;
+import com.youth.banner.listener.OnBannerListener;
+import com.youth.banner.listener.OnPageChangeListener;
 import player.ResourceReleaser;
 import app.presenter3.ShopDetailPresenter;
 import statusbar.StatusBarHelper;
@@ -189,7 +189,7 @@ public class BrickCommodityDetailsActivity extends BaseMvpActivity<CommodityDeta
      * This uses the crm module's R, not the home R imported at the top.
      */
     private void setTitleWhite() {
-        binding.tvTitle.setTextColor(ColorUtils.getColor(this, com.ixsalia.crm.R.color.white));
+        binding.tvTitle.setTextColor(ContextCompat.getColor(this, com.ixsalia.crm.R.color.white));
     }
 
     /**
@@ -255,18 +255,18 @@ public class BrickCommodityDetailsActivity extends BaseMvpActivity<CommodityDeta
         mainStyle.setSelectBackground(R.drawable.ps_default_num_selector);
         mainStyle.setPreviewSelectBackground(R.drawable.ps_preview_checkbox_selector);
         mainStyle.setSelectNormalBackgroundResources(R.drawable.ps_select_complete_normal_bg);
-        mainStyle.setSelectNormalTextColor(ColorUtils.getColor(this, R.color.ps_color_53575e));
+        mainStyle.setSelectNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_53575e));
         mainStyle.setSelectNormalText(R.string.ps_send);
         mainStyle.setAdapterPreviewGalleryBackgroundResource(R.drawable.ps_preview_gallery_bg);
         mainStyle.setAdapterPreviewGalleryItemSize(DensityUtil.dip2px(this, 52));
         mainStyle.setPreviewSelectText(R.string.ps_select);
         mainStyle.setPreviewSelectTextSize(14);
-        mainStyle.setPreviewSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
+        mainStyle.setPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
         mainStyle.setPreviewSelectMarginRight(DensityUtil.dip2px(this, 6));
         mainStyle.setSelectBackgroundResources(R.drawable.ps_select_complete_bg);
         mainStyle.setSelectText(R.string.ps_send_num);
-        mainStyle.setSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
-        mainStyle.setMainListBackgroundColor(ColorUtils.getColor(this, R.color.ps_color_black));
+        mainStyle.setSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
+        mainStyle.setMainListBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_black));
         mainStyle.setCompleteSelectRelativeTop(true);
         mainStyle.setPreviewSelectRelativeBottom(true);
         mainStyle.setAdapterItemIncludeEdge(false);
@@ -281,13 +281,13 @@ public class BrickCommodityDetailsActivity extends BaseMvpActivity<CommodityDeta
 
         // 底部部分
         BottomNavBarStyle bottomNavBarStyle = new BottomNavBarStyle();
-        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ColorUtils.getColor(this, R.color.ps_color_half_grey));
+        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_half_grey));
         bottomNavBarStyle.setBottomPreviewNormalText(R.string.ps_preview);
-        bottomNavBarStyle.setBottomPreviewNormalTextColor(ColorUtils.getColor(this, R.color.ps_color_9b));
+        bottomNavBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_9b));
         bottomNavBarStyle.setBottomPreviewNormalTextSize(16);
         bottomNavBarStyle.setCompleteCountTips(false);
         bottomNavBarStyle.setBottomPreviewSelectText(R.string.ps_preview_num);
-        bottomNavBarStyle.setBottomPreviewSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
+        bottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
 
         selectorStyle.setTitleBarStyle(titleBarStyle);
         selectorStyle.setBottomBarStyle(bottomNavBarStyle);
@@ -387,18 +387,18 @@ public class BrickCommodityDetailsActivity extends BaseMvpActivity<CommodityDeta
     private void updateVideoPlayback(int position) {
         // The player is taken from the banner's current view holder only once, and only if that
         // holder is a VideoViewHolder. After that the cached player is reused and never looked up
-        // again. Every position except 0 calls b() on it, and position 0 leaves it untouched.
+        // again. Every position except 0 calls onVideoPause() on it, and position 0 leaves it untouched.
         if (videoPlayer == null) {
             RecyclerView.ViewHolder viewHolder = binding.banner.getAdapter().getViewHolder();
             if (viewHolder instanceof VideoViewHolder) {
                 this.videoPlayer = ((VideoViewHolder) viewHolder).player;
                 if (position != 0) {
-                    videoPlayer.b();
+                    videoPlayer.onVideoPause();
                 }
             }
         } else {
             if (position != 0) {
-                videoPlayer.b();
+                videoPlayer.onVideoPause();
             }
         }
     }
@@ -416,7 +416,7 @@ public class BrickCommodityDetailsActivity extends BaseMvpActivity<CommodityDeta
         binding.banner.addBannerLifecycleObserver(this)
                 .setAdapter(new BannerMediaAdapter(this, bannerList))
                 .setIndicator(new NumIndicator(this)).setIndicatorGravity(2)
-                .addOnPageChangeListener(new PageChangeListener() {
+                .addOnPageChangeListener(new OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                         // This runs on every scroll frame as well as on page selection, so
@@ -443,7 +443,7 @@ public class BrickCommodityDetailsActivity extends BaseMvpActivity<CommodityDeta
                     public void onPageScrollStateChanged(int state) {
                     }
                 });
-        binding.banner.setOnBannerListener(new BannerClickListener() {
+        binding.banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {
                 // position indexes localMediaList, which bindGoodsImages builds from bannerList in
@@ -550,7 +550,7 @@ public class BrickCommodityDetailsActivity extends BaseMvpActivity<CommodityDeta
         // videoPlayer stays null until updateVideoPlayback finds a VideoViewHolder, so this and
         // the other lifecycle calls do nothing before then.
         if (videoPlayer != null) {
-            videoPlayer.l();
+            videoPlayer.onVideoResume();
         }
     }
 
@@ -628,7 +628,7 @@ public class BrickCommodityDetailsActivity extends BaseMvpActivity<CommodityDeta
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The activity starts in the same light status bar that the scroll handler restores at
         // scrollY 0.
@@ -646,7 +646,7 @@ public class BrickCommodityDetailsActivity extends BaseMvpActivity<CommodityDeta
     public void onPause() {
         super.onPause();
         if (videoPlayer != null) {
-            videoPlayer.b();
+            videoPlayer.onVideoPause();
         }
     }
 

@@ -18,7 +18,7 @@ import com.velradex.core.utils.ComClickUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.databinding.ActivityBuyGoodsBinding;
 import app.mvp.view.OrderView;
 import app.presenter3.PayPresenter;

@@ -15,12 +15,12 @@ import com.fenvetro.provider.utlis.image.ImageLoader;
 import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.UserManager;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.databinding.CrmManagementBinding;
 import app.presenter3.EnterprisePresenter2;
 import event.RefreshUserEvent;
 import event.TalentsNumberChangedEvent;
-import event.PositionListChangedEvent;
+import event.PositionListRefreshEvent;
 import event.RecruitCompanyEvent;
 import app.mvp.view.EnterpriseInfoView;
 import util.ActivityNavigator;
@@ -28,6 +28,7 @@ import util.StringUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/crm_module/activity_crm_management")
 public class CRMManagementActivity extends BaseMvpActivity<CrmManagementBinding, EnterprisePresenter2> implements EnterpriseInfoView {
@@ -49,7 +50,7 @@ public class CRMManagementActivity extends BaseMvpActivity<CrmManagementBinding,
         Bundle bundle = new Bundle();
         bundle.putString("ENTERPRISE_NAME", enterpriseName);
         bundle.putString("ENTERPRISE_ID", enterpriseId);
-        s8.a.i().c("/home_module/activity_recruit_employee_list")
+        ARouter.getInstance().build("/home_module/activity_recruit_employee_list")
                 .with(bundle)
                 .navigation();
     }
@@ -162,7 +163,7 @@ public class CRMManagementActivity extends BaseMvpActivity<CrmManagementBinding,
             ActivityNavigator.clearTask();
             Bundle bundle = new Bundle();
             bundle.putInt("position", 0);
-            s8.a.i().c("/app_module/activity_main")
+            ARouter.getInstance().build("/app_module/activity_main")
                     .with(bundle)
                     .navigation();
         });
@@ -210,26 +211,26 @@ public class CRMManagementActivity extends BaseMvpActivity<CrmManagementBinding,
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void PositionListEvent
-            (PositionListChangedEvent bus) {
+            (PositionListRefreshEvent bus) {
 
-        mPresenter.reset();
+        presenter.reset();
         // The id is always re-read from the launch intent, so each reload targets the enterprise
         // this screen was opened for.
         enterpriseId = getIntent().getStringExtra("ENTERPRISE_ID");
-        mPresenter.loadEnterpriseInfo(enterpriseId);
+        presenter.loadEnterpriseInfo(enterpriseId);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshUserEvent(RefreshUserEvent event) {
         enterpriseId = getIntent().getStringExtra("ENTERPRISE_ID");
-        mPresenter.loadJobInfo(enterpriseId);
+        presenter.loadJobInfo(enterpriseId);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRecruitCompanyEvent(RecruitCompanyEvent event) {
         enterpriseId = getIntent().getStringExtra("ENTERPRISE_ID");
-        mPresenter.loadEnterpriseInfo(enterpriseId);
-        mPresenter.loadJobInfo(enterpriseId);
+        presenter.loadEnterpriseInfo(enterpriseId);
+        presenter.loadJobInfo(enterpriseId);
     }
 
     @Override
@@ -261,17 +262,17 @@ public class CRMManagementActivity extends BaseMvpActivity<CrmManagementBinding,
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void TalentsNumberEvent(TalentsNumberChangedEvent event) {
-        mPresenter.reset();
+        presenter.reset();
         enterpriseId = getIntent().getStringExtra("ENTERPRISE_ID");
-        mPresenter.loadEnterpriseInfo(enterpriseId);
+        presenter.loadEnterpriseInfo(enterpriseId);
     }
 
     @Override
     public void onPresenterReady() {
         // Both loads use the enterpriseId read in initViews.
         super.onPresenterReady();
-        mPresenter.reset();
-        mPresenter.loadEnterpriseInfo(enterpriseId);
-        mPresenter.loadJobInfo(enterpriseId);
+        presenter.reset();
+        presenter.loadEnterpriseInfo(enterpriseId);
+        presenter.loadJobInfo(enterpriseId);
     }
 }

@@ -24,7 +24,7 @@ import com.velradex.core.utils.ToastUtils;
 
 import java.util.List;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.databinding.CrmPositionDetailBinding;
 import event.PositionEvents;
 import app.presenter3.PositionDetailPresenter;

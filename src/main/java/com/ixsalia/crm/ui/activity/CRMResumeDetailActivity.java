@@ -24,13 +24,13 @@ import com.velradex.core.utils.StringUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.databinding.CrmResumeDetailBinding;
 import event.TalentsNumberChangedEvent;
 import app.mvp.view.PositionView;
 import app.presenter3.ResumePresenter;
 
-import q9.h1_2;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * Opened through the router path. It expects the resume id in the "id" extra, which initViews
@@ -93,12 +93,12 @@ public class CRMResumeDetailActivity extends BaseMvpActivity<CrmResumeDetailBind
         ImageLoader.getInstance().displayImage(binding.imageHead,info.getAvatar());
         // These optional fields are only ever switched to VISIBLE here, so a blank value leaves
         // the layout's default visibility in place.
-        if(!h1_2.g(info.getWorkingLifeTitle())){
+        if(!StringUtils.isEmpty(info.getWorkingLifeTitle())){
             binding.tvExperience.setVisibility(View.VISIBLE);
             binding.tvExperience.setText(info.getWorkingLifeTitle());
         }
 
-        if(!h1_2.g(info.getSchoolingTitle())){
+        if(!StringUtils.isEmpty(info.getSchoolingTitle())){
             binding.tvEducation.setVisibility(View.VISIBLE);
             binding.tvEducation.setText(info.getSchoolingTitle());
         }
@@ -133,11 +133,11 @@ public class CRMResumeDetailActivity extends BaseMvpActivity<CrmResumeDetailBind
 
         // "不限" and titles containing "以上" or "以下" are shown as they are. Any other title gets " 元"
         // appended, e.g. "8000-10000" becomes "8000-10000 元".
-        if(!h1_2.g(info.getExpectedSalaryTitle())&& info.getExpectedSalaryTitle().equals("不限")){
+        if(!StringUtils.isEmpty(info.getExpectedSalaryTitle())&& info.getExpectedSalaryTitle().equals("不限")){
             binding.viewMoney.setText("不限");
-        }else if(!h1_2.g(info.getExpectedSalaryTitle())  && info.getExpectedSalaryTitle().contains("以上") ){
+        }else if(!StringUtils.isEmpty(info.getExpectedSalaryTitle())  && info.getExpectedSalaryTitle().contains("以上") ){
             binding.viewMoney.setText(info.getExpectedSalaryTitle());
-        }else if(!h1_2.g(info.getExpectedSalaryTitle())  && info.getExpectedSalaryTitle().contains("以下") ){
+        }else if(!StringUtils.isEmpty(info.getExpectedSalaryTitle())  && info.getExpectedSalaryTitle().contains("以下") ){
             binding.viewMoney.setText(info.getExpectedSalaryTitle());
         }else{
             binding.viewMoney.setText(info.getExpectedSalaryTitle() +" 元");
@@ -182,7 +182,7 @@ public class CRMResumeDetailActivity extends BaseMvpActivity<CrmResumeDetailBind
     private void onCollectClick(View view) {
         // "1" and "true" both mean collected. This test must match bindCollectStatus, or the icon
         // and the action disagree.
-        if (!h1_2.g(collectStatus) && (collectStatus.equals("1") ||
+        if (!StringUtils.isEmpty(collectStatus) && (collectStatus.equals("1") ||
                 collectStatus.equals("true"))) {
             presenter.uncollectUser(resumeId);
         } else {
@@ -351,11 +351,11 @@ public class CRMResumeDetailActivity extends BaseMvpActivity<CrmResumeDetailBind
         String positionType = status.getPositionType();
         String jobStatus = status.getJobStatus();
         String userType = status.getUserType();
-        if (!h1_2.g(positionType) && positionType.equals("0")) {
+        if (!StringUtils.isEmpty(positionType) && positionType.equals("0")) {
             showPositionClosedHint();
-        } else if (!h1_2.g(userType) && userType.equals("1")) {
+        } else if (!StringUtils.isEmpty(userType) && userType.equals("1")) {
             showResumeHiddenHint();
-        } else if (!h1_2.g(jobStatus) && jobStatus.equals("3")) {
+        } else if (!StringUtils.isEmpty(jobStatus) && jobStatus.equals("3")) {
             showInviteFailedHint();
         } else {
             // positionId is the value stored by the last updatePositionStatus call, and is null
@@ -392,7 +392,7 @@ public class CRMResumeDetailActivity extends BaseMvpActivity<CrmResumeDetailBind
      * 绑定收藏状态
      */
     private void bindCollectStatus() {
-        if (!h1_2.g(collectStatus) && (collectStatus.equals("1") ||
+        if (!StringUtils.isEmpty(collectStatus) && (collectStatus.equals("1") ||
                 collectStatus.equals("true"))) {
             binding.ivCollect.setImageResource(R.mipmap.ic_collection);
         } else {

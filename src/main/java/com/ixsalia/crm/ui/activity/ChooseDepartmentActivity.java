@@ -20,15 +20,15 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.databinding.ChooseDepartmentBinding;
 import event.DepartmentChangedEvent;
 import app.mvp.view.DepartmentUserView;
 import app.presenter3.DepartmentPresenter2;
 
-import q9.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Expects the "pid" and "pidName" extras and a serializable list of departments under
@@ -80,7 +80,7 @@ public class ChooseDepartmentActivity extends BaseMvpActivity<ChooseDepartmentBi
         }
         binding.rvList.setAdapter(departmentAdapter);
         binding.rvList.addItemDecoration(new ItemDecorationPowerful(RecyclerView.VERTICAL,
-                Color.parseColor("#F5F5F5"), f1_2.b(0.5f)));
+                Color.parseColor("#F5F5F5"), SizeUtils.dp2px(0.5f)));
         // The empty view is inflated without a parent, so the adapter can attach it.
         emptyView = LayoutInflater.from(this).inflate(R.layout.empty_data, null);
         departmentAdapter.setEmptyView(emptyView);
@@ -94,7 +94,7 @@ public class ChooseDepartmentActivity extends BaseMvpActivity<ChooseDepartmentBi
         });
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@o0_2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The list is not paged, so load more immediately reports that there is no more
                 // data.
                 binding.refreshLayout.setNoMoreData(false);
@@ -102,7 +102,7 @@ public class ChooseDepartmentActivity extends BaseMvpActivity<ChooseDepartmentBi
             }
 
             @Override
-            public void onRefresh(@o0_2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull to refresh reloads the whole user list.
                 binding.refreshLayout.setEnableLoadMore(true);
                 presenter.loadDeptUsers();

@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.databinding.ActivityCollectPersonnelBinding;
 import app.decoration.ListSpacingDecoration;
 import event.TalentsNumberChangedEvent;
@@ -24,9 +24,9 @@ import app.presenter3.CollectEnterprisePresenter;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import q9.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * 简历收藏
@@ -50,13 +50,13 @@ public class CollectPersonnelActivity extends BaseMvpActivity<ActivityCollectPer
         binding.ivBack.setOnClickListener(this::onBackClick);
         binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@o0_2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load more fetches the full list again rather than a next page.
                 presenter.loadCollectEnterprises();
             }
 
             @Override
-            public void onRefresh(@o0_2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Load more is turned off during a refresh so the two requests do not overlap.
                 binding.refresh.setEnableLoadMore(false);
                 presenter.loadCollectEnterprises();
@@ -81,7 +81,7 @@ public class CollectPersonnelActivity extends BaseMvpActivity<ActivityCollectPer
         }
         emptyView = LayoutInflater.from(this).inflate(R.layout.empty_data, null);
         collectAdapter.setEmptyView(emptyView);
-        binding.rvList.addItemDecoration(new ListSpacingDecoration(f1_2.b(8.0F)));
+        binding.rvList.addItemDecoration(new ListSpacingDecoration(SizeUtils.dp2px(8.0F)));
         collectAdapter.setListener(new CollectResumeAdapter.OnDeleteListener() {
             @Override
             public void onItemDelete(String id) {

@@ -21,7 +21,7 @@ import com.velradex.core.utils.ComClickUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -33,6 +33,9 @@ import presenter.CommodityManagementPresenter;
 import event.ResNumberEvent;
 
 import app.mvp.view.GoodsCountView;
+import com.blankj.utilcode.util.ActivityUtils;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 /**
  * Manages one shop's commodities as three tabs: on sale, waiting to go on sale and taken off sale.
@@ -70,7 +73,7 @@ public class CommodityManagementActivity extends BaseMvpActivity<ActivityCommodi
         // so keep this same list instance.
         typeAdapter = new CommodityTypeAdapter(binding.viewpager, commodityTypes);
 
-        ps.a commonNavigator = new ps.a(this);
+        CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(true);
         commonNavigator.setLeft(ArmsUtils.dip2px(this, 12));
         commonNavigator.setRight(ArmsUtils.dip2px(this, 12));
@@ -102,7 +105,7 @@ public class CommodityManagementActivity extends BaseMvpActivity<ActivityCommodi
         binding.viewpager.setOffscreenPageLimit(fragments.size());
         binding.viewpager.setAdapter(pagerAdapter);
 
-        ls.e.a(binding.indicator, binding.viewpager);
+        ViewPagerHelper.bind(binding.indicator, binding.viewpager);
         // currentIndex is 0, so the screen opens on the on-sale tab. The adapter is already set at
         // this point.
         binding.viewpager.setCurrentItem(currentIndex);
@@ -128,7 +131,7 @@ public class CommodityManagementActivity extends BaseMvpActivity<ActivityCommodi
         // Uses the same "SHOP_ID" key this screen reads, so the search screen gets the shop this
         // screen was opened for.
         bundle.putString("SHOP_ID", shopId);
-        q9.a.C0(bundle, SearchCommodityActivity.class);
+        ActivityUtils.startActivity(bundle, SearchCommodityActivity.class);
     }
 
 

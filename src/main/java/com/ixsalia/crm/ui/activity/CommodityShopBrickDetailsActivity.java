@@ -15,9 +15,11 @@ import com.velradex.core.utils.ComClickUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 
 import app.databinding.CommodityShopDetailsBinding;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 /**
  * Brick shop details with two tabs: shop details first, then the shop's commodities. Both tabs get
@@ -53,7 +55,7 @@ public class CommodityShopBrickDetailsActivity extends BaseActivity<CommoditySho
         shopId = getIntent().getStringExtra("shopId");
         titleAdapter = new StoreTabAdapter(binding.viewpager);
 
-        ps.a commonNavigator = new ps.a(this);
+        CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(false);
         commonNavigator.setLeft(26);
         commonNavigator.setAdapter(titleAdapter);
@@ -79,7 +81,7 @@ public class CommodityShopBrickDetailsActivity extends BaseActivity<CommoditySho
         binding.viewpager.setOffscreenPageLimit(fragments.size());
         binding.viewpager.setAdapter(pagerAdapter);
 
-        ls.e.a(binding.indicator, binding.viewpager);
+        ViewPagerHelper.bind(binding.indicator, binding.viewpager);
         binding.viewpager.setCurrentItem(currentIndex);
     }
 

@@ -15,9 +15,11 @@ import com.velradex.core.utils.ComClickUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 
 import app.databinding.ActivityCommodityShopMaterialDetailsBinding;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 /**
  * Material shop details with two tabs: shop details first, then the shop's commodities. Both tabs
@@ -54,7 +56,7 @@ public class CommodityShopMaterialDetailsActivity extends BaseActivity<ActivityC
         shopId = getIntent().getStringExtra("shopId");
         titleAdapter = new StoreTabAdapter(binding.viewPager);
 
-        ps.a commonNavigator = new ps.a(this);
+        CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(false);
         commonNavigator.setLeft(26);
         commonNavigator.setAdapter(titleAdapter);
@@ -80,7 +82,7 @@ public class CommodityShopMaterialDetailsActivity extends BaseActivity<ActivityC
         binding.viewPager.setOffscreenPageLimit(fragments.size());
         binding.viewPager.setAdapter(pagerAdapter);
 
-        ls.e.a(binding.indicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.indicator, binding.viewPager);
         binding.viewPager.setCurrentItem(currentIndex);
     }
 

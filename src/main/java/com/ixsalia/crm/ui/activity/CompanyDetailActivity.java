@@ -9,10 +9,9 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNullParam;
-import annotation.NullableParam;
+import androidx.annotation.NonNull;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import com.ixsalia.crm.R;
 import com.ixsalia.crm.ui.adpater.CompanyPositionAdapter;
@@ -167,13 +166,13 @@ public class CompanyDetailActivity extends BaseMvpActivity<CompanyInfoDetailBind
             .permission(Manifest.permission.ACCESS_FINE_LOCATION)
             .request(new OnPermissionCallback() {
                 @Override
-                public void onGranted(@NonNullParam List<String> permissions, boolean all) {
+                public void onGranted(@NonNull List<String> permissions, boolean all) {
                     // 初始化定位
                     presenter.startLocation();
                 }
 
                 @Override
-                public void onDenied(@NotNull @NonNullParam List<String> permissions, boolean never) {
+                public void onDenied(@NotNull @NonNull List<String> permissions, boolean never) {
                 }
             });
     }
@@ -256,7 +255,7 @@ public class CompanyDetailActivity extends BaseMvpActivity<CompanyInfoDetailBind
         }
     }
     @Override
-    public void onCreate(@Nullable @NullableParam Bundle savedInstanceState) {
+    public void onCreate(@Nullable @androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Ties the banner to this activity's lifecycle. initBanner registers the same observer
         // again when an album is present.
@@ -302,7 +301,7 @@ public class CompanyDetailActivity extends BaseMvpActivity<CompanyInfoDetailBind
         }
 
         @Override
-        public void getItemOffsets(@NonNullParam Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        public void getItemOffsets(@NonNull Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             int position = parent.getChildAdapterPosition(view);
             int itemCount = parent.getAdapter().getItemCount();
     

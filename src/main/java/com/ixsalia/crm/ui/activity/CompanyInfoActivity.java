@@ -44,7 +44,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.home.ui.SelectedMediaAdapter;
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.callback.ItemLongClickListener;
 import app.callback.SimpleTextWatcher;
 import app.mvp.view.PersonalInfoView;
@@ -143,11 +143,13 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
-import jt.g;
-import jt.j;
-import jt.k_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnRenameListener;
 
 import org.jetbrains.annotations.NotNull;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.OnCompressListener;
 
 public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, PersonalInfoPresenter> implements PersonalInfoView, IBridgePictureBehavior {
 
@@ -763,8 +765,8 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
         if (result == null) {
             return;
         }
-        if (result.mResultCode == RESULT_OK) {
-            ArrayList<LocalMedia> selectorList = PictureSelector.obtainSelectorList(result.mResultData);
+        if (result.getResultCode() == RESULT_OK) {
+            ArrayList<LocalMedia> selectorList = PictureSelector.obtainSelectorList(result.getData());
             handleMediaSelected(selectorList);
         }
     }
@@ -1778,17 +1780,17 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
         @Override
         public void onStartCompress(Context context, ArrayList<Uri> source,
                                     OnKeyValueResultCallbackListener call) {
-            g.o(context).y(source)
-                    .p(100).E(new k_2() {
+            Luban.with(context).load(source)
+                    .ignoreBy(100).setRenameListener(new OnRenameListener() {
                         @Override
-                        public String a(String filePath) {
+                        public String rename(String filePath) {
                             int index = filePath.lastIndexOf(".");
                             String suffix = index != -1 ? filePath.substring(index) : ".jpg";
                             return DateUtils.getCreateFileName("CMP_") + suffix;
                         }
-                    }).l(new jt.c() {
+                    }).filter(new CompressionPredicate() {
                         @Override
-                        public boolean a(String path) {
+                        public boolean apply(String path) {
                             // Returns true for a local image path. For anything else it returns
                             // true unless the path is a GIF URL. Example: a remote GIF gives
                             // false.
@@ -1797,13 +1799,13 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
                             }
                             return !PictureMimeType.isUrlHasGif(path);
                         }
-                    }).C(new j() {
+                    }).setCompressListener(new OnNewCompressListener() {
                         @Override
                         public void onStart() {
                         }
 
                         @Override
-                        public void b(String sourcePath, File compressFile) {
+                        public void onSuccess(String sourcePath, File compressFile) {
                             // Reports the compressed file under its source path.
                             if (call != null) {
                                 call.onCallback(sourcePath, compressFile.getAbsolutePath());
@@ -1811,13 +1813,13 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
                         }
 
                         @Override
-                        public void a(String source, Throwable e) {
+                        public void onError(String source, Throwable e) {
                             // On failure the source path is reported with a null result.
                             if (call != null) {
                                 call.onCallback(source, null);
                             }
                         }
-                    }).r();
+                    }).launch();
         }
     }
 
@@ -1855,26 +1857,26 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
                 call.onCall(list);
                 return;
             }
-            g.o(context).y(source)
-                    .p(100).l(new jt.c() {
+            Luban.with(context).load(source)
+                    .ignoreBy(100).filter(new CompressionPredicate() {
                         @Override
-                        public boolean a(String path) {
+                        public boolean apply(String path) {
                             return PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path);
                         }
-                    }).E(new k_2() {
+                    }).setRenameListener(new OnRenameListener() {
                         @Override
-                        public String a(String filePath) {
+                        public String rename(String filePath) {
                             int index = filePath.lastIndexOf(".");
                             String suffix = index != -1 ? filePath.substring(index) : ".jpg";
                             return DateUtils.getCreateFileName("CMP_") + suffix;
                         }
-                    }).B(new jt.i() {
+                    }).setCompressListener(new OnCompressListener() {
                         @Override
                         public void onStart() {
                         }
 
                         @Override
-                        public void a(int index, Throwable e) {
+                        public void onError(int index, Throwable e) {
                             // A failure clears the compress and sandbox paths for that item. An
                             // index of -1 is ignored.
                             if (index != -1) {
@@ -1891,7 +1893,7 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
                         }
 
                         @Override
-                        public void b(int index, File compressFile) {
+                        public void onSuccess(int index, File compressFile) {
                             LocalMedia media = list.get(index);
                             if (compressFile.exists() && !TextUtils.isEmpty(compressFile.getAbsolutePath())) {
                                 media.setCompressed(true);
@@ -1904,7 +1906,7 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
                                 call.onCall(list);
                             }
                         }
-                    }).r();
+                    }).launch();
         }
     }
 

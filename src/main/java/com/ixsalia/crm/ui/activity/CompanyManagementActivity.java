@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import com.ixsalia.crm.bean.CrmEmployeeListBean;
 import com.ixsalia.crm.bean.DepartmentInfoResponse;
@@ -41,7 +41,7 @@ import router.RouterManager;
 
 import util.ActivityNavigator;
 import util.DensityUtils;
-import util.StringCheckUtils;
+import util.StringUtils;
 
 /**
  * Shows one department: its employees and child departments in a single list. From here a user can
@@ -77,7 +77,7 @@ public class CompanyManagementActivity extends BaseMvpActivity<CompanyManagement
         addDeptarmentDialog.setListener(new AddDeptarmentDialog.OnDepartmentListener() {
             @Override
             public void onSubmit(String name) {
-                if (!StringCheckUtils.isEmpty(name)) {
+                if (!StringUtils.isEmpty(name)) {
                     presenter.saveDepartment(departmentId,name);
                 }else {
                     showMessage("请填写部门名称");
@@ -115,7 +115,7 @@ public class CompanyManagementActivity extends BaseMvpActivity<CompanyManagement
                 editDepartmentDialog.setListener(new EditDepartmentDialog.DepartmentEditListener() {
                     @Override
                     public void onSubmit(String name) {
-                        if (!StringCheckUtils.isEmpty(name)) {
+                        if (!StringUtils.isEmpty(name)) {
                             // Updated before the request because showDeleteSuccess writes
                             // departmentName into the title.
                             departmentName = name;

@@ -19,7 +19,7 @@ import com.velradex.core.utils.ListUtils;
 
 import java.util.List;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import event.TargetUpdateEvent;
 import app.databinding.CompileMonthTargetBinding;
 import app.mvp.view.MonthTargetView;

@@ -8,7 +8,7 @@ import com.fenvetro.provider.bean.MyEnterpriseInfoBean;
 import com.fenvetro.provider.utlis.image.ImageLoader;
 import com.velradex.core.utils.ComClickUtils;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.databinding.CrmCompanyInfoBinding;
 import app.mvp.view.EnterpriseMineView;
 import app.presenter3.MyEnterprisePresenter;

@@ -20,16 +20,19 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.databinding.CrmCompanyListBinding;
 import app.decoration.ListSpacingDecoration;
 import event.RefreshCompanyListEvent;
 import app.mvp.view.CompanyListView;
 import app.presenter3.RoleMenuPresenter;
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 // CRM 企业列表
 @Route(path = "/crm_module/activity_crm_company_list")
@@ -68,12 +71,12 @@ public class CrmCompanyListActivity extends BaseMvpActivity<CrmCompanyListBindin
 
         // 企业认证
         ComClickUtils.setOnItemClickListener(binding.openText, v ->
-                q9.a.I0(CrmIdentificationActivity.class));
+                ActivityUtils.startActivity(CrmIdentificationActivity.class));
 
         // 刷新监听
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@o0_2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // All companies come in one load. Load-more is switched off and both loading
                 // states are closed so the footer never keeps spinning.
                 binding.refreshLayout.setEnableLoadMore(false);
@@ -82,7 +85,7 @@ public class CrmCompanyListActivity extends BaseMvpActivity<CrmCompanyListBindin
             }
 
             @Override
-            public void onRefresh(@o0_2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Load-more is switched off before the reload so a pull-down cannot also trigger
                 // paging.
                 binding.refreshLayout.setEnableLoadMore(false);
@@ -151,7 +154,7 @@ public class CrmCompanyListActivity extends BaseMvpActivity<CrmCompanyListBindin
 
         // 间距
         binding.crmList.addItemDecoration(
-                new ListSpacingDecoration(q9.f1_2.b(8.0F))
+                new ListSpacingDecoration(SizeUtils.dp2px(8.0F))
         );
     }
 
@@ -205,7 +208,7 @@ public class CrmCompanyListActivity extends BaseMvpActivity<CrmCompanyListBindin
         roleMenus = list;
 
         UserManager.getInstances().putUserRole("1");
-        q9.a.i();
+        ActivityUtils.finishAllActivities();
 
         Bundle bundle = new Bundle();
         bundle.putInt("position", 0);
@@ -214,8 +217,8 @@ public class CrmCompanyListActivity extends BaseMvpActivity<CrmCompanyListBindin
         // ClassCastException.
         bundle.putSerializable("ROLE_MENU", (Serializable) roleMenus);
 
-        s8.a.i()
-                .c("/app_module/activity_main_crm")
+        ARouter.getInstance()
+                .build("/app_module/activity_main_crm")
                 .with(bundle)
                 .navigation();
     }

@@ -23,7 +23,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import c1.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.crm.R;
 import com.ixsalia.home.bean.LatLngBean;
@@ -76,19 +76,19 @@ import java.util.List;
 
 import app.callback.SimpleTextWatcher;
 
-import jt.CompressionPredicate;
-import jt.Luban;
-import jt.OnNewCompressListener;
-import jt.OnRenameListener;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnRenameListener;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
-import q9.StringUtils;
+import util.StringUtils;
 
-import r.NonNull;
-import r.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import s8.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.databinding.CrmIdentificationBinding;
 

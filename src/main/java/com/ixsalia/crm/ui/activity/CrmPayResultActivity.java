@@ -6,9 +6,11 @@ import android.view.View;
 
 import com.velradex.core.utils.ComClickUtils;
 
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 import app.databinding.CrmPayResultBinding;
-import event.VipRefreshEvent;
+import event.VipCenterEvent;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * 支付结果页
@@ -48,22 +50,22 @@ public class CrmPayResultActivity extends BaseActivity<CrmPayResultBinding> {
 
     private void onViewOrderTab2(View view) {
         // CrmVipCentreActivity subscribes to this event and reloads its benefits.
-        VipRefreshEvent.post();
+        VipCenterEvent.post();
 
         final Bundle bundle = new Bundle();
         bundle.putInt("SELECT_POS", 2);
 
-        q9.a.C0(bundle, CrmVipOrderActivity.class);
+        ActivityUtils.startActivity(bundle, CrmVipOrderActivity.class);
         finish();
     }
 
     private void onViewOrderTab1(View view) {
-        VipRefreshEvent.post();
+        VipCenterEvent.post();
 
         final Bundle bundle = new Bundle();
         bundle.putInt("SELECT_POS", 1);
 
-        q9.a.C0(bundle, CrmVipOrderActivity.class);
+        ActivityUtils.startActivity(bundle, CrmVipOrderActivity.class);
         finish();
     }
 
@@ -76,20 +78,20 @@ public class CrmPayResultActivity extends BaseActivity<CrmPayResultBinding> {
 
     @Override
     public void onBackPressed() {
-        VipRefreshEvent.post();
+        VipCenterEvent.post();
 
-        // If q9.h1_2.g(orderId) is false, back opens that order's details. Otherwise it opens the
+        // If StringUtils.isEmpty(orderId) is false, back opens that order's details. Otherwise it opens the
         // order list on tab 1.
-        if (!q9.h1_2.g(orderId)) {
+        if (!StringUtils.isEmpty(orderId)) {
             final Bundle bundle = new Bundle();
             bundle.putString("ORDER_ID", orderId);
 
-            q9.a.C0(bundle, CrmVipOrderDetailsActivity.class);
+            ActivityUtils.startActivity(bundle, CrmVipOrderDetailsActivity.class);
         } else {
             final Bundle bundle = new Bundle();
             bundle.putInt("SELECT_POS", 1);
 
-            q9.a.C0(bundle, CrmVipOrderActivity.class);
+            ActivityUtils.startActivity(bundle, CrmVipOrderActivity.class);
         }
 
         // finish() removes this page so returning from the next screen skips it.

@@ -18,9 +18,9 @@ import com.velradex.core.utils.UserManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.databinding.CrmVipCentreBinding;
-import event.VipRefreshEvent;
+import event.VipCenterEvent;
 import login.LoginHelper;
 import app.mvp.view.BenefitView;
 import app.presenter3.CompanyBenefitPresenter;
@@ -28,6 +28,10 @@ import app.spacing.ItemSpacingDecoration;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/crm_module/activity_crm_vip_centre")
 public class CrmVipCentreActivity
@@ -67,7 +71,7 @@ public class CrmVipCentreActivity
 
         binding.rvList.setAdapter(adapter);
         binding.rvList.setLayoutManager(manager);
-        binding.rvList.addItemDecoration(new ItemSpacingDecoration(q9.f1_2.b(8.0F)));
+        binding.rvList.addItemDecoration(new ItemSpacingDecoration(SizeUtils.dp2px(8.0F)));
     }
 
     @Override
@@ -91,16 +95,16 @@ public class CrmVipCentreActivity
                     bundle.putInt("VIP_STATUS", vipStatus);
                     bundle.putInt("VIP_TYPE", vipType);
 
-                    q9.a.C0(bundle, CrmVipCentreDetailsActivity.class);
+                    ActivityUtils.startActivity(bundle, CrmVipCentreDetailsActivity.class);
                 }
             }
         });
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void VipCenterEvent(VipRefreshEvent event) {
-        // No reload when q9.h1_2.g(token) is true.
-        if (!q9.h1_2.g(UserManager.getInstances().getUserToken())) {
+    public void VipCenterEvent(VipCenterEvent event) {
+        // No reload when StringUtils.isEmpty(token) is true.
+        if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
             presenter.loadBenefitList();
         }
     }
@@ -108,7 +112,7 @@ public class CrmVipCentreActivity
     private void onOrderClick(View view) {
         // The order page opens only when redirectIfLoggedIn returns true.
         if (LoginHelper.redirectIfLoggedIn(this)) {
-            q9.a.I0(CrmVipOrderActivity.class);
+            ActivityUtils.startActivity(CrmVipOrderActivity.class);
         }
     }
 
@@ -140,7 +144,7 @@ public class CrmVipCentreActivity
             bundle.putInt("VIP_TYPE", vipType);
             bundle.putInt("VIP_STATUS", vipStatus);
 
-            q9.a.C0(bundle, CrmVipCentreDetailsActivity.class);
+            ActivityUtils.startActivity(bundle, CrmVipCentreDetailsActivity.class);
             return;
         }
 
@@ -165,7 +169,7 @@ public class CrmVipCentreActivity
                         bundle.putInt("VIP_TYPE", vipType);
                         bundle.putInt("VIP_STATUS", vipStatus);
 
-                        q9.a.C0(bundle, CrmVipCentreDetailsActivity.class);
+                        ActivityUtils.startActivity(bundle, CrmVipCentreDetailsActivity.class);
                     }
                 });
     }
@@ -184,8 +188,8 @@ public class CrmVipCentreActivity
         dialog.setListener(new VipHintDialog.VipHintListener() {
             @Override
             public void onConfirm() {
-                s8.a.i()
-                        .c("/crm_module/activity_crm_identification")
+                ARouter.getInstance()
+                        .build("/crm_module/activity_crm_identification")
                         .navigation();
             }
 

@@ -17,10 +17,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.mvp.view.VipPayView;
 import app.databinding.VipCentreDetailsBinding;
-import event.VipRefreshEvent;
+import event.VipCenterEvent;
 import app.presenter3.VipBenefitPresenter;
 
 import com.ixsalia.crm.R;
@@ -740,7 +740,7 @@ public class CrmVipCentreDetailsActivity
     // ══════════════════════════════════════════════════════════
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void VipCenterEvent(VipRefreshEvent event) {
+    public void VipCenterEvent(VipCenterEvent event) {
         // Reload only while a user token exists.
         if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
             presenter.loadBenefitInfo(limitBenefitId);
@@ -806,7 +806,7 @@ public class CrmVipCentreDetailsActivity
 
     @Override
     public boolean shouldRegisterEventBus() {
-        // Required so the @Subscribe handler above receives VipRefreshEvent.
+        // Required so the @Subscribe handler above receives VipCenterEvent.
         return true;
     }
 
@@ -902,7 +902,7 @@ public class CrmVipCentreDetailsActivity
         provinceList.clear();
         provinceTypeAdapter.setList(null);
         provinceTypeAdapter.notifyDataSetChanged();
-        VipRefreshEvent.post();
+        VipCenterEvent.post();
         finish();
     }
 }

@@ -12,13 +12,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.home.ui.FixedFragmentPagerAdapter;
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 import app.databinding.CrmVipOrderBinding;
 import app.crm.fragment.VipOrderFragment;
 import app.crm.fragment.VipOrderListFragment;
 import app.crm.fragment.VipOrderStatusFragment;
 import fragment.VipOrderTabFragment;
 import app.tabs.OrderTabAdapter;
+import com.blankj.utilcode.util.ActivityUtils;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 /**
  * 会员订单
@@ -70,7 +73,7 @@ public class CrmVipOrderActivity extends BaseActivity<CrmVipOrderBinding> {
     private void setupTabs() {
         orderTabAdapter = new OrderTabAdapter(binding.viewPager);
 
-        ps.a navigator = new ps.a(this);
+        CommonNavigator navigator = new CommonNavigator(this);
         navigator.setAdapter(orderTabAdapter);
         navigator.setAdjustMode(true);
 
@@ -105,7 +108,7 @@ public class CrmVipOrderActivity extends BaseActivity<CrmVipOrderBinding> {
         binding.viewPager.setOffscreenPageLimit(fragments.size());
         binding.viewPager.setAdapter(pagerAdapter);
 
-        ls.e.a(binding.indicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.indicator, binding.viewPager);
 
         // Has to come after setAdapter. Before that the pager has no pages to select.
         binding.viewPager.setCurrentItem(selectedPosition);
@@ -135,7 +138,7 @@ public class CrmVipOrderActivity extends BaseActivity<CrmVipOrderBinding> {
             return;
         }
 
-        q9.a.I0(CrmPayResultActivity.class);
+        ActivityUtils.startActivity(CrmPayResultActivity.class);
         finish();
     }
 }

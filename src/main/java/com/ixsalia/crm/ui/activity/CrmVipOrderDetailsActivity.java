@@ -24,15 +24,16 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.databinding.CrmVipOrderDetailsBinding;
-import event.OrderCloseEvent;
+import event.VipOrderEvent;
 import app.mvp.view.VipPayView;
 import app.presenter3.OrderInfoPresenter;
 
-import q9.h1_2;
+import com.blankj.utilcode.util.StringUtils;
 
-import r.w0_2;
+import androidx.annotation.RequiresApi;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * Order detail screen. While the order is pending (status 1) it runs a close countdown, driven by
@@ -161,11 +162,11 @@ public class CrmVipOrderDetailsActivity extends BaseMvpActivity<CrmVipOrderDetai
         }
         Bundle params = new Bundle();
         params.putString("ORDER_ID", orderId);
-        q9.a.C0(params, CrmPayResultActivity.class);
+        ActivityUtils.startActivity(params, CrmPayResultActivity.class);
         finish();
     }
 
-    @w0_2(api = Build.VERSION_CODES.N)
+    @RequiresApi(api = Build.VERSION_CODES.N)
     @Override
     public void showOrderInfo(OrderInfoBean bean) {
         // A null status counts as 0, which is not pending: the countdown and the pay bar stay
@@ -251,7 +252,7 @@ public class CrmVipOrderDetailsActivity extends BaseMvpActivity<CrmVipOrderDetai
         binding.tvSubtotal.setText("小计：¥" + ChangeMoneyUtil.changeF2YString(bean.getAmount()));
         binding.tvOrderAmount.setText("¥" + ChangeMoneyUtil.changeF2YString(bean.getAmount()));
         binding.tvRealAmount.setText(ChangeMoneyUtil.changeF2YString(bean.getRealAmount()));
-        if (!h1_2.g(bean.getCreateDate())) {
+        if (!StringUtils.isEmpty(bean.getCreateDate())) {
             // 创建时间
             binding.tvCreateTime.setText(bean.getCreateDate());
         } else {
@@ -260,14 +261,14 @@ public class CrmVipOrderDetailsActivity extends BaseMvpActivity<CrmVipOrderDetai
         // 订单号
         binding.tvOrderNo.setText(bean.getId());
 
-        if (!h1_2.g(bean.getThirdOrderNo())) {
+        if (!StringUtils.isEmpty(bean.getThirdOrderNo())) {
             // 交易流水号
             binding.tvSerialNo.setText(bean.getThirdOrderNo());
         } else {
             binding.tvSerialNo.setText("-");
         }
 
-        if (!h1_2.g(bean.getPaidMethod())) {
+        if (!StringUtils.isEmpty(bean.getPaidMethod())) {
             // Only this exact code shows Alipay. Any other non-empty method is shown as WeChat
             // Pay.
             if (bean.getPaidMethod().equals("ALIPAY_MINIPROGRAM_CASHIER_VSP")) {
@@ -279,7 +280,7 @@ public class CrmVipOrderDetailsActivity extends BaseMvpActivity<CrmVipOrderDetai
             binding.tvPayMethod.setText("-");
         }
 
-        if (!h1_2.g(bean.getPaidTime())) {
+        if (!StringUtils.isEmpty(bean.getPaidTime())) {
             // 支付时间
             binding.tvPayTime.setText(bean.getPaidTime());
         } else {
@@ -302,7 +303,7 @@ public class CrmVipOrderDetailsActivity extends BaseMvpActivity<CrmVipOrderDetai
     @Override
     public void onCancelSuccess() {
         showMessage("关闭成功");
-        OrderCloseEvent.post();
+        VipOrderEvent.post();
         // Reloads the order so the status, pay bar and countdown reflect the closed order.
         presenter.getOrderInfo(orderId);
     }

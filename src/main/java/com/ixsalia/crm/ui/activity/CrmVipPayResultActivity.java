@@ -7,9 +7,10 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.velradex.core.utils.ComClickUtils;
 
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 import app.databinding.ActivityCrmVipPayResultBinding;
-import event.PayResultEvent;
+import event.VipOrderEvent;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * 支付结果
@@ -30,20 +31,20 @@ public class CrmVipPayResultActivity extends BaseActivity<ActivityCrmVipPayResul
     }
 
     private void onOrderSecondTabClick(View v) {
-        // Each tab posts PayResultEvent, then opens the order list. SELECT_POS selects tab 2 here
+        // Each tab posts VipOrderEvent, then opens the order list. SELECT_POS selects tab 2 here
         // and tab 1 below.
-        PayResultEvent.post();
+        VipOrderEvent.post();
         Bundle params = new Bundle();
         params.putInt("SELECT_POS", 2);
-        q9.a.C0(params, CrmVipOrderActivity.class);
+        ActivityUtils.startActivity(params, CrmVipOrderActivity.class);
         finish();
     }
 
     private void onOrderFirstTabClick(View v) {
-        PayResultEvent.post();
+        VipOrderEvent.post();
         Bundle params = new Bundle();
         params.putInt("SELECT_POS", 1);
-        q9.a.C0(params, CrmVipOrderActivity.class);
+        ActivityUtils.startActivity(params, CrmVipOrderActivity.class);
         finish();
     }
 
@@ -76,13 +77,13 @@ public class CrmVipPayResultActivity extends BaseActivity<ActivityCrmVipPayResul
     public void onBackPressed() {
         // Back always goes to the VIP centre details with the received extras, not to the previous
         // screen.
-        PayResultEvent.post();
+        VipOrderEvent.post();
         Bundle params = new Bundle();
         params.putString("LIMIT_BENEFIT_ID", limitBenefitId);
         params.putString("TITLE_NAME", titleName);
         params.putInt("VIP_STATUS", vipStatus);
         params.putInt("VIP_TYPE", vipType);
-        q9.a.C0(params, CrmVipCentreDetailsActivity.class);
+        ActivityUtils.startActivity(params, CrmVipCentreDetailsActivity.class);
         finish();
         super.onBackPressed();
     }

@@ -6,9 +6,9 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
-import event.PositionChangeEvent;
+import event.PositionListRefreshEvent;
 
 import app.databinding.EditPositionBinding;
 
@@ -32,14 +32,15 @@ import com.fenvetro.provider.ui.dialog.SelectPositionTypeDialog;
 import com.fenvetro.provider.weiget.SoftInputUtil;
 import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.ListUtils;
-import com.velradex.core.utils.SoftKeyBoardListener;
+import com.fenvetro.provider.utlis.SoftKeyBoardListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import r.q0_2;
+import androidx.annotation.Nullable;
 
 import util.StringUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 职位编辑
@@ -99,7 +100,7 @@ public class EditPositionActivity extends BaseMvpActivity<EditPositionBinding, P
         binding.rlPlace.setOnClickListener(v-> {
             // Opened for a result so the picked place comes back through onActivityResult with
             // ADDRESS_REQUEST_CODE.
-            s8.a.i().c("/user_module/activity_goods_address")
+            ARouter.getInstance().build("/user_module/activity_goods_address")
                     .navigation(this, ADDRESS_REQUEST_CODE);
         });
         ComClickUtils.setOnItemClickListener(binding.rlJobs,this::onJobDescClick);
@@ -394,10 +395,10 @@ public class EditPositionActivity extends BaseMvpActivity<EditPositionBinding, P
 
     @Override
     public void showLocating() {
-        // Called after a successful delete. It posts PositionChangeEvent so listeners can refresh,
+        // Called after a successful delete. It posts PositionListRefreshEvent so listeners can refresh,
         // then closes the screen.
         showMessage("删除成功");
-        PositionChangeEvent.post();
+        PositionListRefreshEvent.post();
         finish();
     }
 
@@ -405,7 +406,7 @@ public class EditPositionActivity extends BaseMvpActivity<EditPositionBinding, P
     public void clearInput() {
         // Called after a successful edit, with the same event and close as after a delete.
         showMessage("编辑成功");
-        PositionChangeEvent.post();
+        PositionListRefreshEvent.post();
         finish();
     }
 
@@ -443,7 +444,7 @@ public class EditPositionActivity extends BaseMvpActivity<EditPositionBinding, P
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @q0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
         // 检查请求码是否匹配，并且结果码是否为成功

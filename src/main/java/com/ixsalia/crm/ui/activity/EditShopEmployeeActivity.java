@@ -2,9 +2,9 @@ package com.ixsalia.crm.ui.activity;
 
 import android.view.View;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
-import event.ShopEmployeeChangeEvent;
+import event.ShopEmployeeEvent;
 
 import app.databinding.EditShopEmployeeBinding;
 
@@ -141,21 +141,21 @@ public class EditShopEmployeeActivity extends BaseMvpActivity<EditShopEmployeeBi
 
     @Override
     public void finishPage() {
-        ShopEmployeeChangeEvent.post();
+        ShopEmployeeEvent.post();
         showMessage("添加成功");
         finish();
     }
 
     @Override
     public void showSubmitSuccess() {
-        ShopEmployeeChangeEvent.post();
+        ShopEmployeeEvent.post();
         showMessage("编辑成功");
         finish();
     }
 
     @Override
     public void showSubmitFailure() {
-        ShopEmployeeChangeEvent.post();
+        ShopEmployeeEvent.post();
         showMessage("删除成功");
         finish();
     }

@@ -14,7 +14,7 @@ import com.velradex.core.utils.ComClickUtils;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.callback.SimpleTextWatcher;
 import app.mvp.view.RefreshView;
 import app.databinding.ActivityEditShopMajorProductBinding;

@@ -16,7 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c1.a0_2;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.home.R;
 import com.baidu.location.BDLocation;
@@ -63,7 +63,7 @@ import java.util.List;
 
 import app.ui.dialog.LoadingDialog2;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import app.media.BannerMediaAdapter;
 import app.media.MediaGridAdapter;
@@ -78,11 +78,12 @@ import org.jetbrains.annotations.NotNull;
 
 import ui.holder.VideoViewHolder;
 
-import q9.f;
-import q9.f1_2;
-import q9.h1_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 
-import qn.q_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * This is the product detail screen. It loads the goods detail, the statement config and the
@@ -138,7 +139,7 @@ public class EquCommodityDetailsActivity extends BaseMvpActivity<ActivityEquComm
         enterpriseId = data.getEnterpriseId();
         // An empty type is stored as "1". navigateToShop applies the same default before choosing
         // a destination.
-        shopType = h1_2.g(data.getType()) ? "1" : data.getType();
+        shopType = StringUtils.isEmpty(data.getType()) ? "1" : data.getType();
     }
 
     @Override
@@ -189,7 +190,7 @@ public class EquCommodityDetailsActivity extends BaseMvpActivity<ActivityEquComm
         binding.txtCollectNumber.setText(data.getFavorCount() + " 收藏");
         // Commas are removed before the detail is appended, so a name of "A,B,C" with detail "D"
         // shows "ABCD".
-        if (!h1_2.g(data.getGoodsAddressName()) && data.getGoodsAddressName().contains(",")) {
+        if (!StringUtils.isEmpty(data.getGoodsAddressName()) && data.getGoodsAddressName().contains(",")) {
             String replace = data.getGoodsAddressName().replaceAll(",", "");
             binding.txtAddress.setText(replace + data.getGoodsAddressDetail());
         } else {
@@ -239,7 +240,7 @@ public class EquCommodityDetailsActivity extends BaseMvpActivity<ActivityEquComm
 
     @Override
     public void showStatementConfig(StatementConfigBean data) {
-        if (!h1_2.g(data.getDescription())) {
+        if (!StringUtils.isEmpty(data.getDescription())) {
             binding.txtStatementDes.setVisibility(View.VISIBLE);
             binding.txtStatementDes.setText(data.getDescription());
         } else {
@@ -263,7 +264,7 @@ public class EquCommodityDetailsActivity extends BaseMvpActivity<ActivityEquComm
             return;
         }
         // The main image goes first, so it is banner page 0, and the gallery images follow.
-        if (!h1_2.g(data.getImage())) {
+        if (!StringUtils.isEmpty(data.getImage())) {
             images.add(new DataBean(data.getImage(), "", 1));
         }
         if (!ListUtils.isEmpty(data.getImages())) {
@@ -284,7 +285,7 @@ public class EquCommodityDetailsActivity extends BaseMvpActivity<ActivityEquComm
 
         // The commodity section is hidden only when there are no description images and no
         // description text. Either one keeps it visible.
-        if (ListUtils.isEmpty(data.getDescriptionImages()) && h1_2.g(data.getDescription())) {
+        if (ListUtils.isEmpty(data.getDescriptionImages()) && StringUtils.isEmpty(data.getDescription())) {
             binding.llCommodityInfo.setVisibility(View.GONE);
         } else {
             binding.llCommodityInfo.setVisibility(View.VISIBLE);
@@ -321,14 +322,14 @@ public class EquCommodityDetailsActivity extends BaseMvpActivity<ActivityEquComm
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(this);
         binding.rvShopDetail.setLayoutManager(layoutManager1);
         binding.rvShopDetail.setAdapter(imageAdapter);
-        binding.rvShopDetail.addItemDecoration(new ItemSpacingDecoration(f1_2.b(12f)));
+        binding.rvShopDetail.addItemDecoration(new ItemSpacingDecoration(SizeUtils.dp2px(12f)));
 
 
         descriptionAdapter = new MediaGridAdapter(this, descriptionImages);
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(this);
         binding.rvStatement.setLayoutManager(layoutManager2);
         binding.rvStatement.setAdapter(descriptionAdapter);
-        binding.rvStatement.addItemDecoration(new ItemSpacingDecoration(f1_2.b(12f)));
+        binding.rvStatement.addItemDecoration(new ItemSpacingDecoration(SizeUtils.dp2px(12f)));
 
 
 
@@ -392,8 +393,8 @@ public class EquCommodityDetailsActivity extends BaseMvpActivity<ActivityEquComm
         super.onCreate(savedInstanceState);
         // These are the same two calls as the scroll-offset-0 state in updateTitleBar, so the
         // first frame matches the top state.
-        q_2.m(this);
-        f.w(this, Color.parseColor("#FFFFFF"));
+        QMUIStatusBarHelper.setStatusBarDarkMode(this);
+        BarUtils.setStatusBarColor(this, Color.parseColor("#FFFFFF"));
     }
 
     @Override
@@ -408,7 +409,7 @@ public class EquCommodityDetailsActivity extends BaseMvpActivity<ActivityEquComm
         // videoPlayer is only set once switchVideoPlayback finds a video page, so pause and resume
         // are skipped before that.
         if (videoPlayer != null) {
-            videoPlayer.b();
+            videoPlayer.onVideoPause();
         }
     }
 
@@ -417,7 +418,7 @@ public class EquCommodityDetailsActivity extends BaseMvpActivity<ActivityEquComm
     public void onResume() {
         super.onResume();
         if (videoPlayer != null) {
-            videoPlayer.l();
+            videoPlayer.onVideoResume();
         }
     }
 
@@ -456,19 +457,19 @@ public class EquCommodityDetailsActivity extends BaseMvpActivity<ActivityEquComm
         numberSelectMainStyle.setSelectBackground(R.drawable.ps_default_num_selector);
         numberSelectMainStyle.setPreviewSelectBackground(R.drawable.ps_preview_checkbox_selector);
         numberSelectMainStyle.setSelectNormalBackgroundResources(R.drawable.ps_select_complete_normal_bg);
-        numberSelectMainStyle.setSelectNormalTextColor(a0_2.f(this, R.color.ps_color_53575e));
+        numberSelectMainStyle.setSelectNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_53575e));
         numberSelectMainStyle.setSelectNormalText(R.string.ps_send);
         numberSelectMainStyle.setAdapterPreviewGalleryBackgroundResource(R.drawable.ps_preview_gallery_bg);
         // The preview gallery item size is given as 52 dp, converted to pixels for this screen.
         numberSelectMainStyle.setAdapterPreviewGalleryItemSize(DensityUtil.dip2px(this, 52));
         numberSelectMainStyle.setPreviewSelectText(R.string.ps_select);
         numberSelectMainStyle.setPreviewSelectTextSize(14);
-        numberSelectMainStyle.setPreviewSelectTextColor(a0_2.f(this, R.color.ps_color_white));
+        numberSelectMainStyle.setPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
         numberSelectMainStyle.setPreviewSelectMarginRight(DensityUtil.dip2px(this, 6));
         numberSelectMainStyle.setSelectBackgroundResources(R.drawable.ps_select_complete_bg);
         numberSelectMainStyle.setSelectText(R.string.ps_send_num);
-        numberSelectMainStyle.setSelectTextColor(a0_2.f(this, R.color.ps_color_white));
-        numberSelectMainStyle.setMainListBackgroundColor(a0_2.f(this, R.color.ps_color_black));
+        numberSelectMainStyle.setSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
+        numberSelectMainStyle.setMainListBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_black));
         numberSelectMainStyle.setCompleteSelectRelativeTop(true);
         numberSelectMainStyle.setPreviewSelectRelativeBottom(true);
         numberSelectMainStyle.setAdapterItemIncludeEdge(false);
@@ -483,13 +484,13 @@ public class EquCommodityDetailsActivity extends BaseMvpActivity<ActivityEquComm
 
         // 底部NavBar 风格
         BottomNavBarStyle numberBottomNavBarStyle = new BottomNavBarStyle();
-        numberBottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(a0_2.f(this, R.color.ps_color_half_grey));
+        numberBottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_half_grey));
         numberBottomNavBarStyle.setBottomPreviewNormalText(R.string.ps_preview);
-        numberBottomNavBarStyle.setBottomPreviewNormalTextColor(a0_2.f(this, R.color.ps_color_9b));
+        numberBottomNavBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_9b));
         numberBottomNavBarStyle.setBottomPreviewNormalTextSize(16);
         numberBottomNavBarStyle.setCompleteCountTips(false);
         numberBottomNavBarStyle.setBottomPreviewSelectText(R.string.ps_preview_num);
-        numberBottomNavBarStyle.setBottomPreviewSelectTextColor(a0_2.f(this, R.color.ps_color_white));
+        numberBottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
         selectorStyle.setTitleBarStyle(numberTitleBarStyle);
         selectorStyle.setBottomBarStyle(numberBottomNavBarStyle);
         selectorStyle.setSelectMainStyle(numberSelectMainStyle);
@@ -505,15 +506,15 @@ public class EquCommodityDetailsActivity extends BaseMvpActivity<ActivityEquComm
     private void updateTitleBar(NestedScrollView scrollView, int l, int t, int oldl, int oldt) {
         if (t == 0) {
             binding.imageTop.setVisibility(View.GONE);
-            q_2.m(this);
-            f.w(this, Color.parseColor("#FFFFFF"));
+            QMUIStatusBarHelper.setStatusBarDarkMode(this);
+            BarUtils.setStatusBarColor(this, Color.parseColor("#FFFFFF"));
             binding.topBar.setBackgroundResource(R.drawable.bg_header_drawable);
             binding.ivBack.setImageResource(R.mipmap.icon_shop_back_tip);
             binding.tvTitle.setText("");
         } else if (t < titleTop / 2) {
             binding.imageTop.setVisibility(View.GONE);
-            q_2.n(this);
-            f.w(this, Color.parseColor("#000000"));
+            QMUIStatusBarHelper.setStatusBarLightMode(this);
+            BarUtils.setStatusBarColor(this, Color.parseColor("#000000"));
             binding.topBar.setBackgroundColor(Color.parseColor("#ffffff"));
             binding.ivBack.setImageResource(R.mipmap.ic_back);
             binding.tvTitle.setText("商品详情预览");
@@ -522,8 +523,8 @@ public class EquCommodityDetailsActivity extends BaseMvpActivity<ActivityEquComm
             binding.topBar.getBackground().setAlpha(50);
         } else if (t < titleTop) {
             binding.imageTop.setVisibility(View.VISIBLE);
-            q_2.n(this);
-            f.w(this, Color.parseColor("#000000"));
+            QMUIStatusBarHelper.setStatusBarLightMode(this);
+            BarUtils.setStatusBarColor(this, Color.parseColor("#000000"));
             binding.topBar.setBackgroundColor(Color.parseColor("#ffffff"));
             binding.ivBack.setImageResource(R.mipmap.ic_back);
             binding.tvTitle.setText("商品详情预览");
@@ -533,8 +534,8 @@ public class EquCommodityDetailsActivity extends BaseMvpActivity<ActivityEquComm
 
         } else if (t < sectionTop / 2) {
             binding.imageTop.setVisibility(View.VISIBLE);
-            q_2.n(this);
-            f.w(this, Color.parseColor("#000000"));
+            QMUIStatusBarHelper.setStatusBarLightMode(this);
+            BarUtils.setStatusBarColor(this, Color.parseColor("#000000"));
             binding.topBar.setBackgroundColor(Color.parseColor("#ffffff"));
             binding.ivBack.setImageResource(R.mipmap.ic_back);
             binding.tvTitle.setText("商品详情预览");
@@ -542,8 +543,8 @@ public class EquCommodityDetailsActivity extends BaseMvpActivity<ActivityEquComm
 
         } else if (t < sectionTop) {
             binding.imageTop.setVisibility(View.VISIBLE);
-            q_2.n(this);
-            f.w(this, Color.parseColor("#000000"));
+            QMUIStatusBarHelper.setStatusBarLightMode(this);
+            BarUtils.setStatusBarColor(this, Color.parseColor("#000000"));
             binding.topBar.setBackgroundColor(Color.parseColor("#ffffff"));
             setTitleTextWhite();
 
@@ -555,8 +556,8 @@ public class EquCommodityDetailsActivity extends BaseMvpActivity<ActivityEquComm
 
         } else {
             binding.imageTop.setVisibility(View.VISIBLE);
-            q_2.n(this);
-            f.w(this, Color.parseColor("#000000"));
+            QMUIStatusBarHelper.setStatusBarLightMode(this);
+            BarUtils.setStatusBarColor(this, Color.parseColor("#000000"));
             binding.topBar.setBackgroundColor(Color.parseColor("#ffffff"));
             setTitleTextWhite();
 
@@ -584,17 +585,17 @@ public class EquCommodityDetailsActivity extends BaseMvpActivity<ActivityEquComm
         bundle.putString("shopId", shopId);
         // Types "1" to "4" each open a different shop screen. Any other value builds the bundle
         // but opens nothing.
-        if (h1_2.g(shopType)) {
+        if (StringUtils.isEmpty(shopType)) {
             shopType = "1";
         }
         if (shopType.equals("1")) {
-            q9.a.C0(bundle, CommodityShopBrickDetailsActivity.class);
+            ActivityUtils.startActivity(bundle, CommodityShopBrickDetailsActivity.class);
         } else if (shopType.equals("2")) {
-            q9.a.C0(bundle, CommodityShopMaterialDetailsActivity.class);
+            ActivityUtils.startActivity(bundle, CommodityShopMaterialDetailsActivity.class);
         } else if (shopType.equals("3")) {
-            q9.a.C0(bundle, CommodityShopEquDetailsActivity.class);
+            ActivityUtils.startActivity(bundle, CommodityShopEquDetailsActivity.class);
         } else if (shopType.equals("4")) {
-            q9.a.C0(bundle, CommodityShopSaleDetailsActivity.class);
+            ActivityUtils.startActivity(bundle, CommodityShopSaleDetailsActivity.class);
         }
     }
 
@@ -603,17 +604,17 @@ public class EquCommodityDetailsActivity extends BaseMvpActivity<ActivityEquComm
         bundle.putString("enterpriseId", enterpriseId);
         bundle.putString("shopId", shopId);
         // This uses the same type mapping and default as navigateToShop.
-        if (h1_2.g(shopType)) {
+        if (StringUtils.isEmpty(shopType)) {
             shopType = "1";
         }
         if (shopType.equals("1")) {
-            q9.a.C0(bundle, CommodityShopBrickDetailsActivity.class);
+            ActivityUtils.startActivity(bundle, CommodityShopBrickDetailsActivity.class);
         } else if (shopType.equals("2")) {
-            q9.a.C0(bundle, CommodityShopMaterialDetailsActivity.class);
+            ActivityUtils.startActivity(bundle, CommodityShopMaterialDetailsActivity.class);
         } else if (shopType.equals("3")) {
-            q9.a.C0(bundle, CommodityShopEquDetailsActivity.class);
+            ActivityUtils.startActivity(bundle, CommodityShopEquDetailsActivity.class);
         } else if (shopType.equals("4")) {
-            q9.a.C0(bundle, CommodityShopSaleDetailsActivity.class);
+            ActivityUtils.startActivity(bundle, CommodityShopSaleDetailsActivity.class);
         }
     }
 
@@ -674,7 +675,7 @@ public class EquCommodityDetailsActivity extends BaseMvpActivity<ActivityEquComm
     }
 
     private void setTitleTextWhite() {
-        binding.tvTitle.setTextColor(a0_2.f(this, com.ixsalia.crm.R.color.white));
+        binding.tvTitle.setTextColor(ContextCompat.getColor(this, com.ixsalia.crm.R.color.white));
     }
 
     /**
@@ -823,11 +824,11 @@ public class EquCommodityDetailsActivity extends BaseMvpActivity<ActivityEquComm
             if (viewHolder instanceof VideoViewHolder) {
                 videoPlayer = ((VideoViewHolder) viewHolder).videoPlayer;
                 if (position != 0) {
-                    videoPlayer.b();
+                    videoPlayer.onVideoPause();
                 }
             }
         } else if (position != 0) {
-            videoPlayer.b();
+            videoPlayer.onVideoPause();
         }
     }
 

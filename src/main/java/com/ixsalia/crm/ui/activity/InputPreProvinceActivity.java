@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.OrientationHelper;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import event.YearEvent;
 import app.databinding.InputPreProvinceBinding;
 import app.mvp.view.HistoryMonthView;

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.tabs.DeliveryTabAdapter;
 import app.tabs.FragmentListAdapter;
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 import app.databinding.ActivityInviteSendBinding;
 import app.crm.fragment.InviteListFragment;
 import app.crm.fragment.InviteListFragment2;

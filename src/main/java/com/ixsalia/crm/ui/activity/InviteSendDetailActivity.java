@@ -13,7 +13,7 @@ import com.fenvetro.provider.utlis.image.ImageLoader;
 import com.velradex.core.utils.ComClickUtils;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import util.ActivityNavigator;
 
@@ -109,7 +109,7 @@ public class InviteSendDetailActivity extends BaseMvpActivity<InviteSendDetailBi
     @Override
     public void onPresenterReady() {
         super.onPresenterReady();
-        mPresenter.getInviteDetail(inviteId);
+        presenter.getInviteDetail(inviteId);
     }
 
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.home.R;
 import com.baidu.location.BDLocation;
@@ -56,9 +56,9 @@ import com.velradex.core.utils.ListUtils;
 import com.velradex.core.utils.ToastUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
-import app.base.BaseMvpActivity;
-import app.callback.BannerClickListener;
-import app.callback.PageChangeListener;
+import com.velradex.core.ui.activity.BaseMvpActivity;
+import com.youth.banner.listener.OnBannerListener;
+import com.youth.banner.listener.OnPageChangeListener;
 import app.databinding.MaterialCommodityDetailsBinding;
 import app.media.BannerMediaAdapter;
 import app.media.MediaGridAdapter;
@@ -67,7 +67,7 @@ import app.mvp.view.GoodsDetailView;
 import app.presenter3.ShopDetailPresenter;
 import app.release.ResourceReleaser;
 import app.spacing.ItemSpacingDecoration;
-import app.ui.dialog.LoadingDialog;
+import app.ui.dialog.LoadingDialog2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,8 +76,8 @@ import org.jetbrains.annotations.NotNull;
 
 import statusbar.StatusBarHelper;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import ui.holder.VideoViewHolder;
 
@@ -188,18 +188,18 @@ public class MaterialCommodityDetailsActivity extends BaseMvpActivity<MaterialCo
         selectMainStyle.setSelectBackground(R.drawable.ps_default_num_selector);
         selectMainStyle.setPreviewSelectBackground(R.drawable.ps_preview_checkbox_selector);
         selectMainStyle.setSelectNormalBackgroundResources(R.drawable.ps_select_complete_normal_bg);
-        selectMainStyle.setSelectNormalTextColor(ColorUtils.getColor(this, R.color.ps_color_53575e));
+        selectMainStyle.setSelectNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_53575e));
         selectMainStyle.setSelectNormalText(R.string.ps_send);
         selectMainStyle.setAdapterPreviewGalleryBackgroundResource(R.drawable.ps_preview_gallery_bg);
         selectMainStyle.setAdapterPreviewGalleryItemSize(DensityUtil.dip2px(this, 52));
         selectMainStyle.setPreviewSelectText(R.string.ps_select);
         selectMainStyle.setPreviewSelectTextSize(14);
-        selectMainStyle.setPreviewSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
+        selectMainStyle.setPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
         selectMainStyle.setPreviewSelectMarginRight(DensityUtil.dip2px(this, 6));
         selectMainStyle.setSelectBackgroundResources(R.drawable.ps_select_complete_bg);
         selectMainStyle.setSelectText(R.string.ps_send_num);
-        selectMainStyle.setSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
-        selectMainStyle.setMainListBackgroundColor(ColorUtils.getColor(this, R.color.ps_color_black));
+        selectMainStyle.setSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
+        selectMainStyle.setMainListBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_black));
         selectMainStyle.setCompleteSelectRelativeTop(true);
         selectMainStyle.setPreviewSelectRelativeBottom(true);
         selectMainStyle.setAdapterItemIncludeEdge(false);
@@ -211,13 +211,13 @@ public class MaterialCommodityDetailsActivity extends BaseMvpActivity<MaterialCo
         titleBarStyle.setTitleDrawableRightResource(R.drawable.ps_ic_grey_arrow);
         titleBarStyle.setPreviewTitleLeftBackResource(R.drawable.ps_ic_normal_back);
         BottomNavBarStyle bottomNavBarStyle = new BottomNavBarStyle();
-        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ColorUtils.getColor(this, R.color.ps_color_half_grey));
+        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_half_grey));
         bottomNavBarStyle.setBottomPreviewNormalText(R.string.ps_preview);
-        bottomNavBarStyle.setBottomPreviewNormalTextColor(ColorUtils.getColor(this, R.color.ps_color_9b));
+        bottomNavBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_9b));
         bottomNavBarStyle.setBottomPreviewNormalTextSize(16);
         bottomNavBarStyle.setCompleteCountTips(false);
         bottomNavBarStyle.setBottomPreviewSelectText(R.string.ps_preview_num);
-        bottomNavBarStyle.setBottomPreviewSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
+        bottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
         selectorStyle.setTitleBarStyle(titleBarStyle);
         selectorStyle.setBottomBarStyle(bottomNavBarStyle);
         selectorStyle.setSelectMainStyle(selectMainStyle);
@@ -550,14 +550,14 @@ public class MaterialCommodityDetailsActivity extends BaseMvpActivity<MaterialCo
     }
 
     private void setTitleWhite() {
-        binding.title.setTextColor(ColorUtils.getColor(this, com.ixsalia.crm.R.color.white));
+        binding.title.setTextColor(ContextCompat.getColor(this, com.ixsalia.crm.R.color.white));
     }
 
     private OnCustomLoadingListener createLoadingListener() {
         return new OnCustomLoadingListener() {
             @Override
             public Dialog create(Context context) {
-                return new LoadingDialog(context);
+                return new LoadingDialog2(context);
             }
         };
     }
@@ -567,7 +567,7 @@ public class MaterialCommodityDetailsActivity extends BaseMvpActivity<MaterialCo
      * taken from localMedias, so that list must stay index-aligned with bannerImages.
      */
     private void initBanner() {
-        binding.banner.addLifecycleObserver(this).setAdapter(new BannerMediaAdapter(this, bannerImages)).setIndicator(new NumIndicator(this)).setIndicatorGravity(2).addPageChangeListener(new PageChangeListener() {
+        binding.banner.addBannerLifecycleObserver(this).setAdapter(new BannerMediaAdapter(this, bannerImages)).setIndicator(new NumIndicator(this)).setIndicatorGravity(2).addOnPageChangeListener(new OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
 
@@ -583,7 +583,7 @@ public class MaterialCommodityDetailsActivity extends BaseMvpActivity<MaterialCo
                 onPageSwitched(MaterialCommodityDetailsActivity.this, position);
             }
         });
-        binding.banner.setBannerClickListener(new BannerClickListener() {
+        binding.banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {
                 PictureSelector.create(MaterialCommodityDetailsActivity.this).openPreview().setImageEngine(getImageEngine(MaterialCommodityDetailsActivity.this)).setVideoPlayerEngine(getVideoPlayerEngine(MaterialCommodityDetailsActivity.this)).setSelectorUIStyle(getSelectorStyle(MaterialCommodityDetailsActivity.this)).setLanguage(getLanguage(MaterialCommodityDetailsActivity.this)).isAutoVideoPlay(true).isLoopAutoVideoPlay(true).isPreviewFullScreenMode(true).isVideoPauseResumePlay(true).isUseSystemVideoPlayer(isUseSystemVideoPlayer(MaterialCommodityDetailsActivity.this)).setCustomLoadingListener(getLoadingListener(MaterialCommodityDetailsActivity.this)).setAttachViewLifecycle(new IBridgeViewLifecycle() {

@@ -1,6 +1,6 @@
 package com.ixsalia.crm.ui.activity;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import app.databinding.OrderGoodsBinding;
 

@@ -22,7 +22,7 @@ import com.velradex.core.utils.ToastUtils;
 
 import java.util.List;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.mvp.view.PositionDetailView;
 import app.databinding.PositionDetailBinding;
 import event.EventNotifier;
@@ -30,9 +30,10 @@ import app.presenter3.PositionDetailPresenter;
 
 import org.jetbrains.annotations.NotNull;
 
-import q9.h1_2;
+import com.blankj.utilcode.util.StringUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * 职位详情
@@ -73,7 +74,7 @@ public class PositionDetailActivity extends BaseMvpActivity<PositionDetailBindin
         Bundle bundle = new Bundle();
         bundle.putString("id", positionId);
         // The id goes under "id", the same key initViews reads. This screen finishes right after.
-        q9.a.C0(bundle, EditPositionActivity.class);
+        ActivityUtils.startActivity(bundle, EditPositionActivity.class);
         finish();
     }
 
@@ -125,7 +126,7 @@ public class PositionDetailActivity extends BaseMvpActivity<PositionDetailBindin
     private void onCompanyClick(View view) {
         Bundle bundle = new Bundle();
         bundle.putString("CompanyId",companyId);
-        q9.a.C0(bundle, CompanyDetailActivity.class);
+        ActivityUtils.startActivity(bundle, CompanyDetailActivity.class);
 
     }
 
@@ -164,7 +165,7 @@ public class PositionDetailActivity extends BaseMvpActivity<PositionDetailBindin
                 .request(new OnPermissionCallback() {
 
                     @Override
-                    public void onGranted(@o0_2 List<String> permissions, boolean allGranted) {
+                    public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                         presenter.startLocating();
 
                     }
@@ -172,7 +173,7 @@ public class PositionDetailActivity extends BaseMvpActivity<PositionDetailBindin
                     // On denial nothing happens: locating does not start and location keeps its
                     // previous value.
                     @Override
-                    public void onDenied(@NotNull @o0_2 List<String> permissions, boolean doNotAskAgain) {
+                    public void onDenied(@NotNull @NonNull List<String> permissions, boolean doNotAskAgain) {
 
                     }
                 });
@@ -242,43 +243,43 @@ public class PositionDetailActivity extends BaseMvpActivity<PositionDetailBindin
 
     @Override
     public void showSendPosition(SendPositionDetailBean sendPositionDetailBean) {
-        // Coordinates arrive here as strings but as numbers in showPositionDetail. When h1_2.g is
+        // Coordinates arrive here as strings but as numbers in showPositionDetail. When StringUtils.isEmpty is
         // true for the string, the value becomes 0. Otherwise Double.parseDouble throws
         // NumberFormatException on text that is not a number.
-        latitude=h1_2.g( sendPositionDetailBean.getLatitude())?0d:Double.parseDouble(sendPositionDetailBean.getLatitude());
-        longitude=h1_2.g( sendPositionDetailBean.getLongitude())?0d:Double.parseDouble(sendPositionDetailBean.getLongitude());
+        latitude=StringUtils.isEmpty( sendPositionDetailBean.getLatitude())?0d:Double.parseDouble(sendPositionDetailBean.getLatitude());
+        longitude=StringUtils.isEmpty( sendPositionDetailBean.getLongitude())?0d:Double.parseDouble(sendPositionDetailBean.getLongitude());
         workAddress=sendPositionDetailBean.getWorkAddress();
 
         // "不限" and titles containing "以上" or "以下" are shown unchanged. Any other title gets "元"
         // appended, so "5000-8000" is shown as "5000-8000元".
-        if (!h1_2.g(sendPositionDetailBean.getSalaryRangeTitle())&&sendPositionDetailBean.getSalaryRangeTitle().equals("不限")){
+        if (!StringUtils.isEmpty(sendPositionDetailBean.getSalaryRangeTitle())&&sendPositionDetailBean.getSalaryRangeTitle().equals("不限")){
             binding.viewSalary.setText("不限");
-        }else if (!h1_2.g(sendPositionDetailBean.getSalaryRangeTitle())&&sendPositionDetailBean.getSalaryRangeTitle().contains("以上")){
+        }else if (!StringUtils.isEmpty(sendPositionDetailBean.getSalaryRangeTitle())&&sendPositionDetailBean.getSalaryRangeTitle().contains("以上")){
             binding.viewSalary.setText(sendPositionDetailBean.getSalaryRangeTitle());
-        }else if (!h1_2.g(sendPositionDetailBean.getSalaryRangeTitle())&&sendPositionDetailBean.getSalaryRangeTitle().contains("以下")){
+        }else if (!StringUtils.isEmpty(sendPositionDetailBean.getSalaryRangeTitle())&&sendPositionDetailBean.getSalaryRangeTitle().contains("以下")){
             binding.viewSalary.setText(sendPositionDetailBean.getSalaryRangeTitle());
         }
         else {
             binding.viewSalary.setText(sendPositionDetailBean.getSalaryRangeTitle() + "元");
         }
-        // The same name goes to viewPostion and tvPosition. rl2 is hidden only when h1_2.g is true
+        // The same name goes to viewPostion and tvPosition. rl2 is hidden only when StringUtils.isEmpty is true
         // for it.
         binding.viewPostion.setText(sendPositionDetailBean.getResumeDeliverysName());
-        if (!h1_2.g( sendPositionDetailBean.getResumeDeliverysName())) {
+        if (!StringUtils.isEmpty( sendPositionDetailBean.getResumeDeliverysName())) {
             binding.rl2.setVisibility(View.VISIBLE);
             binding.tvPosition.setText(sendPositionDetailBean.getResumeDeliverysName());
         } else {
             binding.rl2.setVisibility(View.GONE);
         }
 
-        if (!h1_2.g(sendPositionDetailBean.getExperienceRequirementsTitle())) {
+        if (!StringUtils.isEmpty(sendPositionDetailBean.getExperienceRequirementsTitle())) {
             binding.rlWorkExperience.setVisibility(View.VISIBLE);
             binding.tvWorkExperience.setText(sendPositionDetailBean.getExperienceRequirementsTitle());
         } else {
             binding.rlWorkExperience.setVisibility(View.GONE);
         }
 
-        if (!h1_2.g(sendPositionDetailBean.getAcademicRequirementsTitle())) {
+        if (!StringUtils.isEmpty(sendPositionDetailBean.getAcademicRequirementsTitle())) {
             binding.rlEducation.setVisibility(View.VISIBLE);
             binding.tvEducation.setText(sendPositionDetailBean.getAcademicRequirementsTitle());
         } else {
@@ -338,11 +339,11 @@ public class PositionDetailActivity extends BaseMvpActivity<PositionDetailBindin
             return;
         }
         if (positionDetailBean.getPositionDetailResume()!=null){
-            if (!h1_2.g(positionDetailBean.getPositionDetailResume().getSalaryRangeTitle())&&positionDetailBean.getPositionDetailResume().getSalaryRangeTitle().equals("不限")){
+            if (!StringUtils.isEmpty(positionDetailBean.getPositionDetailResume().getSalaryRangeTitle())&&positionDetailBean.getPositionDetailResume().getSalaryRangeTitle().equals("不限")){
                 binding.viewSalary.setText("不限");
-            }else if (!h1_2.g( positionDetailBean.getPositionDetailResume().getSalaryRangeTitle())&&positionDetailBean.getPositionDetailResume().getSalaryRangeTitle().contains("以上")){
+            }else if (!StringUtils.isEmpty( positionDetailBean.getPositionDetailResume().getSalaryRangeTitle())&&positionDetailBean.getPositionDetailResume().getSalaryRangeTitle().contains("以上")){
                 binding.viewSalary.setText(positionDetailBean.getPositionDetailResume().getSalaryRangeTitle());
-            }else if (!h1_2.g( positionDetailBean.getPositionDetailResume().getSalaryRangeTitle())&&positionDetailBean.getPositionDetailResume().getSalaryRangeTitle().contains("以下")){
+            }else if (!StringUtils.isEmpty( positionDetailBean.getPositionDetailResume().getSalaryRangeTitle())&&positionDetailBean.getPositionDetailResume().getSalaryRangeTitle().contains("以下")){
                 binding.viewSalary.setText(positionDetailBean.getPositionDetailResume().getSalaryRangeTitle());
             }
             else {
@@ -364,21 +365,21 @@ public class PositionDetailActivity extends BaseMvpActivity<PositionDetailBindin
             longitude=positionDetailBean.getPositionDetailCompany().getLongitude();
             workAddress=positionDetailBean.getPositionDetailCompany().getCompanyAddress();
 
-            if (!h1_2.g( positionDetailBean.getPositionDetailCompany().getCategoryTitle())) {
+            if (!StringUtils.isEmpty( positionDetailBean.getPositionDetailCompany().getCategoryTitle())) {
                 binding.rl2.setVisibility(View.VISIBLE);
                 binding.tvPosition.setText(positionDetailBean.getPositionDetailCompany().getCategoryTitle());
             } else {
                 binding.rl2.setVisibility(View.GONE);
             }
 
-            if (!h1_2.g(positionDetailBean.getPositionDetailResume().getExperienceRequirementsTitle())) {
+            if (!StringUtils.isEmpty(positionDetailBean.getPositionDetailResume().getExperienceRequirementsTitle())) {
                 binding.rlWorkExperience.setVisibility(View.VISIBLE);
                 binding.tvWorkExperience.setText(positionDetailBean.getPositionDetailResume().getExperienceRequirementsTitle());
             } else {
                 binding.rlWorkExperience.setVisibility(View.GONE);
             }
 
-            if (!h1_2.g(positionDetailBean.getPositionDetailResume().getAcademicRequirementsTitle())) {
+            if (!StringUtils.isEmpty(positionDetailBean.getPositionDetailResume().getAcademicRequirementsTitle())) {
                 binding.rlEducation.setVisibility(View.VISIBLE);
                 binding.tvEducation.setText(positionDetailBean.getPositionDetailResume().getAcademicRequirementsTitle());
             } else {

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.tabs.FragmentListAdapter;
 import app.tabs.ShopStatusTabAdapter;
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 import app.databinding.PositionManagementBinding;
 import app.crm.fragment.PositionListFragment;
 import app.crm.fragment.PositionListFragment2;
@@ -14,6 +14,8 @@ import app.crm.fragment.PositionManagerFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 /**
  * 职位管理
@@ -44,7 +46,7 @@ public class PositionManagementActivity extends BaseActivity<PositionManagementB
         super.initViews();
         //创建指示器适配器
         titleAdapter = new ShopStatusTabAdapter(binding.viewPager);
-        ps.a commonNavigator = new ps.a(this);
+        CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(false);
         commonNavigator.setAdapter(titleAdapter);
         binding.indicator.setNavigator(commonNavigator);
@@ -62,7 +64,7 @@ public class PositionManagementActivity extends BaseActivity<PositionManagementB
         // With three fragments, a limit equal to the list size keeps every page alive, so
         // switching tabs does not recreate them.
         binding.viewPager.setOffscreenPageLimit(fragments.size());
-        ls.e.a(binding.indicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.indicator, binding.viewPager);
 
         //设置起始显示界面
         binding.viewPager.setCurrentItem(currEntInd);

@@ -17,14 +17,14 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.mvp.view.SalesRankingView;
 import app.databinding.ActivityRankBinding;
 import app.presenter3.SalesRankingPresenter;
 
-import q9.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * 销量排行榜
@@ -65,12 +65,12 @@ public class RankActivity extends BaseMvpActivity<ActivityRankBinding, SalesRank
         adapter.addHeaderView(rv);
         binding.rvList.setAdapter(adapter);
         //设置分割线
-        binding.rvList.addItemDecoration(new ItemDecorationPowerful(RecyclerView.VERTICAL, Color.parseColor("#F5F5F5"), f1_2.b(0.5f)));
+        binding.rvList.addItemDecoration(new ItemDecorationPowerful(RecyclerView.VERTICAL, Color.parseColor("#F5F5F5"), SizeUtils.dp2px(0.5f)));
 
         //设置下拉刷新和加载更多监听
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@o0_2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // There is no paging. Every load-more attempt just ends with no more data, so the
                 // whole list comes from one loadSalesRanking call.
                 binding.refreshLayout.setNoMoreData(false);
@@ -78,7 +78,7 @@ public class RankActivity extends BaseMvpActivity<ActivityRankBinding, SalesRank
             }
 
             @Override
-            public void onRefresh(@o0_2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh turns load-more back on and reloads with the same year and region codes
                 // read in initViews.
                 binding.refreshLayout.setEnableLoadMore(true);

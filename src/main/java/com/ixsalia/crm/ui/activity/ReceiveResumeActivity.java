@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.decoration.ListSpacingDecoration;
 import app.databinding.ReceiveResumeBinding;
-import app.core.event.EventNotifier;
+import event.EventNotifier;
 import app.mvp.view.ReceiveInviteView;
 import app.presenter3.InviteListPresenter;
 
@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 import util.DensityUtils;
 
@@ -58,12 +58,12 @@ public class ReceiveResumeActivity extends BaseMvpActivity<ReceiveResumeBinding,
         binding.ivBack.setOnClickListener(this::onBackClick);
         binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@o0_2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 presenter.loadMoreInvites();
             }
 
             @Override
-            public void onRefresh(@o0_2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Load-more is switched back on before every reload from the first page.
                 binding.refresh.setEnableLoadMore(true);
                 presenter.refreshInvites();

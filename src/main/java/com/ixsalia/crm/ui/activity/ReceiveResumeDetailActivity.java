@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.databinding.ReceiveResumeDetailBinding;
 import app.mvp.view.ResumeDetailView;
 import app.presenter3.ResumeDetailPresenter;

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.databinding.RemoveDepartmentBinding;
 import app.mvp.view.DepartmentEmployeeView;
 import app.presenter3.DepartmentPresenter;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 import util.ActivityNavigator;
 import util.DensityUtils;
@@ -76,14 +76,14 @@ public class RemoveDepartmentActivity extends BaseMvpActivity<RemoveDepartmentBi
         adapter.setOnItemClickListener(this::onItemClick);
         binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@o0_2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Employees are not paged, so a load-more always ends in the no-more-data state.
                 binding.refresh.setNoMoreData(false);
                 binding.refresh.setNoMoreData(true);
             }
 
             @Override
-            public void onRefresh(@o0_2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 binding.refresh.setEnableLoadMore(true);
                 presenter.loadDepartments(pid, "1");
             }

@@ -26,7 +26,7 @@ import com.velradex.core.utils.ListUtils;
 
 import java.util.List;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.databinding.ActivityResumeCrmDetailBinding;
 import app.mvp.view.PositionView;
 import app.presenter3.ResumePresenter;
@@ -35,7 +35,7 @@ import org.jetbrains.annotations.NotNull;
 
 import util.StringUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 @Route(path = "/crm_module/activity_resume_detail")
 public class ResumeDetailActivity extends BaseMvpActivity<ActivityResumeCrmDetailBinding, ResumePresenter> implements PositionView {

@@ -16,13 +16,13 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import java.io.Serializable;
 import java.util.List;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.databinding.RoleListBinding;
 import app.decoration.ListSpacingDecoration;
 import app.mvp.view.RoleView;
 import app.presenter3.RolePresenter;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import util.ActivityNavigator;
 import util.DensityUtils;

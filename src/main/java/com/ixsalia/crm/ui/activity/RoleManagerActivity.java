@@ -7,7 +7,7 @@ import com.ixsalia.crm.bean.RoleMangerListBean;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenvetro.provider.bean.RoleMenuTreeBean;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.databinding.RoleManagerBinding;
 
 import app.role.presenter.RoleManagerPresenter;

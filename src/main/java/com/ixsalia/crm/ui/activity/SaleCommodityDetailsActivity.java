@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.media.BannerMediaAdapter;
 import app.media.MediaGridAdapter;
 import app.media.PictureThumbAdapter;
-import app.callback.BannerClickListener;
-import app.callback.PageChangeListener;
-import app.base.BaseMvpActivity;
+import com.youth.banner.listener.OnBannerListener;
+import com.youth.banner.listener.OnPageChangeListener;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.mvp.view.GoodsDetailView;
 import app.databinding.SaleCommodityDetailsBinding;
 import app.spacing.ItemSpacingDecoration;
@@ -26,7 +26,7 @@ import app.ui.dialog.LoadingDialog2;
 import app.presenter3.ShopDetailPresenter;
 import ui.holder.VideoViewHolder;
 
-import color.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.home.R;
 import com.baidu.location.BDLocation;
@@ -77,8 +77,8 @@ import video.ResourceReleaser;
 
 import statusbar.StatusBarHelper;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import util.ActivityNavigator;
 import util.DensityUtils;
@@ -217,13 +217,13 @@ public class SaleCommodityDetailsActivity
 
         // 底部导航栏
         BottomNavBarStyle bottomNavBarStyle = new BottomNavBarStyle();
-        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ColorUtils.getColor(this, R.color.ps_color_half_grey));
+        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_half_grey));
         bottomNavBarStyle.setBottomPreviewNormalText(R.string.ps_preview);
-        bottomNavBarStyle.setBottomPreviewNormalTextColor(ColorUtils.getColor(this, R.color.ps_color_9b));
+        bottomNavBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_9b));
         bottomNavBarStyle.setBottomPreviewNormalTextSize(16);
         bottomNavBarStyle.setCompleteCountTips(false);
         bottomNavBarStyle.setBottomPreviewSelectText(R.string.ps_preview_num);
-        bottomNavBarStyle.setBottomPreviewSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
+        bottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
 
         //选择主体
         SelectMainStyle selectMainStyle = new SelectMainStyle();
@@ -238,19 +238,19 @@ public class SaleCommodityDetailsActivity
         selectMainStyle.setPreviewSelectBackground(R.drawable.ps_preview_checkbox_selector);
         //确定按钮
         selectMainStyle.setSelectNormalBackgroundResources(R.drawable.ps_select_complete_normal_bg);
-        selectMainStyle.setSelectNormalTextColor(ColorUtils.getColor(this, R.color.ps_color_53575e));
+        selectMainStyle.setSelectNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_53575e));
         selectMainStyle.setSelectNormalText(R.string.ps_send);
         // 预览右侧子图样式
         selectMainStyle.setAdapterPreviewGalleryBackgroundResource(R.drawable.ps_preview_gallery_bg);
         selectMainStyle.setAdapterPreviewGalleryItemSize(DensityUtil.dip2px(this, 52));
         selectMainStyle.setPreviewSelectText(R.string.ps_select);
         selectMainStyle.setPreviewSelectTextSize(14);
-        selectMainStyle.setPreviewSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
+        selectMainStyle.setPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
         selectMainStyle.setPreviewSelectMarginRight(DensityUtil.dip2px(this, 6));
         selectMainStyle.setSelectBackgroundResources(R.drawable.ps_select_complete_bg);
         selectMainStyle.setSelectText(R.string.ps_send_num);
-        selectMainStyle.setSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
-        selectMainStyle.setMainListBackgroundColor(ColorUtils.getColor(this, R.color.ps_color_black));
+        selectMainStyle.setSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
+        selectMainStyle.setMainListBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_black));
         // 已选数量与图片大小
         selectMainStyle.setCompleteSelectRelativeTop(true);
         selectMainStyle.setPreviewSelectRelativeBottom(true);
@@ -516,7 +516,7 @@ public class SaleCommodityDetailsActivity
      * 标题文字设为白色
      */
     private void applyWhiteTitleColor() {
-        binding.titleText.setTextColor(ColorUtils.getColor(this, com.ixsalia.crm.R.color.white));
+        binding.titleText.setTextColor(ContextCompat.getColor(this, com.ixsalia.crm.R.color.white));
     }
 
 
@@ -741,7 +741,7 @@ public class SaleCommodityDetailsActivity
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Same status bar setup as the scrollY == 0 branch, so the unscrolled page looks the same
         // before any scroll event.
@@ -796,7 +796,7 @@ public class SaleCommodityDetailsActivity
     private void initBanner() {
         // Page callbacks pass the position to updateVideoPlayback, so moving off page 0 pauses
         // video.
-        binding.banner.f(this).x(new BannerMediaAdapter(this, bannerData)).K(new NumIndicator(this)).M(2).i(new PageChangeListener() {
+        binding.banner.addBannerLifecycleObserver(this).setAdapter(new BannerMediaAdapter(this, bannerData)).setIndicator(new NumIndicator(this)).setIndicatorGravity(2).addOnPageChangeListener(new OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 updateVideoPlayback(position);
@@ -813,7 +813,7 @@ public class SaleCommodityDetailsActivity
             }
         });
 
-        binding.banner.c0(new BannerClickListener() {
+        binding.banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {
                 // The click position indexes previewMedia, which lines up with bannerData.

@@ -24,7 +24,7 @@ import com.velradex.core.utils.ListUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import app.databinding.SalesCompareBinding;
 
@@ -58,8 +58,8 @@ public class SalesCompareActivity extends BaseMvpActivity<SalesCompareBinding, S
     @Override
     public void initData() {
         super.initData();
-        mBinding.ivBack.setOnClickListener(this::onBackClick);
-        ComClickUtils.setOnItemClickListener(mBinding.btnProvince, this::showAreaDialog);
+        binding.ivBack.setOnClickListener(this::onBackClick);
+        ComClickUtils.setOnItemClickListener(binding.btnProvince, this::showAreaDialog);
         fistYearView.setOnClickListener(this);
         secondYearView.setOnClickListener(this);
         thirdYearView.setOnClickListener(this);
@@ -84,12 +84,12 @@ public class SalesCompareActivity extends BaseMvpActivity<SalesCompareBinding, S
         secondYear = Integer.parseInt(thirdYear) - 1 + "";
         firstYear = Integer.parseInt(thirdYear) - 2 + "";
         districtName = getIntent().getStringExtra("districtName");
-        mBinding.btnProvince.setText(districtName);
+        binding.btnProvince.setText(districtName);
         adapter = new SalesCompareAdapter();
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(RecyclerView.VERTICAL);
-        mBinding.rvList.setLayoutManager(manager);
-        mBinding.rvList.setAdapter(adapter);
+        binding.rvList.setLayoutManager(manager);
+        binding.rvList.setAdapter(adapter);
         // The year labels live in the list header, so they can only be looked up after this header
         // is inflated.
         View headView = LayoutInflater.from(SalesCompareActivity.this).inflate(com.ixsalia.crm.R.layout.sale_compare_head, null);
@@ -100,7 +100,7 @@ public class SalesCompareActivity extends BaseMvpActivity<SalesCompareBinding, S
         fistYearView.setText(firstYear + "年");
         secondYearView.setText(secondYear + "年");
         thirdYearView.setText(thirdYear + "年");
-        mBinding.rvList.addItemDecoration(new ItemDecorationPowerful(RecyclerView.VERTICAL, Color.parseColor("#F5F5F5"), DensityUtils.dp2px(0.5f)));
+        binding.rvList.addItemDecoration(new ItemDecorationPowerful(RecyclerView.VERTICAL, Color.parseColor("#F5F5F5"), DensityUtils.dp2px(0.5f)));
     }
 
     @Override
@@ -264,7 +264,7 @@ public class SalesCompareActivity extends BaseMvpActivity<SalesCompareBinding, S
         dialog.setListener(new ChooseAreaDialog.OnAreaSelectListener() {
             @Override
             public void onAreaSelected(String districtCodes, String districtName, int areaFirstSelectedIndex, int areaSecondSelectedIndex, String districtAreaCode) {
-                mBinding.btnProvince.setText(districtName);
+                binding.btnProvince.setText(districtName);
                 // Only the code is stored; later year changes reload with this district.
                 districtCode = districtCodes;
                 SalesCompareActivity.this.areaIndex = areaFirstSelectedIndex;

@@ -24,9 +24,9 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import app.databinding.SearchCommodityBinding;
 
@@ -55,14 +55,14 @@ public class SearchCommodityActivity extends BaseMvpActivity<SearchCommodityBind
     @Override
     public void initData() {
         super.initData();
-        ComClickUtils.setOnItemClickListener(mBinding.backButton, this::onBackClick);
-        mBinding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        ComClickUtils.setOnItemClickListener(binding.backButton, this::onBackClick);
+        binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // With no keyword there is nothing to page, so the load-more indicator is closed
                 // without a request.
-                if (StringUtils.isEmpty(mBinding.searchEdit.getText().toString().trim())) {
-                    mBinding.refresh.finishLoadMore();
+                if (StringUtils.isEmpty(binding.searchEdit.getText().toString().trim())) {
+                    binding.refresh.finishLoadMore();
                 } else {
                     presenter.loadMoreGoods();
                 }
@@ -70,11 +70,11 @@ public class SearchCommodityActivity extends BaseMvpActivity<SearchCommodityBind
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                if (StringUtils.isEmpty(mBinding.searchEdit.getText().toString().trim())) {
-                    mBinding.refresh.finishRefresh();
+                if (StringUtils.isEmpty(binding.searchEdit.getText().toString().trim())) {
+                    binding.refresh.finishRefresh();
                 } else {
                     // Load-more is re-enabled before the first page is requested again.
-                    mBinding.refresh.setEnableLoadMore(true);
+                    binding.refresh.setEnableLoadMore(true);
                     presenter.refreshGoods();
                 }
             }
@@ -97,8 +97,8 @@ public class SearchCommodityActivity extends BaseMvpActivity<SearchCommodityBind
                 ActivityNavigator.startActivity(data, SaleCommodityDetailsActivity.class);
             }
         });
-        ComClickUtils.setOnItemClickListener(mBinding.searchText, this::onSearchClick);
-        mBinding.searchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        ComClickUtils.setOnItemClickListener(binding.searchText, this::onSearchClick);
+        binding.searchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // The search key only shows the clear button; the request itself is sent by the
@@ -106,7 +106,7 @@ public class SearchCommodityActivity extends BaseMvpActivity<SearchCommodityBind
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 // 搜索按钮被点击
                     if (!StringUtils.isEmpty(getCategoryName())) {
-                        mBinding.clearButton.setVisibility(View.VISIBLE);
+                        binding.clearButton.setVisibility(View.VISIBLE);
                     } else {
                         showMessage("请输入搜索内容");
                     }
@@ -114,7 +114,7 @@ public class SearchCommodityActivity extends BaseMvpActivity<SearchCommodityBind
                 return true;
             }
         });
-        mBinding.searchEdit.addTextChangedListener(new TextWatcher() {
+        binding.searchEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -124,11 +124,11 @@ public class SearchCommodityActivity extends BaseMvpActivity<SearchCommodityBind
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Each change to a non-empty keyword requests a fresh first page; clearing the
                 // text empties the list and hides the clear button.
-                if (StringUtils.isEmpty(mBinding.searchEdit.getText().toString().trim())) {
-                    mBinding.clearButton.setVisibility(View.GONE);
+                if (StringUtils.isEmpty(binding.searchEdit.getText().toString().trim())) {
+                    binding.clearButton.setVisibility(View.GONE);
                     adapter.setNewInstance(null);
                 } else {
-                    mBinding.clearButton.setVisibility(View.VISIBLE);
+                    binding.clearButton.setVisibility(View.VISIBLE);
                     presenter.refreshGoods();
                 }
 
@@ -139,7 +139,7 @@ public class SearchCommodityActivity extends BaseMvpActivity<SearchCommodityBind
 
             }
         });
-        mBinding.clearButton.setOnClickListener(this::clearSearchText);
+        binding.clearButton.setOnClickListener(this::clearSearchText);
     }
 
     @Override
@@ -155,11 +155,11 @@ public class SearchCommodityActivity extends BaseMvpActivity<SearchCommodityBind
 
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(RecyclerView.VERTICAL);
-        mBinding.demandList.setAdapter(adapter);
-        mBinding.demandList.setLayoutManager(manager);
+        binding.demandList.setAdapter(adapter);
+        binding.demandList.setLayoutManager(manager);
 
         ItemSpacingDecoration itemSpacingDecoration = new ItemSpacingDecoration(DensityUtils.dp2px(8.0F));
-        mBinding.demandList.addItemDecoration(itemSpacingDecoration);
+        binding.demandList.addItemDecoration(itemSpacingDecoration);
     }
 
     private View emptyView;
@@ -186,7 +186,7 @@ public class SearchCommodityActivity extends BaseMvpActivity<SearchCommodityBind
 
     @Override
     public void showEmpty() {
-        mBinding.refresh.setNoMoreData(true);
+        binding.refresh.setNoMoreData(true);
     }
 
     @Override
@@ -204,8 +204,8 @@ public class SearchCommodityActivity extends BaseMvpActivity<SearchCommodityBind
     public void stopLoading() {
         super.stopLoading();
         // Both are finished because either the refresh or the load-more indicator may be running.
-        mBinding.refresh.finishRefresh();
-        mBinding.refresh.finishLoadMore();
+        binding.refresh.finishRefresh();
+        binding.refresh.finishLoadMore();
     }
 
     @Override
@@ -227,7 +227,7 @@ public class SearchCommodityActivity extends BaseMvpActivity<SearchCommodityBind
      */
     private void onSearchClick(View view) {
         if (!StringUtils.isEmpty(getCategoryName())) {
-            mBinding.clearButton.setVisibility(View.VISIBLE);
+            binding.clearButton.setVisibility(View.VISIBLE);
         } else {
             showMessage("请输入搜索内容");
         }
@@ -237,7 +237,7 @@ public class SearchCommodityActivity extends BaseMvpActivity<SearchCommodityBind
      * 清空搜索内容
      */
     private void clearSearchText(View view) {
-        mBinding.searchEdit.setText("");
+        binding.searchEdit.setText("");
     }
 
     /**
@@ -251,6 +251,6 @@ public class SearchCommodityActivity extends BaseMvpActivity<SearchCommodityBind
 
     @Override
     public String getCategoryName() {
-        return mBinding.searchEdit.getText().toString().trim();
+        return binding.searchEdit.getText().toString().trim();
     }
 }

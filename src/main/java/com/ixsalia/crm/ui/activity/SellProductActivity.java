@@ -22,13 +22,13 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.databinding.ActivitySellProductBinding;
 import app.mvp.view.SaleProductView;
 import app.presenter3.SaleProductPresenter;
-import q9.f1_2;
-import q9.h1_2;
-import r.o0_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
+import androidx.annotation.NonNull;
 import app.decoration.ListSpacingDecoration;
 
 @Route(path = "/crm_module/activity_sell_product")
@@ -68,7 +68,7 @@ public class SellProductActivity extends BaseMvpActivity<ActivitySellProductBind
             public void afterTextChanged(Editable s) {
                 // Every edit reloads with the trimmed text, so each keystroke issues a request;
                 // otherwise the full list is loaded with an empty name.
-                if (!h1_2.g(getProductName())) {
+                if (!StringUtils.isEmpty(getProductName())) {
                     presenter.loadSaleProducts(getProductName());
                 } else {
                     presenter.loadSaleProducts("");
@@ -80,7 +80,7 @@ public class SellProductActivity extends BaseMvpActivity<ActivitySellProductBind
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // 点击搜索键
-                    if (!h1_2.g(getProductName())) {
+                    if (!StringUtils.isEmpty(getProductName())) {
                         presenter.loadSaleProducts(getProductName());
                     } else {
                         showMessage("请输入搜索内容");
@@ -110,7 +110,7 @@ public class SellProductActivity extends BaseMvpActivity<ActivitySellProductBind
         emptyView = LayoutInflater.from(this).inflate(R.layout.empty_data,null);
         adapter.setEmptyView(emptyView);
         binding.listView.setAdapter(adapter);
-        binding.listView.addItemDecoration(new ListSpacingDecoration(f1_2.b(1.0F)));
+        binding.listView.addItemDecoration(new ListSpacingDecoration(SizeUtils.dp2px(1.0F)));
         adapter.setDeleteListener(new SellProductAdapter.OnDeleteListener() {
             @Override
             public void onClick(int pos) {
@@ -123,13 +123,13 @@ public class SellProductActivity extends BaseMvpActivity<ActivitySellProductBind
         });
         binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@o0_2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 binding.refresh.setNoMoreData(false);
                 binding.refresh.setNoMoreData(true);
             }
 
             @Override
-            public void onRefresh(@o0_2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Load-more is re-enabled on each refresh, and the reload keeps the current search
                 // text.
                 binding.refresh.setEnableLoadMore(true);
@@ -176,7 +176,7 @@ public class SellProductActivity extends BaseMvpActivity<ActivitySellProductBind
         addProductDialog.setListener(new AddSellProductDialog.OnProductListener() {
             @Override
             public void onSubmit(String content) {
-                if (!h1_2.g(content)) {
+                if (!StringUtils.isEmpty(content)) {
                     // The entered name is submitted through cancelSaleProduct; success comes back
                     // through showProductImage.
                     presenter.cancelSaleProduct(content);
@@ -198,7 +198,7 @@ public class SellProductActivity extends BaseMvpActivity<ActivitySellProductBind
         editDialog.setListener(new EditSellProductDialog.SellProductEditListener() {
             @Override
             public void onSubmit(String content) {
-                if (!h1_2.g(content)) {
+                if (!StringUtils.isEmpty(content)) {
                     presenter.renameProduct(id, content);
                 } else {
                     showMessage("请输入产品名称");

@@ -19,16 +19,16 @@ import com.fenvetro.provider.ui.dialog.SelectPositionTypeDialog;
 import com.fenvetro.provider.weiget.SoftInputUtil;
 import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.ListUtils;
-import com.velradex.core.utils.SoftKeyBoardListener;
+import com.fenvetro.provider.utlis.SoftKeyBoardListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.NullableArg;
-import app.base.BaseMvpActivity;
+import androidx.annotation.Nullable;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.mvp.view.AddressPickView;
 import app.databinding.SendPositionBinding;
-import event.PositionPublishedEvent;
+import event.PositionListRefreshEvent;
 import app.presenter3.JobPostPresenter;
 import router.RouterManager;
 import util.StringUtils;
@@ -192,10 +192,10 @@ public class SendPositionActivity extends BaseMvpActivity<SendPositionBinding, J
 
     @Override
     public void clearSearch() {
-        // This runs after a successful publish: it notifies PositionPublishedEvent subscribers and
+        // This runs after a successful publish: it notifies PositionListRefreshEvent subscribers and
         // then closes the screen.
         showMessage("发布成功");
-        PositionPublishedEvent.post();
+        PositionListRefreshEvent.post();
         finish();
     }
 
@@ -485,7 +485,7 @@ public class SendPositionActivity extends BaseMvpActivity<SendPositionBinding, J
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @NullableArg Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK. A cancelled or foreign result leaves the previously chosen
         // place as it was.

@@ -22,8 +22,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import annotation.NonNullArg;
-import app.base.BaseMvpActivity;
+import androidx.annotation.NonNull;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.mvp.view.DepartmentView;
 import app.databinding.SettingPrincipalBinding;
 import event.PrincipalChangedEvent;
@@ -99,13 +99,13 @@ public class SettingPrincipalActivity
         binding.refreshLayout.setOnRefreshLoadMoreListener(
             new OnRefreshLoadMoreListener() {
                 @Override
-                public void onLoadMore(@NonNullArg RefreshLayout refreshLayout) {
+                public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                     binding.refreshLayout.setNoMoreData(false);
                     binding.refreshLayout.setNoMoreData(true);
                 }
 
                 @Override
-                public void onRefresh(@NonNullArg RefreshLayout refreshLayout) {
+                public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                     binding.refreshLayout.setEnableLoadMore(true);
                     presenter.loadDepartments(pid, "1");
                 }

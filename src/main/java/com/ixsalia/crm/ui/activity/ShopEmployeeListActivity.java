@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import event.ShopEmployeeEvent;
 import app.databinding.ActivityShopEmployeeListBinding;
 import app.mvp.view.ShopUserView;
@@ -26,7 +26,8 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * 商铺成员
@@ -52,7 +53,7 @@ public class ShopEmployeeListActivity extends BaseMvpActivity<ActivityShopEmploy
         // extra.
         Bundle bundle = new Bundle();
         bundle.putString("SHOP_ID", shopId);
-        q9.a.C0(bundle, AddShopEmployeeActivity.class);
+        ActivityUtils.startActivity(bundle, AddShopEmployeeActivity.class);
     }
 
     @Override
@@ -65,7 +66,7 @@ public class ShopEmployeeListActivity extends BaseMvpActivity<ActivityShopEmploy
 
         binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@o0_2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more is switched off and both indicators are closed at once. The member
                 // list only ever comes from the getShopUserList call made on refresh.
                 binding.refresh.setEnableLoadMore(false);
@@ -74,7 +75,7 @@ public class ShopEmployeeListActivity extends BaseMvpActivity<ActivityShopEmploy
             }
 
             @Override
-            public void onRefresh(@o0_2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Keeps the load-more footer off while a refresh reloads the full list.
                 binding.refresh.setEnableLoadMore(false);
                 presenter.getShopUserList(shopId);

@@ -3,7 +3,7 @@ package com.ixsalia.crm.ui.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import event.EditServicesPhoneEvent;
 import event.EditShopDescriptionEvent;
 import app.databinding.ShopInfoBinding;
@@ -16,6 +16,7 @@ import com.velradex.core.utils.ComClickUtils;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * 店铺信息
@@ -37,7 +38,7 @@ public class ShopInfoActivity extends BaseMvpActivity<ShopInfoBinding, ShopInfoP
         // Only the shop id is passed, since this screen shows no phone list.
         Bundle bundle = new Bundle();
         bundle.putString("SHOP_ID", shopInfo.getId());
-        q9.a.C0(bundle, AddServicesPhoneActivity.class);
+        ActivityUtils.startActivity(bundle, AddServicesPhoneActivity.class);
     }
 
     private void onShopProfileClick(View view) {
@@ -45,14 +46,14 @@ public class ShopInfoActivity extends BaseMvpActivity<ShopInfoBinding, ShopInfoP
         Bundle bundle = new Bundle();
         bundle.putString("SHOP_ID", shopInfo.getId());
         bundle.putString("SHOP_DESCRIPTION", shopInfo.getDescription());
-        q9.a.C0(bundle, AddShopProfileActivity.class);
+        ActivityUtils.startActivity(bundle, AddShopProfileActivity.class);
     }
 
     private void onLogoClick(View view) {
         // Carries only the avatar, not the shop id.
         Bundle bundle = new Bundle();
         bundle.putString("SHOP_LOGO", shopInfo.getAvatar());
-        q9.a.C0(bundle, ShopLogoActivity.class);
+        ActivityUtils.startActivity(bundle, ShopLogoActivity.class);
     }
 
     @Override
@@ -65,7 +66,7 @@ public class ShopInfoActivity extends BaseMvpActivity<ShopInfoBinding, ShopInfoP
         ComClickUtils.setOnItemClickListener(binding.llShopDes, this::onShopProfileClick);
 
         // Reached with no extras.
-        ComClickUtils.setOnItemClickListener(binding.llWarranty, v -> q9.a.I0(PayWarrantyActivity.class));
+        ComClickUtils.setOnItemClickListener(binding.llWarranty, v -> ActivityUtils.startActivity(PayWarrantyActivity.class));
 
         ComClickUtils.setOnItemClickListener(binding.llShopHeader, this::onLogoClick);
 

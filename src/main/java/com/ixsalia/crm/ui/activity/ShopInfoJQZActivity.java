@@ -3,7 +3,7 @@ package com.ixsalia.crm.ui.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import event.EditServicesPhoneEvent;
 import event.EditShopDescriptionEvent;
 import app.databinding.ShopInfoBinding2;
@@ -22,6 +22,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * 店铺信息
@@ -46,20 +47,20 @@ public class ShopInfoJQZActivity extends BaseMvpActivity<ShopInfoBinding2, ShopI
         Bundle bundle = new Bundle();
         bundle.putString("SHOP_ID", shopInfo.getId());
         bundle.putSerializable("SHOP_PHONE", (Serializable) phoneList);
-        q9.a.C0(bundle, AddServicesPhoneActivity.class);
+        ActivityUtils.startActivity(bundle, AddServicesPhoneActivity.class);
     }
 
     private void onShopProfileClick(View view) {
         Bundle bundle = new Bundle();
         bundle.putString("SHOP_ID", shopInfo.getId());
         bundle.putString("SHOP_DESCRIPTION", shopInfo.getDescription());
-        q9.a.C0(bundle, AddShopProfileActivity.class);
+        ActivityUtils.startActivity(bundle, AddShopProfileActivity.class);
     }
 
     private void onLogoClick(View view) {
         Bundle bundle = new Bundle();
         bundle.putString("SHOP_LOGO", shopInfo.getAvatar());
-        q9.a.C0(bundle, ShopLogoActivity.class);
+        ActivityUtils.startActivity(bundle, ShopLogoActivity.class);
     }
 
     @Override
@@ -71,7 +72,7 @@ public class ShopInfoJQZActivity extends BaseMvpActivity<ShopInfoBinding2, ShopI
 
         ComClickUtils.setOnItemClickListener(binding.llShopDes, this::onShopProfileClick);
 
-        ComClickUtils.setOnItemClickListener(binding.llWarranty, v -> q9.a.I0(PayWarrantyActivity.class));
+        ComClickUtils.setOnItemClickListener(binding.llWarranty, v -> ActivityUtils.startActivity(PayWarrantyActivity.class));
 
         ComClickUtils.setOnItemClickListener(binding.llShopHeader, this::onLogoClick);
 

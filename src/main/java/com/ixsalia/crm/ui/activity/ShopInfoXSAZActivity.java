@@ -31,7 +31,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.mvp.view.ShopInfoListView;
 import databinding.ActivityShopInfoXsazBinding;
 import event.EditServicesPhoneEvent;
@@ -42,9 +42,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import util.ActivityNavigator;
-import util.CollectionHelper;
+import util.CollectionUtils;
 import util.DensityUtils;
-import util.TextHelper;
+import util.StringUtils;
 
 /**
  * Shop info screen for this shop type. It loads the shop through ShopInfoPresenter and shows it.
@@ -192,7 +192,7 @@ public class ShopInfoXSAZActivity extends BaseMvpActivity<ActivityShopInfoXsazBi
     private void onProductsChosen(List products) {
         // A null or empty selection sends no request and leaves productTypeIds unchanged. For
         // example, types with ids 3, 7 and 12 give "3,7,12".
-        if (CollectionHelper.isNotEmpty(products)) {
+        if (CollectionUtils.isNotEmpty(products)) {
             StringBuilder typeIdsBuilder = new StringBuilder();
             for (int i = 0; i < products.size(); i++) {
                 if (i > 0) {
@@ -248,7 +248,7 @@ public class ShopInfoXSAZActivity extends BaseMvpActivity<ActivityShopInfoXsazBi
         productInstall = shopInfo.getProductInstall();
         // Only the exact code "1" shows 有. Null, empty or any other code shows 无, which matches
         // the picker codes "0" and "1".
-        if (!TextHelper.isEmpty(productInstall)) {
+        if (!StringUtils.isEmpty(productInstall)) {
             if (productInstall.equals("1")) {
                 binding.tvInstallation.setText("有");
             } else {

@@ -23,7 +23,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.mvp.view.ShopInfoUpdateView;
 import databinding.ActivityShopInfoYclBinding;
 import event.EditServicesPhoneEvent;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.fenvetro.provider.utlis.image.ImageLoader;
 import com.velradex.core.utils.ComClickUtils;
 
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 import app.databinding.ShopLogoBinding;
 
 /**

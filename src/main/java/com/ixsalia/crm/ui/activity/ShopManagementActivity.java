@@ -25,7 +25,7 @@ import com.velradex.core.utils.UserManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.databinding.ActivityShopManagementBinding;
 import app.presenter3.ShopMyInfoPresenter;
 import app.mvp.view.ShopMineView;

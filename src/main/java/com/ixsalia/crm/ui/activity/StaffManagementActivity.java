@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import event.RefreshEvent;
 import app.databinding.StaffManagementBinding;
 import app.mvp.view.CrmEmployeeView;
@@ -41,7 +41,7 @@ import util.ActivityNavigator;
 import util.DensityUtils;
 import util.StringUtils;
 
-import s8.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Shows one organization level as a single list, employees first and then child departments. pid

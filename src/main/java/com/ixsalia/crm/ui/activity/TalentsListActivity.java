@@ -25,8 +25,8 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseMvpActivity;
-import event.TalentsCountEvent;
+import com.velradex.core.ui.activity.BaseMvpActivity;
+import event.TalentsNumberChangedEvent;
 import app.databinding.TalentsListBinding;
 import app.decoration.ListSpacingDecoration;
 import app.mvp.view.TalentsView;
@@ -39,7 +39,7 @@ import util.ActivityNavigator;
 import util.DensityUtils;
 import util.StringUtils;
 
-import r.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Paged talent list filtered by position and by city/experience/salary conditions. The presenter
@@ -88,7 +88,7 @@ public class TalentsListActivity extends BaseMvpActivity<TalentsListBinding, Tal
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void TalentsNumberEvent(TalentsCountEvent event) {
+    public void TalentsNumberEvent(TalentsNumberChangedEvent event) {
         presenter.refreshTalents();
     }
 

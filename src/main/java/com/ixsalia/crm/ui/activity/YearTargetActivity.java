@@ -15,22 +15,22 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.databinding.YearTargetBinding;
 import app.mvp.view.DividerView;
 import app.presenter3.TalentPresenter;
 
-import ls.FragmentContainerHelper;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
 
-import u2.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
-import ps.CommonNavigator;
-import qs.CommonNavigatorAdapter;
-import qs.IPagerIndicator;
-import qs.IPagerTitleView;
-import rs.LinePagerIndicator;
-import ns.UIUtil;
-import ts.ClipPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ClipPagerTitleView;
 
 @Route(path = "/crm_module/activity_year_target")
 public class YearTargetActivity extends BaseMvpActivity<YearTargetBinding, TalentPresenter> implements DividerView {

@@ -10,7 +10,7 @@ import com.ixsalia.crm.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fenvetro.provider.bean.MallShopUserPhoneListBean;
-import com.fenvetro.provider.weiget.SlideLayout;
+import com.d.lib.slidelayout.SlideLayout;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -12,7 +12,7 @@ import com.ixsalia.crm.ui.activity.CRMResumeDetailActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fenvetro.provider.utlis.image.ImageLoader;
-import com.fenvetro.provider.weiget.SlideLayout;
+import com.d.lib.slidelayout.SlideLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 import org.jetbrains.annotations.NotNull;

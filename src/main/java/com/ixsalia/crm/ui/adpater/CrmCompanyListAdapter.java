@@ -12,7 +12,7 @@ import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Lists companies; a row tap is reported through CompanyOperateListener, if one is set.

@@ -24,7 +24,7 @@ import java.util.stream.Collectors;
 
 import org.jetbrains.annotations.NotNull;
 
-import annotation.RequiresApi;
+import androidx.annotation.RequiresApi;
 import util.ActivityNavigator;
 
 /**

@@ -84,7 +84,7 @@ public class StaffManagementAdapter extends BaseMultiItemQuickAdapter<CrmOrganiz
                 roleNameAdapter.setNewInstance(item.getRoleName());
 
                 // The manager label shows only when responsibleId is exactly "1".
-                if (!StringUtils.g(item.getResponsibleId()) && item.getResponsibleId().equals("1")) {
+                if (!StringUtils.isEmpty(item.getResponsibleId()) && item.getResponsibleId().equals("1")) {
                     helper.setVisible(R.id.tv_manger, true);
                 } else {
                     helper.setVisible(R.id.tv_manger, false);

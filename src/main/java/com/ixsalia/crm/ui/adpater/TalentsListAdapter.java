@@ -52,7 +52,7 @@ public class TalentsListAdapter extends BaseQuickAdapter<TalentsListBean.ListBea
         helper.setText(R.id.tv_person_name, item.getName());
         // The two parts are joined with "·" only when each passes the g check, e.g. "A" and "B"
         // give "A·B"; otherwise only the enterprise name is shown.
-        if (StringUtils.g(item.getEnterpriseName()) || StringUtils.g(item.getPositionClassificationTitle())) {
+        if (StringUtils.isEmpty(item.getEnterpriseName()) || StringUtils.isEmpty(item.getPositionClassificationTitle())) {
             helper.setText(R.id.tv_person_company, item.getEnterpriseName());
         } else {
             helper.setText(R.id.tv_person_company, item.getEnterpriseName() + "·" + item.getPositionClassificationTitle());
@@ -60,23 +60,23 @@ public class TalentsListAdapter extends BaseQuickAdapter<TalentsListBean.ListBea
 
         // These tags are only ever made visible here, never hidden, so a recycled card keeps any
         // visibility set by an earlier bind.
-        if (!StringUtils.g(item.getWorkingLifeTitle())) {
+        if (!StringUtils.isEmpty(item.getWorkingLifeTitle())) {
             helper.setText(R.id.tv_person_experince, item.getWorkingLifeTitle());
             helper.setVisible(R.id.view_bg, true);
         }
 
-        if (!StringUtils.g(item.getSchoolingTitle())) {
+        if (!StringUtils.isEmpty(item.getSchoolingTitle())) {
             helper.setText(R.id.tv_person_education, item.getSchoolingTitle());
             helper.setVisible(R.id.view_bg2, true);
         }
 
-        if (!StringUtils.g(item.getAge())) {
+        if (!StringUtils.isEmpty(item.getAge())) {
             // The unit is appended to the age, e.g. "25" becomes "25岁".
             helper.setText(R.id.tv_age, item.getAge()+"岁");
             helper.setVisible(R.id.view_bg3, true);
         }
 
-        if (!StringUtils.g(item.getExpectedSalaryTitle())) {
+        if (!StringUtils.isEmpty(item.getExpectedSalaryTitle())) {
             helper.setText(R.id.tv_sale, item.getExpectedSalaryTitle());
             helper.setVisible(R.id.view_bg3, true);
         }

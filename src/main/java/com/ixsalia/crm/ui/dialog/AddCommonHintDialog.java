@@ -9,13 +9,13 @@ import com.velradex.core.utils.ComClickUtils;
 
 import app.databinding.AddHintDialogBinding;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
-import animation.PopupAnimation;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 import org.jetbrains.annotations.NotNull;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Centered two-button confirm popup; each button press gives exactly one listener callback before
@@ -77,7 +77,7 @@ public class AddCommonHintDialog extends BaseCenterPopup<AddHintDialogBinding> {
 
     public void showDialog() {
         // Back press and outside taps are disabled, so only the two buttons close the popup.
-        new PopupBuilder
+        new XPopup
                 .Builder(getContext())
                 .dismissOnBackPressed(false).dismissOnTouchOutside(false).isDestroyOnDismiss(true).enableDrag(false)
                 .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)

@@ -9,13 +9,13 @@ import com.velradex.core.utils.ComClickUtils;
 
 import app.databinding.CommonHintDialogBinding;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
-import animation.PopupAnimation;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 import org.jetbrains.annotations.NotNull;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Single-button notice popup; only the confirm button is wired, so onCancel is never called from
@@ -60,7 +60,7 @@ public class AddDataHintDialog extends BaseCenterPopup<CommonHintDialogBinding> 
 
     public void showDialog() {
         // Back press and outside taps do not close it; the confirm button is the only way out.
-        new PopupBuilder
+        new XPopup
                 .Builder(getContext())
                 .dismissOnBackPressed(false).dismissOnTouchOutside(false).isDestroyOnDismiss(true).enableDrag(false)
                 .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)

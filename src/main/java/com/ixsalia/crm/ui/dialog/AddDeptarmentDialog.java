@@ -9,15 +9,15 @@ import com.velradex.core.utils.ComClickUtils;
 
 import app.databinding.DialogAddMonthlyTargetBinding;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
-import animation.PopupAnimation;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 import org.jetbrains.annotations.NotNull;
 
 import util.StringUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Popup for entering a department name; it reuses the monthly-target binding class.
@@ -45,7 +45,7 @@ public class AddDeptarmentDialog extends BaseCenterPopup<DialogAddMonthlyTargetB
         // The name is trimmed, so surrounding spaces never reach the listener.
         String number = mViewBinding.edtNumber.getText().toString().trim();
         // On a rejected name the popup stays open with a prompt and the listener is not called.
-        if (StringUtils.g(number)) {
+        if (StringUtils.isEmpty(number)) {
             showMessage("请输入部门名称");
             return;
         }
@@ -72,7 +72,7 @@ public class AddDeptarmentDialog extends BaseCenterPopup<DialogAddMonthlyTargetB
     }
 
     public void showDialog() {
-        new PopupBuilder
+        new XPopup
                 .Builder(getContext())
                 .dismissOnBackPressed(false).dismissOnTouchOutside(false).isDestroyOnDismiss(true).enableDrag(false)
                 .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)

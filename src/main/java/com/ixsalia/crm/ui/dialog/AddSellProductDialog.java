@@ -9,15 +9,15 @@ import com.velradex.core.utils.ComClickUtils;
 
 import app.databinding.DialogAddSellProductBinding;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
-import animation.PopupAnimation;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 import org.jetbrains.annotations.NotNull;
 
 import util.StringUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Popup for entering or editing a product name; the given name prefills the field.
@@ -46,7 +46,7 @@ public class AddSellProductDialog extends BaseCenterPopup<DialogAddSellProductBi
     private void onSubmitClick(View view) {
         String name = mViewBinding.edtNumber.getText().toString().trim();
         // An empty field keeps the popup open with a prompt and skips the listener.
-        if (StringUtils.g(name)) {
+        if (StringUtils.isEmpty(name)) {
             showMessage("请填写产品名称");
             return;
         }
@@ -78,7 +78,7 @@ public class AddSellProductDialog extends BaseCenterPopup<DialogAddSellProductBi
 
     public void showDialog() {
         // Back press and outside taps are disabled, so only the buttons close the popup.
-        new PopupBuilder
+        new XPopup
                 .Builder(getContext())
                 .dismissOnBackPressed(false).dismissOnTouchOutside(false).isDestroyOnDismiss(true).enableDrag(false)
                 .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)

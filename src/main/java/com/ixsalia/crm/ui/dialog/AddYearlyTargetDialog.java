@@ -10,15 +10,15 @@ import com.velradex.core.utils.ListUtils;
 
 import app.databinding.DialogAddYearlyTargetBinding;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
-import animation.PopupAnimation;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 import org.jetbrains.annotations.NotNull;
 
 import util.StringUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Popup for a yearly target; the value is passed on as a trimmed string, not parsed.
@@ -45,7 +45,7 @@ public class AddYearlyTargetDialog extends BaseCenterPopup<DialogAddYearlyTarget
     private void onSubmitClick(View view) {
         String number = mViewBinding.edtNumber.getText().toString().trim();
         // An empty field keeps the popup open with a prompt.
-        if (StringUtils.g(number)) {
+        if (StringUtils.isEmpty(number)) {
             showMessage("请输入数值");
             return;
         }
@@ -79,7 +79,7 @@ public class AddYearlyTargetDialog extends BaseCenterPopup<DialogAddYearlyTarget
 
     public void showDialog() {
         // Back press and outside taps are disabled, so only the buttons close the popup.
-        new PopupBuilder
+        new XPopup
                 .Builder(getContext())
                 .dismissOnBackPressed(false).dismissOnTouchOutside(false).isDestroyOnDismiss(true).enableDrag(false)
                 .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)

@@ -24,14 +24,14 @@ import app.mvp.view.ProductTypePickView;
 
 import app.presenter3.ProductTypePresenter;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
 import util.DensityUtils;
 import util.StringUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Bottom popup that shows product types in a grid for multi-selection; types whose ids appear in
@@ -112,7 +112,7 @@ public class ChooseShopProductDialog extends BaseMvpBottomPopup<DialogShopProduc
         productAdapter.setNewInstance(productTypes);
         // Preselection compares every id from selectedIds with every loaded type; each match is
         // toggled and redrawn.
-        if (!StringUtils.g(selectedIds)) {
+        if (!StringUtils.isEmpty(selectedIds)) {
             List<String> selectedIdArray = ArmsUtils.idsStrToList(selectedIds);
             for (String id : selectedIdArray) {
                 for (int i = 0; i < productTypes.size(); i++) {
@@ -132,7 +132,7 @@ public class ChooseShopProductDialog extends BaseMvpBottomPopup<DialogShopProduc
 
     public void showDialog() {
         // Outside taps close the popup, but back press does not.
-        new PopupBuilder.Builder(getContext())
+        new XPopup.Builder(getContext())
                 .dismissOnTouchOutside(Boolean.TRUE).dismissOnBackPressed(Boolean.FALSE).isDestroyOnDismiss(true).enableDrag(false)
                 .asCustom(this).show();
     }

@@ -9,11 +9,12 @@ import com.ixsalia.crm.R;
 import com.velradex.core.ui.dialog.BaseCenterPopup;
 import com.velradex.core.utils.ComClickUtils;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 /**
  * Centered two-button prompt. The caller passes the body text and the confirm label, and the
@@ -26,7 +27,7 @@ public class CommonHintDialog extends BaseCenterPopup<AddHintDialogBinding> {
     private String confirmText;
     private CommonHintListener listener;
 
-    public CommonHintDialog(@NotNull @o0_2 Context context, String message, String confirmText) {
+    public CommonHintDialog(@NotNull @NonNull Context context, String message, String confirmText) {
         super(context);
         this.message = message;
         this.confirmText = confirmText;
@@ -66,16 +67,16 @@ public class CommonHintDialog extends BaseCenterPopup<AddHintDialogBinding> {
     }
 
     /**
-     * Shows this instance through the b.b_2 builder with the ScaleAlphaFromCenter animation.
+     * Shows this instance through the XPopup.Builder builder with the ScaleAlphaFromCenter animation.
      */
     public void showDialog() {
-        new b.b_2(getContext())
-                .I(false)
-                .M(false)
-                .X(true)
-                .N(false)
-                .i0(sl.b.ScaleAlphaFromCenter)
-                .t(this)
+        new XPopup.Builder(getContext())
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+                .asCustom(this)
                 .show();
     }
 

@@ -9,13 +9,14 @@ import com.ixsalia.crm.R;
 import com.velradex.core.ui.dialog.BaseCenterPopup;
 import com.velradex.core.utils.ComClickUtils;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
-import q9.h1_2;
+import com.blankj.utilcode.util.StringUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 /**
  * Input dialog for one department name. The hint is used only as the placeholder text of
@@ -27,7 +28,7 @@ public class EditDepartmentDialog extends BaseCenterPopup<DialogAddMonthlyTarget
 
     private DepartmentEditListener listener;
 
-    public EditDepartmentDialog(@NotNull @o0_2 Context context, String hint) {
+    public EditDepartmentDialog(@NotNull @NonNull Context context, String hint) {
         super(context);
         this.hint = hint;
     }
@@ -54,12 +55,12 @@ public class EditDepartmentDialog extends BaseCenterPopup<DialogAddMonthlyTarget
 
     /**
      * The text is trimmed before it is checked, so the listener never gets leading or trailing
-     * spaces. When h1_2.g rejects the text, a prompt is shown and the dialog stays open without
+     * spaces. When StringUtils.isEmpty rejects the text, a prompt is shown and the dialog stays open without
      * notifying the listener.
      */
     private void onConfirmClick(View view) {
         String text = mViewBinding.edtNumber.getText().toString().trim();
-        if (h1_2.g(text)) {
+        if (StringUtils.isEmpty(text)) {
             showMessage("请输入部门名称");
             return;
         }
@@ -74,13 +75,13 @@ public class EditDepartmentDialog extends BaseCenterPopup<DialogAddMonthlyTarget
     }
 
     public void showDialog() {
-        new b.b_2(getContext())
-                .I(false)
-                .M(false)
-                .X(true)
-                .N(false)
-                .i0(sl.b.ScaleAlphaFromCenter)
-                .t(this)
+        new XPopup.Builder(getContext())
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+                .asCustom(this)
                 .show();
     }
 

@@ -9,11 +9,11 @@ import com.ixsalia.crm.R;
 import com.velradex.core.ui.dialog.BaseBottomPopup;
 import com.velradex.core.utils.ComClickUtils;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Bottom sheet with three options and a cancel row. Every path notifies the listener if one is
@@ -23,7 +23,7 @@ public class SelectMoreDialog extends BaseBottomPopup<SelectMoreDialogBinding> {
 
     private SelectMoreDialog.SelectMoreListener listener;
 
-    public SelectMoreDialog(@NotNull @o0_2 Context context) {
+    public SelectMoreDialog(@NotNull @NonNull Context context) {
         super(context);
     }
 
@@ -93,12 +93,12 @@ public class SelectMoreDialog extends BaseBottomPopup<SelectMoreDialogBinding> {
      * Unlike the centered dialogs, this passes M(true) and sets no animation.
      */
     public void showDialog() {
-        new b.b_2(getContext())
-                .M(true)
-                .I(false)
-                .X(true)
-                .N(false)
-                .t(this)
+        new XPopup.Builder(getContext())
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(false)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .asCustom(this)
                 .show();
     }
 

@@ -46,7 +46,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.home.ui.SelectedMediaAdapter;
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.callback.ItemLongClickListener;
 import app.callback.SimpleTextWatcher;
 import app.home.view.DemandOrderView;
@@ -136,10 +136,10 @@ import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.EditTextDoubleNumWatchUtil;
 import com.velradex.core.utils.ListUtils;
 
-import jt.g;
-import jt.k_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnRenameListener;
 
-import q9.h1_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -150,6 +150,10 @@ import java.util.Collections;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import com.blankj.utilcode.util.ActivityUtils;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnCompressListener;
 
 /**
  * 发布需求
@@ -672,7 +676,7 @@ public class AddDemandActivity extends BaseMvpActivity<ActivityAddDemandBinding,
         // Units depend on the category: unitPicker only exists once loadCategoryUnits has
         // answered, so the click is refused with a prompt while no first-level category is set.
         SoftInputUtil.hideSoftInput(binding.llGoodsUnit);
-        if (h1_2.g(category1Id)) {
+        if (StringUtils.isEmpty(category1Id)) {
             showMessage("请先选择商品分类");
             return;
         }
@@ -974,7 +978,7 @@ public class AddDemandActivity extends BaseMvpActivity<ActivityAddDemandBinding,
     @Override
     public void setUnitList(List<CategoryUnitListBean> list) {
         units = list;
-        if (!h1_2.g(unit) && !ListUtils.isEmpty(list)) {
+        if (!StringUtils.isEmpty(unit) && !ListUtils.isEmpty(list)) {
             for (int i = 0; i < list.size(); i++) {
 
                 if (unit.equals(list.get(i).getUnit())) {
@@ -1012,7 +1016,7 @@ public class AddDemandActivity extends BaseMvpActivity<ActivityAddDemandBinding,
     @Override
     public void setInvoiceList(List<CommonTagsBean> list) {
         tags = list;
-        if (!h1_2.g(tagValue) && !ListUtils.isEmpty(list)) {
+        if (!StringUtils.isEmpty(tagValue) && !ListUtils.isEmpty(list)) {
             for (int i = 0; i < list.size(); i++) {
 
                 if (tagValue.equals(String.valueOf(list.get(i).getKey()))) {
@@ -1149,7 +1153,7 @@ public class AddDemandActivity extends BaseMvpActivity<ActivityAddDemandBinding,
         Bundle bundle = new Bundle();
         bundle.putSerializable("AddDemandOrderBean", bean);
         bundle.putInt("type", type);
-        q9.a.C0(bundle, AddDemandSuccessActivity.class);
+        ActivityUtils.startActivity(bundle, AddDemandSuccessActivity.class);
         finish();
     }
 
@@ -1229,7 +1233,7 @@ public class AddDemandActivity extends BaseMvpActivity<ActivityAddDemandBinding,
                         latitude = poiInfo.getPt().latitude;
                         longitude = poiInfo.getPt().longitude;
                         presenter.loadAddressByLocation(latitude, longitude);
-                        if (h1_2.g(poiInfo.getAddress())) {
+                        if (StringUtils.isEmpty(poiInfo.getAddress())) {
                             address = poiInfo.getKey();
                         } else {
                             address = poiInfo.getCity() + poiInfo.getAddress();
@@ -1284,8 +1288,8 @@ public class AddDemandActivity extends BaseMvpActivity<ActivityAddDemandBinding,
         if (result == null) {
             return;
         }
-        if (result.mResultCode == RESULT_OK) {
-            ArrayList<LocalMedia> selectedData = PictureSelector.obtainSelectorList(result.mResultData);
+        if (result.getResultCode() == RESULT_OK) {
+            ArrayList<LocalMedia> selectedData = PictureSelector.obtainSelectorList(result.getData());
             appendMedia(selectedData);
         }
     }
@@ -1539,41 +1543,41 @@ public class AddDemandActivity extends BaseMvpActivity<ActivityAddDemandBinding,
             // extension, falling back to ".jpg". Example: "/p/a.png" gives a name ending in
             // ".png". The filter accepts local images and anything that is not a GIF. Success
             // reports the compressed path and failure reports null.
-            g.o(context).y(source).p(100).E(new k_2() {
+            Luban.with(context).load(source).ignoreBy(100).setRenameListener(new OnRenameListener() {
                 @Override
-                public String a(String filePath) {
+                public String rename(String filePath) {
                     int indexOf = filePath.lastIndexOf(".");
                     String postfix = indexOf != -1 ? filePath.substring(indexOf) : ".jpg";
                     return DateUtils.getCreateFileName("CMP_") + postfix;
                 }
-            }).l(new jt.c() {
+            }).filter(new CompressionPredicate() {
                 @Override
-                public boolean a(String path) {
+                public boolean apply(String path) {
                     if (PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path)) {
                         return true;
                     }
                     return !PictureMimeType.isUrlHasGif(path);
                 }
-            }).C(new jt.j() {
+            }).setCompressListener(new OnNewCompressListener() {
                 @Override
                 public void onStart() {
 
                 }
 
                 @Override
-                public void b(String path, File compressFile) {
+                public void onSuccess(String path, File compressFile) {
                     if (call != null) {
                         call.onCallback(path, compressFile.getAbsolutePath());
                     }
                 }
 
                 @Override
-                public void a(String path, Throwable e) {
+                public void onError(String path, Throwable e) {
                     if (call != null) {
                         call.onCallback(path, null);
                     }
                 }
-            }).r();
+            }).launch();
         }
     }
 
@@ -1600,19 +1604,19 @@ public class AddDemandActivity extends BaseMvpActivity<ActivityAddDemandBinding,
                 return;
             }
 
-            g.o(context).y(compress).p(100).l(new jt.c() {
+            Luban.with(context).load(compress).ignoreBy(100).filter(new CompressionPredicate() {
                 @Override
-                public boolean a(String path) {
+                public boolean apply(String path) {
                     return PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path);
                 }
-            }).E(new k_2() {
+            }).setRenameListener(new OnRenameListener() {
                 @Override
-                public String a(String filePath) {
+                public String rename(String filePath) {
                     int indexOf = filePath.lastIndexOf(".");
                     String postfix = indexOf != -1 ? filePath.substring(indexOf) : ".jpg";
                     return DateUtils.getCreateFileName("CMP_") + postfix;
                 }
-            }).B(new jt.i() {
+            }).setCompressListener(new OnCompressListener() {
                 @Override
                 public void onStart() {
 
@@ -1622,7 +1626,7 @@ public class AddDemandActivity extends BaseMvpActivity<ActivityAddDemandBinding,
                 // failed. The sandbox path is only set on Android Q and later. A failure with
                 // index -1 is ignored.
                 @Override
-                public void b(int index, File compressFile) {
+                public void onSuccess(int index, File compressFile) {
                     LocalMedia realMedia = list.get(index);
                     if (compressFile.exists() && !TextUtils.isEmpty(compressFile.getAbsolutePath())) {
                         realMedia.setCompressed(true);
@@ -1635,7 +1639,7 @@ public class AddDemandActivity extends BaseMvpActivity<ActivityAddDemandBinding,
                 }
 
                 @Override
-                public void a(int index, Throwable e) {
+                public void onError(int index, Throwable e) {
                     if (index != -1) {
                         LocalMedia realMedia = list.get(index);
                         realMedia.setCompressed(false);
@@ -1646,7 +1650,7 @@ public class AddDemandActivity extends BaseMvpActivity<ActivityAddDemandBinding,
                         }
                     }
                 }
-            }).r();
+            }).launch();
         }
 
     }

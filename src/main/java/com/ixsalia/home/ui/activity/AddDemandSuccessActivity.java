@@ -12,7 +12,7 @@ import com.velradex.core.utils.ArmsNumberUtils;
 import com.velradex.core.utils.ComClickUtils;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 
 import app.home.binding.ActivityAddDemandSuccessBinding;
 

@@ -122,7 +122,7 @@ import com.velradex.core.utils.EditTextDoubleNumWatchUtil;
 import com.velradex.core.utils.ListUtils;
 
 import app.home.ui.SelectedMediaAdapter;
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.home.binding.ActivityAddSupplyBinding;
 import app.callback.ItemLongClickListener;
 import app.callback.SimpleTextWatcher;
@@ -141,21 +141,21 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import jt.c;
-import jt.g;
-import jt.i;
-import jt.j;
-import jt.k_2;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnRenameListener;
 
 import org.jetbrains.annotations.NotNull;
 
-import u2.n_2;
+import androidx.fragment.app.FragmentActivity;
 
 import util.ActivityNavigator;
 import util.StringUtils;
 
-import y3.d0_2;
-import y3.o_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 /**
  * Form for publishing a supply order: name, description, price, quantity, unit, category, invoice,
@@ -256,7 +256,7 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
         this.pendingDrag = false;
     }
 
-    private final o_2 itemTouchHelper = new o_2(new o_2.f() {
+    private final ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new ItemTouchHelper.Callback() {
         // The two flags make the lift and drop animations alternate. onChildDraw runs on every
         // frame of a drag, so the scale-up must start only once. clearView scales back only after
         // the scale-up has ended and set readyToScaleDown. The scale-down's end then sets
@@ -271,7 +271,7 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
             if (holder.getItemViewType() != 1) {
                 holder.itemView.setAlpha(0.7f);
             }
-            return o_2.f.makeMovementFlags(15, 0);
+            return ItemTouchHelper.Callback.makeMovementFlags(15, 0);
         }
 
         @Override
@@ -291,7 +291,7 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
                     // (2,3), turning [a,b,c,d] into [a,c,d,b].
                     if (absoluteAdapterPosition < absoluteAdapterPosition2) {
                         for (int i = absoluteAdapterPosition; i < absoluteAdapterPosition2; i++) {
-                            Collections.swap(mediaAdapter.getData(), i, i + 1);
+                            Collections.swap(mediaAdapter.getData(), OnCompressListener, i + 1);
                         }
                     } else {
                         for (int i2 = absoluteAdapterPosition; i2 > absoluteAdapterPosition2; i2--) {
@@ -375,15 +375,15 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
         @Override
         public long getAnimationDuration(@NonNull RecyclerView recyclerView, int i, float f, float f2) {
             pendingDrag = true;
-            return super.getAnimationDuration(recyclerView, i, f, f2);
+            return super.getAnimationDuration(recyclerView, OnCompressListener, f, f2);
         }
     });
 
     private void setupRecyclerViews() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-        mBinding.rvTip.setLayoutManager(layoutManager);
+        binding.rvTip.setLayoutManager(layoutManager);
         tagAdapter = new GoodTagAdapter();
-        mBinding.rvTip.setAdapter(tagAdapter);
+        binding.rvTip.setAdapter(tagAdapter);
         tagAdapter.setSelectListener(new GoodTagAdapter.OnSelectListener() {
             @Override
             public void onSelect(String key, String name) {
@@ -393,19 +393,19 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
         // Three columns. The spacing decoration below uses the same count with 8 dp gaps, so
         // change both together.
         FullyGridLayoutManager manager = new FullyGridLayoutManager(this, 3, 1, false);
-        mBinding.rvCompany.setLayoutManager(manager);
-        RecyclerView.ItemAnimator itemAnimator = mBinding.rvCompany.getItemAnimator();
+        binding.rvCompany.setLayoutManager(manager);
+        RecyclerView.ItemAnimator itemAnimator = binding.rvCompany.getItemAnimator();
         if (itemAnimator != null) {
-            ((d0_2) itemAnimator).Y(false);
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
 
-        mBinding.rvCompany.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtil.dip2px(this, 8), false));
+        binding.rvCompany.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtil.dip2px(this, 8), false));
         // The adapter is built on selectedMedia, the list restored in onCreate, with maxSelectNum
         // (9) as its limit.
         mediaAdapter = new SelectedMediaAdapter(getActivityContext(), selectedMedia);
         // 设置最大值
         mediaAdapter.setSelectMax(maxSelectNum);
-        mBinding.rvCompany.setAdapter(mediaAdapter);
+        binding.rvCompany.setAdapter(mediaAdapter);
         imageEngine = GlideEngine.createGlideEngine();
         mediaAdapter.setOnItemClickListener(new SelectedMediaAdapter.OnAddClickListener() {
             @Override
@@ -427,7 +427,7 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
                         .isVideoPauseResumePlay(true)
                         .isUseSystemVideoPlayer(useSystemPlayer)
                         .setCustomLoadingListener(createLoadingListener())
-                        .isPreviewZoomEffect(selectMimeType != SelectMimeType.ofAudio(), mBinding.rvCompany)
+                        .isPreviewZoomEffect(selectMimeType != SelectMimeType.ofAudio(), binding.rvCompany)
                         .setAttachViewLifecycle(new IBridgeViewLifecycle() {
                             @Override
                             public void onViewCreated(Fragment fragment, View preview, Bundle savedInstanceState) {
@@ -466,7 +466,7 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
             }
         });
         // 开启拖动（长按拖动）
-        itemTouchHelper.n(mBinding.rvCompany);
+        itemTouchHelper.n(binding.rvCompany);
     }
 
 
@@ -483,8 +483,8 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
                 if (ListUtils.isEmpty(tagList)) return;
                 selectedTagIndex = options1 ;
                 invoice = String.valueOf(tagList.get(options1).getKey()) ;
-                mBinding.tvInvoice.setText(tagList.get(options1).getValue()) ;
-                mBinding.tvInvoice.setTextColor(Color.parseColor("#333333"));
+                binding.tvInvoice.setText(tagList.get(options1).getValue()) ;
+                binding.tvInvoice.setTextColor(Color.parseColor("#333333"));
             }
         })
 
@@ -544,8 +544,8 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
                 if (ListUtils.isEmpty(unitList)) return;
                 selectedUnitIndex = options1 ;
                 unit = unitList.get(options1).getUnit() ;
-                mBinding.tvGoodsUnit.setText(unit) ;
-                mBinding.tvGoodsUnit.setTextColor(Color.parseColor("#333333"));
+                binding.tvGoodsUnit.setText(unit) ;
+                binding.tvGoodsUnit.setTextColor(Color.parseColor("#333333"));
             }
         })
                 .setLayoutRes(R.layout.item_select_work_time, new CustomListener() {
@@ -639,8 +639,8 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
     @SuppressLint("ClickableViewAccessibility")
     public void initData() {
         super.initData();
-        mBinding.edtName.setFilters(new InputFilter[]{new TextLengthFilter(getActivityContext(), "填写不能超过", "个字", MAX_NAME_LENGTH)});
-        mBinding.edtName.addTextChangedListener(new SimpleTextWatcher() {
+        binding.edtName.setFilters(new InputFilter[]{new TextLengthFilter(getActivityContext(), "填写不能超过", "个字", MAX_NAME_LENGTH)});
+        binding.edtName.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
@@ -651,12 +651,12 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
                 SpannableString spannableString = new SpannableString(content);
                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#333333"));
                 spannableString.setSpan(foregroundColorSpan, 0, content.split("/")[0].length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                mBinding.tvNameDes.setText(spannableString);
+                binding.tvNameDes.setText(spannableString);
             }
         });
 
-        mBinding.edtGoodsDescription.setFilters(new InputFilter[]{new TextLengthFilter(getActivityContext(), "填写不能超过", "个字", MAX_DESC_LENGTH)});
-        mBinding.edtGoodsDescription.addTextChangedListener(new SimpleTextWatcher() {
+        binding.edtGoodsDescription.setFilters(new InputFilter[]{new TextLengthFilter(getActivityContext(), "填写不能超过", "个字", MAX_DESC_LENGTH)});
+        binding.edtGoodsDescription.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
@@ -665,11 +665,11 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
                 SpannableString spannableString = new SpannableString(content);
                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#333333"));
                 spannableString.setSpan(foregroundColorSpan, 0, content.split("/")[0].length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                mBinding.tvGoodsDescription.setText(spannableString);
+                binding.tvGoodsDescription.setText(spannableString);
             }
         });
 
-        mBinding.edtGoodsDescription.setOnTouchListener(new View.OnTouchListener() {
+        binding.edtGoodsDescription.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 // Keeps the scrolling parent from taking the gesture, so the multi-line
@@ -679,24 +679,24 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
                 // restored on release.
                 switch (event.getAction() & MotionEvent.ACTION_MASK) {
                     case MotionEvent.ACTION_UP:
-                        mBinding.edtGoodsDescription.setFocusable(true);
-                        mBinding.edtGoodsDescription.setFocusableInTouchMode(true);
+                        binding.edtGoodsDescription.setFocusable(true);
+                        binding.edtGoodsDescription.setFocusableInTouchMode(true);
                         v.getParent().requestDisallowInterceptTouchEvent(false);
                         break;
                     case MotionEvent.ACTION_MOVE:
-                        mBinding.edtGoodsDescription.setFocusable(false);
+                        binding.edtGoodsDescription.setFocusable(false);
                         break;
                 }
                 // Returning false lets the EditText still handle the touch itself.
                 return false;
             }
         });
-        ComClickUtils.setOnItemClickListener(mBinding.ivBack, this::onBackClick);
-        ComClickUtils.setOnItemClickListener(mBinding.llGoodsCategoryName, this::onCategoryClick);
-        ComClickUtils.setOnItemClickListener(mBinding.llAddress, this::onAddressClick);
-        ComClickUtils.setOnItemClickListener(mBinding.llBottom, this::onTipClick);
-        ComClickUtils.setOnItemClickListener(mBinding.llGoodsUnit, this::onUnitClick);
-        ComClickUtils.setOnItemClickListener(mBinding.llInvoice, this::onInvoiceClick);
+        ComClickUtils.setOnItemClickListener(binding.ivBack, this::onBackClick);
+        ComClickUtils.setOnItemClickListener(binding.llGoodsCategoryName, this::onCategoryClick);
+        ComClickUtils.setOnItemClickListener(binding.llAddress, this::onAddressClick);
+        ComClickUtils.setOnItemClickListener(binding.llBottom, this::onTipClick);
+        ComClickUtils.setOnItemClickListener(binding.llGoodsUnit, this::onUnitClick);
+        ComClickUtils.setOnItemClickListener(binding.llInvoice, this::onInvoiceClick);
 
 
         // mediaAdapter must exist here; it is created in setupRecyclerViews, called from
@@ -727,20 +727,20 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
         // registerForActivityResult must be called before the activity reaches STARTED. That is
         // why the launcher is registered during setup and not when the gallery opens.
         pickerLauncher = registerPickerLauncher();
-        EditTextDoubleNumWatchUtil.watchEditView(mBinding.edtPrice);
+        EditTextDoubleNumWatchUtil.watchEditView(binding.edtPrice);
         // The bottom submit bar and the tip row are hidden while the soft keyboard is up.
         SoftKeyBoardListener.setListener(this, new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
             @Override
             public void keyBoardShow(int height) {
-                mBinding.llBottom.setVisibility(View.GONE);
-                mBinding.rlTip.setVisibility(View.GONE);
+                binding.llBottom.setVisibility(View.GONE);
+                binding.rlTip.setVisibility(View.GONE);
 
             }
 
             @Override
             public void keyBoardHide(int height) {
-                mBinding.llBottom.setVisibility(View.VISIBLE);
-                mBinding.rlTip.setVisibility(View.VISIBLE);
+                binding.llBottom.setVisibility(View.VISIBLE);
+                binding.rlTip.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -771,7 +771,7 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
 
     @Override
     public String getDescription() {
-        return mBinding.edtGoodsDescription.getText().toString().trim();
+        return binding.edtGoodsDescription.getText().toString().trim();
     }
 
     @Override
@@ -811,7 +811,7 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
 
     @Override
     public String getNumber() {
-        return mBinding.edtNumber.getText().toString().trim();
+        return binding.edtNumber.getText().toString().trim();
     }
 
     @Override
@@ -821,7 +821,7 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
 
     @Override
     public String getPrice() {
-        return mBinding.edtPrice.getText().toString().trim();
+        return binding.edtPrice.getText().toString().trim();
     }
 
     @Override
@@ -871,7 +871,7 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
 
     @Override
     public String getGoodsName() {
-        return mBinding.edtName.getText().toString().trim();
+        return binding.edtName.getText().toString().trim();
     }
 
     @Override
@@ -919,8 +919,8 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
         if (result == null) {
             return;
         }
-        if (result.mResultCode == RESULT_OK) {
-            handleSelectedMedia(PictureSelector.obtainSelectorList(result.mResultData));
+        if (result.getResultCode() == RESULT_OK) {
+            handleSelectedMedia(PictureSelector.obtainSelectorList(result.getData()));
         }
     }
 
@@ -976,9 +976,9 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
         category1Name = bean.getGoodsCategory1Name();
         categoryId = bean.getGoodsCategoryId();
         categoryName = bean.getGoodsCategoryName();
-        mBinding.tvGoodsCategoryName.setText(categoryName);
-        mBinding.tvGoodsUnit.setText(unit);
-        mBinding.tvAddress.setText(bean.getAddress());
+        binding.tvGoodsCategoryName.setText(categoryName);
+        binding.tvGoodsUnit.setText(unit);
+        binding.tvAddress.setText(bean.getAddress());
         address = bean.getAddress();
         area = bean.getArea();
         areaCode = bean.getAreaCode();
@@ -989,7 +989,7 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
         province = bean.getProvince();
         provinceCode = bean.getProvinceCode();
         invoice = bean.getInvoice() ;
-        mBinding.tvInvoice.setText(bean.getInvoiceName()) ;
+        binding.tvInvoice.setText(bean.getInvoiceName()) ;
         presenter.loadUnitsByCategory(categoryId);
     }
 
@@ -1003,7 +1003,7 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
         presenter.submitSupply();
     }
     private void onUnitClick(View view) {
-        SoftInputUtil.hideSoftInput(mBinding.llGoodsUnit);
+        SoftInputUtil.hideSoftInput(binding.llGoodsUnit);
         // Units depend on the category, so the picker is refused until a first-level category is
         // set. unitPicker exists only after onUnitList has run.
         if (StringUtils.isEmpty(category1Id)) {
@@ -1014,7 +1014,7 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
     }
 
     private void onInvoiceClick(View view) {
-        SoftInputUtil.hideSoftInput(mBinding.llInvoice);
+        SoftInputUtil.hideSoftInput(binding.llInvoice);
         // tagPicker exists only after onInvoiceList has run.
         tagPicker.show();
     }
@@ -1039,8 +1039,8 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
                 // it.
                 AddSupplyActivity.this.unit = unit ; // 设置默认的unit单位
 
-                mBinding.tvGoodsCategoryName.setText(categoryName);
-                mBinding.tvGoodsUnit.setText(AddSupplyActivity.this.unit);
+                binding.tvGoodsCategoryName.setText(categoryName);
+                binding.tvGoodsUnit.setText(AddSupplyActivity.this.unit);
                 presenter.loadUnitsByCategory(categoryId);
             }
         });
@@ -1319,8 +1319,8 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
                         }
                         city = poiInfo.getCity();
                         area = poiInfo.getDistrict();
-                        mBinding.tvAddress.setText(address);
-                        mBinding.tvAddress.setTextColor(Color.parseColor("#333333"));
+                        binding.tvAddress.setText(address);
+                        binding.tvAddress.setTextColor(Color.parseColor("#333333"));
                     }
                 }
             }
@@ -1724,7 +1724,7 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
 
     /**
      * Replaces the library's preview page with the one from PreviewFragmentFactory. context must
-     * be an n_2, or the cast throws ClassCastException.
+     * be an FragmentActivity, or the cast throws ClassCastException.
      */
     public static class PreviewInterceptListener implements OnPreviewInterceptListener {
 
@@ -1741,7 +1741,7 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
                     position, totalNum,
                     mode, currentBucketId,
                     datas);
-            FragmentInjectManager.injectFragment((n_2) context,
+            FragmentInjectManager.injectFragment((FragmentActivity) context,
                     PictureSelectorPreviewFragment.TAG, previewFragment);
         }
     }
@@ -1832,18 +1832,18 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
                 return;
             }
 
-            g.o(context)
-                    .y(compress)
-                    .p(100)
-                    .l(new c() {
+            Luban.with(context)
+                    .load(compress)
+                    .ignoreBy(100)
+                    .filter(new CompressionPredicate() {
                         @Override
-                        public boolean a(String path) {
+                        public boolean apply(String path) {
                             return PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path);
                         }
                     })
-                    .E(new k_2() {
+                    .setRenameListener(new OnRenameListener() {
                         @Override
-                        public String a(String filePath) {
+                        public String rename(String filePath) {
                             // Keeps the source extension, or uses .jpg when there is no dot.
                             // Example: "/x/a.png" gives a "CMP_" name ending in ".png".
                             int indexOf = filePath.lastIndexOf(".");
@@ -1851,14 +1851,14 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
                             return DateUtils.getCreateFileName("CMP_") + postfix;
                         }
                     })
-                    .B(new i() {
+                    .setCompressListener(new OnCompressListener() {
                         @Override
                         public void onStart() {
 
                         }
 
                         @Override
-                        public void b(int index, File compressFile) {
+                        public void onSuccess(int index, File compressFile) {
                             // The list is handed back once, when the callback for the last index
                             // arrives, whether that item succeeded here or failed below.
                             LocalMedia image = srcList.get(index);
@@ -1876,7 +1876,7 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
                         }
 
                         @Override
-                        public void a(int index, Throwable e) {
+                        public void onError(int index, Throwable e) {
                             // 压缩失败时返回原图
                             if (index != -1) {
                                 LocalMedia image = srcList.get(index);
@@ -1889,7 +1889,7 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
                                 }
                             }
                         }
-                    }).r();
+                    }).launch();
 
         }
     }
@@ -1905,12 +1905,12 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
 
         @Override
         public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener callback) {
-            g.o(context)
-                    .y(source)
-                    .p(100)
-                    .E(new k_2() {
+            Luban.with(context)
+                    .load(source)
+                    .ignoreBy(100)
+                    .setRenameListener(new OnRenameListener() {
                         @Override
-                        public String a(String source) {
+                        public String rename(String source) {
                             // Same naming as in SupplyCompressEngine: the source extension is
                             // kept, or .jpg when there is none.
                             int indexOf = source.lastIndexOf(".");
@@ -1918,9 +1918,9 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
                             return DateUtils.getCreateFileName("CMP_") + postfix;
                         }
                     })
-                    .l(new c() {
+                    .filter(new CompressionPredicate() {
                         @Override
-                        public boolean a(String s) {
+                        public boolean apply(String s) {
                             // Returns false only for a path that is not a local image and is a GIF
                             // URL; every other path returns true.
                             if (PictureMimeType.isUrlHasImage(s) && !PictureMimeType.isHasHttp(s)) {
@@ -1929,27 +1929,27 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
                             return !PictureMimeType.isUrlHasGif(s);
                         }
                     })
-                    .C(new j() {
+                    .setCompressListener(new OnNewCompressListener() {
                         @Override
                         public void onStart() {
 
                         }
 
                         @Override
-                        public void b(String source, File compressFile) {
+                        public void onSuccess(String source, File compressFile) {
                             if (callback != null) {
                                 callback.onCallback(source, compressFile.getAbsolutePath());
                             }
                         }
 
                         @Override
-                        public void a(String source, Throwable e) {
+                        public void onError(String source, Throwable e) {
                             if (callback != null) {
                                 callback.onCallback(source, null);
                             }
                         }
                     })
-                    .r();
+                    .launch();
         }
     }
 }

@@ -11,7 +11,7 @@ import com.fenvetro.provider.utlis.image.ImageLoader;
 import com.velradex.core.utils.ArmsNumberUtils;
 import com.velradex.core.utils.ComClickUtils;
 
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 
 import app.home.binding.AddSupplySuccessBinding;
 

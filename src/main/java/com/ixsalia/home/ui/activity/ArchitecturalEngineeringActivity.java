@@ -24,14 +24,14 @@ import java.util.List;
 
 import app.base.BaseWebActivity;
 
-import event.WebReloadEvent;
+import event.VipCenterEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 
-import annotation.MaybeNull;
-import annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import util.StringUtils;
 
@@ -81,14 +81,14 @@ public class ArchitecturalEngineeringActivity extends BaseWebActivity implements
         XXPermissions.with(ArchitecturalEngineeringActivity.this).permission(Manifest.permission.CALL_PHONE).request(new OnPermissionCallback() {
 
             @Override
-            public void onGranted(@NeverNull List<String> permissions, boolean all) {
+            public void onGranted(@NonNull List<String> permissions, boolean all) {
                 Intent intent_phone = new Intent(Intent.ACTION_CALL);
                 intent_phone.setData(Uri.parse("tel:" + phone));
                 startActivity(intent_phone);
             }
 
             @Override
-            public void onDenied(@NotNull @NeverNull List<String> permissions, boolean never) {
+            public void onDenied(@NotNull @NonNull List<String> permissions, boolean never) {
 
             }
         });
@@ -112,7 +112,7 @@ public class ArchitecturalEngineeringActivity extends BaseWebActivity implements
         });
     }
 
-    @NeverNull
+    @NonNull
     @Override
     public ViewGroup getWebParent() {
         return (ViewGroup) super.findViewById(R.id.container);
@@ -123,7 +123,7 @@ public class ArchitecturalEngineeringActivity extends BaseWebActivity implements
      * user (non-empty token).
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void VipCenterEvent(WebReloadEvent event) {
+    public void VipCenterEvent(VipCenterEvent event) {
         String token = UserManager.getInstances().getUserToken();
         if (!StringUtils.isEmpty(token)) {
             getAgentWebInstance().getUrlLoader().reload();
@@ -171,7 +171,7 @@ public class ArchitecturalEngineeringActivity extends BaseWebActivity implements
     }
 
     @Override
-    public void onCreate(@MaybeNull Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_architectural_engineering);
         // The bridge is set up only after the content view is in place.
@@ -186,7 +186,7 @@ public class ArchitecturalEngineeringActivity extends BaseWebActivity implements
         return super.onKeyDown(keyCode, event);
     }
 
-    @MaybeNull
+    @Nullable
     @Override
     public String getUrl() {
         String url = "https://prod.app.example/mobile/#/ProposedConstruction";

@@ -20,7 +20,7 @@ import com.fenvetro.provider.weiget.MediumBoldTextView;
 
 import app.home.binding.ActivityBidDetailBinding;
 
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 
 import ui.DisplayHelper;
 
@@ -63,7 +63,7 @@ public class BidDetailActivity extends BaseActivity<ActivityBidDetailBinding> {
 	@Override
 	public void initData() {
 		super.initData();
-		mBinding.ivBack.setOnClickListener(this::onBackClick);
+		binding.ivBack.setOnClickListener(this::onBackClick);
 	}
 
 	/**
@@ -77,11 +77,11 @@ public class BidDetailActivity extends BaseActivity<ActivityBidDetailBinding> {
 			// The caller must put a BidDTO under "data"; if the extra is missing, dto is null
 			// here.
 			BidDTO dto = (BidDTO) intent.getSerializableExtra("data");
-			appendLabel(this,mBinding.tvTitle, dto.getTitle());
-			mBinding.tvAddress.setText(dto.getAddress());
-			mBinding.tvDate.setText(dto.getDate());
-			mBinding.tvBidCompany.setText(dto.getBidCompany());
-			mBinding.tvDesc.setText(dto.getDesc());
+			appendLabel(this,binding.tvTitle, dto.getTitle());
+			binding.tvAddress.setText(dto.getAddress());
+			binding.tvDate.setText(dto.getDate());
+			binding.tvBidCompany.setText(dto.getBidCompany());
+			binding.tvDesc.setText(dto.getDesc());
 		}
 	}
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.home.binding.BossCardBinding;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import view.BossCardView;
 

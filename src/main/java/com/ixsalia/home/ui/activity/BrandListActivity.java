@@ -15,7 +15,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.home.binding.ActivityBrandListBinding;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import app.home.presenter.BrandListPresenter;
 

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.home.R;
 import com.ixsalia.home.ui.dialog.NavigationDialog;
@@ -61,10 +61,10 @@ import com.velradex.core.utils.ToastUtils;
 import com.velradex.core.utils.UserManager;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
-import app.callback.BannerClickListener;
-import app.callback.PageChangeListener;
+import com.youth.banner.listener.OnBannerListener;
+import com.youth.banner.listener.OnPageChangeListener;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import app.home.binding.BuyerCommodityBrickDetailsBinding;
 import app.home.presenter.GoodsDetailPresenter2;
@@ -85,8 +85,8 @@ import release.ResourceReleaser;
 
 import statusbar.StatusBarHelper;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import ui.holder.VideoViewHolder;
 
@@ -420,7 +420,7 @@ public class BuyerCommodityBrickDetailsActivity extends BaseMvpActivity<BuyerCom
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Light status bar with white colour, matching the y == 0 state in onScrollChanged.
         StatusBarHelper.setLightMode(this);
@@ -474,7 +474,7 @@ public class BuyerCommodityBrickDetailsActivity extends BaseMvpActivity<BuyerCom
                 .setAdapter(new BannerMediaAdapter(this, bannerData))
                 .setIndicator(new NumIndicator(this))
                 .setIndicatorGravity(2)
-                .addOnPageChangeListener(new PageChangeListener() {
+                .addOnPageChangeListener(new OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                         // Called while a swipe is in progress as well as on selection, so the
@@ -492,7 +492,7 @@ public class BuyerCommodityBrickDetailsActivity extends BaseMvpActivity<BuyerCom
                     }
                 });
 
-        binding.banner.setOnBannerListener(new BannerClickListener() {
+        binding.banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {
                 PictureSelector.create(BuyerCommodityBrickDetailsActivity.this)
@@ -618,18 +618,18 @@ public class BuyerCommodityBrickDetailsActivity extends BaseMvpActivity<BuyerCom
         selectMainStyle.setSelectBackground(R.drawable.ps_default_num_selector);
         selectMainStyle.setPreviewSelectBackground(R.drawable.ps_preview_checkbox_selector);
         selectMainStyle.setSelectNormalBackgroundResources(R.drawable.ps_select_complete_normal_bg);
-        selectMainStyle.setSelectNormalTextColor(ColorUtils.getColor(this, R.color.ps_color_53575e));
+        selectMainStyle.setSelectNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_53575e));
         selectMainStyle.setSelectNormalText(R.string.ps_send);
         selectMainStyle.setAdapterPreviewGalleryBackgroundResource(R.drawable.ps_preview_gallery_bg);
         selectMainStyle.setAdapterPreviewGalleryItemSize(DensityUtil.dip2px(this, 52));
         selectMainStyle.setPreviewSelectText(R.string.ps_select);
         selectMainStyle.setPreviewSelectTextSize(14);
-        selectMainStyle.setPreviewSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
+        selectMainStyle.setPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
         selectMainStyle.setPreviewSelectMarginRight(DensityUtil.dip2px(this, 6));
         selectMainStyle.setSelectBackgroundResources(R.drawable.ps_select_complete_bg);
         selectMainStyle.setSelectText(R.string.ps_send_num);
-        selectMainStyle.setSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
-        selectMainStyle.setMainListBackgroundColor(ColorUtils.getColor(this, R.color.ps_color_black));
+        selectMainStyle.setSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
+        selectMainStyle.setMainListBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_black));
         selectMainStyle.setCompleteSelectRelativeTop(true);
         selectMainStyle.setPreviewSelectRelativeBottom(true);
         selectMainStyle.setAdapterItemIncludeEdge(false);
@@ -642,13 +642,13 @@ public class BuyerCommodityBrickDetailsActivity extends BaseMvpActivity<BuyerCom
         titleBarStyle.setPreviewTitleLeftBackResource(R.drawable.ps_ic_normal_back);
 
         BottomNavBarStyle bottomNavBarStyle = new BottomNavBarStyle();
-        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ColorUtils.getColor(this, R.color.ps_color_half_grey));
+        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_half_grey));
         bottomNavBarStyle.setBottomPreviewNormalText(R.string.ps_preview);
-        bottomNavBarStyle.setBottomPreviewNormalTextColor(ColorUtils.getColor(this, R.color.ps_color_9b));
+        bottomNavBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_9b));
         bottomNavBarStyle.setBottomPreviewNormalTextSize(16);
         bottomNavBarStyle.setCompleteCountTips(false);
         bottomNavBarStyle.setBottomPreviewSelectText(R.string.ps_preview_num);
-        bottomNavBarStyle.setBottomPreviewSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
+        bottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
 
         pictureSelectorStyle.setTitleBarStyle(titleBarStyle);
         pictureSelectorStyle.setBottomBarStyle(bottomNavBarStyle);
@@ -964,6 +964,6 @@ public class BuyerCommodityBrickDetailsActivity extends BaseMvpActivity<BuyerCom
     }
 
     private void setTitleTextWhite() {
-        binding.tvTitle.setTextColor(ColorUtils.getColor(this, R.color.white));
+        binding.tvTitle.setTextColor(ContextCompat.getColor(this, R.color.white));
     }
 }

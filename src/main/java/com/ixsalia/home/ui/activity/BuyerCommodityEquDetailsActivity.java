@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.home.R;
 import com.ixsalia.home.ui.dialog.NavigationDialog;
@@ -62,9 +62,9 @@ import com.velradex.core.utils.ToastUtils;
 import com.velradex.core.utils.UserManager;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
-import app.base.BaseMvpActivity;
-import app.callback.BannerClickListener;
-import app.callback.PageChangeListener;
+import com.velradex.core.ui.activity.BaseMvpActivity;
+import com.youth.banner.listener.OnBannerListener;
+import com.youth.banner.listener.OnPageChangeListener;
 import app.home.binding.BuyerCommodityEquDetailsBinding;
 import app.home.presenter.ShopDetailPresenter;
 import app.home.view.GoodsDetailAltView;
@@ -83,8 +83,8 @@ import org.jetbrains.annotations.NotNull;
 
 import statusbar.StatusBarHelper;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import ui.holder.VideoViewHolder;
 
@@ -184,18 +184,18 @@ public class BuyerCommodityEquDetailsActivity extends BaseMvpActivity<BuyerCommo
         selectMainStyle.setSelectBackground(R.drawable.ps_default_num_selector);
         selectMainStyle.setPreviewSelectBackground(R.drawable.ps_preview_checkbox_selector);
         selectMainStyle.setSelectNormalBackgroundResources(R.drawable.ps_select_complete_normal_bg);
-        selectMainStyle.setSelectNormalTextColor(ColorUtils.getColor(this, R.color.ps_color_53575e));
+        selectMainStyle.setSelectNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_53575e));
         selectMainStyle.setSelectNormalText(R.string.ps_send);
         selectMainStyle.setAdapterPreviewGalleryBackgroundResource(R.drawable.ps_preview_gallery_bg);
         selectMainStyle.setAdapterPreviewGalleryItemSize(DensityUtil.dip2px(this, 52));
         selectMainStyle.setPreviewSelectText(R.string.ps_select);
         selectMainStyle.setPreviewSelectTextSize(14);
-        selectMainStyle.setPreviewSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
+        selectMainStyle.setPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
         selectMainStyle.setPreviewSelectMarginRight(DensityUtil.dip2px(this, 6));
         selectMainStyle.setSelectBackgroundResources(R.drawable.ps_select_complete_bg);
         selectMainStyle.setSelectText(R.string.ps_send_num);
-        selectMainStyle.setSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
-        selectMainStyle.setMainListBackgroundColor(ColorUtils.getColor(this, R.color.ps_color_black));
+        selectMainStyle.setSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
+        selectMainStyle.setMainListBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_black));
         selectMainStyle.setCompleteSelectRelativeTop(true);
         selectMainStyle.setPreviewSelectRelativeBottom(true);
         selectMainStyle.setAdapterItemIncludeEdge(false);
@@ -210,13 +210,13 @@ public class BuyerCommodityEquDetailsActivity extends BaseMvpActivity<BuyerCommo
 
         // 底部NavBar 风格
         BottomNavBarStyle selectBottomNavBarStyle = new BottomNavBarStyle();
-        selectBottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ColorUtils.getColor(this, R.color.ps_color_half_grey));
+        selectBottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_half_grey));
         selectBottomNavBarStyle.setBottomPreviewNormalText(R.string.ps_preview);
-        selectBottomNavBarStyle.setBottomPreviewNormalTextColor(ColorUtils.getColor(this, R.color.ps_color_9b));
+        selectBottomNavBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_9b));
         selectBottomNavBarStyle.setBottomPreviewNormalTextSize(16);
         selectBottomNavBarStyle.setCompleteCountTips(false);
         selectBottomNavBarStyle.setBottomPreviewSelectText(R.string.ps_preview_num);
-        selectBottomNavBarStyle.setBottomPreviewSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
+        selectBottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
 
         // 设置PictureSelector 风格
         selectorStyle.setTitleBarStyle(selectTitleBarStyle);
@@ -463,7 +463,7 @@ public class BuyerCommodityEquDetailsActivity extends BaseMvpActivity<BuyerCommo
         binding.banner.addBannerLifecycleObserver(this)
                 .setAdapter(new BannerMediaAdapter(this, bannerData))
                 .setIndicator(new NumIndicator(this)).setIndicatorGravity(2)
-                .addOnPageChangeListener(new PageChangeListener() {
+                .addOnPageChangeListener(new OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                         //获取当前的视频播放器
@@ -481,7 +481,7 @@ public class BuyerCommodityEquDetailsActivity extends BaseMvpActivity<BuyerCommo
                     }
                 });
 
-        binding.banner.setOnBannerListener(new BannerClickListener() {
+        binding.banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data1, int position) {
                 // Opens a full-screen preview of localMediaList, starting at the clicked banner
@@ -687,7 +687,7 @@ public class BuyerCommodityEquDetailsActivity extends BaseMvpActivity<BuyerCommo
     }
 
     private void setTitleWhiteText() {
-        binding.tvTitle.setTextColor(ColorUtils.getColor(this, R.color.white));
+        binding.tvTitle.setTextColor(ContextCompat.getColor(this, R.color.white));
     }
 
     private void onBackClicked(View v) {

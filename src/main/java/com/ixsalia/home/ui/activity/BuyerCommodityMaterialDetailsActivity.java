@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.home.R;
 import com.ixsalia.home.ui.dialog.NavigationDialog;
@@ -63,8 +63,8 @@ import com.velradex.core.utils.ToastUtils;
 import com.velradex.core.utils.UserManager;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
-import app.callback.BannerClickListener;
-import app.callback.PageChangeListener;
+import com.youth.banner.listener.OnBannerListener;
+import com.youth.banner.listener.OnPageChangeListener;
 
 import app.home.binding.BuyerCommodityMaterialDetailsBinding;
 
@@ -74,7 +74,7 @@ import app.home.view.GoodsSkuView;
 
 import app.ui.dialog.LoadingDialog2;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import app.media.BannerMediaAdapter;
 import app.media.MediaGridAdapter;
@@ -153,18 +153,18 @@ public class BuyerCommodityMaterialDetailsActivity extends BaseMvpActivity<Buyer
         numberSelectMainStyle.setSelectBackground(R.drawable.ps_default_num_selector);
         numberSelectMainStyle.setPreviewSelectBackground(R.drawable.ps_preview_checkbox_selector);
         numberSelectMainStyle.setSelectNormalBackgroundResources(R.drawable.ps_select_complete_normal_bg);
-        numberSelectMainStyle.setSelectNormalTextColor(ColorUtils.getColor(this, R.color.ps_color_53575e));
+        numberSelectMainStyle.setSelectNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_53575e));
         numberSelectMainStyle.setSelectNormalText(R.string.ps_send);
         numberSelectMainStyle.setAdapterPreviewGalleryBackgroundResource(R.drawable.ps_preview_gallery_bg);
         numberSelectMainStyle.setAdapterPreviewGalleryItemSize(DensityUtil.dip2px(this, 52));
         numberSelectMainStyle.setPreviewSelectText(R.string.ps_select);
         numberSelectMainStyle.setPreviewSelectTextSize(14);
-        numberSelectMainStyle.setPreviewSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
+        numberSelectMainStyle.setPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
         numberSelectMainStyle.setPreviewSelectMarginRight(DensityUtil.dip2px(this, 6));
         numberSelectMainStyle.setSelectBackgroundResources(R.drawable.ps_select_complete_bg);
         numberSelectMainStyle.setSelectText(R.string.ps_send_num);
-        numberSelectMainStyle.setSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
-        numberSelectMainStyle.setMainListBackgroundColor(ColorUtils.getColor(this, R.color.ps_color_black));
+        numberSelectMainStyle.setSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
+        numberSelectMainStyle.setMainListBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_black));
 
         numberSelectMainStyle.setCompleteSelectRelativeTop(true);
         numberSelectMainStyle.setPreviewSelectRelativeBottom(true);
@@ -178,13 +178,13 @@ public class BuyerCommodityMaterialDetailsActivity extends BaseMvpActivity<Buyer
 
         // 底部导航条
         BottomNavBarStyle numberBottomNavBarStyle = new BottomNavBarStyle();
-        numberBottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ColorUtils.getColor(this, R.color.ps_color_half_grey));
+        numberBottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_half_grey));
         numberBottomNavBarStyle.setBottomPreviewNormalText(R.string.ps_preview);
-        numberBottomNavBarStyle.setBottomPreviewNormalTextColor(ColorUtils.getColor(this, R.color.ps_color_9b));
+        numberBottomNavBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_9b));
         numberBottomNavBarStyle.setBottomPreviewNormalTextSize(16);
         numberBottomNavBarStyle.setCompleteCountTips(false);
         numberBottomNavBarStyle.setBottomPreviewSelectText(R.string.ps_preview_num);
-        numberBottomNavBarStyle.setBottomPreviewSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
+        numberBottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
         selectorStyle.setTitleBarStyle(numberTitleBarStyle);
         selectorStyle.setBottomBarStyle(numberBottomNavBarStyle);
         selectorStyle.setSelectMainStyle(numberSelectMainStyle);
@@ -224,7 +224,7 @@ public class BuyerCommodityMaterialDetailsActivity extends BaseMvpActivity<Buyer
                 .setAdapter(new BannerMediaAdapter(this, bannerData))
                 .setIndicator(new NumIndicator(this))
                 .setIndicatorGravity(2)
-                .addOnPageChangeListener(new PageChangeListener() {
+                .addOnPageChangeListener(new OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                         // This runs on every scroll frame as well as on page selection, so the
@@ -245,7 +245,7 @@ public class BuyerCommodityMaterialDetailsActivity extends BaseMvpActivity<Buyer
 
         // The tapped position indexes straight into previewMedia. That works because previewMedia
         // is built from bannerData in the same order, one entry per banner item.
-        binding.banner.setOnBannerListener(new BannerClickListener() {
+        binding.banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {
                 // 开启预览
@@ -932,20 +932,20 @@ public class BuyerCommodityMaterialDetailsActivity extends BaseMvpActivity<Buyer
     // 轮播离开第一页时暂停视频
     private void updateVideoPlayback(int position) {
         // The player is taken from the banner's current view holder the first time that holder is
-        // a VideoViewHolder, and it is cached from then on. b() is called for every position other
+        // a VideoViewHolder, and it is cached from then on. onVideoPause() is called for every position other
         // than 0.
         if (videoPlayer == null) {
             RecyclerView.ViewHolder viewHolder = this.binding.banner.getAdapter().getViewHolder();
             if (viewHolder instanceof VideoViewHolder) {
                 videoPlayer = ((VideoViewHolder) viewHolder).player;
                 if (position != 0) {
-                    videoPlayer.b();
+                    videoPlayer.onVideoPause();
                 }
             }
             return;
         }
         if (position != 0) {
-            videoPlayer.b();
+            videoPlayer.onVideoPause();
         }
     }
 
@@ -1009,7 +1009,7 @@ public class BuyerCommodityMaterialDetailsActivity extends BaseMvpActivity<Buyer
         // Runs only once a player has been cached by updateVideoPlayback. Before that, pausing
         // does nothing here.
         if (videoPlayer != null) {
-            videoPlayer.b();
+            videoPlayer.onVideoPause();
         }
     }
 
@@ -1018,7 +1018,7 @@ public class BuyerCommodityMaterialDetailsActivity extends BaseMvpActivity<Buyer
         super.onResume();
         if (videoPlayer != null) {
             // Like onPause, this runs only once updateVideoPlayback has cached a player.
-            videoPlayer.l();
+            videoPlayer.onVideoResume();
         }
     }
 
@@ -1038,6 +1038,6 @@ public class BuyerCommodityMaterialDetailsActivity extends BaseMvpActivity<Buyer
      * state.
      */
     private void setTitleWhiteColor() {
-        binding.titleText.setTextColor(ColorUtils.getColor(this, R.color.white));
+        binding.titleText.setTextColor(ContextCompat.getColor(this, R.color.white));
     }
 }

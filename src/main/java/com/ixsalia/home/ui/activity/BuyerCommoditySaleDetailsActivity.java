@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c1.a0_2;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.home.R;
 import com.ixsalia.home.ui.dialog.NavigationDialog;
@@ -72,7 +72,7 @@ import java.util.List;
 
 import app.ui.dialog.LoadingDialog2;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import app.media.BannerMediaAdapter;
 import app.media.MediaGridAdapter;
@@ -84,14 +84,15 @@ import ui.holder.VideoViewHolder;
 
 import org.jetbrains.annotations.NotNull;
 
-import q9.f;
-import q9.f1_2;
-import q9.h1_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 
-import qn.q_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * @Description: 商品出售详情
@@ -250,7 +251,7 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
 
         ((CommoditySaleDetailsBinding) binding).ivBack.setOnClickListener(v -> onBackClick(v));
         ((CommoditySaleDetailsBinding) binding).scrollView.setOnScrollChangeListener(
-                (NestedScrollView.c) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+                (NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
                     onScrollChanged(v, scrollX, scrollY, oldScrollX, oldScrollY);
                 });
         ComClickUtils.setOnItemClickListener(((CommoditySaleDetailsBinding) binding).backTop, v -> scrollToTop(v));
@@ -281,14 +282,14 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
         ((CommoditySaleDetailsBinding) binding).rvDescription.setLayoutManager(layoutManager);
         ((CommoditySaleDetailsBinding) binding).rvDescription.setAdapter(descriptionAdapter);
         ((CommoditySaleDetailsBinding) binding).rvDescription.addItemDecoration(
-                new ItemSpacingDecoration(f1_2.b(12.0F)));
+                new ItemSpacingDecoration(SizeUtils.dp2px(12.0F)));
         //购买说明图
         statementAdapter = new MediaGridAdapter(this, descriptionImages);
         LinearLayoutManager statementManager = new LinearLayoutManager(this);
         ((CommoditySaleDetailsBinding) binding).rvStatement.setLayoutManager(statementManager);
         ((CommoditySaleDetailsBinding) binding).rvStatement.setAdapter(statementAdapter);
         ((CommoditySaleDetailsBinding) binding).rvStatement.addItemDecoration(
-                new ItemSpacingDecoration(f1_2.b(12.0F)));
+                new ItemSpacingDecoration(SizeUtils.dp2px(12.0F)));
         //参数列表
         parameterAdapter = new ParameterAdapter();
         LinearLayoutManager parameterManager = new LinearLayoutManager(this);
@@ -316,7 +317,7 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
         }
         // The main image is added before the gallery images, so it always sits at banner position
         // 0 when present.
-        if (!h1_2.g(data.getImage())) {
+        if (!StringUtils.isEmpty(data.getImage())) {
             bannerList.add(new DataBean(data.getImage(), "", 1));
         }
 
@@ -338,7 +339,7 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
         initBanner();
 
         if (ListUtils.isEmpty(data.getDescriptionImages())
-                && h1_2.g(data.getDescription())) {
+                && StringUtils.isEmpty(data.getDescription())) {
             ((CommoditySaleDetailsBinding) binding).descriptionLayout.setVisibility(View.GONE);
         } else {
             ((CommoditySaleDetailsBinding) binding).descriptionLayout.setVisibility(View.VISIBLE);
@@ -411,7 +412,7 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
         // Commas are dropped from the address name before the detail is appended. For example,
         // "A,B,C" with "12号" becomes "ABC12号". Without a comma, the two parts are joined
         // unchanged.
-        if (!h1_2.g(data.getGoodsAddressName()) && data.getGoodsAddressName().contains(",")) {
+        if (!StringUtils.isEmpty(data.getGoodsAddressName()) && data.getGoodsAddressName().contains(",")) {
             String address = data.getGoodsAddressName().replaceAll(",", "");
             ((CommoditySaleDetailsBinding) binding).tvAddress.setText(address + data.getGoodsAddressDetail());
         } else {
@@ -476,10 +477,10 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
                 .diskCacheStrategy(DiskCacheStrategy.ALL).into(((CommoditySaleDetailsBinding) binding).ivShopAvatar);
 
         this.enterpriseId = data.getEnterpriseId();
-        // When h1_2.g holds for the type, shopType falls back to "1", the first shop page in
+        // When StringUtils.isEmpty holds for the type, shopType falls back to "1", the first shop page in
         // onShopClick.
         this.shopType =
-                h1_2.g(data.getType()) ? "1" : data.getType();
+                StringUtils.isEmpty(data.getType()) ? "1" : data.getType();
         // phoneList is replaced by the shop's list on each call, and onPhoneClick reads it.
         phoneList = data.getMallShopUserPhoneList();
     }
@@ -524,24 +525,24 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
         // Returning to the very top therefore restores the first-shown look.
         if (scrollY == 0) {
             ((CommoditySaleDetailsBinding) binding).backTop.setVisibility(View.GONE);
-            q_2.m(this);
-            f.w(this, Color.parseColor("#FFFFFF"));
+            QMUIStatusBarHelper.setStatusBarDarkMode(this);
+            BarUtils.setStatusBarColor(this, Color.parseColor("#FFFFFF"));
             ((CommoditySaleDetailsBinding) binding).titleBar.setBackgroundResource(R.drawable.bg_header_drawable);
             ((CommoditySaleDetailsBinding) binding).ivBack.setImageResource(
                     R.mipmap.icon_shop_back_tip);
             ((CommoditySaleDetailsBinding) binding).tvTitle.setText("");
         } else if (scrollY < shopInfoTop / 2) {
             ((CommoditySaleDetailsBinding) binding).backTop.setVisibility(View.GONE);
-            q_2.n(this);
-            f.w(this, Color.parseColor("#000000"));
+            QMUIStatusBarHelper.setStatusBarLightMode(this);
+            BarUtils.setStatusBarColor(this, Color.parseColor("#000000"));
             ((CommoditySaleDetailsBinding) binding).titleBar.setBackgroundColor(Color.parseColor("#ffffff"));
             ((CommoditySaleDetailsBinding) binding).ivBack.setImageResource(R.mipmap.ic_back);
             ((CommoditySaleDetailsBinding) binding).tvTitle.setText("商品详情");
             ((CommoditySaleDetailsBinding) binding).titleBar.getBackground().setAlpha(50);
         } else if (scrollY < shopInfoTop) {
             ((CommoditySaleDetailsBinding) binding).backTop.setVisibility(View.VISIBLE);
-            q_2.n(this);
-            f.w(this, Color.parseColor("#000000"));
+            QMUIStatusBarHelper.setStatusBarLightMode(this);
+            BarUtils.setStatusBarColor(this, Color.parseColor("#000000"));
             ((CommoditySaleDetailsBinding) binding).titleBar.setBackgroundColor(Color.parseColor("#ffffff"));
             ((CommoditySaleDetailsBinding) binding).ivBack.setImageResource(R.mipmap.ic_back);
             ((CommoditySaleDetailsBinding) binding).tvTitle.setText("商品详情");
@@ -550,16 +551,16 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
             ((CommoditySaleDetailsBinding) binding).tvTitle.setTextColor(getResources().getColor(R.color.color_333333));
         } else if (scrollY < addressTop / 2) {
             ((CommoditySaleDetailsBinding) binding).backTop.setVisibility(View.VISIBLE);
-            q_2.n(this);
-            f.w(this, Color.parseColor("#000000"));
+            QMUIStatusBarHelper.setStatusBarLightMode(this);
+            BarUtils.setStatusBarColor(this, Color.parseColor("#000000"));
             ((CommoditySaleDetailsBinding) binding).titleBar.setBackgroundColor(Color.parseColor("#ffffff"));
             ((CommoditySaleDetailsBinding) binding).ivBack.setImageResource(R.mipmap.ic_back);
             ((CommoditySaleDetailsBinding) binding).tvTitle.setText("商品详情");
             ((CommoditySaleDetailsBinding) binding).titleBar.getBackground().setAlpha(200);
         } else if (scrollY < addressTop) {
             ((CommoditySaleDetailsBinding) binding).backTop.setVisibility(View.VISIBLE);
-            q_2.n(this);
-            f.w(this, Color.parseColor("#000000"));
+            QMUIStatusBarHelper.setStatusBarLightMode(this);
+            BarUtils.setStatusBarColor(this, Color.parseColor("#000000"));
             ((CommoditySaleDetailsBinding) binding).titleBar.setBackgroundColor(Color.parseColor("#ffffff"));
             setTitleWhite();
             ((CommoditySaleDetailsBinding) binding).titleBar.getBackground().setAlpha(255);
@@ -568,8 +569,8 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
             ((CommoditySaleDetailsBinding) binding).tvTitle.setTextColor(getResources().getColor(R.color.color_333333));
         } else {
             ((CommoditySaleDetailsBinding) binding).backTop.setVisibility(View.VISIBLE);
-            q_2.n(this);
-            f.w(this, Color.parseColor("#000000"));
+            QMUIStatusBarHelper.setStatusBarLightMode(this);
+            BarUtils.setStatusBarColor(this, Color.parseColor("#000000"));
             ((CommoditySaleDetailsBinding) binding).titleBar.setBackgroundColor(Color.parseColor("#ffffff"));
             setTitleWhite();
             ((CommoditySaleDetailsBinding) binding).ivBack.setImageResource(R.mipmap.ic_back);
@@ -584,14 +585,14 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
 
     /**
      * The detail and statement requests always go out. The collect status is requested only when
-     * the h1_2.g test on the user token fails; otherwise collected stays false.
+     * the StringUtils.isEmpty test on the user token fails; otherwise collected stays false.
      */
     @Override
     public void onPresenterReady() {
         super.onPresenterReady();
         presenter.getGoodsDetail(commodityId);
         presenter.getStatementConfig();
-        if (!h1_2.g(UserManager.getUserToken())) {
+        if (!StringUtils.isEmpty(UserManager.getUserToken())) {
             presenter.getCollectStatus(commodityId);
         }
         presenter.startLocation();
@@ -636,7 +637,7 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
     }
 
     /**
-     * A null config is ignored. The statement text is shown only when the h1_2.g test on the
+     * A null config is ignored. The statement text is shown only when the StringUtils.isEmpty test on the
      * description fails; otherwise it is hidden.
      */
     @Override
@@ -644,7 +645,7 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
         if (data == null) {
             return;
         }
-        if (!h1_2.g(data.getDescription())) {
+        if (!StringUtils.isEmpty(data.getDescription())) {
             ((CommoditySaleDetailsBinding) binding).tvStatement.setVisibility(View.VISIBLE);
             ((CommoditySaleDetailsBinding) binding).tvStatement.setText(data.getDescription());
         } else {
@@ -667,7 +668,7 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
     /**
      * The banner's video player is looked up once and then cached. Until a VideoViewHolder is
      * found, the lookup is retried on each page event. On any page other than 0 the cached player
-     * gets the same b() call that onPause makes; page 0 is left alone.
+     * gets the same onVideoPause() call that onPause makes; page 0 is left alone.
      */
     private void handleVideoOnPage(int position) {
         if (videoPlayer == null) {
@@ -677,12 +678,12 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
             if (viewHolder instanceof VideoViewHolder) {
                 videoPlayer = ((VideoViewHolder) viewHolder).player;
                 if (position != 0) {
-                    videoPlayer.b();
+                    videoPlayer.onVideoPause();
                 }
             }
         } else {
             if (position != 0) {
-                videoPlayer.b();
+                videoPlayer.onVideoPause();
             }
         }
     }
@@ -717,13 +718,13 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
         bundle.putString("enterpriseId", enterpriseId);
         bundle.putString("shopId", shopId);
         if (shopType.equals("1")) {
-            q9.a.C0(bundle, BuyerCommodityShopBrickDetailsActivity.class);
+            ActivityUtils.startActivity(bundle, BuyerCommodityShopBrickDetailsActivity.class);
         } else if (shopType.equals("2")) {
-            q9.a.C0(bundle, BuyerCommodityShopMaterialDetailsActivity.class);
+            ActivityUtils.startActivity(bundle, BuyerCommodityShopMaterialDetailsActivity.class);
         } else if (shopType.equals("3")) {
-            q9.a.C0(bundle, BuyerCommodityShopEquDetailsActivity.class);
+            ActivityUtils.startActivity(bundle, BuyerCommodityShopEquDetailsActivity.class);
         } else if (shopType.equals("4")) {
-            q9.a.C0(bundle, BuyerCommodityShopSaleDetailsActivity.class);
+            ActivityUtils.startActivity(bundle, BuyerCommodityShopSaleDetailsActivity.class);
         }
     }
 
@@ -808,7 +809,7 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
         XXPermissions.with(this).permission("android.permission.CALL_PHONE")
                 .request(new OnPermissionCallback() {
                     @Override
-                    public void onGranted(@o0_2 List<String> permissions,
+                    public void onGranted(@NonNull List<String> permissions,
                                           boolean all) {
                         // 直接打电话
                         Intent intent = new Intent(Intent.ACTION_CALL);
@@ -818,7 +819,7 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
                     }
 
                     @Override
-                    public void onDenied(@NotNull @o0_2 List<String> permissions,
+                    public void onDenied(@NotNull @NonNull List<String> permissions,
                                          boolean never) {
 
                     }
@@ -957,7 +958,7 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
     public void onResume() {
         super.onResume();
         if (videoPlayer != null) {
-            videoPlayer.l();
+            videoPlayer.onVideoResume();
         }
     }
 
@@ -965,7 +966,7 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
     public void onPause() {
         super.onPause();
         if (videoPlayer != null) {
-            videoPlayer.b();
+            videoPlayer.onVideoPause();
         }
     }
 
@@ -989,15 +990,15 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
      * reproduces.
      */
     @Override
-    public void onCreate(@q0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        q_2.m(this);
-        f.w(this, Color.parseColor("#FFFFFF"));
+        QMUIStatusBarHelper.setStatusBarDarkMode(this);
+        BarUtils.setStatusBarColor(this, Color.parseColor("#FFFFFF"));
     }
 
     private void setTitleWhite() {
         ((CommoditySaleDetailsBinding) binding).tvTitle.setTextColor(
-                a0_2.f(BuyerCommoditySaleDetailsActivity.this, R.color.white));
+                ContextCompat.getColor(BuyerCommoditySaleDetailsActivity.this, R.color.white));
     }
 
     /**
@@ -1022,7 +1023,7 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
         // 完成按钮样式
         mainStyle.setSelectNormalBackgroundResources(R.drawable.ps_select_complete_normal_bg);
         mainStyle.setSelectNormalTextColor(
-                a0_2.f(BuyerCommoditySaleDetailsActivity.this,
+                ContextCompat.getColor(BuyerCommoditySaleDetailsActivity.this,
                         R.color.ps_color_53575e));
         mainStyle.setSelectNormalText(R.string.ps_send);
 
@@ -1031,12 +1032,12 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
         mainStyle.setPreviewSelectText(R.string.ps_select);
 
         mainStyle.setPreviewSelectTextSize(14);
-        mainStyle.setPreviewSelectTextColor(a0_2.f(this, R.color.ps_color_white));
+        mainStyle.setPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
         mainStyle.setPreviewSelectMarginRight(DensityUtil.dip2px(this, 6));
         mainStyle.setSelectBackgroundResources(R.drawable.ps_select_complete_bg);
         mainStyle.setSelectText(R.string.ps_send_num);
-        mainStyle.setSelectTextColor(a0_2.f(this, R.color.ps_color_white));
-        mainStyle.setMainListBackgroundColor(a0_2.f(this, R.color.ps_color_black));
+        mainStyle.setSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
+        mainStyle.setMainListBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_black));
         mainStyle.setCompleteSelectRelativeTop(true);
         mainStyle.setPreviewSelectRelativeBottom(true);
         mainStyle.setAdapterItemIncludeEdge(false);
@@ -1051,16 +1052,16 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
 
         // 底部风格
         BottomNavBarStyle bottomNavBarStyle = new BottomNavBarStyle();
-        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(a0_2.f(this,
+        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ContextCompat.getColor(this,
                 R.color.ps_color_half_grey));
         bottomNavBarStyle.setBottomPreviewNormalText(R.string.ps_preview);
         bottomNavBarStyle.setBottomPreviewNormalTextColor(
-                a0_2.f(BuyerCommoditySaleDetailsActivity.this, R.color.ps_color_9b));
+                ContextCompat.getColor(BuyerCommoditySaleDetailsActivity.this, R.color.ps_color_9b));
         bottomNavBarStyle.setBottomPreviewNormalTextSize(16);
         bottomNavBarStyle.setCompleteCountTips(false);
         bottomNavBarStyle.setBottomPreviewSelectText(R.string.ps_preview_num);
         bottomNavBarStyle.setBottomPreviewSelectTextColor(
-                a0_2.f(BuyerCommoditySaleDetailsActivity.this, R.color.ps_color_white));
+                ContextCompat.getColor(BuyerCommoditySaleDetailsActivity.this, R.color.ps_color_white));
 
         // 应用样式
         selectorStyle.setTitleBarStyle(titleBarStyle);

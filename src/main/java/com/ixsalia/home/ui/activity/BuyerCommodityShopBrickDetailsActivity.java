@@ -17,7 +17,7 @@ import app.home.ui.ShopTabAdapter;
 import demand.ShopContactFragment;
 import demand.ShopGoodsFragment;
 
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -55,7 +55,7 @@ public class BuyerCommodityShopBrickDetailsActivity extends BaseActivity<ShopBri
     public void initData() {
         super.initData();
         //返回
-        ComClickUtils.setOnItemClickListener(mBinding.ivBack,this::onBackClick);
+        ComClickUtils.setOnItemClickListener(binding.ivBack,this::onBackClick);
     }
 
     @Override
@@ -65,12 +65,12 @@ public class BuyerCommodityShopBrickDetailsActivity extends BaseActivity<ShopBri
         enterpriseId = getIntent().getStringExtra("enterpriseId");
         shopId = getIntent().getStringExtra("shopId");
 
-        titleAdapter = new ShopTabAdapter(mBinding.viewpager);
+        titleAdapter = new ShopTabAdapter(binding.viewpager);
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(false);
         commonNavigator.setLeft(26);
         commonNavigator.setAdapter(titleAdapter);
-        mBinding.indicator.setNavigator(commonNavigator);
+        binding.indicator.setNavigator(commonNavigator);
 
         firstFragment = ShopContactFragment.newInstance(shopId,enterpriseId);
         secondFragment = ShopGoodsFragment.newInstance(shopId,enterpriseId);
@@ -87,13 +87,13 @@ public class BuyerCommodityShopBrickDetailsActivity extends BaseActivity<ShopBri
         pagerAdapter = new FixedFragmentPagerAdapter(getSupportFragmentManager(), fragments);
         // The limit equals the page count, so both tabs stay alive and switching never rebuilds
         // them.
-        mBinding.viewpager.setOffscreenPageLimit(fragments.size());
-        mBinding.viewpager.setAdapter(pagerAdapter);
+        binding.viewpager.setOffscreenPageLimit(fragments.size());
+        binding.viewpager.setAdapter(pagerAdapter);
 
         // Bound after setAdapter so the indicator follows page changes; the page then opens on tab
         // 0.
-        ViewPagerHelper.bind(mBinding.indicator, mBinding.viewpager);
-        mBinding.viewpager.setCurrentItem(currentPage);
+        ViewPagerHelper.bind(binding.indicator, binding.viewpager);
+        binding.viewpager.setCurrentItem(currentPage);
 
     }
 

@@ -17,7 +17,7 @@ import app.home.ui.ShopTabAdapter;
 import demand.ShopCommodityListFragment;
 import demand.ShopDetailFragment3;
 
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -52,7 +52,7 @@ public class BuyerCommodityShopEquDetailsActivity extends BaseActivity<ActivityB
     public void initData() {
         super.initData();
         //返回
-        ComClickUtils.setOnItemClickListener(mBinding.ivBack,this::onBackClick);
+        ComClickUtils.setOnItemClickListener(binding.ivBack,this::onBackClick);
     }
 
     @Override
@@ -62,12 +62,12 @@ public class BuyerCommodityShopEquDetailsActivity extends BaseActivity<ActivityB
         enterpriseId = getIntent().getStringExtra("enterpriseId");
         shopId = getIntent().getStringExtra("shopId");
 
-        titleAdapter = new ShopTabAdapter(mBinding.viewPager);
+        titleAdapter = new ShopTabAdapter(binding.viewPager);
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(false);
         commonNavigator.setLeft(26);
         commonNavigator.setAdapter(titleAdapter);
-        mBinding.indicator.setNavigator(commonNavigator);
+        binding.indicator.setNavigator(commonNavigator);
 
         firstFragment = ShopDetailFragment3.newInstance(shopId,enterpriseId);
         secondFragment = ShopCommodityListFragment.newInstance(shopId,enterpriseId);
@@ -84,12 +84,12 @@ public class BuyerCommodityShopEquDetailsActivity extends BaseActivity<ActivityB
         pagerAdapter = new FixedFragmentPagerAdapter(getSupportFragmentManager(), fragments);
         // The limit equals the page count, so both tabs stay in memory and switching tabs never
         // recreates them.
-        mBinding.viewPager.setOffscreenPageLimit(fragments.size());
-        mBinding.viewPager.setAdapter(pagerAdapter);
+        binding.viewPager.setOffscreenPageLimit(fragments.size());
+        binding.viewPager.setAdapter(pagerAdapter);
 
         // Binding after setAdapter lets the indicator track swipes; the page opens on tab 0.
-        ViewPagerHelper.bind(mBinding.indicator, mBinding.viewPager);
-        mBinding.viewPager.setCurrentItem(currentPage);
+        ViewPagerHelper.bind(binding.indicator, binding.viewPager);
+        binding.viewPager.setCurrentItem(currentPage);
 
     }
 

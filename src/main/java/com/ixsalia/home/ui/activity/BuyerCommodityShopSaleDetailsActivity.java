@@ -17,7 +17,7 @@ import app.home.ui.ShopTabAdapter;
 import demand.ShopCommodityFragment2;
 import demand.ShopDetailFragment2;
 
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -49,7 +49,7 @@ public class BuyerCommodityShopSaleDetailsActivity extends BaseActivity<ShopSale
     public void initData() {
        super.initData();
         //返回
-        ComClickUtils.setOnItemClickListener(mBinding.backButton,this::onBackClick);
+        ComClickUtils.setOnItemClickListener(binding.backButton,this::onBackClick);
     }
 
     @Override
@@ -59,12 +59,12 @@ public class BuyerCommodityShopSaleDetailsActivity extends BaseActivity<ShopSale
         enterpriseId = getIntent().getStringExtra("enterpriseId");
         shopId = getIntent().getStringExtra("shopId");
 
-        titleAdapter = new ShopTabAdapter(mBinding.viewPager);
+        titleAdapter = new ShopTabAdapter(binding.viewPager);
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(false);
         commonNavigator.setLeft(26);
         commonNavigator.setAdapter(titleAdapter);
-        mBinding.indicator.setNavigator(commonNavigator);
+        binding.indicator.setNavigator(commonNavigator);
 
         firstFragment = ShopDetailFragment2.newInstance(shopId,enterpriseId);
         secondFragment = ShopCommodityFragment2.newInstance(shopId,enterpriseId);
@@ -81,12 +81,12 @@ public class BuyerCommodityShopSaleDetailsActivity extends BaseActivity<ShopSale
         pagerAdapter = new FixedFragmentPagerAdapter(getSupportFragmentManager(), fragments);
         // The limit equals the page count, so both tabs stay alive and switching tabs never
         // rebuilds them.
-        mBinding.viewPager.setOffscreenPageLimit(fragments.size());
-        mBinding.viewPager.setAdapter(pagerAdapter);
+        binding.viewPager.setOffscreenPageLimit(fragments.size());
+        binding.viewPager.setAdapter(pagerAdapter);
 
         // Bound after setAdapter so the indicator follows page changes; the page opens on tab 0.
-        ViewPagerHelper.bind(mBinding.indicator, mBinding.viewPager);
-        mBinding.viewPager.setCurrentItem(currentPage);
+        ViewPagerHelper.bind(binding.indicator, binding.viewPager);
+        binding.viewPager.setCurrentItem(currentPage);
 
     }
 

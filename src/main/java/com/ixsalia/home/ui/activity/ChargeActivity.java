@@ -9,7 +9,7 @@ import app.home.binding.ActivityVipChargeBinding;
 
 import app.home.presenter.PaymentPresenter;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import app.home.view.RefreshView;
 
@@ -37,9 +37,9 @@ public class ChargeActivity extends BaseMvpActivity<ActivityVipChargeBinding, Pa
         // option is already selected.
         if (checkedIndex != 0) {
             // All three icons are set every time, so exactly one shows as checked.
-            mBinding.ivCheck1.setImageResource(R.mipmap.ic_pay_check);
-            mBinding.ivCheck2.setImageResource(R.mipmap.ic_pay_uncheck);
-            mBinding.ivCheck3.setImageResource(R.mipmap.ic_pay_uncheck);
+            binding.ivCheck1.setImageResource(R.mipmap.ic_pay_check);
+            binding.ivCheck2.setImageResource(R.mipmap.ic_pay_uncheck);
+            binding.ivCheck3.setImageResource(R.mipmap.ic_pay_uncheck);
             checkedIndex = 0;
         }
     }
@@ -50,9 +50,9 @@ public class ChargeActivity extends BaseMvpActivity<ActivityVipChargeBinding, Pa
     private void onSelectSecondOption(View view) {
         // Index 1 is llCheck2; the guard skips work when it is already selected.
         if (checkedIndex != 1) {
-            mBinding.ivCheck1.setImageResource(R.mipmap.ic_pay_uncheck);
-            mBinding.ivCheck2.setImageResource(R.mipmap.ic_pay_check);
-            mBinding.ivCheck3.setImageResource(R.mipmap.ic_pay_uncheck);
+            binding.ivCheck1.setImageResource(R.mipmap.ic_pay_uncheck);
+            binding.ivCheck2.setImageResource(R.mipmap.ic_pay_check);
+            binding.ivCheck3.setImageResource(R.mipmap.ic_pay_uncheck);
             checkedIndex = 1;
         }
     }
@@ -63,9 +63,9 @@ public class ChargeActivity extends BaseMvpActivity<ActivityVipChargeBinding, Pa
     private void onSelectThirdOption(View view) {
         // Index 2 is llCheck3; the guard skips work when it is already selected.
         if (checkedIndex != 2) {
-            mBinding.ivCheck1.setImageResource(R.mipmap.ic_pay_uncheck);
-            mBinding.ivCheck2.setImageResource(R.mipmap.ic_pay_uncheck);
-            mBinding.ivCheck3.setImageResource(R.mipmap.ic_pay_check);
+            binding.ivCheck1.setImageResource(R.mipmap.ic_pay_uncheck);
+            binding.ivCheck2.setImageResource(R.mipmap.ic_pay_uncheck);
+            binding.ivCheck3.setImageResource(R.mipmap.ic_pay_check);
             checkedIndex = 2;
         }
     }
@@ -85,15 +85,15 @@ public class ChargeActivity extends BaseMvpActivity<ActivityVipChargeBinding, Pa
     public void initData() {
         super.initData();
         //返回
-        mBinding.ivBack.setOnClickListener(this::onBackClick);
+        binding.ivBack.setOnClickListener(this::onBackClick);
         //选择第一个选项
-        mBinding.llCheck1.setOnClickListener(this::onSelectFirstOption);
+        binding.llCheck1.setOnClickListener(this::onSelectFirstOption);
         //选择第二个选项
-        mBinding.llCheck2.setOnClickListener(this::onSelectSecondOption);
+        binding.llCheck2.setOnClickListener(this::onSelectSecondOption);
         //选择第三个选项
-        mBinding.llCheck3.setOnClickListener(this::onSelectThirdOption);
+        binding.llCheck3.setOnClickListener(this::onSelectThirdOption);
         //确定支付
-        ComClickUtils.setOnItemClickListener(mBinding.btnPay, this::onConfirmClick);
+        ComClickUtils.setOnItemClickListener(binding.btnPay, this::onConfirmClick);
     }
 
     /**

@@ -23,7 +23,7 @@ import app.home.presenter.CollectListPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import app.home.view.CollectListView;
 
@@ -65,9 +65,9 @@ public class CollectCommodityActivity extends BaseMvpActivity<ActivityCollectCom
         super.initData();
         // The adapter listener below needs the adapter that initViews creates, so initViews must
         // have run first.
-        mBinding.backButton.setOnClickListener(this::onBackClick);
+        binding.backButton.setOnClickListener(this::onBackClick);
         //添加刷新监听器
-        mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 //加载下一页数据
@@ -78,7 +78,7 @@ public class CollectCommodityActivity extends BaseMvpActivity<ActivityCollectCom
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh restarts from the first page, so load-more is turned back on after
                 // hideLoading disabled it.
-                mBinding.refreshLayout.setEnableLoadMore(true);
+                binding.refreshLayout.setEnableLoadMore(true);
                 //刷新收藏列表
                 presenter.refreshCollects();
             }
@@ -111,7 +111,7 @@ public class CollectCommodityActivity extends BaseMvpActivity<ActivityCollectCom
             }
         });
         //监听器：进入搜索页
-        ComClickUtils.setOnItemClickListener(mBinding.searchLayout, (view) -> {
+        ComClickUtils.setOnItemClickListener(binding.searchLayout, (view) -> {
             ActivityNavigator.start(CollectCommoditySearchActivity.class);
         });
     }
@@ -127,8 +127,8 @@ public class CollectCommodityActivity extends BaseMvpActivity<ActivityCollectCom
         //设置瀑布流布局 两列
         StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         // Two-column staggered grid, so items of different heights stay packed.
-        mBinding.list.setLayoutManager(manager);
-        mBinding.list.setAdapter(adapter);
+        binding.list.setLayoutManager(manager);
+        binding.list.setAdapter(adapter);
         //空页面布局
         emptyView = LayoutInflater.from(this).inflate(R.layout.empty_data, null);
         //填充空页面
@@ -136,8 +136,8 @@ public class CollectCommodityActivity extends BaseMvpActivity<ActivityCollectCom
 
         // Adds the spacing only once, so the gaps do not widen if this runs again on the same
         // list.
-        if (mBinding.list.getItemDecorationCount() == 0) {
-            mBinding.list.addItemDecoration(new GridItemDecoration.Builder(this)
+        if (binding.list.getItemDecorationCount() == 0) {
+            binding.list.addItemDecoration(new GridItemDecoration.Builder(this)
                     .color(R.color.transparent)
                     .verSize(DensityUtils.dp2px(8.0F))
                     .horSize(DensityUtils.dp2px(8.0F))
@@ -180,7 +180,7 @@ public class CollectCommodityActivity extends BaseMvpActivity<ActivityCollectCom
     public void hideLoading() {
         // Despite the name, this marks the list as fully loaded; load-more stays off until the
         // next refresh.
-        mBinding.refreshLayout.setNoMoreData(true);
+        binding.refreshLayout.setNoMoreData(true);
     }
 
     /**
@@ -235,7 +235,7 @@ public class CollectCommodityActivity extends BaseMvpActivity<ActivityCollectCom
         super.stopLoading();
         // Both finish calls run together because either a refresh or a load-more may be in
         // progress.
-        mBinding.refreshLayout.finishRefresh();
-        mBinding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 }

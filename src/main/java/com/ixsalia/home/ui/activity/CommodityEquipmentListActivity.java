@@ -30,11 +30,11 @@ import app.home.view.GoodsSearchView;
 import app.home.binding.ActivityCommodityEquipmentListBinding;
 import event.LoginSuccessEvent;
 import login.LoginHelper;
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import presenter.GoodsSearchPresenter;
-import q9.f1_2;
-import q9.h1_2;
-import r.o0_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -43,6 +43,8 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 //设备列表
 public class CommodityEquipmentListActivity extends BaseMvpActivity<ActivityCommodityEquipmentListBinding, GoodsSearchPresenter> implements GoodsSearchView {
@@ -84,7 +86,7 @@ public class CommodityEquipmentListActivity extends BaseMvpActivity<ActivityComm
         }
 
         @Override
-        public void getItemOffsets(@o0_2 Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        public void getItemOffsets(@NonNull Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             int position = parent.getChildAdapterPosition(view); // 获取子项的位置
             int itemCount = parent.getAdapter().getItemCount(); // 获取总项目数量
             // Every item but the first gets a left gap of spacing; the last item is no different
@@ -183,7 +185,7 @@ public class CommodityEquipmentListActivity extends BaseMvpActivity<ActivityComm
     @Override
     public void setKeyword(String keyword) {
         //页面展示
-        if (!h1_2.g(selectedCategory)) {
+        if (!StringUtils.isEmpty(selectedCategory)) {
             binding.llResult.setVisibility(View.VISIBLE);
             // keyword holds the result count here, not a search term.
             binding.tvResult.setText("示例平台为您找到约" + keyword + "个相关结果");
@@ -220,8 +222,8 @@ public class CommodityEquipmentListActivity extends BaseMvpActivity<ActivityComm
             binding.rvCommodity.addItemDecoration(
                     new GridItemDecoration.Builder(this)
                             .color(R.color.transparent)
-                            .verSize(f1_2.b(8.0F))
-                            .horSize(f1_2.b(8.0F))
+                            .verSize(SizeUtils.dp2px(8.0F))
+                            .horSize(SizeUtils.dp2px(8.0F))
                             .build()
             );
         }
@@ -234,7 +236,7 @@ public class CommodityEquipmentListActivity extends BaseMvpActivity<ActivityComm
         typesAdapter = new SearchTypesAdapter(binding.llType);
         binding.rvType.setAdapter(typesAdapter);
         binding.rvType.setLayoutManager(formLayoutManager);
-        binding.rvType.addItemDecoration(new SpacingItemDecoration(f1_2.b(20.0F)));  // 设置间距为20dp
+        binding.rvType.addItemDecoration(new SpacingItemDecoration(SizeUtils.dp2px(20.0F)));  // 设置间距为20dp
     }
 
     @Override
@@ -330,12 +332,12 @@ public class CommodityEquipmentListActivity extends BaseMvpActivity<ActivityComm
         //刷新
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@o0_2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 presenter.loadMoreGoodsList();
             }
 
             @Override
-            public void onRefresh(@o0_2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 //刷新数据时将上啦刷新打开
                 binding.refreshLayout.setEnableLoadMore(true);
                 presenter.refreshGoodsList();
@@ -353,7 +355,7 @@ public class CommodityEquipmentListActivity extends BaseMvpActivity<ActivityComm
                 if (!LoginHelper.redirectIfLoggedIn(CommodityEquipmentListActivity.this)) return;
                 Bundle bundle = new Bundle();
                 bundle.putString("commodityId", commodityId);
-                q9.a.C0(bundle, BuyerCommodityEquDetailsActivity.class);
+                ActivityUtils.startActivity(bundle, BuyerCommodityEquDetailsActivity.class);
             }
         });
 
@@ -363,7 +365,7 @@ public class CommodityEquipmentListActivity extends BaseMvpActivity<ActivityComm
     private void onSearchClick(View view) {
         Bundle bundle = new Bundle();
         bundle.putString("category1Name", categoryName);
-        q9.a.C0(bundle, SearchCommodityActivity.class);
+        ActivityUtils.startActivity(bundle, SearchCommodityActivity.class);
     }
 
     //分类和规则筛选点击事件
@@ -373,7 +375,7 @@ public class CommodityEquipmentListActivity extends BaseMvpActivity<ActivityComm
             case 1: //类型选择
                 if (categoryWindow != null) {
                     // The previous choice is marked only if a category has already been picked.
-                    if (!h1_2.g(selectedCategory)) {
+                    if (!StringUtils.isEmpty(selectedCategory)) {
                         categoryWindow.setmSelectPos(selectedCategory);
                     }
                     categoryWindow.showPopupWindow(binding.llType);
@@ -413,7 +415,7 @@ public class CommodityEquipmentListActivity extends BaseMvpActivity<ActivityComm
                         public void onTitleSelect(String title, String deputyTitle) { //两个参数，key  valuer
                             specificationKey = title;
                             specificationValue = deputyTitle;
-                            if (!h1_2.g(deputyTitle)) {
+                            if (!StringUtils.isEmpty(deputyTitle)) {
                                 // Index 1 is the "规格" tab, which only exists after
                                 // onCategorySelected has rebuilt typeList with two entries.
                                 typeList.get(1).setTypeName(specificationValue);
@@ -487,6 +489,6 @@ public class CommodityEquipmentListActivity extends BaseMvpActivity<ActivityComm
     private void onShopClick(View view) {
         // The shop list opens only if the login check returns true.
         if (!LoginHelper.redirectIfLoggedIn(CommodityEquipmentListActivity.this)) return;
-        s8.a.i().c("/crm_module/activity_shop_list").navigation();
+        ARouter.getInstance().build("/crm_module/activity_shop_list").navigation();
     }
 }

@@ -35,7 +35,7 @@ import app.home.presenter.GoodsListPresenter4;
 
 import app.home.view.GoodsDetailView3;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import event.LoginSuccessEvent;
 
@@ -47,10 +47,11 @@ import java.util.Map;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import q9.f1_2;
-import q9.h1_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import login.LoginHelper;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /****
  *原料批发列表
@@ -204,7 +205,7 @@ public class CommodityRawMaterialListActivity extends BaseMvpActivity<RawMateria
                 // 跳转到商品详情页面
                 Bundle bundle = new Bundle();
                 bundle.putString("commodityId", commodityId);
-                q9.a.C0(bundle, BuyerCommodityMaterialDetailsActivity.class);
+                ActivityUtils.startActivity(bundle, BuyerCommodityMaterialDetailsActivity.class);
             }
         });
 
@@ -272,7 +273,7 @@ public class CommodityRawMaterialListActivity extends BaseMvpActivity<RawMateria
                 return;
             }
             // 更新当前选中状态
-            if (!h1_2.g(selectedCategoryName)) {
+            if (!StringUtils.isEmpty(selectedCategoryName)) {
                 categoryWindow.setmSelectPos(selectedCategoryName);
             }
             categoryWindow.showPopupWindow(binding.llType);
@@ -310,7 +311,7 @@ public class CommodityRawMaterialListActivity extends BaseMvpActivity<RawMateria
                     selectedSpecName = title;
                     selectedSpecValue = value;
                     // An empty value puts the default "规格" label back on the tab.
-                    if (!h1_2.g(value)) {
+                    if (!StringUtils.isEmpty(value)) {
                         mapTypeList.get(1).setTypeName(value);
                     } else {
                         mapTypeList.get(1).setTypeName("规格");
@@ -327,7 +328,7 @@ public class CommodityRawMaterialListActivity extends BaseMvpActivity<RawMateria
     private void onSearchClick(View v){
         Bundle bundle = new Bundle();
         bundle.putString("category1Name", titleName);
-        q9.a.C0(bundle, SearchCommodityActivity.class);
+        ActivityUtils.startActivity(bundle, SearchCommodityActivity.class);
     }
 
 
@@ -354,8 +355,8 @@ public class CommodityRawMaterialListActivity extends BaseMvpActivity<RawMateria
         if (binding.rvList.getItemDecorationCount() == 0) {
             binding.rvList.addItemDecoration(new GridItemDecoration.Builder(CommodityRawMaterialListActivity.this)
                     .color(R.color.transparent) // 默认分割线颜色
-                    .verSize(f1_2.b(8.0F)) // 默认分割线高度
-                    .horSize(f1_2.b(8.0F))// 默认分割线宽度
+                    .verSize(SizeUtils.dp2px(8.0F)) // 默认分割线高度
+                    .horSize(SizeUtils.dp2px(8.0F))// 默认分割线宽度
                     .build());
         }
 
@@ -370,7 +371,7 @@ public class CommodityRawMaterialListActivity extends BaseMvpActivity<RawMateria
         searchTypesAdapter = new SearchTypesAdapter(binding.llType);
         binding.rvTypes.setAdapter(searchTypesAdapter);
         binding.rvTypes.setLayoutManager( layoutManager1);
-        binding.rvTypes.addItemDecoration(new HorizontalSpaceDecoration(f1_2.b(20.0F))); // 设置水平方向间距
+        binding.rvTypes.addItemDecoration(new HorizontalSpaceDecoration(SizeUtils.dp2px(20.0F))); // 设置水平方向间距
 
 
     }
@@ -454,7 +455,7 @@ public class CommodityRawMaterialListActivity extends BaseMvpActivity<RawMateria
      */
     @Override
     public void setKeyword(String totalNum) {
-        if(!h1_2.g(selectedCategoryName)){
+        if(!StringUtils.isEmpty(selectedCategoryName)){
             binding.tvSearchName.setVisibility(View.VISIBLE);
             binding.tvTotal.setText("加气人为您找到约"+totalNum+"个相关结果");
         }

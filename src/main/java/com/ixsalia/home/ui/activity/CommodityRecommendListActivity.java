@@ -15,7 +15,7 @@ import com.ixsalia.home.R;
 import com.ixsalia.home.bean.MapTypeBean;
 import com.ixsalia.home.ui.adapter.SearchTypesAdapter;
 import com.ixsalia.home.ui.adapter.ShopCommodityListAdapter;
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.home.binding.ActivityCommodityRecommendListBinding;
 import app.home.presenter.GoodsListPresenter5;
 import app.home.view.GoodsSortView;
@@ -163,7 +163,7 @@ public class CommodityRecommendListActivity
                         // Preselects the current category only when one has been chosen.
                         categoryWindow.setmSelectPos(selectedCategory);
                     }
-                    categoryWindow.showPopupWindow(viewBinding.llType);
+                    categoryWindow.showPopupWindow(binding.llType);
                     // Expand mode is set only if the popup actually opened.
                     if (categoryWindow.isShowing()) {
                         typeAdapter.setExpandMode(1);
@@ -178,7 +178,7 @@ public class CommodityRecommendListActivity
                 break;
             case 2:
                 if (specWindow != null) {
-                    specWindow.showPopupWindow(viewBinding.llType);
+                    specWindow.showPopupWindow(binding.llType);
                     if (specWindow.isShowing()) {
                         typeAdapter.setExpandMode(1);
                         typeAdapter.notifyDataSetChanged();
@@ -235,27 +235,27 @@ public class CommodityRecommendListActivity
     @Override
     public void initData() {
         super.initData();
-        ComClickUtils.setOnItemClickListener(viewBinding.ivBack, this::onBackClicked);
-        ComClickUtils.setOnItemClickListener(viewBinding.llSearch, (v) -> {
+        ComClickUtils.setOnItemClickListener(binding.ivBack, this::onBackClicked);
+        ComClickUtils.setOnItemClickListener(binding.llSearch, (v) -> {
             Bundle bundle = new Bundle();
             bundle.putString("category1Name", "");
             ActivityNavigator.startActivity(bundle, SearchCommodityActivity.class);
         });
-        viewBinding.txtSynthesize.setOnClickListener(new View.OnClickListener() {
+        binding.txtSynthesize.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (filterState == 1) {
                     filterState = 2;
-                    viewBinding.txtSynthesize.setTextColor(Color.parseColor("#09AE9C"));
+                    binding.txtSynthesize.setTextColor(Color.parseColor("#09AE9C"));
                 } else {
                     filterState = 1;
-                    viewBinding.txtSynthesize.setTextColor(Color.parseColor("#888888"));
+                    binding.txtSynthesize.setTextColor(Color.parseColor("#888888"));
                 }
 
             }
         });
 
-        viewBinding.txtPrice.setOnClickListener(new View.OnClickListener() {
+        binding.txtPrice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (priceSortState == 1) {
@@ -263,22 +263,22 @@ public class CommodityRecommendListActivity
                     priceSortState = 2;
 
                     ArtTextUtils.setCompoundDrawableRight(CommodityRecommendListActivity.this,
-                        viewBinding.txtPrice, R.mipmap.icon_paixun_up);
+                        binding.txtPrice, R.mipmap.icon_paixun_up);
                 } else if (priceSortState == 2) {
                     priceSortState = 3;
                     ArtTextUtils.setCompoundDrawableRight(CommodityRecommendListActivity.this,
-                        viewBinding.txtPrice, R.mipmap.icon_paixun_down);
+                        binding.txtPrice, R.mipmap.icon_paixun_down);
                 } else if (priceSortState == 3) {
                     priceSortState = 1;
                     ArtTextUtils.setCompoundDrawableRight(CommodityRecommendListActivity.this,
-                        viewBinding.txtPrice, R.mipmap.icon_paixun_defalut);
+                        binding.txtPrice, R.mipmap.icon_paixun_defalut);
 
                 }
             }
         });
 
 
-        viewBinding.txtShopCollect.setOnClickListener(new View.OnClickListener() {
+        binding.txtShopCollect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -286,20 +286,20 @@ public class CommodityRecommendListActivity
                     //  升序
                     salesSortState = 2;
                     ArtTextUtils.setCompoundDrawableRight(CommodityRecommendListActivity.this,
-                        viewBinding.txtShopCollect, R.mipmap.icon_paixun_up);
+                        binding.txtShopCollect, R.mipmap.icon_paixun_up);
                 } else if (salesSortState == 2) {
                     salesSortState = 3;
                     ArtTextUtils.setCompoundDrawableRight(CommodityRecommendListActivity.this,
-                        viewBinding.txtShopCollect, R.mipmap.icon_paixun_down);
+                        binding.txtShopCollect, R.mipmap.icon_paixun_down);
                 } else if (salesSortState == 3) {
                     salesSortState = 1;
                     ArtTextUtils.setCompoundDrawableRight(CommodityRecommendListActivity.this,
-                        viewBinding.txtShopCollect, R.mipmap.icon_paixun_defalut);
+                        binding.txtShopCollect, R.mipmap.icon_paixun_defalut);
                 }
             }
         });
         typeAdapter.setTypeSelectListener(mapTypeBean -> onTypeClick(mapTypeBean));
-        viewBinding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 presenter.loadMoreGoods();
@@ -307,7 +307,7 @@ public class CommodityRecommendListActivity
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                viewBinding.refresh.setEnableLoadMore(true);
+                binding.refresh.setEnableLoadMore(true);
                 presenter.refreshGoods();
             }
         });
@@ -363,30 +363,30 @@ public class CommodityRecommendListActivity
         }
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2,
             StaggeredGridLayoutManager.VERTICAL);
-        viewBinding.rvList.setLayoutManager(layoutManager);
-        viewBinding.rvList.setAdapter(commodityAdapter);
+        binding.rvList.setLayoutManager(layoutManager);
+        binding.rvList.setAdapter(commodityAdapter);
 
         emptyView = LayoutInflater.from(this).inflate(R.layout.shop_empty_data, null);
         commodityAdapter.setEmptyView(emptyView);
         // Guard keeps a repeated initViews from stacking spacing on the grid.
-        if (viewBinding.rvList.getItemDecorationCount() == 0) {
+        if (binding.rvList.getItemDecorationCount() == 0) {
             GridItemDecoration gridItemDecoration =
                 new GridItemDecoration.Builder(this)
                     .color(R.color.transparent)
                     .verSize(DensityUtils.dp2px(8f))
                     .horSize(DensityUtils.dp2px(8f))
                     .build();
-            viewBinding.rvList.addItemDecoration(gridItemDecoration);
+            binding.rvList.addItemDecoration(gridItemDecoration);
         }
         // Loads the first page through the refresh layout.
-        viewBinding.refresh.autoRefresh();
+        binding.refresh.autoRefresh();
 
         LinearLayoutManager llTypeManager = new LinearLayoutManager(this);
         llTypeManager.setOrientation(RecyclerView.HORIZONTAL);
-        typeAdapter = new SearchTypesAdapter(viewBinding.llType);
-        viewBinding.rvTypes.setAdapter(typeAdapter);
-        viewBinding.rvTypes.setLayoutManager(llTypeManager);
-        viewBinding.rvTypes.addItemDecoration(new SpacingItemDecoration(DensityUtils.dp2px(20f)));
+        typeAdapter = new SearchTypesAdapter(binding.llType);
+        binding.rvTypes.setAdapter(typeAdapter);
+        binding.rvTypes.setLayoutManager(llTypeManager);
+        binding.rvTypes.addItemDecoration(new SpacingItemDecoration(DensityUtils.dp2px(20f)));
     }
 
     @Override
@@ -402,7 +402,7 @@ public class CommodityRecommendListActivity
     @Override
     public void hideLoading() {
         // Shows the no-more-data footer instead of allowing further loads.
-        viewBinding.refresh.setNoMoreData(true);
+        binding.refresh.setNoMoreData(true);
     }
 
     @Override
@@ -473,8 +473,8 @@ public class CommodityRecommendListActivity
     @Override
     public void stopLoading() {
         super.stopLoading();
-        viewBinding.refresh.finishRefresh();
-        viewBinding.refresh.finishLoadMore();
+        binding.refresh.finishRefresh();
+        binding.refresh.finishLoadMore();
     }
 
     @Override
@@ -497,8 +497,8 @@ public class CommodityRecommendListActivity
         // s is the result count; the total line is shown only while a category or spec filter is
         // set.
         if (!StringUtils.isEmpty(selectedCategory) || !StringUtils.isEmpty(specName)) {
-            viewBinding.llTotal.setVisibility(View.VISIBLE);
-            viewBinding.tvTotal.setText("样例商城为您找到约" + s + "个相关结果");
+            binding.llTotal.setVisibility(View.VISIBLE);
+            binding.tvTotal.setText("样例商城为您找到约" + s + "个相关结果");
         }
     }
 

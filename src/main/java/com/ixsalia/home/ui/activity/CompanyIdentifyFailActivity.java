@@ -7,7 +7,7 @@ import android.view.View;
 import com.ixsalia.home.R;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 import app.home.binding.CompanyIdentifyFailBinding;
 import util.ActivityNavigator;
 

@@ -29,12 +29,12 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.home.binding.CompanyIdentifyJiaQiZhuanBinding;
 import app.home.presenter.EnterpriseRegisterPresenter;
 import app.home.view.CompanyIdentifyView;
 
-import compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.home.R;
 import com.ixsalia.home.bean.CompanyInfoBean;
@@ -101,15 +101,15 @@ import com.velradex.core.utils.StampWatcher;
 import com.velradex.core.utils.Stamper;
 import com.velradex.core.utils.UserManager;
 
-import compress.CompressBuilder;
-import compress.CompressFilter;
-import compress.CompressListener;
-import compress.CompressRenameListener;
+import top.zibin.luban.Luban;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnRenameListener;
 
 import app.spacing.ItemSpacingDecoration;
 
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import router.RouterManager;
 
@@ -125,7 +125,7 @@ import entity.AreaItem;
 import entity.CityItem;
 import entity.ProvinceItem;
 
-import config.AddressPickerConfig;
+import picker.config.AddressPickerConfig;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -283,18 +283,18 @@ public class CompanyIdentifyJiaQZActivity extends
         balabala.setSelectBackground(R.drawable.ps_default_num_selector);
         balabala.setPreviewSelectBackground(R.drawable.ps_preview_checkbox_selector);
         balabala.setSelectNormalBackgroundResources(R.drawable.ps_select_complete_normal_bg);
-        balabala.setSelectNormalTextColor(ColorUtils.getColor(this, R.color.ps_color_53575e));
+        balabala.setSelectNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_53575e));
         balabala.setSelectNormalText(R.string.ps_send);
         balabala.setAdapterPreviewGalleryBackgroundResource(R.drawable.ps_preview_gallery_bg);
         balabala.setAdapterPreviewGalleryItemSize(DensityUtil.dip2px(this, 52));
         balabala.setPreviewSelectText(R.string.ps_select);
         balabala.setPreviewSelectTextSize(14);
-        balabala.setPreviewSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
+        balabala.setPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
         balabala.setPreviewSelectMarginRight(DensityUtil.dip2px(this, 6));
         balabala.setSelectBackgroundResources(R.drawable.ps_select_complete_bg);
         balabala.setSelectText(R.string.ps_send_num);
-        balabala.setSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
-        balabala.setMainListBackgroundColor(ColorUtils.getColor(this, R.color.ps_color_black));
+        balabala.setSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
+        balabala.setMainListBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_black));
         balabala.setCompleteSelectRelativeTop(true);
         balabala.setPreviewSelectRelativeBottom(true);
         balabala.setAdapterItemIncludeEdge(false);
@@ -309,13 +309,13 @@ public class CompanyIdentifyJiaQZActivity extends
 
         // 底部NavBar 风格
         BottomNavBarStyle numberBottomNavBarStyle = new BottomNavBarStyle();
-        numberBottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ColorUtils.getColor(this, R.color.ps_color_half_grey));
+        numberBottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_half_grey));
         numberBottomNavBarStyle.setBottomPreviewNormalText(R.string.ps_preview);
-        numberBottomNavBarStyle.setBottomPreviewNormalTextColor(ColorUtils.getColor(this, R.color.ps_color_9b));
+        numberBottomNavBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_9b));
         numberBottomNavBarStyle.setBottomPreviewNormalTextSize(16);
         numberBottomNavBarStyle.setCompleteCountTips(false);
         numberBottomNavBarStyle.setBottomPreviewSelectText(R.string.ps_preview_num);
-        numberBottomNavBarStyle.setBottomPreviewSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
+        numberBottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
 
         selectorStyle.setTitleBarStyle(numberTitleBarStyle);
         selectorStyle.setBottomBarStyle(numberBottomNavBarStyle);
@@ -436,7 +436,7 @@ public class CompanyIdentifyJiaQZActivity extends
         // 在Activity中设置点击事件
         produceLineAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@o0_2 @NotNull BaseQuickAdapter<?, ?> adapter, @o0_2 @NotNull View view, int position) {
+            public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
                 // 跳转到编辑页面，传递当前点击的item数据
                 Intent intent = new Intent(CompanyIdentifyJiaQZActivity.this, ProduceLineActivity.class);
                 // The cast needs the list's runtime class to be Serializable, which the initial
@@ -523,7 +523,7 @@ public class CompanyIdentifyJiaQZActivity extends
     private void onProductionLineAddClick(View view) {
         // The >= 10 check makes 10 the maximum number of production lines.
         if (productionLines.size() >= 10) {
-            ToastUtils.V("生产线最多可以添加10条");
+            ToastUtils.showShort("生产线最多可以添加10条");
             return;
         }
         Intent intent = new Intent(this, ProduceLineActivity.class);
@@ -690,7 +690,7 @@ public class CompanyIdentifyJiaQZActivity extends
      * get(0).
      */
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @q0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
@@ -1106,8 +1106,8 @@ public class CompanyIdentifyJiaQZActivity extends
         @Override
         public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
             // 压缩文件质量
-            CompressBuilder.with(context).load(source).ignoreBy(100)
-                    .setRenameListener(new CompressRenameListener() {
+            Luban.with(context).load(source).ignoreBy(100)
+                    .setRenameListener(new OnRenameListener() {
                         @Override
                         public String rename(String filePath) {
                             // Keeps the source extension and falls back to ".jpg" when there is no
@@ -1117,7 +1117,7 @@ public class CompanyIdentifyJiaQZActivity extends
                             String postfix = indexOf != -1 ? filePath.substring(indexOf) : ".jpg";
                             return DateUtils.getCreateFileName("CMP_") + postfix;
                         }
-                    }).setFilter(new CompressFilter() {
+                    }).setFilter(new CompressionPredicate() {
                         @Override
                         public boolean filter(String path) {
                             // Returns true for any path not recognized as a GIF, and also for
@@ -1125,7 +1125,7 @@ public class CompanyIdentifyJiaQZActivity extends
                             return (PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path))
                                     || !PictureMimeType.isUrlHasGif(path);
                         }
-                    }).setCompressListener(new CompressListener() {
+                    }).setCompressListener(new OnNewCompressListener() {
                         @Override
                         public void onStart() {
 
@@ -1177,7 +1177,7 @@ public class CompanyIdentifyJiaQZActivity extends
                         .load(source)
                         .into(new CustomTarget<Bitmap>() {
                             @Override
-                            public void onResourceReady(@o0_2 Bitmap resource, @q0_2 Transition<? super Bitmap> transition) {
+                            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 ByteArrayOutputStream stream = new ByteArrayOutputStream();
                                 Bitmap water = BitmapFactory.decodeResource(context.getResources(), R.mipmap.water);
                                 // Draws the mark at the top-right corner with offsets of 10 and
@@ -1210,7 +1210,7 @@ public class CompanyIdentifyJiaQZActivity extends
                             }
 
                             @Override
-                            public void onLoadCleared(@q0_2 Drawable placeholder) {
+                            public void onLoadCleared(@Nullable Drawable placeholder) {
                                 if (call != null) {
                                     call.onCallback(source, "");
                                 }
@@ -1299,7 +1299,7 @@ public class CompanyIdentifyJiaQZActivity extends
         explainView.setTextColor(Color.parseColor("#333333"));
         explainView.setPadding(horizontal, vertical, horizontal, vertical);
         explainView.setText(builder);
-        explainView.setBackground(ColorUtils.getDrawable(context, R.drawable.ps_demo_permission_desc_bg));
+        explainView.setBackground(ContextCompat.getDrawable(context, R.drawable.ps_demo_permission_desc_bg));
         if (isPortraitDevice) {
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -1626,20 +1626,20 @@ public class CompanyIdentifyJiaQZActivity extends
                 "city.json",
                 0,
                 new AddressPickerConfig.AddressPickerConfigBuilder()
-                        .provinceCodeField("code")
-                        .provinceNameField("name")
-                        .provinceChildField("city")
-                        .cityCodeField("code")
-                        .cityNameField("name")
-                        .cityChildField("area")
-                        .areaCodeField("code")
-                        .areaNameField("name")
+                        .provinceCodeKey("code")
+                        .provinceNameKey("name")
+                        .cityListKey("city")
+                        .cityCodeKey("code")
+                        .cityNameKey("name")
+                        .areaListKey("area")
+                        .areaCodeKey("code")
+                        .areaNameKey("name")
                         .build()
         );
 
-        dialog.setOnAddressSelectedListener(new AddressPickerListener() {
+        dialog.setOnAddressPickedListener(new AddressPickerListener() {
             @Override
-            public void onAddressSelected(ProvinceItem province, CityItem city, AreaItem area) {
+            public void onAddressPicked(ProvinceItem province, CityItem city, AreaItem area) {
                 if (province != null) {
                     CompanyIdentifyJiaQZActivity.this.province = province.getName();
                     provinceCode = province.getCode();

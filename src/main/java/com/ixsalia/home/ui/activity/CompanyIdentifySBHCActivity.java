@@ -26,7 +26,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c1.a0_2;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.home.R;
 import com.ixsalia.home.bean.CompanyInfoBean;
@@ -99,17 +99,17 @@ import com.velradex.core.utils.UserManager;
 import databinding.ActivityCompanyIdentifyBinding;
 import app.home.presenter.CompanyRegisterPresenter;
 import app.home.view.CompanyRegisterView;
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.callback.SimpleTextWatcher;
 
-import jt.j;
-import jt.k_2;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnRenameListener;
 
-import q9.f1_2;
-import q9.h1_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -122,6 +122,16 @@ import java.util.Calendar;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
+import top.zibin.luban.Luban;
+import top.zibin.luban.CompressionPredicate;
+import picker.AddressPickerDialog;
+import picker.config.AddressPickerConfig;
+import listener.AddressPickerListener;
+import entity.ProvinceItem;
+import entity.CityItem;
+import entity.AreaItem;
 
 @Route(path = "/home_module/activity_company_identify_sbhc")
 public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompanyIdentifyBinding, CompanyRegisterPresenter> implements CompanyRegisterView {
@@ -191,11 +201,11 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
     private boolean agreementChecked = true;
 
     /**
-     * mapFilePath is set through setMapFilePath. Until then, h1_2.g(mapFilePath) leads to the
+     * mapFilePath is set through setMapFilePath. Until then, StringUtils.isEmpty(mapFilePath) leads to the
      * not-found message instead of a download.
      */
     private void onDownloadCertificate(View view) {
-        if (h1_2.g(mapFilePath)) {
+        if (StringUtils.isEmpty(mapFilePath)) {
             showMessage("下载文件暂不存在");
             return;
         }
@@ -222,7 +232,7 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
      * REQUEST_LICENSE_PICTURE.
      */
     private void onLicenseClick(View view) {
-        if (h1_2.g(businessLicensePath)) {
+        if (StringUtils.isEmpty(businessLicensePath)) {
             showLicensePhotoDialog();
         } else {
             Intent intent = new Intent(this, PictureActivity.class);
@@ -236,7 +246,7 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
     }
 
     private void onJobsPhotoClick(View view) {
-        if (h1_2.g(jobsPath)) {
+        if (StringUtils.isEmpty(jobsPath)) {
             showJobsPhotoDialog();
         } else {
             Intent intent = new Intent(this, JobsPictureActivity.class);
@@ -247,7 +257,7 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
     }
 
     private void onCoverClick(View view) {
-        if (h1_2.g(coverPath)) {
+        if (StringUtils.isEmpty(coverPath)) {
             showCoverPhotoDialog();
         } else {
             Intent intent = new Intent(this, CoverPictureActivity.class);
@@ -492,7 +502,7 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
         // the heading apart. Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
         spannable.setSpan(new ForegroundColorSpan(-13421773), 0, titleEnd, 17);
         explainView.setText(spannable);
-        explainView.setBackground(a0_2.i(group.getContext(), R.drawable.ps_demo_permission_desc_bg));
+        explainView.setBackground(ContextCompat.getDrawable(group.getContext(), R.drawable.ps_demo_permission_desc_bg));
         if (isRelativeParent) {
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. In a RelativeLayout the top margin
             // equals the status bar height, so the text sits below the status bar.
@@ -557,38 +567,38 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
     }
 
     private void showAddressPicker() {
-        tb.a dialog = new tb.a(this);
-        dialog.j0("city.json", 0, new yb.a.a_2().
-                p("code").
-                q("name").
-                o("city").
-                k("code").
-                l("name").
-                j("area").
-                m("code").
-                n("name").
-                i());
-        dialog.l0(new vb.g() {
+        AddressPickerDialog dialog = new AddressPickerDialog(this);
+        dialog.setAddressData("city.json", 0, new AddressPickerConfig.AddressPickerConfigBuilder().
+                provinceCodeKey("code").
+                provinceNameKey("name").
+                cityListKey("city").
+                cityCodeKey("code").
+                cityNameKey("name").
+                areaListKey("area").
+                areaCodeKey("code").
+                areaNameKey("name").
+                build());
+        dialog.setOnAddressPickedListener(new AddressPickerListener() {
             @Override
-            public void a(wb.i provinceItem, wb.b cityItem, wb.d areaItem) {
+            public void onAddressPicked(ProvinceItem provinceItem, CityItem cityItem, AreaItem areaItem) {
                 // The b() values go to provinceCode, cityName and areaCode. This is the same
                 // pairing that setAddressInfo and fillCompanyInfo use, where cityName takes
                 // getCityCode(), so getCityName returns that code value.
                 if (provinceItem != null) {
-                    province = provinceItem.c();
-                    provinceCode= provinceItem.b();
+                    province = provinceItem.getName();
+                    provinceCode= provinceItem.getCode();
                 }
 
                 if (cityItem != null) {
-                    city = cityItem.c();
-                    cityName= cityItem.b();
+                    city = cityItem.getName();
+                    cityName= cityItem.getCode();
                 }
                 if (areaItem != null) {
-                    area = areaItem.c();
-                    areaCode= areaItem.b();
+                    area = areaItem.getName();
+                    areaCode= areaItem.getCode();
                 }
 
-                binding.tvSelectArea.setText(cityItem.c());
+                binding.tvSelectArea.setText(cityItem.getName());
                 binding.tvSelectArea.setTextColor(Color.parseColor("#333333"));
             }
 
@@ -628,7 +638,7 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
                 Bundle bundle = new Bundle();
                 bundle.putString("enterpriseId", enterpriseId);
                 bundle.putInt("type", companyType);
-                q9.a.C0(bundle, FunctionMapActivity.class);
+                ActivityUtils.startActivity(bundle, FunctionMapActivity.class);
             }
 
             @Override
@@ -818,7 +828,7 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
                     .load(originalPath)
                     .into(new CustomTarget<Bitmap>() {
                         @Override
-                        public void onResourceReady(@o0_2 Bitmap resource, @q0_2 Transition<? super Bitmap> transition) {
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
 
                             ByteArrayOutputStream baos = new ByteArrayOutputStream();
                             Bitmap watermark = BitmapFactory.decodeResource(context.getResources(), com.ixsalia.home.R.mipmap.water);
@@ -850,7 +860,7 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
                         }
 
                         @Override
-                        public void onLoadCleared(@q0_2 Drawable placeholder) {
+                        public void onLoadCleared(@Nullable Drawable placeholder) {
                             if (call != null) {
                                 call.onCallback(originalPath, "");
                             }
@@ -874,10 +884,10 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
 
         @Override
         public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
-            jt.g.o(context).y(source).p(100)
-                    .E(new k_2() {
+            Luban.with(context).load(source).ignoreBy(100)
+                    .setRenameListener(new OnRenameListener() {
                         @Override
-                        public String a(String sourcePath) {
+                        public String rename(String sourcePath) {
 
                             // 拼接压缩文件名称
                             int lastDotIndex = sourcePath.lastIndexOf(".");
@@ -888,9 +898,9 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
                             return DateUtils.getCreateFileName("CMP_") + extension;
                         }
                     })
-                    .l(new jt.c() {
+                    .filter(new CompressionPredicate() {
                         @Override
-                        public boolean a(String sourcePath) {
+                        public boolean apply(String sourcePath) {
                             // 根据需求是否过滤Url、Gif等
                             if (PictureMimeType.isUrlHasImage(sourcePath) && !PictureMimeType.isHasHttp(sourcePath)) {
                                 return true;
@@ -898,14 +908,14 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
                             return !PictureMimeType.isUrlHasGif(sourcePath);
                         }
                     })
-                    .C(new j() {
+                    .setCompressListener(new OnNewCompressListener() {
                         @Override
                         public void onStart() {
 
                         }
 
                         @Override
-                        public void b(String sourcePath, File file) {
+                        public void onSuccess(String sourcePath, File file) {
                             // 压缩成功，回传压缩后的文件路径
                             if (call != null) {
                                 call.onCallback(sourcePath, file.getAbsolutePath());
@@ -913,13 +923,13 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
                         }
 
                         @Override
-                        public void a(String sourcePath, Throwable e) {
+                        public void onError(String sourcePath, Throwable e) {
                             // 压缩失败，回传空路径
                             if (call != null) {
                                 call.onCallback(sourcePath, null);
                             }
                         }
-                    }).r();
+                    }).launch();
         }
     }
 
@@ -991,8 +1001,8 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
         rawMaterialAdapter = new RawMaterialProductAdapter();
         binding.productTypeList.setAdapter(rawMaterialAdapter);
         binding.productTypeList.addItemDecoration(new GridItemDecoration.Builder(this)
-                .horSize(f1_2.b(10.0F))
-                .verSize(f1_2.b(10.0F))
+                .horSize(SizeUtils.dp2px(10.0F))
+                .verSize(SizeUtils.dp2px(10.0F))
                 .build());
 
     }
@@ -1012,18 +1022,18 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
         selectMainStyle.setSelectBackground(R.drawable.ps_default_num_selector);
         selectMainStyle.setPreviewSelectBackground(R.drawable.ps_preview_checkbox_selector);
         selectMainStyle.setSelectNormalBackgroundResources(R.drawable.ps_select_complete_normal_bg);
-        selectMainStyle.setSelectNormalTextColor(a0_2.f(this, R.color.ps_color_53575e));
+        selectMainStyle.setSelectNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_53575e));
         selectMainStyle.setSelectNormalText(R.string.ps_send);
         selectMainStyle.setAdapterPreviewGalleryBackgroundResource(R.drawable.ps_preview_gallery_bg);
         selectMainStyle.setAdapterPreviewGalleryItemSize(DensityUtil.dip2px(this, 52));
         selectMainStyle.setPreviewSelectText(R.string.ps_select);
         selectMainStyle.setPreviewSelectTextSize(14);
-        selectMainStyle.setPreviewSelectTextColor(a0_2.f(this, R.color.ps_color_white));
+        selectMainStyle.setPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
         selectMainStyle.setPreviewSelectMarginRight(DensityUtil.dip2px(this, 6));
         selectMainStyle.setSelectBackgroundResources(R.drawable.ps_select_complete_bg);
         selectMainStyle.setSelectText(R.string.ps_send_num);
-        selectMainStyle.setSelectTextColor(a0_2.f(this, R.color.ps_color_white));
-        selectMainStyle.setMainListBackgroundColor(a0_2.f(this, R.color.ps_color_black));
+        selectMainStyle.setSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
+        selectMainStyle.setMainListBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_black));
         selectMainStyle.setCompleteSelectRelativeTop(true);
         selectMainStyle.setPreviewSelectRelativeBottom(true);
         selectMainStyle.setAdapterItemIncludeEdge(false);
@@ -1038,13 +1048,13 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
 
         // 底部NavBar 风格
         BottomNavBarStyle bottomNavBarStyle = new BottomNavBarStyle();
-        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(a0_2.f(this, R.color.ps_color_half_grey));
+        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_half_grey));
         bottomNavBarStyle.setBottomPreviewNormalText(R.string.ps_preview);
-        bottomNavBarStyle.setBottomPreviewNormalTextColor(a0_2.f(this, R.color.ps_color_9b));
+        bottomNavBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_9b));
         bottomNavBarStyle.setBottomPreviewNormalTextSize(16);
         bottomNavBarStyle.setCompleteCountTips(false);
         bottomNavBarStyle.setBottomPreviewSelectText(R.string.ps_preview_num);
-        bottomNavBarStyle.setBottomPreviewSelectTextColor(a0_2.f(this, R.color.ps_color_white));
+        bottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
 
         selectorStyle.setTitleBarStyle(titleBarStyle);
         selectorStyle.setBottomBarStyle(bottomNavBarStyle);
@@ -1079,7 +1089,7 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
     public void initData() {
         super.initData();
 
-        ComClickUtils.setOnItemClickListener(binding.tvAgreement, v -> q9.a.I0(AgreementActivity.class));
+        ComClickUtils.setOnItemClickListener(binding.tvAgreement, v -> ActivityUtils.startActivity(AgreementActivity.class));
         ComClickUtils.setOnItemClickListener(binding.tvAgree, v -> toggleAgreement(v));
         ComClickUtils.setOnItemClickListener(binding.ivBack, v -> onBackClick(v));
         ComClickUtils.setOnItemClickListener(binding.icLicense, v -> onLicenseClick(v));
@@ -1100,7 +1110,7 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
         binding.tvSelectAddress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                s8.a.i().c("/user_module/activity_goods_address").navigation(CompanyIdentifySBHCActivity.this, REQUEST_LOCATION);
+                ARouter.getInstance().build("/user_module/activity_goods_address").navigation(CompanyIdentifySBHCActivity.this, REQUEST_LOCATION);
             }
         });
         ComClickUtils.setOnItemClickListener(binding.btnConfirm, v -> onSubmitClick(v));
@@ -1118,7 +1128,7 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
         ComClickUtils.setOnItemClickListener(binding.tvGiveUp, v -> onHideHint(v));
         produceLineAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NotNull @o0_2 BaseQuickAdapter<?, ?> adapter, @NotNull @o0_2 View view, int position) {
+            public void onItemClick(@NotNull @NonNull BaseQuickAdapter<?, ?> adapter, @NotNull @NonNull View view, int position) {
                 // The detail screen receives the full list plus the tapped item and its position.
                 Intent intent = new Intent(CompanyIdentifySBHCActivity.this, ProduceLineActivity.class);
                 intent.putExtra("extra_data", (Serializable) productionLines);
@@ -1218,7 +1228,7 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
 
     @Override
     public void onSubmitSuccess() {
-        q9.a.I0(CompanyIdentifyIngActivity.class);
+        ActivityUtils.startActivity(CompanyIdentifyIngActivity.class);
         this.finish();
     }
 
@@ -1316,7 +1326,7 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @q0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only RESULT_OK results are handled. Cancelled pickers and screens leave every field
         // unchanged.
@@ -1398,10 +1408,10 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
                         if (selectedPoi != null) {
                             latitude = selectedPoi.getPt().latitude;
                             longitude = selectedPoi.getPt().longitude;
-                            if (!h1_2.g(selectedPoi.getAddress())) {
+                            if (!StringUtils.isEmpty(selectedPoi.getAddress())) {
                                 // cityCode holds the full address text shown in tvSelectAddress.
                                 // It is the POI's city plus its address, or the POI key when
-                                // h1_2.g holds for the address.
+                                // StringUtils.isEmpty holds for the address.
                                 cityCode = selectedPoi.city + selectedPoi.getAddress();
                             } else {
                                 cityCode = selectedPoi.getKey();
@@ -1573,48 +1583,48 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
         String sellProduct = data.getSellProduct();
         productionLines = data.getProductionLineList();
 
-        if (!h1_2.g(foundTime)) {
+        if (!StringUtils.isEmpty(foundTime)) {
             binding.tvSelectYear.setText(String.valueOf(foundTime));
             binding.tvSelectYear.setTextColor(Color.parseColor("#333333"));
         }
 
-        if (!h1_2.g(coverPath)) {
+        if (!StringUtils.isEmpty(coverPath)) {
             ImageLoader.getInstance().displayImage(binding.icCover, coverPath);
         }
 
-        if (!h1_2.g(companyName)) {
+        if (!StringUtils.isEmpty(companyName)) {
             binding.edtName.setText(companyName);
             binding.edtName.setTextColor(Color.parseColor("#333333"));
         }
 
-        if (!h1_2.g(introduction)) {
+        if (!StringUtils.isEmpty(introduction)) {
             binding.etEnterpriseDesc.setText(introduction);
         }
 
-        if (!h1_2.g(sellProduct)) {
+        if (!StringUtils.isEmpty(sellProduct)) {
             binding.edtProduct.setText(sellProduct);
         }
 
-        if (!h1_2.g(districtRange)) {
+        if (!StringUtils.isEmpty(districtRange)) {
             binding.edtSupply.setText(districtRange);
         }
 
-        if (!h1_2.g(cityCode)) {
+        if (!StringUtils.isEmpty(cityCode)) {
             binding.tvSelectAddress.setText(cityCode);
         }
-        if (!h1_2.g(businessLicensePath)) {
+        if (!StringUtils.isEmpty(businessLicensePath)) {
             ImageLoader.getInstance().displayImage(binding.icLicense, businessLicensePath);
         }
 
 
-        if (!h1_2.g(contacts)) {
+        if (!StringUtils.isEmpty(contacts)) {
             binding.edtContact.setText(contacts);
         }
-        if (!h1_2.g(phone)) {
+        if (!StringUtils.isEmpty(phone)) {
             binding.edtPhone.setText(phone);
         }
 
-        if (!h1_2.g(data.getImages())) {
+        if (!StringUtils.isEmpty(data.getImages())) {
 
             // Stored images arrive as one comma-separated string. Each part becomes a LocalMedia
             // with only its compress path set, and imageIds is rebuilt in the trailing-comma form
@@ -1636,9 +1646,9 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
             galleryAdapter.notifyDataSetChanged();
         }
 
-        h1_2.g(str);
+        StringUtils.isEmpty(str);
 
-        if (!h1_2.g(data.getProductTypeIds())) {
+        if (!StringUtils.isEmpty(data.getProductTypeIds())) {
             productTypeIds = data.getProductTypeIds();
         }
 
@@ -1657,7 +1667,7 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
         // The three names are joined with no separator to form the area label.
         String address = province + city + area;
         //初始化地址信息
-        if (!h1_2.g(address)) {
+        if (!StringUtils.isEmpty(address)) {
 
             binding.tvSelectArea.setText(address);
             binding.tvSelectArea.setTextColor(Color.parseColor("#333333"));
@@ -1673,7 +1683,7 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
 
         if (!ListUtils.isEmpty(yearList)) {
             for (int i = 0; i < yearList.size(); i++) {
-                if (!h1_2.g(foundTime)) {
+                if (!StringUtils.isEmpty(foundTime)) {
                     if (foundTime.equals(yearList.get(i))) {
                         yearIndex = i;
                     }
@@ -1706,15 +1716,15 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
 
     @Override
     public void fillLicenseInfo(LicenseDTO data) {
-        // The fields are overwritten even when h1_2.g holds for a value; only the on-screen text
+        // The fields are overwritten even when StringUtils.isEmpty holds for a value; only the on-screen text
         // is skipped in that case.
         companyName = data.getName();
         registerNumber = data.getRegisterNumber();
         String legalPerson = data.getLegalPerson();
         cityCode = data.getAddress();
-        if (!h1_2.g(companyName)) binding.edtName.setText(companyName);
-        if (!h1_2.g(legalPerson)) binding.edtContact.setText(legalPerson);
-        if (!h1_2.g(cityCode)) binding.tvSelectAddress.setText(cityCode);
+        if (!StringUtils.isEmpty(companyName)) binding.edtName.setText(companyName);
+        if (!StringUtils.isEmpty(legalPerson)) binding.edtContact.setText(legalPerson);
+        if (!StringUtils.isEmpty(cityCode)) binding.tvSelectAddress.setText(cityCode);
     }
 
     @Override

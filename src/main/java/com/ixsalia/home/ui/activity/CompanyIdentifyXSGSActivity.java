@@ -27,7 +27,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import res.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.home.R;
 import com.ixsalia.home.bean.CompanyInfoBean;
@@ -95,7 +95,7 @@ import com.velradex.core.utils.StampWatcher;
 import com.velradex.core.utils.Stamper;
 import com.velradex.core.utils.UserManager;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.callback.SimpleTextWatcher;
 import app.home.binding.ActivityCompanyIdentifyBinding2;
 import app.home.presenter.EnterpriseRegisterPresenter2;
@@ -110,27 +110,27 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
-import compress.CompressBuilder;
-import compress.CompressFilter;
-import compress.CompressListener;
-import compress.CompressRenameListener;
+import top.zibin.luban.Luban;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnRenameListener;
 
-import annotation.NonNullValue;
-import annotation.NullableValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import router.RouterManager;
 
 import util.ActivityNavigator;
 import util.DensityUtils;
-import util.StringCheckUtils;
+import util.StringUtils;
 
-import addresspicker.AddressPickerDialog;
-import addressconfig.AddressPickerConfig;
-import addresslistener.AddressPickerListener;
+import picker.AddressPickerDialog;
+import picker.config.AddressPickerConfig;
+import listener.AddressPickerListener;
 
-import addressentity.AreaItem;
-import addressentity.CityItem;
-import addressentity.ProvinceItem;
+import entity.AreaItem;
+import entity.CityItem;
+import entity.ProvinceItem;
 
 @Route(path = "/home_module/activity_company_identify_xsgs")
 public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompanyIdentifyBinding2, EnterpriseRegisterPresenter2> implements CompanyIdentifyXSGSView {
@@ -329,18 +329,18 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
         selectMainStyle.setSelectBackground(R.drawable.ps_default_num_selector);
         selectMainStyle.setPreviewSelectBackground(R.drawable.ps_preview_checkbox_selector);
         selectMainStyle.setSelectNormalBackgroundResources(R.drawable.ps_select_complete_normal_bg);
-        selectMainStyle.setSelectNormalTextColor(ColorUtils.getColor(this, R.color.ps_color_53575e));
+        selectMainStyle.setSelectNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_53575e));
         selectMainStyle.setSelectNormalText(R.string.ps_send);
         selectMainStyle.setAdapterPreviewGalleryBackgroundResource(R.drawable.ps_preview_gallery_bg);
         selectMainStyle.setAdapterPreviewGalleryItemSize(DensityUtil.dip2px(this, 52));
         selectMainStyle.setPreviewSelectText(R.string.ps_select);
         selectMainStyle.setPreviewSelectTextSize(14);
-        selectMainStyle.setPreviewSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
+        selectMainStyle.setPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
         selectMainStyle.setPreviewSelectMarginRight(DensityUtil.dip2px(this, 6));
         selectMainStyle.setSelectBackgroundResources(R.drawable.ps_select_complete_bg);
         selectMainStyle.setSelectText(R.string.ps_send_num);
-        selectMainStyle.setSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
-        selectMainStyle.setMainListBackgroundColor(ColorUtils.getColor(this, R.color.ps_color_black));
+        selectMainStyle.setSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
+        selectMainStyle.setMainListBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_black));
         selectMainStyle.setCompleteSelectRelativeTop(true);
         selectMainStyle.setPreviewSelectRelativeBottom(true);
         selectMainStyle.setAdapterItemIncludeEdge(false);
@@ -355,13 +355,13 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
 
         // 底部NavBar 风格
         BottomNavBarStyle bottomNavBarStyle = new BottomNavBarStyle();
-        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ColorUtils.getColor(this, R.color.ps_color_half_grey));
+        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_half_grey));
         bottomNavBarStyle.setBottomPreviewNormalText(R.string.ps_preview);
-        bottomNavBarStyle.setBottomPreviewNormalTextColor(ColorUtils.getColor(this, R.color.ps_color_9b));
+        bottomNavBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_9b));
         bottomNavBarStyle.setBottomPreviewNormalTextSize(16);
         bottomNavBarStyle.setCompleteCountTips(false);
         bottomNavBarStyle.setBottomPreviewSelectText(R.string.ps_preview_num);
-        bottomNavBarStyle.setBottomPreviewSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
+        bottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
 
         selectorStyle.setTitleBarStyle(titleBarStyle);
         selectorStyle.setBottomBarStyle(bottomNavBarStyle);
@@ -476,7 +476,7 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
     private void onDownloadClick(View view) {
         // downloadUrl is only set through setDownloadUrl. Until then the click just shows a
         // message.
-        if (StringCheckUtils.isEmpty(downloadUrl)) {
+        if (StringUtils.isEmpty(downloadUrl)) {
             showMessage("下载文件暂不存在");
             return;
         }
@@ -487,7 +487,7 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
         // With no license yet, the user chooses between album and camera. Otherwise
         // PictureActivity opens with the current details, and its edits come back on
         // REQUEST_CODE_LICENSE_PAGE.
-        if (StringCheckUtils.isEmpty(licensePath)) {
+        if (StringUtils.isEmpty(licensePath)) {
             showLicenseDialog();
         } else {
             Intent intent = new Intent(this, PictureActivity.class);
@@ -501,7 +501,7 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
     }
 
     private void onCoverClick(View view) {
-        if (StringCheckUtils.isEmpty(coverPath)) {
+        if (StringUtils.isEmpty(coverPath)) {
             showCoverDialog();
         } else {
             Intent intent = new Intent(this, CoverPictureActivity.class);
@@ -512,7 +512,7 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
     }
 
     private void onJobsClick(View view) {
-        if (StringCheckUtils.isEmpty(jobsPath)) {
+        if (StringUtils.isEmpty(jobsPath)) {
             showJobsDialog();
         } else {
             Intent intent = new Intent(this, JobsPictureActivity.class);
@@ -656,10 +656,10 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
 
         @Override
         public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
-            CompressBuilder.with(context)
+            Luban.with(context)
                     .load(source)
                     .ignoreBy(100)
-                    .setRenameListener(new CompressRenameListener() {
+                    .setRenameListener(new OnRenameListener() {
                         @Override
                         public String rename(String fileName) {
                             // The original extension is kept, or ".jpg" is used when the name has
@@ -670,14 +670,14 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
                             return DateUtils.getCreateFileName("CMP_") + extension;
                         }
                     })
-                    .filter(new CompressFilter() {
+                    .filter(new CompressionPredicate() {
                         @Override
                         public boolean apply(String path) {
                             return PictureMimeType.isUrlHasImage(path)
                                     && !PictureMimeType.isHasHttp(path) || !PictureMimeType.isUrlHasGif(path);
 
                         }
-                    }).setCompressListener(new CompressListener() {
+                    }).setCompressListener(new OnNewCompressListener() {
                         @Override
                         public void onStart() {
                         }
@@ -720,7 +720,7 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
             Glide.with(context).asBitmap().sizeMultiplier(1f).load(srcPath).into(new CustomTarget<Bitmap>() {
 
                 @Override
-                public void onResourceReady(@NonNullValue Bitmap resource, @NullableValue Transition<? super Bitmap> transition) {
+                public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     String watermarkPath = null;
                     FileOutputStream fos = null;
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -753,7 +753,7 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
                 // If Glide clears the load before a bitmap arrives, the source is reported with an
                 // empty path, so the callback still fires once.
                 @Override
-                public void onLoadCleared(@NullableValue Drawable placeholder) {
+                public void onLoadCleared(@Nullable Drawable placeholder) {
                     if (call != null) {
                         call.onCallback(srcPath, "");
                     }
@@ -819,7 +819,7 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
         builder.setSpan(new AbsoluteSizeSpan(DensityUtil.dip2px(container.getContext(), 16)), 0, startContentIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         builder.setSpan(new ForegroundColorSpan(0xFF333333), 0, startContentIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE); // Set the text color here
         permissionExplainView.setText(builder);
-        permissionExplainView.setBackground(ColorUtils.getDrawable(container.getContext(), R.drawable.ps_demo_permission_desc_bg));
+        permissionExplainView.setBackground(ContextCompat.getDrawable(container.getContext(), R.drawable.ps_demo_permission_desc_bg));
         // PermissionDescriptionHelper always passes false, so this screen uses the
         // ConstraintLayout branch, anchored below the view with id title_bar. The RelativeLayout
         // branch needs a RelativeLayout container.
@@ -937,13 +937,13 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
 
     private void showAddressPicker() {
         AddressPickerDialog addressPickerDialog = new AddressPickerDialog(this);
-        AddressPickerConfig addressPickerConfig = new AddressPickerConfig.Builder()
+        AddressPickerConfig addressPickerConfig = new AddressPickerConfig.AddressPickerConfigBuilder()
                 .provinceCodeKey("code")
                 .provinceNameKey("name")
-                .provinceChildKey("city")
+                .cityListKey("city")
                 .cityCodeKey("code")
                 .cityNameKey("name")
-                .cityChildKey("area")
+                .areaListKey("area")
                 .areaCodeKey("code")
                 .areaNameKey("name")
                 .build();
@@ -1229,7 +1229,7 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @NullableValue Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only successful results are handled. A cancelled pick leaves the previous paths and
         // previews untouched.
@@ -1243,7 +1243,7 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
                             longitude = poiInfo.getPt().longitude;
                             // When the POI has a street address the city is prefixed, e.g. city
                             // "X" and address "Y" give "XY". Otherwise the POI key is shown.
-                            if (!StringCheckUtils.isEmpty(poiInfo.getAddress())) {
+                            if (!StringUtils.isEmpty(poiInfo.getAddress())) {
                                 address = poiInfo.city + poiInfo.getAddress();
                             } else {
                                 address = poiInfo.getKey();
@@ -1373,7 +1373,7 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
     public long getSaleMoney() {
         // Empty input returns 0. Otherwise the text must parse as a long, and anything else throws
         // NumberFormatException.
-        if (!StringCheckUtils.isEmpty(binding.etSaleAmount.getText().toString())) {
+        if (!StringUtils.isEmpty(binding.etSaleAmount.getText().toString())) {
             return Long.parseLong(binding.etSaleAmount.getText().toString());
         } else {
             return 0;
@@ -1391,17 +1391,17 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
         registerNumber = dto.getRegisterNumber();
         String legalPerson = dto.getLegalPerson();
         address = dto.getAddress();
-        if (!StringCheckUtils.isEmpty(companyName)) {
+        if (!StringUtils.isEmpty(companyName)) {
             binding.etCompanyName.setText(companyName);
 
         }
 
-        if (!StringCheckUtils.isEmpty(legalPerson)) {
+        if (!StringUtils.isEmpty(legalPerson)) {
             binding.etContacts.setText(legalPerson);
 
         }
 
-        if (!StringCheckUtils.isEmpty(address)) {
+        if (!StringUtils.isEmpty(address)) {
             binding.tvAddress.setText(address);
 
         }
@@ -1708,7 +1708,7 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
         enterpriseId = result.getEnterpriseId();
         // The server sends a string. An empty value means 0, and any other value must parse as an
         // int.
-        if (!StringCheckUtils.isEmpty(result.getProductInstall())) {
+        if (!StringUtils.isEmpty(result.getProductInstall())) {
             productInstallState = Integer.parseInt(result.getProductInstall());
         } else {
             productInstallState = 0;
@@ -1717,53 +1717,53 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
         // 0 there.
         updateProductInstallStyle();
 
-        if (!StringCheckUtils.isEmpty(foundTime)) {
+        if (!StringUtils.isEmpty(foundTime)) {
             binding.tvFoundTime.setText(foundTime);
             binding.tvFoundTime.setTextColor(Color.parseColor("#333333"));
         }
 
-        if (!StringCheckUtils.isEmpty(coverPath)) {
+        if (!StringUtils.isEmpty(coverPath)) {
             ImageLoader.getInstance().displayImage(binding.ivCover, coverPath);
 
         }
-        if (!StringCheckUtils.isEmpty(introduction)) {
+        if (!StringUtils.isEmpty(introduction)) {
             binding.etIntroduction.setText(introduction);
 
         }
-        if (!StringCheckUtils.isEmpty(districtRange)) {
+        if (!StringUtils.isEmpty(districtRange)) {
             binding.etSaleArea.setText(districtRange);
 
         }
 
 
-        if (!StringCheckUtils.isEmpty(saleAmount)) {
+        if (!StringUtils.isEmpty(saleAmount)) {
             binding.etSaleAmount.setText(saleAmount);
 
         }
-        if (!StringCheckUtils.isEmpty(companyName)) {
+        if (!StringUtils.isEmpty(companyName)) {
             binding.etCompanyName.setText(companyName);
             binding.etCompanyName.setTextColor(Color.parseColor("#333333"));
         }
 
-        if (!StringCheckUtils.isEmpty(address)) {
+        if (!StringUtils.isEmpty(address)) {
             binding.tvAddress.setText(address);
         }
 
-        if (!StringCheckUtils.isEmpty(licensePath)) {
+        if (!StringUtils.isEmpty(licensePath)) {
             ImageLoader.getInstance().displayImage(binding.ivLicense, licensePath);
 
         }
 
-        if (!StringCheckUtils.isEmpty(contacts)) {
+        if (!StringUtils.isEmpty(contacts)) {
             binding.etContacts.setText(contacts);
 
         }
 
-        if (!StringCheckUtils.isEmpty(phone)) {
+        if (!StringUtils.isEmpty(phone)) {
             binding.etPhone.setText(phone);
 
         }
-        if (!StringCheckUtils.isEmpty(result.getImages())) {
+        if (!StringUtils.isEmpty(result.getImages())) {
             // Each comma-separated URL becomes a LocalMedia with only its compress path set.
             // imageUrls is rebuilt with a trailing comma, so "a,b" turns into "a,b,".
             List<String> imageList = Arrays.asList(result.getImages().split(","));
@@ -1783,7 +1783,7 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
             galleryAdapter.notifyDataSetChanged();
         }
 
-        if (!StringCheckUtils.isEmpty(result.getProductTypeIds())) {
+        if (!StringUtils.isEmpty(result.getProductTypeIds())) {
             productTypeIds = result.getProductTypeIds();
 
         }
@@ -1800,7 +1800,7 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
         longitude = result.getLongitude();
 
         String sArea = province + city + area;
-        if (!StringCheckUtils.isEmpty(sArea)) {
+        if (!StringUtils.isEmpty(sArea)) {
             binding.tvArea.setText(sArea);
             binding.tvArea.setTextColor(Color.parseColor("#333333"));
 
@@ -1809,7 +1809,7 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
             for (int i = 0; i < yearList.size(); i++) {
                 // The picker start follows the stored found year. Empty or unlisted years leave
                 // yearIndex as it was.
-                if (!StringCheckUtils.isEmpty(foundTime) && foundTime.equals(yearList.get(i))) {
+                if (!StringUtils.isEmpty(foundTime) && foundTime.equals(yearList.get(i))) {
                     yearIndex = i;
                 }
             }

@@ -29,12 +29,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import addresspicker.AddressPickerDialog;
+import picker.AddressPickerDialog;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import app.callback.SimpleTextWatcher;
 
@@ -105,12 +105,12 @@ import com.velradex.core.utils.StampWatcher;
 import com.velradex.core.utils.Stamper;
 import com.velradex.core.utils.UserManager;
 
-import compress.CompressBuilder;
-import compress.CompressFilter;
-import compress.CompressListener;
-import compress.CompressRenameListener;
+import top.zibin.luban.Luban;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnRenameListener;
 
-import content.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import app.home.view.EnterpriseEditView;
 
@@ -136,7 +136,7 @@ import app.home.presenter.EnterpriseSettlePresenter;
 
 import org.jetbrains.annotations.NotNull;
 
-import parser.AddressPickerConfig;
+import picker.config.AddressPickerConfig;
 
 import router.RouterManager;
 
@@ -302,19 +302,19 @@ public class CompanyIdentifyYCLActivity extends BaseMvpActivity<CompanyIdentifyB
         selectMainStyle.setSelectBackground(R.drawable.ps_default_num_selector);
         selectMainStyle.setPreviewSelectBackground(R.drawable.ps_preview_checkbox_selector);
         selectMainStyle.setSelectNormalBackgroundResources(R.drawable.ps_select_complete_normal_bg);
-        selectMainStyle.setSelectNormalTextColor(ColorUtils.getColor(this, R.color.ps_color_53575e));
+        selectMainStyle.setSelectNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_53575e));
         selectMainStyle.setSelectNormalText(R.string.ps_send);
         selectMainStyle.setAdapterPreviewGalleryBackgroundResource(R.drawable.ps_preview_gallery_bg);
         selectMainStyle.setAdapterPreviewGalleryItemSize(DensityUtil.dip2px(this, 52));
 
         selectMainStyle.setPreviewSelectText(R.string.ps_select);
         selectMainStyle.setPreviewSelectTextSize(14);
-        selectMainStyle.setPreviewSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
+        selectMainStyle.setPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
         selectMainStyle.setPreviewSelectMarginRight(DensityUtil.dip2px(this, 6));
         selectMainStyle.setSelectBackgroundResources(R.drawable.ps_select_complete_bg);
         selectMainStyle.setSelectText(R.string.ps_send_num);
-        selectMainStyle.setSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
-        selectMainStyle.setMainListBackgroundColor(ColorUtils.getColor(this, R.color.ps_color_black));
+        selectMainStyle.setSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
+        selectMainStyle.setMainListBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_black));
 
         selectMainStyle.setCompleteSelectRelativeTop(true);
         selectMainStyle.setPreviewSelectRelativeBottom(true);
@@ -328,13 +328,13 @@ public class CompanyIdentifyYCLActivity extends BaseMvpActivity<CompanyIdentifyB
         navBarStyle.setPreviewTitleLeftBackResource(R.drawable.ps_ic_normal_back);
 
         BottomNavBarStyle bottomNavBarStyle = new BottomNavBarStyle();
-        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ColorUtils.getColor(this, R.color.ps_color_half_grey));
+        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_half_grey));
         bottomNavBarStyle.setBottomPreviewNormalText(R.string.ps_preview);
-        bottomNavBarStyle.setBottomPreviewNormalTextColor(ColorUtils.getColor(this, R.color.ps_color_9b));
+        bottomNavBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_9b));
         bottomNavBarStyle.setBottomPreviewNormalTextSize(16);
         bottomNavBarStyle.setCompleteCountTips(false);
         bottomNavBarStyle.setBottomPreviewSelectText(R.string.ps_preview_num);
-        bottomNavBarStyle.setBottomPreviewSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
+        bottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
 
         selectorStyle.setTitleBarStyle(navBarStyle);
         selectorStyle.setBottomBarStyle(bottomNavBarStyle);
@@ -709,8 +709,8 @@ public class CompanyIdentifyYCLActivity extends BaseMvpActivity<CompanyIdentifyB
         AddressPickerDialog addressPickerDialog = new AddressPickerDialog(this);
         // city.json is nested as province → "city" → "area", with every level keyed by "code" and
         // "name".
-        addressPickerDialog.setAddressData("city.json", 0, new AddressPickerConfig.AddressPickerConfigBuilder().provinceCodeField("code").provinceNameField("name").provinceChildField("city")
-                .cityCodeField("code").cityNameField("name").cityChildField("area").areaCodeField("code").areaNameField("name").build());
+        addressPickerDialog.setAddressData("city.json", 0, new AddressPickerConfig.AddressPickerConfigBuilder().provinceCodeKey("code").provinceNameKey("name").cityListKey("city")
+                .cityCodeKey("code").cityNameKey("name").areaListKey("area").areaCodeKey("code").areaNameKey("name").build());
 
         AddressPickerListener mListener = new AddressPickerListener() {
             @Override
@@ -922,7 +922,7 @@ public class CompanyIdentifyYCLActivity extends BaseMvpActivity<CompanyIdentifyB
 
         @Override
         public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
-            CompressBuilder.with(context).load(source).ignoreBy(100).setRenameListener(new CompressRenameListener() {
+            Luban.with(context).load(source).ignoreBy(100).setRenameListener(new OnRenameListener() {
                 @Override
                 public String rename(String filePath) {
                     // The original extension is kept and ".jpg" is used only when the path has no
@@ -935,7 +935,7 @@ public class CompanyIdentifyYCLActivity extends BaseMvpActivity<CompanyIdentifyB
                     }
                     return DateUtils.getCreateFileName("CMP_") + extension;
                 }
-            }).filter(new CompressFilter() {
+            }).filter(new CompressionPredicate() {
                 @Override
                 public boolean apply(String path) {
                     // A path is compressed if it is a local image or is not a gif. The only paths
@@ -943,7 +943,7 @@ public class CompanyIdentifyYCLActivity extends BaseMvpActivity<CompanyIdentifyB
                     // gifs.
                     return (PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path)) || !PictureMimeType.isUrlHasGif(path);
                 }
-            }).setCompressListener(new CompressListener() {
+            }).setCompressListener(new OnNewCompressListener() {
                 @Override
                 public void onStart() {
 
@@ -1110,7 +1110,7 @@ public class CompanyIdentifyYCLActivity extends BaseMvpActivity<CompanyIdentifyB
         ssBuilder.setSpan(new ForegroundColorSpan(0xFF333333), 0, start, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         textView.setText(ssBuilder);
-        textView.setBackground(ColorUtils.getDrawable(viewGroup.getContext(), R.drawable.ps_demo_permission_desc_bg));
+        textView.setBackground(ContextCompat.getDrawable(viewGroup.getContext(), R.drawable.ps_demo_permission_desc_bg));
         if (isActivity) {
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.home.R;
 import com.ixsalia.home.bean.LatLngBean;
@@ -52,17 +52,17 @@ import app.home.presenter.LicenseUploadPresenter;
 
 import app.home.view.LocationView;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
-import compress.CompressBuilder;
-import compress.CompressFilter;
-import compress.CompressListener;
-import compress.CompressRenameListener;
+import top.zibin.luban.Luban;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnRenameListener;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 @Route(path = "/home_module/activity_cover_picture")
 public class CoverPictureActivity extends BaseMvpActivity<CoverPictureBinding, LicenseUploadPresenter> implements LocationView {
@@ -165,7 +165,7 @@ public class CoverPictureActivity extends BaseMvpActivity<CoverPictureBinding, L
         public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
             // Each source is handed back through the callback exactly once. The callback gets the
             // compressed path on success and null on error.
-            CompressBuilder.with(context).load(source).ignoreBy(100).setRenameListener(new CompressRenameListener() {
+            Luban.with(context).load(source).ignoreBy(100).setRenameListener(new OnRenameListener() {
                 @Override
                 public String rename(String filePath) {
                     // The compressed file keeps the source's extension, so "a/b/photo.png" becomes
@@ -174,7 +174,7 @@ public class CoverPictureActivity extends BaseMvpActivity<CoverPictureBinding, L
                     String postfix = indexOf != -1 ? filePath.substring(indexOf) : ".jpg";
                     return DateUtils.getCreateFileName("CMP_") + postfix;
                 }
-            }).filter(new CompressFilter() {
+            }).filter(new CompressionPredicate() {
                 @Override
                 public boolean apply(String path) {
                     // Every non-GIF path is compressed. A GIF is compressed only when it is an
@@ -182,7 +182,7 @@ public class CoverPictureActivity extends BaseMvpActivity<CoverPictureBinding, L
                     return (PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path))
                             || !PictureMimeType.isUrlHasGif(path);
                 }
-            }).setCompressListener(new CompressListener() {
+            }).setCompressListener(new OnNewCompressListener() {
                 @Override
                 public void onStart() {
 
@@ -255,7 +255,7 @@ public class CoverPictureActivity extends BaseMvpActivity<CoverPictureBinding, L
                 0, start, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         spannable.setSpan(new ForegroundColorSpan(0xFF333333), 0, start, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         textView.setText(spannable);
-        textView.setBackground(ColorUtils.getDrawable(container.getContext(), R.drawable.ps_demo_permission_desc_bg));
+        textView.setBackground(ContextCompat.getDrawable(container.getContext(), R.drawable.ps_demo_permission_desc_bg));
         // The layout params must match the container type. The video case expects a RelativeLayout
         // and sits below the status bar. The other case expects a ConstraintLayout.
         if (isVideo) {
@@ -341,18 +341,18 @@ public class CoverPictureActivity extends BaseMvpActivity<CoverPictureBinding, L
         selectMainStyle.setSelectBackground(R.drawable.ps_default_num_selector);
         selectMainStyle.setPreviewSelectBackground(R.drawable.ps_preview_checkbox_selector);
         selectMainStyle.setSelectNormalBackgroundResources(R.drawable.ps_select_complete_normal_bg);
-        selectMainStyle.setSelectNormalTextColor(ColorUtils.getColor(this, R.color.ps_color_53575e));
+        selectMainStyle.setSelectNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_53575e));
         selectMainStyle.setSelectNormalText(R.string.ps_send);
         selectMainStyle.setAdapterPreviewGalleryBackgroundResource(R.drawable.ps_preview_gallery_bg);
         selectMainStyle.setAdapterPreviewGalleryItemSize(DensityUtil.dip2px(this, 52));
         selectMainStyle.setPreviewSelectText(R.string.ps_select);
         selectMainStyle.setPreviewSelectTextSize(14);
-        selectMainStyle.setPreviewSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
+        selectMainStyle.setPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
         selectMainStyle.setPreviewSelectMarginRight(DensityUtil.dip2px(this, 6));
         selectMainStyle.setSelectBackgroundResources(R.drawable.ps_select_complete_bg);
         selectMainStyle.setSelectText(R.string.ps_send_num);
-        selectMainStyle.setSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
-        selectMainStyle.setMainListBackgroundColor(ColorUtils.getColor(this, R.color.ps_color_black));
+        selectMainStyle.setSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
+        selectMainStyle.setMainListBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_black));
 
         selectMainStyle.setCompleteSelectRelativeTop(true);
         selectMainStyle.setPreviewSelectRelativeBottom(true);
@@ -368,13 +368,13 @@ public class CoverPictureActivity extends BaseMvpActivity<CoverPictureBinding, L
 
         // 设置底部NavBar 风格
         BottomNavBarStyle bottomNavBarStyle = new BottomNavBarStyle();
-        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ColorUtils.getColor(this, R.color.ps_color_half_grey));
+        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_half_grey));
         bottomNavBarStyle.setBottomPreviewNormalText(R.string.ps_preview);
-        bottomNavBarStyle.setBottomPreviewNormalTextColor(ColorUtils.getColor(this, R.color.ps_color_9b));
+        bottomNavBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_9b));
         bottomNavBarStyle.setBottomPreviewNormalTextSize(16);
         bottomNavBarStyle.setCompleteCountTips(false);
         bottomNavBarStyle.setBottomPreviewSelectText(R.string.ps_preview_num);
-        bottomNavBarStyle.setBottomPreviewSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
+        bottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
 
         selectorStyle.setTitleBarStyle(titleBarStyle);
         selectorStyle.setBottomBarStyle(bottomNavBarStyle);
@@ -428,7 +428,7 @@ public class CoverPictureActivity extends BaseMvpActivity<CoverPictureBinding, L
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only gallery picks arrive here. Camera shots are delivered through the callback in
         // openCamera4.

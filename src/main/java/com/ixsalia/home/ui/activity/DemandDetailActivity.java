@@ -15,14 +15,14 @@ import android.view.WindowManager;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.home.binding.ActivityDemandDetailBinding;
 import app.home.presenter.DemandOrderDetailPresenter;
 import app.home.ui.PictureAdapter;
 import app.home.view.DemandOrderDetailView;
 import app.ui.dialog.LoadingDialog2;
 
-import compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.home.R;
 import com.ixsalia.home.bean.DemandOrderDetailBean;
@@ -70,12 +70,12 @@ import org.jetbrains.annotations.NotNull;
 import util.ActivityNavigator;
 import util.StringUtils;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import router.RouterManager;
 
-import animator.ChangeAnimatorBase;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 /**
  * 需求详情
@@ -155,7 +155,7 @@ public class DemandDetailActivity extends BaseMvpActivity<ActivityDemandDetailBi
         //设置正常背景资源
         mainStyle.setSelectNormalBackgroundResources(R.drawable.ps_select_complete_normal_bg);
         //设置正常字体颜色
-        mainStyle.setSelectNormalTextColor(ColorUtils.getColor(this, R.color.ps_color_53575e));
+        mainStyle.setSelectNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_53575e));
         //设置正常字体内容
         mainStyle.setSelectNormalText(R.string.ps_send);
         //设置预览列表背景资源
@@ -167,7 +167,7 @@ public class DemandDetailActivity extends BaseMvpActivity<ActivityDemandDetailBi
         //预览选择字体大小
         mainStyle.setPreviewSelectTextSize(14);
         //预览选择字体颜色
-        mainStyle.setPreviewSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
+        mainStyle.setPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
         //预览选择margin右边距
         mainStyle.setPreviewSelectMarginRight(DensityUtil.dip2px(this, 6));
         //预览选择已选设置背景资源
@@ -175,9 +175,9 @@ public class DemandDetailActivity extends BaseMvpActivity<ActivityDemandDetailBi
         //已选设置字体内容
         mainStyle.setSelectText(R.string.ps_send_num);
         //已选设置字体颜色
-        mainStyle.setSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
+        mainStyle.setSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
         //主要背景颜色
-        mainStyle.setMainListBackgroundColor(ColorUtils.getColor(this, R.color.ps_color_black));
+        mainStyle.setMainListBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_black));
 
         //完成按钮是否置于顶部
         mainStyle.setCompleteSelectRelativeTop(true);
@@ -200,11 +200,11 @@ public class DemandDetailActivity extends BaseMvpActivity<ActivityDemandDetailBi
 
         BottomNavBarStyle bottomNavBarStyle = new BottomNavBarStyle();
         //预览底部背景颜色
-        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ColorUtils.getColor(this, R.color.ps_color_half_grey));
+        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_half_grey));
         //预览按钮文字
         bottomNavBarStyle.setBottomPreviewNormalText(R.string.ps_preview);
         //预览按钮正常字体颜色
-        bottomNavBarStyle.setBottomPreviewNormalTextColor(ColorUtils.getColor(this, R.color.ps_color_9b));
+        bottomNavBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_9b));
         //预览按钮正常字体大小
         bottomNavBarStyle.setBottomPreviewNormalTextSize(16);
         //是否显示已选数量提示
@@ -212,7 +212,7 @@ public class DemandDetailActivity extends BaseMvpActivity<ActivityDemandDetailBi
         //设置预览按钮选择号码
         bottomNavBarStyle.setBottomPreviewSelectText(R.string.ps_preview_num);
         //设置预览选择号码字体颜色
-        bottomNavBarStyle.setBottomPreviewSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
+        bottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
 
         selectorStyle.setTitleBarStyle(titleBarStyle);
         selectorStyle.setBottomBarStyle(bottomNavBarStyle);
@@ -225,7 +225,7 @@ public class DemandDetailActivity extends BaseMvpActivity<ActivityDemandDetailBi
         binding.demandList.setLayoutManager(layoutManager);
         RecyclerView.ItemAnimator itemAnimator = binding.demandList.getItemAnimator();
         if (itemAnimator != null) {
-            ((ChangeAnimatorBase) itemAnimator).setSupportsChangeAnimations(false);
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
         binding.demandList.addItemDecoration(new GridSpacingItemDecoration(3,
                 DensityUtil.dip2px(this, 8), false));

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseMvpActivity;
-import app.core.event.SuccessEvent;
+import com.velradex.core.ui.activity.BaseMvpActivity;
+import event.SuccessEvent;
 import app.home.binding.DemandListBinding;
 import app.home.presenter.DemandOrderListPresenter;
 import app.home.view.DemandOrderListView;
@@ -48,8 +48,9 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import q9.f1_2;
-import q9.h1_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 
 public class DemandListActivity extends BaseMvpActivity<DemandListBinding, DemandOrderListPresenter> implements DemandOrderListView {
 
@@ -101,7 +102,7 @@ public class DemandListActivity extends BaseMvpActivity<DemandListBinding, Deman
         Bundle b = new Bundle();
         b.putString("id", wantId);
         b.putSerializable("DemandOrderDetailBean", demandOrderDetailBean);
-        q9.a.C0(b, DemandDetailActivity.class);
+        ActivityUtils.startActivity(b, DemandDetailActivity.class);
     }
 
     @Override
@@ -132,14 +133,14 @@ public class DemandListActivity extends BaseMvpActivity<DemandListBinding, Deman
 
             @Override
             public void onClick(FloatingMagnetView magnetView) {
-                if (h1_2.g(UserManager.getInstances().getUserToken())) {
+                if (StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
                     ARouter.getInstance().build("/user_module/activity_login_code").navigation();
                 } else {
                     Bundle b = new Bundle();
                     b.putInt("type", 1);
                     // Type 1 is passed so AddDemandActivity opens in this mode from the floating
                     // button.
-                    q9.a.C0(b,AddDemandActivity.class);
+                    ActivityUtils.startActivity(b,AddDemandActivity.class);
                 }
             }
         });
@@ -147,7 +148,7 @@ public class DemandListActivity extends BaseMvpActivity<DemandListBinding, Deman
         demandAdapter.setItemClickListener(new DemandListAdapter.DemandListItemClickListener() {
             @Override
             public void onItemClick(String wantId) {
-                if (h1_2.g(UserManager.getInstances().getUserToken())) {
+                if (StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
                     ARouter.getInstance().build("/user_module/activity_login_code").navigation();
                 } else {
                     presenter.loadDemandDetail(wantId);
@@ -191,7 +192,7 @@ public class DemandListActivity extends BaseMvpActivity<DemandListBinding, Deman
         if (!demandAdapter.hasObservers()) {
             demandAdapter.setHasStableIds(true);
         }
-        if (!h1_2.g(getIntent().getStringExtra("TagTypeId"))) {
+        if (!StringUtils.isEmpty(getIntent().getStringExtra("TagTypeId"))) {
             typeId = getIntent().getStringExtra("TagTypeId");
         } else {
             //100全部 1个人求购 2厂家直采
@@ -208,7 +209,7 @@ public class DemandListActivity extends BaseMvpActivity<DemandListBinding, Deman
         emptyView = LayoutInflater.from(DemandListActivity.this).inflate(R.layout.empty_data, null);
         demandAdapter.setEmptyView(emptyView);
         binding.demandList.setLayoutManager(layoutManager);
-        binding.demandList.addItemDecoration(new DemandListActivity.VerticalSpaceDecoration(f1_2.b(8)));
+        binding.demandList.addItemDecoration(new DemandListActivity.VerticalSpaceDecoration(SizeUtils.dp2px(8)));
         binding.refresh.autoRefresh();
 
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(this);
@@ -216,7 +217,7 @@ public class DemandListActivity extends BaseMvpActivity<DemandListBinding, Deman
         typesAdapter = new TypesAdapter(binding.typeLayout);
         binding.typeList.setAdapter(typesAdapter);
         binding.typeList.setLayoutManager(layoutManager1);
-        binding.typeList.addItemDecoration(new HorizontalSpaceDecoration(f1_2.b(5)));
+        binding.typeList.addItemDecoration(new HorizontalSpaceDecoration(SizeUtils.dp2px(5)));
     }
 
     public class VerticalSpaceDecoration extends RecyclerView.ItemDecoration {
@@ -237,7 +238,7 @@ public class DemandListActivity extends BaseMvpActivity<DemandListBinding, Deman
 
             // 第一项的顶部和底部都有间距
             if (position == 0) {
-                outRect.top = f1_2.b(8);
+                outRect.top = SizeUtils.dp2px(8);
                 outRect.bottom = spacing;
             }
             // 最后一项的底部有间距
@@ -393,7 +394,7 @@ public class DemandListActivity extends BaseMvpActivity<DemandListBinding, Deman
 
     @Override
     public void showHintMessage(String message) {
-        if (!h1_2.g(message)) {
+        if (!StringUtils.isEmpty(message)) {
             showHintDialog(message);
         }
     }
@@ -451,10 +452,10 @@ public class DemandListActivity extends BaseMvpActivity<DemandListBinding, Deman
         mapTypeList.add(new MapTypeBean("标签",4));
         mapTypeList.add(new MapTypeBean("人气",5));
         typesAdapter.setNewInstance(mapTypeList);
-        if(!h1_2.g(getIntent().getStringExtra("TagTypeName"))){
+        if(!StringUtils.isEmpty(getIntent().getStringExtra("TagTypeName"))){
             mapTypeList.get(0).setTypeName(getIntent().getStringExtra("TagTypeName"));
         }
-        if (!h1_2.g(getIntent().getStringExtra("TagName"))){
+        if (!StringUtils.isEmpty(getIntent().getStringExtra("TagName"))){
             // Position 3 is the tag tab, marked as selected when the screen opens with a tag name.
             typesAdapter.setSelectedPosition(3);
             mapTypeList.get(3).setTypeName(getIntent().getStringExtra("TagName"));
@@ -466,7 +467,7 @@ public class DemandListActivity extends BaseMvpActivity<DemandListBinding, Deman
     }
 
     private void searchDemand(View view) {
-        q9.a.I0(SearchDemandListActivity.class);
+        ActivityUtils.startActivity(SearchDemandListActivity.class);
     }
 
     private void initFilterData() {
@@ -495,7 +496,7 @@ public class DemandListActivity extends BaseMvpActivity<DemandListBinding, Deman
         switch (currentCategory) {
             case 1:
                 if (allDemandWindow != null){
-                    if (!h1_2.g(typeId)){
+                    if (!StringUtils.isEmpty(typeId)){
                         allDemandWindow.setmSelectPos(typeId);
                     }
                     allDemandWindow.showPopupWindow(binding.typeLayout);
@@ -531,11 +532,11 @@ public class DemandListActivity extends BaseMvpActivity<DemandListBinding, Deman
                             // Title rules: both names empty gives "分类", and only a sub-category
                             // name gives that name. In every other case the category name is
                             // shown, even when a sub-category is also chosen.
-                            if (h1_2.g(categoryName) && h1_2.g(subCategoryName)) {
+                            if (StringUtils.isEmpty(categoryName) && StringUtils.isEmpty(subCategoryName)) {
                                 mapTypeList.get(1).setTypeName("分类");
-                            } else  if (!h1_2.g(categoryName) && h1_2.g(subCategoryName)) {
+                            } else  if (!StringUtils.isEmpty(categoryName) && StringUtils.isEmpty(subCategoryName)) {
                                 mapTypeList.get(1).setTypeName(categoryName);
-                            } else  if (h1_2.g(categoryName) && !h1_2.g(subCategoryName)) {
+                            } else  if (StringUtils.isEmpty(categoryName) && !StringUtils.isEmpty(subCategoryName)) {
                                 mapTypeList.get(1).setTypeName(subCategoryName);
                             } else {
                                 mapTypeList.get(1).setTypeName(categoryName);
@@ -562,7 +563,7 @@ public class DemandListActivity extends BaseMvpActivity<DemandListBinding, Deman
                             provinceName = provinceNameId;
                             cityName = cityNameId;
                             presenter.loadDemandList();
-                            if (h1_2.g(districtNameId)){
+                            if (StringUtils.isEmpty(districtNameId)){
                                 mapTypeList.get(2).setTypeName("地区");
                             } else {
                                 mapTypeList.get(2).setTypeName(districtNameId);

@@ -105,7 +105,7 @@ import com.luck.picture.lib.widget.MediumBoldTextView;
 import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.ListUtils;
 
-import c1.a0_2;
+import androidx.core.content.ContextCompat;
 
 import webbridge.MediaCallback;
 
@@ -130,29 +130,31 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import jt.g;
-import jt.j;
-import jt.k_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnRenameListener;
 
 import app.ui.dialog.LoadingDialog2;
 
 import app.home.ui.SelectedMediaAdapter;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import p.h;
+import androidx.activity.result.ActivityResultLauncher;
 
-import q.b;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import u2.n_2;
+import androidx.fragment.app.FragmentActivity;
 
-import y3.d0_2;
-import y3.o_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.OnCompressListener;
 
 @Route(path = "/home_module/activity_demand_order_report")
 public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReportBinding, ReportPresenter>
@@ -185,7 +187,7 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
     private final static int MODE_LAUNCHER = 3;          // 处理选择结果方式：registerForActivityResult
     private int selectMode = MODE_LAUNCHER;
     private final List<LocalMedia> selectedMediaList = new ArrayList<>();
-    private h<Intent> resultLauncher;
+    private ActivityResultLauncher<Intent> resultLauncher;
     /**
      * imageList collects every upload result; selectedList is what getImageList hands to the
      * presenter on submit.
@@ -202,10 +204,10 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
      * Drag-to-reorder for the media grid. Holders whose view type is 1 are left out of every step:
      * fading, scaling, selection and moving onto them.
      */
-    private final o_2 itemTouchHelper = new o_2(
-            new o_2.f() {
+    private final ItemTouchHelper itemTouchHelper = new ItemTouchHelper(
+            new ItemTouchHelper.Callback() {
                 @Override
-                public void clearView(@o0_2 RecyclerView recyclerView, @o0_2 RecyclerView.ViewHolder viewHolder) {
+                public void clearView(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
                     // The alpha set in getMovementFlags is restored here. The shrink from 1.1 to 1
                     // runs only if the scale-up has already finished (itemScaled). canScale is
                     // re-armed only when the shrink ends, so a new drag cannot start a scale-up
@@ -240,7 +242,7 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
                 }
 
                 @Override
-                public long getAnimationDuration(@o0_2 RecyclerView recyclerView, int animationType, float animateDx, float animateDy) {
+                public long getAnimationDuration(@NonNull RecyclerView recyclerView, int animationType, float animateDx, float animateDy) {
                     // dragging becomes true as soon as a settle or return animation duration is
                     // requested, and clearDragging resets it in clearView.
                     dragging = true;
@@ -249,7 +251,7 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
 
 
                 @Override
-                public int getMovementFlags(@o0_2 RecyclerView recyclerView, @o0_2 RecyclerView.ViewHolder viewHolder) {
+                public int getMovementFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
                     // Draggable items fade to 0.7 alpha when the helper queries them; clearView
                     // sets them back to 1.0.
                     if (viewHolder.getItemViewType() != 1) {
@@ -257,11 +259,11 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
                     }
 
                     // 上下左右四个方向均可拖动
-                    return o_2.f.makeMovementFlags(15, 0);
+                    return ItemTouchHelper.Callback.makeMovementFlags(15, 0);
                 }
 
                 @Override
-                public void onChildDraw(@o0_2 Canvas c, @o0_2 RecyclerView recyclerView, @o0_2 RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+                public void onChildDraw(@NonNull Canvas c, @NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
                     // The scale-up starts once per drag. canScale is cleared at once, so the many
                     // onChildDraw frames during a drag do not restart it. itemScaled is set only
                     // when the animation completes.
@@ -290,7 +292,7 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
                 }
 
                 @Override
-                public boolean onMove(@o0_2 RecyclerView recyclerView, @o0_2 RecyclerView.ViewHolder source, @o0_2 RecyclerView.ViewHolder target) {
+                public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder source, @NonNull RecyclerView.ViewHolder target) {
                     // A holder that is no longer bound reports -1 as its position, and
                     // Collections.swap then throws. The exception is caught and logged here.
                     try {
@@ -333,12 +335,12 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
                 }
 
                 @Override
-                public void onSwiped(@o0_2 RecyclerView.ViewHolder viewHolder, int direction) {
+                public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
 
                 }
 
                 @Override
-                public void onSelectedChanged(@q0_2 RecyclerView.ViewHolder viewHolder, int actionState) {
+                public void onSelectedChanged(@Nullable RecyclerView.ViewHolder viewHolder, int actionState) {
                     // A null holder is treated like view type 1, so super is not called for it.
                     // The end-of-drag reset is done in clearView instead.
                     if ((viewHolder != null ? viewHolder.getItemViewType() : 1) != 1) {
@@ -540,7 +542,7 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
                 .permission(Permission.CALL_PHONE)
                 .request(new OnPermissionCallback() {
                     @Override
-                    public void onGranted(@o0_2 List<String> permissions, boolean allGranted) {
+                    public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                         Intent intent = new Intent(Intent.ACTION_CALL);
                         intent.setData(Uri.parse("tel:" + mobile));
                         startActivity(intent);
@@ -548,7 +550,7 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
 
                     // A denial does nothing; the user has to tap again.
                     @Override
-                    public void onDenied(@NotNull @o0_2 List<String> permissions, boolean doNotAskAgain) {
+                    public void onDenied(@NotNull @NonNull List<String> permissions, boolean doNotAskAgain) {
 
                     }
                 });
@@ -678,7 +680,7 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @q0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 188 为 forResult 使用的请求码
         if (resultCode == RESULT_OK && (requestCode == 188 || requestCode == 909)) {
@@ -687,7 +689,7 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
     }
 
     @Override
-    public void onCreate(@q0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The key must match the one used in onSaveInstanceState. The list is refilled in place
         // rather than replaced, so the adapter, which holds this same list, sees the restored
@@ -699,7 +701,7 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @o0_2 String[] permissions, @o0_2 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
@@ -719,9 +721,9 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
         FullyGridLayoutManager manager = new FullyGridLayoutManager(this, 3,
                 1, false);
         ((DemandOrderReportBinding) (binding)).rvCompany.setLayoutManager(manager);
-        androidx.recyclerview.widget.RecyclerView.m_2 itemAnimator = ((DemandOrderReportBinding) (binding)).rvCompany.getItemAnimator();
+        androidx.recyclerview.widget.RecyclerView.ItemAnimator itemAnimator = ((DemandOrderReportBinding) (binding)).rvCompany.getItemAnimator();
         if (itemAnimator != null) {
-            ((d0_2) itemAnimator).Y(false);
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
         ((DemandOrderReportBinding) (binding)).rvCompany.addItemDecoration(new GridSpacingItemDecoration(3,
                 DensityUtil.dip2px(this, 8), false));
@@ -803,18 +805,18 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
         selectMainStyle.setSelectBackground(R.drawable.ps_default_num_selector);
         selectMainStyle.setPreviewSelectBackground(R.drawable.ps_preview_checkbox_selector);
         selectMainStyle.setSelectNormalBackgroundResources(R.drawable.ps_select_complete_normal_bg);
-        selectMainStyle.setSelectNormalTextColor(a0_2.f(this, R.color.ps_color_53575e));
+        selectMainStyle.setSelectNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_53575e));
         selectMainStyle.setSelectNormalText(R.string.ps_send);
         selectMainStyle.setAdapterPreviewGalleryBackgroundResource(R.drawable.ps_preview_gallery_bg);
         selectMainStyle.setAdapterPreviewGalleryItemSize(DensityUtil.dip2px(this, 52));
         selectMainStyle.setPreviewSelectText(R.string.ps_select);
         selectMainStyle.setPreviewSelectTextSize(14);
-        selectMainStyle.setPreviewSelectTextColor(a0_2.f(this, R.color.ps_color_white));
+        selectMainStyle.setPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
         selectMainStyle.setPreviewSelectMarginRight(DensityUtil.dip2px(this, 6));
         selectMainStyle.setSelectBackgroundResources(R.drawable.ps_select_complete_bg);
         selectMainStyle.setSelectText(R.string.ps_send_num);
-        selectMainStyle.setSelectTextColor(a0_2.f(this, R.color.ps_color_white));
-        selectMainStyle.setMainListBackgroundColor(a0_2.f(this, R.color.ps_color_black));
+        selectMainStyle.setSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
+        selectMainStyle.setMainListBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_black));
         selectMainStyle.setCompleteSelectRelativeTop(true);
         selectMainStyle.setPreviewSelectRelativeBottom(true);
         selectMainStyle.setAdapterItemIncludeEdge(false);
@@ -827,13 +829,13 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
         titleBarStyle.setPreviewTitleLeftBackResource(R.drawable.ps_ic_normal_back);
 
         BottomNavBarStyle bottomNavBarStyle = new BottomNavBarStyle();
-        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(a0_2.f(this, R.color.ps_color_half_grey));
+        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_half_grey));
         bottomNavBarStyle.setBottomPreviewNormalText(R.string.ps_preview);
-        bottomNavBarStyle.setBottomPreviewNormalTextColor(a0_2.f(this, R.color.ps_color_9b));
+        bottomNavBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_9b));
         bottomNavBarStyle.setBottomPreviewNormalTextSize(16);
         bottomNavBarStyle.setCompleteCountTips(false);
         bottomNavBarStyle.setBottomPreviewSelectText(R.string.ps_preview_num);
-        bottomNavBarStyle.setBottomPreviewSelectTextColor(a0_2.f(this, R.color.ps_color_white));
+        bottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
 
         selectorStyle.setTitleBarStyle(titleBarStyle);
         selectorStyle.setBottomBarStyle(bottomNavBarStyle);
@@ -922,14 +924,14 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
     /**
      * 注册新版成功回调
      */
-    private h<Intent> registerPictureLauncher() {
+    private ActivityResultLauncher<Intent> registerPictureLauncher() {
         return registerForActivityResult(
-                new b.n_2(),
+                new ActivityResultContracts.StartActivityForResult(),
                 new p.c<ActivityResult>() {
                     @Override
                     public void a(ActivityResult result) {
-                        if (result.c() == RESULT_OK) {
-                            ArrayList<LocalMedia> selectList = PictureSelector.obtainSelectorList(result.a());
+                        if (result.getResultCode() == RESULT_OK) {
+                            ArrayList<LocalMedia> selectList = PictureSelector.obtainSelectorList(result.getData());
                             handleSelectedMedia(selectList);
                         }
                     }
@@ -1179,7 +1181,7 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
         ssb_1.setSpan(new AbsoluteSizeSpan(DensityUtil.dip2px(viewGroup.getContext(), 16)), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         ssb_1.setSpan(new ForegroundColorSpan(0xFF333333), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         titleView.setText(ssb_1);
-        titleView.setBackground(a0_2.i(viewGroup.getContext(), R.drawable.ps_demo_permission_desc_bg));
+        titleView.setBackground(ContextCompat.getDrawable(viewGroup.getContext(), R.drawable.ps_demo_permission_desc_bg));
         // With isCallback the view is placed in a RelativeLayout below the status bar; otherwise
         // ConstraintLayout params are used. PermissionExplainListener always passes false.
         if (isCallback) {
@@ -1240,12 +1242,12 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
 
         @Override
         public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
-            g.o(context)
-                    .y(source)
-                    .p(100)
-                    .E(new k_2() {
+            Luban.with(context)
+                    .load(source)
+                    .ignoreBy(100)
+                    .setRenameListener(new OnRenameListener() {
                         @Override
-                        public String a(String oldPath) {
+                        public String rename(String oldPath) {
                             // The compressed file keeps the source extension and falls back to
                             // ".jpg" when the path has no dot. Example: "a/IMG_1.png" gives
                             // "CMP_<time>.png".
@@ -1254,9 +1256,9 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
                             return DateUtils.getCreateFileName("CMP_") + postfix;
                         }
                     })
-                    .l(new jt.c() {
+                    .filter(new CompressionPredicate() {
                         @Override
-                        public boolean a(String source) {
+                        public boolean apply(String source) {
                             // && binds tighter than ||, so this reads (local image) || (not a
                             // GIF). Example: a remote JPEG URL fails the first part but passes the
                             // second, so the predicate is true.
@@ -1265,7 +1267,7 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
                                     || !PictureMimeType.isUrlHasGif(source);
                         }
                     })
-                    .C(new j() {
+                    .setCompressListener(new OnNewCompressListener() {
                         @Override
                         public void onStart() {
                         }
@@ -1273,19 +1275,19 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
                         // On failure the picker is given null as the compressed path for that
                         // source.
                         @Override
-                        public void a(String source, Throwable e) {
+                        public void onError(String source, Throwable e) {
                             if (call != null) {
                                 call.onCallback(source, null);
                             }
                         }
 
                         @Override
-                        public void b(String source, File compressFile) {
+                        public void onSuccess(String source, File compressFile) {
                             if (call != null) {
                                 call.onCallback(source, compressFile.getAbsolutePath());
                             }
                         }
-                    }).r();
+                    }).launch();
         }
     }
 
@@ -1319,32 +1321,32 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
             }
 
             // start compress
-            g.o(context)
-                    .y(source)
-                    .p(100)
-                    .l(new jt.c() {
+            Luban.with(context)
+                    .load(source)
+                    .ignoreBy(100)
+                    .filter(new CompressionPredicate() {
                         @Override
-                        public boolean a(String path) {
+                        public boolean apply(String path) {
                             // 取消压缩，把不需要压缩的过滤掉
                             return PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path);
                         }
                     })
-                    .E(new k_2() {
+                    .setRenameListener(new OnRenameListener() {
                         @Override
-                        public String a(String oldPath) {
+                        public String rename(String oldPath) {
                             int indexOf = oldPath.lastIndexOf(".");
                             String postfix = indexOf != -1 ? oldPath.substring(indexOf) : ".jpg";
                             return DateUtils.getCreateFileName("CMP_") + postfix;
                         }
                     })
-                    .B(new jt.i() {
+                    .setCompressListener(new OnCompressListener() {
                         @Override
                         public void onStart() {
 
                         }
 
                         @Override
-                        public void a(int index, Throwable e) {
+                        public void onError(int index, Throwable e) {
                             if (index != -1) {
                                 LocalMedia media = list.get(index);
                                 media.setCompressed(false);
@@ -1362,7 +1364,7 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
                         }
 
                         @Override
-                        public void b(int index, File compressFile) {
+                        public void onSuccess(int index, File compressFile) {
                             LocalMedia media = list.get(index);
                             if (compressFile.exists() && !TextUtils.isEmpty(compressFile.getAbsolutePath())) {
                                 media.setCompressed(true);
@@ -1375,7 +1377,7 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
                                 call.onCall(list);
                             }
                         }
-                    }).r();
+                    }).launch();
         }
     }
 
@@ -1398,7 +1400,7 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
                     .load(videoPath)
                     .into(new CustomTarget<Bitmap>() {
                         @Override
-                        public void onLoadCleared(@q0_2 Drawable placeholder) {
+                        public void onLoadCleared(@Nullable Drawable placeholder) {
                             // A cleared load reports an empty path for the video, which is not the
                             // same as the null reported on a write failure.
                             if (call != null) {
@@ -1407,7 +1409,7 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
                         }
 
                         @Override
-                        public void onResourceReady(@o0_2 Bitmap resource, @q0_2 Transition<? super Bitmap> transition) {
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             // The thumbnail is loaded at 0.6 of full size and written as a JPEG at
                             // quality 60 to thumbnails_<millis>.jpg in saveDir. On an IOException
                             // the reported path is null, and both streams are closed either way.
@@ -1502,20 +1504,20 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
                               boolean isBottomPreview, ArrayList<LocalMedia> previewData, boolean isExternalPreview) {
             PictureSelectorPreviewFragment previewFragment = PreviewFragmentFactory.newInstance();
             previewFragment.setInternalPreviewData(isExternalPreview, title, isBottomPreview, position, page, pageSize, bucketId, previewData);
-            // context must be an instance of n_2, or this cast throws ClassCastException.
-            FragmentInjectManager.injectFragment(((n_2) context),
+            // context must be an instance of FragmentActivity, or this cast throws ClassCastException.
+            FragmentInjectManager.injectFragment(((FragmentActivity) context),
                     PictureSelectorPreviewFragment.TAG, previewFragment);
         }
     }
 
     @Override
-    public void onSelectFinish(@q0_2 PictureCommonFragment.SelectorResult result) {
+    public void onSelectFinish(@Nullable PictureCommonFragment.SelectorResult result) {
         if (result == null) {
             return;
         }
         // A null result is ignored, and only RESULT_OK results are applied.
-        if (result.mResultCode == RESULT_OK) {
-            handleSelectedMedia(PictureSelector.obtainSelectorList(result.mResultData));
+        if (result.getResultCode() == RESULT_OK) {
+            handleSelectedMedia(PictureSelector.obtainSelectorList(result.getData()));
         }
     }
 
@@ -1525,7 +1527,7 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
         }
 
         @Override
-        public boolean onSelectLimitTips(Context context, @q0_2 LocalMedia media, SelectorConfig config, int limitType) {
+        public boolean onSelectLimitTips(Context context, @Nullable LocalMedia media, SelectorConfig config, int limitType) {
             // Types 5, 7 and 12 show the minimum image, video and audio counts and return true.
             // Any other type returns false.
             if (limitType == 5) {

@@ -29,10 +29,10 @@ import org.jetbrains.annotations.NotNull;
 
 import util.StringUtils;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import event.VipStateEvent;
+import event.VipCenterEvent;
 
 import webbridge.WebJsBridge;
 
@@ -59,7 +59,7 @@ public class EngineeringTenderActivity extends BaseWebActivity implements JsInte
      * the page is left as is.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void VipCenterEvent(VipStateEvent event){
+    public void VipCenterEvent(VipCenterEvent event){
         if(!StringUtils.isEmpty(UserManager.getInstances().getUserToken())){
             getAgentWebInstance().getUrlLoader().reload();
         }
@@ -163,7 +163,7 @@ public class EngineeringTenderActivity extends BaseWebActivity implements JsInte
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_engineering_tender);
         initAgentWeb2();
@@ -207,7 +207,7 @@ public class EngineeringTenderActivity extends BaseWebActivity implements JsInte
      *
      * @return URL
      */
-    @Nullable2
+    @Nullable
     @Override
     public String getUrl() {
         // Fixed entry page with no query parameters.

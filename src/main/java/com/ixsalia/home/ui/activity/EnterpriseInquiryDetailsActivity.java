@@ -29,10 +29,10 @@ import org.jetbrains.annotations.NotNull;
 
 import util.StringUtils;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import event.VipStateEvent;
+import event.VipCenterEvent;
 
 import webbridge.WebJsBridge;
 
@@ -54,7 +54,7 @@ public class EnterpriseInquiryDetailsActivity extends BaseWebActivity implements
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void VipCenterEvent(VipStateEvent event){
+    public void VipCenterEvent(VipCenterEvent event){
         // Reloads only while a user token exists, so a VIP change with no token leaves the page
         // unchanged.
         if(!StringUtils.isEmpty(UserManager.getInstances().getUserToken())){
@@ -62,7 +62,7 @@ public class EnterpriseInquiryDetailsActivity extends BaseWebActivity implements
         }
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String getUrl() {
         // Reads the extra here directly, so the URL does not depend on onCreate having set the
@@ -167,7 +167,7 @@ public class EnterpriseInquiryDetailsActivity extends BaseWebActivity implements
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_enterprise_inquiry_details);
         companyName = getIntent().getStringExtra("COMPANY_NAME");

@@ -9,7 +9,7 @@ import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.weiget.FloatingMagnetView;
 import com.velradex.core.weiget.MagnetViewListener;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.home.binding.EnterpriseInquiryHomeBinding;
 import app.home.presenter.BasicInfoPresenter;
 import app.home.view.BasicInfoView;

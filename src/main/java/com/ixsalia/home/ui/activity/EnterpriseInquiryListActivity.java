@@ -19,7 +19,7 @@ import com.velradex.core.utils.ListUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.home.binding.EnterpriseInquiryListBinding;
 import app.home.presenter.EnterpriseInquiryPresenter;
 import app.home.view.InquiryListView;
@@ -28,7 +28,7 @@ import app.spacing.ItemSpacingDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import util.ActivityNavigator;
 import util.DensityUtils;

@@ -11,6 +11,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import databinding.ActivityEquBuyBinding;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * First buy step. It stays under the later steps and closes itself when FinishEvent is posted from
@@ -22,7 +23,7 @@ public class EquBuyActivity extends BaseActivity<ActivityEquBuyBinding>{
      * from step three.
      */
     @Override
-    public boolean useEventBus() {
+    public boolean shouldRegisterEventBus() {
         return true;
     }
 
@@ -31,7 +32,7 @@ public class EquBuyActivity extends BaseActivity<ActivityEquBuyBinding>{
         super.initListeners();
         binding.back.setOnClickListener(this::onBackClick);
         ComClickUtils.setOnItemClickListener(binding.next, viewPage -> {
-            r9.a.I0(EquBuyStep2Activity.class);
+            ActivityUtils.startActivity(EquBuyStep2Activity.class);
         });
     }
 
@@ -46,7 +47,7 @@ public class EquBuyActivity extends BaseActivity<ActivityEquBuyBinding>{
     }
 
     @Override
-    public ActivityEquBuyBinding createViewBinding() {
+    public ActivityEquBuyBinding createBinding() {
         return ActivityEquBuyBinding.inflate(getLayoutInflater());
     }
 }

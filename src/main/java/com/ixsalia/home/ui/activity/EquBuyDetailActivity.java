@@ -69,7 +69,7 @@ public class EquBuyDetailActivity extends BaseActivity<ActivityEquBuyDetailBindi
     }
 
     @Override
-    public ActivityEquBuyDetailBinding createViewBinding() {
+    public ActivityEquBuyDetailBinding createBinding() {
         return ActivityEquBuyDetailBinding.inflate(getLayoutInflater());
     }
 }

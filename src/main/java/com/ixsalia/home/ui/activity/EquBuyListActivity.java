@@ -16,13 +16,14 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.o0;
+import androidx.annotation.NonNull;
 
 import org.jetbrains.annotations.NotNull;
 
-import r9.e1_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 import databinding.ActivityEquBuyListBinding;
+import com.blankj.utilcode.util.ActivityUtils;
 
 public class EquBuyListActivity extends BaseActivity<ActivityEquBuyListBinding>{
     private List<EquBuyListDTO> dataList = new ArrayList<>();
@@ -38,12 +39,12 @@ public class EquBuyListActivity extends BaseActivity<ActivityEquBuyListBinding>{
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         binding.recyclerView.setAdapter(adapter);
         // Every row gets the same gap below it, and the first row also gets a gap above it.
-        binding.recyclerView.addItemDecoration(new ItemSpacingDecoration(e1_2.b(10)));
+        binding.recyclerView.addItemDecoration(new ItemSpacingDecoration(SizeUtils.dp2px(10)));
         binding.refreshLayout.autoRefresh();
 
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@o0 @NotNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
                 // The list is cleared first so each refresh shows a fresh ten rows instead of
                 // piling onto the last batch.
                 dataList.clear();
@@ -52,7 +53,7 @@ public class EquBuyListActivity extends BaseActivity<ActivityEquBuyListBinding>{
         });
         adapter.setOnItemClickListener((adapter, view, i) -> {
             // 进入设备购买详情
-            r9.a.I0(
+            ActivityUtils.startActivity(
                     EquBuyDetailActivity.class
             );
         });
@@ -88,7 +89,7 @@ public class EquBuyListActivity extends BaseActivity<ActivityEquBuyListBinding>{
     }
 
     /**
-     * The first item gets a top offset of e1_2.b(10) and spacing below it. Every other item gets
+     * The first item gets a top offset of SizeUtils.dp2px(10) and spacing below it. Every other item gets
      * only spacing below.
      */
     public class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
@@ -99,7 +100,7 @@ public class EquBuyListActivity extends BaseActivity<ActivityEquBuyListBinding>{
         }
 
         @Override
-        public void getItemOffsets(@o0 Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        public void getItemOffsets(@NonNull Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             // getChildAdapterPosition returns -1 for a view that is being removed. Such a view
             // falls into the last branch and gets bottom spacing only.
             int itemPosition = parent.getChildAdapterPosition(view);
@@ -107,7 +108,7 @@ public class EquBuyListActivity extends BaseActivity<ActivityEquBuyListBinding>{
 
             if (itemPosition == 0) {
                 // 第一项的顶部间距
-                outRect.top = e1_2.b(10);
+                outRect.top = SizeUtils.dp2px(10);
                 outRect.bottom = spacing; // 底部间距
             } else if (itemPosition == itemCount - 1) {
                 // 最后一项的底部间距
@@ -129,7 +130,7 @@ public class EquBuyListActivity extends BaseActivity<ActivityEquBuyListBinding>{
     }
 
     @Override
-    public ActivityEquBuyListBinding createViewBinding() {
+    public ActivityEquBuyListBinding createBinding() {
         return ActivityEquBuyListBinding.inflate(getLayoutInflater());
     }
 }

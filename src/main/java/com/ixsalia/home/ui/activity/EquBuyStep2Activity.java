@@ -11,13 +11,14 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import databinding.ActivityEquBuyStep2Binding;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * Second buy step. It closes along with step one when step three posts FinishEvent.
  */
 public class EquBuyStep2Activity extends BaseActivity<ActivityEquBuyStep2Binding>{
     @Override
-    public boolean useEventBus() {
+    public boolean shouldRegisterEventBus() {
         return true;
     }
 
@@ -27,7 +28,7 @@ public class EquBuyStep2Activity extends BaseActivity<ActivityEquBuyStep2Binding
     }
 
     @Override
-    public ActivityEquBuyStep2Binding createViewBinding() {
+    public ActivityEquBuyStep2Binding createBinding() {
         return ActivityEquBuyStep2Binding.inflate(getLayoutInflater());
     }
 
@@ -36,7 +37,7 @@ public class EquBuyStep2Activity extends BaseActivity<ActivityEquBuyStep2Binding
         super.initListeners();
         binding.back.setOnClickListener(this::onBackClick);
         ComClickUtils.setOnItemClickListener(binding.next, viewPage -> {
-            r9.a.I0(EquBuyStep3Activity.class);
+            ActivityUtils.startActivity(EquBuyStep3Activity.class);
         });
     }
 

@@ -8,6 +8,7 @@ import com.velradex.core.utils.ComClickUtils;
 import event.FinishEvent;
 
 import databinding.ActivityEquBuyStep3Binding;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * Last buy step. It does not subscribe to FinishEvent; it closes itself right after posting the
@@ -15,7 +16,7 @@ import databinding.ActivityEquBuyStep3Binding;
  */
 public class EquBuyStep3Activity extends BaseActivity<ActivityEquBuyStep3Binding>{
     @Override
-    public ActivityEquBuyStep3Binding createViewBinding() {
+    public ActivityEquBuyStep3Binding createBinding() {
         return ActivityEquBuyStep3Binding.inflate(getLayoutInflater());
     }
 
@@ -44,7 +45,7 @@ public class EquBuyStep3Activity extends BaseActivity<ActivityEquBuyStep3Binding
      */
     private void onSubmitClick(View view) {
         // 跳转到发布成功页面
-        r9.a.I0(EquReleaseSuccessActivity.class);
+        ActivityUtils.startActivity(EquReleaseSuccessActivity.class);
         // 关闭发布二和发布一
         FinishEvent.post();
         finish();

@@ -22,7 +22,7 @@ public class EquReleaseSuccessActivity extends BaseActivity<ActivityEquReleaseSu
     }
 
     @Override
-    public ActivityEquReleaseSuccessBinding createViewBinding() {
+    public ActivityEquReleaseSuccessBinding createBinding() {
         return ActivityEquReleaseSuccessBinding.inflate(getLayoutInflater());
     }
 }

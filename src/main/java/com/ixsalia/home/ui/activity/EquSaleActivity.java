@@ -26,25 +26,27 @@ import com.luck.picture.lib.utils.DensityUtil;
 import com.velradex.core.ui.activity.BaseActivity;
 import com.velradex.core.utils.ComClickUtils;
 
-import gu.g_2;
-import gu.j_2;
-import gu.k_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnRenameListener;
 
 import java.io.File;
 import java.util.ArrayList;
 
 import event.FinishEvent;
 
-import m.q0_2;
+import androidx.annotation.Nullable;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import r9.e1_2;
+import com.blankj.utilcode.util.SizeUtils;
 
-import x0.a0_2;
+import androidx.core.content.ContextCompat;
 
 import databinding.ActivityEquSaleBinding;
+import com.blankj.utilcode.util.ActivityUtils;
+import top.zibin.luban.CompressionPredicate;
 
 /**
  * Sale form: a three-column grid of up to MAX_COUNT picked photos, followed by an "add" footer.
@@ -89,18 +91,18 @@ public class EquSaleActivity extends BaseActivity<ActivityEquSaleBinding> {
         selectMainStyle.setSelectBackground(R.drawable.ps_default_num_selector);
         selectMainStyle.setPreviewSelectBackground(R.drawable.ps_preview_checkbox_selector);
         selectMainStyle.setSelectNormalBackgroundResources(R.drawable.ps_select_complete_normal_bg);
-        selectMainStyle.setSelectNormalTextColor(a0_2.f(this, R.color.ps_color_53575e));
+        selectMainStyle.setSelectNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_53575e));
         selectMainStyle.setSelectNormalText(R.string.ps_send);
         selectMainStyle.setAdapterPreviewGalleryBackgroundResource(R.drawable.ps_preview_gallery_bg);
         selectMainStyle.setAdapterPreviewGalleryItemSize(DensityUtil.dip2px(this, 52));
         selectMainStyle.setPreviewSelectText(R.string.ps_select);
         selectMainStyle.setPreviewSelectTextSize(14);
-        selectMainStyle.setPreviewSelectTextColor(a0_2.f(this, R.color.ps_color_white));
+        selectMainStyle.setPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
         selectMainStyle.setPreviewSelectMarginRight(DensityUtil.dip2px(this, 6));
         selectMainStyle.setSelectBackgroundResources(R.drawable.ps_select_complete_bg);
         selectMainStyle.setSelectText(R.string.ps_send_num);
-        selectMainStyle.setSelectTextColor(a0_2.f(this, R.color.ps_color_white));
-        selectMainStyle.setMainListBackgroundColor(a0_2.f(this, R.color.ps_color_black));
+        selectMainStyle.setSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
+        selectMainStyle.setMainListBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_black));
         selectMainStyle.setCompleteSelectRelativeTop(true);
         selectMainStyle.setPreviewSelectRelativeBottom(true);
         selectMainStyle.setAdapterItemIncludeEdge(false);
@@ -116,13 +118,13 @@ public class EquSaleActivity extends BaseActivity<ActivityEquSaleBinding> {
 
         // 底部NavBar 风格
         BottomNavBarStyle bottomNavBarStyle = new BottomNavBarStyle();
-        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(a0_2.f(this, R.color.ps_color_half_grey));
+        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_half_grey));
         bottomNavBarStyle.setBottomPreviewNormalText(R.string.ps_preview);
-        bottomNavBarStyle.setBottomPreviewNormalTextColor(a0_2.f(this, R.color.ps_color_9b));
+        bottomNavBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_9b));
         bottomNavBarStyle.setBottomPreviewNormalTextSize(16);
         bottomNavBarStyle.setCompleteCountTips(false);
         bottomNavBarStyle.setBottomPreviewSelectText(R.string.ps_preview_num);
-        bottomNavBarStyle.setBottomPreviewSelectTextColor(a0_2.f(this, R.color.ps_color_white));
+        bottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
 
         selectorStyle.setTitleBarStyle(titleBarStyle);
         selectorStyle.setBottomBarStyle(bottomNavBarStyle);
@@ -150,12 +152,12 @@ public class EquSaleActivity extends BaseActivity<ActivityEquSaleBinding> {
     }
 
     @Override
-    public ActivityEquSaleBinding createViewBinding() {
+    public ActivityEquSaleBinding createBinding() {
         return ActivityEquSaleBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    public boolean useEventBus() {
+    public boolean shouldRegisterEventBus() {
         return true;
     }
 
@@ -186,7 +188,7 @@ public class EquSaleActivity extends BaseActivity<ActivityEquSaleBinding> {
             }
         });
         ComClickUtils.setOnItemClickListener(binding.next, viewPage -> {
-            r9.a.I0(EquSaleStep2Activity.class);
+            ActivityUtils.startActivity(EquSaleStep2Activity.class);
         });
     }
 
@@ -204,14 +206,14 @@ public class EquSaleActivity extends BaseActivity<ActivityEquSaleBinding> {
         binding.recyclerView.setLayoutManager(gridLayoutManager);
         binding.recyclerView.addItemDecoration(new GridItemDecoration.Builder(this)
                 .color(R.color.transparent)
-                .verSize(e1_2.b(6))
-                .horSize(e1_2.b(6))
+                .verSize(SizeUtils.dp2px(6))
+                .horSize(SizeUtils.dp2px(6))
                 .build());
     }
 
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @q0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled pickers and other request codes are ignored. A picker launch is capped at the
         // free slots, so the total reaches at most MAX_COUNT, and at that point the footer is
@@ -242,30 +244,30 @@ public class EquSaleActivity extends BaseActivity<ActivityEquSaleBinding> {
 
         @Override
         public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
-            g_2.o(context).y(source).p(100).E(new k_2() {
+            Luban.with(context).load(source).ignoreBy(100).setRenameListener(new OnRenameListener() {
                 @Override
-                public String a(String source) {
+                public String rename(String source) {
                     // Output name is DateUtils.getCreateFileName("CMP_") plus the source's
                     // extension. "b.png" keeps ".png", and a name with no dot gets ".jpg".
                     int indexOf = source.lastIndexOf(".");
                     String postfix = indexOf != -1 ? source.substring(indexOf) : ".jpg";
                     return DateUtils.getCreateFileName("CMP_") + postfix;
                 }
-            }).l(new gu.c() {
+            }).filter(new CompressionPredicate() {
                 @Override
-                public boolean a(String path) {
+                public boolean apply(String path) {
                     // && binds tighter than ||, so this reads as (image and not http) or not gif.
                     return PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path)
                             || !PictureMimeType.isUrlHasGif(path);
                 }
-            }).C(new j_2() {
+            }).setCompressListener(new OnNewCompressListener() {
                 @Override
                 public void onStart() {
 
                 }
 
                 @Override
-                public void a(String source, Throwable e) {
+                public void onError(String source, Throwable e) {
                     // call may be null. On failure the source is reported with a null compressed
                     // path.
                     if (call != null) {
@@ -274,13 +276,13 @@ public class EquSaleActivity extends BaseActivity<ActivityEquSaleBinding> {
                 }
 
                 @Override
-                public void b(String source, File compressFile) {
+                public void onSuccess(String source, File compressFile) {
                     if (call != null) {
                         // On success the picker gets the absolute path of the compressed file.
                         call.onCallback(source, compressFile.getAbsolutePath());
                     }
                 }
-            }).r();
+            }).launch();
         }
     }
 }

@@ -45,7 +45,7 @@ public class EquSaleListActivity extends BaseActivity
     private List<EquSaleListDTO> items = new ArrayList<>();
 
     @Override
-    public EquSaleListBinding createViewBinding() {
+    public EquSaleListBinding createBinding() {
         return EquSaleListBinding.inflate(getLayoutInflater());
     }
 

@@ -21,7 +21,7 @@ public class EquSaleStep2Activity extends BaseActivity
 	<EquSaleStep2Binding> {
 
 	@Override
-	public EquSaleStep2Binding createViewBinding() {
+	public EquSaleStep2Binding createBinding() {
 		return EquSaleStep2Binding.inflate(getLayoutInflater());
 	}
 
@@ -41,7 +41,7 @@ public class EquSaleStep2Activity extends BaseActivity
 	 * onFinishEvent depends on this returning true.
 	 */
 	@Override
-	public boolean useEventBus() {
+	public boolean shouldRegisterEventBus() {
 		return true;
 	}
 

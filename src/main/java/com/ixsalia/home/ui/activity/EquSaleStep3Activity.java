@@ -20,7 +20,7 @@ public class EquSaleStep3Activity extends BaseActivity
 	<EquSaleStep3Binding> {
 
 	@Override
-	public EquSaleStep3Binding createViewBinding() {
+	public EquSaleStep3Binding createBinding() {
 		return EquSaleStep3Binding.inflate(getLayoutInflater());
 	}
 
@@ -45,7 +45,7 @@ public class EquSaleStep3Activity extends BaseActivity
 	 * onFinishEvent depends on this returning true.
 	 */
 	@Override
-	public boolean useEventBus() {
+	public boolean shouldRegisterEventBus() {
 		return true;
 	}
 

@@ -18,7 +18,7 @@ public class EquSaleStep4Activity extends BaseActivity
     <EquSaleStep4Binding> {
 
     @Override
-    public EquSaleStep4Binding createViewBinding() {
+    public EquSaleStep4Binding createBinding() {
         return EquSaleStep4Binding.inflate(getLayoutInflater());
     }
 

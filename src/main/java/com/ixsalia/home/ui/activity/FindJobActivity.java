@@ -41,7 +41,7 @@ public class FindJobActivity extends BaseMvpActivity
     }
 
     @Override
-    public FindJobBinding createViewBinding() {
+    public FindJobBinding createBinding() {
         return FindJobBinding.inflate(getLayoutInflater());
     }
 

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.velradex.core.ui.activity.BaseMvpActivity;
 import com.velradex.core.utils.ComClickUtils;
 
-import hb.n_2;
+import listener.OnLinkageSelectedListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +24,8 @@ import java.util.List;
 import databinding.FindJobStep2Binding;
 
 import presenter.FindJobStep2Presenter;
+import picker.AddressPickerDialog;
+import picker.config.AddressPickerConfig;
 
 /**
  * Step 2 of the job-seeking profile: expected jobs, salary range and city.
@@ -49,7 +51,7 @@ public class FindJobStep2Activity extends BaseMvpActivity
     }
 
     @Override
-    public FindJobStep2Binding createViewBinding() {
+    public FindJobStep2Binding createBinding() {
         return FindJobStep2Binding.inflate(getLayoutInflater());
     }
 
@@ -177,20 +179,20 @@ public class FindJobStep2Activity extends BaseMvpActivity
     // 点击城市, 弹出省市区联动选择器
     private void showCityPicker(View v) {
         //条件选择器
-        fb.a pvLinkage = new fb.a(this);
+        AddressPickerDialog pvLinkage = new AddressPickerDialog(this);
         //获取数据
-        pvLinkage.j0("city.json", 0, new kb.a.a_2()
-            .p("code")
-            .q("name")
-            .o("city")
-            .k("code")
-            .l("name")
-            .j("area")
-            .m("code")
-            .n("name").i());
-        pvLinkage.c0().setOnLinkageSelectedListener(new n_2() {
+        pvLinkage.setAddressData("city.json", 0, new AddressPickerConfig.AddressPickerConfigBuilder()
+            .provinceCodeKey("code")
+            .provinceNameKey("name")
+            .cityListKey("city")
+            .cityCodeKey("code")
+            .cityNameKey("name")
+            .areaListKey("area")
+            .areaCodeKey("code")
+            .areaNameKey("name").build());
+        pvLinkage.getWheelLayout().setOnLinkageSelectedListener(new OnLinkageSelectedListener() {
             @Override
-            public void a(Object o, Object o2, Object o3) {
+            public void onLinkageSelected(Object o, Object o2, Object o3) {
             }
         });
         pvLinkage.show();

@@ -23,7 +23,7 @@ public class FindJobStep3Activity extends BaseMvpActivity
 	}
 
 	@Override
-	public FindJobStep3Binding createViewBinding() {
+	public FindJobStep3Binding createBinding() {
 		return FindJobStep3Binding.inflate(getLayoutInflater());
 	}
 

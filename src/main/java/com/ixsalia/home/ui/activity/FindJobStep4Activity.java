@@ -26,7 +26,7 @@ public class FindJobStep4Activity extends BaseMvpActivity
 	}
 
 	@Override
-	public FindJobStep4Binding createViewBinding() {
+	public FindJobStep4Binding createBinding() {
 		return FindJobStep4Binding.inflate(getLayoutInflater());
 	}
 

@@ -30,7 +30,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import event.EventHelper;
 import app.home.binding.FixCompanyConfirmBinding;
 import app.home.presenter.EnterpriseRegisterPresenter3;
@@ -110,26 +110,26 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import compress.CompressBuilder;
-import compress.CompressFilter;
-import compress.CompressListener;
-import compress.CompressRenameListener;
+import top.zibin.luban.Luban;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnRenameListener;
 
 import router.RouterManager;
 
-import addresspicker.AddressPickerDialog;
+import picker.AddressPickerDialog;
 
 import util.ActivityNavigator;
 import util.DensityUtils;
 import util.StringUtils;
 
-import addresslistener.AddressPickerListener;
+import listener.AddressPickerListener;
 
-import addressmodel.AreaItem;
-import addressmodel.CityItem;
-import addressmodel.ProvinceItem;
+import entity.AreaItem;
+import entity.CityItem;
+import entity.ProvinceItem;
 
-import addressconfig.AddressPickerConfig;
+import picker.config.AddressPickerConfig;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -338,7 +338,7 @@ public class FixCompanyConfirmJiaQZActivity extends BaseMvpActivity<FixCompanyCo
     private void onProduceLineAddClick(View view) {
         // Caps the list at 10 lines. At size 10 or more the add page is not opened.
         if (productionLines.size() >= 10) {
-            ToastUtils.V("生产线最多可以添加10条");
+            ToastUtils.showShort("生产线最多可以添加10条");
             return;
         }
         Intent intent = new Intent(this, ProduceLineActivity.class);
@@ -546,19 +546,19 @@ public class FixCompanyConfirmJiaQZActivity extends BaseMvpActivity<FixCompanyCo
     private void showCityPicker() {
         AddressPickerDialog addressPickerDialog = new AddressPickerDialog(this);
         AddressPickerConfig addressPickerConfig = new AddressPickerConfig.AddressPickerConfigBuilder()
-                .setProvinceCodeKey("code")
-                .setProvinceNameKey("name")
-                .setCityListKey("city")
-                .setCityCodeKey("code")
-                .setCityNameKey("name")
-                .setAreaListKey("area")
-                .setAreaCodeKey("code")
-                .setAreaNameKey("name")
+                .provinceCodeKey("code")
+                .provinceNameKey("name")
+                .cityListKey("city")
+                .cityCodeKey("code")
+                .cityNameKey("name")
+                .areaListKey("area")
+                .areaCodeKey("code")
+                .areaNameKey("name")
                 .build();
-        addressPickerDialog.loadAddressData("city.json", 0, addressPickerConfig);
-        addressPickerDialog.setOnAddressSelectedListener(new AddressPickerListener() {
+        addressPickerDialog.setAddressData("city.json", 0, addressPickerConfig);
+        addressPickerDialog.setOnAddressPickedListener(new AddressPickerListener() {
             @Override
-            public void onAddressSelected(ProvinceItem province, CityItem city, AreaItem area) {
+            public void onAddressPicked(ProvinceItem province, CityItem city, AreaItem area) {
                 // Each level is updated only when non-null. A null level keeps the name and code
                 // from an earlier pick or from showAddress.
                 if (province != null) {
@@ -605,10 +605,10 @@ public class FixCompanyConfirmJiaQZActivity extends BaseMvpActivity<FixCompanyCo
 
         @Override
         public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
-            CompressBuilder.with(context)
+            Luban.with(context)
                     .load(source)
                     .ignoreBy(100)
-                    .setRenameListener(new CompressRenameListener() {
+                    .setRenameListener(new OnRenameListener() {
                         @Override
                         public String rename(String originImagePath) {
                             // Output names are "CMP_" plus a generated name, keeping the source's
@@ -624,7 +624,7 @@ public class FixCompanyConfirmJiaQZActivity extends BaseMvpActivity<FixCompanyCo
                             return DateUtils.getCreateFileName(start) + end;
                         }
                     })
-                    .filter(new CompressFilter() {
+                    .filter(new CompressionPredicate() {
                         @Override
                         public boolean apply(String path) {
                             // Decides which paths are compressed. Local image paths pass, and so
@@ -633,7 +633,7 @@ public class FixCompanyConfirmJiaQZActivity extends BaseMvpActivity<FixCompanyCo
                                     || !PictureMimeType.isUrlHasGif(path);
                         }
                     })
-                    .setCompressListener(new CompressListener() {
+                    .setCompressListener(new OnNewCompressListener() {
                         @Override
                         public void onStart() {
 

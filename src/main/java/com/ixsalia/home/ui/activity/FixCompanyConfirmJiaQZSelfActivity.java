@@ -95,15 +95,15 @@ import com.velradex.core.utils.StampWatcher;
 import com.velradex.core.utils.Stamper;
 import com.velradex.core.utils.UserManager;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.home.binding.ActivityFixCompanyConfirmBinding;
 import app.home.presenter.EnterpriseRegisterPresenter3;
 import app.home.view.EnterpriseInfoView;
 import app.spacing.ItemSpacingDecoration;
 
-import utils.ActivityNavigator;
-import utils.DensityUtils;
-import utils.StringUtils;
+import util.ActivityNavigator;
+import util.DensityUtils;
+import util.StringUtils;
 
 import event.EventReporter;
 
@@ -117,6 +117,16 @@ import java.util.Calendar;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnRenameListener;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.OnNewCompressListener;
+import picker.AddressPickerDialog;
+import picker.config.AddressPickerConfig;
+import listener.AddressPickerListener;
+import entity.ProvinceItem;
+import entity.CityItem;
+import entity.AreaItem;
 
 public class FixCompanyConfirmJiaQZSelfActivity extends BaseMvpActivity<ActivityFixCompanyConfirmBinding, EnterpriseRegisterPresenter3> implements EnterpriseInfoView
 {
@@ -241,7 +251,7 @@ public class FixCompanyConfirmJiaQZSelfActivity extends BaseMvpActivity<Activity
      */
     private void onAddProductLineClick(View view) {
         if (productionLines.size() >= 10){
-            ToastUtils.V("生产线最多可以添加10条");
+            ToastUtils.showShort("生产线最多可以添加10条");
             return;
         }
         Intent intent = new Intent(this, ProduceLineActivity.class);
@@ -462,37 +472,37 @@ public class FixCompanyConfirmJiaQZSelfActivity extends BaseMvpActivity<Activity
      * and getWebsite. Only the city name is shown.
      */
     private void showAddressPicker() {
-        tb.a addressPickerDialog = new tb.a(this);
-        addressPickerDialog.j0("city.json", 0, new yb.a.a_2()
-                .p("code")
-                .q("name")
-                .o("city")
-                .k("code")
-                .l("name")
-                .j("area")
-                .m("code")
-                .n("name")
-                .i());
+        AddressPickerDialog addressPickerDialog = new AddressPickerDialog(this);
+        addressPickerDialog.setAddressData("city.json", 0, new AddressPickerConfig.AddressPickerConfigBuilder()
+                .provinceCodeKey("code")
+                .provinceNameKey("name")
+                .cityListKey("city")
+                .cityCodeKey("code")
+                .cityNameKey("name")
+                .areaListKey("area")
+                .areaCodeKey("code")
+                .areaNameKey("name")
+                .build());
 
-        addressPickerDialog.l0(new vb.g() {
+        addressPickerDialog.setOnAddressPickedListener(new AddressPickerListener() {
             @Override
-            public void a(wb.i provinceItem, wb.b cityItem, wb.d areaItem) {
+            public void onAddressPicked(ProvinceItem provinceItem, CityItem cityItem, AreaItem areaItem) {
 
                 // Each level is stored only when present. A level left empty keeps its earlier
                 // value.
                 if (provinceItem != null) {
-                    province = provinceItem.c();
-                    provinceCode = provinceItem.b();
+                    province = provinceItem.getName();
+                    provinceCode = provinceItem.getCode();
                 }
                 if (cityItem != null) {
-                    city = cityItem.c();
-                    cityCode = cityItem.b();
+                    city = cityItem.getName();
+                    cityCode = cityItem.getCode();
                 }
                 if (areaItem != null) {
-                    area = areaItem.c();
-                    areaCode = areaItem.b();
+                    area = areaItem.getName();
+                    areaCode = areaItem.getCode();
                 }
-                binding.selectAreaText.setText(cityItem.c());
+                binding.selectAreaText.setText(cityItem.getName());
                 binding.selectAreaText.setTextColor(Color.parseColor("#333333"));
             }
         });
@@ -846,30 +856,30 @@ public class FixCompanyConfirmJiaQZSelfActivity extends BaseMvpActivity<Activity
 
         @Override
         public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
-            jt.g.o(context).y(source).p(100)
-                    .E(new jt.k_2() {
+            Luban.with(context).load(source).ignoreBy(100)
+                    .setRenameListener(new OnRenameListener() {
                         @Override
-                        public String a(String filePath) {
+                        public String rename(String filePath) {
                             // Keeps the source extension on the compressed file. For example,
                             // "/a/b.png" gives "CMP_<time>.png". A path with no dot gets ".jpg".
                             int indexOf = filePath.lastIndexOf(".");
                             String postfix = indexOf != -1 ? filePath.substring(indexOf) : ".jpg";
                             return DateUtils.getCreateFileName("CMP_") + postfix;
                         }
-                    }).l(new jt.c() {
+                    }).filter(new CompressionPredicate() {
                         @Override
-                        public boolean a(String path) {
+                        public boolean apply(String path) {
                             return PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path)
                                     || !PictureMimeType.isUrlHasGif(path);
                         }
-                    }).C(new jt.j() {
+                    }).setCompressListener(new OnNewCompressListener() {
                         @Override
                         public void onStart() {
 
                         }
 
                         @Override
-                        public void b(String source, File compressFile) {
+                        public void onSuccess(String source, File compressFile) {
                             if (call != null) {
                                 call.onCallback(source, compressFile.getAbsolutePath());
                             }
@@ -878,12 +888,12 @@ public class FixCompanyConfirmJiaQZSelfActivity extends BaseMvpActivity<Activity
                         // On failure the source is mapped to null, so the selector knows that this
                         // file has no compressed copy.
                         @Override
-                        public void a(String source, Throwable e) {
+                        public void onError(String source, Throwable e) {
                             if (call != null) {
                                 call.onCallback(source, null);
                             }
                         }
-                    }).r();
+                    }).launch();
         }
     }
 

@@ -32,11 +32,11 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.callback.SimpleTextWatcher;
 import app.home.view.EnterpriseDetailView;
 import app.home.binding.FixCompanyConfirmBinding2;
-import event.InviteCodeEvent;
+import event.IdentifyCompanyEvent;
 import app.home.presenter.EnterpriseRegisterPresenter4;
 
 import com.ixsalia.home.R;
@@ -107,8 +107,8 @@ import com.velradex.core.utils.StampWatcher;
 import com.velradex.core.utils.Stamper;
 import com.velradex.core.utils.UserManager;
 
-import jt.j;
-import jt.k_2;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnRenameListener;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -121,8 +121,17 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import q9.f1_2;
-import q9.h1_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ActivityUtils;
+import top.zibin.luban.Luban;
+import top.zibin.luban.CompressionPredicate;
+import picker.AddressPickerDialog;
+import picker.config.AddressPickerConfig;
+import listener.AddressPickerListener;
+import entity.ProvinceItem;
+import entity.CityItem;
+import entity.AreaItem;
 
 public class FixCompanyConfirmSBHCActivity extends BaseMvpActivity<FixCompanyConfirmBinding2, EnterpriseRegisterPresenter4> implements EnterpriseDetailView {
 
@@ -373,8 +382,8 @@ public class FixCompanyConfirmSBHCActivity extends BaseMvpActivity<FixCompanyCon
     binding.productTypeList.setAdapter(productAdapter);
     binding.productTypeList.addItemDecoration(
         new GridItemDecoration.Builder(this)
-            .horSize(f1_2.b(10f))
-            .verSize(f1_2.b(10f))
+            .horSize(SizeUtils.dp2px(10f))
+            .verSize(SizeUtils.dp2px(10f))
             .build());
   }
 
@@ -383,7 +392,7 @@ public class FixCompanyConfirmSBHCActivity extends BaseMvpActivity<FixCompanyCon
     super.initData();
     ComClickUtils.setOnItemClickListener(binding.backImage, view -> onBackClick(view));
     ComClickUtils.setOnItemClickListener(binding.agreeText, view -> onAgreementToggle(view));
-    ComClickUtils.setOnItemClickListener(binding.agreementText, view -> q9.a.I0(AgreementActivity.class));
+    ComClickUtils.setOnItemClickListener(binding.agreementText, view -> ActivityUtils.startActivity(AgreementActivity.class));
     ComClickUtils.setOnItemClickListener(binding.licenseImage, view -> onLicenseClick(view));
     ComClickUtils.setOnItemClickListener(binding.positionImage, view -> onCertificateClick(view));
     ComClickUtils.setOnItemClickListener(binding.coverImage, view -> onCoverClick(view));
@@ -529,9 +538,9 @@ public class FixCompanyConfirmSBHCActivity extends BaseMvpActivity<FixCompanyCon
    * 添加营业执照
    **/
   private void onLicenseClick(View view) {
-    // When h1_2.g accepts the current path, a new photo is requested. Otherwise the existing
+    // When StringUtils.isEmpty accepts the current path, a new photo is requested. Otherwise the existing
     // license opens in PictureActivity, whose result arrives under REQUEST_LICENSE_SCAN.
-    if (h1_2.g(businessLicensePath)) {
+    if (StringUtils.isEmpty(businessLicensePath)) {
       showLicensePhotoDialog();
     } else {
       Intent intent = new Intent(this, PictureActivity.class);
@@ -741,7 +750,7 @@ public class FixCompanyConfirmSBHCActivity extends BaseMvpActivity<FixCompanyCon
   private void onCoverClick(View view) {
     // Same split as the license: pick a new cover, or open the existing one for editing under
     // REQUEST_COVER_EDIT.
-    if (h1_2.g(coverPath)) {
+    if (StringUtils.isEmpty(coverPath)) {
       showCoverPhotoDialog();
     } else {
       Intent intent = new Intent(FixCompanyConfirmSBHCActivity.this, CoverPictureActivity.class);
@@ -813,7 +822,7 @@ public class FixCompanyConfirmSBHCActivity extends BaseMvpActivity<FixCompanyCon
    **/
   private void onCertificateClick(View view) {
     // Same split for the work certificate, with edits returning under REQUEST_JOBS_CERTIFICATE.
-    if (h1_2.g(certificatePath)) {
+    if (StringUtils.isEmpty(certificatePath)) {
       showCertificatePhotoDialog();
     } else {
       Intent intent = new Intent(FixCompanyConfirmSBHCActivity.this, JobsPictureActivity.class);
@@ -980,13 +989,13 @@ public class FixCompanyConfirmSBHCActivity extends BaseMvpActivity<FixCompanyCon
 
     @Override
     public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
-      jt.g.o(context)
-          .y(source)
-          .p(100)
+      Luban.with(context)
+          .load(source)
+          .ignoreBy(100)
 
-          .E(new k_2() {
+          .setRenameListener(new OnRenameListener() {
             @Override
-            public String a(String filePath) {
+            public String rename(String filePath) {
               int indexOf = filePath.lastIndexOf(".");
               // Keeps the original extension and falls back to ".jpg" when there is no dot. For
               // example "x/y.png" becomes "CMP_<time>.png".
@@ -994,9 +1003,9 @@ public class FixCompanyConfirmSBHCActivity extends BaseMvpActivity<FixCompanyCon
               return DateUtils.getCreateFileName("CMP_") + postfix;
             }
           })
-          .l(new jt.c() {
+          .filter(new CompressionPredicate() {
             @Override
-            public boolean a(String path) {
+            public boolean apply(String path) {
               // Java's && binds tighter than ||, so this reads (local image) || (not a GIF). Any
               // non-GIF path passes, and a GIF passes only when it is an image path without an
               // http prefix.
@@ -1004,14 +1013,14 @@ public class FixCompanyConfirmSBHCActivity extends BaseMvpActivity<FixCompanyCon
                   .isUrlHasGif(path);
             }
           })
-          .C(new j() {
+          .setCompressListener(new OnNewCompressListener() {
             @Override
             public void onStart() {
 
             }
 
             @Override
-            public void a(String source, Throwable e) {
+            public void onError(String source, Throwable e) {
               if (call != null) {
                 // A failed compression reports null for that source, and a successful one reports
                 // the compressed file's absolute path.
@@ -1020,12 +1029,12 @@ public class FixCompanyConfirmSBHCActivity extends BaseMvpActivity<FixCompanyCon
             }
 
             @Override
-            public void b(String source, File compressFile) {
+            public void onSuccess(String source, File compressFile) {
               if (call != null) {
                 call.onCallback(source, compressFile.getAbsolutePath());
               }
             }
-          }).r();
+          }).launch();
     }
   }
 
@@ -1115,7 +1124,7 @@ public class FixCompanyConfirmSBHCActivity extends BaseMvpActivity<FixCompanyCon
     String phone = bean.getPhone();
     String introduction = bean.getIntroduction();
     industryBusinessId = bean.getIndustryBusinessId(); //主营产品为行业id
-    if (!h1_2.g(bean.getIndustryBusinessName())) {
+    if (!StringUtils.isEmpty(bean.getIndustryBusinessName())) {
       binding.mainProduct.setVisibility(View.VISIBLE);
       binding.mainProduct.setText(bean.getIndustryBusinessName());
     }
@@ -1124,43 +1133,43 @@ public class FixCompanyConfirmSBHCActivity extends BaseMvpActivity<FixCompanyCon
 
     /**显示数据**/
 
-    if (!h1_2.g(foundTime)) {
+    if (!StringUtils.isEmpty(foundTime)) {
       binding.selectYear.setText(foundTime + "");
       binding.selectYear.setTextColor(Color.parseColor("#333333"));
     }
-    if (!h1_2.g(coverPath)) {
+    if (!StringUtils.isEmpty(coverPath)) {
       ImageLoader.getInstance().displayImage(binding.coverImage, coverPath);
     }
-    if (!h1_2.g(companyName)) {
+    if (!StringUtils.isEmpty(companyName)) {
       binding.nameInput.setText(companyName);
       binding.nameInput.setTextColor(Color.parseColor("#333333"));
     }
-    if (!h1_2.g(introduction)) {
+    if (!StringUtils.isEmpty(introduction)) {
       binding.enterpriseDescInput.setText(introduction);
     }
-    if (!h1_2.g(address)) {
+    if (!StringUtils.isEmpty(address)) {
       binding.selectAddress.setText(address);
     }
-    if (!h1_2.g(businessLicensePath)) {
+    if (!StringUtils.isEmpty(businessLicensePath)) {
       ImageLoader.getInstance().displayImage(binding.licenseImage, businessLicensePath);
     }
-    if (!h1_2.g(contact)) {
+    if (!StringUtils.isEmpty(contact)) {
       binding.contactInput.setText(contact);
     }
-    if (!h1_2.g(phone)) {
+    if (!StringUtils.isEmpty(phone)) {
       binding.phoneInput.setText(phone);
     }
     latitude = bean.getLatitude();
     longitude = bean.getLongitude();
     String result = province + city + area;
-    if (!h1_2.g(result)) {
+    if (!StringUtils.isEmpty(result)) {
       binding.selectArea.setText(result);
       binding.selectArea.setTextColor(Color.parseColor("#333333"));
     }
     if (!ListUtils.isEmpty(yearList)) {
       for (int i = 0; i < yearList.size(); i++) {
-        // Skips matching when foundTime is rejected by h1_2.g, leaving the previous index.
-        if (!h1_2.g(foundTime)) {
+        // Skips matching when foundTime is rejected by StringUtils.isEmpty, leaving the previous index.
+        if (!StringUtils.isEmpty(foundTime)) {
           if (foundTime.equals(yearList.get(i))) {
             selectedYearIndex = i;
           }
@@ -1202,10 +1211,10 @@ public class FixCompanyConfirmSBHCActivity extends BaseMvpActivity<FixCompanyCon
     licenseNo = bean.getRegisterNumber();
     String legalPerson = bean.getLegalPerson();
     address = bean.getAddress();
-    if (!h1_2.g(legalPerson)) {
+    if (!StringUtils.isEmpty(legalPerson)) {
       binding.contactInput.setText(legalPerson);
     }
-    if (!h1_2.g(address)) {
+    if (!StringUtils.isEmpty(address)) {
       binding.selectAddress.setText(address);
     }
   }
@@ -1231,7 +1240,7 @@ public class FixCompanyConfirmSBHCActivity extends BaseMvpActivity<FixCompanyCon
             }
             latitude = poiInfo.getPt().latitude;
             longitude = poiInfo.getPt().longitude;
-            if (h1_2.g(poiInfo.getAddress())) {
+            if (StringUtils.isEmpty(poiInfo.getAddress())) {
               address = poiInfo.getKey();
             } else {
               // Prefixes the city when the POI has an address, for example city "A" and address
@@ -1534,41 +1543,41 @@ public class FixCompanyConfirmSBHCActivity extends BaseMvpActivity<FixCompanyCon
   }
 
   private void showAddressPicker() {
-    tb.a mDialog = new tb.a(this);
-    mDialog.j0(
+    AddressPickerDialog mDialog = new AddressPickerDialog(this);
+    mDialog.setAddressData(
         "city.json",
         0,
-        new yb.a.a_2()
-            .p("code")
-            .q("name")
-            .o("city")
-            .k("code")
-            .l("name")
-            .j("area")
-            .m("code")
-            .n("name")
-            .i()
+        new AddressPickerConfig.AddressPickerConfigBuilder()
+            .provinceCodeKey("code")
+            .provinceNameKey("name")
+            .cityListKey("city")
+            .cityCodeKey("code")
+            .cityNameKey("name")
+            .areaListKey("area")
+            .areaCodeKey("code")
+            .areaNameKey("name")
+            .build()
     );
-    mDialog.l0(new vb.g() {
+    mDialog.setOnAddressPickedListener(new AddressPickerListener() {
       @Override
-      public void a(wb.i province, wb.b city, wb.d area) {
+      public void onAddressPicked(ProvinceItem province, CityItem city, AreaItem area) {
 
         // Each level updates its name and code only when the picker returns it.
         if (province != null) {
-          FixCompanyConfirmSBHCActivity.this.province = province.c();
-          FixCompanyConfirmSBHCActivity.this.provinceCode = province.b();
+          FixCompanyConfirmSBHCActivity.this.province = province.getName();
+          FixCompanyConfirmSBHCActivity.this.provinceCode = province.getCode();
         }
 
         if (city != null) {
-          FixCompanyConfirmSBHCActivity.this.city = city.c();
-          FixCompanyConfirmSBHCActivity.this.cityCode = city.b();
+          FixCompanyConfirmSBHCActivity.this.city = city.getName();
+          FixCompanyConfirmSBHCActivity.this.cityCode = city.getCode();
         }
 
         if (area != null) {
-          FixCompanyConfirmSBHCActivity.this.area = area.c();
-          FixCompanyConfirmSBHCActivity.this.areaCode = area.b();
+          FixCompanyConfirmSBHCActivity.this.area = area.getName();
+          FixCompanyConfirmSBHCActivity.this.areaCode = area.getCode();
         }
-        binding.selectArea.setText(city.c());
+        binding.selectArea.setText(city.getName());
         binding.selectArea.setTextColor(Color.parseColor("#333333"));
       }
     });
@@ -1600,8 +1609,8 @@ public class FixCompanyConfirmSBHCActivity extends BaseMvpActivity<FixCompanyCon
   public void onSubmitSuccess() {
     // The invite code is broadcast before leaving, so listeners receive it while this screen is
     // still finishing.
-    InviteCodeEvent.post(inviteCode);
-    q9.a.I0(CompanyIdentifyIngActivity.class);
+    IdentifyCompanyEvent.post(inviteCode);
+    ActivityUtils.startActivity(CompanyIdentifyIngActivity.class);
     finish();
   }
 
@@ -1636,7 +1645,7 @@ public class FixCompanyConfirmSBHCActivity extends BaseMvpActivity<FixCompanyCon
         Bundle bundle = new Bundle();
         bundle.putString("enterpriseId", enterpriseId);
         bundle.putInt("type", enterpriseType);
-        q9.a.C0(bundle, FunctionMapActivity.class);
+        ActivityUtils.startActivity(bundle, FunctionMapActivity.class);
       }
 
       @Override
@@ -1723,7 +1732,7 @@ public class FixCompanyConfirmSBHCActivity extends BaseMvpActivity<FixCompanyCon
   }
 
   private void onDownloadClick(View v) {
-    if (h1_2.g(licenseFileUrl)) {
+    if (StringUtils.isEmpty(licenseFileUrl)) {
       showMessage("下载文件暂不存在");
     } else {
       ComUtils.DownloaderFile(licenseFileUrl, "在职证明_MAP", this);

@@ -27,14 +27,14 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.callback.SimpleTextWatcher;
-import app.core.event.EventNotifier;
+import event.EventNotifier;
 import app.home.binding.ActivityFixCompanyConfirmBinding2;
 import app.home.presenter.EnterpriseRegisterPresenter4;
 import app.home.view.EnterpriseDetailView;
 
-import compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.home.bean.EnterPriseTypeDTO;
 import com.ixsalia.home.bean.EnterpriseBean;
@@ -102,10 +102,10 @@ import com.velradex.core.utils.StampWatcher;
 import com.velradex.core.utils.Stamper;
 import com.velradex.core.utils.UserManager;
 
-import compress.CompressBuilder;
-import compress.CompressFilter;
-import compress.CompressListener;
-import compress.CompressRenameListener;
+import top.zibin.luban.Luban;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnRenameListener;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -120,10 +120,10 @@ import org.jetbrains.annotations.NotNull;
 
 import picker.AddressPickerDialog;
 import picker.config.AddressPickerConfig;
-import picker.entity.AreaItem;
-import picker.entity.CityItem;
-import picker.entity.ProvinceItem;
-import picker.listener.AddressPickerListener;
+import entity.AreaItem;
+import entity.CityItem;
+import entity.ProvinceItem;
+import listener.AddressPickerListener;
 
 import router.RouterManager;
 
@@ -788,18 +788,18 @@ public class FixCompanyConfirmSBHCSelfActivity extends BaseMvpActivity<ActivityF
         mainStyle.setSelectBackground(com.ixsalia.home.R.drawable.ps_default_num_selector);
         mainStyle.setPreviewSelectBackground(com.ixsalia.home.R.drawable.ps_preview_checkbox_selector);
         mainStyle.setSelectNormalBackgroundResources(com.ixsalia.home.R.drawable.ps_select_complete_normal_bg);
-        mainStyle.setSelectNormalTextColor(ColorUtils.getColor(this, com.ixsalia.home.R.color.ps_color_53575e));
+        mainStyle.setSelectNormalTextColor(ContextCompat.getColor(this, com.ixsalia.home.R.color.ps_color_53575e));
         mainStyle.setSelectNormalText(com.ixsalia.home.R.string.ps_send);
         mainStyle.setAdapterPreviewGalleryBackgroundResource(com.ixsalia.home.R.drawable.ps_preview_gallery_bg);
         mainStyle.setAdapterPreviewGalleryItemSize(DensityUtil.dip2px(this, 52));
         mainStyle.setPreviewSelectText(com.ixsalia.home.R.string.ps_select);
         mainStyle.setPreviewSelectTextSize(14);
-        mainStyle.setPreviewSelectTextColor(ColorUtils.getColor(this, com.ixsalia.home.R.color.ps_color_white));
+        mainStyle.setPreviewSelectTextColor(ContextCompat.getColor(this, com.ixsalia.home.R.color.ps_color_white));
         mainStyle.setPreviewSelectMarginRight(DensityUtil.dip2px(this, 6));
         mainStyle.setSelectBackgroundResources(com.ixsalia.home.R.drawable.ps_select_complete_bg);
         mainStyle.setSelectText(com.ixsalia.home.R.string.ps_send_num);
-        mainStyle.setSelectTextColor(ColorUtils.getColor(this, com.ixsalia.home.R.color.ps_color_white));
-        mainStyle.setMainListBackgroundColor(ColorUtils.getColor(this, com.ixsalia.home.R.color.ps_color_black));
+        mainStyle.setSelectTextColor(ContextCompat.getColor(this, com.ixsalia.home.R.color.ps_color_white));
+        mainStyle.setMainListBackgroundColor(ContextCompat.getColor(this, com.ixsalia.home.R.color.ps_color_black));
         mainStyle.setCompleteSelectRelativeTop(true);
         mainStyle.setPreviewSelectRelativeBottom(true);
         mainStyle.setAdapterItemIncludeEdge(false);
@@ -812,13 +812,13 @@ public class FixCompanyConfirmSBHCSelfActivity extends BaseMvpActivity<ActivityF
         titleBarStyle.setPreviewTitleLeftBackResource(com.ixsalia.home.R.drawable.ps_ic_normal_back);
 
         BottomNavBarStyle bottomNavBarStyle = new BottomNavBarStyle();
-        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ColorUtils.getColor(this, com.ixsalia.home.R.color.ps_color_half_grey));
+        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ContextCompat.getColor(this, com.ixsalia.home.R.color.ps_color_half_grey));
         bottomNavBarStyle.setBottomPreviewNormalText(com.ixsalia.home.R.string.ps_preview);
-        bottomNavBarStyle.setBottomPreviewNormalTextColor(ColorUtils.getColor(this, com.ixsalia.home.R.color.ps_color_9b));
+        bottomNavBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(this, com.ixsalia.home.R.color.ps_color_9b));
         bottomNavBarStyle.setBottomPreviewNormalTextSize(16);
         bottomNavBarStyle.setCompleteCountTips(false);
         bottomNavBarStyle.setBottomPreviewSelectText(com.ixsalia.home.R.string.ps_preview_num);
-        bottomNavBarStyle.setBottomPreviewSelectTextColor(ColorUtils.getColor(this, com.ixsalia.home.R.color.ps_color_white));
+        bottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(this, com.ixsalia.home.R.color.ps_color_white));
 
         pictureSelectorStyle.setTitleBarStyle(titleBarStyle);
         pictureSelectorStyle.setBottomBarStyle(bottomNavBarStyle);
@@ -1324,8 +1324,8 @@ public class FixCompanyConfirmSBHCSelfActivity extends BaseMvpActivity<ActivityF
                         .areaCodeKey("code")
                         .areaNameKey("name")
                         .build();
-        addressPickerDialog.loadAddressData("city.json", 0, addressPickerConfig);
-        addressPickerDialog.setOnAddressPickListener(new AddressPickerListener() {
+        addressPickerDialog.setAddressData("city.json", 0, addressPickerConfig);
+        addressPickerDialog.setOnAddressPickedListener(new AddressPickerListener() {
             @Override
             public void onAddressPicked(ProvinceItem province, CityItem city, AreaItem area) {
                 // A level that comes back null keeps its earlier name and code.
@@ -1555,10 +1555,10 @@ public class FixCompanyConfirmSBHCSelfActivity extends BaseMvpActivity<ActivityF
         @Override
         public void onStartCompress(Context context, ArrayList<Uri> source,
                                     OnKeyValueResultCallbackListener call) {
-            CompressBuilder.with(context)
+            Luban.with(context)
                     .load(source)
                     .ignoreBy(100)
-                    .setRenameListener(new CompressRenameListener() {
+                    .setRenameListener(new OnRenameListener() {
                         @Override
                         public String rename(String filePath) {
                             int indexOf = filePath.lastIndexOf(".");
@@ -1568,7 +1568,7 @@ public class FixCompanyConfirmSBHCSelfActivity extends BaseMvpActivity<ActivityF
                             return DateUtils.getCreateFileName("CMP_") + postfix;
                         }
                     })
-                    .filter(new CompressFilter() {
+                    .filter(new CompressionPredicate() {
                         @Override
                         public boolean apply(String path) {
                             // Local image paths are always compressed. Any other path is
@@ -1579,7 +1579,7 @@ public class FixCompanyConfirmSBHCSelfActivity extends BaseMvpActivity<ActivityF
                             return !PictureMimeType.isUrlHasGif(path);
                         }
                     })
-                    .setCompressListener(new CompressListener() {
+                    .setCompressListener(new OnNewCompressListener() {
                         @Override
                         public void onStart() {
                         }
@@ -1736,7 +1736,7 @@ public class FixCompanyConfirmSBHCSelfActivity extends BaseMvpActivity<ActivityF
                 titleHighlightLength,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         explainTextView.setText(builder);
-        explainTextView.setBackground(ColorUtils.getDrawable(rootView.getContext(), com.ixsalia.home.R.drawable.ps_demo_permission_desc_bg));
+        explainTextView.setBackground(ContextCompat.getDrawable(rootView.getContext(), com.ixsalia.home.R.drawable.ps_demo_permission_desc_bg));
         if (isLongImg) {
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.topMargin = DensityUtil.getStatusBarHeight(rootView.getContext());

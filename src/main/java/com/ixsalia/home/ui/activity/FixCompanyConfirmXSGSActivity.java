@@ -29,13 +29,13 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.callback.SimpleTextWatcher;
-import compat.ColorUtils;
-import compress.CompressBuilder;
-import compress.CompressFilter;
-import compress.CompressListener;
-import compress.CompressRenameListener;
+import androidx.core.content.ContextCompat;
+import top.zibin.luban.Luban;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnRenameListener;
 import app.home.view.EnterpriseEditView2;
 import app.home.binding.CompanyConfirmBinding;
 import entity.AreaItem;
@@ -43,7 +43,7 @@ import entity.CityItem;
 import entity.ProvinceItem;
 import event.EventHelper;
 import listener.AddressPickerListener;
-import parser.AddressPickerConfig;
+import picker.config.AddressPickerConfig;
 import picker.AddressPickerDialog;
 import app.home.presenter.EnterpriseInfoPresenter2;
 import router.RouterManager;
@@ -307,10 +307,10 @@ public class FixCompanyConfirmXSGSActivity extends BaseMvpActivity<CompanyConfir
 
         @Override
         public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
-            CompressBuilder.with(context)
+            Luban.with(context)
                     .load(source)
                     .ignoreBy(100)
-                    .setRenameListener(new CompressRenameListener() {
+                    .setRenameListener(new OnRenameListener() {
                         @Override
                         public String rename(String filePath) {
                             // Keeps the source extension and falls back to ".jpg" when the path
@@ -321,7 +321,7 @@ public class FixCompanyConfirmXSGSActivity extends BaseMvpActivity<CompanyConfir
                             return DateUtils.getCreateFileName("CMP_") + postfix;
                         }
                     })
-                    .filter(new CompressFilter() {
+                    .filter(new CompressionPredicate() {
                         @Override
                         public boolean apply(String path) {
                             // Returning true lets a file be compressed. Local image paths always
@@ -332,7 +332,7 @@ public class FixCompanyConfirmXSGSActivity extends BaseMvpActivity<CompanyConfir
                             return !PictureMimeType.isUrlHasGif(path);
                         }
                     })
-                    .setCompressListener(new CompressListener() {
+                    .setCompressListener(new OnNewCompressListener() {
                         @Override
                         public void onStart() {
                         }
@@ -432,7 +432,7 @@ public class FixCompanyConfirmXSGSActivity extends BaseMvpActivity<CompanyConfir
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         explainView.setText(mBuilder);
         explainView.setBackground(
-                ColorUtils.getDrawable(container.getContext(), com.ixsalia.home.R.drawable.ps_demo_permission_desc_bg));
+                ContextCompat.getDrawable(container.getContext(), com.ixsalia.home.R.drawable.ps_demo_permission_desc_bg));
         if (isRelativeRootView) {
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -466,18 +466,18 @@ public class FixCompanyConfirmXSGSActivity extends BaseMvpActivity<CompanyConfir
         selectMainStyle.setSelectBackground(com.ixsalia.home.R.drawable.ps_default_num_selector);
         selectMainStyle.setPreviewSelectBackground(com.ixsalia.home.R.drawable.ps_preview_checkbox_selector);
         selectMainStyle.setSelectNormalBackgroundResources(com.ixsalia.home.R.drawable.ps_select_complete_normal_bg);
-        selectMainStyle.setSelectNormalTextColor(ColorUtils.getColor(this, com.ixsalia.home.R.color.ps_color_53575e));
+        selectMainStyle.setSelectNormalTextColor(ContextCompat.getColor(this, com.ixsalia.home.R.color.ps_color_53575e));
         selectMainStyle.setSelectNormalText(com.ixsalia.home.R.string.ps_send);
         selectMainStyle.setAdapterPreviewGalleryBackgroundResource(com.ixsalia.home.R.drawable.ps_preview_gallery_bg);
         selectMainStyle.setAdapterPreviewGalleryItemSize(DensityUtil.dip2px(this, 52));
         selectMainStyle.setPreviewSelectText(com.ixsalia.home.R.string.ps_select);
         selectMainStyle.setPreviewSelectTextSize(14);
-        selectMainStyle.setPreviewSelectTextColor(ColorUtils.getColor(this, com.ixsalia.home.R.color.ps_color_white));
+        selectMainStyle.setPreviewSelectTextColor(ContextCompat.getColor(this, com.ixsalia.home.R.color.ps_color_white));
         selectMainStyle.setPreviewSelectMarginRight(DensityUtil.dip2px(this, 6));
         selectMainStyle.setSelectBackgroundResources(com.ixsalia.home.R.drawable.ps_select_complete_bg);
         selectMainStyle.setSelectText(com.ixsalia.home.R.string.ps_send_num);
-        selectMainStyle.setSelectTextColor(ColorUtils.getColor(this, com.ixsalia.home.R.color.ps_color_white));
-        selectMainStyle.setMainListBackgroundColor(ColorUtils.getColor(this, com.ixsalia.home.R.color.ps_color_black));
+        selectMainStyle.setSelectTextColor(ContextCompat.getColor(this, com.ixsalia.home.R.color.ps_color_white));
+        selectMainStyle.setMainListBackgroundColor(ContextCompat.getColor(this, com.ixsalia.home.R.color.ps_color_black));
         selectMainStyle.setCompleteSelectRelativeTop(true);
         selectMainStyle.setPreviewSelectRelativeBottom(true);
         selectMainStyle.setAdapterItemIncludeEdge(false);
@@ -492,13 +492,13 @@ public class FixCompanyConfirmXSGSActivity extends BaseMvpActivity<CompanyConfir
 
 
         BottomNavBarStyle bottomNavBarStyle = new BottomNavBarStyle();
-        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ColorUtils.getColor(this, com.ixsalia.home.R.color.ps_color_half_grey));
+        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ContextCompat.getColor(this, com.ixsalia.home.R.color.ps_color_half_grey));
         bottomNavBarStyle.setBottomPreviewNormalText(com.ixsalia.home.R.string.ps_preview);
-        bottomNavBarStyle.setBottomPreviewNormalTextColor(ColorUtils.getColor(this, com.ixsalia.home.R.color.ps_color_9b));
+        bottomNavBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(this, com.ixsalia.home.R.color.ps_color_9b));
         bottomNavBarStyle.setBottomPreviewNormalTextSize(16);
         bottomNavBarStyle.setCompleteCountTips(false);
         bottomNavBarStyle.setBottomPreviewSelectText(com.ixsalia.home.R.string.ps_preview_num);
-        bottomNavBarStyle.setBottomPreviewSelectTextColor(ColorUtils.getColor(this, com.ixsalia.home.R.color.ps_color_white));
+        bottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(this, com.ixsalia.home.R.color.ps_color_white));
 
         pictureSelectorStyle.setTitleBarStyle(titleBarStyle);
         pictureSelectorStyle.setBottomBarStyle(bottomNavBarStyle);
@@ -1462,10 +1462,10 @@ public class FixCompanyConfirmXSGSActivity extends BaseMvpActivity<CompanyConfir
                 new AddressPickerConfig.AddressPickerConfigBuilder()
                         .provinceCodeKey("code")
                         .provinceNameKey("name")
-                        .provinceChildKey("city")
+                        .cityListKey("city")
                         .cityCodeKey("code")
                         .cityNameKey("name")
-                        .cityChildKey("area")
+                        .areaListKey("area")
                         .areaCodeKey("code")
                         .areaNameKey("name").build()
         );

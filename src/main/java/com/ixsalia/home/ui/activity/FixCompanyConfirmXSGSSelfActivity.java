@@ -28,7 +28,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c1.a0_2;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.home.R;
 import com.ixsalia.home.bean.EnterPriseTypeDTO;
@@ -95,9 +95,9 @@ import com.velradex.core.utils.StampWatcher;
 import com.velradex.core.utils.Stamper;
 import com.velradex.core.utils.UserManager;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.callback.SimpleTextWatcher;
-import app.core.event.EventH;
+import event.EventH;
 import app.home.binding.ActivityFixCompanyConfirmXsgsselfBinding;
 import app.home.presenter.EnterpriseInfoPresenter2;
 import app.home.view.EnterpriseEditView2;
@@ -110,11 +110,23 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import q9.f1_2;
-import q9.h1_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnRenameListener;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.OnNewCompressListener;
+import picker.AddressPickerDialog;
+import picker.config.AddressPickerConfig;
+import listener.AddressPickerListener;
+import entity.ProvinceItem;
+import entity.CityItem;
+import entity.AreaItem;
 
 public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityFixCompanyConfirmXsgsselfBinding, EnterpriseInfoPresenter2> implements EnterpriseEditView2 {
 
@@ -251,7 +263,7 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
         spannableString.setSpan(
                 new ForegroundColorSpan(explainView.getCurrentTextColor()), 0, start, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         explainView.setText(spannableString);
-        explainView.setBackground(a0_2.i(container.getContext(), R.drawable.ps_demo_permission_desc_bg));
+        explainView.setBackground(ContextCompat.getDrawable(container.getContext(), R.drawable.ps_demo_permission_desc_bg));
         // In a RelativeLayout the text sits below the status bar with side margins.
         if (isRelativeLayout) {
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -376,8 +388,8 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
                         .sizeMultiplier(1f)
                         .load(srcPath).into(new CustomTarget<Bitmap>() {
                             @Override
-                            public void onResourceReady(@o0_2 Bitmap resource,
-                                                        @q0_2 Transition<? super Bitmap> transition) {
+                            public void onResourceReady(@NonNull Bitmap resource,
+                                                        @Nullable Transition<? super Bitmap> transition) {
                                 ByteArrayOutputStream bos = new ByteArrayOutputStream();
                                 Bitmap watermark = BitmapFactory.decodeResource(context.getResources(),
                                         R.mipmap.water);
@@ -410,7 +422,7 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
                             }
 
                             @Override
-                            public void onLoadCleared(@q0_2 Drawable placeholder) {
+                            public void onLoadCleared(@Nullable Drawable placeholder) {
                                 if (call != null) {
                                     call.onCallback(srcPath, "");
                                 }
@@ -431,12 +443,12 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
         @Override
         public void onStartCompress(Context context, ArrayList<Uri> source,
                                     OnKeyValueResultCallbackListener call) {
-            jt.g.o(context)
-                    .y(source)
-                    .p(100)
-                    .E(new jt.k_2() {
+            Luban.with(context)
+                    .load(source)
+                    .ignoreBy(100)
+                    .setRenameListener(new OnRenameListener() {
                         @Override
-                        public String a(String filePath) {
+                        public String rename(String filePath) {
                             // Keeps the original extension in the compressed file name.
                             // "/p/IMG_1.png" gives "CMP_" plus a time-based name plus ".png", and
                             // a path with no dot falls back to ".jpg".
@@ -444,9 +456,9 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
                             String postfix = indexOf != -1 ? filePath.substring(indexOf) : ".jpg";
                             return DateUtils.getCreateFileName("CMP_") + postfix;
                         }
-                    }).l(new jt.c() {
+                    }).filter(new CompressionPredicate() {
                         @Override
-                        public boolean a(String source) {
+                        public boolean apply(String source) {
                             // Returns true for local image paths. Any other source returns false
                             // only when it is a GIF.
                             if (PictureMimeType.isUrlHasImage(source) && !PictureMimeType.isHasHttp(source)) {
@@ -454,25 +466,25 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
                             }
                             return !PictureMimeType.isUrlHasGif(source);
                         }
-                    }).C(new jt.j() {
+                    }).setCompressListener(new OnNewCompressListener() {
                         @Override
                         public void onStart() {
                         }
 
                         @Override
-                        public void b(String source, File compressFile) {
+                        public void onSuccess(String source, File compressFile) {
                             if (call != null) {
                                 call.onCallback(source, compressFile.getAbsolutePath());
                             }
                         }
 
                         @Override
-                        public void a(String source, Throwable e) {
+                        public void onError(String source, Throwable e) {
                             if (call != null) {
                                 call.onCallback(source, null);
                             }
                         }
-                    }).r();
+                    }).launch();
         }
     }
 
@@ -495,8 +507,8 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
         binding.productTypeList.setAdapter(productAdapter);
         binding.productTypeList.addItemDecoration(
                 new GridItemDecoration.Builder(this)
-                        .horSize(f1_2.b(10.0F))
-                        .verSize(f1_2.b(10.0F))
+                        .horSize(SizeUtils.dp2px(10.0F))
+                        .verSize(SizeUtils.dp2px(10.0F))
                         .build());
     }
 
@@ -556,18 +568,18 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
         selectMainStyle.setSelectBackground(R.drawable.ps_default_num_selector);
         selectMainStyle.setPreviewSelectBackground(R.drawable.ps_preview_checkbox_selector);
         selectMainStyle.setSelectNormalBackgroundResources(R.drawable.ps_select_complete_normal_bg);
-        selectMainStyle.setSelectNormalTextColor(a0_2.f(this, R.color.ps_color_53575e));
+        selectMainStyle.setSelectNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_53575e));
         selectMainStyle.setSelectNormalText(R.string.ps_send);
         selectMainStyle.setAdapterPreviewGalleryBackgroundResource(R.drawable.ps_preview_gallery_bg);
         selectMainStyle.setAdapterPreviewGalleryItemSize(DensityUtil.dip2px(this, 52));
         selectMainStyle.setPreviewSelectText(R.string.ps_select);
         selectMainStyle.setPreviewSelectTextSize(14);
-        selectMainStyle.setPreviewSelectTextColor(a0_2.f(this, R.color.ps_color_white));
+        selectMainStyle.setPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
         selectMainStyle.setPreviewSelectMarginRight(DensityUtil.dip2px(this, 6));
         selectMainStyle.setSelectBackgroundResources(R.drawable.ps_select_complete_bg);
         selectMainStyle.setSelectText(R.string.ps_send_num);
-        selectMainStyle.setSelectTextColor(a0_2.f(this, R.color.ps_color_white));
-        selectMainStyle.setMainListBackgroundColor(a0_2.f(this, R.color.ps_color_black));
+        selectMainStyle.setSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
+        selectMainStyle.setMainListBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_black));
         selectMainStyle.setCompleteSelectRelativeTop(true);
         selectMainStyle.setPreviewSelectRelativeBottom(true);
         selectMainStyle.setAdapterItemIncludeEdge(false);
@@ -582,13 +594,13 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
 
         // 底部NavBar 风格
         BottomNavBarStyle bottomNavBarStyle = new BottomNavBarStyle();
-        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(a0_2.f(this, R.color.ps_color_half_grey));
+        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_half_grey));
         bottomNavBarStyle.setBottomPreviewNormalText(R.string.ps_preview);
-        bottomNavBarStyle.setBottomPreviewNormalTextColor(a0_2.f(this, R.color.ps_color_9b));
+        bottomNavBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_9b));
         bottomNavBarStyle.setBottomPreviewNormalTextSize(16);
         bottomNavBarStyle.setCompleteCountTips(false);
         bottomNavBarStyle.setBottomPreviewSelectText(R.string.ps_preview_num);
-        bottomNavBarStyle.setBottomPreviewSelectTextColor(a0_2.f(this, R.color.ps_color_white));
+        bottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
 
         pictureSelectorStyle.setTitleBarStyle(titleBarStyle);
         pictureSelectorStyle.setBottomBarStyle(bottomNavBarStyle);
@@ -606,7 +618,7 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
 
             binding.llHave.setBackgroundColor(Color.parseColor("#EDF9F8"));
             binding.llHave.setBorderColor(Color.parseColor("#09AE9C"));
-            binding.llHave.setBorderWidth(f1_2.b(1.0F));
+            binding.llHave.setBorderWidth(SizeUtils.dp2px(1.0F));
             binding.llHave.setBorderColor(Color.parseColor("#20B5A5"));
 
             binding.tvHave.setTextColor(Color.parseColor("#09AE9C"));
@@ -619,7 +631,7 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
             selectedTab = 0;
             binding.llHaveNot.setBackgroundColor(Color.parseColor("#EDF9F8"));
             binding.llHaveNot.setBorderColor(Color.parseColor("#09AE9C"));
-            binding.llHaveNot.setBorderWidth(f1_2.b(1.0F));
+            binding.llHaveNot.setBorderWidth(SizeUtils.dp2px(1.0F));
             binding.llHaveNot.setBorderColor(Color.parseColor("#20B5A5"));
 
             binding.tvHaveNot.setTextColor(Color.parseColor("#09AE9C"));
@@ -655,7 +667,7 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
     }
 
     private void onDownloadClick(View view) {
-        if (h1_2.g(downloadUrl)) {
+        if (StringUtils.isEmpty(downloadUrl)) {
             showMessage("下载文件暂不存在");
         } else {
             ComUtils.DownloaderFile(downloadUrl, "在职证明_MAP", this);
@@ -677,7 +689,7 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
      * name, address, status and found year so it can hand them back under REQUEST_LICENSE_PREVIEW.
      */
     private void onLicensePhotoClick(View view) {
-        if (h1_2.g(businessLicensePath)) {
+        if (StringUtils.isEmpty(businessLicensePath)) {
             showLicenseSelectDialog();
         } else {
             Intent intent = new Intent(FixCompanyConfirmXSGSSelfActivity.this, PictureActivity.class);
@@ -693,7 +705,7 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
 
 
     private void onJobsPhotoClick(View view) {
-        if (h1_2.g(employmentCertPath)) {
+        if (StringUtils.isEmpty(employmentCertPath)) {
             showJobsSelectDialog();
         } else {
             Intent intent = new Intent(FixCompanyConfirmXSGSSelfActivity.this, JobsPictureActivity.class);
@@ -705,7 +717,7 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
 
 
     private void onCoverPhotoClick(View view) {
-        if (h1_2.g(coverPath)) {
+        if (StringUtils.isEmpty(coverPath)) {
             showCoverSelectDialog();
         } else {
             Intent intent = new Intent(FixCompanyConfirmXSGSSelfActivity.this, CoverPictureActivity.class);
@@ -732,7 +744,7 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
                 // string, so "120" gives 120. Blank or non-numeric text keeps the previous value,
                 // which starts at 0 and is also returned by getUpdateTime.
                 String saleMoneyText = binding.edtSaleMoney.getText().toString();
-                if (!h1_2.g(saleMoneyText)) {
+                if (!StringUtils.isEmpty(saleMoneyText)) {
                     if (ListUtils.isNumeric(saleMoneyText)) {
                         registeredCapital = Long.parseLong(saleMoneyText);
                     }
@@ -848,7 +860,7 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
                 Bundle bundle = new Bundle();
                 bundle.putString("enterpriseId", enterpriseId);
                 bundle.putInt("type", enterpriseTypeCode);
-                q9.a.C0(bundle, FunctionMapActivity.class);
+                ActivityUtils.startActivity(bundle, FunctionMapActivity.class);
 
             }
 
@@ -935,37 +947,37 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
      */
     private void showCityPicker() {
 
-        tb.a picker = new tb.a(this);
+        AddressPickerDialog picker = new AddressPickerDialog(this);
 
-        picker.j0("city.json", 0, new yb.a.a_2()
-                .p("code")
-                .q("name")
-                .o("city")
-                .k("code")
-                .l("name")
-                .j("area")
-                .m("code")
-                .n("name")
-                .i());
+        picker.setAddressData("city.json", 0, new AddressPickerConfig.AddressPickerConfigBuilder()
+                .provinceCodeKey("code")
+                .provinceNameKey("name")
+                .cityListKey("city")
+                .cityCodeKey("code")
+                .cityNameKey("name")
+                .areaListKey("area")
+                .areaCodeKey("code")
+                .areaNameKey("name")
+                .build());
 
 
-        picker.l0(new vb.g() {
+        picker.setOnAddressPickedListener(new AddressPickerListener() {
             @Override
-            public void a(wb.i province, wb.b city, wb.d area) {
+            public void onAddressPicked(ProvinceItem province, CityItem city, AreaItem area) {
                 if (province != null) {
-                    provinceName2 = province.c();
-                    provinceCode = province.b();
+                    provinceName2 = province.getName();
+                    provinceCode = province.getCode();
                 }
                 if (city != null) {
-                    provinceName = city.c();
-                    cityCode = city.b();
+                    provinceName = city.getName();
+                    cityCode = city.getCode();
                 }
                 if (area != null) {
-                    areaName = area.c();
-                    areaCode = area.b();
+                    areaName = area.getName();
+                    areaCode = area.getCode();
                 }
 
-                binding.tvSelectArea.setText(city.c());
+                binding.tvSelectArea.setText(city.getName());
                 binding.tvSelectArea.setTextColor(Color.parseColor("#333333"));
             }
         });
@@ -1206,7 +1218,7 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
         //主营类型
         industryBusinessId = info.getIndustryBusinessId();
 
-        if (!h1_2.g(info.getIndustryBusinessName())) {
+        if (!StringUtils.isEmpty(info.getIndustryBusinessName())) {
             binding.tvMainProduct.setVisibility(View.VISIBLE);
             binding.tvMainProduct.setText(info.getIndustryBusinessName());
         }
@@ -1215,37 +1227,37 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
         // styling.
         updateTabSelection();
 
-        if (!h1_2.g(foundTime)) {
+        if (!StringUtils.isEmpty(foundTime)) {
             binding.tvSelectYear.setText(foundTime);
             binding.tvSelectYear.setTextColor(Color.parseColor("#333333"));
         }
 
-        if (!h1_2.g(coverPath)) {
+        if (!StringUtils.isEmpty(coverPath)) {
             ImageLoader.getInstance().displayImage(binding.icCover, coverPath);
 
         }
         //简介
-        if (!h1_2.g(enterpriseDesc)) {
+        if (!StringUtils.isEmpty(enterpriseDesc)) {
             binding.etEnterpriseDesc.setText(enterpriseDesc);
         }
 
-        if (!h1_2.g(companyName)) {
+        if (!StringUtils.isEmpty(companyName)) {
             binding.edtName.setText(companyName);
             binding.edtName.setTextColor(Color.parseColor("#333333"));
         }
-        if (!h1_2.g(address)) {
+        if (!StringUtils.isEmpty(address)) {
             binding.tvSelectAddress.setText(address);
         }
-        if (!h1_2.g(businessLicensePath)) {
+        if (!StringUtils.isEmpty(businessLicensePath)) {
             ImageLoader.getInstance().displayImage(binding.icLicense, businessLicensePath);
         }
 
         //联系人
-        if (!h1_2.g(supplyDesc)) {
+        if (!StringUtils.isEmpty(supplyDesc)) {
             binding.edtContact.setText(supplyDesc);
         }
         //联系电话
-        if (!h1_2.g(mainProductDesc)) {
+        if (!StringUtils.isEmpty(mainProductDesc)) {
             binding.edtPhone.setText(mainProductDesc);
         }
 
@@ -1257,7 +1269,7 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
         // Joined in province, city, area order from the fields the city picker and showAddress
         // write.
         String concatenatedAddress = provinceName2 + provinceName + areaName;
-        if (!h1_2.g(concatenatedAddress)) {
+        if (!StringUtils.isEmpty(concatenatedAddress)) {
             binding.tvSelectArea.setText(concatenatedAddress);
             binding.tvSelectArea.setTextColor(Color.parseColor("#333333"));
         }
@@ -1266,7 +1278,7 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
         // nothing matches, selectedYearIndex keeps its default of 4.
         if (!ListUtils.isEmpty(yearList)) {
             for (int i = 0; i < yearList.size(); i++) {
-                if (!h1_2.g(foundTime)) {
+                if (!StringUtils.isEmpty(foundTime)) {
                     if (foundTime.equals(yearList.get(i))) {
                         selectedYearIndex = i;
                     }
@@ -1321,11 +1333,11 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
         String legalPerson = result.getLegalPerson();
         String Address = result.getAddress();
         address = Address;
-        if (!h1_2.g(legalPerson)) {
+        if (!StringUtils.isEmpty(legalPerson)) {
             binding.edtContact.setText(legalPerson);
 
         }
-        if (!h1_2.g(address)) {
+        if (!StringUtils.isEmpty(address)) {
             binding.tvSelectAddress.setText(address);
         }
     }
@@ -1440,7 +1452,7 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
 
         ComClickUtils.setOnItemClickListener(binding.tvAgree, view -> this.onAgreementToggle(view));
         ComClickUtils.setOnItemClickListener(binding.tvAgreement, view -> {
-            q9.a.I0(AgreementActivity.class);
+            ActivityUtils.startActivity(AgreementActivity.class);
         });
 
         ComClickUtils.setOnItemClickListener(binding.icLicense, view -> this.onLicensePhotoClick(view));
@@ -1474,7 +1486,7 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
 
                     binding.llHave.setBackgroundColor(Color.parseColor("#EDF9F8"));
                     binding.llHave.setBorderColor(Color.parseColor("#09AE9C"));
-                    binding.llHave.setBorderWidth(f1_2.b(1.0F));
+                    binding.llHave.setBorderWidth(SizeUtils.dp2px(1.0F));
                     binding.llHave.setBorderColor(Color.parseColor("#20B5A5"));
                     binding.tvHave.setTextColor(Color.parseColor("#09AE9C"));
 
@@ -1496,7 +1508,7 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
                     selectedTab = 0;
                     binding.llHaveNot.setBackgroundColor(Color.parseColor("#EDF9F8"));
                     binding.llHaveNot.setBorderColor(Color.parseColor("#09AE9C"));
-                    binding.llHaveNot.setBorderWidth(f1_2.b(1.0F));
+                    binding.llHaveNot.setBorderWidth(SizeUtils.dp2px(1.0F));
                     binding.llHaveNot.setBorderColor(Color.parseColor("#20B5A5"));
                     binding.tvHaveNot.setTextColor(Color.parseColor("#09AE9C"));
 
@@ -1515,8 +1527,8 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
             public void onClick(View v) {
                 // The chosen place returns to onActivityResult under REQUEST_ADDRESS_PICK as the
                 // "PoiInfo" extra.
-                s8.a.i()
-                        .c("/user_module/activity_goods_address")
+                ARouter.getInstance()
+                        .build("/user_module/activity_goods_address")
                         .navigation(FixCompanyConfirmXSGSSelfActivity.this, REQUEST_ADDRESS_PICK);
             }
         });
@@ -1611,7 +1623,7 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
     @Override
     public void hideLoading() {
         EventH.post16(inviteCode);
-        q9.a.I0(CompanyIdentifyIngActivity.class);
+        ActivityUtils.startActivity(CompanyIdentifyIngActivity.class);
         finish();
 
     }
@@ -1722,7 +1734,7 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
      * check.
      */
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @q0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
@@ -1807,7 +1819,7 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
                         if (poiInfo != null) {
                             latitude = poiInfo.getPt().latitude;
                             longitude = poiInfo.getPt().longitude;
-                            if (!h1_2.g(poiInfo.getAddress())) {
+                            if (!StringUtils.isEmpty(poiInfo.getAddress())) {
                                 address = poiInfo.city + poiInfo.getAddress();
                             } else {
                                 address = poiInfo.getKey();

@@ -27,7 +27,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.home.R;
 import com.ixsalia.home.bean.EnterPriseTypeDTO;
@@ -96,17 +96,17 @@ import com.velradex.core.utils.StampWatcher;
 import com.velradex.core.utils.Stamper;
 import com.velradex.core.utils.UserManager;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.callback.SimpleTextWatcher;
 import invite.InviteCodeHelper;
 import app.home.binding.CompanyConfirmBinding2;
 import app.home.presenter.EnterprisePresenter4;
 import app.home.view.EnterpriseSupplyView;
 
-import compress.CompressBuilder;
-import compress.CompressFilter;
-import compress.CompressListener;
-import compress.CompressRenameListener;
+import top.zibin.luban.Luban;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnRenameListener;
 
 import router.RouterManager;
 
@@ -116,8 +116,8 @@ import util.ActivityNavigator;
 import util.DensityUtils;
 import util.StringUtils;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import listener.AddressPickerListener;
 
@@ -125,7 +125,7 @@ import entity.AreaItem;
 import entity.CityItem;
 import entity.ProvinceItem;
 
-import parser.AddressPickerConfig;
+import picker.config.AddressPickerConfig;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -453,18 +453,18 @@ public class FixCompanyConfirmYCLActivity extends BaseMvpActivity<CompanyConfirm
     selectMainStyle.setSelectBackground(R.drawable.ps_default_num_selector);
     selectMainStyle.setPreviewSelectBackground(R.drawable.ps_preview_checkbox_selector);
     selectMainStyle.setSelectNormalBackgroundResources(R.drawable.ps_select_complete_normal_bg);
-    selectMainStyle.setSelectNormalTextColor(ColorUtils.getColor(this, R.color.ps_color_53575e));
+    selectMainStyle.setSelectNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_53575e));
     selectMainStyle.setSelectNormalText(R.string.ps_send);
     selectMainStyle.setAdapterPreviewGalleryBackgroundResource(R.drawable.ps_preview_gallery_bg);
     selectMainStyle.setAdapterPreviewGalleryItemSize(DensityUtil.dip2px(this, 52));
     selectMainStyle.setPreviewSelectText(R.string.ps_select);
     selectMainStyle.setPreviewSelectTextSize(14);
-    selectMainStyle.setPreviewSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
+    selectMainStyle.setPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
     selectMainStyle.setPreviewSelectMarginRight(DensityUtil.dip2px(this, 6));
     selectMainStyle.setSelectBackgroundResources(R.drawable.ps_select_complete_bg);
     selectMainStyle.setSelectText(R.string.ps_send_num);
-    selectMainStyle.setSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
-    selectMainStyle.setMainListBackgroundColor(ColorUtils.getColor(this, R.color.ps_color_black));
+    selectMainStyle.setSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
+    selectMainStyle.setMainListBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_black));
     selectMainStyle.setCompleteSelectRelativeTop(true);
     selectMainStyle.setPreviewSelectRelativeBottom(true);
     selectMainStyle.setAdapterItemIncludeEdge(false);
@@ -477,13 +477,13 @@ public class FixCompanyConfirmYCLActivity extends BaseMvpActivity<CompanyConfirm
     titleBarStyle.setPreviewTitleLeftBackResource(R.drawable.ps_ic_normal_back);
 
     BottomNavBarStyle bottomNavBarStyle = new BottomNavBarStyle();
-    bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ColorUtils.getColor(this, R.color.ps_color_half_grey));
+    bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_half_grey));
     bottomNavBarStyle.setBottomPreviewNormalText(R.string.ps_preview);
-    bottomNavBarStyle.setBottomPreviewNormalTextColor(ColorUtils.getColor(this, R.color.ps_color_9b));
+    bottomNavBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_9b));
     bottomNavBarStyle.setBottomPreviewNormalTextSize(16);
     bottomNavBarStyle.setCompleteCountTips(false);
     bottomNavBarStyle.setBottomPreviewSelectText(R.string.ps_preview_num);
-    bottomNavBarStyle.setBottomPreviewSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
+    bottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
 
     selectorStyle.setTitleBarStyle(titleBarStyle);
     selectorStyle.setBottomBarStyle(bottomNavBarStyle);
@@ -1414,14 +1414,14 @@ public class FixCompanyConfirmYCLActivity extends BaseMvpActivity<CompanyConfirm
         "city.json",
         0,
         new AddressPickerConfig.AddressPickerConfigBuilder()
-            .provinceCodeField("code")
-            .provinceNameField("name")
-            .provinceChildField("city")
-            .cityCodeField("code")
-            .cityNameField("name")
-            .cityChildField("area")
-            .areaCodeField("code")
-            .areaNameField("name")
+            .provinceCodeKey("code")
+            .provinceNameKey("name")
+            .cityListKey("city")
+            .cityCodeKey("code")
+            .cityNameKey("name")
+            .areaListKey("area")
+            .areaCodeKey("code")
+            .areaNameKey("name")
             .build()
     );
     addressPickerDialog.setOnAddressPickedListener(new AddressPickerListener() {
@@ -1738,10 +1738,10 @@ public class FixCompanyConfirmYCLActivity extends BaseMvpActivity<CompanyConfirm
     @Override
     public void onStartCompress(Context context, ArrayList<Uri> source,
                                 OnKeyValueResultCallbackListener call) {
-      CompressBuilder.with(context)
+      Luban.with(context)
           .load(source)
           .ignoreBy(100)
-          .setRenameListener(new CompressRenameListener() {
+          .setRenameListener(new OnRenameListener() {
             @Override
             public String rename(String filePath) {
               // Keeps the source extension: a source ending in ".png" becomes CMP_ plus a
@@ -1751,7 +1751,7 @@ public class FixCompanyConfirmYCLActivity extends BaseMvpActivity<CompanyConfirm
               return DateUtils.getCreateFileName("CMP_") + postfix;
             }
           })
-          .filter(new CompressFilter() {
+          .filter(new CompressionPredicate() {
             @Override
             public boolean apply(String path) {
               // By operator order this is (local image) or (not GIF). Every non-GIF path passes,
@@ -1759,7 +1759,7 @@ public class FixCompanyConfirmYCLActivity extends BaseMvpActivity<CompanyConfirm
               return (PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path)) || !PictureMimeType.isUrlHasGif(path);
             }
           })
-          .setCompressListener(new CompressListener() {
+          .setCompressListener(new OnNewCompressListener() {
             @Override
             public void onStart() {
 
@@ -1866,7 +1866,7 @@ public class FixCompanyConfirmYCLActivity extends BaseMvpActivity<CompanyConfirm
     spannableString.setSpan(new ForegroundColorSpan(0xFF333333),
         0, titleLength, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
     textView.setText(spannableString);
-    textView.setBackground(ColorUtils.getDrawable(container.getContext(), R.drawable.ps_demo_permission_desc_bg));
+    textView.setBackground(ContextCompat.getDrawable(container.getContext(), R.drawable.ps_demo_permission_desc_bg));
     if (isOverlay) {
       RelativeLayout.LayoutParams params =
           new RelativeLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT,

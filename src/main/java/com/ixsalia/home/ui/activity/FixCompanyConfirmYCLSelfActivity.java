@@ -28,16 +28,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import annotation.NonNullValue;
-import annotation.NullableValue;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import app.home.binding.FixCompanyConfirmBinding3;
 
 import app.callback.SimpleTextWatcher;
 
-import compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.home.bean.EnterPriseTypeDTO;
 import com.ixsalia.home.bean.EnterpriseBean;
@@ -105,12 +105,12 @@ import com.velradex.core.utils.StampWatcher;
 import com.velradex.core.utils.Stamper;
 import com.velradex.core.utils.UserManager;
 
-import compress.CompressBuilder;
-import compress.CompressFilter;
-import compress.CompressListener;
-import compress.CompressRenameListener;
+import top.zibin.luban.Luban;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnRenameListener;
 
-import config.AddressPickerConfig;
+import picker.config.AddressPickerConfig;
 
 import entity.AreaItem;
 import entity.CityItem;
@@ -137,9 +137,9 @@ import app.home.presenter.EnterprisePresenter4;
 
 import router.RouterManager;
 
-import utils.ActivityNavigator;
-import utils.DensityUtils;
-import utils.StringUtils;
+import util.ActivityNavigator;
+import util.DensityUtils;
+import util.StringUtils;
 
 import app.home.view.EnterpriseSupplyView;
 
@@ -397,7 +397,7 @@ public class FixCompanyConfirmYCLSelfActivity extends BaseMvpActivity<FixCompany
      */
     private void showCityPicker() {
         AddressPickerDialog areaPickerDialog = new AddressPickerDialog(this);
-        areaPickerDialog.loadAddressData("city.json", 0, new AddressPickerConfig.AddressPickerConfigBuilder().provinceCodeKey("code")
+        areaPickerDialog.setAddressData("city.json", 0, new AddressPickerConfig.AddressPickerConfigBuilder().provinceCodeKey("code")
                 .provinceNameKey("name").cityListKey("city").cityCodeKey("code").cityNameKey("name").areaListKey("area").areaCodeKey("code").areaNameKey("name").build());
         areaPickerDialog.setOnAddressPickedListener(new AddressPickerListener() {   // 选择结果回调
 
@@ -695,7 +695,7 @@ public class FixCompanyConfirmYCLSelfActivity extends BaseMvpActivity<FixCompany
         // Any row opens the complete supply list for editing, not just the tapped item.
         productSupplyListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NotNull @NonNullValue BaseQuickAdapter<?, ?> adapter, @NotNull @NonNullValue View view, int position) {
+            public void onItemClick(@NotNull @NonNull BaseQuickAdapter<?, ?> adapter, @NotNull @NonNull View view, int position) {
                 Intent intent = new Intent(FixCompanyConfirmYCLSelfActivity.this, ProductSupplyActivity.class);
                 intent.putExtra("extra_data", (Serializable) productSupplyList);
                 startActivityForResult(intent, REQUEST_SUPPLY_LIST_EDIT);
@@ -817,7 +817,7 @@ public class FixCompanyConfirmYCLSelfActivity extends BaseMvpActivity<FixCompany
      * Only RESULT_OK is handled. A cancelled picker or preview leaves every field unchanged.
      */
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @NullableValue Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             String fileName = "";
@@ -1525,18 +1525,18 @@ public class FixCompanyConfirmYCLSelfActivity extends BaseMvpActivity<FixCompany
         selectMainStyle.setSelectBackground(com.ixsalia.home.R.drawable.ps_default_num_selector);
         selectMainStyle.setPreviewSelectBackground(com.ixsalia.home.R.drawable.ps_preview_checkbox_selector);
         selectMainStyle.setSelectNormalBackgroundResources(com.ixsalia.home.R.drawable.ps_select_complete_normal_bg);
-        selectMainStyle.setSelectNormalTextColor(ColorUtils.getColor(this, com.ixsalia.home.R.color.ps_color_53575e));
+        selectMainStyle.setSelectNormalTextColor(ContextCompat.getColor(this, com.ixsalia.home.R.color.ps_color_53575e));
         selectMainStyle.setSelectNormalText(com.ixsalia.home.R.string.ps_send);
         selectMainStyle.setAdapterPreviewGalleryBackgroundResource(com.ixsalia.home.R.drawable.ps_preview_gallery_bg);
         selectMainStyle.setAdapterPreviewGalleryItemSize(DensityUtil.dip2px(this, 52));
         selectMainStyle.setPreviewSelectText(com.ixsalia.home.R.string.ps_select);
         selectMainStyle.setPreviewSelectTextSize(14);
-        selectMainStyle.setPreviewSelectTextColor(ColorUtils.getColor(this, com.ixsalia.home.R.color.ps_color_white));
+        selectMainStyle.setPreviewSelectTextColor(ContextCompat.getColor(this, com.ixsalia.home.R.color.ps_color_white));
         selectMainStyle.setPreviewSelectMarginRight(DensityUtil.dip2px(this, 6));
         selectMainStyle.setSelectBackgroundResources(com.ixsalia.home.R.drawable.ps_select_complete_bg);
         selectMainStyle.setSelectText(com.ixsalia.home.R.string.ps_send_num);
-        selectMainStyle.setSelectTextColor(ColorUtils.getColor(this, com.ixsalia.home.R.color.ps_color_white));
-        selectMainStyle.setMainListBackgroundColor(ColorUtils.getColor(this, com.ixsalia.home.R.color.ps_color_black));
+        selectMainStyle.setSelectTextColor(ContextCompat.getColor(this, com.ixsalia.home.R.color.ps_color_white));
+        selectMainStyle.setMainListBackgroundColor(ContextCompat.getColor(this, com.ixsalia.home.R.color.ps_color_black));
         selectMainStyle.setCompleteSelectRelativeTop(true);
         selectMainStyle.setPreviewSelectRelativeBottom(true);
         selectMainStyle.setAdapterItemIncludeEdge(false);
@@ -1550,13 +1550,13 @@ public class FixCompanyConfirmYCLSelfActivity extends BaseMvpActivity<FixCompany
         titleBarStyle.setPreviewTitleLeftBackResource(com.ixsalia.home.R.drawable.ps_ic_normal_back);
 // 4. 底部导航栏相关样式
         BottomNavBarStyle bottomNavBarStyle = new BottomNavBarStyle();
-        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ColorUtils.getColor(this, com.ixsalia.home.R.color.ps_color_half_grey));
+        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ContextCompat.getColor(this, com.ixsalia.home.R.color.ps_color_half_grey));
         bottomNavBarStyle.setBottomPreviewNormalText(com.ixsalia.home.R.string.ps_preview);
-        bottomNavBarStyle.setBottomPreviewNormalTextColor(ColorUtils.getColor(this, com.ixsalia.home.R.color.ps_color_9b));
+        bottomNavBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(this, com.ixsalia.home.R.color.ps_color_9b));
         bottomNavBarStyle.setBottomPreviewNormalTextSize(16);
         bottomNavBarStyle.setCompleteCountTips(false);
         bottomNavBarStyle.setBottomPreviewSelectText(com.ixsalia.home.R.string.ps_preview_num);
-        bottomNavBarStyle.setBottomPreviewSelectTextColor(ColorUtils.getColor(this, com.ixsalia.home.R.color.ps_color_white));
+        bottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(this, com.ixsalia.home.R.color.ps_color_white));
 // 5. 将样式配置并入
         pictureSelectorStyle.setTitleBarStyle(titleBarStyle);
         pictureSelectorStyle.setBottomBarStyle(bottomNavBarStyle);
@@ -1602,7 +1602,7 @@ public class FixCompanyConfirmYCLSelfActivity extends BaseMvpActivity<FixCompany
         public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
             // Sources under the ignoreBy threshold of 100 are passed through by the compress
             // builder without compressing.
-            CompressBuilder.with(context).load(source).ignoreBy(100).setRenameListener(new CompressRenameListener() {
+            Luban.with(context).load(source).ignoreBy(100).setRenameListener(new OnRenameListener() {
                 @Override
                 public String rename(String filePath) {
                     // Keeps the source extension and falls back to ".jpg". For example,
@@ -1616,7 +1616,7 @@ public class FixCompanyConfirmYCLSelfActivity extends BaseMvpActivity<FixCompany
                     }
                     return DateUtils.getCreateFileName("CMP_") + extension;
                 }
-            }).filter(new CompressFilter() {
+            }).filter(new CompressionPredicate() {
                 @Override
                 public boolean apply(String path) {
                     // Local image URLs are always compressed. Everything else is compressed unless
@@ -1626,7 +1626,7 @@ public class FixCompanyConfirmYCLSelfActivity extends BaseMvpActivity<FixCompany
                     }
                     return !PictureMimeType.isUrlHasGif(path);
                 }
-            }).setCompressListener(new CompressListener() {
+            }).setCompressListener(new OnNewCompressListener() {
 
                 @Override
                 public void onStart() {
@@ -1670,7 +1670,7 @@ public class FixCompanyConfirmYCLSelfActivity extends BaseMvpActivity<FixCompany
             // original resolution.
             Glide.with(context).asBitmap().sizeMultiplier(1F).load(sourcePath).into(new CustomTarget<Bitmap>() {
                 @Override
-                public void onResourceReady(@NonNullValue Bitmap resource, @NullableValue Transition<? super Bitmap> transition) {
+                public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     ByteArrayOutputStream bos = new ByteArrayOutputStream();
                     Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), com.ixsalia.home.R.mipmap.water);
 
@@ -1706,7 +1706,7 @@ public class FixCompanyConfirmYCLSelfActivity extends BaseMvpActivity<FixCompany
                 // If the load is cleared, the callback still fires with an empty path so the
                 // selector is not left waiting.
                 @Override
-                public void onLoadCleared(@NullableValue Drawable placeholder) {
+                public void onLoadCleared(@Nullable Drawable placeholder) {
                     if (call != null) {
                         call.onCallback(sourcePath, "");
                     }
@@ -1783,7 +1783,7 @@ public class FixCompanyConfirmYCLSelfActivity extends BaseMvpActivity<FixCompany
         style.setSpan(new AbsoluteSizeSpan(DensityUtil.dip2px(container.getContext(), 16f)), 0, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         style.setSpan(new ForegroundColorSpan(0xFF333333), 0, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         textView.setText(style);
-        textView.setBackground(ColorUtils.getDrawable(container.getContext(), com.ixsalia.home.R.drawable.ps_demo_permission_desc_bg));
+        textView.setBackground(ContextCompat.getDrawable(container.getContext(), com.ixsalia.home.R.drawable.ps_demo_permission_desc_bg));
 
         if (fullScreen) {
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);

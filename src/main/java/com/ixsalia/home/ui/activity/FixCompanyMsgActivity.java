@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import resource.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.home.R;
 import com.ixsalia.home.bean.EnterPriseTypeDTO;
@@ -48,17 +48,17 @@ import com.luck.picture.lib.widget.MediumBoldTextView;
 import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.ComUtils;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.home.binding.FixCompanyMsgBinding;
 import app.home.presenter.EnterpriseCorrectPresenter;
 import app.home.view.EnterpriseLicenseView;
 
-import compress.CompressBuilder;
-import compress.CompressFilter;
-import compress.CompressListener;
-import compress.CompressRenameListener;
+import top.zibin.luban.Luban;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnRenameListener;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import util.ActivityNavigator;
 import util.StringUtils;
@@ -386,7 +386,7 @@ public class FixCompanyMsgActivity extends BaseMvpActivity<FixCompanyMsgBinding,
         spannableString.setSpan(new ForegroundColorSpan(0xff333333), start, end,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         explainView.setText(spannableString);
-        explainView.setBackground(ColorUtils.getDrawable(parentView.getContext(), R.drawable.ps_demo_permission_desc_bg));
+        explainView.setBackground(ContextCompat.getDrawable(parentView.getContext(), R.drawable.ps_demo_permission_desc_bg));
         // The layout params must match the parent's layout type. The handler always passes false,
         // so the fragment root is treated as a ConstraintLayout placed under the title bar.
         if (is4Story) {
@@ -424,10 +424,10 @@ public class FixCompanyMsgActivity extends BaseMvpActivity<FixCompanyMsgBinding,
 
         @Override
         public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
-            CompressBuilder.with(context)
+            Luban.with(context)
                     .load(source)
                     .ignoreBelow(100)
-                    .setRenameListener(new CompressRenameListener() {
+                    .setRenameListener(new OnRenameListener() {
                         @Override
                         public String rename(String filePath) {
                             int indexOf = filePath.lastIndexOf(".");
@@ -437,7 +437,7 @@ public class FixCompanyMsgActivity extends BaseMvpActivity<FixCompanyMsgBinding,
                             return DateUtils.getCreateFileName("CMP_") + postfix;
                         }
                     })
-                    .setFilter(new CompressFilter() {
+                    .setFilter(new CompressionPredicate() {
                         @Override
                         public boolean filter(String path) {
                             // && binds tighter than ||, so this reads (local image URL) || (not a
@@ -446,7 +446,7 @@ public class FixCompanyMsgActivity extends BaseMvpActivity<FixCompanyMsgBinding,
                             return PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path) || !PictureMimeType.isUrlHasGif(path);
                         }
                     })
-                    .setCompressListener(new CompressListener() {
+                    .setCompressListener(new OnNewCompressListener() {
                         @Override
                         public void onStart() {
                         }
@@ -513,18 +513,18 @@ public class FixCompanyMsgActivity extends BaseMvpActivity<FixCompanyMsgBinding,
         selectMainStyle.setSelectBackground(R.drawable.ps_default_num_selector);
         selectMainStyle.setPreviewSelectBackground(R.drawable.ps_preview_checkbox_selector);
         selectMainStyle.setSelectNormalBackgroundResources(R.drawable.ps_select_complete_normal_bg);
-        selectMainStyle.setSelectNormalTextColor(ColorUtils.getColor(this, R.color.ps_color_53575e));
+        selectMainStyle.setSelectNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_53575e));
         selectMainStyle.setSelectNormalText(R.string.ps_send);
         selectMainStyle.setAdapterPreviewGalleryBackgroundResource(R.drawable.ps_preview_gallery_bg);
         selectMainStyle.setAdapterPreviewGalleryItemSize(com.luck.picture.lib.utils.DensityUtil.dip2px(this, 52));
         selectMainStyle.setPreviewSelectText(R.string.ps_select);
         selectMainStyle.setPreviewSelectTextSize(14);
-        selectMainStyle.setPreviewSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
+        selectMainStyle.setPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
         selectMainStyle.setPreviewSelectMarginRight(com.luck.picture.lib.utils.DensityUtil.dip2px(this, 6));
         selectMainStyle.setSelectBackgroundResources(R.drawable.ps_select_complete_bg);
         selectMainStyle.setSelectText(R.string.ps_send_num);
-        selectMainStyle.setSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
-        selectMainStyle.setMainListBackgroundColor(ColorUtils.getColor(this, R.color.ps_color_black));
+        selectMainStyle.setSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
+        selectMainStyle.setMainListBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_black));
         selectMainStyle.setCompleteSelectRelativeTop(true);
         selectMainStyle.setPreviewSelectRelativeBottom(true);
         selectMainStyle.setAdapterItemIncludeEdge(false);
@@ -538,13 +538,13 @@ public class FixCompanyMsgActivity extends BaseMvpActivity<FixCompanyMsgBinding,
         albumWindowStyle.setPreviewTitleLeftBackResource(R.drawable.ps_ic_normal_back);
         // 底部NavBar 风格
         BottomNavBarStyle bottomNavBarStyle = new BottomNavBarStyle();
-        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ColorUtils.getColor(this, R.color.ps_color_half_grey));
+        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_half_grey));
         bottomNavBarStyle.setBottomPreviewNormalText(R.string.ps_preview);
-        bottomNavBarStyle.setBottomPreviewNormalTextColor(ColorUtils.getColor(this, R.color.ps_color_9b));
+        bottomNavBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_9b));
         bottomNavBarStyle.setBottomPreviewNormalTextSize(16);
         bottomNavBarStyle.setCompleteCountTips(false);
         bottomNavBarStyle.setBottomPreviewSelectText(R.string.ps_preview_num);
-        bottomNavBarStyle.setBottomPreviewSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
+        bottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
 
         selectorStyle.setTitleBarStyle(albumWindowStyle);
         selectorStyle.setBottomBarStyle(bottomNavBarStyle);
@@ -654,7 +654,7 @@ public class FixCompanyMsgActivity extends BaseMvpActivity<FixCompanyMsgBinding,
      * different upload call.
      */
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             String path;

@@ -62,7 +62,7 @@ import com.velradex.core.utils.ListUtils;
 import com.velradex.core.utils.UserManager;
 import com.suke.widget.SwitchButton;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.home.binding.FunctionMapBinding;
 import app.home.presenter.CompanyMapPresenter;
 import app.home.view.CompanyMapView;
@@ -71,14 +71,13 @@ import app.popup2.CompanyTypePopup;
 import login.LoginHelper;
 import login.OneKeyLoginHelper;
 
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
 
 import router.RouterManager;
 
 import util.ActivityNavigator;
 import util.DensityUtils;
-import util.TextUtil;
+import util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -249,7 +248,7 @@ public class FunctionMapActivity extends BaseMvpActivity<FunctionMapBinding,
     }
 
     @Override
-    public void onCreate(@Nullable @q0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable @androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // mapView is built in initViews and must already exist when this line runs.
         mapView.onCreate(this, savedInstanceState);
@@ -333,7 +332,7 @@ public class FunctionMapActivity extends BaseMvpActivity<FunctionMapBinding,
         if (null == myLatLngBeans || null == location) {
             return;
         }
-        if (!TextUtil.isEmpty(this.enterpriseId)) {
+        if (!StringUtils.isEmpty(this.enterpriseId)) {
             presenter.loadEnterpriseMsg(this.enterpriseId);
         }
         mapScope = 1;
@@ -352,7 +351,7 @@ public class FunctionMapActivity extends BaseMvpActivity<FunctionMapBinding,
         province = location.getProvince();
         // Exactly one branch ends in loadMapCompaniesByType. With an ad code it runs later from
         // onDistrictLoaded, once districtCode is known.
-        if (!TextUtil.isEmpty(location.getAdCode())) {
+        if (!StringUtils.isEmpty(location.getAdCode())) {
             presenter.loadDistrictInfo(location.getAdCode());
         } else {
             this.districtCode = "";
@@ -389,7 +388,7 @@ public class FunctionMapActivity extends BaseMvpActivity<FunctionMapBinding,
             refreshCompanyMarkers(companyListFromIntent);
         }
         // The province label falls back to "全国" when the location gave no province.
-        if (!TextUtil.isEmpty(currentDistrict)) {
+        if (!StringUtils.isEmpty(currentDistrict)) {
             binding.tvProvince.setText(currentDistrict);
             binding.btnSelectCity.setText(province);
         } else {
@@ -425,7 +424,7 @@ public class FunctionMapActivity extends BaseMvpActivity<FunctionMapBinding,
     public void onBackPressed() {
         // With a search active, back clears it and reloads the unfiltered list for the current
         // tab, area and type. Only without a search does the screen close.
-        if (!TextUtil.isEmpty(searchKeyword)) {
+        if (!StringUtils.isEmpty(searchKeyword)) {
             resetMapView();
             searchKeyword = "";
             getBindingForSearch().tvSearchName.setText("请搜索公司名称");
@@ -443,7 +442,7 @@ public class FunctionMapActivity extends BaseMvpActivity<FunctionMapBinding,
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @q0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @androidx.annotation.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 10005 is the request code used by openMapSearch.
         if (resultCode == RESULT_OK && requestCode == 10005) {
@@ -595,7 +594,7 @@ public class FunctionMapActivity extends BaseMvpActivity<FunctionMapBinding,
      */
     @Override
     public void onDistrictLoaded(DistrictInfoBean data) {
-        if (!TextUtil.isEmpty(data.getFullPathCode())) {
+        if (!StringUtils.isEmpty(data.getFullPathCode())) {
             districtCode = data.getFullPathCode().split(",")[0];
             provinceCode = data.getFullPathCode().split(",")[0];
         }
@@ -617,7 +616,7 @@ public class FunctionMapActivity extends BaseMvpActivity<FunctionMapBinding,
     @Override
     public void showCompanyDialogByEntryType(EnterpriseMsgDTO enterpriseMsgDTO) {
         String userToken = UserManager.getInstances().getUserToken();
-        if (TextUtil.isEmpty(userToken)) {
+        if (StringUtils.isEmpty(userToken)) {
             showMessage("请登录后查看");
             OneKeyLoginHelper.getInstance().startAuth(this);
             return;
@@ -667,9 +666,9 @@ public class FunctionMapActivity extends BaseMvpActivity<FunctionMapBinding,
             binding.ll3.setVisibility(View.GONE);
             if (!ListUtils.isEmpty(data) && data.size() > 0) {
                 MapCompanyTypeDTO temp = data.get(0);
-                String countryNumber = TextUtil.isEmpty(temp.getParentDistrictEnterpriseCount()) ? "0"
+                String countryNumber = StringUtils.isEmpty(temp.getParentDistrictEnterpriseCount()) ? "0"
                         : temp.getParentDistrictEnterpriseCount() + "";
-                String cityNumber = TextUtil.isEmpty(temp.getCurrentDistrictEnterpriseCount()) ? "0"
+                String cityNumber = StringUtils.isEmpty(temp.getCurrentDistrictEnterpriseCount()) ? "0"
                         : temp.getCurrentDistrictEnterpriseCount() + "";
                 binding.huiCountryNum.setText(countryNumber);
                 binding.huiProvinceNum.setText(cityNumber);
@@ -678,9 +677,9 @@ public class FunctionMapActivity extends BaseMvpActivity<FunctionMapBinding,
             }
             if (!ListUtils.isEmpty(data) && data.size() > 1) {
                 MapCompanyTypeDTO temp = data.get(1);
-                String countryNumber = TextUtil.isEmpty(temp.getParentDistrictEnterpriseCount()) ? "0"
+                String countryNumber = StringUtils.isEmpty(temp.getParentDistrictEnterpriseCount()) ? "0"
                         : temp.getParentDistrictEnterpriseCount() + "";
-                String cityNumber = TextUtil.isEmpty(temp.getCurrentDistrictEnterpriseCount()) ? "0"
+                String cityNumber = StringUtils.isEmpty(temp.getCurrentDistrictEnterpriseCount()) ? "0"
                         : temp.getCurrentDistrictEnterpriseCount() + "";
                 binding.shaCountryNum.setText(countryNumber);
                 binding.shaProvinceNum.setText(cityNumber);
@@ -695,10 +694,10 @@ public class FunctionMapActivity extends BaseMvpActivity<FunctionMapBinding,
             if (!ListUtils.isEmpty(data) && data.size() > 0) {
                 MapCompanyTypeDTO temp = data.get(0);
                 binding.tvType.setText(temp.getProductTypeName());
-                String countryNumber = TextUtil.isEmpty(temp.getParentDistrictEnterpriseCount()) ? "0"
+                String countryNumber = StringUtils.isEmpty(temp.getParentDistrictEnterpriseCount()) ? "0"
                         : temp.getParentDistrictEnterpriseCount() + "";
                 binding.countryNum.setText(countryNumber);
-                String cityNumber = TextUtil.isEmpty(temp.getCurrentDistrictEnterpriseCount()) ? "0"
+                String cityNumber = StringUtils.isEmpty(temp.getCurrentDistrictEnterpriseCount()) ? "0"
                         : temp.getCurrentDistrictEnterpriseCount() + "";
                 binding.provinceNum.setText(cityNumber);
                 ImageLoader.getInstance().displayImage(binding.ivType,
@@ -716,9 +715,9 @@ public class FunctionMapActivity extends BaseMvpActivity<FunctionMapBinding,
             binding.tvProvince.setText(currentDistrict);
             if (!ListUtils.isEmpty(data) && data.size() > 0) {
                 MapCompanyTypeDTO temp = data.get(0);
-                String countryNumber = TextUtil.isEmpty(temp.getParentDistrictEnterpriseCount()) ? "0"
+                String countryNumber = StringUtils.isEmpty(temp.getParentDistrictEnterpriseCount()) ? "0"
                         : temp.getParentDistrictEnterpriseCount() + "";
-                String cityNumber = TextUtil.isEmpty(temp.getCurrentDistrictEnterpriseCount()) ? "0"
+                String cityNumber = StringUtils.isEmpty(temp.getCurrentDistrictEnterpriseCount()) ? "0"
                         : temp.getCurrentDistrictEnterpriseCount() + "";
                 binding.huiCountryNum.setText(countryNumber);
                 binding.huiProvinceNum.setText(cityNumber);
@@ -728,9 +727,9 @@ public class FunctionMapActivity extends BaseMvpActivity<FunctionMapBinding,
             }
             if (!ListUtils.isEmpty(data) && data.size() > 1) {
                 MapCompanyTypeDTO temp = data.get(1);
-                String countryNumber = TextUtil.isEmpty(temp.getParentDistrictEnterpriseCount()) ? "0"
+                String countryNumber = StringUtils.isEmpty(temp.getParentDistrictEnterpriseCount()) ? "0"
                         : temp.getParentDistrictEnterpriseCount() + "";
-                String cityNumber = TextUtil.isEmpty(temp.getCurrentDistrictEnterpriseCount()) ? "0"
+                String cityNumber = StringUtils.isEmpty(temp.getCurrentDistrictEnterpriseCount()) ? "0"
                         : temp.getCurrentDistrictEnterpriseCount() + "";
                 binding.shaCountryNum.setText(countryNumber);
                 binding.shaProvinceNum.setText(cityNumber);
@@ -801,7 +800,7 @@ public class FunctionMapActivity extends BaseMvpActivity<FunctionMapBinding,
      */
     @Override
     public void moveToLatLng(LatLngBean data) {
-        if (!TextUtil.isEmpty(areaCode) && areaCode.equals("0")) {
+        if (!StringUtils.isEmpty(areaCode) && areaCode.equals("0")) {
             LatLng mapCenter = new LatLng(29.556178, 106.553263);
             MapStatus.Builder mapStatusBuilder = new MapStatus.Builder();
             mapStatusBuilder.target(mapCenter).zoom(5.2f);
@@ -1043,8 +1042,8 @@ public class FunctionMapActivity extends BaseMvpActivity<FunctionMapBinding,
             LatLng latLng = null;
             // An entry missing either coordinate is placed at 0,0 rather than skipped, so list
             // indexes and marker ids stay in step.
-            if (TextUtil.isEmpty(data.getLatitude()) ||
-                    TextUtil.isEmpty(data.getLongitude())) {
+            if (StringUtils.isEmpty(data.getLatitude()) ||
+                    StringUtils.isEmpty(data.getLongitude())) {
                 latLng = new LatLng(0, 0);
             } else {
                 // Coordinates come as strings; a non-numeric value throws NumberFormatException
@@ -1063,16 +1062,16 @@ public class FunctionMapActivity extends BaseMvpActivity<FunctionMapBinding,
             } else {
                 // While a search is active, the camera jumps to each company that has coordinates,
                 // at zoom 10. The last such company in the list is where it ends up.
-                if (!TextUtil.isEmpty(searchKeyword)
-                        && !TextUtil.isEmpty(data.getLatitude()) &&
-                        !TextUtil.isEmpty(data.getLongitude())) {
+                if (!StringUtils.isEmpty(searchKeyword)
+                        && !StringUtils.isEmpty(data.getLatitude()) &&
+                        !StringUtils.isEmpty(data.getLongitude())) {
                     MapStatus.Builder mapStatusBuilder = new MapStatus.Builder();
                     mapStatusBuilder.target(latLng).zoom(10.0f);
                     baiduMap.setMapStatus(MapStatusUpdateFactory.newMapStatus(mapStatusBuilder.build()));
                 } else {
                     // Without a search and with the nationwide area code, the view is reset to the
                     // national centre at zoom 5.2 once per company.
-                    if (!TextUtil.isEmpty(areaCode) &&
+                    if (!StringUtils.isEmpty(areaCode) &&
                             areaCode.equals("0")) {
                         LatLng mapCenter = new LatLng(29.556178, 106.553263);
                         MapStatus.Builder mapStatusBuilder = new MapStatus.Builder();
@@ -1082,7 +1081,7 @@ public class FunctionMapActivity extends BaseMvpActivity<FunctionMapBinding,
                 }
                 // The single letters A to Z each pick their own icon; any other value, or none,
                 // falls back to ic_map_company_light.
-                if (!TextUtil.isEmpty(idflag)) {
+                if (!StringUtils.isEmpty(idflag)) {
                     if (idflag.equals("A")) {
                         descriptor = BitmapDescriptorFactory.fromResource(R.mipmap.ic_map_a);
                     } else if (idflag.equals("B")) {
@@ -1235,7 +1234,7 @@ public class FunctionMapActivity extends BaseMvpActivity<FunctionMapBinding,
      * Same reset as onBackPressed, but leaving the screen uses finish() directly.
      */
     private void onSearchClearClick(View view) {
-        if (!TextUtil.isEmpty(searchKeyword)) {
+        if (!StringUtils.isEmpty(searchKeyword)) {
             searchKeyword = "";
             binding.tvSearchName.setText("请搜索公司名称");
             binding.tvSearchName.setTextColor(Color.parseColor("#A6A6A6"));
@@ -1329,8 +1328,8 @@ public class FunctionMapActivity extends BaseMvpActivity<FunctionMapBinding,
                 params.put("typeId", getSelectedTypeId());
                 // searchKeyword was cleared above, so only the filter decides whether coordinates
                 // are requested. They arrive in moveToLatLng.
-                if (TextUtil.isEmpty(searchKeyword)) {
-                    if (!TextUtil.isEmpty(filter) &&
+                if (StringUtils.isEmpty(searchKeyword)) {
+                    if (!StringUtils.isEmpty(filter) &&
                             !filter.equals("全国")) {
                         presenter.loadLatLng(filter);
                     }
@@ -1372,12 +1371,12 @@ public class FunctionMapActivity extends BaseMvpActivity<FunctionMapBinding,
             @Override
             public void onTypeChosen(CompanyTypeBean data) {
                 if (data == null) {
-                    ToastUtils.V("请选择企业入住类型");
+                    ToastUtils.showShort("请选择企业入住类型");
                     return;
                 }
                 // An empty id means type 1. A non-numeric id makes parseInt throw.
                 int selectedType = 1;
-                boolean empty = TextUtil.isEmpty(data.getId());
+                boolean empty = StringUtils.isEmpty(data.getId());
                 if (empty) {
                     selectedType = 1;
                 } else {
@@ -1663,7 +1662,7 @@ public class FunctionMapActivity extends BaseMvpActivity<FunctionMapBinding,
         }
 
         @Override
-        public void getItemOffsets(@o0_2 Rect outRect, View view, RecyclerView parent,
+        public void getItemOffsets(@NonNull Rect outRect, View view, RecyclerView parent,
                                    RecyclerView.State state) {
             // An unbound view gives NO_POSITION (-1), which falls to the middle case and gets the
             // gap.

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.home.binding.GlobalSearchBinding;
 import app.home.presenter.OrderListPresenter;
 import app.home.view.GlobalSearchView;
@@ -32,7 +32,7 @@ import com.fenvetro.provider.bean.GoodsInfoBean;
 import com.fenvetro.provider.bean.SearchListBean;
 import com.fenvetro.provider.bean.ShopsInfoBean;
 import com.fenvetro.provider.ui.dialog.CommonHintDialog;
-import com.fenvetro.provider.weiget.GlobalSearchTypeWindow;
+import com.fenvetro.provider.weiget.SearchTypeWindow;
 import com.fenvetro.provider.weiget.decoration.GridItemDecoration;
 import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.ListUtils;
@@ -42,13 +42,15 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import login.LoginHelper;
 
-import q9.f1_2;
-import q9.h1_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class GlobalSearchActivity extends BaseMvpActivity<GlobalSearchBinding, OrderListPresenter> implements GlobalSearchView {
 
@@ -56,7 +58,7 @@ public class GlobalSearchActivity extends BaseMvpActivity<GlobalSearchBinding, O
     private String currentType = "1";
     private String category1Name = "";
 
-    private GlobalSearchTypeWindow typeWindow;
+    private SearchTypeWindow typeWindow;
     private ShopCommodityListAdapter commodityAdapter;
     private GridItemDecoration gridItemDecoration;
     private StaggeredGridLayoutManager staggeredLayoutManager;
@@ -84,8 +86,8 @@ public class GlobalSearchActivity extends BaseMvpActivity<GlobalSearchBinding, O
         binding.ryList.setAdapter(commodityAdapter);
         gridItemDecoration = new GridItemDecoration.
                 Builder(this).color(R.color.transparent).
-                verSize(f1_2.b(8.0F)).
-                horSize(f1_2.b(8.0F)).build();
+                verSize(SizeUtils.dp2px(8.0F)).
+                horSize(SizeUtils.dp2px(8.0F)).build();
         // The guard stops the grid spacing from being stacked on repeated calls. A new
         // GridItemDecoration is still built each time, but it is only attached when nothing else
         // is attached.
@@ -101,14 +103,14 @@ public class GlobalSearchActivity extends BaseMvpActivity<GlobalSearchBinding, O
         binding.ryList.removeItemDecoration(gridItemDecoration);
         binding.ryList.removeItemDecoration(shopItemDecoration);
         binding.ryList.removeItemDecoration(supplyItemDecoration);
-        // The top padding is a raw pixel value, while item spacing goes through f1_2.b. This
+        // The top padding is a raw pixel value, while item spacing goes through SizeUtils.dp2px. This
         // padding is not cleared when returning to the grid layout.
         binding.ryList.setPadding(0, 8, 0, 0);
         binding.ryList.setLayoutManager(linearLayout);
         binding.ryList.setAdapter(demandAdapter);
         // A fresh decoration is stored each time so the other layout methods can remove exactly
         // the instance that is attached now.
-        demandItemDecoration = new ItemSpacingDecoration(f1_2.b(8.0F));
+        demandItemDecoration = new ItemSpacingDecoration(SizeUtils.dp2px(8.0F));
         binding.ryList.addItemDecoration(demandItemDecoration);
     }
 
@@ -121,7 +123,7 @@ public class GlobalSearchActivity extends BaseMvpActivity<GlobalSearchBinding, O
         binding.ryList.setPadding(0, 8, 0, 0);
         binding.ryList.setLayoutManager(linearLayout);
         binding.ryList.setAdapter(shopAdapter);
-        shopItemDecoration = new ItemSpacingDecoration(f1_2.b(8.0F));
+        shopItemDecoration = new ItemSpacingDecoration(SizeUtils.dp2px(8.0F));
         binding.ryList.addItemDecoration(shopItemDecoration);
     }
 
@@ -134,7 +136,7 @@ public class GlobalSearchActivity extends BaseMvpActivity<GlobalSearchBinding, O
         binding.ryList.setPadding(0, 8, 0, 0);
         binding.ryList.setLayoutManager(linearLayout);
         binding.ryList.setAdapter(supplyAdapter);
-        supplyItemDecoration = new ItemSpacingDecoration(f1_2.b(8.0F));
+        supplyItemDecoration = new ItemSpacingDecoration(SizeUtils.dp2px(8.0F));
         binding.ryList.addItemDecoration(supplyItemDecoration);
     }
 
@@ -176,7 +178,7 @@ public class GlobalSearchActivity extends BaseMvpActivity<GlobalSearchBinding, O
         typeList.add(new CommonTypeDTO("3", "产业求购"));
         typeList.add(new CommonTypeDTO("4", "产业供应"));
         if (typeWindow == null) {
-            typeWindow = new GlobalSearchTypeWindow(this, typeList, currentType);
+            typeWindow = new SearchTypeWindow(this, typeList, currentType);
         }
     }
 
@@ -189,7 +191,7 @@ public class GlobalSearchActivity extends BaseMvpActivity<GlobalSearchBinding, O
         ComClickUtils.setOnItemClickListener(binding.textChooseType,v -> {
             // typeWindow is only built in onPresenterReady, so a tap before then does nothing.
             if (typeWindow != null) {
-                if (!h1_2.g(currentType)) typeWindow.setmSelectPos(currentType);
+                if (!StringUtils.isEmpty(currentType)) typeWindow.setmSelectPos(currentType);
                 typeWindow.showPopupWindow(binding.topBar);
                 // The listener is replaced on every open, so the arrow button and this label each
                 // install their own handler. Whichever opened the window last decides what a
@@ -229,7 +231,7 @@ public class GlobalSearchActivity extends BaseMvpActivity<GlobalSearchBinding, O
         });
         ComClickUtils.setOnItemClickListener(binding.ivXiala,v -> {
             if (typeWindow != null) {
-                if (!h1_2.g(currentType)) typeWindow.setmSelectPos(currentType);
+                if (!StringUtils.isEmpty(currentType)) typeWindow.setmSelectPos(currentType);
                 typeWindow.showPopupWindow(binding.topBar);
                 // Unlike the label handler, this one keeps the typed text and the current list,
                 // and only swaps the layout.
@@ -256,24 +258,24 @@ public class GlobalSearchActivity extends BaseMvpActivity<GlobalSearchBinding, O
                 Bundle bundle = new Bundle();
                 bundle.putString("commodityId", commodityId);
                     if (type == 1000){
-                        q9.a.C0(bundle, BuyerCommodityBrickDetailsActivity.class);
+                        ActivityUtils.startActivity(bundle, BuyerCommodityBrickDetailsActivity.class);
                     }else if (type == 2000){
-                        q9.a.C0(bundle, BuyerCommodityBrickDetailsActivity.class);
+                        ActivityUtils.startActivity(bundle, BuyerCommodityBrickDetailsActivity.class);
                     }else if (type == 3000){
-                        q9.a.C0(bundle, BuyerCommodityMaterialDetailsActivity.class);
+                        ActivityUtils.startActivity(bundle, BuyerCommodityMaterialDetailsActivity.class);
                     }else if (type == 4000){
-                        q9.a.C0(bundle, BuyerCommodityEquDetailsActivity.class);
+                        ActivityUtils.startActivity(bundle, BuyerCommodityEquDetailsActivity.class);
                     }else {
-                        q9.a.C0(bundle, BuyerCommoditySaleDetailsActivity.class);
+                        ActivityUtils.startActivity(bundle, BuyerCommoditySaleDetailsActivity.class);
                     }
             }
         });
         binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@o0_2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // The footer spinner has to be finished explicitly when no request is made,
                 // otherwise it keeps spinning. When a request is made, stopLoading finishes it.
-                if (!h1_2.g(binding.edtSearch.getText().toString().trim())){
+                if (!StringUtils.isEmpty(binding.edtSearch.getText().toString().trim())){
                     if (currentType.equals("2")){
                         presenter.loadMoreShops();
                     }else if (currentType.equals("1")){
@@ -289,8 +291,8 @@ public class GlobalSearchActivity extends BaseMvpActivity<GlobalSearchBinding, O
             }
 
             @Override
-            public void onRefresh(@o0_2 RefreshLayout refreshLayout) {
-                if (!h1_2.g(binding.edtSearch.getText().toString().trim())){
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                if (!StringUtils.isEmpty(binding.edtSearch.getText().toString().trim())){
                     // A new search turns paging back on for the next pull-up.
                     binding.refresh.setEnableLoadMore(true);
                     if (currentType.equals("2")){
@@ -310,7 +312,7 @@ public class GlobalSearchActivity extends BaseMvpActivity<GlobalSearchBinding, O
         // The search button runs no query itself, because typing already triggers one through the
         // TextWatcher. It only shows the clear button or prompts for input.
         ComClickUtils.setOnItemClickListener(binding.tvSearch,v -> {
-            if (!h1_2.g(getSearchKeyword())){
+            if (!StringUtils.isEmpty(getSearchKeyword())){
                 binding.btnClear.setVisibility(View.VISIBLE);
             }else {
                 showMessage("请输入搜索内容");
@@ -320,7 +322,7 @@ public class GlobalSearchActivity extends BaseMvpActivity<GlobalSearchBinding, O
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH){
-                    if (!h1_2.g(getSearchKeyword())){
+                    if (!StringUtils.isEmpty(getSearchKeyword())){
                         binding.btnClear.setVisibility(View.VISIBLE);
                     }else {
                         showMessage("请输入搜索内容");
@@ -337,7 +339,7 @@ public class GlobalSearchActivity extends BaseMvpActivity<GlobalSearchBinding, O
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (h1_2.g(binding.edtSearch.getText().toString().trim())){
+                if (StringUtils.isEmpty(binding.edtSearch.getText().toString().trim())){
                     binding.btnClear.setVisibility(View.GONE);
                     if (currentType.equals("2")){
                         shopAdapter.setNewInstance(null);
@@ -380,26 +382,26 @@ public class GlobalSearchActivity extends BaseMvpActivity<GlobalSearchBinding, O
                 // failing.
                 bundle.putString("enterpriseId", "" + enterpriseId);
                 bundle.putString("shopId", "" + shopId);
-                if (h1_2.g(""+type)) type = 1;
+                if (StringUtils.isEmpty(""+type)) type = 1;
                 // Only types 1 to 4 navigate, and any other value leaves the click with no effect.
                 if (type.equals(1)){
-                    q9.a.C0(bundle, BuyerCommodityShopBrickDetailsActivity.class);
+                    ActivityUtils.startActivity(bundle, BuyerCommodityShopBrickDetailsActivity.class);
                 }else if (type.equals(2)){
-                    q9.a.C0(bundle, BuyerCommodityShopMaterialDetailsActivity.class);
+                    ActivityUtils.startActivity(bundle, BuyerCommodityShopMaterialDetailsActivity.class);
                 }else if (type.equals(3)){
-                    q9.a.C0(bundle, BuyerCommodityShopEquDetailsActivity.class);
+                    ActivityUtils.startActivity(bundle, BuyerCommodityShopEquDetailsActivity.class);
                 }else if (type.equals(4)){
-                    q9.a.C0(bundle, BuyerCommodityShopSaleDetailsActivity.class);
+                    ActivityUtils.startActivity(bundle, BuyerCommodityShopSaleDetailsActivity.class);
                 }
             }
         });
         supplyAdapter.setListener(new GlobalSupplyListAdapter.OnSupplyClickListener() {
             @Override
             public void onSupplyClick(String id) {
-                // With no token as judged by h1_2.g, the user is routed to the login page and the
+                // With no token as judged by StringUtils.isEmpty, the user is routed to the login page and the
                 // detail request is skipped.
-                if (h1_2.g(UserManager.getInstances().getUserToken())){
-                    s8.a.i().c("/user_module/activity_login_code").navigation();
+                if (StringUtils.isEmpty(UserManager.getInstances().getUserToken())){
+                    ARouter.getInstance().build("/user_module/activity_login_code").navigation();
                     return;
                 }
                 // The presenter answers with navigateSupplyDetail once the detail has loaded.
@@ -409,8 +411,8 @@ public class GlobalSearchActivity extends BaseMvpActivity<GlobalSearchBinding, O
         demandAdapter.setListener(new GlobalDemandListAdapter.OnDemandClickListener() {
             @Override
             public void onDemandClick(String id) {
-                if (h1_2.g(UserManager.getInstances().getUserToken())){
-                    s8.a.i().c("/user_module/activity_login_code").navigation();
+                if (StringUtils.isEmpty(UserManager.getInstances().getUserToken())){
+                    ARouter.getInstance().build("/user_module/activity_login_code").navigation();
                     return;
                 }
                 presenter.loadDemandOrderDetail(id);
@@ -548,7 +550,7 @@ public class GlobalSearchActivity extends BaseMvpActivity<GlobalSearchBinding, O
         bundle.putString("id",id);
         // DemandDetailActivity has to read the bundle under these same keys.
         bundle.putSerializable("DemandOrderDetailBean",bean);
-        q9.a.C0(bundle,DemandDetailActivity.class);
+        ActivityUtils.startActivity(bundle,DemandDetailActivity.class);
     }
 
     @Override
@@ -557,7 +559,7 @@ public class GlobalSearchActivity extends BaseMvpActivity<GlobalSearchBinding, O
         bundle.putString("id",id);
         // SupplyDetailActivity has to read the bundle under these same keys.
         bundle.putSerializable("SupplyOrderDetailBean",bean);
-        q9.a.C0(bundle,SupplyDetailActivity.class);
+        ActivityUtils.startActivity(bundle,SupplyDetailActivity.class);
     }
     private void showHintDialog(String message) {
         CommonHintDialog dialog = new CommonHintDialog(this, message, "我知道了");
@@ -577,15 +579,15 @@ public class GlobalSearchActivity extends BaseMvpActivity<GlobalSearchBinding, O
     }
     @Override
     public void showErrorMessage(String message) {
-        // Error and hint messages share one dialog. Messages that h1_2.g flags are dropped without
+        // Error and hint messages share one dialog. Messages that StringUtils.isEmpty flags are dropped without
         // a dialog.
-        if (!h1_2.g(message)){
+        if (!StringUtils.isEmpty(message)){
             showHintDialog(message);
         }
     }
     @Override
     public void showHintMessage(String message) {
-        if (!h1_2.g(message)){
+        if (!StringUtils.isEmpty(message)){
             showHintDialog(message);
         }
     }

@@ -54,7 +54,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<ActivityGoodsDetailBind
 	}
 
 	@Override
-	public ActivityGoodsDetailBinding createViewBinding() {
+	public ActivityGoodsDetailBinding createBinding() {
 		return ActivityGoodsDetailBinding.inflate(getLayoutInflater());
 	}
 

@@ -20,9 +20,9 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import m.o0;
+import androidx.annotation.NonNull;
 
-import r9.e1_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 import databinding.ActivityGoodsListBinding;
 
@@ -65,7 +65,7 @@ public class GoodsListActivity extends BaseMvpActivity<ActivityGoodsListBinding,
 	}
 
 	@Override
-	public ActivityGoodsListBinding createViewBinding() {
+	public ActivityGoodsListBinding createBinding() {
 		return ActivityGoodsListBinding.inflate(getLayoutInflater());
 	}
 
@@ -112,12 +112,12 @@ public class GoodsListActivity extends BaseMvpActivity<ActivityGoodsListBinding,
 		binding.back.setOnClickListener(this::onBackClick);
 		binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 			@Override
-			public void onLoadMore(@o0 RefreshLayout refreshLayout) {
+			public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 				presenter.loadMore();
 			}
 
 			@Override
-			public void onRefresh(@o0 RefreshLayout refreshLayout) {
+			public void onRefresh(@NonNull RefreshLayout refreshLayout) {
 				// A pull-to-refresh starts again from page one, so loading more is allowed again.
 				binding.refreshLayout.setEnableLoadMore(true);
 				presenter.refresh();
@@ -149,11 +149,11 @@ public class GoodsListActivity extends BaseMvpActivity<ActivityGoodsListBinding,
 		binding.recyclerView.setAdapter(adapter);
 
 		// Transparent color, so the decoration only adds spacing: 11 vertical and 9 horizontal,
-		// both passed through e1_2.b.
+		// both passed through SizeUtils.dp2px.
 		GridItemDecoration itemDecoration = new GridItemDecoration.Builder(this)
 				.color(R.color.transparent)//间隔颜色
-				.verSize(e1_2.b(11.0F))
-				.horSize(e1_2.b(9.0F))
+				.verSize(SizeUtils.dp2px(11.0F))
+				.horSize(SizeUtils.dp2px(9.0F))
 				.build();
 
 		binding.recyclerView.addItemDecoration(itemDecoration);

@@ -11,12 +11,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.home.binding.ActivityGoodsPublishBinding;
 import app.home.presenter.GoodsPublishPresenter;
 import app.home.view.ProductEditView;
 
-import c1.a0_2;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.home.R;
 import com.ixsalia.home.bean.ProductBrandDTO;
@@ -47,13 +47,16 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import jt.g;
-import jt.j;
-import jt.k_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnRenameListener;
 
 import org.jetbrains.annotations.Nullable;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
+import top.zibin.luban.CompressionPredicate;
 
-import r.q0_2;
 
 /**
  * 发布商品
@@ -115,7 +118,7 @@ public class GoodsPublishActivity extends BaseMvpActivity<ActivityGoodsPublishBi
     //地址
     private void openAddressPicker(View view) {
         // Request code 10086 must match the address branch in onActivityResult.
-        s8.a.i().c("/user_module/activity_goods_address").navigation(this, 10086);
+        ARouter.getInstance().build("/user_module/activity_goods_address").navigation(this, 10086);
     }
 
     private void openMainImagePicker(View view) {
@@ -163,18 +166,18 @@ public class GoodsPublishActivity extends BaseMvpActivity<ActivityGoodsPublishBi
         selectMainStyle.setSelectBackground(R.drawable.ps_default_num_selector);
         selectMainStyle.setPreviewSelectBackground(R.drawable.ps_preview_checkbox_selector);
         selectMainStyle.setSelectNormalBackgroundResources(R.drawable.ps_select_complete_normal_bg);
-        selectMainStyle.setSelectNormalTextColor(a0_2.f(this,R.color.ps_color_53575e));
+        selectMainStyle.setSelectNormalTextColor(ContextCompat.getColor(this,R.color.ps_color_53575e));
         selectMainStyle.setSelectNormalText(R.string.ps_send);
         selectMainStyle.setAdapterPreviewGalleryBackgroundResource(R.drawable.ps_preview_gallery_bg);
         selectMainStyle.setAdapterPreviewGalleryItemSize(DensityUtil.dip2px(this, 52));
         selectMainStyle.setPreviewSelectText(R.string.ps_select);
         selectMainStyle.setPreviewSelectTextSize(14);
-        selectMainStyle.setPreviewSelectTextColor(a0_2.f(this,R.color.ps_color_white));
+        selectMainStyle.setPreviewSelectTextColor(ContextCompat.getColor(this,R.color.ps_color_white));
         selectMainStyle.setPreviewSelectMarginRight(DensityUtil.dip2px(this, 6));
         selectMainStyle.setSelectBackgroundResources(R.drawable.ps_select_complete_bg);
         selectMainStyle.setSelectText(R.string.ps_send_num);
-        selectMainStyle.setSelectTextColor(a0_2.f(this, R.color.ps_color_white));
-        selectMainStyle.setMainListBackgroundColor(a0_2.f(this, R.color.ps_color_black));
+        selectMainStyle.setSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
+        selectMainStyle.setMainListBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_black));
         selectMainStyle.setCompleteSelectRelativeTop(true);
         selectMainStyle.setPreviewSelectRelativeBottom(true);
         selectMainStyle.setAdapterItemIncludeEdge(false);
@@ -189,13 +192,13 @@ public class GoodsPublishActivity extends BaseMvpActivity<ActivityGoodsPublishBi
 
         // 底部NavBar 风格
         BottomNavBarStyle bottomNavBarStyle = new BottomNavBarStyle();
-        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(a0_2.f(this, R.color.ps_color_half_grey));
+        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_half_grey));
         bottomNavBarStyle.setBottomPreviewNormalText(R.string.ps_preview);
-        bottomNavBarStyle.setBottomPreviewNormalTextColor(a0_2.f(this, R.color.ps_color_9b));
+        bottomNavBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_9b));
         bottomNavBarStyle.setBottomPreviewNormalTextSize(16);
         bottomNavBarStyle.setCompleteCountTips(false);
         bottomNavBarStyle.setBottomPreviewSelectText(R.string.ps_preview_num);
-        bottomNavBarStyle.setBottomPreviewSelectTextColor(a0_2.f(this, R.color.ps_color_white));
+        bottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
 
         pictureSelectorStyle.setTitleBarStyle(titleBarStyle);
         pictureSelectorStyle.setBottomBarStyle(bottomNavBarStyle);
@@ -209,12 +212,12 @@ public class GoodsPublishActivity extends BaseMvpActivity<ActivityGoodsPublishBi
 
         @Override
         public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener callback) {
-            g.o(context)
-                    .y(source)
-                    .p(100)
-                    .E(new k_2() {
+            Luban.with(context)
+                    .load(source)
+                    .ignoreBy(100)
+                    .setRenameListener(new OnRenameListener() {
                         @Override
-                        public String a(String filePath) {
+                        public String rename(String filePath) {
 
                             // Keeps the source extension and falls back to ".jpg" when the path
                             // has no dot. For example, "/a/b.png" becomes "CMP_<time>.png".
@@ -222,9 +225,9 @@ public class GoodsPublishActivity extends BaseMvpActivity<ActivityGoodsPublishBi
                             String postfix = indexOf != -1 ? filePath.substring(indexOf) : ".jpg";
                             return DateUtils.getCreateFileName("CMP_") + postfix;
                         }
-                    }).l(new jt.c() {
+                    }).filter(new CompressionPredicate() {
                         @Override
-                        public boolean a(String path) {
+                        public boolean apply(String path) {
                             // Local image paths are always accepted. For any other path, only GIFs
                             // are refused.
                             if (PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path)) {
@@ -232,14 +235,14 @@ public class GoodsPublishActivity extends BaseMvpActivity<ActivityGoodsPublishBi
                             }
                             return !PictureMimeType.isUrlHasGif(path);
                         }
-                    }).C(new j() {
+                    }).setCompressListener(new OnNewCompressListener() {
                         @Override
                         public void onStart() {
 
                         }
 
                         @Override
-                        public void b(String source, File compressFile) {
+                        public void onSuccess(String source, File compressFile) {
                             // The callback may be null, so both result paths check it before
                             // reporting.
                             if (callback != null) {
@@ -248,14 +251,14 @@ public class GoodsPublishActivity extends BaseMvpActivity<ActivityGoodsPublishBi
                         }
 
                         @Override
-                        public void a(String source, Throwable e) {
+                        public void onError(String source, Throwable e) {
                             if (callback != null) {
                                 // On failure the source is reported with a null compressed path
                                 // instead of being dropped.
                                 callback.onCallback(source, null);
                             }
                         }
-                    }).r();
+                    }).launch();
         }
     }
 
@@ -263,12 +266,12 @@ public class GoodsPublishActivity extends BaseMvpActivity<ActivityGoodsPublishBi
      * Stops at the first failing check, so only one message is shown at a time.
      */
     private void validateInput(View view) {
-        if (q9.h1_2.g(binding.edtGoodsName.getText().toString().trim())) {
+        if (StringUtils.isEmpty(binding.edtGoodsName.getText().toString().trim())) {
             showMessage("请输入商品名称");
             return;
         }
 
-        if (q9.h1_2.g(selectedClassify)) {
+        if (StringUtils.isEmpty(selectedClassify)) {
             showMessage("请选择商品分类");
             return;
         }
@@ -281,7 +284,7 @@ public class GoodsPublishActivity extends BaseMvpActivity<ActivityGoodsPublishBi
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @q0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @androidx.annotation.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled or failed results are ignored, which leaves the earlier address and images
         // unchanged.
@@ -367,8 +370,8 @@ public class GoodsPublishActivity extends BaseMvpActivity<ActivityGoodsPublishBi
         binding.rvGoods.setLayoutManager(gridLayoutManager);
         binding.rvGoodsDetail.setLayoutManager(gridLayoutManager2);
 
-        binding.rvGoods.addItemDecoration(new GridItemDecoration.Builder(this).color(R.color.transparent).verSize(q9.f1_2.b(6f)).horSize(q9.f1_2.b(6f)).build());
-        binding.rvGoodsDetail.addItemDecoration(new GridItemDecoration.Builder(this).color(R.color.transparent).verSize(q9.f1_2.b(6f)).horSize(q9.f1_2.b(6f)).build());
+        binding.rvGoods.addItemDecoration(new GridItemDecoration.Builder(this).color(R.color.transparent).verSize(SizeUtils.dp2px(6f)).horSize(SizeUtils.dp2px(6f)).build());
+        binding.rvGoodsDetail.addItemDecoration(new GridItemDecoration.Builder(this).color(R.color.transparent).verSize(SizeUtils.dp2px(6f)).horSize(SizeUtils.dp2px(6f)).build());
 
         // 分类
         goodsTypePicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {

@@ -21,11 +21,11 @@ import com.velradex.core.utils.UserManager;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import app.AppContextHolder;
+import base.AppContextHolder;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import app.home.binding.IdentificationEnterpriseBinding;
 
@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.home.presenter.EnterpriseMsgPresenter;
 
 import util.ActivityNavigator;
-import util.DimensionUtils;
+import util.DensityUtils;
 import util.StringUtils;
 
 /**
@@ -150,7 +150,7 @@ public class IdentificationEnterpriseActivity extends BaseMvpActivity<Identifica
         tvContents.setText("暂无已入驻企业信息");
         adapter.setEmptyView(emptyView);
 
-        binding.shopList.addItemDecoration(new ItemSpacingDecoration(DimensionUtils.dpToPx(8.0F)));
+        binding.shopList.addItemDecoration(new ItemSpacingDecoration(DensityUtils.dpToPx(8.0F)));
 
     }
 

@@ -67,7 +67,7 @@ import com.velradex.core.utils.ListUtils;
 import com.velradex.core.utils.UserManager;
 import com.suke.widget.SwitchButton;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.home.binding.ActivityIdentificationMapBinding;
 import app.home.presenter.CompanyMapPresenter;
 import app.home.view.CompanyMapView;
@@ -337,7 +337,7 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
             @Override
             public void onTypeSelected(CompanyTypeBean bean) {
                 if (bean == null) {
-                    ToastUtils.V("请选择企业入住类型");
+                    ToastUtils.showShort("请选择企业入住类型");
                     return;
                 }
                 int type = 1;
@@ -435,7 +435,7 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
             case 1:
                 if (firstTypePopup != null) {
                     firstTypePopup.selectPosition(firstTypeIndex);
-                    firstTypePopup.show(mBinding.llType);
+                    firstTypePopup.show(binding.llType);
                     // The arrow switches to the open state only if the popup actually showed. The
                     // dismiss handler switches it back.
                     if (firstTypePopup.isShowing()) {
@@ -453,7 +453,7 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
             case 2:
                 if (secondTypePopup != null) {
                     secondTypePopup.selectPosition(secondTypeIndex);
-                    secondTypePopup.show(mBinding.llType);
+                    secondTypePopup.show(binding.llType);
                     if (secondTypePopup.isShowing()) {
                         mapTypesAdapter.setArrowMode(1);
                         mapTypesAdapter.notifyDataSetChanged();
@@ -469,7 +469,7 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
             case 3:
                 if (thirdTypePopup != null) {
                     thirdTypePopup.selectPosition(thirdTypeIndex);
-                    thirdTypePopup.show(mBinding.llType);
+                    thirdTypePopup.show(binding.llType);
                     if (thirdTypePopup.isShowing()) {
                         mapTypesAdapter.setArrowMode(1);
                         mapTypesAdapter.notifyDataSetChanged();
@@ -485,7 +485,7 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
             case 4:
                 if (fourthTypePopup != null) {
                     fourthTypePopup.selectPosition(fourthTypeIndex);
-                    fourthTypePopup.show(mBinding.llType);
+                    fourthTypePopup.show(binding.llType);
                     if (fourthTypePopup.isShowing()) {
                         mapTypesAdapter.setArrowMode(1);
                         mapTypesAdapter.notifyDataSetChanged();
@@ -753,8 +753,8 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
     @Override
     public void initData() {
         super.initData();
-        mBinding.ivBack.setOnClickListener(v -> onHomeClick(v));
-        ComClickUtils.setOnItemClickListener(mBinding.rlSearch, v -> onSearchClick(v));
+        binding.ivBack.setOnClickListener(v -> onHomeClick(v));
+        ComClickUtils.setOnItemClickListener(binding.rlSearch, v -> onSearchClick(v));
         mapTypesAdapter.setClickListener(new MapTypesAdapter.OnTypeClickListener() {
             @Override
             public void onItemClick(CompanyTypeBean typeBean, int index) {
@@ -766,8 +766,8 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
                 }
                 centerMapOnChina();
                 searchKey = "";
-                mBinding.tvSearchName.setText("请搜索公司名称");
-                mBinding.tvSearchName.setTextColor(Color.parseColor("#A6A6A6"));
+                binding.tvSearchName.setText("请搜索公司名称");
+                binding.tvSearchName.setTextColor(Color.parseColor("#A6A6A6"));
                 // Tapping a different tab resets every subtype selection and restores the four
                 // default tab labels before reloading. Tapping the already-selected tab opens its
                 // subtype popup instead. lastCategoryIndex starts at 0, so the first tap on tab 0
@@ -797,31 +797,31 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
                 lastCategoryIndex = index;
             }
         });
-        mBinding.swCheck.setOnCheckedChangeListener((view, b) -> {
+        binding.swCheck.setOnCheckedChangeListener((view, b) -> {
             onShowNameToggled(view, b);
         });
-        mBinding.expandView.setOnClickListener(v -> {
+        binding.expandView.setOnClickListener(v -> {
         });
-        mBinding.btnClose.setOnClickListener(v -> {
+        binding.btnClose.setOnClickListener(v -> {
             onCollapseClick(v);
         });
-        mBinding.btnOpen.setOnClickListener(new View.OnClickListener() {
+        binding.btnOpen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBinding.expandView.expand(false);
-                mBinding.btnOpen.setVisibility(View.GONE);
+                binding.expandView.expand(false);
+                binding.btnOpen.setVisibility(View.GONE);
             }
         });
-        ComClickUtils.setOnItemClickListener(mBinding.btnSelectCity, v -> {
+        ComClickUtils.setOnItemClickListener(binding.btnSelectCity, v -> {
             onDistrictClick(v);
         });
-        ComClickUtils.setOnItemClickListener(mBinding.btnCurrent, v -> {
+        ComClickUtils.setOnItemClickListener(binding.btnCurrent, v -> {
             onLocateClick(v);
         });
-        ComClickUtils.setOnItemClickListener(mBinding.btnAddCompany, v -> {
+        ComClickUtils.setOnItemClickListener(binding.btnAddCompany, v -> {
             onTypeClick(v);
         });
-        ComClickUtils.setOnItemClickListener(mBinding.btnSwitch, v -> {
+        ComClickUtils.setOnItemClickListener(binding.btnSwitch, v -> {
             onPresenterClick(v);
         });
     }
@@ -847,10 +847,10 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
     private void onShowNameToggled(SwitchButton button, boolean isChecked) {
         this.showNames = isChecked;
         if (isChecked) {
-            mBinding.tvCheckDesc.setText("隐藏名称");
+            binding.tvCheckDesc.setText("隐藏名称");
             baiduMap.showInfoWindows(infoWindows);
         } else {
-            mBinding.tvCheckDesc.setText("显示名称");
+            binding.tvCheckDesc.setText("显示名称");
             for (int z = 0; z < infoWindows.size(); z++) {
                 baiduMap.hideInfoWindow(infoWindows.get(z));
             }
@@ -858,8 +858,8 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
     }
 
     private void onCollapseClick(View view) {
-        mBinding.expandView.collapse(false);
-        mBinding.btnOpen.setVisibility(View.VISIBLE);
+        binding.expandView.collapse(false);
+        binding.btnOpen.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -869,8 +869,8 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
      */
     private void onDistrictChosen(String data, String district, int provinceIndex, int cityIndex, String regionName) {
         searchKey = "";
-        mBinding.tvSearchName.setText("请搜索公司名称");
-        mBinding.tvSearchName.setTextColor(Color.parseColor("#A6A6A6"));
+        binding.tvSearchName.setText("请搜索公司名称");
+        binding.tvSearchName.setTextColor(Color.parseColor("#A6A6A6"));
         this.code = data;
         this.provinceIndex = provinceIndex;
         this.cityIndex = cityIndex;
@@ -888,8 +888,8 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
             this.mapScope = 1;
             this.cityName = district;
         }
-        mBinding.tvProvince.setText(cityName);
-        mBinding.btnSelectCity.setText(district);
+        binding.tvProvince.setText(cityName);
+        binding.btnSelectCity.setText(district);
         HashMap<String, Object> map = new HashMap<>();
         map.put("category", category);
         map.put("code", data);
@@ -940,7 +940,7 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
     private void onFirstTypeDismiss() {
         mapTypesAdapter.setArrowMode(0);
         mapTypesAdapter.notifyDataSetChanged();
-        if (mBinding.btnSelectCity.getText().toString().equals("全国")) {
+        if (binding.btnSelectCity.getText().toString().equals("全国")) {
             presenter.loadMapCompaniesByType(mapScope);
         } else {
             presenter.loadMapCompanies();
@@ -978,7 +978,7 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
     private void onSecondTypeDismiss() {
         mapTypesAdapter.setArrowMode(0);
         mapTypesAdapter.notifyDataSetChanged();
-        if (mBinding.btnSelectCity.getText().toString().equals("全国")) {
+        if (binding.btnSelectCity.getText().toString().equals("全国")) {
             presenter.loadMapCompaniesByType(mapScope);
         } else {
             presenter.loadMapCompanies();
@@ -988,7 +988,7 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
     private void onThirdTypeDismiss() {
         mapTypesAdapter.setArrowMode(0);
         mapTypesAdapter.notifyDataSetChanged();
-        if (mBinding.btnSelectCity.getText().toString().equals("全国")) {
+        if (binding.btnSelectCity.getText().toString().equals("全国")) {
             presenter.loadMapCompaniesByType(mapScope);
         } else {
             presenter.loadMapCompanies();
@@ -998,7 +998,7 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
     private void onFourthTypeDismiss() {
         mapTypesAdapter.setArrowMode(3);
         mapTypesAdapter.notifyDataSetChanged();
-        if (mBinding.btnSelectCity.getText().toString().equals("全国")) {
+        if (binding.btnSelectCity.getText().toString().equals("全国")) {
             presenter.loadMapCompaniesByType(mapScope);
         } else {
             presenter.loadMapCompanies();
@@ -1155,22 +1155,22 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
         // other non-"全部" name leaves row visibility as it was.
         if (category == 1) {
             if (typeName.equals("全部")) {
-                mBinding.ll1.setVisibility(View.VISIBLE);
-                mBinding.ll2.setVisibility(View.VISIBLE);
-                mBinding.tvHuiTitle.setText("灰加气厂");
-                mBinding.tvShaTitle.setText("砂加气厂");
+                binding.ll1.setVisibility(View.VISIBLE);
+                binding.ll2.setVisibility(View.VISIBLE);
+                binding.tvHuiTitle.setText("灰加气厂");
+                binding.tvShaTitle.setText("砂加气厂");
             } else if (typeName.contains("灰")) {
-                mBinding.ll1.setVisibility(View.VISIBLE);
-                mBinding.tvHuiTitle.setText(typeName + "厂");
-                mBinding.ll2.setVisibility(View.GONE);
+                binding.ll1.setVisibility(View.VISIBLE);
+                binding.tvHuiTitle.setText(typeName + "厂");
+                binding.ll2.setVisibility(View.GONE);
             } else if (typeName.contains("砂")) {
-                mBinding.ll1.setVisibility(View.VISIBLE);
-                mBinding.tvHuiTitle.setText(typeName + "厂");
-                mBinding.ll2.setVisibility(View.GONE);
+                binding.ll1.setVisibility(View.VISIBLE);
+                binding.tvHuiTitle.setText(typeName + "厂");
+                binding.ll2.setVisibility(View.GONE);
             }
 
-            mBinding.tvProvince.setText(cityName);
-            mBinding.ll3.setVisibility(View.GONE);
+            binding.tvProvince.setText(cityName);
+            binding.ll3.setVisibility(View.GONE);
             if (!ListUtils.isEmpty(list) && list.size() > 0) {
                 MapCompanyTypeDTO type = list.get(0);
                 String parentCount = "";
@@ -1185,9 +1185,9 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
                 } else {
                     currentCount += type.getCurrentDistrictEnterpriseCount();
                 }
-                mBinding.huiCountryNum.setText(parentCount);
-                mBinding.huiProvinceNum.setText(currentCount);
-                ImageLoader.getInstance().displayImage(mBinding.ivHuiType, type.getIcon());
+                binding.huiCountryNum.setText(parentCount);
+                binding.huiProvinceNum.setText(currentCount);
+                ImageLoader.getInstance().displayImage(binding.ivHuiType, type.getIcon());
             }
             if (!ListUtils.isEmpty(list) && list.size() > 1) {
                 MapCompanyTypeDTO type = list.get(1);
@@ -1203,18 +1203,18 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
                 } else {
                     currentCount += type.getCurrentDistrictEnterpriseCount();
                 }
-                mBinding.shaCountryNum.setText(parentCount);
-                mBinding.shaProvinceNum.setText(currentCount);
-                ImageLoader.getInstance().displayImage(mBinding.ivShaType, type.getIcon());
+                binding.shaCountryNum.setText(parentCount);
+                binding.shaProvinceNum.setText(currentCount);
+                ImageLoader.getInstance().displayImage(binding.ivShaType, type.getIcon());
             }
         } else if (category == 2) {
-            mBinding.ll1.setVisibility(View.GONE);
-            mBinding.ll2.setVisibility(View.GONE);
-            mBinding.ll3.setVisibility(View.VISIBLE);
-            mBinding.tvProvince.setText(cityName);
+            binding.ll1.setVisibility(View.GONE);
+            binding.ll2.setVisibility(View.GONE);
+            binding.ll3.setVisibility(View.VISIBLE);
+            binding.tvProvince.setText(cityName);
             if (!ListUtils.isEmpty(list) && list.size() > 0) {
                 MapCompanyTypeDTO type = list.get(0);
-                mBinding.tvType.setText(type.getProductTypeName());
+                binding.tvType.setText(type.getProductTypeName());
                 String parentCount = "";
                 String currentCount = "";
                 if (StringUtils.isEmpty(type.getParentDistrictEnterpriseCount())) {
@@ -1227,20 +1227,20 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
                 } else {
                     currentCount += type.getCurrentDistrictEnterpriseCount();
                 }
-                mBinding.countryNum.setText(parentCount);
-                mBinding.provinceNum.setText(currentCount);
-                ImageLoader.getInstance().displayImage(mBinding.ivType, type.getIcon());
+                binding.countryNum.setText(parentCount);
+                binding.provinceNum.setText(currentCount);
+                ImageLoader.getInstance().displayImage(binding.ivType, type.getIcon());
             }
         } else {
             if (typeName.equals("全部")) {
-                mBinding.ll1.setVisibility(View.VISIBLE);
-                mBinding.ll2.setVisibility(View.VISIBLE);
+                binding.ll1.setVisibility(View.VISIBLE);
+                binding.ll2.setVisibility(View.VISIBLE);
             } else {
-                mBinding.ll1.setVisibility(View.VISIBLE);
-                mBinding.ll2.setVisibility(View.GONE);
+                binding.ll1.setVisibility(View.VISIBLE);
+                binding.ll2.setVisibility(View.GONE);
             }
-            mBinding.ll3.setVisibility(View.GONE);
-            mBinding.tvProvince.setText(cityName);
+            binding.ll3.setVisibility(View.GONE);
+            binding.tvProvince.setText(cityName);
             if (!ListUtils.isEmpty(list) && list.size() > 0) {
                 MapCompanyTypeDTO type = list.get(0);
                 String parentCount = "";
@@ -1255,10 +1255,10 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
                 } else {
                     currentCount += type.getCurrentDistrictEnterpriseCount();
                 }
-                mBinding.huiCountryNum.setText(parentCount);
-                mBinding.huiProvinceNum.setText(currentCount);
-                mBinding.tvHuiTitle.setText(type.getProductTypeName());
-                ImageLoader.getInstance().displayImage(mBinding.ivHuiType, type.getIcon());
+                binding.huiCountryNum.setText(parentCount);
+                binding.huiProvinceNum.setText(currentCount);
+                binding.tvHuiTitle.setText(type.getProductTypeName());
+                ImageLoader.getInstance().displayImage(binding.ivHuiType, type.getIcon());
             }
             if (!ListUtils.isEmpty(list) && list.size() > 1) {
                 MapCompanyTypeDTO type = list.get(1);
@@ -1274,10 +1274,10 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
                 } else {
                     currentCount += type.getCurrentDistrictEnterpriseCount();
                 }
-                mBinding.shaCountryNum.setText(parentCount);
-                mBinding.shaProvinceNum.setText(currentCount);
-                mBinding.tvShaTitle.setText(type.getProductTypeName());
-                ImageLoader.getInstance().displayImage(mBinding.ivShaType, type.getIcon());
+                binding.shaCountryNum.setText(parentCount);
+                binding.shaProvinceNum.setText(currentCount);
+                binding.tvShaTitle.setText(type.getProductTypeName());
+                ImageLoader.getInstance().displayImage(binding.ivShaType, type.getIcon());
             }
         }
     }
@@ -1327,10 +1327,10 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
         positionIcon = getIntent().getStringExtra("positionIcon");
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        mapTypesAdapter = new MapTypesAdapter(mBinding.llType);
-        mBinding.rvTypes.setAdapter(mapTypesAdapter);
-        mBinding.rvTypes.setLayoutManager(linearLayoutManager);
-        mBinding.rvTypes.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px(5.0F)));
+        mapTypesAdapter = new MapTypesAdapter(binding.llType);
+        binding.rvTypes.setAdapter(mapTypesAdapter);
+        binding.rvTypes.setLayoutManager(linearLayoutManager);
+        binding.rvTypes.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px(5.0F)));
         BaiduMapOptions mapOptions = new BaiduMapOptions();
         mapOptions.compassEnabled(true);
         mapOptions.rotateGesturesEnabled(false);
@@ -1350,7 +1350,7 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
         baiduMap.setMapType(3);
         baiduMap.setMapBackgroundColor(Color.argb(255, 255, 0, 0));
         baiduMap.setMapType(BaiduMap.MAP_TYPE_NORMAL);
-        mBinding.llMapContainer.addView(mapView);
+        binding.llMapContainer.addView(mapView);
         // Tabs are ordered by category, so category n is tab n - 1.
         if (enterpriseType != -1) {
             category = enterpriseType;
@@ -1529,11 +1529,11 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
         // An empty cityName, including a missing intent extra, falls back to showing the whole
         // country.
         if (!StringUtils.isEmpty(cityName)) {
-            mBinding.tvProvince.setText(cityName);
-            mBinding.btnSelectCity.setText(districtNameTemp);
+            binding.tvProvince.setText(cityName);
+            binding.btnSelectCity.setText(districtNameTemp);
         } else {
-            mBinding.tvProvince.setText("全国");
-            mBinding.btnSelectCity.setText("全国");
+            binding.tvProvince.setText("全国");
+            binding.btnSelectCity.setText("全国");
         }
     }
 
@@ -1639,10 +1639,10 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
                 // Categories 1 to 4 map to tabs 0 to 3.
                 mapTypesAdapter.setSelectedPosition(category - 1);
                 mapTypesAdapter.notifyDataSetChanged();
-                mBinding.tvSearchName.setText(searchKey);
-                mBinding.tvSearchName.setTextColor(Color.parseColor("#333333"));
-                mBinding.tvProvince.setText(cityName);
-                mBinding.btnSelectCity.setText(cityName);
+                binding.tvSearchName.setText(searchKey);
+                binding.tvSearchName.setTextColor(Color.parseColor("#333333"));
+                binding.tvProvince.setText(cityName);
+                binding.btnSelectCity.setText(cityName);
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("category", category);
                 map.put("code", code);
@@ -1650,8 +1650,8 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
                 presenter.loadCompanyList(map, 2);
                 presenter.loadMapCompanies();
             } else {
-                mBinding.tvSearchName.setText("请搜索公司名称");
-                mBinding.tvSearchName.setTextColor(Color.parseColor("#A6A6A6"));
+                binding.tvSearchName.setText("请搜索公司名称");
+                binding.tvSearchName.setTextColor(Color.parseColor("#A6A6A6"));
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("category", category);
                 map.put("code", code);
@@ -1746,9 +1746,9 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
         this.titleMode = mode;
         // Mode 1 selects one label, and any other value selects the other.
         if (titleMode == 1) {
-            mBinding.tvEnterName.setText("去企业地图");
+            binding.tvEnterName.setText("去企业地图");
         } else {
-            mBinding.tvEnterName.setText("了解详情");
+            binding.tvEnterName.setText("了解详情");
         }
     }
 

@@ -5,9 +5,10 @@ import android.view.View;
 import com.velradex.core.ui.activity.BaseActivity;
 import com.velradex.core.utils.ComClickUtils;
 
-import r9.g1_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import databinding.ActivityIdentityEquSuccessBinding;
+import com.blankj.utilcode.util.ActivityUtils;
 
 public class IdentityEquSuccessActivity extends BaseActivity<ActivityIdentityEquSuccessBinding> {
 
@@ -17,7 +18,7 @@ public class IdentityEquSuccessActivity extends BaseActivity<ActivityIdentityEqu
 	private String formType = "";
 
 	@Override
-	public ActivityIdentityEquSuccessBinding createViewBinding() {
+	public ActivityIdentityEquSuccessBinding createBinding() {
 		return ActivityIdentityEquSuccessBinding.inflate(getLayoutInflater());
 	}
 
@@ -42,14 +43,14 @@ public class IdentityEquSuccessActivity extends BaseActivity<ActivityIdentityEqu
 
 	/**
 	 * "EquBuy" reopens EquBuyActivity and "EquSale" reopens EquSaleActivity. Any other value, or
-	 * one caught by g1_2.g, just closes this screen.
+	 * one caught by StringUtils.isEmpty, just closes this screen.
 	 */
 	private void onConfirmClick(View v) {
-		if (!g1_2.g(formType)) {
+		if (!StringUtils.isEmpty(formType)) {
             if (formType.equals("EquBuy")) {
-                r9.a.I0(EquBuyActivity.class);
+                ActivityUtils.startActivity(EquBuyActivity.class);
             } else if (formType.equals("EquSale")) {
-                r9.a.I0(EquSaleActivity.class);
+                ActivityUtils.startActivity(EquSaleActivity.class);
             }
 		}
 		finish();

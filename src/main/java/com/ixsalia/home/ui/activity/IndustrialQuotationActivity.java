@@ -21,7 +21,7 @@ import com.velradex.core.utils.JsInterfaceListener;
 import com.velradex.core.utils.UserManager;
 
 import app.base.BaseWebActivity;
-import event.VipCenterRefreshEvent;
+import event.VipCenterEvent;
 
 import webbridge.WebJsBridge;
 
@@ -33,8 +33,8 @@ import org.jetbrains.annotations.NotNull;
 
 import util.StringUtils;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Hosts the quotation web page and exposes WebJsBridge to it as window.android for back, dialing
@@ -206,7 +206,7 @@ public class IndustrialQuotationActivity extends BaseWebActivity implements JsIn
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void VipCenterEvent(VipCenterRefreshEvent event) {
+    public void VipCenterEvent(VipCenterEvent event) {
         // 已登录时刷新页面
         if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
             getAgentWebInstance().getUrlLoader().reload();

@@ -19,12 +19,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.home.binding.ActivityJobsPictureBinding;
 import app.home.presenter.HeadImageUploadPresenter;
 import app.home.view.FeedbackAltView;
 
-import compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.home.R;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -51,13 +51,13 @@ import com.luck.picture.lib.utils.DensityUtil;
 import com.luck.picture.lib.widget.MediumBoldTextView;
 import com.velradex.core.utils.ComClickUtils;
 
-import compress.CompressBuilder;
-import compress.CompressFilter;
-import compress.CompressListener;
-import compress.CompressRenameListener;
+import top.zibin.luban.Luban;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnRenameListener;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -222,10 +222,10 @@ public class JobsPictureActivity extends BaseMvpActivity<ActivityJobsPictureBind
 
         @Override
         public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
-            CompressBuilder.with(context)
+            Luban.with(context)
                     .load(source)
                     .ignoreBy(100)
-                    .setRenameListener(new CompressRenameListener() {
+                    .setRenameListener(new OnRenameListener() {
                         @Override
                         public String rename(String filePath) {
                             // Keeps the source extension and falls back to ".jpg" when the path
@@ -236,7 +236,7 @@ public class JobsPictureActivity extends BaseMvpActivity<ActivityJobsPictureBind
                             return DateUtils.getCreateFileName("CMP_") + postfix;
                         }
                     })
-                    .filter(new CompressFilter() {
+                    .filter(new CompressionPredicate() {
                         @Override
                         public boolean apply(String path) {
                             // && binds tighter than ||, so a path is compressed when it is a local
@@ -245,7 +245,7 @@ public class JobsPictureActivity extends BaseMvpActivity<ActivityJobsPictureBind
                                     || !PictureMimeType.isUrlHasGif(path);
                         }
                     })
-                    .setCompressListener(new CompressListener() {
+                    .setCompressListener(new OnNewCompressListener() {
                         @Override
                         public void onStart() {
                         }
@@ -369,7 +369,7 @@ public class JobsPictureActivity extends BaseMvpActivity<ActivityJobsPictureBind
 
         explainView.setText(spannableString);
 
-        explainView.setBackground(ColorUtils.getDrawable(contentView.getContext(), R.drawable.ps_demo_permission_desc_bg));
+        explainView.setBackground(ContextCompat.getDrawable(contentView.getContext(), R.drawable.ps_demo_permission_desc_bg));
 
         // -1/-2 are MATCH_PARENT/WRAP_CONTENT. The video branch sits below the status bar inside a
         // RelativeLayout; the other branch is constrained inside a ConstraintLayout.
@@ -436,7 +436,7 @@ public class JobsPictureActivity extends BaseMvpActivity<ActivityJobsPictureBind
         selectMainStyle.setSelectBackground(R.drawable.ps_default_num_selector);
         selectMainStyle.setPreviewSelectBackground(R.drawable.ps_preview_checkbox_selector);
         selectMainStyle.setSelectNormalBackgroundResources(R.drawable.ps_select_complete_normal_bg);
-        selectMainStyle.setSelectNormalTextColor(ColorUtils.getColor(this, R.color.ps_color_53575e));
+        selectMainStyle.setSelectNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_53575e));
         selectMainStyle.setSelectNormalText(R.string.ps_send);
         selectMainStyle.setAdapterPreviewGalleryBackgroundResource(R.drawable.ps_preview_gallery_bg);
         selectMainStyle.setAdapterPreviewGalleryItemSize(DensityUtil.dip2px(this, 52));
@@ -444,13 +444,13 @@ public class JobsPictureActivity extends BaseMvpActivity<ActivityJobsPictureBind
         selectMainStyle.setPreviewSelectTextSize(14);
         // The same white is reused for the preview select text, select text and bottom preview
         // text.
-        int color = ColorUtils.getColor(this, R.color.ps_color_white);
+        int color = ContextCompat.getColor(this, R.color.ps_color_white);
         selectMainStyle.setPreviewSelectTextColor(color);
         selectMainStyle.setPreviewSelectMarginRight(DensityUtil.dip2px(this, 6));
         selectMainStyle.setSelectBackgroundResources(R.drawable.ps_select_complete_bg);
         selectMainStyle.setSelectText(R.string.ps_send_num);
         selectMainStyle.setSelectTextColor(color);
-        selectMainStyle.setMainListBackgroundColor(ColorUtils.getColor(this, R.color.ps_color_black));
+        selectMainStyle.setMainListBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_black));
         selectMainStyle.setCompleteSelectRelativeTop(true);
         selectMainStyle.setPreviewSelectRelativeBottom(true);
         selectMainStyle.setAdapterItemIncludeEdge(false);
@@ -465,9 +465,9 @@ public class JobsPictureActivity extends BaseMvpActivity<ActivityJobsPictureBind
 
         // 底部NavBar 风格
         BottomNavBarStyle bottomNavBarStyle = new BottomNavBarStyle();
-        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ColorUtils.getColor(this, R.color.ps_color_half_grey));
+        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_half_grey));
         bottomNavBarStyle.setBottomPreviewNormalText(R.string.ps_preview);
-        bottomNavBarStyle.setBottomPreviewNormalTextColor(ColorUtils.getColor(this, R.color.ps_color_9b));
+        bottomNavBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_9b));
         bottomNavBarStyle.setBottomPreviewNormalTextSize(16);
         bottomNavBarStyle.setCompleteCountTips(false);
         bottomNavBarStyle.setBottomPreviewSelectText(R.string.ps_preview_num);

@@ -12,7 +12,7 @@ import databinding.ActivityLicenseSampleBinding;
 public class LicenseSampleActivity extends BaseActivity<ActivityLicenseSampleBinding> {
 
 	@Override
-	public ActivityLicenseSampleBinding createViewBinding() {
+	public ActivityLicenseSampleBinding createBinding() {
 		return ActivityLicenseSampleBinding.inflate(getLayoutInflater());
 	}
 

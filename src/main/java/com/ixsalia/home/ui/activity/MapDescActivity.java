@@ -3,7 +3,7 @@ package com.ixsalia.home.ui.activity;
 import android.os.Bundle;
 import android.view.View;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import event.AuthenticationEvent;
 import event.LoginSuccessEvent;
 import app.home.binding.MapDescBinding;
@@ -111,7 +111,7 @@ public class MapDescActivity extends BaseMvpActivity<MapDescBinding, IdentifyPre
             @Override
             public void onTypeSelected(CompanyTypeBean item) {
                 if (null == item) {
-                    ToastUtils.V("请选择企业认证类型");
+                    ToastUtils.showShort("请选择企业认证类型");
                     return;
                 }
                 // An empty id falls back to type 1. A non-numeric id makes parseInt throw. For

@@ -22,7 +22,7 @@ import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.ListUtils;
 import com.velradex.core.utils.UserManager;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.home.view.SearchAddressView;
 import app.home.binding.MapSearchBinding;
 import app.home.presenter.AddressSearchPresenter;

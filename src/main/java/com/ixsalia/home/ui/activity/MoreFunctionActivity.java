@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixsalia.home.bean.MoreFunctionDTO;
 import com.ixsalia.home.ui.adapter.MoreFunctionAdapter;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.home.view.BlankProfileView;
 import app.home.binding.MoreFunctionBinding;
 import app.home.presenter.ShopPresenter;
@@ -19,7 +19,7 @@ import util.DensityUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * 更多功能

@@ -21,7 +21,7 @@ import com.velradex.core.utils.JsInterfaceListener;
 import com.velradex.core.utils.UserManager;
 
 import app.base.BaseWebActivity;
-import event.LoginEvent;
+import event.VipCenterEvent;
 
 import util.StringUtils;
 
@@ -33,8 +33,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 新建工厂
@@ -138,7 +138,7 @@ public class NewlyBuiltFactoryActivity extends BaseWebActivity implements JsInte
      * @param event
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void VipCenterEvent(LoginEvent event) {
+    public void VipCenterEvent(VipCenterEvent event) {
         // The page reloads only when a token exists after the login event.
         if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
             getAgentWebInstance().getUrlLoader().reload();
@@ -209,7 +209,7 @@ public class NewlyBuiltFactoryActivity extends BaseWebActivity implements JsInte
 
     @Override
     public boolean shouldRegisterEventBus() {
-        // This must be true for VipCenterEvent to receive LoginEvent.
+        // This must be true for VipCenterEvent to receive VipCenterEvent.
         return true;
     }
 

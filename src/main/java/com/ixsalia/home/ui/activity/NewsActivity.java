@@ -18,7 +18,7 @@ import com.fenvetro.provider.weiget.decoration.ItemDecorationPowerful;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 import app.home.binding.NewsBinding;
 
 import java.io.Serializable;

@@ -37,16 +37,16 @@ import com.fenvetro.provider.utlis.WeChatShareHelper;
 import com.fenvetro.provider.weiget.PhotoPreview;
 import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.RecyclerViewUtil;
-import com.velradex.core.utils.SoftKeyBoardListener;
+import com.fenvetro.provider.utlis.SoftKeyBoardListener;
 import com.velradex.core.utils.UserManager;
 
 import anim.ListItemAnimator;
 
 import app.api.ExternalLinkClient;
 
-import app.AppContextHolder;
+import base.AppContextHolder;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import app.home.binding.NewsDetailBinding;
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import app.home.ui.FixedFragmentPagerAdapter;
 import app.home.ui.NewsTabAdapter;
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 import app.home.binding.ActivityNewsInformationBinding;
 import demand.NewsFeedFragment;
 import demand.NewsHotFragment;
@@ -22,6 +22,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 
 import java.util.ArrayList;
 import java.util.List;
+import com.blankj.utilcode.util.ActivityUtils;
 
 public class NewsInformationActivity extends BaseActivity<ActivityNewsInformationBinding> {
 
@@ -94,7 +95,7 @@ public class NewsInformationActivity extends BaseActivity<ActivityNewsInformatio
     public void initData() {
         super.initData();
         ComClickUtils.setOnItemClickListener(binding.rlSearch, v -> {
-            q9.a.I0(SearchNewsActivity.class);
+            ActivityUtils.startActivity(SearchNewsActivity.class);
         });
         ComClickUtils.setOnItemClickListener(binding.ivBack, v -> {
             onBackButtonClick(v);

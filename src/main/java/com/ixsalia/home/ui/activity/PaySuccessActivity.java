@@ -2,10 +2,11 @@ package com.ixsalia.home.ui.activity;
 
 import android.view.View;
 
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 import app.home.binding.PaySuccessBinding;
 
 import com.velradex.core.utils.ComClickUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * 申请老板卡-支付成功 PaySuccessActivity
@@ -33,7 +34,7 @@ public class PaySuccessActivity extends BaseActivity<PaySuccessBinding> {
     private void onBossCardClick(View view) {
         // Finishing after opening the boss card screen keeps back from returning to this payment
         // success page.
-        q9.a.I0(BossCardActivity.class);
+        ActivityUtils.startActivity(BossCardActivity.class);
         finish();
     }
 }

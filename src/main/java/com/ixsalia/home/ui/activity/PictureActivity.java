@@ -22,12 +22,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.home.binding.PictureBinding;
 import app.home.presenter.LicenseUploadPresenter;
 import app.home.view.LocationView;
 
-import compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.home.R;
 import com.ixsalia.home.bean.LatLngBean;
@@ -76,13 +76,13 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import compress.CompressBuilder;
-import compress.CompressFilter;
-import compress.CompressListener;
-import compress.CompressRenameListener;
+import top.zibin.luban.Luban;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnRenameListener;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Callers open this screen through this route path, so renaming it breaks their navigation.
@@ -150,7 +150,7 @@ public class PictureActivity extends BaseMvpActivity<PictureBinding, LicenseUplo
         // 底部已完成按钮背景样式
         selectMainStyle.setSelectNormalBackgroundResources(R.drawable.ps_select_complete_normal_bg);
         // 底部已完成按钮字体颜色
-        selectMainStyle.setSelectNormalTextColor(ColorUtils.getColor(this, R.color.ps_color_53575e));
+        selectMainStyle.setSelectNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_53575e));
         // 底部已完成按钮文字
         selectMainStyle.setSelectNormalText(R.string.ps_send);
         // 预览画廊背景色
@@ -161,16 +161,16 @@ public class PictureActivity extends BaseMvpActivity<PictureBinding, LicenseUplo
         selectMainStyle.setPreviewSelectText(R.string.ps_select);
         // 预览界面选择按钮字体大小
         selectMainStyle.setPreviewSelectTextSize(14);
-        selectMainStyle.setPreviewSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
+        selectMainStyle.setPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
         // 预览界面已勾选文本跟预览界面底部已完成按钮 Margin右边的距离
         selectMainStyle.setPreviewSelectMarginRight(DensityUtil.dip2px(this, 6));
         // 已完成按钮背景样式
         selectMainStyle.setSelectBackgroundResources(R.drawable.ps_select_complete_bg);
         // 已完成按钮文字
         selectMainStyle.setSelectText(R.string.ps_send_num);
-        selectMainStyle.setSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
+        selectMainStyle.setSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
         // 相册列表背景色
-        selectMainStyle.setMainListBackgroundColor(ColorUtils.getColor(this, R.color.ps_color_black));
+        selectMainStyle.setMainListBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_black));
         // 完成按钮是否放在顶部
         selectMainStyle.setCompleteSelectRelativeTop(true);
         // 预览底部完成按钮是否固定在底部
@@ -190,15 +190,15 @@ public class PictureActivity extends BaseMvpActivity<PictureBinding, LicenseUplo
         titleBarStyle.setPreviewTitleLeftBackResource(R.drawable.ps_ic_normal_back);
         BottomNavBarStyle bottomNavBarStyle = new BottomNavBarStyle();
         // 底部NavBar背景色
-        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ColorUtils.getColor(this, R.color.ps_color_half_grey));
+        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_half_grey));
         // 底部预览按钮文字
         bottomNavBarStyle.setBottomPreviewNormalText(R.string.ps_preview);
-        bottomNavBarStyle.setBottomPreviewNormalTextColor(ColorUtils.getColor(this, R.color.ps_color_9b));
+        bottomNavBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_9b));
         bottomNavBarStyle.setBottomPreviewNormalTextSize(16);
         // 不显示完成数量提示
         bottomNavBarStyle.setCompleteCountTips(false);
         bottomNavBarStyle.setBottomPreviewSelectText(R.string.ps_preview_num);
-        bottomNavBarStyle.setBottomPreviewSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
+        bottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
         selectorStyle.setTitleBarStyle(titleBarStyle);
         selectorStyle.setBottomBarStyle(bottomNavBarStyle);
         selectorStyle.setSelectMainStyle(selectMainStyle);
@@ -359,7 +359,7 @@ public class PictureActivity extends BaseMvpActivity<PictureBinding, LicenseUplo
         spannableSp.setSpan(new AbsoluteSizeSpan(DensityUtil.dip2px(container.getContext(), 16)), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         spannableSp.setSpan(new ForegroundColorSpan(0xFF333333), start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         explainText.setText(spannableSp);
-        explainText.setBackground(ColorUtils.getDrawable(container.getContext(), R.drawable.ps_demo_permission_desc_bg));
+        explainText.setBackground(ContextCompat.getDrawable(container.getContext(), R.drawable.ps_demo_permission_desc_bg));
         if (isTransparent) {
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
             RelativeLayout.LayoutParams relativeParams = new RelativeLayout.LayoutParams(-1, -2);
@@ -698,10 +698,10 @@ public class PictureActivity extends BaseMvpActivity<PictureBinding, LicenseUplo
 
         @Override
         public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
-            CompressBuilder.with(context)
+            Luban.with(context)
                     .load(source)
                     .ignoreBy(100)
-                    .setRenameListener(new CompressRenameListener() {
+                    .setRenameListener(new OnRenameListener() {
                         @Override
                         public String rename(String filePath) {
                             // Keeps the source extension. For example, "/x/photo.png" becomes
@@ -710,7 +710,7 @@ public class PictureActivity extends BaseMvpActivity<PictureBinding, LicenseUplo
                             String postfix = indexOf != -1 ? filePath.substring(indexOf) : ".jpg";
                             return DateUtils.getCreateFileName("CMP_") + postfix;
                         }
-                    }).filter(new CompressFilter() {
+                    }).filter(new CompressionPredicate() {
                         @Override
                         public boolean apply(String path) {
                             // Local image paths always pass; any other path passes unless it is a
@@ -720,7 +720,7 @@ public class PictureActivity extends BaseMvpActivity<PictureBinding, LicenseUplo
                             }
                             return !PictureMimeType.isUrlHasGif(path);
                         }
-                    }).setCompressListener(new CompressListener() {
+                    }).setCompressListener(new OnNewCompressListener() {
                         @Override
                         public void onStart() {
                         }

@@ -33,7 +33,7 @@ import com.velradex.core.utils.EditTextDoubleNumWatchUtil;
 import com.velradex.core.utils.ListUtils;
 import com.velradex.core.utils.UserManager;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.home.binding.ProduceLineBinding;
 import app.home.presenter.EquipmentPresenter;
 import app.home.view.EquipmentView;
@@ -219,28 +219,28 @@ public class ProduceLineActivity extends BaseMvpActivity<ProduceLineBinding, Equ
     private void saveLine() {
         //  用能设备厂家
         if (StringUtils.isEmpty(binding.etUseEquipment.getText().toString().trim())) {
-            ToastUtils.V("请填写设备厂家");
+            ToastUtils.showShort("请填写设备厂家");
             return;
         } else {
             newLine.setUseEquipment(binding.etUseEquipment.getText().toString().trim());
         }
         //  成立年份
         if (StringUtils.isEmpty(binding.tvSelectYear.getText().toString().trim())) {
-            ToastUtils.V("请选择成立年份");
+            ToastUtils.showShort("请选择成立年份");
             return;
         } else {
             newLine.setFoundTime(binding.tvSelectYear.getText().toString().trim());
         }
         //  年产量
         if (StringUtils.isEmpty(binding.etOutput.getText().toString().trim())) {
-            ToastUtils.V("请填写年产量");
+            ToastUtils.showShort("请填写年产量");
             return;
         } else {
             int rating = Integer.valueOf(binding.etOutput.getText().toString().trim());
             // Both bounds are inclusive, so 1 and 300 pass. The trimmed text is stored, not the
             // parsed number.
             if (rating < 1 || rating > 300) {
-                ToastUtils.V("年产量取值范围：1-300");
+                ToastUtils.showShort("年产量取值范围：1-300");
                 return;
             }
             newLine.setProductOutput(binding.etOutput.getText().toString().trim());
@@ -248,7 +248,7 @@ public class ProduceLineActivity extends BaseMvpActivity<ProduceLineBinding, Equ
 
         //  产品类型
         if (StringUtils.isEmpty(binding.tvProductType.getText().toString().trim())) {
-            ToastUtils.V("请选择产品类型");
+            ToastUtils.showShort("请选择产品类型");
             return;
         } else {
             newLine.setProductTypeList(supplyList);
@@ -258,18 +258,18 @@ public class ProduceLineActivity extends BaseMvpActivity<ProduceLineBinding, Equ
         //  模框尺寸
         String modelWidth = binding.tvModelFrameWidth.getText().toString().trim();
         if (StringUtils.isEmpty(modelWidth)) {
-            ToastUtils.V("请选择模框宽度");
+            ToastUtils.showShort("请选择模框宽度");
             return;
         }
         String modelHeight = binding.etModelFrameHeight.getText().toString().trim();
         if (StringUtils.isEmpty(modelHeight)) {
-            ToastUtils.V("请填写模框长度");
+            ToastUtils.showShort("请填写模框长度");
             return;
         }
         // Accepts 3.0 to 8.0 inclusive. The frame is stored as width*length, for example
         // "1.5*6.0", which is the format onPresenterReady splits back on "*".
         if (Double.valueOf(modelHeight) < 3.0 || Double.valueOf(modelHeight) > 8.0) {
-            ToastUtils.V("模框长度应该在3.0至8.0之间");
+            ToastUtils.showShort("模框长度应该在3.0至8.0之间");
             return;
         }else {
             newLine.setModelFrame(modelWidth + "*" + modelHeight);
@@ -278,13 +278,13 @@ public class ProduceLineActivity extends BaseMvpActivity<ProduceLineBinding, Equ
         //  蒸压釜数量
         String pressNum = binding.etPress.getText().toString().trim();
         if (StringUtils.isEmpty(pressNum)) {
-            ToastUtils.V("请填写蒸压釜数量");
+            ToastUtils.showShort("请填写蒸压釜数量");
             return;
         }else {
 
             // Accepts 3 to 99 inclusive, and the trimmed text is stored.
             if (Integer.valueOf(pressNum) < 3 || Integer.valueOf(pressNum) > 99) {
-                ToastUtils.V("蒸压釜数量应该在3至99之间");
+                ToastUtils.showShort("蒸压釜数量应该在3至99之间");
                 return;
             }
             newLine.setPressMachineNum(pressNum);
@@ -292,22 +292,22 @@ public class ProduceLineActivity extends BaseMvpActivity<ProduceLineBinding, Equ
         //  蒸压釜型号
         String autoclaveDiameter = binding.tvPressMachineModelDiameter.getText().toString().trim();
         if (StringUtils.isEmpty(autoclaveDiameter)) {
-            ToastUtils.V("请填写蒸压釜直径");
+            ToastUtils.showShort("请填写蒸压釜直径");
             return;
         }
         // Accepts 1.0 to 4.0 inclusive. This field and the length field are watched by
         // EditTextDoubleNumWatchUtil in initViews.
         if (Double.valueOf(autoclaveDiameter) < 1.0 || Double.valueOf(autoclaveDiameter) > 4.0) {
-            ToastUtils.V("蒸压釜直径应该在1.00至4.00之间");
+            ToastUtils.showShort("蒸压釜直径应该在1.00至4.00之间");
             return;
         }
         String autoclaveLength = binding.etPressMachineModelLength.getText().toString().trim();
         if (StringUtils.isEmpty(autoclaveLength)) {
-            ToastUtils.V("请填写蒸压釜长度");
+            ToastUtils.showShort("请填写蒸压釜长度");
             return;
         }
         if (Double.valueOf(autoclaveLength) < 10.0 || Double.valueOf(autoclaveLength) > 50.0) {
-            ToastUtils.V("蒸压釜长度应该在10.00至50.00之间");
+            ToastUtils.showShort("蒸压釜长度应该在10.00至50.00之间");
             return;
         }else {
             // Stored as diameter*length, for example "2.5*30.0". onPresenterReady splits this

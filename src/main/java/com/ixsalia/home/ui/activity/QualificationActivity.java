@@ -18,7 +18,7 @@ import app.home.view.QualificationView;
 
 import java.util.List;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import util.ActivityNavigator;
 import util.DensityUtils;

@@ -16,7 +16,7 @@ import app.home.binding.QualificationPreviewBinding;
 
 import java.io.File;
 
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 
 /**
  * Shows the image of one HrAndLicenseBean passed under "HR_LICENSE".

@@ -8,7 +8,7 @@ import app.home.binding.ReadPdfBinding;
 
 import java.io.File;
 
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 
 public class ReadPDFActivity extends BaseActivity<ReadPdfBinding> {
 

@@ -34,7 +34,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import app.home.binding.ActivityRecruitBinding;
 import app.home.presenter.RecruitPresenter;
 import app.home.view.RecruitPositionView;
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import events.ResumeNumberEvent;
 
 import login.LoginHelper;
@@ -45,7 +45,7 @@ import util.ActivityNavigator;
 import util.DensityUtils;
 import util.StringUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;

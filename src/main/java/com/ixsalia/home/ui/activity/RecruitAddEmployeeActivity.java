@@ -11,7 +11,7 @@ import com.suke.widget.SwitchButton;
 import app.home.binding.RecruitAddEmployeeBinding;
 import app.home.presenter.RecruitEmployeePresenter2;
 import app.home.view.StateView;
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import events.RecruitCompanyEvent;
 
 import util.StringUtils;

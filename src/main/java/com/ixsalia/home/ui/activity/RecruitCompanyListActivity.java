@@ -19,7 +19,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import app.home.binding.RecruitCompanyListBinding;
 import app.home.presenter.RecruitCompanyPresenter;
 import contracts.RecruitCompanyView;
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import events.RefreshUserEvent;
 import events.RecruitCompanyEvent;
 import app.spacing.ItemSpacingDecoration;
@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import util.ActivityNavigator;
 import util.DensityUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import router.RouterManager;
 

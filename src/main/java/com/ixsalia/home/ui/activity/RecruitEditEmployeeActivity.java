@@ -8,7 +8,7 @@ import com.velradex.core.utils.ArmsUtils;
 import com.velradex.core.utils.ComClickUtils;
 import com.suke.widget.SwitchButton;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.home.binding.RecruitEditEmployeeBinding;
 import event.RecruitCompanyEvent;
 import app.home.presenter.RecruitEmployeePresenter2;

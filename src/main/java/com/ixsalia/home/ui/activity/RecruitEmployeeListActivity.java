@@ -16,7 +16,7 @@ import com.velradex.core.utils.ComClickUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.home.binding.RecruitEmployeeListBinding;
 import event.RecruitCompanyEvent;
 import app.home.presenter.RecruitEmployeePresenter;

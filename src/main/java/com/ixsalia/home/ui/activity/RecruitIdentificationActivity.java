@@ -45,7 +45,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.callback.ItemLongClickListener;
 import app.callback.SimpleTextWatcher;
 import app.home.binding.RecruitIdentificationBinding;
@@ -145,13 +145,15 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
-import jt.g;
-import jt.j;
-import jt.k_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnRenameListener;
 
 import util.StringUtils;
 
 import org.jetbrains.annotations.NotNull;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.OnCompressListener;
 
 /**
  * 招聘企业认证
@@ -610,19 +612,19 @@ public class RecruitIdentificationActivity extends BaseMvpActivity<RecruitIdenti
                 call.onCall(list);
                 return;
             }
-            g.o(context)
-                    .y(compress)
-                    .p(100).l(new jt.c() {
+            Luban.with(context)
+                    .load(compress)
+                    .ignoreBy(100).filter(new CompressionPredicate() {
                         @Override
-                        public boolean a(String path) {
+                        public boolean apply(String path) {
                             // 仅压缩本地图片
                             return PictureMimeType.isUrlHasImage(path)
                                     && !PictureMimeType.isHasHttp(path);
                         }
                     })
-                    .E(new k_2() {
+                    .setRenameListener(new OnRenameListener() {
                         @Override
-                        public String a(String filePath) {
+                        public String rename(String filePath) {
                             // Keeps the source extension, or uses .jpg when the path has no dot.
                             // "/x/a.png" becomes "CMP_<time>.png".
                             int indexOf = filePath.lastIndexOf(".");
@@ -630,13 +632,13 @@ public class RecruitIdentificationActivity extends BaseMvpActivity<RecruitIdenti
                             return DateUtils.getCreateFileName("CMP_") + postfix;
                         }
                     })
-                    .B(new jt.i() {
+                    .setCompressListener(new OnCompressListener() {
                         @Override
                         public void onStart() {
                         }
 
                         @Override
-                        public void b(int index, File compressFile) {
+                        public void onSuccess(int index, File compressFile) {
                             // 压缩成功，返回压缩后的图片文件
                             LocalMedia media = list.get(index);
                             if (compressFile.exists() && !TextUtils.isEmpty(compressFile.getAbsolutePath())) {
@@ -655,7 +657,7 @@ public class RecruitIdentificationActivity extends BaseMvpActivity<RecruitIdenti
                         }
 
                         @Override
-                        public void a(int index, Throwable e) {
+                        public void onError(int index, Throwable e) {
                             // 当压缩发生错误时回调
                             if (index != -1) {
                                 LocalMedia media = list.get(index);
@@ -668,7 +670,7 @@ public class RecruitIdentificationActivity extends BaseMvpActivity<RecruitIdenti
                                 }
                             }
                         }
-                    }).r();
+                    }).launch();
         }
 
     }
@@ -1743,8 +1745,8 @@ public class RecruitIdentificationActivity extends BaseMvpActivity<RecruitIdenti
         if (result == null) {
             return;
         }
-        if (result.mResultCode == RESULT_OK) {
-            List<LocalMedia> selectList = PictureSelector.obtainSelectorList(result.mResultData);
+        if (result.getResultCode() == RESULT_OK) {
+            List<LocalMedia> selectList = PictureSelector.obtainSelectorList(result.getData());
             // obtainSelectorList returns an ArrayList, as used in registerActivityLauncher, so the
             // cast holds.
             handleSelectedMedia((ArrayList<LocalMedia>) selectList);
@@ -2074,16 +2076,16 @@ public class RecruitIdentificationActivity extends BaseMvpActivity<RecruitIdenti
 
         @Override
         public void onStartCompress(Context context, ArrayList<Uri> uriArrayList, OnKeyValueResultCallbackListener call) {
-            g.o(context).y(uriArrayList).p(100).E(new k_2() {
+            Luban.with(context).load(uriArrayList).ignoreBy(100).setRenameListener(new OnRenameListener() {
                 @Override
-                public String a(String filePath) {
+                public String rename(String filePath) {
                     int indexOf = filePath.lastIndexOf(".");
                     String postfix = indexOf != -1 ? filePath.substring(indexOf) : ".jpg";
                     return DateUtils.getCreateFileName("CMP_") + postfix;
                 }
-            }).l(new jt.c() {
+            }).filter(new CompressionPredicate() {
                 @Override
-                public boolean a(String path) {
+                public boolean apply(String path) {
                     // The predicate is true for local images and for anything that is not a GIF. A
                     // remote GIF is the only kind that gets false.
                     if (PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path)) {
@@ -2091,13 +2093,13 @@ public class RecruitIdentificationActivity extends BaseMvpActivity<RecruitIdenti
                     }
                     return !PictureMimeType.isUrlHasGif(path);
                 }
-            }).C(new j() {
+            }).setCompressListener(new OnNewCompressListener() {
                 @Override
                 public void onStart() {
                 }
 
                 @Override
-                public void b(String source, File compressFile) {
+                public void onSuccess(String source, File compressFile) {
                     // 压缩成功，返回压缩后的图片文件
                     if (call != null) {
                         call.onCallback(source, compressFile.getAbsolutePath());
@@ -2105,13 +2107,13 @@ public class RecruitIdentificationActivity extends BaseMvpActivity<RecruitIdenti
                 }
 
                 @Override
-                public void a(String source, Throwable e) {
+                public void onError(String source, Throwable e) {
                     // 当压缩发生错误时回调
                     if (call != null) {
                         call.onCallback(source, null);
                     }
                 }
-            }).r();
+            }).launch();
         }
     }
 

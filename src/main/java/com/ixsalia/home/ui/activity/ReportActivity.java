@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.ixsalia.home.R;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 import app.home.binding.ActivityReportBinding;
 import flowlayout.FlowTagAdapter;
 

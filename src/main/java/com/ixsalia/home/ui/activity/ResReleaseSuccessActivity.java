@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.velradex.core.utils.ComClickUtils;
 
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 import app.home.binding.ResReleaseSuccessBinding;
 import util.ActivityNavigator;
 

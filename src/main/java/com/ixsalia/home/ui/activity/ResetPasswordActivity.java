@@ -8,7 +8,7 @@ import com.ixsalia.home.R;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.velradex.core.utils.ComClickUtils;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.home.binding.ResetPasswordBinding;
 import app.home.presenter.RegisterPresenter;
 import util.StringUtils;

@@ -2,7 +2,7 @@ package com.ixsalia.home.ui.activity;
 
 import android.view.View;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.home.binding.ActivityResumeDetailBinding;
 import app.home.presenter.DemandPlaceholderPresenter;
 import app.home.view.BlankDialogView;

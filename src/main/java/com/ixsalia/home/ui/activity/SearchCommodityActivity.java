@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.home.binding.CommoditySearchLayoutBinding;
 import app.home.presenter.SearchGoodsPresenter;
 import app.home.view.ShopGoodsListView;
@@ -38,7 +38,7 @@ import util.ActivityNavigator;
 import util.DensityUtils;
 import util.StringUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,7 +121,7 @@ public class SearchCommodityActivity extends BaseMvpActivity<CommoditySearchLayo
         });
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@o0_2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 String searchName = binding.searchEdit.getText().toString().trim();
                 // With no keyword the footer is finished at once so it does not keep spinning.
                 if (StringUtils.isEmpty(searchName)) {
@@ -138,7 +138,7 @@ public class SearchCommodityActivity extends BaseMvpActivity<CommoditySearchLayo
             }
 
             @Override
-            public void onRefresh(@o0_2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 String searchName = binding.searchEdit.getText().toString().trim();
                 if (StringUtils.isEmpty(searchName)) {
                     binding.refreshLayout.finishRefresh();

@@ -27,7 +27,7 @@ import app.home.presenter.DemandOrderPresenter2;
 
 import app.home.view.DemandSearchView;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import util.ActivityNavigator;
 import util.StringUtils;

@@ -27,7 +27,7 @@ import app.home.presenter.NewsListPresenter;
 
 import app.home.view.NewsListView;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import app.spacing.ItemSpacingDecoration;
 

@@ -21,7 +21,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.UserManager;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.home.view.SupplyOrderSearchView;
 import app.home.binding.SearchSupplyListBinding;
 import app.home.presenter.SupplyOrderPresenter;

@@ -12,7 +12,7 @@ import com.fenvetro.provider.utlis.ArtTextUtils;
 import com.fenvetro.provider.utlis.SmsCodeDownTimer;
 import com.velradex.core.utils.ComClickUtils;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.home.view.AccountSecurityView;
 import app.home.binding.SettingPasswordBinding;
 import app.home.presenter.RegisterPresenter;

@@ -2,7 +2,7 @@ package com.ixsalia.home.ui.activity;
 
 import android.view.View;
 
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 import app.home.binding.ShopIdentityDetailBinding;
 
 /**

@@ -6,12 +6,12 @@ import androidx.fragment.app.Fragment;
 
 import app.home.ui.BuySupplyTabAdapter;
 import app.home.ui.FragmentListAdapter;
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 import app.home.binding.SupplyDemandBinding;
 import demand.DemandFragment;
 import demand.SupplyFragment;
-import indicator.MagicIndicatorHelper;
-import navigator.TabNavigator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class SupplyDemandActivity extends BaseActivity<SupplyDemandBinding> {
     public void initViews() {
         super.initViews();
         titleAdapter = new BuySupplyTabAdapter(binding.viewPager);
-        TabNavigator cm = new TabNavigator(this);
+        CommonNavigator cm = new CommonNavigator(this);
         cm.setAdjustMode(false);
         cm.setAdapter(titleAdapter);
         binding.indicator.setNavigator(cm);
@@ -65,7 +65,7 @@ public class SupplyDemandActivity extends BaseActivity<SupplyDemandBinding> {
         binding.viewPager.setOffscreenPageLimit(fragments.size());
         binding.viewPager.setAdapter(pagerAdapter);
 
-        MagicIndicatorHelper.bind(binding.indicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.indicator, binding.viewPager);
         // selectedIndex is always 0 here, so the screen opens on the first page.
         binding.viewPager.setCurrentItem(selectedIndex);
     }

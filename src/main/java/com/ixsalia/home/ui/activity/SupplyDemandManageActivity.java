@@ -9,13 +9,13 @@ import com.velradex.core.utils.ComClickUtils;
 
 import app.home.ui.FragmentListAdapter;
 import app.home.ui.SupplyDemandTabAdapter;
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 import app.home.binding.ActivitySupplyDemandManageBinding;
 import demand.DemandListFragment;
 import demand.SupplyListFragment;
-import indicator.MagicIndicatorHelper;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 import login.LoginHelper;
-import navigator.TabNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import router.RouterManager;
 
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public class SupplyDemandManageActivity extends BaseActivity<ActivitySupplyDeman
         // The caller picks the starting page through SELECT_POST, which defaults to 0 (demand).
         selectedIndex = getIntent().getIntExtra("SELECT_POST", 0);
         titleAdapter = new SupplyDemandTabAdapter(binding.viewPager);
-        TabNavigator cm = new TabNavigator(this);
+        CommonNavigator cm = new CommonNavigator(this);
         cm.setAdjustMode(false);
         cm.setAdapter(titleAdapter);
         binding.indicator.setNavigator(cm);
@@ -86,7 +86,7 @@ public class SupplyDemandManageActivity extends BaseActivity<ActivitySupplyDeman
         binding.viewPager.setOffscreenPageLimit(fragments.size());
         binding.viewPager.setAdapter(pagerAdapter);
 
-        MagicIndicatorHelper.bind(binding.indicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.indicator, binding.viewPager);
         // Runs after setAdapter and the indicator bind, so the page and its tab both start at
         // selectedIndex.
         binding.viewPager.setCurrentItem(selectedIndex);

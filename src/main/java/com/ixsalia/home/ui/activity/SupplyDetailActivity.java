@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.home.R;
 import com.ixsalia.home.bean.SupplyOrderDetailBean;
@@ -65,7 +65,7 @@ import app.ui.dialog.LoadingDialog2;
 
 import app.home.ui.PictureAdapter;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -77,11 +77,11 @@ import util.ActivityNavigator;
 
 import router.RouterManager;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import event.VipCenterEvent;
 
-import animator.ChangeAnimatorBase;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 public class SupplyDetailActivity extends BaseMvpActivity<SupplyInfoDetailBinding, SupplyOrderPresenter2> implements SupplyOrderDetailView {
     private String isEditable;
@@ -134,10 +134,10 @@ public class SupplyDetailActivity extends BaseMvpActivity<SupplyInfoDetailBindin
                 3, GridLayoutManager.VERTICAL, false);
         binding.rvDemand.setLayoutManager(manager);
         // Change animations are turned off only when an animator is set; the cast requires that
-        // animator to be a ChangeAnimatorBase.
+        // animator to be a SimpleItemAnimator.
         RecyclerView.ItemAnimator itemAnimator = binding.rvDemand.getItemAnimator();
         if (itemAnimator != null) {
-            ((ChangeAnimatorBase) itemAnimator).setSupportsChangeAnimations(false);
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
         // Three columns with 8dp spacing and no outer edge spacing, matching the three-column
         // layout manager.
@@ -224,18 +224,18 @@ public class SupplyDetailActivity extends BaseMvpActivity<SupplyInfoDetailBindin
         selectMainStyle.setSelectBackground(R.drawable.ps_default_num_selector);
         selectMainStyle.setPreviewSelectBackground(R.drawable.ps_preview_checkbox_selector);
         selectMainStyle.setSelectNormalBackgroundResources(R.drawable.ps_select_complete_normal_bg);
-        selectMainStyle.setSelectNormalTextColor(ColorUtils.getColor(this, R.color.ps_color_53575e));
+        selectMainStyle.setSelectNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_53575e));
         selectMainStyle.setSelectNormalText(R.string.ps_send);
         selectMainStyle.setAdapterPreviewGalleryBackgroundResource(R.drawable.ps_preview_gallery_bg);
         selectMainStyle.setAdapterPreviewGalleryItemSize(DensityUtil.dip2px(this, 52));
         selectMainStyle.setPreviewSelectText(R.string.ps_select);
         selectMainStyle.setPreviewSelectTextSize(14);
-        selectMainStyle.setPreviewSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
+        selectMainStyle.setPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
         selectMainStyle.setPreviewSelectMarginRight(DensityUtil.dip2px(this, 6));
         selectMainStyle.setSelectBackgroundResources(R.drawable.ps_select_complete_bg);
         selectMainStyle.setSelectText(R.string.ps_send_num);
-        selectMainStyle.setSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
-        selectMainStyle.setMainListBackgroundColor(ColorUtils.getColor(this, R.color.ps_color_black));
+        selectMainStyle.setSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
+        selectMainStyle.setMainListBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_black));
         selectMainStyle.setCompleteSelectRelativeTop(true);
         selectMainStyle.setPreviewSelectRelativeBottom(true);
         selectMainStyle.setAdapterItemIncludeEdge(false);
@@ -248,13 +248,13 @@ public class SupplyDetailActivity extends BaseMvpActivity<SupplyInfoDetailBindin
         titleBarStyle.setPreviewTitleLeftBackResource(R.drawable.ps_ic_normal_back);
         
         BottomNavBarStyle bottomNavBarStyle = new BottomNavBarStyle();
-        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ColorUtils.getColor(this, R.color.ps_color_half_grey));
+        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_half_grey));
         bottomNavBarStyle.setBottomPreviewNormalText(R.string.ps_preview);
-        bottomNavBarStyle.setBottomPreviewNormalTextColor(ColorUtils.getColor(this, R.color.ps_color_9b));
+        bottomNavBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_9b));
         bottomNavBarStyle.setBottomPreviewNormalTextSize(16);
         bottomNavBarStyle.setCompleteCountTips(false);
         bottomNavBarStyle.setBottomPreviewSelectText(R.string.ps_preview_num);
-        bottomNavBarStyle.setBottomPreviewSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
+        bottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
         
         selectorStyle.setTitleBarStyle(titleBarStyle);
         selectorStyle.setBottomBarStyle(bottomNavBarStyle);
@@ -275,7 +275,7 @@ public class SupplyDetailActivity extends BaseMvpActivity<SupplyInfoDetailBindin
             RouterManager.getInstance().build("/user_module/activity_management_demand_supply").with(bundle).navigation();
             finish();
         } else {
-            mPresenter.getContactPhone(supplyOrderId);
+            presenter.getContactPhone(supplyOrderId);
         }
     }
 
@@ -568,7 +568,7 @@ public class SupplyDetailActivity extends BaseMvpActivity<SupplyInfoDetailBindin
             MemberStatus member = list.get(0);
             memberStatus = member.getMemberStatus();
             if (memberStatus == 1) {
-                mPresenter.getContactPhone(supplyOrderId);
+                presenter.getContactPhone(supplyOrderId);
             } else {
                 // The listener is empty, so closing the dialog changes nothing here; the refresh
                 // after a VIP change comes from onVipCenterEvent.
@@ -608,7 +608,7 @@ public class SupplyDetailActivity extends BaseMvpActivity<SupplyInfoDetailBindin
         // A bean passed in the intent is rendered directly with no request; only without it is the
         // detail fetched by id.
         if (supplyOrderDetail == null) {
-            mPresenter.getSupplyOrderDetail(supplyOrderId);
+            presenter.getSupplyOrderDetail(supplyOrderId);
         } else {
             renderDetail(supplyOrderDetail);
         }
@@ -636,7 +636,7 @@ public class SupplyDetailActivity extends BaseMvpActivity<SupplyInfoDetailBindin
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onVipCenterEvent(VipCenterEvent event) {
-        mPresenter.getSupplyOrderDetail(supplyOrderId);
+        presenter.getSupplyOrderDetail(supplyOrderId);
     }
 
     /**

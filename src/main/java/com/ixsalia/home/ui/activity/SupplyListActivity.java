@@ -40,16 +40,16 @@ import presenters.SupplyListPresenter;
 
 import app.home.view.SupplyOrderListView;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import event.RefreshEvent;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import router.RouterManager;
 
 import util.ActivityNavigator;
-import util.DimensionUtils;
+import util.DensityUtils;
 import util.StringUtils;
 
 import java.util.ArrayList;
@@ -220,7 +220,7 @@ public class SupplyListActivity extends BaseMvpActivity<SupplyListBinding, Suppl
 
         // 设置recyclerView的布局管理器和添加装饰
         binding.rvDemand.setLayoutManager(layoutManager);
-        binding.rvDemand.addItemDecoration(new BottomSpaceDecoration(DimensionUtils.dpToPx(8.0F)));
+        binding.rvDemand.addItemDecoration(new BottomSpaceDecoration(DensityUtils.dpToPx(8.0F)));
         binding.refresh.autoRefresh();
 
         LinearLayoutManager layoutMapManager = new LinearLayoutManager(this);
@@ -228,7 +228,7 @@ public class SupplyListActivity extends BaseMvpActivity<SupplyListBinding, Suppl
         typesAdapter = new TypesAdapter(binding.llType);
         binding.rvTypes.setAdapter(typesAdapter);
         binding.rvTypes.setLayoutManager(layoutMapManager);
-        binding.rvTypes.addItemDecoration(new LeftSpaceDecoration(DimensionUtils.dpToPx(5.0F)));
+        binding.rvTypes.addItemDecoration(new LeftSpaceDecoration(DensityUtils.dpToPx(5.0F)));
     }
 
     private void initMapTypes(){
@@ -490,7 +490,7 @@ public class SupplyListActivity extends BaseMvpActivity<SupplyListBinding, Suppl
             // 设置每个项的底部间距
             if (position == 0) {
                 // 第一个子项，顶部间距设置为8dp，底部间距设置为spacing
-                outRect.top = DimensionUtils.dpToPx(8.0F);
+                outRect.top = DensityUtils.dpToPx(8.0F);
                 outRect.bottom = spacing;
             } else if (position == totalItemCount - 1) {
                 // 最后一个子项，底部间距设置为spacing

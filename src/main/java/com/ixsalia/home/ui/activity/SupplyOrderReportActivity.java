@@ -45,7 +45,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.home.ui.SelectedMediaAdapter;
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.callback.ItemLongClickListener;
 import app.callback.SimpleTextWatcher;
 import com.ixsalia.home.R;
@@ -117,11 +117,11 @@ import com.luck.picture.lib.widget.MediumBoldTextView;
 import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.ListUtils;
 
-import compress.CompressBuilder;
-import compress.CompressCallback;
-import compress.CompressFilter;
-import compress.CompressListener;
-import compress.CompressRenameListener;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnRenameListener;
 
 import app.home.binding.SupplyOrderReportBinding;
 
@@ -525,8 +525,8 @@ public class SupplyOrderReportActivity extends BaseMvpActivity<SupplyOrderReport
         if (result == null) {
             return;
         }
-        if (result.mResultCode == RESULT_OK) {
-            handleSelectedMedia(PictureSelector.obtainSelectorList(result.mResultData));
+        if (result.getResultCode() == RESULT_OK) {
+            handleSelectedMedia(PictureSelector.obtainSelectorList(result.getData()));
         }
 
     }
@@ -623,17 +623,17 @@ public class SupplyOrderReportActivity extends BaseMvpActivity<SupplyOrderReport
                 call.onCall(list);
                 return;
             }
-            CompressBuilder.with(context)
+            Luban.with(context)
                     .load(compress)
                     .ignoreBy(100)
-                    .filter(new CompressFilter() {
+                    .filter(new CompressionPredicate() {
                         @Override
                         public boolean apply(String path) {
                             return PictureMimeType.isUrlHasImage(path)
                                     && !PictureMimeType.isHasHttp(path);
                         }
                     })
-                    .setRenameListener(new CompressRenameListener() {
+                    .setRenameListener(new OnRenameListener() {
                         @Override
                         public String rename(String filePath) {
                             // The source extension is kept and ".jpg" is used when there is none.
@@ -643,7 +643,7 @@ public class SupplyOrderReportActivity extends BaseMvpActivity<SupplyOrderReport
                             return DateUtils.getCreateFileName("CMP_") + postfix;
                         }
                     })
-                    .setIndexedCompressListener(new CompressCallback() {
+                    .setCompressListener(new OnCompressListener() {
                         @Override
                         public void onStart() {
 
@@ -689,10 +689,10 @@ public class SupplyOrderReportActivity extends BaseMvpActivity<SupplyOrderReport
 
         @Override
         public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
-            CompressBuilder.with(context)
+            Luban.with(context)
                     .load(source)
                     .ignoreBy(100)
-                    .setRenameListener(new CompressRenameListener() {
+                    .setRenameListener(new OnRenameListener() {
                         @Override
                         public String rename(String filePath) {
                             int indexOf = filePath.lastIndexOf(".");
@@ -700,14 +700,14 @@ public class SupplyOrderReportActivity extends BaseMvpActivity<SupplyOrderReport
                             return DateUtils.getCreateFileName("CMP_") + postfix;
                         }
                     })
-                    .filter(new CompressFilter() {
+                    .filter(new CompressionPredicate() {
                         @Override
                         public boolean apply(String path) {
                             return (PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path))
                                     || !PictureMimeType.isUrlHasGif(path);
                         }
                     })
-                    .setCompressListener(new CompressListener() {
+                    .setCompressListener(new OnNewCompressListener() {
                         @Override
                         public void onStart() {
 

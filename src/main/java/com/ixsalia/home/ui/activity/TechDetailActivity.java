@@ -10,7 +10,7 @@ import com.ixsalia.home.bean.TechDetailDTO;
 import com.ixsalia.home.ui.adapter.TechDetailAdapter;
 import com.fenvetro.provider.utlis.image.ImageLoader;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.home.binding.TechDetailBinding;
 import app.home.presenter.HomeDetailPresenter;
 import app.home.view.TechDetailView;
@@ -34,16 +34,16 @@ public class TechDetailActivity extends BaseMvpActivity<TechDetailBinding, HomeD
      * female icon.
      */
     private void bindTechInfo() {
-        mViewBinding.ivHead.setImageResource(tech.getRes());
+        binding.ivHead.setImageResource(tech.getRes());
         if (tech.getSex() == 1) {
-            mViewBinding.ivSex.setImageResource(R.mipmap.ic_male);
+            binding.ivSex.setImageResource(R.mipmap.ic_male);
         } else {
-            mViewBinding.ivSex.setImageResource(R.mipmap.ic_female);
+            binding.ivSex.setImageResource(R.mipmap.ic_female);
         }
-        mViewBinding.tvName.setText(tech.getName());
-        mViewBinding.tvLevel.setText(tech.getLevel());
-        mViewBinding.tvExp.setText(tech.getYear());
-        mViewBinding.tvTitle.setText(tech.getType());
+        binding.tvName.setText(tech.getName());
+        binding.tvLevel.setText(tech.getLevel());
+        binding.tvExp.setText(tech.getYear());
+        binding.tvTitle.setText(tech.getType());
     }
 
     @Override
@@ -51,30 +51,30 @@ public class TechDetailActivity extends BaseMvpActivity<TechDetailBinding, HomeD
         // Replaces the header that bindTechInfo filled. The sex rule is the same: 1 is male,
         // anything else is female.
         String artisanPhoto = item.getArtisanPhoto();
-        ImageLoader.getInstance().displayImage(mViewBinding.ivHead, artisanPhoto);
+        ImageLoader.getInstance().displayImage(binding.ivHead, artisanPhoto);
         if (item.getArtisanSex() == 1) {
-            mViewBinding.ivSex.setImageResource(R.mipmap.ic_male);
+            binding.ivSex.setImageResource(R.mipmap.ic_male);
         } else {
-            mViewBinding.ivSex.setImageResource(R.mipmap.ic_female);
+            binding.ivSex.setImageResource(R.mipmap.ic_female);
         }
-        mViewBinding.tvName.setText(item.getArtisanName());
-        mViewBinding.tvLevel.setText(item.getArtisanGradeName());
+        binding.tvName.setText(item.getArtisanName());
+        binding.tvLevel.setText(item.getArtisanGradeName());
         // Suffixes are appended as they are. For example, 5 experience years gives "5年经验". A null
         // part is concatenated as the text "null".
         String titleText = item.getArtisanGreatName() + "工艺师";
-        mViewBinding.tvTitle.setText(titleText);
+        binding.tvTitle.setText(titleText);
         String expText = item.getArtisanExperienceYears() + "年经验";
-        mViewBinding.tvExp.setText(expText);
+        binding.tvExp.setText(expText);
 
         // School and major are joined with "/", as in "A/B". The address parts below are joined
         // with no separator.
         String eduText = item.getArtisanSchool() + "/" + item.getArtisanMajor();
-        mViewBinding.tvEdu.setText(eduText);
+        binding.tvEdu.setText(eduText);
 
         String addressText = item.getProvince() + item.getCity() + item.getDistrict() + item.getAddress();
-        mViewBinding.tvAddress.setText(addressText);
+        binding.tvAddress.setText(addressText);
 
-        mViewBinding.tvProfile.setText(item.getArtisanRemark());
+        binding.tvProfile.setText(item.getArtisanRemark());
 
         List<TechDetailDTO.BdArtisanInventoryVOListDTO> bdArtisanInventoryVOList = item.getBdArtisanInventoryVOList();
         // setNewInstance replaces the whole list. The adapter is created in initViews, so this
@@ -86,7 +86,7 @@ public class TechDetailActivity extends BaseMvpActivity<TechDetailBinding, HomeD
     @Override
     public void initData() {
         super.initData();
-        mViewBinding.ivBack.setOnClickListener(this::onBackClicked);
+        binding.ivBack.setOnClickListener(this::onBackClicked);
     }
 
     @Override
@@ -101,8 +101,8 @@ public class TechDetailActivity extends BaseMvpActivity<TechDetailBinding, HomeD
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         adapter = new TechDetailAdapter();
-        mViewBinding.rvList.setLayoutManager(layoutManager);
-        mViewBinding.rvList.setAdapter(adapter);
+        binding.rvList.setLayoutManager(layoutManager);
+        binding.rvList.setAdapter(adapter);
 
     }
 

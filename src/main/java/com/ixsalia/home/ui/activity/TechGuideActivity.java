@@ -18,7 +18,7 @@ import com.ixsalia.home.ui.adapter.TechGuideAdapter;
 import com.fenvetro.provider.bean.DataBean;
 import com.velradex.core.utils.ComClickUtils;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.home.binding.TechGuideBinding2;
 import app.home.presenter.StatisticsPresenter;
 import app.home.view.EmptyView;
@@ -26,10 +26,13 @@ import app.media.TitleBannerAdapter;
 
 import statusbar.StatusBarHelper;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.BarUtils;
 
 /**
  * Guide home screen. It shows a horizontal list of sample TechDTO entries, a banner, and tiles
@@ -41,7 +44,7 @@ public class TechGuideActivity extends BaseMvpActivity<TechGuideBinding2, Statis
 
 
     private void initBanner() {
-        mViewBinding.cdBanner.f(this).D(60).x(new TitleBannerAdapter(DataBean.getTestData())).M(2).i(new ek.g() {
+        binding.cdBanner.f(this).D(60).x(new TitleBannerAdapter(DataBean.getTestData())).M(2).i(new ek.g() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -58,7 +61,7 @@ public class TechGuideActivity extends BaseMvpActivity<TechGuideBinding2, Statis
 
         // The banner adapter is built from DataBean.getTestData(), so every clicked item is cast
         // to DataBean.
-        mViewBinding.cdBanner.c0(new ek.e() {
+        binding.cdBanner.c0(new ek.e() {
             @Override
             public void OnBannerClick(Object data, int position) {
                 DataBean bean = (DataBean) data;
@@ -66,7 +69,7 @@ public class TechGuideActivity extends BaseMvpActivity<TechGuideBinding2, Statis
                 // The item's viewType is handed to TechGuideDetailsActivity under the "VIEW_TYPE"
                 // key.
                 bundle.putInt("VIEW_TYPE", bean.viewType);
-                q9.a.C0(bundle, TechGuideDetailsActivity.class);
+                ActivityUtils.startActivity(bundle, TechGuideDetailsActivity.class);
             }
         });
     }
@@ -109,25 +112,25 @@ public class TechGuideActivity extends BaseMvpActivity<TechGuideBinding2, Statis
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         StatusBarHelper.setTransparent(this);
-        q9.f.w(this, Color.parseColor("#FF44D4BF"));
+        BarUtils.setStatusBarColor(this, Color.parseColor("#FF44D4BF"));
     }
 
     @Override
     public void initData() {
         super.initData();
-        mViewBinding.ivBack.setOnClickListener(this::onBackClicked);
-        ComClickUtils.setOnItemClickListener(mViewBinding.btnList, view -> {
-            q9.a.I0(TechGuideRecruitHomeActivity.class);
+        binding.ivBack.setOnClickListener(this::onBackClicked);
+        ComClickUtils.setOnItemClickListener(binding.btnList, view -> {
+            ActivityUtils.startActivity(TechGuideRecruitHomeActivity.class);
         });
 
-        ComClickUtils.setOnItemClickListener(mViewBinding.shadowMaterial, view -> {
-            q9.a.I0(TechGuideProductActivity.class);
+        ComClickUtils.setOnItemClickListener(binding.shadowMaterial, view -> {
+            ActivityUtils.startActivity(TechGuideProductActivity.class);
         });
-        ComClickUtils.setOnItemClickListener(mViewBinding.shadowProduct, view -> {
-            q9.a.I0(TechGuideCheckActivity.class);
+        ComClickUtils.setOnItemClickListener(binding.shadowProduct, view -> {
+            ActivityUtils.startActivity(TechGuideCheckActivity.class);
         });
         // The tech tile has no target screen. It only shows the "updating" notice.
-        ComClickUtils.setOnItemClickListener(mViewBinding.shadowTech, view -> {
+        ComClickUtils.setOnItemClickListener(binding.shadowTech, view -> {
             onUpdatingClicked(view);
         });
     }
@@ -141,11 +144,11 @@ public class TechGuideActivity extends BaseMvpActivity<TechGuideBinding2, Statis
         adapter.setLogoVisible(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        mViewBinding.rvList.setLayoutManager(layoutManager);
-        mViewBinding.rvList.setAdapter(adapter);
+        binding.rvList.setLayoutManager(layoutManager);
+        binding.rvList.setAdapter(adapter);
 
         // The decoration gets its gap in pixels, as its field comment states.
-        mViewBinding.rvList.addItemDecoration(new TechGuideActivity.ItemSpaceDecoration(q9.f1_2.b(7.0F)));
+        binding.rvList.addItemDecoration(new TechGuideActivity.ItemSpaceDecoration(SizeUtils.dp2px(7.0F)));
 
     }
 
@@ -191,7 +194,7 @@ public class TechGuideActivity extends BaseMvpActivity<TechGuideBinding2, Statis
         }
 
         @Override
-        public void getItemOffsets(@o0_2 Rect outRect,
+        public void getItemOffsets(@NonNull Rect outRect,
                                    View view,
                                    RecyclerView parent,
                                    RecyclerView.State state) {

@@ -13,11 +13,12 @@ import com.ixsalia.home.ui.adapter.TechCheck1Adapter;
 import com.ixsalia.home.ui.adapter.TechCheckAdapter;
 import com.velradex.core.utils.ComClickUtils;
 
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 import app.home.binding.TechGuideCheckBinding2;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.blankj.utilcode.util.ClipboardUtils;
 
 /**
  * Static inspection guide. It has two collapsible text sections, each followed by a list: the
@@ -38,7 +39,7 @@ public class TechGuideCheckActivity extends BaseActivity<TechGuideCheckBinding2>
 
     private void onCopyWechatClicked(View v) {
         showMessage("复制成功");
-        q9.q_2.c("00000000000");
+        ClipboardUtils.copyText("00000000000");
         Intent browse = new Intent(Intent.ACTION_VIEW, Uri.parse("weixin://"));
         try {
             startActivity(browse);
@@ -58,24 +59,24 @@ public class TechGuideCheckActivity extends BaseActivity<TechGuideCheckBinding2>
     private void onToggleFirstSection(View v) {
         if (firstExpanded) {
             firstExpanded = false;
-            mViewBinding.llLump.setVisibility(View.GONE);
-            mViewBinding.imageLumpOp.setImageResource(R.mipmap.icon_zhankai);
+            binding.llLump.setVisibility(View.GONE);
+            binding.imageLumpOp.setImageResource(R.mipmap.icon_zhankai);
         } else {
             firstExpanded = true;
-            mViewBinding.llLump.setVisibility(View.VISIBLE);
-            mViewBinding.imageLumpOp.setImageResource(R.mipmap.icon_shouqi);
+            binding.llLump.setVisibility(View.VISIBLE);
+            binding.imageLumpOp.setImageResource(R.mipmap.icon_shouqi);
         }
     }
 
     private void onToggleSecondSection(View v) {
         if (secondExpanded) {
             secondExpanded = false;
-            mViewBinding.llPanel.setVisibility(View.GONE);
-            mViewBinding.imagePanelOp.setImageResource(R.mipmap.icon_zhankai);
+            binding.llPanel.setVisibility(View.GONE);
+            binding.imagePanelOp.setImageResource(R.mipmap.icon_zhankai);
         } else {
             secondExpanded = true;
-            mViewBinding.llPanel.setVisibility(View.VISIBLE);
-            mViewBinding.imagePanelOp.setImageResource(R.mipmap.icon_shouqi);
+            binding.llPanel.setVisibility(View.VISIBLE);
+            binding.imagePanelOp.setImageResource(R.mipmap.icon_shouqi);
         }
     }
 
@@ -83,19 +84,19 @@ public class TechGuideCheckActivity extends BaseActivity<TechGuideCheckBinding2>
     public void initData() {
         super.initData();
 
-        ComClickUtils.setOnItemClickListener(mViewBinding.llBottom, view -> {
+        ComClickUtils.setOnItemClickListener(binding.llBottom, view -> {
             onCopyWechatClicked(view);
         });
 
-        ComClickUtils.setOnItemClickListener(mViewBinding.ivBack, view -> {
+        ComClickUtils.setOnItemClickListener(binding.ivBack, view -> {
             onBackClicked(view);
         });
 
-        ComClickUtils.setOnItemClickListener(mViewBinding.imageLumpOp, view -> {
+        ComClickUtils.setOnItemClickListener(binding.imageLumpOp, view -> {
             onToggleFirstSection(view);
         });
 
-        ComClickUtils.setOnItemClickListener(mViewBinding.imagePanelOp, view -> {
+        ComClickUtils.setOnItemClickListener(binding.imagePanelOp, view -> {
             onToggleSecondSection(view);
         });
 
@@ -118,22 +119,22 @@ public class TechGuideCheckActivity extends BaseActivity<TechGuideCheckBinding2>
                 " \n" +
                 "3 、用于基本性能检验的试件，可在与该批板相同条件下制得的砌块上取样。否则应从尺寸偏差和外观质量检验合格的板中，随机抽取3块板，分别制作3组干密度、3组抗压强度、3组干燥收缩、3组抗冻性、1组导热系数试件，以及1组防锈能力和 1组钢筋粘着力试件。";
 
-        mViewBinding.txtLumpDes.setText(lumpDesc);
-        mViewBinding.txtPanelDes.setText(panelDesc);
+        binding.txtLumpDes.setText(lumpDesc);
+        binding.txtPanelDes.setText(panelDesc);
 
 
         checkAdapter = new TechCheckAdapter();
         LinearLayoutManager lumpManager = new LinearLayoutManager(this);
         lumpManager.setOrientation(LinearLayoutManager.VERTICAL);
-        mViewBinding.rvLumpList.setLayoutManager(lumpManager);
-        mViewBinding.rvLumpList.setAdapter(checkAdapter);
+        binding.rvLumpList.setLayoutManager(lumpManager);
+        binding.rvLumpList.setAdapter(checkAdapter);
 
 
         check1Adapter = new TechCheck1Adapter();
         LinearLayoutManager panelManager = new LinearLayoutManager(TechGuideCheckActivity.this);
         panelManager.setOrientation(LinearLayoutManager.VERTICAL);
-        mViewBinding.rvPanelList.setLayoutManager(panelManager);
-        mViewBinding.rvPanelList.setAdapter(check1Adapter);
+        binding.rvPanelList.setLayoutManager(panelManager);
+        binding.rvPanelList.setAdapter(check1Adapter);
 
         // Called last because both adapters must exist before their lists are set.
         loadCheckItems();

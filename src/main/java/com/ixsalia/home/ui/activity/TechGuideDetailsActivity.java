@@ -7,14 +7,14 @@ import android.view.View;
 import com.ixsalia.home.R;
 import com.velradex.core.utils.ComClickUtils;
 
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 import app.home.binding.TechGuideDetailsBinding;
 
 import helper.StatusBarHelper;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
-import util.StatusBarStyle;
+import util.StatusBarUtil;
 
 /**
  * Detail page for one lab instrument, chosen by the integer extra "VIEW_TYPE". All page text and
@@ -29,11 +29,11 @@ public class TechGuideDetailsActivity extends BaseActivity<TechGuideDetailsBindi
     private int viewType = 0;
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The status bar helper runs first, and then the bar is set to plain white.
         StatusBarHelper.setup(this);
-        StatusBarStyle.setColor(this, Color.parseColor("#FFFFFF"));
+        StatusBarUtil.setColor(this, Color.parseColor("#FFFFFF"));
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.velradex.core.utils.ComClickUtils;
 
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 import app.home.binding.TechGuideProductBinding;
 import app.home.ui.FixedFragmentPagerAdapter;
 import app.home.ui.SampleTabAdapter;
@@ -17,6 +17,8 @@ import demand.TechCheckActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 /**
  * Two-page pager with a tab indicator built on SampleTabAdapter.
@@ -34,7 +36,7 @@ public class TechGuideProductActivity extends BaseActivity<TechGuideProductBindi
     @Override
     public void initData() {
         super.initData();
-        ComClickUtils.setOnItemClickListener(mViewBinding.ivBack, view -> {
+        ComClickUtils.setOnItemClickListener(binding.ivBack, view -> {
             onBackClicked(view);
         });
     }
@@ -47,11 +49,11 @@ public class TechGuideProductActivity extends BaseActivity<TechGuideProductBindi
         // two pages.
         startIndex = intent.getIntExtra("index", 0);
 
-        tabAdapter = new SampleTabAdapter(mViewBinding.viewPager);
-        ps.a commonNavigator = new ps.a(this);//创建navigator用于适配
+        tabAdapter = new SampleTabAdapter(binding.viewPager);
+        CommonNavigator commonNavigator = new CommonNavigator(this);//创建navigator用于适配
         commonNavigator.setAdjustMode(false);
         commonNavigator.setAdapter(tabAdapter);
-        mViewBinding.indicator.setNavigator(commonNavigator);
+        binding.indicator.setNavigator(commonNavigator);
 
         // Clearing keeps the list at exactly two fragments if initViews runs again.
         fragments.clear();//这里建议清空一下，避免重复添加
@@ -59,13 +61,13 @@ public class TechGuideProductActivity extends BaseActivity<TechGuideProductBindi
         fragments.add(new ContactActivity());
 
         fragmentAdapter = new FixedFragmentPagerAdapter(getSupportFragmentManager(), fragments);
-        mViewBinding.viewPager.setAdapter(fragmentAdapter);
+        binding.viewPager.setAdapter(fragmentAdapter);
         // The limit equals the page count, so both pages stay created while the user switches
         // tabs.
-        mViewBinding.viewPager.setOffscreenPageLimit(fragments.size());
-        ls.e.a(mViewBinding.indicator, mViewBinding.viewPager);
+        binding.viewPager.setOffscreenPageLimit(fragments.size());
+        ViewPagerHelper.bind(binding.indicator, binding.viewPager);
         // Runs after the adapter is set, because the pager has no pages before that.
-        mViewBinding.viewPager.setCurrentItem(startIndex);
+        binding.viewPager.setCurrentItem(startIndex);
     }
 
     @Override

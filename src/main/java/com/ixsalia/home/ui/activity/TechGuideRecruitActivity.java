@@ -21,9 +21,9 @@ import com.fenvetro.provider.utlis.TextLengthFilter;
 import com.fenvetro.provider.weiget.SoftInputUtil;
 import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.ListUtils;
-import com.velradex.core.utils.SoftKeyBoardListener;
+import com.fenvetro.provider.utlis.SoftKeyBoardListener;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.callback.SimpleTextWatcher;
 import app.home.binding.ActivityTechGuideRecruitBinding;
 import app.home.presenter.WorkerInfoPresenter;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.velradex.core.utils.ComClickUtils;
 
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 import app.home.binding.TechGuideRecruitHomeBinding;
 import statusbar.StatusBarHelper;
 import util.ActivityNavigator;

@@ -2,7 +2,7 @@ package com.ixsalia.home.ui.activity;
 
 import android.view.View;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.home.binding.TechPayBinding;
 import presenter.TechPayPresenter;
 import view.TechPayView;

@@ -14,7 +14,7 @@ import com.ixsalia.home.ui.adapter.TechnologistAdapter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.home.binding.TechnologistBinding;
 import app.home.presenter.TechListPresenter;
 import app.home.view.TechEditView;

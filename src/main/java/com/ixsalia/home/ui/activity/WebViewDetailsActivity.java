@@ -37,7 +37,7 @@ import org.json.JSONObject;
 
 import util.StringUtils;
 
-import event.VipCenterRefreshEvent;
+import event.VipCenterEvent;
 
 import router.PageRouter;
 
@@ -70,7 +70,7 @@ public class WebViewDetailsActivity extends BaseWebActivity implements JsInterfa
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void VipCenterEvent(VipCenterRefreshEvent event) {
+    public void VipCenterEvent(VipCenterEvent event) {
         String userToken = UserManager.getInstances().getUserToken();
         if (!StringUtils.isEmpty(userToken)) {
             getAgentWebInstance().getUrlLoader().reload();

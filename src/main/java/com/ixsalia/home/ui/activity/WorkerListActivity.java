@@ -25,7 +25,7 @@ import app.home.view.WorkerListView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import app.popup2.WorkTypePopup;
 

@@ -23,7 +23,7 @@ import util.DensityUtils;
 
 import common.DisplayHelper;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public class BidListAdapter extends BaseQuickAdapter<BidDTO, BaseViewHolder> {
     public BidListAdapter() {

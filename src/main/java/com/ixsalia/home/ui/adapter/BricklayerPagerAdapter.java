@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
 
 import util.DensityUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Shop cards, each holding its own horizontal list of item cells.

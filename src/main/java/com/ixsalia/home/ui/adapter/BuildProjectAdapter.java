@@ -24,7 +24,7 @@ import util.DensityUtils;
 
 import common.DisplayHelper;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Project rows whose title begins with an icon label, chosen per item by its build resource.

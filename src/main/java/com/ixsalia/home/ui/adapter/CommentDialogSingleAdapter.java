@@ -15,7 +15,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import util.StringUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * First-level comments, each with its nested replies shown in a VerticalCommentLayout below it.

@@ -30,7 +30,7 @@ import util.ActivityNavigator;
 
 import util.DensityUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Multi-type detail list. Item types 1 to 6 map to the layouts registered in the constructor; type

@@ -23,7 +23,7 @@ import util.DensityUtils;
 
 import screen.DipUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Every row shows the title text preceded by a "9成新" badge drawn by LabelSpan.

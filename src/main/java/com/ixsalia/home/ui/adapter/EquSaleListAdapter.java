@@ -22,9 +22,8 @@ import com.fenvetro.provider.utlis.image.ImageLoader;
 
 import org.jetbrains.annotations.NotNull;
 
-import display.DpUtils;
 
-import nullness.NotNullArg;
+import androidx.annotation.NonNull;
 
 import util.DensityUtils;
 
@@ -122,13 +121,13 @@ public class EquSaleListAdapter extends BaseQuickAdapter<EquSaleListDTO, BaseVie
         }
 
         @Override
-        public void draw(@NotNullArg Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, @NotNullArg Paint paint) {
+        public void draw(@NonNull Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, @NonNull Paint paint) {
             /*如果canvas被修改，导致其他的span无法展示，则需要在draw方法中调用canvas.save()与canvas.restore()保证canvas状态的恢复*/
             paint.setAntiAlias(true);
 
             Bitmap bitmap = BitmapUtil.filletRound(
                     BitmapUtil.view2Bitmap(labelView),
-                    DpUtils.dpToPx(context,4),
+                    DensityUtils.dpToPx(context,4),
                     15
             );
             // Example with ascent -30, descent 8, y 40 and bottom 50: (8+80-30)/2 - 25 = 4, minus
@@ -150,7 +149,7 @@ public class EquSaleListAdapter extends BaseQuickAdapter<EquSaleListDTO, BaseVie
         }
 
         @Override
-        public int getSize(@NotNullArg Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
+        public int getSize(@NonNull Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
             // fm is left untouched, so the line height stays that of the surrounding text.
             return labelWidth+  padding;
         }

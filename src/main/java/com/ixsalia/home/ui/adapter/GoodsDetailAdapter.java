@@ -43,11 +43,10 @@ import app.home.ui.VideoBannerAdapter;
 
 import org.jetbrains.annotations.NotNull;
 
-import util.ClipboardUtils;
+import util.ClipboardHelper;
 import util.DensityUtils;
 import util.StringUtils;
 
-import display.PixelUtils;
 
 /**
  * Goods detail page as a list of sections. Type 1 is the banner, 2 price and stock, 3 spec,
@@ -197,7 +196,7 @@ public class GoodsDetailAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
                 tvShopTel.setText(goodsDetailDTO.getProductContactsTel());
                 tvShopWechat.setText(goodsDetailDTO.getProductContactsWeixin());
                 ComClickUtils.setOnItemClickListener(ivCopy, v -> {
-                    ClipboardUtils.copyText(goodsDetailDTO.getProductContactsWeixin());
+                    ClipboardHelper.copyText(goodsDetailDTO.getProductContactsWeixin());
                     ToastUtils.showToasts(R.layout.toast_tips_center, "微信已复制到剪切板");
                 });
 
@@ -406,7 +405,7 @@ public class GoodsDetailAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
             Bitmap bitmap = BitmapUtil.view2Bitmap(labelView);
 
             Bitmap bitmap1 = bitmap;
-            bitmap1 = BitmapUtil.filletRound(bitmap1, PixelUtils.dp2px(context, 4), 15);
+            bitmap1 = BitmapUtil.filletRound(bitmap1, DensityUtils.dp2px(context, 4), 15);
 
             Paint.FontMetricsInt fontMetricsInt = paint.getFontMetricsInt();
             // (2y + descent + ascent)/2 is the text's vertical centre, since ascent is negative.

@@ -14,11 +14,12 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 import org.jetbrains.annotations.NotNull;
 
-import r9.g1_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * Binds one product row into item_goods_list. A tap hands a Bundle with this row's autoId under
- * "autoId", together with GoodsDetailActivity.class, to r9.a.C0.
+ * "autoId", together with GoodsDetailActivity.class, to ActivityUtils.startActivity.
  */
 public class GoodsListAdapter extends BaseQuickAdapter<GoodsListDTO.RowsDTO, BaseViewHolder> {
     public GoodsListAdapter() {
@@ -31,7 +32,7 @@ public class GoodsListAdapter extends BaseQuickAdapter<GoodsListDTO.RowsDTO, Bas
         QMUIRadiusImageView productIcon = baseViewHolder.itemView.findViewById(R.id.ic_pic);
         // split(",") on a value with no comma yields one element, so split[0] is then the whole
         // value.
-        if (!g1_2.g(productPhoto)){
+        if (!StringUtils.isEmpty(productPhoto)){
             // only the first of the comma-separated photos is shown
             String[] split = productPhoto.split(",");
             ImageLoader.getInstance().displayImage(productIcon, split[0]);
@@ -40,7 +41,7 @@ public class GoodsListAdapter extends BaseQuickAdapter<GoodsListDTO.RowsDTO, Bas
         TextView price = baseViewHolder.itemView.findViewById(R.id.tv_price);
         // The minimum price is shown alone or as a range, depending on the check of the maximum.
         // For example, "10" and "20" give "10-20".
-        if (g1_2.g(rowsDTO.getProductPriceMax())){
+        if (StringUtils.isEmpty(rowsDTO.getProductPriceMax())){
             price.setText(rowsDTO.getProductPriceMin());
         }else {
             price.setText(rowsDTO.getProductPriceMin()+"-"+rowsDTO.getProductPriceMax());
@@ -66,7 +67,7 @@ public class GoodsListAdapter extends BaseQuickAdapter<GoodsListDTO.RowsDTO, Bas
         ComClickUtils.setOnItemClickListener(baseViewHolder.itemView,v -> {
             Bundle bundle = new Bundle();
             bundle.putString("autoId",rowsDTO.getAutoId());
-            r9.a.C0(bundle, GoodsDetailActivity.class);
+            ActivityUtils.startActivity(bundle, GoodsDetailActivity.class);
         });
 
     }

@@ -11,7 +11,7 @@ import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Binds IdentificationEnterpriseBean rows to item_identification_enterprise_layout, looking up the
@@ -25,7 +25,7 @@ public class IdentificationEnterpriseAdapter extends BaseQuickAdapter<Identifica
     }
 
     @Override
-    public void convert(@o0_2 BaseViewHolder baseViewHolder, IdentificationEnterpriseBean authItemModel) {
+    public void convert(@NonNull BaseViewHolder baseViewHolder, IdentificationEnterpriseBean authItemModel) {
         QMUIRadiusImageView qmuiRadiusImageView = baseViewHolder.getView(R.id.iv_head);
         MediumBoldTextView tvName = baseViewHolder.getView(R.id.tv_name);
         TextView tvDes = baseViewHolder.getView(R.id.tv_des);

@@ -44,7 +44,7 @@ import com.ixsalia.home.ui.activity.TechGuideActivity;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.fenvetro.provider.Banner;
+import com.youth.banner.Banner;
 import com.fenvetro.provider.bean.DataBean;
 import com.fenvetro.provider.bean.GoodsInfoBean;
 import com.fenvetro.provider.weiget.decoration.GridItemDecoration;
@@ -52,7 +52,7 @@ import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.ListUtils;
 import com.sunfusheng.marqueeview.MarqueeView;
 
-import app.callback.BannerClickListener;
+import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +66,7 @@ import util.DensityUtils;
 import util.StringUtils;
 import util.ThreadUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import login.LoginHelper;
 
@@ -128,13 +128,13 @@ public class MainTabHomeAdapter extends BaseMultiItemQuickAdapter<MainTabHomeBea
                         public void run() {
                             // The host context must implement SearchSalesPresenter, or this cast
                             // throws ClassCastException.
-                            banner.addLifecycleObserver((SearchSalesPresenter) getContext()).setAdapter(new GlideBannerAdapter(bannerData));//设置数据
+                            banner.addBannerLifecycleObserver((SearchSalesPresenter) getContext()).setAdapter(new GlideBannerAdapter(bannerData));//设置数据
                         }
                     });
                 }
 
                 if (banner != null) {
-                    banner.setOnBannerListener(new BannerClickListener() {
+                    banner.setOnBannerListener(new OnBannerListener() {
                         @Override
                         public void OnBannerClick(Object data, int position) {
                             // Uses the banners list captured at this bind, and position indexes

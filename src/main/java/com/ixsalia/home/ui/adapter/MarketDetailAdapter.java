@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import org.jetbrains.annotations.NotNull;
 
-import annotation.NonNullParam;
+import androidx.annotation.NonNull;
 
 import util.DensityUtils;
 
@@ -78,7 +78,7 @@ public class MarketDetailAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
         }
 
         @Override
-        public void getItemOffsets(@NonNullParam Rect outRect, View view,
+        public void getItemOffsets(@NonNull Rect outRect, View view,
                                    RecyclerView parent, RecyclerView.State state) {
             int position = parent.getChildAdapterPosition(view);
             int itemCount = parent.getAdapter().getItemCount();

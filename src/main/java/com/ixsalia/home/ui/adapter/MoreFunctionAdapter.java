@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import org.jetbrains.annotations.NotNull;
 
-import annotation.NonNullParam;
+import androidx.annotation.NonNull;
 
 import util.DensityUtils;
 
@@ -61,7 +61,7 @@ public class MoreFunctionAdapter extends BaseQuickAdapter<MoreFunctionDTO, BaseV
         }
 
         @Override
-        public void getItemOffsets(@NonNullParam Rect outRect, View view,
+        public void getItemOffsets(@NonNull Rect outRect, View view,
                                    RecyclerView parent, RecyclerView.State state) {
             int position = parent.getChildAdapterPosition(view);
             int itemCount = parent.getAdapter().getItemCount();

@@ -19,9 +19,8 @@ import com.fenvetro.provider.weiget.MediumBoldTextView;
 
 import org.jetbrains.annotations.NotNull;
 
-import annotation.NonNullParam;
+import androidx.annotation.NonNull;
 
-import display.DisplayUtils;
 
 import util.DensityUtils;
 
@@ -82,13 +81,13 @@ public class NewBuildFactoryListAdapter extends BaseQuickAdapter<BidDTO, BaseVie
         }
 
         @Override
-        public void draw(@NonNullParam Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, @NonNullParam Paint paint) {
+        public void draw(@NonNull Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, @NonNull Paint paint) {
             paint.setAntiAlias(true);
 
             // The bitmap is rendered and rounded again on every draw call.
             Bitmap bitmap = BitmapUtil.view2Bitmap(this.view);
             //圆角
-            bitmap = BitmapUtil.filletRound(bitmap, DisplayUtils.dp2px(this.context, 4), 15);
+            bitmap = BitmapUtil.filletRound(bitmap, DensityUtils.dp2px(this.context, 4), 15);
 
             Paint.FontMetricsInt fontMetricsInt = paint.getFontMetricsInt();
             // (y + y + descent + ascent) / 2 is the vertical middle of the text. For example,
@@ -103,7 +102,7 @@ public class NewBuildFactoryListAdapter extends BaseQuickAdapter<BidDTO, BaseVie
         }
 
         @Override
-        public int getSize(@NonNullParam Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
+        public int getSize(@NonNull Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
             return width + padding;
         }
     }

@@ -13,7 +13,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 import org.jetbrains.annotations.NotNull;
 
-import util.StringCheck;
+import util.StringUtils;
 
 /**
  * This uses the same item_news layout as NewsAdapter, adds a read count, and loads the image from
@@ -45,7 +45,7 @@ public class NewsListAdapter extends BaseQuickAdapter<NewsListBean, BaseViewHold
             public void onClick(View view) {
                 // A status of "0" means the item is offline: the dialog is shown and the selection
                 // listener is not called. A null or empty status counts as available.
-                if (!StringCheck.isEmpty(newsListBean.getStatus())
+                if (!StringUtils.isEmpty(newsListBean.getStatus())
                         && newsListBean.getStatus().equals("0")){
                     showOfflineDialog();
 

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import org.jetbrains.annotations.NotNull;
 
 import util.DensityUtils;
-import util.ScreenSize;
+import util.ScreenUtils;
 
 /**
  * These are type tabs, four per screen width. The selected tab is coloured #09AE9C and the rest
@@ -43,7 +43,7 @@ public class NewsTypesAdapter extends BaseQuickAdapter<MapTypeBean, BaseViewHold
         Context context = baseViewHolder.itemView.getContext();
         ViewGroup.LayoutParams params = baseViewHolder.itemView.getLayoutParams();
         // 调整宽度以填充屏幕
-        int screenWidth = ScreenSize.getScreenWidth();
+        int screenWidth = ScreenUtils.getScreenWidth();
 
         // For example, on a 1080px-wide screen where 24dp is 72px, each item is (1080 - 72) / 4 =
         // 252px wide.

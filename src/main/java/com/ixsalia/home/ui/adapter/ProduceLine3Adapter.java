@@ -9,7 +9,7 @@ import com.velradex.core.utils.ListUtils;
 
 import org.jetbrains.annotations.NotNull;
 
-import util.StringCheck;
+import util.StringUtils;
 
 public class ProduceLine3Adapter extends BaseQuickAdapter<ProductionLineList, BaseViewHolder> {
 
@@ -37,7 +37,7 @@ public class ProduceLine3Adapter extends BaseQuickAdapter<ProductionLineList, Ba
         // Product type names come from getProductTypeNames() when present. Otherwise they are
         // joined from getProductTypeList() with "、", for example A、B、C. If both are empty, the
         // text is left unchanged.
-        if (!StringCheck.isEmpty(productionLineList.getProductTypeNames())) {
+        if (!StringUtils.isEmpty(productionLineList.getProductTypeNames())) {
             baseViewHolder.setText(R.id.tv_productTypeNames, productionLineList.getProductTypeNames());
         } else {
             if (!ListUtils.isEmpty(productionLineList.getProductTypeList())) {

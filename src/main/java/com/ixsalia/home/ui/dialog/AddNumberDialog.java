@@ -10,13 +10,14 @@ import com.velradex.core.ui.dialog.BaseCenterPopup;
 import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.ListUtils;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
-import q9.h1_2;
+import com.blankj.utilcode.util.StringUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 /**
  * Centered popup that passes the trimmed text of edtNumber to the listener, and only after it
@@ -26,7 +27,7 @@ public class AddNumberDialog extends BaseCenterPopup<DialogAddNumberBinding> {
 
     private Listener listener;
 
-    public AddNumberDialog(@o0_2 @NotNull Context context) {
+    public AddNumberDialog(@NonNull @NotNull Context context) {
         super(context);
     }
 
@@ -56,7 +57,7 @@ public class AddNumberDialog extends BaseCenterPopup<DialogAddNumberBinding> {
      */
     private void onConfirmClick(View view) {
         String number = mViewBinding.edtNumber.getText().toString().trim();
-        if (h1_2.g(number)) {
+        if (StringUtils.isEmpty(number)) {
             showMessage("请输入蒸压釜数量");
             return;
         }
@@ -77,13 +78,13 @@ public class AddNumberDialog extends BaseCenterPopup<DialogAddNumberBinding> {
     }
 
     public void showDialog() {
-        new b.b_2(getContext())
-                .I(Boolean.FALSE)
-                .M(Boolean.FALSE)
-                .X(true)
-                .N(false)
-                .i0(sl.b.ScaleAlphaFromCenter)
-                .t(this)
+        new XPopup.Builder(getContext())
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .dismissOnBackPressed(Boolean.FALSE)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+                .asCustom(this)
                 .show();
     }
 

@@ -9,7 +9,7 @@ import com.velradex.core.ui.dialog.BaseBottomPopup;
 
 import org.jetbrains.annotations.NotNull;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Bottom popup that only inflates the certificate layout. It wires no click handlers and takes no
@@ -17,7 +17,7 @@ import r.o0_2;
  */
 public class CertificateDialog extends BaseBottomPopup<DialogCertificateBinding> {
 
-    public CertificateDialog(@o0_2 @NotNull Context context) {
+    public CertificateDialog(@NonNull @NotNull Context context) {
         super(context);
     }
 

@@ -9,19 +9,19 @@ import com.ixsalia.home.R;
 import com.velradex.core.ui.dialog.BaseCenterPopup;
 import com.velradex.core.utils.ComClickUtils;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
-import vl.g;
+import com.lxj.xpopup.util.XPopupUtils;
 
 public class ChargeVipDialog extends BaseCenterPopup<DialogVipChargeBinding> {
 
     private Listener listener;
 
-    public ChargeVipDialog(@o0_2 @NotNull Context context) {
+    public ChargeVipDialog(@NonNull @NotNull Context context) {
         super(context);
     }
 
@@ -31,13 +31,13 @@ public class ChargeVipDialog extends BaseCenterPopup<DialogVipChargeBinding> {
     }
 
     /**
-     * When popupInfo.l is 0, this falls back to g.w(getContext()). Any nonzero value is returned
+     * When popupInfo.maxWidth is 0, this falls back to XPopupUtils.getAppWidth(getContext()). Any nonzero value is returned
      * unchanged.
      */
     @Override
     public int getMaxWidth() {
-        int maxWidth = popupInfo.l;
-        return maxWidth == 0 ? g.w(getContext()) : maxWidth;
+        int maxWidth = popupInfo.maxWidth;
+        return maxWidth == 0 ? XPopupUtils.getAppWidth(getContext()) : maxWidth;
     }
 
     @Override
@@ -67,12 +67,12 @@ public class ChargeVipDialog extends BaseCenterPopup<DialogVipChargeBinding> {
      * Unlike the other center dialogs, this sets M to TRUE and makes no i0 call.
      */
     public void showDialog() {
-        new b.b_2(getContext())
-                .M(Boolean.TRUE)
-                .I(Boolean.FALSE)
-                .X(true)
-                .N(false)
-                .t(this)
+        new XPopup.Builder(getContext())
+                .dismissOnBackPressed(Boolean.TRUE)
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .asCustom(this)
                 .show();
     }
 

@@ -9,11 +9,12 @@ import com.ixsalia.home.R;
 import com.velradex.core.ui.dialog.BaseCenterPopup;
 import com.velradex.core.utils.ComClickUtils;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 /**
  * Centered popup with two buttons. Each button reports to the listener first and then dismisses.
@@ -22,7 +23,7 @@ public class CompanyHintDialog extends BaseCenterPopup<CompanyHintDialogBinding>
 
     private Listener listener;
 
-    public CompanyHintDialog(@o0_2 @NotNull Context context) {
+    public CompanyHintDialog(@NonNull @NotNull Context context) {
         super(context);
     }
 
@@ -63,13 +64,13 @@ public class CompanyHintDialog extends BaseCenterPopup<CompanyHintDialogBinding>
      * These builder settings are identical to AddNumberDialog.showDialog.
      */
     public void showDialog() {
-        new b.b_2(getContext())
-                .I(Boolean.FALSE)
-                .M(Boolean.FALSE)
-                .X(true)
-                .N(false)
-                .i0(sl.b.ScaleAlphaFromCenter)
-                .t(this)
+        new XPopup.Builder(getContext())
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .dismissOnBackPressed(Boolean.FALSE)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+                .asCustom(this)
                 .show();
     }
 

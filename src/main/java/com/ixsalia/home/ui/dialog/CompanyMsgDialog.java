@@ -45,7 +45,7 @@ import com.fenvetro.provider.utlis.image.ImageLoader;
 import com.fenvetro.provider.weiget.PhotoPreview;
 import com.fenvetro.provider.weiget.decoration.GridItemDecoration;
 import com.velradex.core.ui.dialog.BaseMvpBottomPopup;
-import com.velradex.core.utils.ArtNumberUtils;
+import com.velradex.core.utils.ArmsNumberUtils;
 import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.HorizontalPageLayoutManager;
 import com.velradex.core.utils.ListUtils;
@@ -63,19 +63,19 @@ import app.home.view.ShopMemberView;
 import java.util.ArrayList;
 import java.util.List;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
-import q9.a;
-import q9.f1_2;
-import q9.h1_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
-import u2.n_2;
+import androidx.fragment.app.FragmentActivity;
 
-import vl.g;
+import com.lxj.xpopup.util.XPopupUtils;
 
 /**
  * Bottom popup that shows one enterprise's details. Data arrives through the ShopMemberView
@@ -111,7 +111,7 @@ public class CompanyMsgDialog extends BaseMvpBottomPopup<CompanyMsgDialogBinding
 
     private Context context;
 
-    public CompanyMsgDialog(@NotNull @o0_2 Activity activity, String enterpriseId, BDLocation location) {
+    public CompanyMsgDialog(@NotNull @NonNull Activity activity, String enterpriseId, BDLocation location) {
         super(activity);
         this.activity = activity;
         this.enterpriseId = enterpriseId;
@@ -130,19 +130,19 @@ public class CompanyMsgDialog extends BaseMvpBottomPopup<CompanyMsgDialogBinding
         productAdapter.setNewInstance(productTypes);
         viewBinding.tvName.setText(enterpriseMsgDTO.getName());
         String industryBusinessName = enterpriseMsgDTO.getIndustryBusinessName();
-        if (!h1_2.g(industryBusinessName)) {
+        if (!StringUtils.isEmpty(industryBusinessName)) {
             viewBinding.llMainProduct.setVisibility(View.VISIBLE);
             viewBinding.tvMainProduct.setText(industryBusinessName);
         }
-        // If h1_2.g matches the type string, type falls back to 0. Otherwise the string must parse
+        // If StringUtils.isEmpty matches the type string, type falls back to 0. Otherwise the string must parse
         // as an integer, because Integer.parseInt throws on anything else.
-        type = h1_2.g(enterpriseMsgDTO.getType()) ? 0 : Integer.parseInt(enterpriseMsgDTO.getType());
+        type = StringUtils.isEmpty(enterpriseMsgDTO.getType()) ? 0 : Integer.parseInt(enterpriseMsgDTO.getType());
         typeTitle = enterpriseMsgDTO.getTypeTitle();
         String cover = enterpriseMsgDTO.getCover();
         // The list is cleared above and then gets only the cover, so the photo preview always has
         // exactly this one source. It is added even when the cover is not displayed.
         imageUrls.add(cover);
-        if (!h1_2.g(cover)) {
+        if (!StringUtils.isEmpty(cover)) {
             ImageLoader.getInstance().displayImage(viewBinding.icCover, cover);
         }
 
@@ -150,10 +150,10 @@ public class CompanyMsgDialog extends BaseMvpBottomPopup<CompanyMsgDialogBinding
             LatLng positionA = new LatLng(location.getLatitude(), location.getLongitude());
             LatLng positionB = new LatLng(Double.parseDouble(enterpriseMsgDTO.getLatitude()), Double.parseDouble(enterpriseMsgDTO.getLongitude()));
             // DistanceUtil returns metres, and dividing by 1000 gives kilometres. For example,
-            // 2500 m passes 2.5 to ArtNumberUtils.format before the 公里 suffix.
+            // 2500 m passes 2.5 to ArmsNumberUtils.format before the 公里 suffix.
             double distance = DistanceUtil.getDistance(positionA, positionB);
 
-            viewBinding.tvDistance.setText(ArtNumberUtils.format(distance / 1000) + "公里");
+            viewBinding.tvDistance.setText(ArmsNumberUtils.format(distance / 1000) + "公里");
 
         }
         // A null found time leaves only the 年 suffix on screen.
@@ -177,9 +177,9 @@ public class CompanyMsgDialog extends BaseMvpBottomPopup<CompanyMsgDialogBinding
     @Override
     public void onPostShow() {
         super.onPostShow();
-        // Enterprise info is requested only when h1_2.g does not match the stored user token.
+        // Enterprise info is requested only when StringUtils.isEmpty does not match the stored user token.
         // Otherwise no callback fills the dialog.
-        if (!h1_2.g(UserManager.getInstances().getUserToken())) {
+        if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
             presenter.loadEnterpriseInfo(enterpriseId);
 
         }
@@ -205,19 +205,19 @@ public class CompanyMsgDialog extends BaseMvpBottomPopup<CompanyMsgDialogBinding
             Bundle bundle = new Bundle();
             bundle.putString("enterpriseId", enterpriseId);
             bundle.putString("shopId", shopList.get(0).getId());
-            // A shop type that h1_2.g matches is treated as type "1". A type outside 1–4 opens
+            // A shop type that StringUtils.isEmpty matches is treated as type "1". A type outside 1–4 opens
             // nothing.
-            if (h1_2.g(shopType)) {
+            if (StringUtils.isEmpty(shopType)) {
                 shopType = "1";
             }
             if (shopType.equals("1")) {
-                a.C0(bundle, BuyerCommodityShopBrickDetailsActivity.class);
+                ActivityUtils.startActivity(bundle, BuyerCommodityShopBrickDetailsActivity.class);
             } else if (shopType.equals("2")) {
-                a.C0(bundle, BuyerCommodityShopMaterialDetailsActivity.class);
+                ActivityUtils.startActivity(bundle, BuyerCommodityShopMaterialDetailsActivity.class);
             } else if (shopType.equals("3")) {
-                a.C0(bundle, BuyerCommodityShopEquDetailsActivity.class);
+                ActivityUtils.startActivity(bundle, BuyerCommodityShopEquDetailsActivity.class);
             } else if (shopType.equals("4")) {
-                a.C0(bundle, BuyerCommodityShopSaleDetailsActivity.class);
+                ActivityUtils.startActivity(bundle, BuyerCommodityShopSaleDetailsActivity.class);
             }
         } else {
             showShopChooser();
@@ -291,7 +291,7 @@ public class CompanyMsgDialog extends BaseMvpBottomPopup<CompanyMsgDialogBinding
                 .request(new OnPermissionCallback() {
 
                     @Override
-                    public void onGranted(@o0_2 List<String> permissions, boolean allGranted) {
+                    public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                         Intent intent = new Intent(Intent.ACTION_CALL);
                         Uri data = Uri.parse("tel:" + phoneNumber);
                         intent.setData(data);
@@ -301,7 +301,7 @@ public class CompanyMsgDialog extends BaseMvpBottomPopup<CompanyMsgDialogBinding
                     }
 
                     @Override
-                    public void onDenied(@NotNull @o0_2 List<String> permissions, boolean doNotAskAgain) {
+                    public void onDenied(@NotNull @NonNull List<String> permissions, boolean doNotAskAgain) {
 
                     }
                 });
@@ -371,11 +371,11 @@ public class CompanyMsgDialog extends BaseMvpBottomPopup<CompanyMsgDialogBinding
      */
     @Override
     public int getMaxWidth() {
-        // A zero width limit in popupInfo falls back to g.w for this context.
-        if (popupInfo.l == 0) {
-            return g.w(getContext());
+        // A zero width limit in popupInfo falls back to XPopupUtils.getAppWidth for this context.
+        if (popupInfo.maxWidth == 0) {
+            return XPopupUtils.getAppWidth(getContext());
         }
-        return popupInfo.l;
+        return popupInfo.maxWidth;
     }
 
     /**
@@ -421,7 +421,7 @@ public class CompanyMsgDialog extends BaseMvpBottomPopup<CompanyMsgDialogBinding
         bundle.putString("PHONE", phone);
         bundle.putInt("TYPE", 1);
         bundle.putString("ENTERPRISE_ID", enterpriseId);
-        a.C0(bundle, PrivacyNumberActivity.class);
+        ActivityUtils.startActivity(bundle, PrivacyNumberActivity.class);
     }
 
     /**
@@ -457,7 +457,7 @@ public class CompanyMsgDialog extends BaseMvpBottomPopup<CompanyMsgDialogBinding
      * @param view 视图
      */
     private void showCompanyPhotos(View view) {
-        PhotoPreview.with((n_2) activity)
+        PhotoPreview.with((FragmentActivity) activity)
                 .imageLoader((index, obj, imageView) -> loadPreviewImage(index, obj, imageView))
                 .sources(imageUrls)
                 .defaultShowPosition(0)
@@ -548,7 +548,7 @@ public class CompanyMsgDialog extends BaseMvpBottomPopup<CompanyMsgDialogBinding
         viewBinding.typeList.setAdapter(productAdapter);
         // Note that setupProductGrid runs once per onCreate. Each run adds another decoration to
         // the same list.
-        viewBinding.typeList.addItemDecoration(new GridItemDecoration.Builder(getContext()).horSize(f1_2.b(10f)).verSize(f1_2.b(10f)).build());
+        viewBinding.typeList.addItemDecoration(new GridItemDecoration.Builder(getContext()).horSize(SizeUtils.dp2px(10f)).verSize(SizeUtils.dp2px(10f)).build());
 
 
     }
@@ -556,9 +556,9 @@ public class CompanyMsgDialog extends BaseMvpBottomPopup<CompanyMsgDialogBinding
     private void setupProductionLines(int lineStyle, List<ProductionLineList> productLineList) {
         viewBinding.tvContact.setText(contacts);
         viewBinding.tvContactPhone.setText(StringUtil.convertToStart(phoneNumber));
-        // The call icon shows only when h1_2.g does not match the phone number. Otherwise drawable
+        // The call icon shows only when StringUtils.isEmpty does not match the phone number. Otherwise drawable
         // id 0 is passed.
-        if (!h1_2.g(phoneNumber)) {
+        if (!StringUtils.isEmpty(phoneNumber)) {
             ArtTextUtils.setCompoundDrawableLeft(getContext(), viewBinding.tvContactPhone, R.mipmap.icon_call_phone);
         }else{
 
@@ -666,14 +666,14 @@ public class CompanyMsgDialog extends BaseMvpBottomPopup<CompanyMsgDialogBinding
      * 展示对话框
      */
     public void showDialog() {
-        new b.b_2(getContext()).M(true).I(false).X(true).N(false).t(this).show();
+        new XPopup.Builder(getContext()).dismissOnBackPressed(true).dismissOnTouchOutside(false).isDestroyOnDismiss(true).enableDrag(false).asCustom(this).show();
     }
 
     @Override
     public void showPrivacyNumber(String phone) {
-        // If h1_2.g matches the returned number, the busy hint appears instead. Otherwise the
+        // If StringUtils.isEmpty matches the returned number, the busy hint appears instead. Otherwise the
         // privacy number page opens with TYPE 1 for this enterprise.
-        if (!h1_2.g(phone)) {
+        if (!StringUtils.isEmpty(phone)) {
             openPrivacyNumber(phone);
         } else {
             showBusyHint();
@@ -732,17 +732,17 @@ public class CompanyMsgDialog extends BaseMvpBottomPopup<CompanyMsgDialogBinding
                 Bundle bundle = new Bundle();
                 bundle.putString("enterpriseId", enterpriseId);
                 bundle.putString("shopId", shopId.getId());
-                if (h1_2.g(shopType)) {
+                if (StringUtils.isEmpty(shopType)) {
                     shopType = "1";
                 }
                 if (shopType.equals("1")) {
-                    a.C0(bundle, BuyerCommodityShopBrickDetailsActivity.class);
+                    ActivityUtils.startActivity(bundle, BuyerCommodityShopBrickDetailsActivity.class);
                 } else if (shopType.equals("2")) {
-                    a.C0(bundle, BuyerCommodityShopMaterialDetailsActivity.class);
+                    ActivityUtils.startActivity(bundle, BuyerCommodityShopMaterialDetailsActivity.class);
                 } else if (shopType.equals("3")) {
-                    a.C0(bundle, BuyerCommodityShopEquDetailsActivity.class);
+                    ActivityUtils.startActivity(bundle, BuyerCommodityShopEquDetailsActivity.class);
                 } else if (shopType.equals("4")) {
-                    a.C0(bundle, BuyerCommodityShopSaleDetailsActivity.class);
+                    ActivityUtils.startActivity(bundle, BuyerCommodityShopSaleDetailsActivity.class);
                 }
             }
 
@@ -783,7 +783,7 @@ public class CompanyMsgDialog extends BaseMvpBottomPopup<CompanyMsgDialogBinding
 
 
         @Override
-        public void getItemOffsets(@o0_2 Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        public void getItemOffsets(@NonNull Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             int position = parent.getChildAdapterPosition(view);  // 获取item的位置
             // This is the index of the last item, not a count. With an empty adapter it is -1.
             int itemCount = parent.getAdapter().getItemCount() - 1; // 最后一个item的位置
@@ -793,7 +793,7 @@ public class CompanyMsgDialog extends BaseMvpBottomPopup<CompanyMsgDialogBinding
             // apply spacing, so every other item gets the same left gap.
             if (position == 0) {
                 // 第一项左边距12dp
-                outRect.left = f1_2.b(12f);
+                outRect.left = SizeUtils.dp2px(12f);
             } else if (position == itemCount) {
                 // 最后一项左边距为间距
                 outRect.left = spacing; // 设置间距

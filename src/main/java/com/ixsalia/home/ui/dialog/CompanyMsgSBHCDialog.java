@@ -40,7 +40,7 @@ import com.fenvetro.provider.utlis.image.ImageLoader;
 import com.fenvetro.provider.weiget.PhotoPreview;
 import com.fenvetro.provider.weiget.decoration.GridItemDecoration;
 import com.velradex.core.ui.dialog.BaseMvpBottomPopup;
-import com.velradex.core.utils.ArtNumberUtils;
+import com.velradex.core.utils.ArmsNumberUtils;
 import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.ListUtils;
 import com.velradex.core.utils.StringUtil;
@@ -56,7 +56,7 @@ import app.home.view.ShopMemberView;
 import java.util.ArrayList;
 import java.util.List;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -64,11 +64,11 @@ import util.ActivityNavigator;
 import util.DensityUtils;
 import util.StringUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 
-import display.ScreenUtils;
+import util.ScreenUtils;
 
 /**
  * Bottom popup with an enterprise's details: cover, supplied products, distance, contact phone and
@@ -142,7 +142,7 @@ public class CompanyMsgSBHCDialog extends BaseMvpBottomPopup<DialogCompanyMsgSbh
     public void showDialog() {
         // Outside taps do not close the popup; it closes through the two empty views, a drag, or
         // the confirm action.
-        new PopupBuilder.Builder(getContext())
+        new XPopup.Builder(getContext())
                 .hasShadowBg(true)
                 .dismissOnTouchOutside(false)
                 .enableDrag(true)
@@ -349,7 +349,7 @@ public class CompanyMsgSBHCDialog extends BaseMvpBottomPopup<DialogCompanyMsgSbh
             double distance = DistanceUtil.getDistance(currentLatLng, targetLatLng);
             // DistanceUtil returns metres, so this converts to kilometres, e.g. 2500 m gives 2.5
             // before formatting and the 公里 suffix.
-            String distanceText = ArtNumberUtils.format(distance / Double.valueOf(1000)) + "公里";
+            String distanceText = ArmsNumberUtils.format(distance / Double.valueOf(1000)) + "公里";
             viewBinding.distanceText.setText(distanceText);
         }
         // A null found time leaves the label as just "年".

@@ -42,7 +42,7 @@ import com.fenvetro.provider.utlis.image.ImageLoader;
 import com.fenvetro.provider.weiget.PhotoPreview;
 import com.fenvetro.provider.weiget.decoration.GridItemDecoration;
 import com.velradex.core.ui.dialog.BaseMvpBottomPopup;
-import com.velradex.core.utils.ArtNumberUtils;
+import com.velradex.core.utils.ArmsNumberUtils;
 import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.ListUtils;
 import com.velradex.core.utils.StringUtil;
@@ -58,13 +58,14 @@ import app.home.view.ShopMemberView;
 import java.util.ArrayList;
 import java.util.List;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
-import q9.a;
-import q9.f1_2;
-import q9.h1_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.lxj.xpopup.util.XPopupUtils;
 
 //企业信息底部弹窗
 public class CompanyMsgXSGSDialog extends BaseMvpBottomPopup<CompanyMsgXsgsBinding, EnterprisePresenter> implements ShopMemberView {
@@ -135,7 +136,7 @@ public class CompanyMsgXSGSDialog extends BaseMvpBottomPopup<CompanyMsgXsgsBindi
             // offset. A NO_POSITION (-1) child, such as one animating out, also gets the offset.
             if (position == 0) {
                 // 第一项左边距为12dp
-                outRect.left = f1_2.b(12.0F);
+                outRect.left = SizeUtils.dp2px(12.0F);
             } else if (position == itemCount - 1) {
                 // 最后一项左边距为offset
                 outRect.left = offset;
@@ -161,8 +162,8 @@ public class CompanyMsgXSGSDialog extends BaseMvpBottomPopup<CompanyMsgXsgsBindi
         binding.typeList.setAdapter(productAdapter);
         //设置边距
         binding.typeList.addItemDecoration(new GridItemDecoration.Builder(getContext())
-                .horSize(f1_2.b(10.0F))
-                .verSize(f1_2.b(10.0F))
+                .horSize(SizeUtils.dp2px(10.0F))
+                .verSize(SizeUtils.dp2px(10.0F))
                 .build());
     }
 
@@ -284,9 +285,9 @@ public class CompanyMsgXSGSDialog extends BaseMvpBottomPopup<CompanyMsgXsgsBindi
 
     @Override
     public void showPrivacyNumber(String data) {
-        // A result that passes h1_2.g is treated as no number being available, and a busy hint is
+        // A result that passes StringUtils.isEmpty is treated as no number being available, and a busy hint is
         // shown instead of opening the privacy-number screen.
-        if (h1_2.g(data)) {
+        if (StringUtils.isEmpty(data)) {
             showBusyHint();
         } else {
             openPrivacyNumber(data);
@@ -319,7 +320,7 @@ public class CompanyMsgXSGSDialog extends BaseMvpBottomPopup<CompanyMsgXsgsBindi
         bundle.putString("PHONE", data);
         bundle.putInt("TYPE", 1);
         bundle.putString("ENTERPRISE_ID", enterpriseId);
-        a.C0(bundle, PrivacyNumberActivity.class);
+        ActivityUtils.startActivity(bundle, PrivacyNumberActivity.class);
     }
 
     @Override
@@ -342,14 +343,14 @@ public class CompanyMsgXSGSDialog extends BaseMvpBottomPopup<CompanyMsgXsgsBindi
 
         }
 
-        if (!h1_2.g(enterpriseMsg.getIndustryBusinessName())){
+        if (!StringUtils.isEmpty(enterpriseMsg.getIndustryBusinessName())){
             binding.llMainProduct.setVisibility(View.VISIBLE);
             binding.tvMainProduct.setText(enterpriseMsg.getIndustryBusinessName());
         }
 
         // A non-empty type must be an integer string for Integer.parseInt. It is passed on
         // unchanged through onTypeSelected.
-        if (h1_2.g(enterpriseMsg.getType())){
+        if (StringUtils.isEmpty(enterpriseMsg.getType())){
             type = 0;
         }else{
             type = Integer.parseInt(enterpriseMsg.getType());
@@ -357,7 +358,7 @@ public class CompanyMsgXSGSDialog extends BaseMvpBottomPopup<CompanyMsgXsgsBindi
         typeTitle = enterpriseMsg.getTypeTitle();
 
         String cover = enterpriseMsg.getCover();
-        // The cover is added whether or not it passes the h1_2.g check below. After this call the
+        // The cover is added whether or not it passes the StringUtils.isEmpty check below. After this call the
         // preview list holds exactly one entry, matching getCoverView, which has only one view to
         // return.
         imageUrls.add(cover);
@@ -367,11 +368,11 @@ public class CompanyMsgXSGSDialog extends BaseMvpBottomPopup<CompanyMsgXsgsBindi
             LatLng startLatLng = new LatLng(location.getLatitude(), location.getLongitude());
             LatLng endLatLng = new LatLng(Double.parseDouble(enterpriseMsg.getLatitude()), Double.parseDouble(enterpriseMsg.getLongitude()));
             double distance = DistanceUtil.getDistance(startLatLng, endLatLng);
-            binding.tvDistance.setText(ArtNumberUtils.format(distance / 1000.00) + "公里");
+            binding.tvDistance.setText(ArmsNumberUtils.format(distance / 1000.00) + "公里");
 
         }
 
-        if (!h1_2.g(cover)) {
+        if (!StringUtils.isEmpty(cover)) {
             ImageLoader.getInstance().displayImage(binding.icCover, cover);
         }
 
@@ -391,7 +392,7 @@ public class CompanyMsgXSGSDialog extends BaseMvpBottomPopup<CompanyMsgXsgsBindi
         binding.tvContact.setText(contactName);
         binding.tvContactPhone.setText(StringUtil.convertToStart(phone));
         // The call icon depends on the contact name, not on the phone value.
-        if (!h1_2.g(contactName)) {
+        if (!StringUtils.isEmpty(contactName)) {
             ArtTextUtils.setCompoundDrawableLeft(getContext(), binding.tvContactPhone, R.mipmap.icon_call_phone);
         } else {
             ArtTextUtils.setCompoundDrawableLeft(getContext(), binding.tvContactPhone, 0);
@@ -446,17 +447,17 @@ public class CompanyMsgXSGSDialog extends BaseMvpBottomPopup<CompanyMsgXsgsBindi
             bundle.putString("shopId", shopList.get(0).getId());
             // A missing shop type falls back to "1", which opens the Brick details page. Types
             // outside "1" to "4" open nothing.
-            if (h1_2.g(des)) {
+            if (StringUtils.isEmpty(des)) {
                 des = "1";
             }
             if (des.equals("1")) {
-                a.C0(bundle, BuyerCommodityShopBrickDetailsActivity.class);
+                ActivityUtils.startActivity(bundle, BuyerCommodityShopBrickDetailsActivity.class);
             } else if (des.equals("2")) {
-                a.C0(bundle, BuyerCommodityShopMaterialDetailsActivity.class);
+                ActivityUtils.startActivity(bundle, BuyerCommodityShopMaterialDetailsActivity.class);
             } else if (des.equals("3")) {
-                a.C0(bundle, BuyerCommodityShopEquDetailsActivity.class);
+                ActivityUtils.startActivity(bundle, BuyerCommodityShopEquDetailsActivity.class);
             } else if (des.equals("4")) {
-                a.C0(bundle, BuyerCommodityShopSaleDetailsActivity.class);
+                ActivityUtils.startActivity(bundle, BuyerCommodityShopSaleDetailsActivity.class);
             }
 
         } else {
@@ -479,17 +480,17 @@ public class CompanyMsgXSGSDialog extends BaseMvpBottomPopup<CompanyMsgXsgsBindi
                 bundle.putString("shopId", dataBean.getId());
                 // This uses the same type-to-page mapping and "1" fallback as the single-shop
                 // branch in onShopClick, so the two must change together.
-                if (h1_2.g(des)) {
+                if (StringUtils.isEmpty(des)) {
                     des = "1";
                 }
                 if (des.equals("1")) {
-                    a.C0(bundle, BuyerCommodityShopBrickDetailsActivity.class);
+                    ActivityUtils.startActivity(bundle, BuyerCommodityShopBrickDetailsActivity.class);
                 } else if (des.equals("2")) {
-                    a.C0(bundle, BuyerCommodityShopMaterialDetailsActivity.class);
+                    ActivityUtils.startActivity(bundle, BuyerCommodityShopMaterialDetailsActivity.class);
                 } else if (des.equals("3")) {
-                    a.C0(bundle, BuyerCommodityShopEquDetailsActivity.class);
+                    ActivityUtils.startActivity(bundle, BuyerCommodityShopEquDetailsActivity.class);
                 } else if (des.equals("4")) {
-                    a.C0(bundle, BuyerCommodityShopSaleDetailsActivity.class);
+                    ActivityUtils.startActivity(bundle, BuyerCommodityShopSaleDetailsActivity.class);
                 }
 
             }
@@ -558,7 +559,7 @@ public class CompanyMsgXSGSDialog extends BaseMvpBottomPopup<CompanyMsgXsgsBindi
 
     @Override
     public int getMaxWidth() {
-        return popupInfo.l != 0 ? popupInfo.l : vl.g.w(getContext());
+        return popupInfo.maxWidth != 0 ? popupInfo.maxWidth : XPopupUtils.getAppWidth(getContext());
     }
 
     @Override
@@ -584,7 +585,7 @@ public class CompanyMsgXSGSDialog extends BaseMvpBottomPopup<CompanyMsgXsgsBindi
 
     // 显示弹窗
     public void showDialog() {
-        new b.b_2(getContext()).M(Boolean.TRUE).I(Boolean.FALSE).X(true).N(false).t(this).show();
+        new XPopup.Builder(getContext()).dismissOnBackPressed(Boolean.TRUE).dismissOnTouchOutside(Boolean.FALSE).isDestroyOnDismiss(true).enableDrag(false).asCustom(this).show();
     }
 
     @Override
@@ -603,8 +604,8 @@ public class CompanyMsgXSGSDialog extends BaseMvpBottomPopup<CompanyMsgXsgsBindi
         super.onPostShow();
 
         // Enterprise info is requested only after the popup is shown and only when the user token
-        // does not pass h1_2.g. Otherwise no data loads and calls stay blocked.
-        if (!h1_2.g(UserManager.getInstances().getUserToken())) {
+        // does not pass StringUtils.isEmpty. Otherwise no data loads and calls stay blocked.
+        if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
             presenter.loadEnterpriseInfo(enterpriseId);
 
         }

@@ -14,11 +14,11 @@ import app.callback.SimpleTextWatcher;
 
 import app.home.binding.DialogCompanyProfileBinding;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Description : 弹窗
@@ -102,7 +102,7 @@ public class  CompanyProfileDialog extends BaseBottomPopup<DialogCompanyProfileB
     public void showDialog() {
         // Back dismisses the dialog but an outside touch does not, so a stray tap cannot discard
         // typed text. It is destroyed on dismiss.
-        new PopupBuilder.Builder(getContext())
+        new XPopup.Builder(getContext())
                 .dismissOnBackPressed(true)
                 .dismissOnTouchOutside(false)
                 .destroyOnDismiss(true)

@@ -12,11 +12,11 @@ import com.velradex.core.ui.dialog.BaseBottomPopup;
 
 import app.home.binding.EquSaleDetailCallDialogBinding;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Description : 弹窗
@@ -47,7 +47,7 @@ public class EquSaleDetailCallDialog extends BaseBottomPopup<EquSaleDetailCallDi
     public void showDialog() {
         // Same popup settings as the other dialogs: back dismisses, an outside touch does not, and
         // the dialog is destroyed on dismiss.
-        new PopupBuilder.Builder(getContext())
+        new XPopup.Builder(getContext())
                 .dismissOnBackPressed(true)
                 .dismissOnTouchOutside(false)
                 .destroyOnDismiss(true)

@@ -24,12 +24,12 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import q9.f1_2;
-import q9.h1_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Bottom popup that lists type strings in a three-column grid and reports one choice through
@@ -47,7 +47,7 @@ public class EquipmentTypeDialog extends BaseMvpBottomPopup<EquipmentTypeDialogB
         void onTypeSelect(String tag);
     }
 
-    public EquipmentTypeDialog(@o0_2 @NotNull Context context) {
+    public EquipmentTypeDialog(@NonNull @NotNull Context context) {
         super(context);
     }
 
@@ -64,8 +64,8 @@ public class EquipmentTypeDialog extends BaseMvpBottomPopup<EquipmentTypeDialogB
         adapter = new EquipmentTypeAdapter();
         viewBinding.recyclerEqu.setAdapter(adapter);
         viewBinding.recyclerEqu.addItemDecoration(new GridItemDecoration.Builder(context)
-                .horSize(f1_2.b(10.0F))
-                .verSize(f1_2.b(10.0F))
+                .horSize(SizeUtils.dp2px(10.0F))
+                .verSize(SizeUtils.dp2px(10.0F))
                 .build());
         // The stored role must be a numeric string, because Integer.parseInt throws
         // NumberFormatException on anything else, including null.
@@ -90,8 +90,8 @@ public class EquipmentTypeDialog extends BaseMvpBottomPopup<EquipmentTypeDialogB
             dialog.dismiss();
             return;
         }
-        // If h1_2.g matches selectedType, the first type is reported instead.
-        if(h1_2.g(selectedType)){
+        // If StringUtils.isEmpty matches selectedType, the first type is reported instead.
+        if(StringUtils.isEmpty(selectedType)){
             selectedType = types.get(0);
         }
         // The listener is optional; without one, the dialog still closes.
@@ -122,12 +122,12 @@ public class EquipmentTypeDialog extends BaseMvpBottomPopup<EquipmentTypeDialogB
 
     public void showDialog(){
 
-        new b.b_2(getContext())
-                .M(true)
-                .I(false)
-                .X(true)
-                .N(false)
-                .t(this)
+        new XPopup.Builder(getContext())
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(false)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .asCustom(this)
                 .show();
     }
 

@@ -19,11 +19,11 @@ import view.GoodsClassView;
 import java.util.ArrayList;
 import java.util.List;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Bottom popup that shows a vertical list of goods classes, filled once the popup is displayed.
@@ -36,7 +36,7 @@ public class GoodsClassDialog extends BaseMvpBottomPopup<GoodsClassDialogBinding
     /**
      * The context is kept because the adapter is built with it in onCreate.
      */
-    public GoodsClassDialog(@o0_2 @NotNull Context context) {
+    public GoodsClassDialog(@NonNull @NotNull Context context) {
         super(context);
         this.context = context;
     }
@@ -83,12 +83,12 @@ public class GoodsClassDialog extends BaseMvpBottomPopup<GoodsClassDialogBinding
 
     public void showDialog(){
 
-        new b.b_2(getContext())
-                .M(true)
-                .I(false)
-                .X(true)
-                .N(false)
-                .t(this)
+        new XPopup.Builder(getContext())
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(false)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .asCustom(this)
                 .show();
     }
 

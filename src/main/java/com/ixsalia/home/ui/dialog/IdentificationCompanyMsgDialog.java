@@ -72,21 +72,21 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 
-import q9.a;
-import q9.f1_2;
-import q9.h1_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
-import u2.n_2;
+import androidx.fragment.app.FragmentActivity;
 
-import vl.g;
+import com.lxj.xpopup.util.XPopupUtils;
 
 import event.IdentifyCompanyEvent;
 
@@ -131,7 +131,7 @@ public class IdentificationCompanyMsgDialog extends BaseMvpBottomPopup<Identific
     /**
      * The constructor only stores its arguments. Loading starts in onPostShow.
      */
-    public IdentificationCompanyMsgDialog(@NotNull @o0_2 Activity activity, String enterpriseId, String inviteCode, BDLocation location) {
+    public IdentificationCompanyMsgDialog(@NotNull @NonNull Activity activity, String enterpriseId, String inviteCode, BDLocation location) {
         super(activity);
         this.activity = activity;
         this.enterpriseId = enterpriseId;
@@ -144,7 +144,7 @@ public class IdentificationCompanyMsgDialog extends BaseMvpBottomPopup<Identific
      * icCover for the transition.
      */
     private void showCompanyPhotos(View view) {
-        PhotoPreview.with((n_2) activity)
+        PhotoPreview.with((FragmentActivity) activity)
                 .imageLoader((index, source, imageView) -> loadImage(index, source, imageView))
                 .sources(coverImages)
                 .defaultShowPosition(0)
@@ -169,15 +169,15 @@ public class IdentificationCompanyMsgDialog extends BaseMvpBottomPopup<Identific
         productAdapter = new AACProductAdapter();
         viewBinding.typeList.setAdapter(productAdapter);
         viewBinding.typeList.addItemDecoration(new GridItemDecoration.Builder(getContext())
-                .horSize(f1_2.b(10.0F)).verSize(f1_2.b(10.0F)).build());
+                .horSize(SizeUtils.dp2px(10.0F)).verSize(SizeUtils.dp2px(10.0F)).build());
     }
 
     private void bindProductionLines(int pendingFlag, List<ProductionLineList> productionLineList) {
         viewBinding.tvContact.setText(contacts);
         viewBinding.tvContactPhone.setText(StringUtil.convertToStart(phone));
-        // The phone icon appears only when h1_2.g(phone) is false. Resource 0 removes the
+        // The phone icon appears only when StringUtils.isEmpty(phone) is false. Resource 0 removes the
         // drawable.
-        if (!h1_2.g(phone)) {
+        if (!StringUtils.isEmpty(phone)) {
             ArtTextUtils.setCompoundDrawableLeft(getContext(), viewBinding.tvContactPhone, R.mipmap.icon_call_phone);
         } else {
             ArtTextUtils.setCompoundDrawableLeft(getContext(), viewBinding.tvContactPhone, 0);
@@ -290,17 +290,17 @@ public class IdentificationCompanyMsgDialog extends BaseMvpBottomPopup<Identific
             bundle.putString("shopId", shopList.get(0).getId());
             // A blank shop type counts as "1". Types other than 1 to 4 start no activity. This
             // mapping is repeated in showShopChoice, so change both together.
-            if (h1_2.g(shopType)) {
+            if (StringUtils.isEmpty(shopType)) {
                 shopType = "1";
             }
             if (shopType.equals("1")) {
-                a.C0(bundle, BuyerCommodityShopBrickDetailsActivity.class);
+                ActivityUtils.startActivity(bundle, BuyerCommodityShopBrickDetailsActivity.class);
             } else if (shopType.equals("2")) {
-                a.C0(bundle, BuyerCommodityShopMaterialDetailsActivity.class);
+                ActivityUtils.startActivity(bundle, BuyerCommodityShopMaterialDetailsActivity.class);
             } else if (shopType.equals("3")) {
-                a.C0(bundle, BuyerCommodityShopEquDetailsActivity.class);
+                ActivityUtils.startActivity(bundle, BuyerCommodityShopEquDetailsActivity.class);
             } else if (shopType.equals("4")) {
-                a.C0(bundle, BuyerCommodityShopSaleDetailsActivity.class);
+                ActivityUtils.startActivity(bundle, BuyerCommodityShopSaleDetailsActivity.class);
             }
         }
     }
@@ -315,17 +315,17 @@ public class IdentificationCompanyMsgDialog extends BaseMvpBottomPopup<Identific
                 Bundle bundle = new Bundle();
                 bundle.putString("enterpriseId", getEnterpriseId(IdentificationCompanyMsgDialog.this));
                 bundle.putString("shopId", bean.getId());
-                if (h1_2.g(shopType)) {
+                if (StringUtils.isEmpty(shopType)) {
                     shopType = "1";
                 }
                 if (shopType.equals("1")) {
-                    a.C0(bundle, BuyerCommodityShopBrickDetailsActivity.class);
+                    ActivityUtils.startActivity(bundle, BuyerCommodityShopBrickDetailsActivity.class);
                 } else if (shopType.equals("2")) {
-                    a.C0(bundle, BuyerCommodityShopMaterialDetailsActivity.class);
+                    ActivityUtils.startActivity(bundle, BuyerCommodityShopMaterialDetailsActivity.class);
                 } else if (shopType.equals("3")) {
-                    a.C0(bundle, BuyerCommodityShopEquDetailsActivity.class);
+                    ActivityUtils.startActivity(bundle, BuyerCommodityShopEquDetailsActivity.class);
                 } else if (shopType.equals("4")) {
-                    a.C0(bundle, BuyerCommodityShopSaleDetailsActivity.class);
+                    ActivityUtils.startActivity(bundle, BuyerCommodityShopSaleDetailsActivity.class);
                 }
             }
         });
@@ -352,7 +352,7 @@ public class IdentificationCompanyMsgDialog extends BaseMvpBottomPopup<Identific
      */
     @Override
     public void showPrivacyNumber(String request) {
-        if (!h1_2.g(request)) {
+        if (!StringUtils.isEmpty(request)) {
             openPrivacyNumber(request);
             return;
         }
@@ -397,8 +397,8 @@ public class IdentificationCompanyMsgDialog extends BaseMvpBottomPopup<Identific
 
     @Override
     public int getMaxWidth() {
-        // When popupInfo.l is 0, the width comes from g.w(getContext()).
-        return popupInfo.l == 0 ? g.w(getContext()) : popupInfo.l;
+        // When popupInfo.maxWidth is 0, the width comes from XPopupUtils.getAppWidth(getContext()).
+        return popupInfo.maxWidth == 0 ? XPopupUtils.getAppWidth(getContext()) : popupInfo.maxWidth;
     }
 
     @Override
@@ -416,7 +416,7 @@ public class IdentificationCompanyMsgDialog extends BaseMvpBottomPopup<Identific
         ComClickUtils.setOnItemClickListener(viewBinding.tvIndDes, v -> {
             Bundle bundle = new Bundle();
             bundle.putString("H5URL", "PrivacyAgreement6");
-            a.C0(bundle, CreateShopOrEditBusinessActivity.class);
+            ActivityUtils.startActivity(bundle, CreateShopOrEditBusinessActivity.class);
         });
     }
 
@@ -477,7 +477,7 @@ public class IdentificationCompanyMsgDialog extends BaseMvpBottomPopup<Identific
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void CompanyIdentifyEvent(IdentifyCompanyEvent event) {
-        if (!h1_2.g(UserManager.getInstances().getUserToken())) {
+        if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
             presenter.getEnterpriseMsg(event.getText());
         }
     }
@@ -489,9 +489,9 @@ public class IdentificationCompanyMsgDialog extends BaseMvpBottomPopup<Identific
     @Override
     public void onPostShow() {
         super.onPostShow();
-        // Enterprise data is requested with the invite code only when h1_2.g(token) is false.
+        // Enterprise data is requested with the invite code only when StringUtils.isEmpty(token) is false.
         // Otherwise the popup shows no data.
-        if (!h1_2.g(UserManager.getInstances().getUserToken())) {
+        if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
             presenter.getEnterpriseMsg(inviteCode);
         }
     }
@@ -512,17 +512,17 @@ public class IdentificationCompanyMsgDialog extends BaseMvpBottomPopup<Identific
         productAdapter.setNewInstance(productTypes);
         viewBinding.tvName.setText(enterpriseMsgDto.getName());
         String mainName = enterpriseMsgDto.getIndustryBusinessName();
-        if (!h1_2.g(mainName)) {
+        if (!StringUtils.isEmpty(mainName)) {
             viewBinding.llMainProduct.setVisibility(View.VISIBLE);
             viewBinding.tvMainProduct.setText(mainName);
         }
         // A blank type becomes 0, which matches no branch in openFixConfirm. A non-numeric type
         // makes parseInt throw NumberFormatException.
-        enterpriseType = h1_2.g(enterpriseMsgDto.getType()) ? 0 : Integer.parseInt(enterpriseMsgDto.getType());
+        enterpriseType = StringUtils.isEmpty(enterpriseMsgDto.getType()) ? 0 : Integer.parseInt(enterpriseMsgDto.getType());
         typeTitle = enterpriseMsgDto.getTypeTitle();
         String coverImage = enterpriseMsgDto.getCover();
         coverImages.add(coverImage);
-        if (!h1_2.g(coverImage)) {
+        if (!StringUtils.isEmpty(coverImage)) {
             ImageLoader.getInstance().displayImage(viewBinding.icCover, coverImage);
         }
 
@@ -587,12 +587,12 @@ public class IdentificationCompanyMsgDialog extends BaseMvpBottomPopup<Identific
     }
 
     public void showDialog() {
-        new b.b_2(getContext())
-                .M(true)
-                .I(false)
-                .X(true)
-                .N(false)
-                .t(this)
+        new XPopup.Builder(getContext())
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(false)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .asCustom(this)
                 .show();
     }
 
@@ -601,7 +601,7 @@ public class IdentificationCompanyMsgDialog extends BaseMvpBottomPopup<Identific
         bundle.putString("PHONE", request);
         bundle.putInt("TYPE", 1);
         bundle.putString("ENTERPRISE_ID", enterpriseId);
-        a.C0(bundle, PrivacyNumberActivity.class);
+        ActivityUtils.startActivity(bundle, PrivacyNumberActivity.class);
     }
 
     private void openFixCompanyMsg(String typeTitle, int enterpriseType, String enterpriseId) {
@@ -610,7 +610,7 @@ public class IdentificationCompanyMsgDialog extends BaseMvpBottomPopup<Identific
         dataMsg.putString("subTitle", typeTitle);
         dataMsg.putString("KEY_FIX_ENTERPRISE_ID", enterpriseId);
         dataMsg.putString("inviteCode", inviteCode);
-        a.C0(dataMsg, FixCompanyMsgActivity.class);
+        ActivityUtils.startActivity(dataMsg, FixCompanyMsgActivity.class);
     }
 
     /**
@@ -624,13 +624,13 @@ public class IdentificationCompanyMsgDialog extends BaseMvpBottomPopup<Identific
         dataMsg.putString("KEY_FIX_ENTERPRISE_ID", enterpriseId);
         dataMsg.putString("inviteCode", inviteCode);
         if (enterpriseType == 1) {
-            a.C0(dataMsg, FixCompanyConfirmJiaQZSelfActivity.class);
+            ActivityUtils.startActivity(dataMsg, FixCompanyConfirmJiaQZSelfActivity.class);
         } else if (enterpriseType == 2) {
-            a.C0(dataMsg, FixCompanyConfirmYCLSelfActivity.class);
+            ActivityUtils.startActivity(dataMsg, FixCompanyConfirmYCLSelfActivity.class);
         } else if (enterpriseType == 3) {
-            a.C0(dataMsg, FixCompanyConfirmSBHCSelfActivity.class);
+            ActivityUtils.startActivity(dataMsg, FixCompanyConfirmSBHCSelfActivity.class);
         } else if (enterpriseType == 4) {
-            a.C0(dataMsg, FixCompanyConfirmXSGSSelfActivity.class);
+            ActivityUtils.startActivity(dataMsg, FixCompanyConfirmXSGSSelfActivity.class);
         }
     }
 
@@ -641,7 +641,7 @@ public class IdentificationCompanyMsgDialog extends BaseMvpBottomPopup<Identific
     private void dialPhone(String phoneNum) {
         XXPermissions.with(getContext()).permission(Manifest.permission.CALL_PHONE).request(new OnPermissionCallback() {
             @Override
-            public void onGranted(@o0_2 List<String> permissions, boolean all) {
+            public void onGranted(@NonNull List<String> permissions, boolean all) {
                 Intent intent = new Intent(Intent.ACTION_CALL);
                 Uri data = Uri.parse("tel:" + phoneNum);
                 intent.setData(data);
@@ -649,7 +649,7 @@ public class IdentificationCompanyMsgDialog extends BaseMvpBottomPopup<Identific
             }
 
             @Override
-            public void onDenied(@NotNull @o0_2 List<String> permissions, boolean never) {
+            public void onDenied(@NotNull @NonNull List<String> permissions, boolean never) {
             }
         });
     }
@@ -662,14 +662,14 @@ public class IdentificationCompanyMsgDialog extends BaseMvpBottomPopup<Identific
         }
 
         @Override
-        public void getItemOffsets(@o0_2 Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        public void getItemOffsets(@NonNull Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             int position = parent.getChildAdapterPosition(view);
             int itemCount = parent.getAdapter().getItemCount();
 
-            // The first item's left inset is f1_2.b(12.0F), and every other item's is spacing. A
+            // The first item's left inset is SizeUtils.dp2px(12.0F), and every other item's is spacing. A
             // view with no adapter position (-1) also gets spacing.
             if (position == 0) {
-                outRect.left = f1_2.b(12.0F);
+                outRect.left = SizeUtils.dp2px(12.0F);
             } else if (position == itemCount - 1) {
                 outRect.left = spacing;
             } else {

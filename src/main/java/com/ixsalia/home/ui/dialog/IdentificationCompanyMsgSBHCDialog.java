@@ -65,7 +65,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -75,13 +75,13 @@ import util.ActivityNavigator;
 import util.DensityUtils;
 import util.StringUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
-import base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 
-import display.ScreenUtils;
+import util.ScreenUtils;
 
-import event.IdentifyEvent;
+import event.IdentifyCompanyEvent;
 
 public class IdentificationCompanyMsgSBHCDialog extends BaseMvpBottomPopup<IdentificationCompanyMsgBinding, EnterprisePresenter> implements ShopMemberView {
 
@@ -123,7 +123,7 @@ public class IdentificationCompanyMsgSBHCDialog extends BaseMvpBottomPopup<Ident
                 .permission(Manifest.permission.CALL_PHONE)
                 .request(new OnPermissionCallback() {
                     @Override
-                    public void onGranted(@o0_2 List<String> list, boolean b) {
+                    public void onGranted(@NonNull List<String> list, boolean b) {
                         // ACTION_CALL dials without confirmation and needs CALL_PHONE, so it is
                         // only sent after the grant. A denial does nothing.
                         Intent intent = new Intent(Intent.ACTION_CALL);
@@ -132,7 +132,7 @@ public class IdentificationCompanyMsgSBHCDialog extends BaseMvpBottomPopup<Ident
                     }
 
                     @Override
-                    public void onDenied(@o0_2 List<String> list, boolean b) {
+                    public void onDenied(@NonNull List<String> list, boolean b) {
 
                     }
                 });
@@ -479,7 +479,7 @@ public class IdentificationCompanyMsgSBHCDialog extends BaseMvpBottomPopup<Ident
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void CompanyIdentifyEvent(IdentifyEvent event) {
+    public void CompanyIdentifyEvent(IdentifyCompanyEvent event) {
         // Loading needs a user token. Without one the event is ignored, and the event text is used
         // as the lookup key in place of inviteCode.
         if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
@@ -509,7 +509,7 @@ public class IdentificationCompanyMsgSBHCDialog extends BaseMvpBottomPopup<Ident
         this.listener = listener;
     }
 
-    public IdentificationCompanyMsgSBHCDialog(@o0_2 @NotNull Activity activity, String enterpriseId, String inviteCode, BDLocation location) {
+    public IdentificationCompanyMsgSBHCDialog(@NonNull @NotNull Activity activity, String enterpriseId, String inviteCode, BDLocation location) {
         super(activity);
         this.activity = activity;
         this.enterpriseId = enterpriseId;
@@ -520,7 +520,7 @@ public class IdentificationCompanyMsgSBHCDialog extends BaseMvpBottomPopup<Ident
     public void showDialog() {
         // Back dismisses the popup but an outside touch does not. Dragging is off, and the popup
         // is destroyed on dismiss.
-        new PopupBuilder.Builder(getContext()).dismissOnBackPressed(Boolean.TRUE).dismissOnTouchOutside(Boolean.FALSE).isDestroyOnDismiss(true).enableDrag(false).asCustom(this).show();
+        new XPopup.Builder(getContext()).dismissOnBackPressed(Boolean.TRUE).dismissOnTouchOutside(Boolean.FALSE).isDestroyOnDismiss(true).enableDrag(false).asCustom(this).show();
 
     }
 
@@ -531,9 +531,9 @@ public class IdentificationCompanyMsgSBHCDialog extends BaseMvpBottomPopup<Ident
 
     @Override
     public int getMaxWidth() {
-        // When popupInfo.l is 0 the popup takes the full screen width. Any other value is used as
+        // When popupInfo.maxWidth is 0 the popup takes the full screen width. Any other value is used as
         // given.
-        return popupInfo.l == 0 ? ScreenUtils.getScreenWidth(this.getContext()) : popupInfo.l;
+        return popupInfo.maxWidth == 0 ? ScreenUtils.getScreenWidth(this.getContext()) : popupInfo.maxWidth;
     }
 
     @Override
@@ -611,7 +611,7 @@ public class IdentificationCompanyMsgSBHCDialog extends BaseMvpBottomPopup<Ident
         }
 
         @Override
-        public void getItemOffsets(@o0_2 Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        public void getItemOffsets(@NonNull Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             // A view being removed reports NO_POSITION (-1) and gets the middle-item offset.
             int pos = parent.getChildAdapterPosition(view);
             // Requires an attached adapter. This value is the last index, e.g. 5 items give 4.

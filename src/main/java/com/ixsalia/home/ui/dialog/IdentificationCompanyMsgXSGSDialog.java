@@ -64,21 +64,21 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 
-import q9.a;
-import q9.f1_2;
-import q9.h1_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
-import u2.n_2;
+import androidx.fragment.app.FragmentActivity;
 
-import vl.g;
+import com.lxj.xpopup.util.XPopupUtils;
 
 import event.IdentifyCompanyEvent;
 
@@ -111,7 +111,7 @@ public class IdentificationCompanyMsgXSGSDialog extends BaseMvpBottomPopup<Ident
         void onNamesLoaded(String tag, List<String> names);
     }
 
-    public IdentificationCompanyMsgXSGSDialog(@NotNull @o0_2 Activity activity, String enterpriseId, String inviteCode, BDLocation location) {
+    public IdentificationCompanyMsgXSGSDialog(@NotNull @NonNull Activity activity, String enterpriseId, String inviteCode, BDLocation location) {
         super(activity);
         this.activity = activity;
         this.enterpriseId = enterpriseId;
@@ -142,7 +142,7 @@ public class IdentificationCompanyMsgXSGSDialog extends BaseMvpBottomPopup<Ident
         bundle.putString("PHONE", phoneNumber);
         bundle.putInt("TYPE",1);
         bundle.putString("ENTERPRISE_ID",enterpriseId);
-        a.C0(bundle, PrivacyNumberActivity.class);
+        ActivityUtils.startActivity(bundle, PrivacyNumberActivity.class);
     }
 
     /**
@@ -154,7 +154,7 @@ public class IdentificationCompanyMsgXSGSDialog extends BaseMvpBottomPopup<Ident
         with.permission("android.permission.CALL_PHONE");
         with.request(new OnPermissionCallback() {
             @Override
-            public void onGranted(@o0_2 List<String> permissions, boolean all) {
+            public void onGranted(@NonNull List<String> permissions, boolean all) {
                 Intent call = new Intent("android.intent.action.CALL");
                 Uri data = Uri.parse("tel:" + phone);
                 call.setData(data);
@@ -162,7 +162,7 @@ public class IdentificationCompanyMsgXSGSDialog extends BaseMvpBottomPopup<Ident
             }
 
             @Override
-            public void onDenied(@NotNull @o0_2 List<String> permissions, boolean never) {
+            public void onDenied(@NotNull @NonNull List<String> permissions, boolean never) {
 
             }
         });
@@ -179,7 +179,7 @@ public class IdentificationCompanyMsgXSGSDialog extends BaseMvpBottomPopup<Ident
         bundle.putString("subTitle", typeTitle1);
         bundle.putString("KEY_FIX_ENTERPRISE_ID", enterpriseid);
         bundle.putString("inviteCode", inviteCode);
-        a.C0(bundle, FixCompanyMsgActivity.class);
+        ActivityUtils.startActivity(bundle, FixCompanyMsgActivity.class);
     }
 
     /**
@@ -193,13 +193,13 @@ public class IdentificationCompanyMsgXSGSDialog extends BaseMvpBottomPopup<Ident
         bundle.putString("KEY_FIX_ENTERPRISE_ID", enterpriseid);
         bundle.putString("inviteCode", inviteCode);
         if (enterpriseType1 == 1) {
-            a.C0(bundle, FixCompanyConfirmJiaQZSelfActivity.class);
+            ActivityUtils.startActivity(bundle, FixCompanyConfirmJiaQZSelfActivity.class);
         } else if (enterpriseType1 == 2) {
-            a.C0(bundle, FixCompanyConfirmYCLSelfActivity.class);
+            ActivityUtils.startActivity(bundle, FixCompanyConfirmYCLSelfActivity.class);
         } else if (enterpriseType1 == 3) {
-            a.C0(bundle, FixCompanyConfirmSBHCSelfActivity.class);
+            ActivityUtils.startActivity(bundle, FixCompanyConfirmSBHCSelfActivity.class);
         } else if (enterpriseType1 == 4) {
-            a.C0(bundle, FixCompanyConfirmXSGSSelfActivity.class);
+            ActivityUtils.startActivity(bundle, FixCompanyConfirmXSGSSelfActivity.class);
         }
 
     }
@@ -224,12 +224,12 @@ public class IdentificationCompanyMsgXSGSDialog extends BaseMvpBottomPopup<Ident
     }
 
     /**
-     * A msg that h1_2.g does not accept opens the privacy-number screen with it. Otherwise the
+     * A msg that StringUtils.isEmpty does not accept opens the privacy-number screen with it. Otherwise the
      * busy hint is shown instead.
      */
     @Override
     public void showPrivacyNumber(String msg) {
-        if (!h1_2.g(msg)) {
+        if (!StringUtils.isEmpty(msg)) {
             openPrivacyNumber(msg);
         } else {
             showBusyHint();
@@ -261,23 +261,23 @@ public class IdentificationCompanyMsgXSGSDialog extends BaseMvpBottomPopup<Ident
         dialog.setListener(new ShopCompanyListChoDialog.ShopSelectListener() {
             @Override
             public void onShopSelected(EnterpriseShopListBean shop) {
-                // An empty type, as judged by h1_2.g, falls back to "1", the brick details. Types
+                // An empty type, as judged by StringUtils.isEmpty, falls back to "1", the brick details. Types
                 // other than 1 to 4 open nothing.
                 String index = shop.getType();
                 Bundle bundle = new Bundle();
                 bundle.putString("enterpriseId", enterpriseId);
                 bundle.putString("shopId", shop.getId());
-                if (h1_2.g(index)) {
+                if (StringUtils.isEmpty(index)) {
                     index = "1";
                 }
                 if (index.equals("1")) {
-                    a.C0(bundle, BuyerCommodityShopBrickDetailsActivity.class);
+                    ActivityUtils.startActivity(bundle, BuyerCommodityShopBrickDetailsActivity.class);
                 } else if (index.equals("2")) {
-                    a.C0(bundle, BuyerCommodityShopMaterialDetailsActivity.class);
+                    ActivityUtils.startActivity(bundle, BuyerCommodityShopMaterialDetailsActivity.class);
                 } else if (index.equals("3")) {
-                    a.C0(bundle, BuyerCommodityShopEquDetailsActivity.class);
+                    ActivityUtils.startActivity(bundle, BuyerCommodityShopEquDetailsActivity.class);
                 } else if (index.equals("4")) {
-                    a.C0(bundle, BuyerCommodityShopSaleDetailsActivity.class);
+                    ActivityUtils.startActivity(bundle, BuyerCommodityShopSaleDetailsActivity.class);
                 }
 
             }
@@ -309,12 +309,12 @@ public class IdentificationCompanyMsgXSGSDialog extends BaseMvpBottomPopup<Ident
     }
 
     /**
-     * Reloads using the event's text rather than inviteCode. It returns early when h1_2.g accepts
+     * Reloads using the event's text rather than inviteCode. It returns early when StringUtils.isEmpty accepts
      * the user token. MAIN thread delivery keeps the later view updates on the UI thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void CompanyIdentifyEvent(IdentifyCompanyEvent entity){
-        if (h1_2.g(UserManager.getInstances().getUserToken())) {
+        if (StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
             return;
         }
         presenter.getEnterpriseMsg(entity.getText());
@@ -326,7 +326,7 @@ public class IdentificationCompanyMsgXSGSDialog extends BaseMvpBottomPopup<Ident
     @Override
     public void J4() {
         super.J4();
-        if (h1_2.g(UserManager.getInstances().getUserToken())) {
+        if (StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
             return;
         }
         presenter.getEnterpriseMsg(inviteCode);
@@ -338,15 +338,15 @@ public class IdentificationCompanyMsgXSGSDialog extends BaseMvpBottomPopup<Ident
     }
 
     /**
-     * A popupInfo.l of 0 is treated as unset and falls back to g.w for the context.
+     * A popupInfo.maxWidth of 0 is treated as unset and falls back to XPopupUtils.getAppWidth for the context.
      */
     @Override
     public int getMaxWidth() {
-        if (popupInfo.l == 0) {
-            return g.w(getContext());
+        if (popupInfo.maxWidth == 0) {
+            return XPopupUtils.getAppWidth(getContext());
         }
 
-        return popupInfo.l;
+        return popupInfo.maxWidth;
     }
 
     /**
@@ -369,7 +369,7 @@ public class IdentificationCompanyMsgXSGSDialog extends BaseMvpBottomPopup<Ident
         ComClickUtils.setOnItemClickListener(viewBinding.tvIndDes, v -> {
             Bundle bundle = new Bundle();
             bundle.putString("H5URL", "PrivacyAgreement6");
-            a.C0(bundle, CreateShopOrEditBusinessActivity.class);
+            ActivityUtils.startActivity(bundle, CreateShopOrEditBusinessActivity.class);
         });
     }
 
@@ -408,18 +408,18 @@ public class IdentificationCompanyMsgXSGSDialog extends BaseMvpBottomPopup<Ident
         }
 
         String indName = enterpriseMsg.getIndustryBusinessName();
-        if (!h1_2.g(indName)) {
+        if (!StringUtils.isEmpty(indName)) {
             viewBinding.mainProductLayout.setVisibility(View.VISIBLE);
             viewBinding.tvMainProduct.setText(indName);
         }
 
-        // Integer.parseInt throws NumberFormatException on a non-numeric type. When h1_2.g accepts
+        // Integer.parseInt throws NumberFormatException on a non-numeric type. When StringUtils.isEmpty accepts
         // the type, it becomes 0, which openFixConfirm maps to no screen.
-        enterpriseType = h1_2.g(enterpriseMsg.getType()) ? 0 : Integer.parseInt(enterpriseMsg.getType());
+        enterpriseType = StringUtils.isEmpty(enterpriseMsg.getType()) ? 0 : Integer.parseInt(enterpriseMsg.getType());
         typeTitle = enterpriseMsg.getTypeTitle();
         String coverUrl = enterpriseMsg.getCover();
         coverImages.add(coverUrl);
-        if (!h1_2.g(coverUrl)) {
+        if (!StringUtils.isEmpty(coverUrl)) {
             ImageLoader.getInstance().displayImage(viewBinding.icCover, coverUrl);
         }
         String yearText;
@@ -436,7 +436,7 @@ public class IdentificationCompanyMsgXSGSDialog extends BaseMvpBottomPopup<Ident
         // the unconverted contactPhone.
         viewBinding.tvContactPhone.setText(StringUtil.convertToStart(contactPhone));
         // The call icon depends on contactName being present, not on the phone number.
-        if (!h1_2.g(contactName)) {
+        if (!StringUtils.isEmpty(contactName)) {
             ArtTextUtils.setCompoundDrawableLeft(getContext(), viewBinding.tvContactPhone, R.mipmap.icon_call_phone);
         } else {
             ArtTextUtils.setCompoundDrawableLeft(getContext(), viewBinding.tvContactPhone, 0);
@@ -566,17 +566,17 @@ public class IdentificationCompanyMsgXSGSDialog extends BaseMvpBottomPopup<Ident
                 Bundle bundle = new Bundle();
                 bundle.putString("enterpriseId", enterpriseId);
                 bundle.putString("shopId", shopList.get(0).getId());
-                if (h1_2.g(index)) {
+                if (StringUtils.isEmpty(index)) {
                     index = "1";
                 }
                 if (index.equals("1")) {
-                    a.C0(bundle, BuyerCommodityShopBrickDetailsActivity.class);
+                    ActivityUtils.startActivity(bundle, BuyerCommodityShopBrickDetailsActivity.class);
                 } else if (index.equals("2")) {
-                    a.C0(bundle, BuyerCommodityShopMaterialDetailsActivity.class);
+                    ActivityUtils.startActivity(bundle, BuyerCommodityShopMaterialDetailsActivity.class);
                 } else if (index.equals("3")) {
-                    a.C0(bundle, BuyerCommodityShopEquDetailsActivity.class);
+                    ActivityUtils.startActivity(bundle, BuyerCommodityShopEquDetailsActivity.class);
                 } else if (index.equals("4")) {
-                    a.C0(bundle, BuyerCommodityShopSaleDetailsActivity.class);
+                    ActivityUtils.startActivity(bundle, BuyerCommodityShopSaleDetailsActivity.class);
                 }
             } else {
                 showShopPicker();
@@ -600,21 +600,21 @@ public class IdentificationCompanyMsgXSGSDialog extends BaseMvpBottomPopup<Ident
     }
 
     public void showDialog() {
-        new b.b_2(getContext())
-                .M(true)
-                .I(false)
-                .X(true)
-                .N(false)
-                .t(this).show();
+        new XPopup.Builder(getContext())
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(false)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .asCustom(this).show();
     }
 
     /**
-     * The activity passed to the constructor must also be an n_2, or this cast throws.
+     * The activity passed to the constructor must also be an FragmentActivity, or this cast throws.
      * findCoverView returns the same cover view for every index, which holds because coverImages
      * has one entry.
      */
     private void previewCover(View v) {
-        PhotoPreview.with((n_2) activity)
+        PhotoPreview.with((FragmentActivity) activity)
                 .imageLoader((position, o, imageView) -> loadImage(position, o, imageView))
                 .sources(coverImages)
                 .defaultShowPosition(0)
@@ -627,20 +627,20 @@ public class IdentificationCompanyMsgXSGSDialog extends BaseMvpBottomPopup<Ident
 
 
     private void initProductList() {
-        // Six columns, with 10f passed through f1_2.b for both horizontal and vertical gaps.
+        // Six columns, with 10f passed through SizeUtils.dp2px for both horizontal and vertical gaps.
         GridLayoutManager manager = new GridLayoutManager(getContext(), 6);
         viewBinding.typeList.setLayoutManager(manager);
         productAdapter = new AACProductAdapter();
         viewBinding.typeList.setAdapter(productAdapter);
         viewBinding.typeList.addItemDecoration(new GridItemDecoration.Builder(getContext())
-                .horSize(f1_2.b(10f))
-                .verSize(f1_2.b(10f))
+                .horSize(SizeUtils.dp2px(10f))
+                .verSize(SizeUtils.dp2px(10f))
                 .build());
 
     }
 
     /**
-     * Sets only the left offset. Position 0 gets f1_2.b(12f), and every other item, including the
+     * Sets only the left offset. Position 0 gets SizeUtils.dp2px(12f), and every other item, including the
      * last, gets spacing.
      */
     public class SpacingDecoration extends RecyclerView.ItemDecoration {
@@ -651,13 +651,13 @@ public class IdentificationCompanyMsgXSGSDialog extends BaseMvpBottomPopup<Ident
         }
 
         @Override
-        public void getItemOffsets(@o0_2 Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        public void getItemOffsets(@NonNull Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             int position = parent.getChildAdapterPosition(view);
             int itemCount = parent.getAdapter().getItemCount();
             // 处理最左边项的左间距
             if (position == 0) {
                 // 可以设置额外的左边距或保持原间距
-                outRect.left = f1_2.b(12.0F);
+                outRect.left = SizeUtils.dp2px(12.0F);
             } else if (position == itemCount - 1) {
                 outRect.left = spacing;
             } else {

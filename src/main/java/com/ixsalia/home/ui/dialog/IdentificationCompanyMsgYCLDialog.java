@@ -70,7 +70,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -80,11 +80,11 @@ import util.ActivityNavigator;
 import util.DensityUtils;
 import util.StringUtils;
 
-import annotation.NonNullArg;
+import androidx.annotation.NonNull;
 
-import base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 
-import display.ScreenUtils;
+import util.ScreenUtils;
 
 /**
  * Bottom popup that shows a company's profile for authorization. It loads the data by inviteCode
@@ -134,7 +134,7 @@ public class IdentificationCompanyMsgYCLDialog extends BaseMvpBottomPopup<Identi
      * The activity is later cast to BaseActivity for photo preview, so callers must pass a
      * BaseActivity.
      */
-    public IdentificationCompanyMsgYCLDialog(@NotNull @NonNullArg Activity context,String enterpriseId,String inviteCode, BDLocation location) {
+    public IdentificationCompanyMsgYCLDialog(@NotNull @NonNull Activity context,String enterpriseId,String inviteCode, BDLocation location) {
         super(context);
         this.activity = context;
         this.enterpriseId=enterpriseId;
@@ -239,7 +239,7 @@ public class IdentificationCompanyMsgYCLDialog extends BaseMvpBottomPopup<Identi
                 .request(new OnPermissionCallback() {
 
                     @Override
-                    public void onGranted(@NonNullArg List<String> permissions, boolean allGranted) {
+                    public void onGranted(@NonNull List<String> permissions, boolean allGranted) {
                         // 直接拨打电话
                         Intent intent = new Intent(Intent.ACTION_CALL);
                         Uri data = Uri.parse("tel:" + phone);
@@ -248,7 +248,7 @@ public class IdentificationCompanyMsgYCLDialog extends BaseMvpBottomPopup<Identi
                     }
 
                     @Override
-                    public void onDenied(@NotNull @NonNullArg List<String> permissions, boolean doNotAskAgain) {
+                    public void onDenied(@NotNull @NonNull List<String> permissions, boolean doNotAskAgain) {
 
                     }
 
@@ -379,7 +379,7 @@ public class IdentificationCompanyMsgYCLDialog extends BaseMvpBottomPopup<Identi
         }
 
         @Override
-        public void getItemOffsets(@NonNullArg Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        public void getItemOffsets(@NonNull Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 
             // During item removal this can be NO_POSITION (-1); that case falls into the offset
             // branch.
@@ -597,7 +597,7 @@ public class IdentificationCompanyMsgYCLDialog extends BaseMvpBottomPopup<Identi
      * Outside taps and dragging do not close the popup, and it is destroyed on dismiss.
      */
     public void showDialog() {
-        new PopupBuilder.Builder(getContext())
+        new XPopup.Builder(getContext())
                 .moveUpToKeyboard(Boolean.TRUE)
                 .dismissOnTouchOutside(Boolean.FALSE)
                 .isDestroyOnDismiss(true).enableDrag(false)

@@ -16,9 +16,9 @@ import app.home.binding.JobDescDialogBinding;
 
 import org.jetbrains.annotations.NotNull;
 
-import annotation.NonNullArg;
+import androidx.annotation.NonNull;
 
-import popup.PopupBuilder;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Bottom sheet for entering a company profile of up to 500 characters. On save, the trimmed text
@@ -37,7 +37,7 @@ public class JobDescDialog extends BaseBottomPopup<JobDescDialogBinding> {
 
     private String text="";
 
-    public JobDescDialog(@NotNull @NonNullArg Activity context) {
+    public JobDescDialog(@NotNull @NonNull Activity context) {
         super(context);
         this.activity=context;
     }
@@ -100,7 +100,7 @@ public class JobDescDialog extends BaseBottomPopup<JobDescDialogBinding> {
     }
 
     public void showDialog() {
-        new PopupBuilder.Builder(getContext())
+        new XPopup.Builder(getContext())
                 .moveUpToKeyboard(Boolean.TRUE)
                 .dismissOnTouchOutside(Boolean.FALSE)
                 .isDestroyOnDismiss(true).enableDrag(false)

@@ -26,9 +26,9 @@ import org.jetbrains.annotations.NotNull;
 import util.DensityUtils;
 import util.StringUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Bottom sheet for picking one main product type from a 3-column grid; the choice reaches the
@@ -45,7 +45,7 @@ public class MainProductTypeDialog extends BaseMvpBottomPopup<DialogMainProductT
     private MainProductTypeBean selectedBean;
     private int selectedType;
 
-    public MainProductTypeDialog(@o0_2 @NotNull Context context, String selectedId, int selectedType) {
+    public MainProductTypeDialog(@NonNull @NotNull Context context, String selectedId, int selectedType) {
         super(context);
         this.selectedId = selectedId;
         this.selectedType = selectedType;
@@ -135,12 +135,12 @@ public class MainProductTypeDialog extends BaseMvpBottomPopup<DialogMainProductT
     }
 
     public void showDialog() {
-        new b.b_2(getContext())
-                .M(true)
-                .I(false)
-                .X(true)
-                .N(false)
-                .t(this)
+        new XPopup.Builder(getContext())
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(false)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .asCustom(this)
                 .show();
     }
 

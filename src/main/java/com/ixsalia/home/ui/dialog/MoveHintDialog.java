@@ -9,11 +9,12 @@ import com.velradex.core.utils.ComClickUtils;
 
 import app.home.binding.DialogMoveHintBinding;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 /**
  * Centered two-button hint; the choice is reported only through the listener.
@@ -21,7 +22,7 @@ import r.o0_2;
 public class MoveHintDialog extends BaseCenterPopup<DialogMoveHintBinding> {
     private OnHintActionListener listener;
 
-    public MoveHintDialog(@o0_2 @NotNull Context context) {
+    public MoveHintDialog(@NonNull @NotNull Context context) {
         super(context);
     }
 
@@ -64,13 +65,13 @@ public class MoveHintDialog extends BaseCenterPopup<DialogMoveHintBinding> {
     }
 
     public void showDialog() {
-        new b.b_2(getContext())
-                .I(false)
-                .M(false)
-                .X(true)
-                .N(false)
-                .i0(sl.b.ScaleAlphaFromCenter)
-                .t(this)
+        new XPopup.Builder(getContext())
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+                .asCustom(this)
                 .show();
     }
 

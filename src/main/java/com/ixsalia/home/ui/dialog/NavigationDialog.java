@@ -9,11 +9,11 @@ import com.velradex.core.utils.ComClickUtils;
 
 import app.home.binding.DialogNavigationBinding;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Bottom sheet offering three actions, each reported through the optional listener.
@@ -21,7 +21,7 @@ import r.o0_2;
 public class NavigationDialog extends BaseBottomPopup<DialogNavigationBinding> {
     private OnNavigationActionListener listener;
 
-    public NavigationDialog(@o0_2 @NotNull Context context) {
+    public NavigationDialog(@NonNull @NotNull Context context) {
         super(context);
     }
 
@@ -82,12 +82,12 @@ public class NavigationDialog extends BaseBottomPopup<DialogNavigationBinding> {
     }
 
     public void showDialog() {
-        new b.b_2(getContext())
-                .M(true)
-                .I(false)
-                .X(true)
-                .N(false)
-                .t(this)
+        new XPopup.Builder(getContext())
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(false)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .asCustom(this)
                 .show();
     }
 

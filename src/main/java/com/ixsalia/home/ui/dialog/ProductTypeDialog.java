@@ -25,14 +25,14 @@ import app.home.view.ProductTypeView;
 import java.util.ArrayList;
 import java.util.List;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
 import util.DensityUtils;
 import util.StringUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Multi-select bottom sheet of product types; the selected items reach the listener on confirm.
@@ -47,7 +47,7 @@ public class ProductTypeDialog extends BaseMvpBottomPopup<ProductTypeDialogBindi
     private String selectedIds;
     private int selectedType;
 
-    public ProductTypeDialog(@o0_2 @NotNull Context context, String selectedIds, int selectedType) {
+    public ProductTypeDialog(@NonNull @NotNull Context context, String selectedIds, int selectedType) {
         super(context);
         this.selectedIds = selectedIds;
         this.selectedType = selectedType;
@@ -143,12 +143,12 @@ public class ProductTypeDialog extends BaseMvpBottomPopup<ProductTypeDialogBindi
     }
 
     public void showDialog() {
-        new b.b_2(getContext())
-                .M(true)
-                .I(false)
-                .X(true)
-                .N(false)
-                .t(this)
+        new XPopup.Builder(getContext())
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(false)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .asCustom(this)
                 .show();
     }
 

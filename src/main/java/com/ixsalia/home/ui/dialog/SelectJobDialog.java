@@ -25,13 +25,13 @@ import app.home.view.BlankIndexView;
 import java.util.ArrayList;
 import java.util.List;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
 import util.DensityUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Bottom sheet for choosing up to three jobs. Categories are on the left, the chosen category's
@@ -49,7 +49,7 @@ public class SelectJobDialog extends BaseMvpBottomPopup<SelectJobDialogBinding, 
     private List<String> selectedJobs = new ArrayList<>();
     private Context context;
 
-    public SelectJobDialog(@o0_2 @NotNull Context context) {
+    public SelectJobDialog(@NonNull @NotNull Context context) {
         super(context);
         this.context = context;
     }
@@ -121,12 +121,12 @@ public class SelectJobDialog extends BaseMvpBottomPopup<SelectJobDialogBinding, 
     }
 
     public void showDialog() {
-        new b.b_2(getContext())
-                .M(true)
-                .I(false)
-                .X(true)
-                .N(false)
-                .t(this)
+        new XPopup.Builder(getContext())
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(false)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .asCustom(this)
                 .show();
     }
 
@@ -254,7 +254,7 @@ public class SelectJobDialog extends BaseMvpBottomPopup<SelectJobDialogBinding, 
         }
 
         @Override
-        public void getItemOffsets(@o0_2 Rect outRect, View view,
+        public void getItemOffsets(@NonNull Rect outRect, View view,
                                    RecyclerView parent, RecyclerView.State state) {
             final int itemPosition = parent.getChildAdapterPosition(view);
             // parent.getAdapter() must be set; onCreate sets it before adding this decoration.

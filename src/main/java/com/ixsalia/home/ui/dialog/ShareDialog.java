@@ -9,11 +9,11 @@ import com.velradex.core.utils.ComClickUtils;
 
 import app.home.binding.DialogShareBinding;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Bottom sheet of share targets with no listener: every target only shows the same success message
@@ -21,7 +21,7 @@ import r.o0_2;
  */
 public class ShareDialog extends BaseBottomPopup<DialogShareBinding> {
 
-    public ShareDialog(@o0_2 @NotNull Context context) {
+    public ShareDialog(@NonNull @NotNull Context context) {
         super(context);
     }
 
@@ -74,12 +74,12 @@ public class ShareDialog extends BaseBottomPopup<DialogShareBinding> {
     }
 
     public void showDialog() {
-        new b.b_2(getContext())
-                .M(true)
-                .I(false)
-                .X(true)
-                .N(false)
-                .t(this)
+        new XPopup.Builder(getContext())
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(false)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .asCustom(this)
                 .show();
     }
 

@@ -16,9 +16,9 @@ import app.home.binding.DialogSkillRequireBinding;
 
 import org.jetbrains.annotations.NotNull;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * 技能要求弹框
@@ -36,7 +36,7 @@ public class SkillRequireDialog extends BaseBottomPopup<DialogSkillRequireBindin
      * Takes an Activity because the length filter and the keyboard calls in onShow and onDestroy
      * need it.
      */
-    public SkillRequireDialog(@o0_2 @NotNull Activity activity) {
+    public SkillRequireDialog(@NonNull @NotNull Activity activity) {
         super(activity);
         this.activity = activity;
     }
@@ -90,24 +90,24 @@ public class SkillRequireDialog extends BaseBottomPopup<DialogSkillRequireBindin
     }
 
     public void showDialog() {
-        new b.b_2(getContext())
-                .M(true)
-                .I(false)
-                .X(true)
-                .N(false)
-                .t(this)
+        new XPopup.Builder(getContext())
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(false)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .asCustom(this)
                 .show();
     }
 
     @Override
     public void onShow() {
         super.onShow();
-        KeyboardUtils.r(activity);
+        KeyboardUtils.showSoftInput(activity);
     }
 
     @Override
     public void onDestroy() {
-        KeyboardUtils.j(activity);
+        KeyboardUtils.hideSoftInput(activity);
         super.onDestroy();
     }
 

@@ -21,16 +21,17 @@ import app.home.binding.DialogSpecAddBuyBinding;
 import app.home.presenter.GoodsSpecPresenter;
 import app.home.view.GoodsSpecView;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
-import q9.f1_2;
-import q9.h1_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Bottom sheet for choosing a spec and quantity, then adding to the cart or buying now. The type
@@ -47,7 +48,7 @@ public class SpecAddBuyDialog extends BaseMvpBottomPopup<DialogSpecAddBuyBinding
 
     private int type;
 
-    public SpecAddBuyDialog(@NotNull @o0_2 Context context, GoodsDetailDTO goodsDetail, int type) {
+    public SpecAddBuyDialog(@NotNull @NonNull Context context, GoodsDetailDTO goodsDetail, int type) {
         super(context);
         this.goodsDetail = goodsDetail;
         this.context=context;
@@ -95,7 +96,7 @@ public class SpecAddBuyDialog extends BaseMvpBottomPopup<DialogSpecAddBuyBinding
     public void onCreate() {
         super.onCreate();
         String productPhotos = goodsDetail.getProductPhoto();
-        if (!h1_2.g(productPhotos)) {
+        if (!StringUtils.isEmpty(productPhotos)) {
             // Only the first comma-separated entry is shown as the logo; "a.jpg,b.jpg" displays
             // a.jpg.
             String[] logo = productPhotos.split(",");
@@ -129,7 +130,7 @@ public class SpecAddBuyDialog extends BaseMvpBottomPopup<DialogSpecAddBuyBinding
         viewBinding.rvList.setAdapter(adapter);
         // Picking another spec rebinds the stock cap, price and stock label through bindSpec.
         adapter.setOnSpecSelectListener(this::bindSpec);
-        viewBinding.rvList.addItemDecoration(new SpacingItemDecoration(f1_2.b(12.0F)));
+        viewBinding.rvList.addItemDecoration(new SpacingItemDecoration(SizeUtils.dp2px(12.0F)));
         viewBinding.numAddSub.setOnAmountChangeListener(this::onAmountChanged);
         ComClickUtils.setOnItemClickListener(viewBinding.llAdd, this::onAddCartClick);
         ComClickUtils.setOnItemClickListener(viewBinding.llBuy,this::onBuyNowClick);
@@ -175,13 +176,13 @@ public class SpecAddBuyDialog extends BaseMvpBottomPopup<DialogSpecAddBuyBinding
         bundle.putInt("num", num);
         bundle.putSerializable("data", goodsDetail);
         bundle.putSerializable("specData", currentSpec);
-        s8.a.i().c("/cart_module/activity_confirm_order")
+        ARouter.getInstance().build("/cart_module/activity_confirm_order")
             .with(bundle).navigation();
         this.dismiss();
     }
 
     public void showDialog() {
-        new b.b_2(getContext()).M(Boolean.TRUE).I(Boolean.FALSE).X(true).N(false).t(this).show();
+        new XPopup.Builder(getContext()).dismissOnBackPressed(Boolean.TRUE).dismissOnTouchOutside(Boolean.FALSE).isDestroyOnDismiss(true).enableDrag(false).asCustom(this).show();
     }
 
     @Override
@@ -206,7 +207,7 @@ public class SpecAddBuyDialog extends BaseMvpBottomPopup<DialogSpecAddBuyBinding
     }
 
     /**
-     * The first item's left offset comes from f1_2.b(12.0F), and every other item uses spacing.
+     * The first item's left offset comes from SizeUtils.dp2px(12.0F), and every other item uses spacing.
      * The last-item branch sets the same value as the middle branch.
      */
     public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
@@ -217,7 +218,7 @@ public class SpecAddBuyDialog extends BaseMvpBottomPopup<DialogSpecAddBuyBinding
         }
 
         @Override
-        public void getItemOffsets(@o0_2 Rect outRect, View view, RecyclerView parent,
+        public void getItemOffsets(@NonNull Rect outRect, View view, RecyclerView parent,
                 RecyclerView.State state) {
             // Views being removed report RecyclerView.NO_POSITION (-1), which falls through to the
             // else branch.
@@ -226,7 +227,7 @@ public class SpecAddBuyDialog extends BaseMvpBottomPopup<DialogSpecAddBuyBinding
             int itemCount = parent.getAdapter().getItemCount(); // 获取总共item的个数
 
             if (position == 0){
-                outRect.left = f1_2.b(12.0F);
+                outRect.left = SizeUtils.dp2px(12.0F);
             }else if(position == itemCount-1){
                 outRect.left = spacing;
             }else {

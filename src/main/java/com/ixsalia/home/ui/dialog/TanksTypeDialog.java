@@ -10,14 +10,14 @@ import com.velradex.core.utils.ComClickUtils;
 
 import app.home.binding.TanksTypeDialogBinding;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
-import q9.f1_2;
-import q9.h1_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Four toggle tiles for the kind of aerated product. Confirm reports the chosen labels to the
@@ -39,7 +39,7 @@ public class TanksTypeDialog extends BaseBottomPopup<TanksTypeDialogBinding> {
 
     private OnTypeSelectListener listener;
 
-    public TanksTypeDialog(@NotNull @o0_2 Context context) {
+    public TanksTypeDialog(@NotNull @NonNull Context context) {
         super(context);
     }
 
@@ -63,12 +63,12 @@ public class TanksTypeDialog extends BaseBottomPopup<TanksTypeDialogBinding> {
         // The flag and the tile's look change together: a border, a tinted background and coloured
         // text when selected, and the plain style when cleared.
         if (grayBoardSelected == 0) {
-            viewBinding.item1Layout.setBorderWidth(f1_2.b(1.0F));
+            viewBinding.item1Layout.setBorderWidth(SizeUtils.dp2px(1.0F));
             viewBinding.item1Layout.setBackgroundColor(Color.parseColor("#E7F7F5"));
             viewBinding.text1.setTextColor(Color.parseColor("#09AE9C"));
             grayBoardSelected = 1;
         } else {
-            viewBinding.item1Layout.setBorderWidth(f1_2.b(0.0F));
+            viewBinding.item1Layout.setBorderWidth(SizeUtils.dp2px(0.0F));
             viewBinding.item1Layout.setBackgroundColor(Color.parseColor("#F7F7F7"));
             viewBinding.text1.setTextColor(Color.parseColor("#333333"));
             grayBoardSelected = 0;
@@ -77,12 +77,12 @@ public class TanksTypeDialog extends BaseBottomPopup<TanksTypeDialogBinding> {
 
     private void onGrayBlockClick(View view) {
         if (grayBlockSelected == 0) {
-            viewBinding.item2Layout.setBorderWidth(f1_2.b(1.0F));
+            viewBinding.item2Layout.setBorderWidth(SizeUtils.dp2px(1.0F));
             viewBinding.item2Layout.setBackgroundColor(Color.parseColor("#E7F7F5"));
             viewBinding.text2.setTextColor(Color.parseColor("#09AE9C"));
             grayBlockSelected = 1;
         } else {
-            viewBinding.item2Layout.setBorderWidth(f1_2.b(0.0F));
+            viewBinding.item2Layout.setBorderWidth(SizeUtils.dp2px(0.0F));
             viewBinding.item2Layout.setBackgroundColor(Color.parseColor("#F7F7F7"));
             viewBinding.text2.setTextColor(Color.parseColor("#333333"));
             grayBlockSelected = 0;
@@ -91,12 +91,12 @@ public class TanksTypeDialog extends BaseBottomPopup<TanksTypeDialogBinding> {
 
     private void onSandBlockClick(View view) {
         if (sandBlockSelected == 0) {
-            viewBinding.item4Layout.setBorderWidth(f1_2.b(1.0F));
+            viewBinding.item4Layout.setBorderWidth(SizeUtils.dp2px(1.0F));
             viewBinding.item4Layout.setBackgroundColor(Color.parseColor("#E7F7F5"));
             viewBinding.text4.setTextColor(Color.parseColor("#09AE9C"));
             sandBlockSelected = 1;
         } else {
-            viewBinding.item4Layout.setBorderWidth(f1_2.b(0.0F));
+            viewBinding.item4Layout.setBorderWidth(SizeUtils.dp2px(0.0F));
             viewBinding.item4Layout.setBackgroundColor(Color.parseColor("#F7F7F7"));
             viewBinding.text4.setTextColor(Color.parseColor("#333333"));
             sandBlockSelected = 0;
@@ -109,12 +109,12 @@ public class TanksTypeDialog extends BaseBottomPopup<TanksTypeDialogBinding> {
 
     private void onSandBoardClick(View view) {
         if (sandBoardSelected == 0) {
-            viewBinding.item3Layout.setBorderWidth(f1_2.b(1.0F));
+            viewBinding.item3Layout.setBorderWidth(SizeUtils.dp2px(1.0F));
             viewBinding.item3Layout.setBackgroundColor(Color.parseColor("#E7F7F5"));
             viewBinding.text3.setTextColor(Color.parseColor("#09AE9C"));
             sandBoardSelected = 1;
         } else {
-            viewBinding.item3Layout.setBorderWidth(f1_2.b(0.0F));
+            viewBinding.item3Layout.setBorderWidth(SizeUtils.dp2px(0.0F));
             viewBinding.item3Layout.setBackgroundColor(Color.parseColor("#F7F7F7"));
             viewBinding.text3.setTextColor(Color.parseColor("#333333"));
             sandBoardSelected = 0;
@@ -128,25 +128,25 @@ public class TanksTypeDialog extends BaseBottomPopup<TanksTypeDialogBinding> {
     private void onConfirmClick(View view) {
         StringBuilder sb = new StringBuilder();
         if (grayBoardSelected == 1) {
-            if (!h1_2.g(sb.toString())) {
+            if (!StringUtils.isEmpty(sb.toString())) {
                 sb.append("、");
             }
             sb.append("灰加气板材");
         }
         if (grayBlockSelected == 1) {
-            if (!h1_2.g(sb.toString())) {
+            if (!StringUtils.isEmpty(sb.toString())) {
                 sb.append("、");
             }
             sb.append("灰加气砌块");
         }
         if (sandBoardSelected == 1) {
-            if (!h1_2.g(sb.toString())) {
+            if (!StringUtils.isEmpty(sb.toString())) {
                 sb.append("、");
             }
             sb.append("砂加气板材");
         }
         if (sandBlockSelected == 1) {
-            if (!h1_2.g(sb.toString())) {
+            if (!StringUtils.isEmpty(sb.toString())) {
                 sb.append("、");
             }
             sb.append("砂加气砌块");
@@ -160,7 +160,7 @@ public class TanksTypeDialog extends BaseBottomPopup<TanksTypeDialogBinding> {
     }
 
     public void showDialog() {
-        new b.b_2(getContext()).M(Boolean.TRUE).I(Boolean.FALSE).X(true).N(false).t(this).show();
+        new XPopup.Builder(getContext()).dismissOnBackPressed(Boolean.TRUE).dismissOnTouchOutside(Boolean.FALSE).isDestroyOnDismiss(true).enableDrag(false).asCustom(this).show();
     }
 
     @Override

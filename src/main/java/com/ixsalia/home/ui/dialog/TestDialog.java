@@ -10,18 +10,19 @@ import app.home.binding.WorkTypePopBinding;
 
 import org.jetbrains.annotations.NotNull;
 
-import q9.b1_2;
+import com.blankj.utilcode.util.ScreenUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
-import sl.b;
-import sl.c;
+import com.lxj.xpopup.enums.PopupAnimation;
+import com.lxj.xpopup.enums.PopupPosition;
+import com.lxj.xpopup.XPopup;
 
 /**
  * Popup attached to an anchor view.
  */
 public class TestDialog extends BaseAttachPopup<WorkTypePopBinding> {
-    public TestDialog(@NotNull @o0_2 Context context) {
+    public TestDialog(@NotNull @NonNull Context context) {
         super(context);
     }
 
@@ -34,13 +35,13 @@ public class TestDialog extends BaseAttachPopup<WorkTypePopBinding> {
      * Each call builds a fresh popup configuration anchored to anchorView.
      */
     public void showAnchoredPopup(View anchorView) {
-        new ol.b.b_2(getContext())
-                .R(Boolean.FALSE)
-                .X(true)
-                .k0(c.Bottom)
-                .F(anchorView)
-                .i0(b.ScrollAlphaFromTop)
-                .t(this)
+        new XPopup.Builder(getContext())
+                .hasShadowBg(Boolean.FALSE)
+                .isDestroyOnDismiss(true)
+                .popupPosition(PopupPosition.Bottom)
+                .atView(anchorView)
+                .popupAnimation(PopupAnimation.ScrollAlphaFromTop)
+                .asCustom(this)
                 .show();
     }
 
@@ -51,7 +52,7 @@ public class TestDialog extends BaseAttachPopup<WorkTypePopBinding> {
 
     @Override
     public int getMaxWidth() {
-        // A popupInfo.l of 0 falls back to b1_2.i(). Any nonzero l is returned as is.
-        return popupInfo.l==0? b1_2.i() :popupInfo.l;
+        // A popupInfo.maxWidth of 0 falls back to ScreenUtils.getScreenWidth(). Any nonzero maxWidth is returned as is.
+        return popupInfo.maxWidth==0? ScreenUtils.getScreenWidth() :popupInfo.maxWidth;
     }
 }

@@ -77,9 +77,9 @@ import util.ActivityNavigator;
 import util.StringUtils;
 import util.ThreadUtils;
 
-import application.AppContextHolder;
+import base.AppContextHolder;
 import login.LoginHelper;
-import common.AppDataCleaner;
+import data.AppDataCleaner;
 
 public class MainTabHomeFragment extends BasePresenterFragment<MainTabHomeBinding, HomePresenter> implements HomeIndexView {
 
@@ -107,7 +107,7 @@ public class MainTabHomeFragment extends BasePresenterFragment<MainTabHomeBindin
     @Override
     public void loadData() {
         super.loadData();
-        presenter.loadHomeBanners();
+        presenter.loadBanners();
         presenter.loadRotations();
     }
 
@@ -286,7 +286,7 @@ public class MainTabHomeFragment extends BasePresenterFragment<MainTabHomeBindin
     @Override
     public void initView() {
         super.initView();
-        KeyboardUtils.j(getActivity());
+        KeyboardUtils.hideSoftInput(getActivity());
 
         adapter = new MainTabHomeAdapter(getContext());
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
@@ -328,7 +328,7 @@ public class MainTabHomeFragment extends BasePresenterFragment<MainTabHomeBindin
             @Override
             public void run() {
                 if (!ListUtils.isEmpty(marqueeTexts)) {
-                    binding.marqueeView.q(marqueeTexts);
+                    binding.marqueeView.startWithList(marqueeTexts);
                 }
             }
         });
@@ -430,7 +430,7 @@ public class MainTabHomeFragment extends BasePresenterFragment<MainTabHomeBindin
     @Override
     public void setBannerRecords(List<BannerImageBean.RecordsBean> banners) {
         // 绑定首页广告
-        presenter.loadBanners();
+        presenter.loadHomeFuncs();
         currentBean = new MainTabHomeBean();
         currentBean.setType(0);
         currentBean.setBannerImages(banners);
@@ -516,7 +516,7 @@ public class MainTabHomeFragment extends BasePresenterFragment<MainTabHomeBindin
         adapter.setNewInstance(dataList);
         // 权限同意首次查询
         if (!UserManager.getInstances().getPermissions()) {
-            presenter.refreshHome();
+            presenter.loadMessageCount();
         } else {
             presenter.loadUnreadCount();
             presenter.checkVersion(AppVersionUtil.getVersionCode(getContext()));

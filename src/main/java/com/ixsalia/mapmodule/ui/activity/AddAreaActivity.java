@@ -15,13 +15,13 @@ import com.velradex.core.utils.ComClickUtils;
 import java.util.Calendar;
 import java.util.Date;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.binding.AddAreaBinding;
-import config.AddressPickerConfig;
+import picker.config.AddressPickerConfig;
 import listener.AddressPickerListener;
-import model.AreaItem;
-import model.CityItem;
-import model.ProvinceItem;
+import entity.AreaItem;
+import entity.CityItem;
+import entity.ProvinceItem;
 import picker.AddressPickerDialog;
 import app.customer.SalesTargetPresenter;
 import util.DateUtils2;
@@ -179,20 +179,20 @@ public class AddAreaActivity extends BaseMvpActivity<AddAreaBinding, SalesTarget
         AddressPickerDialog dialog = new AddressPickerDialog(AddAreaActivity.this);
         // The builder keys name the fields read from each province, city and area entry in
         // city.json.
-        dialog.init("city.json", 1,
+        dialog.setAddressData("city.json", 1,
                 new AddressPickerConfig.AddressPickerConfigBuilder()
-                        .provinceKey("code")
-                        .provinceName("name")
+                        .provinceCodeKey("code")
+                        .provinceNameKey("name")
                         .cityListKey("city")
-                        .cityKey("code")
-                        .cityName("name")
+                        .cityCodeKey("code")
+                        .cityNameKey("name")
                         .areaListKey("area")
-                        .areaKey("code")
-                        .areaName("name")
+                        .areaCodeKey("code")
+                        .areaNameKey("name")
                         .build());
-        dialog.setOnAddressSelectedListener(new AddressPickerListener() {
+        dialog.setOnAddressPickedListener(new AddressPickerListener() {
             @Override
-            public void onAddressSelected(ProvinceItem province, CityItem city, AreaItem area) {
+            public void onAddressPicked(ProvinceItem province, CityItem city, AreaItem area) {
                 // A null province or city keeps the value already held. If neither was ever set,
                 // Java string concatenation shows the text "null" on the button.
                 if (province != null) {

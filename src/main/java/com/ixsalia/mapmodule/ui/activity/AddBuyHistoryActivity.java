@@ -15,7 +15,7 @@ import com.velradex.core.utils.ComClickUtils;
 import java.util.Calendar;
 import java.util.Date;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.binding.AddBuyHistoryBinding;
 import app.customer.ProductSalePresenter;
 import util.DateUtils2;

@@ -21,9 +21,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
-import c1.a0_2;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.mapmodule.R;
 import com.ixsalia.mapmodule.bean.CustomerDetailDTO;
@@ -68,12 +68,24 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import q9.f1_2;
-import q9.h1_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 
-import r.q0_2;
+import androidx.annotation.Nullable;
 
 import view.SaleProductPickerView;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnRenameListener;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.OnNewCompressListener;
+import picker.AddressPickerDialog;
+import picker.config.AddressPickerConfig;
+import listener.AddressPickerListener;
+import entity.ProvinceItem;
+import entity.CityItem;
+import entity.AreaItem;
 
 public class AddCustomerActivity extends BaseMvpActivity<ActivityAddCustomerBinding, CustomerPresenter>
         implements SaleProductPickerView {
@@ -146,13 +158,13 @@ public class AddCustomerActivity extends BaseMvpActivity<ActivityAddCustomerBind
         SoftInputUtil.hideSoftInput(binding.llSignDate);
         // A sign date already set is passed back with its amount so the contract screen opens
         // prefilled. Either way the result returns under 10088.
-        if (!h1_2.g(contractSignDate)) {
+        if (!StringUtils.isEmpty(contractSignDate)) {
             Bundle bundle = new Bundle();
             bundle.putString("date", contractSignDate);
             bundle.putString("amount", signAmount);
-            q9.a.a1(bundle, this, ContractSignActivity.class, 10088);
+            ActivityUtils.startActivityForResult(bundle, this, ContractSignActivity.class, 10088);
         } else {
-            q9.a.W0(this, ContractSignActivity.class, 10088);
+            ActivityUtils.startActivityForResult(this, ContractSignActivity.class, 10088);
         }
 
     }
@@ -194,7 +206,7 @@ public class AddCustomerActivity extends BaseMvpActivity<ActivityAddCustomerBind
                     sex = 1;
                     binding.llMale.setBackgroundColor(Color.parseColor("#EDF9F8"));
                     binding.llMale.setBorderColor(Color.parseColor("#09AE9C"));
-                    binding.llMale.setBorderWidth(f1_2.b(1.0F));
+                    binding.llMale.setBorderWidth(SizeUtils.dp2px(1.0F));
                     binding.llMale.setBorderColor(Color.parseColor("#20B5A5"));
                     binding.tvMale.setTextColor(Color.parseColor("#09AE9C"));
                     binding.llFemale.setBorderWidth(0);
@@ -213,7 +225,7 @@ public class AddCustomerActivity extends BaseMvpActivity<ActivityAddCustomerBind
                     sex = 0;
                     binding.llFemale.setBackgroundColor(Color.parseColor("#EDF9F8"));
                     binding.llFemale.setBorderColor(Color.parseColor("#09AE9C"));
-                    binding.llFemale.setBorderWidth(f1_2.b(1.0F));
+                    binding.llFemale.setBorderWidth(SizeUtils.dp2px(1.0F));
                     binding.llFemale.setBorderColor(Color.parseColor("#20B5A5"));
                     binding.tvFemale.setTextColor(Color.parseColor("#09AE9C"));
                     binding.llMale.setBorderWidth(0);
@@ -231,7 +243,7 @@ public class AddCustomerActivity extends BaseMvpActivity<ActivityAddCustomerBind
                 SoftInputUtil.hideSoftInput(binding.btnSelectAddress);
                 // The picked address comes back under request code 10086 as a "PoiInfo"
                 // parcelable.
-                s8.a.i().c("/user_module/activity_goods_address")
+                ARouter.getInstance().build("/user_module/activity_goods_address")
                         .navigation(AddCustomerActivity.this, 10086);
             }
         });
@@ -346,7 +358,7 @@ public class AddCustomerActivity extends BaseMvpActivity<ActivityAddCustomerBind
         // When the launching screen passes an employee, the sales row is preset and locked: not
         // clickable, not enabled, and its listener removed. salePicker is still built but cannot
         // be opened from this row.
-        if (!h1_2.g(intentEmployeeId)) {
+        if (!StringUtils.isEmpty(intentEmployeeId)) {
             employeeId = intentEmployeeId;
             binding.tvMySale.setText(intentEmployeeName);
             binding.tvMySale.setTextColor(Color.parseColor("#333333"));
@@ -421,12 +433,12 @@ public class AddCustomerActivity extends BaseMvpActivity<ActivityAddCustomerBind
 
         @Override
         public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
-            jt.g.o(context)
-                    .y(source)
-                    .p(100)
-                    .E(new jt.k_2() {
+            Luban.with(context)
+                    .load(source)
+                    .ignoreBy(100)
+                    .setRenameListener(new OnRenameListener() {
                         @Override
-                        public String a(String filePath) {
+                        public String rename(String filePath) {
                             // The output keeps the source's extension and falls back to ".jpg"
                             // when there is no dot. For example, "/a/IMG_1.webp" becomes the
                             // generated "CMP_" name plus ".webp".
@@ -435,23 +447,23 @@ public class AddCustomerActivity extends BaseMvpActivity<ActivityAddCustomerBind
                             return DateUtils.getCreateFileName("CMP_") + postfix;
                         }
                     })
-                    .l(new jt.c() {
+                    .filter(new CompressionPredicate() {
                         @Override
-                        public boolean a(String path) {
+                        public boolean apply(String path) {
                             // True for a local image path, and also for any path that is not a
                             // GIF, so a remote non-GIF path also passes.
                             return (PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path))
                                     || !PictureMimeType.isUrlHasGif(path);
                         }
                     })
-                    .C(new jt.j() {
+                    .setCompressListener(new OnNewCompressListener() {
                         @Override
                         public void onStart() {
 
                         }
 
                         @Override
-                        public void a(String source, Throwable e) {
+                        public void onError(String source, Throwable e) {
                             if (call != null) {
                                 // On failure the source is reported with a null path, so the
                                 // callback receives a result for every source either way.
@@ -460,12 +472,12 @@ public class AddCustomerActivity extends BaseMvpActivity<ActivityAddCustomerBind
                         }
 
                         @Override
-                        public void b(String source, File compressFile) {
+                        public void onSuccess(String source, File compressFile) {
                             if (call != null) {
                                 call.onCallback(source, compressFile.getAbsolutePath());
                             }
                         }
-                    }).r();
+                    }).launch();
         }
     }
 
@@ -543,7 +555,7 @@ public class AddCustomerActivity extends BaseMvpActivity<ActivityAddCustomerBind
         spannableString.setSpan(new ForegroundColorSpan(0xFF333333), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         textView.setText(spannableString);
-        textView.setBackground(a0_2.i(parent.getContext(), R.drawable.ps_demo_permission_desc_bg));
+        textView.setBackground(ContextCompat.getDrawable(parent.getContext(), R.drawable.ps_demo_permission_desc_bg));
         if (sdkVersionTiramisu33) {
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -588,7 +600,7 @@ public class AddCustomerActivity extends BaseMvpActivity<ActivityAddCustomerBind
         // 设置相册Activity底部已完成按钮未选中时的背景
         selectMainStyle.setSelectNormalBackgroundResources(R.drawable.ps_select_complete_normal_bg);
         // 设置相册Activity底部已完成按钮未选中时的文字颜色
-        selectMainStyle.setSelectNormalTextColor(a0_2.f(this, R.color.ps_color_53575e));
+        selectMainStyle.setSelectNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_53575e));
         // 设置相册Activity底部已完成按钮文字内容
         selectMainStyle.setSelectNormalText(R.string.ps_send);
         // 设置预览页底部已选图片列表背景
@@ -598,12 +610,12 @@ public class AddCustomerActivity extends BaseMvpActivity<ActivityAddCustomerBind
         // 设置预览页勾选文字样式
         selectMainStyle.setPreviewSelectText(R.string.ps_select);
         selectMainStyle.setPreviewSelectTextSize(14);
-        selectMainStyle.setPreviewSelectTextColor(a0_2.f(this, R.color.ps_color_white));
+        selectMainStyle.setPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
         selectMainStyle.setPreviewSelectMarginRight(DensityUtil.dip2px(this, 6));
         selectMainStyle.setSelectBackgroundResources(R.drawable.ps_select_complete_bg);
         selectMainStyle.setSelectText(R.string.ps_send_num);
-        selectMainStyle.setSelectTextColor(a0_2.f(this, R.color.ps_color_white));
-        selectMainStyle.setMainListBackgroundColor(a0_2.f(this, R.color.ps_color_black));
+        selectMainStyle.setSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
+        selectMainStyle.setMainListBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_black));
         // 完成按钮相对顶部
         selectMainStyle.setCompleteSelectRelativeTop(true);
         // 预览勾选相对底部
@@ -627,14 +639,14 @@ public class AddCustomerActivity extends BaseMvpActivity<ActivityAddCustomerBind
         // 底部NavBar 风格
         BottomNavBarStyle numberBottomNavBarStyle = new BottomNavBarStyle();
         // 设置预览页底部导航栏背景色
-        numberBottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(a0_2.f(this, R.color.ps_color_half_grey));
+        numberBottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_half_grey));
         // 设置底部预览按钮文字内容
         numberBottomNavBarStyle.setBottomPreviewNormalText(R.string.ps_preview);
-        numberBottomNavBarStyle.setBottomPreviewNormalTextColor(a0_2.f(this, R.color.ps_color_9b));
+        numberBottomNavBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_9b));
         numberBottomNavBarStyle.setBottomPreviewNormalTextSize(16);
         numberBottomNavBarStyle.setCompleteCountTips(false);
         numberBottomNavBarStyle.setBottomPreviewSelectText(R.string.ps_preview_num);
-        numberBottomNavBarStyle.setBottomPreviewSelectTextColor(a0_2.f(this, R.color.ps_color_white));
+        numberBottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
 
         selectorStyle.setTitleBarStyle(numberTitleBarStyle);
         selectorStyle.setBottomBarStyle(numberBottomNavBarStyle);
@@ -710,38 +722,38 @@ public class AddCustomerActivity extends BaseMvpActivity<ActivityAddCustomerBind
 
     private void onRegionClick(View view) {
         SoftInputUtil.hideSoftInput(binding.llArea);
-        tb.a dialog = new tb.a(this);
+        AddressPickerDialog dialog = new AddressPickerDialog(this);
         // The region dialog reads province, city and area lists from the "city.json" asset, using
         // the field names mapped below.
-        dialog.j0("city.json", 0, new yb.a.a_2()
-                .p("code")//province的唯一id字段
-                .q("name")//province的名字字段
-                .o("city")//province的所有城市集合的字段
-                .k("code")//city的唯一id字段
-                .l("name")//city的名字字段
-                .j("area")//city的所有区/县集合的字段
-                .m("code")//area的唯一id字段
-                .n("name")//area的名字字段
-                .i());
-        dialog.l0(new vb.g() {
+        dialog.setAddressData("city.json", 0, new AddressPickerConfig.AddressPickerConfigBuilder()
+                .provinceCodeKey("code")//province的唯一id字段
+                .provinceNameKey("name")//province的名字字段
+                .cityListKey("city")//province的所有城市集合的字段
+                .cityCodeKey("code")//city的唯一id字段
+                .cityNameKey("name")//city的名字字段
+                .areaListKey("area")//city的所有区/县集合的字段
+                .areaCodeKey("code")//area的唯一id字段
+                .areaNameKey("name")//area的名字字段
+                .build());
+        dialog.setOnAddressPickedListener(new AddressPickerListener() {
             @Override
-            public void a(wb.i provinceItem, wb.b cityItem, wb.d areaItem) {
+            public void onAddressPicked(ProvinceItem provinceItem, CityItem cityItem, AreaItem areaItem) {
                 // Each level is guarded on its own, so a missing level keeps its previous name and
                 // code.
                 if (provinceItem != null) {
-                    province = provinceItem.c();
-                    provinceCode = provinceItem.b();
+                    province = provinceItem.getName();
+                    provinceCode = provinceItem.getCode();
                 }
                 if (cityItem != null) {
-                    city = cityItem.c();
-                    cityCode = cityItem.b();
+                    city = cityItem.getName();
+                    cityCode = cityItem.getCode();
                 }
                 if (areaItem != null) {
-                    area = areaItem.c();
-                    areaCode = areaItem.b();
+                    area = areaItem.getName();
+                    areaCode = areaItem.getCode();
                 }
 
-                binding.tvArea.setText(cityItem.c());
+                binding.tvArea.setText(cityItem.getName());
                 binding.tvArea.setTextColor(Color.parseColor("#333333"));
             }
         });
@@ -789,7 +801,7 @@ public class AddCustomerActivity extends BaseMvpActivity<ActivityAddCustomerBind
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @q0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Results are handled only on RESULT_OK. A cancelled screen leaves every field as it was.
         if (resultCode == Activity.RESULT_OK) {
@@ -822,7 +834,7 @@ public class AddCustomerActivity extends BaseMvpActivity<ActivityAddCustomerBind
                         if (selectedPoi != null) {
                             // Falls back to the suggestion's key when it has no address. The
                             // coordinates come from the suggestion's point in both cases.
-                            if (!h1_2.g(selectedPoi.getAddress())) {
+                            if (!StringUtils.isEmpty(selectedPoi.getAddress())) {
                                 address = selectedPoi.getAddress();
                             } else {
                                 address = selectedPoi.getKey();
@@ -984,7 +996,7 @@ public class AddCustomerActivity extends BaseMvpActivity<ActivityAddCustomerBind
         if (sex == 0) {
             binding.llFemale.setBackgroundColor(Color.parseColor("#EDF9F8"));
             binding.llFemale.setBorderColor(Color.parseColor("#09AE9C"));
-            binding.llFemale.setBorderWidth(f1_2.b(1.0F));
+            binding.llFemale.setBorderWidth(SizeUtils.dp2px(1.0F));
             binding.llFemale.setBorderColor(Color.parseColor("#20B5A5"));
             binding.tvFemale.setTextColor(Color.parseColor("#09AE9C"));
             binding.llMale.setBorderWidth(0);
@@ -993,7 +1005,7 @@ public class AddCustomerActivity extends BaseMvpActivity<ActivityAddCustomerBind
         } else {
             binding.llMale.setBackgroundColor(Color.parseColor("#EDF9F8"));
             binding.llMale.setBorderColor(Color.parseColor("#09AE9C"));
-            binding.llMale.setBorderWidth(f1_2.b(1.0F));
+            binding.llMale.setBorderWidth(SizeUtils.dp2px(1.0F));
             binding.llMale.setBorderColor(Color.parseColor("#20B5A5"));
             binding.tvMale.setTextColor(Color.parseColor("#09AE9C"));
             binding.llFemale.setBorderWidth(0);
@@ -1004,25 +1016,25 @@ public class AddCustomerActivity extends BaseMvpActivity<ActivityAddCustomerBind
         binding.edtPhone.setText(customerDetail.getPhone());
         binding.edtCompanyName.setText(customerDetail.getCompanyName());
         String signDate = customerDetail.getContractSignDate();
-        if (!h1_2.g(signDate)) {
+        if (!StringUtils.isEmpty(signDate)) {
             contractSignDate = signDate;
             binding.tvContractSignDate.setText(contractSignDate);
             binding.tvContractSignDate.setTextColor(Color.parseColor("#333333"));
         }
         String dateStr = customerDetail.getRevisitDate();
-        if (!h1_2.g(dateStr)) {
+        if (!StringUtils.isEmpty(dateStr)) {
             revisitDate = dateStr;
             binding.tvTime.setText(dateStr);
             binding.tvTime.setTextColor(Color.parseColor("#333333"));
         }
         String employee = customerDetail.getEmployeeName();
-        if (!h1_2.g(employee)) {
+        if (!StringUtils.isEmpty(employee)) {
             employeeId = customerDetail.getEmployeeId();
             binding.tvMySale.setText(employee);
             binding.tvMySale.setTextColor(Color.parseColor("#333333"));
         }
         binding.tvDealState.setTextColor(Color.parseColor("#333333"));
-        if (!h1_2.g(customerDetail.getAddress())) {
+        if (!StringUtils.isEmpty(customerDetail.getAddress())) {
             binding.btnSelectAddress.setText(customerDetail.getAddress());
             binding.btnSelectAddress.setTextColor(Color.parseColor("#333333"));
         }

@@ -24,7 +24,7 @@ import com.velradex.core.utils.ArmsUtils;
 import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.ListUtils;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.binding.AddSaleHistoryBinding;
 import app.customer.SaleRecordPresenter;
 import util.CollectionUtils;

@@ -19,12 +19,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.binding.ActivityAddSalesBinding;
 import view.CrmEmployeeView;
 import event.RefreshEvent;
 import app.customer.EmployeePresenter;
-import c1.a0_2;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.mapmodule.R;
 import com.ixsalia.mapmodule.bean.CrmEmployeeDetailBean;
@@ -69,19 +69,20 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import jt.c;
-import jt.g;
-import jt.j;
-import jt.k_2;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnRenameListener;
 
-import q9.f1_2;
-import q9.h1_2;
-import q9.t_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.CollectionUtils;
 
-import r.q0_2;
+import androidx.annotation.Nullable;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.blankj.utilcode.util.ActivityUtils;
 
 @Route(path = "/map_module/activity_add_sale")
 public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, EmployeePresenter> implements CrmEmployeeView {
@@ -181,101 +182,101 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
     @Override
     public void initData() {
         super.initData();
-        mBinding.ivBack.setOnClickListener(this::onBackClick);
-        mBinding.edtPhone.setOnClickListener(this::onPhoneClick);
+        binding.ivBack.setOnClickListener(this::onBackClick);
+        binding.edtPhone.setOnClickListener(this::onPhoneClick);
 
 
         // In edit mode the phone number cannot take focus, so a tap goes to onPhoneClick, which
         // shows a message instead of opening the keyboard.
         if (editMode == 1) {
-            mBinding.edtPhone.setFocusable(false);
-            mBinding.edtPhone.setFocusableInTouchMode(false);
+            binding.edtPhone.setFocusable(false);
+            binding.edtPhone.setFocusableInTouchMode(false);
         } else {
-            mBinding.edtPhone.setFocusable(true);
-            mBinding.edtPhone.setFocusableInTouchMode(true);
+            binding.edtPhone.setFocusable(true);
+            binding.edtPhone.setFocusableInTouchMode(true);
         }
-        ComClickUtils.setOnItemClickListener(mBinding.btnHead, this::onPhotoClick);
-        mBinding.llMale.setOnClickListener(new View.OnClickListener() {
+        ComClickUtils.setOnItemClickListener(binding.btnHead, this::onPhotoClick);
+        binding.llMale.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SoftInputUtil.hideSoftInput(mBinding.llMale);
+                SoftInputUtil.hideSoftInput(binding.llMale);
                 // The guard makes tapping the already selected option do nothing.
                 if (sex != 1) {
                     sex = 1;
 
-                    mBinding.llMale.setBackgroundColor(Color.parseColor("#EDF9F8"));
-                    mBinding.llMale.setBorderColor(Color.parseColor("#09AE9C"));
+                    binding.llMale.setBackgroundColor(Color.parseColor("#EDF9F8"));
+                    binding.llMale.setBorderColor(Color.parseColor("#09AE9C"));
 
-                    mBinding.llMale.setBorderWidth(f1_2.b(1.0F));
-                    mBinding.llMale.setBorderColor(Color.parseColor("#20B5A5"));
-                    mBinding.tvMale.setTextColor(Color.parseColor("#09AE9C"));
+                    binding.llMale.setBorderWidth(SizeUtils.dp2px(1.0F));
+                    binding.llMale.setBorderColor(Color.parseColor("#20B5A5"));
+                    binding.tvMale.setTextColor(Color.parseColor("#09AE9C"));
 
-                    mBinding.llFemale.setBorderWidth(0);
-                    mBinding.llFemale.setBackgroundColor(Color.parseColor("#F1F1F1"));
-                    mBinding.tvFemale.setTextColor(Color.parseColor("#333333"));
+                    binding.llFemale.setBorderWidth(0);
+                    binding.llFemale.setBackgroundColor(Color.parseColor("#F1F1F1"));
+                    binding.tvFemale.setTextColor(Color.parseColor("#333333"));
                 }
             }
         });
-        mBinding.llFemale.setOnClickListener(new View.OnClickListener() {
+        binding.llFemale.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SoftInputUtil.hideSoftInput(mBinding.llFemale);
+                SoftInputUtil.hideSoftInput(binding.llFemale);
                 if (sex != 0) {
                     sex = 0;
 
-                    mBinding.llFemale.setBackgroundColor(Color.parseColor("#EDF9F8"));
-                    mBinding.llFemale.setBorderColor(Color.parseColor("#09AE9C"));
-                    mBinding.llFemale.setBorderWidth(f1_2.b(1.0F));
-                    mBinding.llFemale.setBorderColor(Color.parseColor("#20B5A5"));
-                    mBinding.tvFemale.setTextColor(Color.parseColor("#09AE9C"));
+                    binding.llFemale.setBackgroundColor(Color.parseColor("#EDF9F8"));
+                    binding.llFemale.setBorderColor(Color.parseColor("#09AE9C"));
+                    binding.llFemale.setBorderWidth(SizeUtils.dp2px(1.0F));
+                    binding.llFemale.setBorderColor(Color.parseColor("#20B5A5"));
+                    binding.tvFemale.setTextColor(Color.parseColor("#09AE9C"));
 
-                    mBinding.llMale.setBorderWidth(0);
-                    mBinding.llMale.setBackgroundColor(Color.parseColor("#F1F1F1"));
-                    mBinding.tvMale.setTextColor(Color.parseColor("#333333"));
+                    binding.llMale.setBorderWidth(0);
+                    binding.llMale.setBackgroundColor(Color.parseColor("#F1F1F1"));
+                    binding.tvMale.setTextColor(Color.parseColor("#333333"));
 
                 }
             }
         });
-        ComClickUtils.setOnItemClickListener(mBinding.llEntryDate, this::onEntryTimeClick);
-        ComClickUtils.setOnItemClickListener(mBinding.btnConfirm, this::onConfirmClick);
-        ComClickUtils.setOnItemClickListener(mBinding.rlSave, this::onSaveClick);
-        ComClickUtils.setOnItemClickListener(mBinding.rlSaveAdd, this::onSaveAddClick);
-        ComClickUtils.setOnItemClickListener(mBinding.llJob, this::onJobClick);
-        ComClickUtils.setOnItemClickListener(mBinding.llDepartment, this::onDeptPickerClick);
-        ComClickUtils.setOnItemClickListener(mBinding.tvChooseDepartment, this::onDeptClick);
-        ComClickUtils.setOnItemClickListener(mBinding.llProduct, this::onProductClick);
-        ComClickUtils.setOnItemClickListener(mBinding.llArea, this::onAreaClick);
-        ComClickUtils.setOnItemClickListener(mBinding.llRole, this::onRoleClick);
+        ComClickUtils.setOnItemClickListener(binding.llEntryDate, this::onEntryTimeClick);
+        ComClickUtils.setOnItemClickListener(binding.btnConfirm, this::onConfirmClick);
+        ComClickUtils.setOnItemClickListener(binding.rlSave, this::onSaveClick);
+        ComClickUtils.setOnItemClickListener(binding.rlSaveAdd, this::onSaveAddClick);
+        ComClickUtils.setOnItemClickListener(binding.llJob, this::onJobClick);
+        ComClickUtils.setOnItemClickListener(binding.llDepartment, this::onDeptPickerClick);
+        ComClickUtils.setOnItemClickListener(binding.tvChooseDepartment, this::onDeptClick);
+        ComClickUtils.setOnItemClickListener(binding.llProduct, this::onProductClick);
+        ComClickUtils.setOnItemClickListener(binding.llArea, this::onAreaClick);
+        ComClickUtils.setOnItemClickListener(binding.llRole, this::onRoleClick);
 
 
         // The initial state mirrors the switch. isLeader and leaderStatus encode the same choice
         // in opposite ways: a leader has isLeader 1 and leaderStatus "0", a non-leader has
         // isLeader 0 and leaderStatus "1".
-        if (mBinding.switchBtn.isChecked()) {
+        if (binding.switchBtn.isChecked()) {
             leaderStatus = "0";
             isLeader = 1;
-            mBinding.llTip.setVisibility(View.VISIBLE);
+            binding.llTip.setVisibility(View.VISIBLE);
         } else {
             isLeader = 0;
             leaderStatus = "1";
-            mBinding.llTip.setVisibility(View.GONE);
+            binding.llTip.setVisibility(View.GONE);
         }
         // Each toggle updates both fields together, so getIsLeader and getLeaderStatus never
         // disagree.
-        mBinding.switchBtn.setOnCheckedChangeListener(new SwitchButton.d() {
+        binding.switchBtn.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
 
             @Override
-            public void a(SwitchButton view, boolean isChecked) {
-                SoftInputUtil.hideSoftInput(mBinding.switchBtn);
+            public void onCheckedChanged(SwitchButton view, boolean isChecked) {
+                SoftInputUtil.hideSoftInput(binding.switchBtn);
                 if (isChecked) {
                     isLeader = 1;
                     leaderStatus = "0";
 
-                    mBinding.llTip.setVisibility(View.VISIBLE);
+                    binding.llTip.setVisibility(View.VISIBLE);
                 } else {
                     leaderStatus = "1";
                     isLeader = 0;
-                    mBinding.llTip.setVisibility(View.GONE);
+                    binding.llTip.setVisibility(View.GONE);
                 }
             }
 
@@ -294,17 +295,17 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
     }
 
     private void onDeptClick(View view) {
-        SoftInputUtil.hideSoftInput(mBinding.llDepartment);
+        SoftInputUtil.hideSoftInput(binding.llDepartment);
         deptPicker.show();
     }
 
     private void onProductClick(View view) {
-        SoftInputUtil.hideSoftInput(mBinding.llProduct);
+        SoftInputUtil.hideSoftInput(binding.llProduct);
         showProductDialog();
     }
 
     private void onAreaClick(View view) {
-        SoftInputUtil.hideSoftInput(mBinding.llArea);
+        SoftInputUtil.hideSoftInput(binding.llArea);
         // Clearing first makes each area pick replace the previous one rather than add to it.
         areaCodes.clear();
         areaNames.clear();
@@ -316,21 +317,21 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
         } else {
             Bundle bundle = new Bundle();
             bundle.putString("employeeId", pendingEmployeeId);
-            q9.a.C0(bundle, EmployeeAreaActivity.class);
+            ActivityUtils.startActivity(bundle, EmployeeAreaActivity.class);
         }
     }
 
     private void onRoleClick(View view) {
-        SoftInputUtil.hideSoftInput(mBinding.llRole);
+        SoftInputUtil.hideSoftInput(binding.llRole);
         Bundle bundle = new Bundle();
         bundle.putString("roleId", roleId);
         // The current roleId is passed along, and the ROLE_REQUEST branch of onActivityResult
         // reads "roleId" and "roleName" back.
-        q9.a.a1(bundle, this, ChooseRoleActivity.class, ROLE_REQUEST);
+        ActivityUtils.startActivityForResult(bundle, this, ChooseRoleActivity.class, ROLE_REQUEST);
     }
 
     private void onPhotoClick(View view) {
-        SoftInputUtil.hideSoftInput(mBinding.btnHead);
+        SoftInputUtil.hideSoftInput(binding.btnHead);
         SelectPhoto2Dialog dialog = new SelectPhoto2Dialog(this);
         dialog.showDialog();
         dialog.setListener(new SelectPhoto2Dialog.PhotoChoiceListener() {
@@ -367,7 +368,7 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
                                 // used.
                                 avatarUrl = result.get(0).getRealPath();
 
-                                ImageLoader.getInstance().displayImage(mBinding.icHead, avatarUrl);
+                                ImageLoader.getInstance().displayImage(binding.icHead, avatarUrl);
                                 if (result.get(0).getMimeType().equals("image/jpeg")) {
 
                                     imageSuffix = ".jpeg";
@@ -399,7 +400,7 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
                 bundle.putInt("selectPos", selectPos);
                 // Request code 10087 is matched in onActivityResult, which reads "headUrl" and
                 // "selectPos" back.
-                q9.a.a1(bundle, AddSalesActivity.this, RecommendHeadActivity.class, 10087);
+                ActivityUtils.startActivityForResult(bundle, AddSalesActivity.this, RecommendHeadActivity.class, 10087);
             }
 
         });
@@ -409,12 +410,12 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
         entryTime = timeMills;
         entryDate = date;
 
-        mBinding.tvEntryDate.setText(date);
-        mBinding.tvEntryDate.setTextColor(Color.parseColor("#333333"));
+        binding.tvEntryDate.setText(date);
+        binding.tvEntryDate.setTextColor(Color.parseColor("#333333"));
     }
 
     private void onEntryTimeClick(View view) {
-        SoftInputUtil.hideSoftInput(mBinding.llEntryDate);
+        SoftInputUtil.hideSoftInput(binding.llEntryDate);
         ChooseTime3Dialog timeDialog = new ChooseTime3Dialog(this);
         timeDialog.showDialog();
         // The dialog opens on the last picked time, or on now if none has been picked.
@@ -430,40 +431,40 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
      */
     private void onConfirmClick(View view) {
 
-        mPresenter.saveEmployee(this, imageSuffix, 1);
+        presenter.saveEmployee(this, imageSuffix, 1);
     }
 
     private void onSaveClick(View view) {
-        mPresenter.saveEmployee(this, imageSuffix, 2);
+        presenter.saveEmployee(this, imageSuffix, 2);
     }
 
     private void onSaveAddClick(View view) {
-        mPresenter.saveEmployee(this, imageSuffix, 3);
+        presenter.saveEmployee(this, imageSuffix, 3);
     }
 
     private void onJobClick(View view) {
-        SoftInputUtil.hideSoftInput(mBinding.llJob);
+        SoftInputUtil.hideSoftInput(binding.llJob);
               jobPicker.show();
     }
 
     private void onDeptPickerClick(View view) {
-        SoftInputUtil.hideSoftInput(mBinding.llDepartment);
+        SoftInputUtil.hideSoftInput(binding.llDepartment);
                 deptPicker.show();
     }
 
     @Override
     public void onPresenterReady() {
         super.onPresenterReady();
-        mPresenter.getJobList();
-        mPresenter.getDeptList(parentDeptId);
+        presenter.getJobList();
+        presenter.getDeptList(parentDeptId);
         // The job and department lists are requested before the detail. onJobList and onDeptList
         // feed the pickers only in add mode. In edit mode deptList is read later by bindEmployee,
         // and only if it has already arrived.
         if (confirmState == 1) {
-            mPresenter.getEmployeeDetail(employeeId);
-            mBinding.viewTitle.setText("编辑成员");
+            presenter.getEmployeeDetail(employeeId);
+            binding.viewTitle.setText("编辑成员");
         } else {
-            mBinding.viewTitle.setText("添加成员");
+            binding.viewTitle.setText("添加成员");
         }
     }
 
@@ -475,8 +476,8 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
             departmentName = getIntent().getStringExtra("departmentName");
             parentDeptId = getIntent().getStringExtra("pid");
 
-            mBinding.tvDepartment.setText(departmentName);
-            mBinding.viewDepartment.setText(departmentName);
+            binding.tvDepartment.setText(departmentName);
+            binding.viewDepartment.setText(departmentName);
 
             // deptId starts as the parent department, so a save works even if the department
             // picker is never opened.
@@ -494,11 +495,11 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
                 editMode = 1;
             }
             if (editMode == 1) {
-                mBinding.llAddBottom.setVisibility(View.GONE);
-                mBinding.btnConfirm.setVisibility(View.VISIBLE);
+                binding.llAddBottom.setVisibility(View.GONE);
+                binding.btnConfirm.setVisibility(View.VISIBLE);
             } else {
-                mBinding.llAddBottom.setVisibility(View.VISIBLE);
-                mBinding.btnConfirm.setVisibility(View.GONE);
+                binding.llAddBottom.setVisibility(View.VISIBLE);
+                binding.btnConfirm.setVisibility(View.GONE);
             }
         }
         // The bottom button bar is hidden while the soft keyboard is open and shown again when it
@@ -506,12 +507,12 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
         SoftKeyBoardListener.setListener(this, new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
             @Override
             public void keyBoardShow(int height) {
-                mBinding.llBottom.setVisibility(View.GONE);
+                binding.llBottom.setVisibility(View.GONE);
             }
 
             @Override
             public void keyBoardHide(int height) {
-                mBinding.llBottom.setVisibility(View.VISIBLE);
+                binding.llBottom.setVisibility(View.VISIBLE);
             }
         });
 
@@ -532,12 +533,12 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
 
     @Override
     public String getName() {
-        return mBinding.edtName.getText().toString().trim();
+        return binding.edtName.getText().toString().trim();
     }
 
     @Override
     public String getPhone() {
-        return mBinding.edtPhone.getText().toString().trim();
+        return binding.edtPhone.getText().toString().trim();
     }
 
     @Override
@@ -664,16 +665,16 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
 
                         jobId = jobList.get(options1).getId();
                         jobType = jobList.get(options1).getType();
-                        mBinding.tvJob.setText(jobList.get(options1).getName());
-                        mBinding.tvJob.setTextColor(Color.parseColor("#333333"));
+                        binding.tvJob.setText(jobList.get(options1).getName());
+                        binding.tvJob.setTextColor(Color.parseColor("#333333"));
                         // Job types other than "1" and "2" clear the area codes, the product IDs
                         // and both labels, so a job change does not carry earlier area and product
                         // choices into the save.
                         if (!(jobType.equals("2")) && !(jobType.equals("1"))) {
                             areaCodes.clear();
                             productIds = "";
-                            mBinding.tvProduct.setText("");
-                            mBinding.tvArea.setText("");
+                            binding.tvProduct.setText("");
+                            binding.tvArea.setText("");
                         }
 
                     }
@@ -718,11 +719,11 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
                         deptIndex = options1;
 
 
-                        mBinding.tvDepartment.setText(deptList.get(options1).getName());
-                        mBinding.tvDepartment.setTextColor(Color.parseColor("#333333"));
+                        binding.tvDepartment.setText(deptList.get(options1).getName());
+                        binding.tvDepartment.setTextColor(Color.parseColor("#333333"));
 
-                        mBinding.viewDepartment.setText(deptList.get(options1).getName());
-                        mBinding.viewDepartment.setTextColor(Color.parseColor("#333333"));
+                        binding.viewDepartment.setText(deptList.get(options1).getName());
+                        binding.viewDepartment.setTextColor(Color.parseColor("#333333"));
 
                         deptId = deptList.get(options1).getId();
                     }
@@ -770,18 +771,18 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
         selectMainStyle.setSelectBackground(R.drawable.ps_default_num_selector);
         selectMainStyle.setPreviewSelectBackground(R.drawable.ps_preview_checkbox_selector);
         selectMainStyle.setSelectNormalBackgroundResources(R.drawable.ps_select_complete_normal_bg);
-        selectMainStyle.setSelectNormalTextColor(a0_2.f(this, R.color.ps_color_53575e));
+        selectMainStyle.setSelectNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_53575e));
         selectMainStyle.setSelectNormalText(R.string.ps_send);
         selectMainStyle.setAdapterPreviewGalleryBackgroundResource(R.drawable.ps_preview_gallery_bg);
         selectMainStyle.setAdapterPreviewGalleryItemSize(DensityUtil.dip2px(this, 52));
         selectMainStyle.setPreviewSelectText(R.string.ps_select);
         selectMainStyle.setPreviewSelectTextSize(14);
-        selectMainStyle.setPreviewSelectTextColor(a0_2.f(this, R.color.ps_color_white));
+        selectMainStyle.setPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
         selectMainStyle.setPreviewSelectMarginRight(DensityUtil.dip2px(this, 6));
         selectMainStyle.setSelectBackgroundResources(R.drawable.ps_select_complete_bg);
         selectMainStyle.setSelectText(R.string.ps_send_num);
-        selectMainStyle.setSelectTextColor(a0_2.f(this, R.color.ps_color_white));
-        selectMainStyle.setMainListBackgroundColor(a0_2.f(this, R.color.ps_color_black));
+        selectMainStyle.setSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
+        selectMainStyle.setMainListBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_black));
         selectMainStyle.setCompleteSelectRelativeTop(true);
         selectMainStyle.setPreviewSelectRelativeBottom(true);
         selectMainStyle.setAdapterItemIncludeEdge(false);
@@ -794,13 +795,13 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
         titleBarStyle.setPreviewTitleLeftBackResource(R.drawable.ps_ic_normal_back);
 
         BottomNavBarStyle bottomNavBarStyle = new BottomNavBarStyle();
-        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(a0_2.f(this, R.color.ps_color_half_grey));
+        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_half_grey));
         bottomNavBarStyle.setBottomPreviewNormalText(R.string.ps_preview);
-        bottomNavBarStyle.setBottomPreviewNormalTextColor(a0_2.f(this, R.color.ps_color_9b));
+        bottomNavBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_9b));
         bottomNavBarStyle.setBottomPreviewNormalTextSize(16);
         bottomNavBarStyle.setCompleteCountTips(false);
         bottomNavBarStyle.setBottomPreviewSelectText(R.string.ps_preview_num);
-        bottomNavBarStyle.setBottomPreviewSelectTextColor(a0_2.f(this, R.color.ps_color_white));
+        bottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
 
         pictureStyle.setTitleBarStyle(titleBarStyle);
         pictureStyle.setBottomBarStyle(bottomNavBarStyle);
@@ -812,7 +813,7 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
             return;
         }
 
-        deptId = h1_2.g(detailBean.getDeptId()) ? "" : detailBean.getDeptId();
+        deptId = StringUtils.isEmpty(detailBean.getDeptId()) ? "" : detailBean.getDeptId();
         // A missing sex is treated as 0, so the female option is shown selected. A missing isAll
         // becomes 0.
         if (detailBean.getSex() == null) {
@@ -837,60 +838,60 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
         }
         productList = detailBean.getProductList();
 
-        ImageLoader.getInstance().displayImage(mBinding.icHead, avatarUrl);
+        ImageLoader.getInstance().displayImage(binding.icHead, avatarUrl);
 
-        mBinding.edtName.setText(detailBean.getName());
+        binding.edtName.setText(detailBean.getName());
         if (sex == 0) {
 
-            mBinding.llFemale.setBackgroundColor(Color.parseColor("#EDF9F8"));
-            mBinding.llFemale.setBorderColor(Color.parseColor("#09AE9C"));
-            mBinding.llFemale.setBorderWidth(f1_2.b(1.0F));
-            mBinding.llFemale.setBorderColor(Color.parseColor("#20B5A5"));
-            mBinding.tvFemale.setTextColor(Color.parseColor("#09AE9C"));
+            binding.llFemale.setBackgroundColor(Color.parseColor("#EDF9F8"));
+            binding.llFemale.setBorderColor(Color.parseColor("#09AE9C"));
+            binding.llFemale.setBorderWidth(SizeUtils.dp2px(1.0F));
+            binding.llFemale.setBorderColor(Color.parseColor("#20B5A5"));
+            binding.tvFemale.setTextColor(Color.parseColor("#09AE9C"));
 
-            mBinding.llMale.setBorderWidth(0);
-            mBinding.llMale.setBackgroundColor(Color.parseColor("#F1F1F1"));
-            mBinding.tvMale.setTextColor(Color.parseColor("#333333"));
+            binding.llMale.setBorderWidth(0);
+            binding.llMale.setBackgroundColor(Color.parseColor("#F1F1F1"));
+            binding.tvMale.setTextColor(Color.parseColor("#333333"));
         } else {
 
-            mBinding.llMale.setBackgroundColor(Color.parseColor("#EDF9F8"));
-            mBinding.llMale.setBorderColor(Color.parseColor("#09AE9C"));
-            mBinding.llMale.setBorderWidth(f1_2.b(1.0F));
-            mBinding.llMale.setBorderColor(Color.parseColor("#20B5A5"));
-            mBinding.tvMale.setTextColor(Color.parseColor("#09AE9C"));
+            binding.llMale.setBackgroundColor(Color.parseColor("#EDF9F8"));
+            binding.llMale.setBorderColor(Color.parseColor("#09AE9C"));
+            binding.llMale.setBorderWidth(SizeUtils.dp2px(1.0F));
+            binding.llMale.setBorderColor(Color.parseColor("#20B5A5"));
+            binding.tvMale.setTextColor(Color.parseColor("#09AE9C"));
 
-            mBinding.llFemale.setBorderWidth(0);
-            mBinding.llFemale.setBackgroundColor(Color.parseColor("#F1F1F1"));
-            mBinding.tvFemale.setTextColor(Color.parseColor("#333333"));
+            binding.llFemale.setBorderWidth(0);
+            binding.llFemale.setBackgroundColor(Color.parseColor("#F1F1F1"));
+            binding.tvFemale.setTextColor(Color.parseColor("#333333"));
         }
 
 
         if (isLeader == 1) {
 
-            mBinding.switchBtn.setChecked(true);
-            mBinding.llTip.setVisibility(View.VISIBLE);
+            binding.switchBtn.setChecked(true);
+            binding.llTip.setVisibility(View.VISIBLE);
 
         } else {
 
-            mBinding.switchBtn.setChecked(false);
-            mBinding.llTip.setVisibility(View.GONE);
+            binding.switchBtn.setChecked(false);
+            binding.llTip.setVisibility(View.GONE);
 
         }
 
-        mBinding.edtPhone.setText(detailBean.getPhone());
-        mBinding.edtName.setText(detailBean.getName());
+        binding.edtPhone.setText(detailBean.getPhone());
+        binding.edtName.setText(detailBean.getName());
 
 
-        mBinding.tvJob.setTextColor(Color.parseColor("#333333"));
-        mBinding.tvDepartment.setText(departmentName);
-        mBinding.tvDepartment.setTextColor(Color.parseColor("#333333"));
-        mBinding.viewDepartment.setText(departmentName);
-        mBinding.viewDepartment.setTextColor(Color.parseColor("#333333"));
+        binding.tvJob.setTextColor(Color.parseColor("#333333"));
+        binding.tvDepartment.setText(departmentName);
+        binding.tvDepartment.setTextColor(Color.parseColor("#333333"));
+        binding.viewDepartment.setText(departmentName);
+        binding.viewDepartment.setTextColor(Color.parseColor("#333333"));
 
-        mBinding.tvRole.setText(detailBean.getRoleName());
-        mBinding.tvRole.setTextColor(Color.parseColor("#333333"));
-        mBinding.tvEntryDate.setText(detailBean.getEntryDate());
-        mBinding.tvEntryDate.setTextColor(Color.parseColor("#333333"));
+        binding.tvRole.setText(detailBean.getRoleName());
+        binding.tvRole.setTextColor(Color.parseColor("#333333"));
+        binding.tvEntryDate.setText(detailBean.getEntryDate());
+        binding.tvEntryDate.setTextColor(Color.parseColor("#333333"));
         // Product names are joined with "、" and IDs with ",". For example, products 3 "A" and 7
         // "B" give the label "A、B" and productIds "3,7". productIds is kept so the product dialog
         // and the save use the same IDs as the label.
@@ -906,8 +907,8 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
                 idBuffer.append(productList.get(i).getId());
             }
             productIds = idBuffer.toString();
-            mBinding.tvProduct.setText(nameBuffer.toString());
-            mBinding.tvProduct.setTextColor(Color.parseColor("#333333"));
+            binding.tvProduct.setText(nameBuffer.toString());
+            binding.tvProduct.setTextColor(Color.parseColor("#333333"));
         }
         if (!ListUtils.isEmpty(detailBean.getDistrictList()) && !(detailBean.getDistrictList().equals("null"))) {
             StringBuffer address = new StringBuffer();
@@ -918,16 +919,16 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
                 address.append(detailBean.getDistrictList().get(i).getDistrictAddress());
 
             }
-            mBinding.tvArea.setText(address.toString());
-            mBinding.tvArea.setTextColor(Color.parseColor("#333333"));
+            binding.tvArea.setText(address.toString());
+            binding.tvArea.setTextColor(Color.parseColor("#333333"));
         }
         // Finds the position of deptId in deptList so the department picker opens on the
-        // employee's current department. Entries for which h1_2.g holds on the id are skipped, and
+        // employee's current department. Entries for which StringUtils.isEmpty holds on the id are skipped, and
         // if several ids match, the last one wins. This works only if the department list arrived
         // before the detail; otherwise deptIndex keeps its previous value.
         if (!ListUtils.isEmpty(deptList)) {
             for (int i = 0; i < deptList.size(); i++) {
-                if (h1_2.g(deptList.get(i).getId())) {
+                if (StringUtils.isEmpty(deptList.get(i).getId())) {
                     continue;
                 }
                 if (deptId.equals(deptList.get(i).getId())) {
@@ -953,13 +954,13 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
             bundle.putInt("confirmState", 0);
             bundle.putString("pid", parentDeptId);
             bundle.putString("departmentName", departmentName);
-            q9.a.C0(bundle, AddSalesActivity.class);
+            ActivityUtils.startActivity(bundle, AddSalesActivity.class);
         }
         finish();
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @q0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Results other than RESULT_OK are ignored, so a cancelled pick leaves the current avatar
         // and role unchanged.
@@ -969,7 +970,7 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
                 // read.
                 LocalMedia media = PictureSelector.obtainSelectorList(data).get(0);
                 avatarUrl = media.getRealPath();
-                ImageLoader.getInstance().displayImage(mBinding.icHead, avatarUrl);
+                ImageLoader.getInstance().displayImage(binding.icHead, avatarUrl);
                 // The MIME-to-suffix mapping must match the camera callback in onPhotoClick:
                 // image/jpeg gives ".jpeg", image/jpg ".jpg", image/webp ".webp", and anything
                 // else ".png".
@@ -986,13 +987,13 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
                 if (data != null) {
                     avatarUrl = data.getStringExtra("headUrl");
                     selectPos = data.getIntExtra("selectPos", -1);
-                    ImageLoader.getInstance().displayImage(mBinding.icHead, avatarUrl);
+                    ImageLoader.getInstance().displayImage(binding.icHead, avatarUrl);
                 }
             } else if (requestCode == ROLE_REQUEST) {
                 roleId = data.getStringExtra("roleId");
                 roleName = data.getStringExtra("roleName");
-                mBinding.tvRole.setText(roleName);
-                mBinding.tvRole.setTextColor(Color.parseColor("#333333"));
+                binding.tvRole.setText(roleName);
+                binding.tvRole.setTextColor(Color.parseColor("#333333"));
             }
         }
     }
@@ -1000,7 +1001,7 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshEvent(RefreshEvent event) {
         if (editMode == 1) {
-            mPresenter.getEmployeeDetail(pendingEmployeeId);
+            presenter.getEmployeeDetail(pendingEmployeeId);
         }
     }
 
@@ -1037,8 +1038,8 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
             public void onAreaSelected(String adcode, String name, int provinceIndex, int cityIndex, String fullName) {
                 areaProvinceIndex = provinceIndex;
                 areaCityIndex = cityIndex;
-                mBinding.tvArea.setText(name);
-                mBinding.tvArea.setTextColor(Color.parseColor("#333333"));
+                binding.tvArea.setText(name);
+                binding.tvArea.setTextColor(Color.parseColor("#333333"));
                 // The nationwide entry "全国" is stored as areaCode "0" and sets isAll to 1. Any
                 // other entry uses its adcode. The adcode passed in is what goes into areaCodes
                 // and districtCodes in both cases.
@@ -1072,11 +1073,11 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
     /**
      * The parameter shadows the field, so this.productList is needed to reach the member list. IDs
      * and names are both joined with ",". For example, products 3 "A" and 7 "B" give productIds
-     * "3,7" and the label "A,B". Nothing changes unless t_2.t holds for the incoming list.
+     * "3,7" and the label "A,B". Nothing changes unless CollectionUtils.isNotEmpty holds for the incoming list.
      */
     private void onProductsSelected(List<SaleProductBean> productList) {
 
-        if (t_2.t(productList)) {
+        if (CollectionUtils.isNotEmpty(productList)) {
             StringBuilder products = new StringBuilder();
             StringBuilder ids = new StringBuilder();
             for (int i = 0; i < productList.size(); i++) {
@@ -1093,7 +1094,7 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
             }
             productIds = ids.toString();
             productNames = products.toString();
-            mBinding.tvProduct.setText(products.toString());
+            binding.tvProduct.setText(products.toString());
         }
     }
 
@@ -1116,23 +1117,23 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
 
         @Override
         public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
-            g.o(context).y(source).p(100).E(new k_2() {
+            Luban.with(context).load(source).ignoreBy(100).setRenameListener(new OnRenameListener() {
                 @Override
-                public String a(String filePath) {
+                public String rename(String filePath) {
                     // Keeps the source file's extension, or uses ".jpg" when the path has no dot.
                     // For example, "a/b.png" becomes a "CMP_"-prefixed name ending in ".png".
                     int indexOf = filePath.lastIndexOf(".");
                     String postfix = indexOf != -1 ? filePath.substring(indexOf) : ".jpg";
                     return DateUtils.getCreateFileName("CMP_") + postfix;
                 }
-            }).l(new c() {
+            }).filter(new CompressionPredicate() {
                 @Override
-                public boolean a(String path) {
+                public boolean apply(String path) {
                     return PictureMimeType.isUrlHasImage(path)
                             && !PictureMimeType.isHasHttp(path)
                             || !PictureMimeType.isUrlHasGif(path);
                 }
-            }).C(new j() {
+            }).setCompressListener(new OnNewCompressListener() {
                 @Override
                 public void onStart() {
 
@@ -1141,19 +1142,19 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
                 // On failure the callback gets null as the compressed path. On success it gets the
                 // compressed file's absolute path. Both paths check call for null first.
                 @Override
-                public void a(String source, Throwable e) {
+                public void onError(String source, Throwable e) {
                     if (call != null) {
                         call.onCallback(source, null);
                     }
                 }
 
                 @Override
-                public void b(String source, File compressFile) {
+                public void onSuccess(String source, File compressFile) {
                     if (call != null) {
                         call.onCallback(source, compressFile.getAbsolutePath());
                     }
                 }
-            }).r();
+            }).launch();
         }
     }
 
@@ -1226,7 +1227,7 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
         builder.setSpan(new AbsoluteSizeSpan(DensityUtil.dip2px(rootView.getContext(), 16)), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         builder.setSpan(new ForegroundColorSpan(0xFF333333), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         view.setText(builder);
-        view.setBackground(a0_2.i(rootView.getContext(), R.drawable.ps_demo_permission_desc_bg));
+        view.setBackground(ContextCompat.getDrawable(rootView.getContext(), R.drawable.ps_demo_permission_desc_bg));
         if (isFullScreen) {
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.topMargin = DensityUtil.getStatusBarHeight(rootView.getContext());

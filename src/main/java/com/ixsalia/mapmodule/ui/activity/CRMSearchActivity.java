@@ -27,11 +27,12 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.binding.ActivityCrmSearchBinding;
 import app.customer.CustomerManagePresenter;
-import q9.h1_2;
+import com.blankj.utilcode.util.StringUtils;
 import view.CustomerManageView;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * 客户搜索页（地图模块）
@@ -60,14 +61,14 @@ public class CRMSearchActivity extends BaseMvpActivity<ActivityCrmSearchBinding,
     private void onHistoryItemClick(BaseQuickAdapter adapter, View view, int position) {
         String item = historyList.get(position);
         binding.edtSearch.setText(item);
-        if (h1_2.g(item)) {
+        if (StringUtils.isEmpty(item)) {
             customerListAdapter.setNewInstance(null);
         } else {
             setSearchPanelVisible(false);
             customerListAdapter.setKeyword(item);
             presenter.loadCustomerManageList();
         }
-        if (h1_2.g(item)) {
+        if (StringUtils.isEmpty(item)) {
             customerListAdapter.setNewInstance(null);
         } else {
             setSearchPanelVisible(false);
@@ -121,8 +122,8 @@ public class CRMSearchActivity extends BaseMvpActivity<ActivityCrmSearchBinding,
         // History is stored as one comma-joined string with the newest keyword appended at the
         // end. A keyword that contains a comma becomes several entries when it is read back.
         // Duplicates are kept in storage and removed only for display.
-        if (!h1_2.g(getKeyword())) {
-            if (h1_2.g(UserManager.getInstances().geCustomerHistory())) {
+        if (!StringUtils.isEmpty(getKeyword())) {
+            if (StringUtils.isEmpty(UserManager.getInstances().geCustomerHistory())) {
                 UserManager.getInstances().putCustomerHistory(getKeyword());
             } else {
                 UserManager.getInstances().putCustomerHistory(UserManager.getInstances().geCustomerHistory() + "," + getKeyword());
@@ -146,7 +147,7 @@ public class CRMSearchActivity extends BaseMvpActivity<ActivityCrmSearchBinding,
     public void onPresenterReady() {
         super.onPresenterReady();
         String historyStr = UserManager.getInstances().geCustomerHistory();
-        if (!h1_2.g(historyStr)) {
+        if (!StringUtils.isEmpty(historyStr)) {
             // Example: "a,b,a,c" is split, reversed to [c,a,b,a] and deduplicated to [c,a,b], so
             // the newest search comes first and each keyword appears once.
             String[] split = historyStr.split(",");
@@ -227,8 +228,8 @@ public class CRMSearchActivity extends BaseMvpActivity<ActivityCrmSearchBinding,
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // Same history append as onSearchSubmit. Nothing is requested here because the
                     // TextWatcher has already loaded results for the current text.
-                    if (!h1_2.g(getKeyword())) {
-                        if (h1_2.g(UserManager.getInstances().geCustomerHistory())) {
+                    if (!StringUtils.isEmpty(getKeyword())) {
+                        if (StringUtils.isEmpty(UserManager.getInstances().geCustomerHistory())) {
                             UserManager.getInstances().putCustomerHistory(getKeyword());
                         } else {
                             UserManager.getInstances().putCustomerHistory(UserManager.getInstances().geCustomerHistory() + "," + getKeyword());
@@ -254,7 +255,7 @@ public class CRMSearchActivity extends BaseMvpActivity<ActivityCrmSearchBinding,
                 // getKeyword(). An empty keyword clears the results and sends no request.
                 String keyword = binding.edtSearch.getText().toString().trim();
                 setHintVisible(true);
-                if (h1_2.g(keyword)) {
+                if (StringUtils.isEmpty(keyword)) {
                     customerListAdapter.setNewInstance(null);
                 } else {
                     setSearchPanelVisible(false);
@@ -279,8 +280,8 @@ public class CRMSearchActivity extends BaseMvpActivity<ActivityCrmSearchBinding,
     private void onCustomerItemClick(BaseQuickAdapter adapter, View view, int position) {
         // position indexes customerRecords, which is the same list passed to the adapter in
         // showCustomerList, so the two stay aligned.
-        if (!h1_2.g(customerRecords.get(position).getName())) {
-            if (h1_2.g(UserManager.getInstances().geCustomerHistory())) {
+        if (!StringUtils.isEmpty(customerRecords.get(position).getName())) {
+            if (StringUtils.isEmpty(UserManager.getInstances().geCustomerHistory())) {
                 UserManager.getInstances().putCustomerHistory(customerRecords.get(position).getName());
             } else {
                 UserManager.getInstances().putCustomerHistory(UserManager.getInstances().geCustomerHistory() + "," + customerRecords.get(position).getName());
@@ -289,7 +290,7 @@ public class CRMSearchActivity extends BaseMvpActivity<ActivityCrmSearchBinding,
         Bundle bundle = new Bundle();
         bundle.putString("customerId", customerRecords.get(position).getId());
         // Opens the detail page with only the customer id.
-        q9.a.C0(bundle, CustomerDetailActivity.class);
+        ActivityUtils.startActivity(bundle, CustomerDetailActivity.class);
     }
 
 

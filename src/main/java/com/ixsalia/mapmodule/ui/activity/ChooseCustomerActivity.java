@@ -26,18 +26,18 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.binding.ChooseCustomerBinding;
-import event.EmployeeChangedEvent;
+import event.EmployeeIdEvent;
 import app.customer.EmployeeCustomerPresenter;
-import q9.f1_2;
-import q9.h1_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 import view.EmployeeCustomerView;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 public class ChooseCustomerActivity extends BaseMvpActivity<ChooseCustomerBinding, EmployeeCustomerPresenter> implements EmployeeCustomerView {
 
@@ -73,7 +73,7 @@ public class ChooseCustomerActivity extends BaseMvpActivity<ChooseCustomerBindin
         });
         binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@o0_2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Load-more is switched back on before reloading the first page, in case an
                 // earlier page ended it.
                 binding.refresh.setEnableLoadMore(true);
@@ -81,7 +81,7 @@ public class ChooseCustomerActivity extends BaseMvpActivity<ChooseCustomerBindin
             }
 
             @Override
-            public void onLoadMore(@o0_2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Paging is driven by the presenter. The view only forwards employeeId, which may
                 // have been replaced by onRefreshEvent.
                 presenter.loadMoreCustomers(employeeId);
@@ -137,7 +137,7 @@ public class ChooseCustomerActivity extends BaseMvpActivity<ChooseCustomerBindin
     }
 
     private void onSearchClick(View view) {
-        if (!h1_2.g(getKeyword())) {
+        if (!StringUtils.isEmpty(getKeyword())) {
             presenter.loadCustomers(employeeId);
         } else {
             showMessage("请输入搜索内容");
@@ -164,13 +164,13 @@ public class ChooseCustomerActivity extends BaseMvpActivity<ChooseCustomerBindin
             customerAdapter.setHasStableIds(true);
         }
         // Preselects the customer passed in so the list shows the current choice.
-        if (!h1_2.g(customerId)) {
+        if (!StringUtils.isEmpty(customerId)) {
             customerAdapter.setSelectedId(customerId);
         }
         binding.rvList.setAdapter(customerAdapter);
         emptyView = LayoutInflater.from(this).inflate(R.layout.empty_data, null);
         binding.rvList.addItemDecoration(new ItemDecorationPowerful(RecyclerView.VERTICAL,
-                Color.parseColor("#F5F5F5"), f1_2.b(0.5f)));
+                Color.parseColor("#F5F5F5"), SizeUtils.dp2px(0.5f)));
         customerAdapter.setEmptyView(emptyView);
         SoftKeyBoardListener.setListener(this, new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
             @Override
@@ -190,7 +190,7 @@ public class ChooseCustomerActivity extends BaseMvpActivity<ChooseCustomerBindin
 
     private void onConfirmClick(View view) {
         // Without a selected or preset id there is nothing to return to the caller.
-        if (h1_2.g(customerId)) {
+        if (StringUtils.isEmpty(customerId)) {
             showMessage("请选择客户");
             return;
         }
@@ -267,12 +267,12 @@ public class ChooseCustomerActivity extends BaseMvpActivity<ChooseCustomerBindin
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRefreshEvent(EmployeeChangedEvent employeeChangedEvent) {
+    public void onRefreshEvent(EmployeeIdEvent employeeChangedEvent) {
         // The id is stored before the check, so later refresh and load-more calls use it even when
         // no reload is issued here.
         String employeeId = employeeChangedEvent.getEmployeeId();
         this.employeeId = employeeId;
-        if (!h1_2.g(employeeId)) {
+        if (!StringUtils.isEmpty(employeeId)) {
             presenter.loadCustomers(employeeId);
         }
     }

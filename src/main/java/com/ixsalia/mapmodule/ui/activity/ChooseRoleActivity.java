@@ -20,13 +20,14 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.binding.ActivityChooseRoleBinding;
 import app.customer.RoleListPresenter;
-import q9.h1_2;
+import com.blankj.utilcode.util.StringUtils;
 import view.RoleListView;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * 选择角色
@@ -88,7 +89,7 @@ public class ChooseRoleActivity extends BaseMvpActivity<ActivityChooseRoleBindin
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@o0_2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
 
 
                 // Roles arrive in a single request, so load-more always ends by marking no more
@@ -98,7 +99,7 @@ public class ChooseRoleActivity extends BaseMvpActivity<ActivityChooseRoleBindin
             }
 
             @Override
-            public void onRefresh(@o0_2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                binding.refreshLayout.setEnableLoadMore(true);
                presenter.loadRoles();
 
@@ -114,7 +115,7 @@ public class ChooseRoleActivity extends BaseMvpActivity<ActivityChooseRoleBindin
                 // position indexes roles, which is the list given to the adapter in showRoles, so
                 // the two stay aligned.
                 bundle.putSerializable("RoleMangerListBean",(Serializable)roles.get(position));
-                q9.a.C0(bundle, RManagerActivity.class);
+                ActivityUtils.startActivity(bundle, RManagerActivity.class);
             }
         });
     }
@@ -142,7 +143,7 @@ public class ChooseRoleActivity extends BaseMvpActivity<ActivityChooseRoleBindin
         roleAdapter.setNewInstance(roleList);
         // Without a preset role, the first row is selected. Otherwise every row whose id equals
         // roleId is toggled.
-        if (h1_2.g(roleId)){
+        if (StringUtils.isEmpty(roleId)){
             roleAdapter.toggleSelection(0);
         } else {
             for (int i = 0; i < roles.size(); i++) {

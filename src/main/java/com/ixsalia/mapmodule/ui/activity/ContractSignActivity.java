@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.fenvetro.provider.ui.dialog.ChooseTime2Dialog;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import util.StringUtils;
 

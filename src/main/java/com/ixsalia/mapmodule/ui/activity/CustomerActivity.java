@@ -19,6 +19,7 @@ import mapadapter.CustomerPagerAdapter;
 
 import mapfragment.CustomerPrimaryFragment;
 import mapfragment.CustomerSecondaryFragment;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 /**
  * ARouter opens this screen by this exact path string, so callers must use the same text.
@@ -36,7 +37,7 @@ public class CustomerActivity extends BaseActivity<ActivityCustomerBinding> {
     private CustomerPagerAdapter pagerAdapter;
 
     @Override
-    public ActivityCustomerBinding createViewBinding() {
+    public ActivityCustomerBinding createBinding() {
         return ActivityCustomerBinding.inflate(getLayoutInflater());
     }
 
@@ -68,7 +69,7 @@ public class CustomerActivity extends BaseActivity<ActivityCustomerBinding> {
         // The limit equals the page count (2), so both fragments stay alive when switching pages.
         binding.viewPager.setOffscreenPageLimit(fragments.size());
         // links the tab indicator to the pager
-        it.e_2.a(binding.magicIndicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager);
         // This runs last, after the adapter and the indicator link are in place.
         binding.viewPager.setCurrentItem(currentPage);
     }

@@ -11,7 +11,7 @@ import com.ixsalia.mapmodule.ui.adapter.CustomerListAdapter;
 import com.fenvetro.provider.utlis.image.ImageLoader;
 import com.velradex.core.utils.ComClickUtils;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import util.StringUtils;
 import util.ActivityNavigator;

@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -38,7 +38,7 @@ import app.customer.CustomerListPresenter2;
 import view.CustomerListView;
 
 import event.CustomerRefreshEvent;
-import event.SelectCityEvent;
+import event.CitySelectedEvent;
 
 /**
  * ARouter target for this path.
@@ -54,7 +54,7 @@ public class CustomerManageActivity extends BaseMvpActivity<ActivityCustomerMana
      */
     private int tradeStatus = -1;
     /**
-     * 0 until a SelectCityEvent arrives with a non-empty code.
+     * 0 until a CitySelectedEvent arrives with a non-empty code.
      */
     private int filterCode = 0;
 
@@ -197,7 +197,7 @@ public class CustomerManageActivity extends BaseMvpActivity<ActivityCustomerMana
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSelectCity(SelectCityEvent event) {
+    public void onSelectCity(CitySelectedEvent event) {
         if(!StringUtils.isEmpty(event.getCode())) {
             // The code must be numeric text, otherwise parseInt throws NumberFormatException.
             filterCode = Integer.parseInt(event.getCode());

@@ -17,7 +17,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.binding.ActivityEmployeeAreaBinding;
 import app.decoration.ListSpacingDecoration;
 import event.RefreshEvent;
@@ -26,7 +26,7 @@ import app.customer.ResponsibleDistrictPresenter;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 import util.DensityUtils;
 
@@ -131,13 +131,13 @@ public class EmployeeAreaActivity extends BaseMvpActivity<ActivityEmployeeAreaBi
         binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // There is no paging; load-more only leaves the footer in the no-more-data state.
             @Override
-            public void onLoadMore(@o0_2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 binding.smartRefresh.setNoMoreData(false);
                 binding.smartRefresh.setNoMoreData(true);
             }
 
             @Override
-            public void onRefresh(@o0_2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull-down reloads the whole list from the first request.
                 binding.smartRefresh.setEnableLoadMore(true);
                 presenter.loadDistricts();

@@ -23,10 +23,10 @@ import java.util.List;
 
 import app.customer.tabs.CustomerManageTabAdapter;
 import adapter.FragmentListPagerAdapter;
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.binding.ActivityManageBinding;
-import event.DistrictEvents;
-import event.SelectCityEvent;
+import event.DistrictSelectedEvent;
+import event.CitySelectedEvent;
 import app.customer.DistrictListPresenter;
 
 import crm.CustomerListFragment;
@@ -36,6 +36,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import view.CrmDistrictView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 /**
  * 管理详情
@@ -45,7 +47,7 @@ public class ManageActivity extends BaseMvpActivity<ActivityManageBinding, Distr
 
     /**
      * Tab 0 is the customer list and tab 1 the sales employee list. Every district change is
-     * broadcast through DistrictEvents.
+     * broadcast through DistrictSelectedEvent.
      */
     private List<Fragment> fragments = new ArrayList<>();
     private SalesEmployeeListFragment summaryFragment;
@@ -99,12 +101,12 @@ public class ManageActivity extends BaseMvpActivity<ActivityManageBinding, Distr
         initPicker();
         summaryFragment = new SalesEmployeeListFragment();
         // Only the starting code is given here. Later changes reach the fragment through
-        // DistrictEvents.
+        // DistrictSelectedEvent.
         detailFragment = CustomerListFragment.newInstance(this.districtCode);
         binding.btnSelectCity.setText(districtName);
 
         navigatorAdapter = new CustomerManageTabAdapter(binding.viewPager);
-        ps.a navigator = new ps.a(this);
+        CommonNavigator navigator = new CommonNavigator(this);
         navigator.setAdjustMode(false);
         navigator.setAdapter(navigatorAdapter);
         binding.magicIndicator.setNavigator(navigator);
@@ -116,7 +118,7 @@ public class ManageActivity extends BaseMvpActivity<ActivityManageBinding, Distr
         binding.viewPager.setAdapter(pagerAdapter);
         // The limit equals the page count, so switching tabs never destroys a page.
         binding.viewPager.setOffscreenPageLimit(fragments.size());
-        ls.e.a(binding.magicIndicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager);
         binding.viewPager.setCurrentItem(selectedPosition);
     }
 
@@ -149,7 +151,7 @@ public class ManageActivity extends BaseMvpActivity<ActivityManageBinding, Distr
                 provinceIndex = inputType;
                 cityIndex = position;
                 districtName = cityName;
-                DistrictEvents.post(districtCode, districtName);
+                DistrictSelectedEvent.post(districtCode, districtName);
             }
         });
     }
@@ -179,11 +181,11 @@ public class ManageActivity extends BaseMvpActivity<ActivityManageBinding, Distr
      * A city picked elsewhere is re-broadcast so the tabs follow it.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSelectCity(SelectCityEvent event) {
+    public void onSelectCity(CitySelectedEvent event) {
 
         districtCode = event.getCode();
         districtName = event.getCityName();
-        DistrictEvents.post(districtCode, districtName);
+        DistrictSelectedEvent.post(districtCode, districtName);
     }
 
     @Override
@@ -215,7 +217,7 @@ public class ManageActivity extends BaseMvpActivity<ActivityManageBinding, Distr
                 districtName = districts.get(selectedOption).getName();
                 districtCode = districts.get(selectedOption).getCode();
                 binding.btnSelectCity.setText(districtName);
-                DistrictEvents.post(districtCode, districtName);
+                DistrictSelectedEvent.post(districtCode, districtName);
             }
 
         }).setLayoutRes(R.layout.item_select_deal_state, new CustomListener() {

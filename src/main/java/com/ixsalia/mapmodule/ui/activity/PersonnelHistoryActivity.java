@@ -13,12 +13,12 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.binding.PersonnelHistoryBinding;
 import app.decoration.ListSpacingDecoration;
 import app.customer.DistrictDataPresenter;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 import util.DensityUtils;
 
@@ -75,13 +75,13 @@ public class PersonnelHistoryActivity extends BaseMvpActivity<PersonnelHistoryBi
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@o0_2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 binding.refreshLayout.setNoMoreData(false);
                 binding.refreshLayout.setNoMoreData(true);
             }
 
             @Override
-            public void onRefresh(@o0_2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 binding.refreshLayout.setEnableLoadMore(true);
                         presenter.loadDistrictData(districtCode);
             }

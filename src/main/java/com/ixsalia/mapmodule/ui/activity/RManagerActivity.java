@@ -5,7 +5,7 @@ import android.view.View;
 import com.ixsalia.mapmodule.R;
 import com.ixsalia.mapmodule.bean.RoleListBean;
 
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 import app.binding.RoleManagerBinding;
 
 /**

@@ -13,7 +13,7 @@ import com.velradex.core.utils.ComClickUtils;
 
 import java.util.List;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import util.DensityUtils;
 

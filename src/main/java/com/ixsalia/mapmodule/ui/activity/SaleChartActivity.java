@@ -29,12 +29,12 @@ import com.fenvetro.provider.ui.dialog.ChooseProvinceDialog;
 import com.fenvetro.provider.utlis.ArtTextUtils;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.fenvetro.provider.weiget.decoration.ItemDecorationPowerful;
-import com.velradex.core.utils.ArtNumberUtils;
+import com.velradex.core.utils.ArmsNumberUtils;
 import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.ListUtils;
 import com.velradex.core.utils.UserManager;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.binding.SaleChartBinding;
 import app.customer.SalesStatsPresenter;
 import view.SalesStatisticView;
@@ -56,10 +56,11 @@ import java.util.List;
 
 import kc.h;
 
-import q9.f1_2;
-import q9.h1_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import uc.g;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 @Route(path = "/map_module/activity_sale_chart")
 public class SaleChartActivity extends BaseMvpActivity<SaleChartBinding, SalesStatsPresenter> implements SalesStatisticView, pc.d {
@@ -88,22 +89,22 @@ public class SaleChartActivity extends BaseMvpActivity<SaleChartBinding, SalesSt
 
     @Override
     public void showColumnTotals(ColumnTotalBean bean) {
-        if (!h1_2.g(bean.getTarget())) {
+        if (!StringUtils.isEmpty(bean.getTarget())) {
             //单位是分
             Double aDouble = Double.parseDouble(bean.getTarget());
             // For example, "123456" becomes 1234.56. Double.parseDouble throws on a non-numeric
             // string.
             aDouble = aDouble / 100;
-            binding.viewYearTarget.setText("年度销售目标" + " ¥ " + ArtNumberUtils.format(aDouble));
+            binding.viewYearTarget.setText("年度销售目标" + " ¥ " + ArmsNumberUtils.format(aDouble));
         } else
             binding.viewYearTarget.setText("年度销售目标" + " ¥ " + 0);
 
-        if (!h1_2.g(bean.getAmount())) {
+        if (!StringUtils.isEmpty(bean.getAmount())) {
             //单位是分
             Double aDouble = Double.parseDouble(bean.getAmount());
             // Same conversion as the target. For example, "500" becomes 5.0.
             aDouble = aDouble / 100;
-            binding.viewTarget.setText("已成交" + " ¥ " + ArtNumberUtils.format(aDouble));
+            binding.viewTarget.setText("已成交" + " ¥ " + ArmsNumberUtils.format(aDouble));
         } else
             binding.viewTarget.setText("已成交" + " ¥ " + 0);
     }
@@ -121,8 +122,8 @@ public class SaleChartActivity extends BaseMvpActivity<SaleChartBinding, SalesSt
 
         // The single barRect field is reused for every selection instead of a new RectF each time.
         final RectF bounds = barRect;
-        binding.barChart.X0((BarEntry) e,bounds);
-        g.h(binding.barChart.k0(e, k_2.a.LEFT));
+        binding.barChart.getBarBounds((BarEntry) e,bounds);
+        g.h(binding.barChart.getPosition(e, k_2.a.LEFT));
     }
     @Override
     public void O5() {
@@ -153,7 +154,7 @@ public class SaleChartActivity extends BaseMvpActivity<SaleChartBinding, SalesSt
         yearView = (MediumBoldTextView) findViewById(R.id.view_year);
         // Defaults apply only when both extras are missing. If only one is given, the other stays
         // null.
-        if (h1_2.g(districtCode) && h1_2.g(districtName)) {
+        if (StringUtils.isEmpty(districtCode) && StringUtils.isEmpty(districtName)) {
             // "0" is the same code provinceCode starts with, and it is sent with every request.
             districtCode = "0";
             if (UserManager.getInstances().getRoleUserList() == 1) {
@@ -178,7 +179,7 @@ public class SaleChartActivity extends BaseMvpActivity<SaleChartBinding, SalesSt
         View head = LayoutInflater.from(this).inflate(R.layout.month_item_head, null);
         monthAdapter.addHeaderView(head);
         binding.rvMonth.setAdapter(monthAdapter);
-        binding.rvMonth.addItemDecoration(new ItemDecorationPowerful(LinearLayoutManager.VERTICAL, Color.parseColor("#F5F5F5"), f1_2.b(0.5F)));
+        binding.rvMonth.addItemDecoration(new ItemDecorationPowerful(LinearLayoutManager.VERTICAL, Color.parseColor("#F5F5F5"), SizeUtils.dp2px(0.5F)));
 
         rankAdapter = new SaleRankAdapter();
         LinearLayoutManager mannage1 = new LinearLayoutManager(this);
@@ -187,7 +188,7 @@ public class SaleChartActivity extends BaseMvpActivity<SaleChartBinding, SalesSt
         View head1 = LayoutInflater.from(this).inflate(R.layout.rank_item_head, null);
         rankAdapter.addHeaderView(head1);
         binding.rvRankList.setAdapter(rankAdapter);
-        binding.rvRankList.addItemDecoration(new ItemDecorationPowerful(LinearLayoutManager.VERTICAL, Color.parseColor("#F5F5F5"), f1_2.b(0.5F)));
+        binding.rvRankList.addItemDecoration(new ItemDecorationPowerful(LinearLayoutManager.VERTICAL, Color.parseColor("#F5F5F5"), SizeUtils.dp2px(0.5F)));
 
         if (salesDataList!=null){
             bindSalesData(salesDataList);
@@ -291,7 +292,7 @@ public class SaleChartActivity extends BaseMvpActivity<SaleChartBinding, SalesSt
         legend.i(12);
         setBarChartData(barChart, xData, seriesOneData, seriesTwoData, seriesName1, seriesName2);
         // 设置动画效果
-        barChart.h(500);
+        barChart.animateY(500);
         barChart.invalidate();
 
     }
@@ -324,7 +325,7 @@ public class SaleChartActivity extends BaseMvpActivity<SaleChartBinding, SalesSt
 
 
             ((a) mBarChart.getData()).E();
-            mBarChart.O();
+            mBarChart.notifyDataSetChanged();
         } else {
             ic.e barDataSet1 = new b(yValue1, seriesName1);
             ic.e barDataSet2 = new b(yValue2, seriesName2);
@@ -358,7 +359,7 @@ public class SaleChartActivity extends BaseMvpActivity<SaleChartBinding, SalesSt
          * float barSpace, 每条柱形之间间隔
          */
 
-        mBarChart.Y0(0f, groupSpace, barSpace);
+        mBarChart.groupBars(0f, groupSpace, barSpace);
     }
 
     private void showProvinceDialog() {
@@ -514,7 +515,7 @@ public class SaleChartActivity extends BaseMvpActivity<SaleChartBinding, SalesSt
         bundle.putString("districtCode", districtCode);
         // provinceCode is already a String, so String.valueOf passes it unchanged.
         bundle.putString("provinceCode", String.valueOf(provinceCode));
-        s8.a.i().c("/crm_module/activity_rank").with(bundle).navigation();
+        ARouter.getInstance().build("/crm_module/activity_rank").with(bundle).navigation();
     }
 
     private void onCompareClick(View view) {
@@ -522,7 +523,7 @@ public class SaleChartActivity extends BaseMvpActivity<SaleChartBinding, SalesSt
         bundle.putString("year", year);//年度
         bundle.putString("districtCode", districtCode);//区域编码
         bundle.putString("districtName", districtName);//区域名称
-        s8.a.i().c("/crm_module/activity_sale_compare").with(bundle).navigation();
+        ARouter.getInstance().build("/crm_module/activity_sale_compare").with(bundle).navigation();
     }
 
     private void onYearSelected(String year,Long aLong) {
@@ -547,7 +548,7 @@ public class SaleChartActivity extends BaseMvpActivity<SaleChartBinding, SalesSt
         for (int i = 0; i < mons.length; i++) {
             mons[i] = salesList.get(i).getDisplayName();
             //构造目标值
-            if (!h1_2.g(salesList.get(i).getTargetAmount())) {
+            if (!StringUtils.isEmpty(salesList.get(i).getTargetAmount())) {
                 // Each value is divided by 1,000,000 and floored to two decimals. For example,
                 // "123456789" becomes 123.45. Float.valueOf throws on a non-numeric string.
                 BigDecimal b = new BigDecimal(Float.valueOf(salesList.get(i).getTargetAmount()) / 1000000f);
@@ -556,7 +557,7 @@ public class SaleChartActivity extends BaseMvpActivity<SaleChartBinding, SalesSt
             }else targetList.add(0F);
 
             //构造成交值
-            if (!h1_2.g(salesList.get(i).getTradeAmount())) {
+            if (!StringUtils.isEmpty(salesList.get(i).getTradeAmount())) {
                 // Same scaling and flooring as the target value. For example, "5000000" becomes
                 // 5.0.
                 BigDecimal b = new BigDecimal(Float.valueOf(salesList.get(i).getTradeAmount()) / 1000000f);

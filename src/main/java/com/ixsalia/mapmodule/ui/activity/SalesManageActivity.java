@@ -18,10 +18,10 @@ import com.fenvetro.provider.weiget.decoration.ItemDecorationPowerful;
 import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.ListUtils;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.binding.ActivitySalesManageBinding;
 import event.EmployeeListRefreshEvent;
-import event.SelectCityEvent;
+import event.CitySelectedEvent;
 import app.customer.EmployeeListPresenter;
 
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public class SalesManageActivity extends BaseMvpActivity<ActivitySalesManageBind
 
     private String id,pid,pName;
     /**
-     * Stays 0 until a SelectCityEvent supplies a code, and is sent with id on every employee load.
+     * Stays 0 until a CitySelectedEvent supplies a code, and is sent with id on every employee load.
      */
     private int districtCode =0;
     private List<EmployeeListDTO> employeeList =new ArrayList<>();
@@ -157,7 +157,7 @@ public class SalesManageActivity extends BaseMvpActivity<ActivitySalesManageBind
 
     // 切换城市
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSelectCity(SelectCityEvent e){
+    public void onSelectCity(CitySelectedEvent e){
         // An empty code keeps the previous district. A new code takes effect only on the next
         // load, which this handler does not start.
         if (!StringUtils.isEmpty(e.getCode())){

@@ -27,8 +27,8 @@ import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.ListUtils;
 import com.velradex.core.utils.UserManager;
 
-import annotation.NonNull;
-import app.base.BaseMvpActivity;
+import androidx.annotation.NonNull;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.binding.ActivitySearchSalesBinding;
 import event.RefreshEvent;
 import app.customer.EmployeeListPresenter;

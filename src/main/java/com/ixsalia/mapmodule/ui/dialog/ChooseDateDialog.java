@@ -8,17 +8,18 @@ import app.binding2.DialogChooseDateBinding;
 import com.ixsalia.mapmodule.R;
 import com.velradex.core.ui.dialog.BaseBottomPopup;
 
-import cr.l_2;
+import kotlin.jvm.functions.Function1;
 
-import fq.g2_2;
+import kotlin.Unit;
 
 import java.util.Date;
 
 import org.jetbrains.annotations.NotNull;
 
-import q9.k1_2;
+import com.blankj.utilcode.util.TimeUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
+import com.lxj.xpopup.XPopup;
 
 public class ChooseDateDialog extends BaseBottomPopup<DialogChooseDateBinding> {
 
@@ -39,12 +40,12 @@ public class ChooseDateDialog extends BaseBottomPopup<DialogChooseDateBinding> {
         this.currentTime = currentTime;
     }
     public void showDialog() {
-        new ol.b.b_2(getContext())
-                .M(true)
-                .I(false)
-                .X(true)
-                .N(false)
-                .t(this)
+        new XPopup.Builder(getContext())
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(false)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .asCustom(this)
                 .show();
     }
 
@@ -53,7 +54,7 @@ public class ChooseDateDialog extends BaseBottomPopup<DialogChooseDateBinding> {
     }
 
 
-    public ChooseDateDialog(@NotNull @o0_2 Context context) {
+    public ChooseDateDialog(@NotNull @NonNull Context context) {
         super(context);
     }
 
@@ -73,15 +74,15 @@ public class ChooseDateDialog extends BaseBottomPopup<DialogChooseDateBinding> {
         //毫秒
         mViewBinding.picker.setDefaultMillisecond(currentTime);
         mViewBinding.tvCancel.setOnClickListener(this::onCancelClicked);
-        mViewBinding.picker.setOnDateTimeChangedListener(new l_2<Long, g2_2>() {
+        mViewBinding.picker.setOnDateTimeChangedListener(new Function1<Long, Unit>() {
             @Override
-            public g2_2 invoke(Long p1) {
+            public Unit invoke(Long p1) {
                 // Every picker change updates both values together, so the timestamp and the text
                 // reported on confirm always describe the same moment.
                 currentTime=p1;
                 // Only the day is kept in the text, in the yyyy-MM-dd pattern; the full time stays
                 // in currentTime.
-                selectedDate= k1_2.c(new Date(p1),"yyyy-MM-dd");
+                selectedDate= TimeUtils.date2String(new Date(p1),"yyyy-MM-dd");
                 return null;
             }
         });

@@ -20,16 +20,16 @@ import com.velradex.core.utils.ListUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
 import app.customer.SaleProductPresenter;
 
-import q9.f1_2;
-import q9.h1_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 import view.SaleProductView;
 
@@ -50,7 +50,7 @@ public class ChooseProductDialog extends BaseMvpBottomPopup<DialogProductTypeBin
     private List<SaleProductBean> products=new ArrayList<>();
     private String presetIds; // 存储预选产品的ID
 
-    public ChooseProductDialog(@NotNull @o0_2 Context context, String presetIds) {
+    public ChooseProductDialog(@NotNull @NonNull Context context, String presetIds) {
         super(context);
         this.presetIds = presetIds;
     }
@@ -78,8 +78,8 @@ public class ChooseProductDialog extends BaseMvpBottomPopup<DialogProductTypeBin
         mViewBinding.recyclerProduct.setAdapter(productAdapter);
         mViewBinding.recyclerProduct.addItemDecoration(
                 new GridItemDecoration.Builder(context)
-                        .horSize(f1_2.b(10.0F))
-                        .verSize(f1_2.b(10.0F))
+                        .horSize(SizeUtils.dp2px(10.0F))
+                        .verSize(SizeUtils.dp2px(10.0F))
                         .build()
         );
         ComClickUtils.setOnItemClickListener(mViewBinding.tvCancel, this::onCancelClicked);
@@ -118,7 +118,7 @@ public class ChooseProductDialog extends BaseMvpBottomPopup<DialogProductTypeBin
 
         // presetIds is split into single ids. Each product whose id equals one of them is toggled
         // once for every time that id occurs.
-        if(!h1_2.g(presetIds)){
+        if(!StringUtils.isEmpty(presetIds)){
             List<String> id=ArmsUtils.idsStrToList(presetIds);
             for(String temp:id){
                 for(int i=0;i<saleProductBeans.size();i++){
@@ -144,12 +144,12 @@ public class ChooseProductDialog extends BaseMvpBottomPopup<DialogProductTypeBin
 
 
     public void showDialog() {
-        new b.b_2(getContext())
-                .M(true)
-                .I(false)
-                .X(true)
-                .N(false)
-                .t(this)
+        new XPopup.Builder(getContext())
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(false)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .asCustom(this)
                 .show();
     }
 

@@ -9,11 +9,12 @@ import com.ixsalia.mapmodule.R;
 import com.velradex.core.ui.dialog.BaseCenterPopup;
 import com.velradex.core.utils.ComClickUtils;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
+import com.lxj.xpopup.enums.PopupAnimation;
 
 /**
  * Center popup that shows one message. Each button calls the listener first and then dismisses the
@@ -32,7 +33,7 @@ public class MoveHintDialog extends BaseCenterPopup<DialogMoveHintBinding> {
     private String message; // 消息内容
     private HintActionListener listener; // 回调接口
 
-    public MoveHintDialog(@NotNull @o0_2 Context context, String message) {
+    public MoveHintDialog(@NotNull @NonNull Context context, String message) {
         super(context);
         this.message = message;
     }
@@ -40,13 +41,13 @@ public class MoveHintDialog extends BaseCenterPopup<DialogMoveHintBinding> {
 
     public void showDialog() {
         // This popup opens with a scale-and-alpha animation from the center.
-        new b.b_2(getContext())
-                .I(false)
-                .M(false)
-                .X(true)
-                .N(false)
-                .i0(sl.b.ScaleAlphaFromCenter)
-                .t(this)
+        new XPopup.Builder(getContext())
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .isDestroyOnDismiss(true)
+                .enableDrag(false)
+                .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+                .asCustom(this)
                 .show();
     }
     @Override

@@ -12,7 +12,7 @@ import com.fenvetro.provider.utlis.image.ImageLoader;
 import com.velradex.core.utils.ComClickUtils;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import contract.CrmMessageDetailView;
 

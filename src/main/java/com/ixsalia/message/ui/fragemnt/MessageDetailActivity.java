@@ -19,10 +19,10 @@ import crm.message.ui.MessageDetailBinding;
 import presenter.MessageDetailPresenter;
 import contract.MessageDetailView;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import loading.LoadingHelper;
 import router.RouterManager;
-import utils.StringUtils;
+import util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

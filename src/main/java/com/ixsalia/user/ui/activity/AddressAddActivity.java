@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.baidu.mapapi.search.core.PoiInfo;
 import com.velradex.core.utils.ComClickUtils;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import event.AddressRefreshEvent;
 
@@ -17,11 +17,11 @@ import org.jetbrains.annotations.Nullable;
 
 import app.presenter2.AddressSavePresenter;
 
-import r.q0_2;
 
 import ui.binding.AddressAddBinding;
 
 import contract.MapPoiView;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * 新增地址
@@ -73,7 +73,7 @@ public class AddressAddActivity extends BaseMvpActivity<AddressAddBinding, Addre
 
     private void onSelectAddressClick() {
         // Request code 10086 must equal the value onActivityResult checks for.
-        q9.a.W0(this, GoodsAddressActivity.class, 10086);
+        ActivityUtils.startActivityForResult(this, GoodsAddressActivity.class, 10086);
     }
 
     private void onSelectFirstRadio() {
@@ -98,7 +98,7 @@ public class AddressAddActivity extends BaseMvpActivity<AddressAddBinding, Addre
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @q0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @androidx.annotation.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // All three checks must pass; a cancelled or unrelated result leaves the earlier pick and
         // its text unchanged.

@@ -4,13 +4,14 @@ import com.ixsalia.user.R;
 import com.fenvetro.provider.bean.AddressDTO;
 import com.velradex.core.utils.ComClickUtils;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import app.presenter2.EmptyPresenter;
 
 import ui.binding.AddressEditBinding;
 
 import contract.PlaceholderView;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * 编辑地址
@@ -74,6 +75,6 @@ public class AddressEditActivity extends BaseMvpActivity<AddressEditBinding, Emp
     }
 
     private void onSelectAddressClick() {
-        q9.a.I0(GoodsAddressActivity.class);
+        ActivityUtils.startActivity(GoodsAddressActivity.class);
     }
 }

@@ -8,13 +8,14 @@ import com.velradex.core.utils.ComClickUtils;
 
 import java.util.List;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import app.presenter2.AddressPresenter;
 
 import ui.binding.ActivityAddressManageBinding;
 
 import contract.AddressListView;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * 地址管理
@@ -71,7 +72,7 @@ public class AddressManageActivity extends BaseMvpActivity<ActivityAddressManage
     }
 
     private void onAddAddressClick() {
-        q9.a.I0(AddressAddActivity.class);
+        ActivityUtils.startActivity(AddressAddActivity.class);
     }
 
     @Override

@@ -14,13 +14,14 @@ import com.velradex.core.utils.ComClickUtils;
 
 import java.io.File;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import app.presenter2.VersionPresenter;
 
 import ui.binding.AppInfoBinding;
 
 import contract.VersionCheckView;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * 应用信息
@@ -54,13 +55,13 @@ public class AppInfoActivity extends BaseMvpActivity<AppInfoBinding, VersionPres
         ComClickUtils.setOnItemClickListener(binding.ivBack, v -> onBackClick());
 
         // 隐私政策
-        ComClickUtils.setOnItemClickListener(binding.llPrivacy, v -> q9.a.I0(PrivacyAgreementActivity.class));
+        ComClickUtils.setOnItemClickListener(binding.llPrivacy, v -> ActivityUtils.startActivity(PrivacyAgreementActivity.class));
         // 用户服务协议
-        ComClickUtils.setOnItemClickListener(binding.llUserAgreement, v -> q9.a.I0(UserAgreementActivity.class));
+        ComClickUtils.setOnItemClickListener(binding.llUserAgreement, v -> ActivityUtils.startActivity(UserAgreementActivity.class));
         // 注销协议
-        ComClickUtils.setOnItemClickListener(binding.llLogoutAgreement, v -> q9.a.I0(LogoutAgreementActivity.class));
-        ComClickUtils.setOnItemClickListener(binding.llAgreement, v -> q9.a.I0(AgreementActivity.class));
-        ComClickUtils.setOnItemClickListener(binding.llBenefitAgreement, v -> q9.a.I0(BenefitAgreementActivity.class));
+        ComClickUtils.setOnItemClickListener(binding.llLogoutAgreement, v -> ActivityUtils.startActivity(LogoutAgreementActivity.class));
+        ComClickUtils.setOnItemClickListener(binding.llAgreement, v -> ActivityUtils.startActivity(AgreementActivity.class));
+        ComClickUtils.setOnItemClickListener(binding.llBenefitAgreement, v -> ActivityUtils.startActivity(BenefitAgreementActivity.class));
         ComClickUtils.setOnItemClickListener(binding.llAppVersion, v -> onAppVersionClick());
         ComClickUtils.setOnItemClickListener(binding.llCheckUpdate, v -> onCheckUpdateClick());
     }

@@ -1,6 +1,6 @@
 package com.ixsalia.user.ui.activity;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import app.presenter2.UserBasePresenter;
 

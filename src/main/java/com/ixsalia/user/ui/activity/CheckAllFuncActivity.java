@@ -2,9 +2,10 @@ package com.ixsalia.user.ui.activity;
 
 import com.velradex.core.utils.ComClickUtils;
 
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 
 import ui.binding.CheckAllFuncBinding;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * 查看全部功能
@@ -19,7 +20,7 @@ public class CheckAllFuncActivity extends BaseActivity<CheckAllFuncBinding> {
     }
 
     /**
-     * No presenter here; each click either finishes or passes a target screen to q9.a.I0.
+     * No presenter here; each click either finishes or passes a target screen to ActivityUtils.startActivity.
      */
     @Override
     public void initData() {
@@ -29,9 +30,9 @@ public class CheckAllFuncActivity extends BaseActivity<CheckAllFuncBinding> {
         binding.ivBack.setOnClickListener(v -> onBackClick());
 
         // 我的收藏
-        ComClickUtils.setOnItemClickListener(binding.llCollection, v -> q9.a.I0(CollectionActivity.class));
+        ComClickUtils.setOnItemClickListener(binding.llCollection, v -> ActivityUtils.startActivity(CollectionActivity.class));
         // 地址管理
-        ComClickUtils.setOnItemClickListener(binding.llAddressManage, v -> q9.a.I0(AddressManageActivity.class));
+        ComClickUtils.setOnItemClickListener(binding.llAddressManage, v -> ActivityUtils.startActivity(AddressManageActivity.class));
         ComClickUtils.setOnItemClickListener(binding.llFeedback, v -> {});
     }
 

@@ -10,12 +10,11 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
 
-import app.base.BaseMvpActivity;
-import app.core.event.CollectChangedEvent;
-import app.core.event.LoginSuccessEvent;
+import com.velradex.core.ui.activity.BaseMvpActivity;
+import event.CollectChangedEvent;
+import event.LoginSuccessEvent;
 import app.presenter2.CompanyPresenter;
 import app.spacing.ItemSpacingDecoration;
 import contract.CompanyDetailView;
@@ -206,7 +205,7 @@ public class CollectCompanyDetailActivity extends BaseMvpActivity <CollectCompan
     }
 
     @Override
-    public void onCreate(@Nullable @Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable @androidx.annotation.Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding.mainBanner.addBannerLifecycleObserver(this);
     }

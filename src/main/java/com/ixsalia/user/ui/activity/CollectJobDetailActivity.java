@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.ixsalia.home.ui.dialog.NavigationDialog;
 import com.ixsalia.user.R;
 import com.ixsalia.user.bean.JobStatusBean;
-import com.ixsalia.user.bean.MyResumeDetailsBean;
+import com.ixsalia.message.bean.MyResumeDetailsBean;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.location.BDLocation;
@@ -31,7 +31,7 @@ import com.velradex.core.utils.UserManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import contract.JobDetailView;
 import ui.binding.CollectJobBinding;
 import event.LoginSuccessEvent;

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.adapters.JobCompanyTabAdapter;
 import app.adapters.QuotationPagerAdapter;
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 import ui.binding.CollectResumeBinding;
 import app.user.fragment.CollectCompanyFragment;
 import app.user.fragment.CollectJobFragment;

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.adapters.FavoriteTabAdapter;
 import app.adapters.FragmentListPagerAdapter2;
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 import ui.binding.CollectionBinding;
 import app.user.fragment.JobWaitInterviewFragment3;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;

@@ -12,7 +12,7 @@ import com.velradex.core.utils.Constant;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 
 import app.user.fragment.CrmDemandFragment;
 import app.user.fragment.DemandRackingFragment2;
@@ -22,6 +22,9 @@ import app.adapters.SalesStatusTabAdapter;
 import app.adapters.QuotationPagerAdapter;
 
 import ui.binding.ActivityCrmDemandManagementBinding;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 需求管理
@@ -62,7 +65,7 @@ public class CrmDemandManagementActivity extends BaseActivity<ActivityCrmDemandM
             public void onClick(View view) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("type", 3);
-                s8.a.i().c("/home_module/activity_add_demand").with(bundle).navigation();
+                ARouter.getInstance().build("/home_module/activity_add_demand").with(bundle).navigation();
             }
         });
 
@@ -73,7 +76,7 @@ public class CrmDemandManagementActivity extends BaseActivity<ActivityCrmDemandM
         super.initViews();
 
         tabAdapter = new SalesStatusTabAdapter(binding.viewpager);
-        ps.a commonNavigator = new ps.a(this);
+        CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(false);
         commonNavigator.setLeft(26);
         commonNavigator.setAdapter(tabAdapter);
@@ -114,7 +117,7 @@ public class CrmDemandManagementActivity extends BaseActivity<ActivityCrmDemandM
     @Override
     public void onResume() {
         super.onResume();
-        ls.e.a(binding.indicator, binding.viewpager);
+        ViewPagerHelper.bind(binding.indicator, binding.viewpager);
 
         currentPage = binding.viewpager.getCurrentItem();
         // When the shared flag is 1, every resume that sees it jumps to the second tab (index 1).

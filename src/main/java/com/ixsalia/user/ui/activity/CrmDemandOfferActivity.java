@@ -24,13 +24,13 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import org.jetbrains.annotations.NotNull;
 
 import util.DensityUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 import ui.binding.ActivityCrmDemandOfferBinding;
 
@@ -92,12 +92,12 @@ public class CrmDemandOfferActivity extends BaseMvpActivity<ActivityCrmDemandOff
         ComClickUtils.setOnItemClickListener(binding.ivBack, this::onBackClick);
         binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@o0_2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 presenter.loadMoreBills(id);
             }
 
             @Override
-            public void onRefresh(@o0_2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // showEmpty switches on no-more-data, so each refresh must allow load-more again
                 // before paging starts over.
                 binding.refresh.setEnableLoadMore(true);
@@ -196,7 +196,7 @@ public class CrmDemandOfferActivity extends BaseMvpActivity<ActivityCrmDemandOff
                 .request(new OnPermissionCallback() {
 
                     @Override
-                    public void onGranted(@o0_2 List<String> permissions, boolean all) {
+                    public void onGranted(@NonNull List<String> permissions, boolean all) {
                         Intent intent = new Intent(Intent.ACTION_CALL);
                         Uri data = Uri.parse("tel:" + phone); // data:写拨叫电话号码
                         intent.setData(data);
@@ -204,7 +204,7 @@ public class CrmDemandOfferActivity extends BaseMvpActivity<ActivityCrmDemandOff
                     }
 
                     @Override
-                    public void onDenied(@NotNull @o0_2 List<String> permissions, boolean never) {
+                    public void onDenied(@NotNull @NonNull List<String> permissions, boolean never) {
 
                     }
                 });
@@ -249,7 +249,7 @@ public class CrmDemandOfferActivity extends BaseMvpActivity<ActivityCrmDemandOff
         }
 
         @Override
-        public void getItemOffsets(@o0_2 Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        public void getItemOffsets(@NonNull Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             int position = parent.getChildAdapterPosition(view);
             // Requires the adapter to be set on parent before layout, or getAdapter() returns
             // null.

@@ -9,7 +9,7 @@ import com.velradex.core.utils.ComClickUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 
 import app.user.fragment.OrderSendFragment;
 import app.user.fragment.ReceiveOrderListFragment;
@@ -18,6 +18,8 @@ import app.adapters.PlacedReceivedTabAdapter;
 import app.adapters.QuotationPagerAdapter;
 
 import ui.binding.ActivityOrderRecordBinding;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 /**
  * 下单记录
@@ -47,7 +49,7 @@ public class CrmOrderRecordActivity extends BaseActivity<ActivityOrderRecordBind
     public void initViews() {
         super.initViews();
         tabAdapter = new PlacedReceivedTabAdapter(binding.viewPager);
-        ps.a commonNavigator = new ps.a(this);
+        CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(false);
         commonNavigator.setAdapter(tabAdapter);
         binding.indicator.setNavigator(commonNavigator);
@@ -63,7 +65,7 @@ public class CrmOrderRecordActivity extends BaseActivity<ActivityOrderRecordBind
         // A limit equal to the page count (2) keeps both pages alive when the user switches tabs.
         binding.viewPager.setOffscreenPageLimit(fragments.size());
 
-        ls.e.a(binding.indicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.indicator, binding.viewPager);
         // currentPage is never changed in this class, so the first tab opens.
         binding.viewPager.setCurrentItem(currentPage);
     }

@@ -9,7 +9,7 @@ import com.velradex.core.utils.ComClickUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 
 import app.user.fragment.QuotationReceiveFragment;
 import app.user.fragment.QuotationSendFragment;
@@ -18,6 +18,8 @@ import app.adapters.QuoteStatusTabAdapter;
 import app.adapters.QuotationPagerAdapter;
 
 import ui.binding.QuotationRecordBinding;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 public class CrmQuotationRecordActivity extends BaseActivity<QuotationRecordBinding> {
 
@@ -42,7 +44,7 @@ public class CrmQuotationRecordActivity extends BaseActivity<QuotationRecordBind
     public void initViews() {
         super.initViews();
         tabAdapter = new QuoteStatusTabAdapter(binding.viewPager);
-        ps.a commonNavigator = new ps.a(this);
+        CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(false);
         commonNavigator.setAdapter(tabAdapter);
         binding.indicator.setNavigator(commonNavigator);
@@ -58,7 +60,7 @@ public class CrmQuotationRecordActivity extends BaseActivity<QuotationRecordBind
         // A limit equal to the page count (2) keeps both pages alive when the user switches tabs.
         binding.viewPager.setOffscreenPageLimit(fragments.size());
 
-        ls.e.a(binding.indicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.indicator, binding.viewPager);
         // currentPage is never changed in this class, so the first tab opens.
         binding.viewPager.setCurrentItem(currentPage);
 

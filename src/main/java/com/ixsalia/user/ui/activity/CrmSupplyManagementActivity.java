@@ -12,7 +12,7 @@ import com.velradex.core.utils.Constant;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 
 import app.user.fragment.SupplyListPage;
 import app.user.fragment.SupplyRackingPage;
@@ -22,6 +22,9 @@ import app.adapters.SupplyListingTabAdapter;
 import app.adapters.QuotationPagerAdapter;
 
 import ui.binding.CrmSupplyManagementBinding;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 供应管理
@@ -60,7 +63,7 @@ public class CrmSupplyManagementActivity extends BaseActivity<CrmSupplyManagemen
             public void onClick(View view) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("type", 3);
-                s8.a.i().c("/home_module/activity_add_supply").with(bundle).navigation();
+                ARouter.getInstance().build("/home_module/activity_add_supply").with(bundle).navigation();
             }
         });
     }
@@ -70,7 +73,7 @@ public class CrmSupplyManagementActivity extends BaseActivity<CrmSupplyManagemen
         super.initViews();
 
         tabAdapter = new SupplyListingTabAdapter(binding.viewPager);
-        ps.a commonNavigator = new ps.a(this);
+        CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setLeft(26);
         commonNavigator.setAdjustMode(false);
         commonNavigator.setAdapter(tabAdapter);
@@ -112,7 +115,7 @@ public class CrmSupplyManagementActivity extends BaseActivity<CrmSupplyManagemen
     public void onResume() {
         super.onResume();
 
-        ls.e.a(binding.indicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.indicator, binding.viewPager);
 
         currentPage = binding.viewPager.getCurrentItem();
         // When the shared flag is 1, every resume that sees it jumps to the second tab (index 1).

@@ -24,13 +24,13 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import q9.DensityUtils;
+import util.DensityUtils;
 
-import r.NonNull;
+import androidx.annotation.NonNull;
 
 import ui.binding.ActivityCrmSupplyOfferBinding;
 

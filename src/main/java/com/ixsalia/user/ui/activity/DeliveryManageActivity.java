@@ -10,23 +10,22 @@ import com.velradex.core.utils.UserManager;
 
 import app.home.binding.DeliveryManageBinding;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import q9.ActivityNavigator;
-import q9.StringUtils;
+import util.ActivityNavigator;
+import util.StringUtils;
 
-import s8.RouterManager;
+import router.RouterManager;
 
 import app.presenter2.UserResumePresenter;
 
 import contract.ResumeCountView;
 
-import app.core.event.MyResumeRefreshEvent;
-import app.core.event.ResumeNumberChangeEvent;
-import app.core.event.TalentsNumberChangeEvent;
+import event.ResumeNumberEvent;
+import event.TalentsNumberChangedEvent;
 
 import login.LoginHelper;
 
@@ -134,21 +133,21 @@ public class DeliveryManageActivity extends BaseMvpActivity<DeliveryManageBindin
 	 * ignored and no request is made.
 	 */
 	@Subscribe(threadMode = ThreadMode.MAIN)
-	public void RefreshMyResumeEvent(MyResumeRefreshEvent event) {
+	public void RefreshMyResumeEvent(ResumeNumberEvent event) {
 		if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
 			presenter.getResumeNumber();
 		}
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
-	public void ResumeNumberEvent(ResumeNumberChangeEvent event) {
+	public void ResumeNumberEvent(ResumeNumberEvent event) {
 		if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
 			presenter.getResumeNumber();
 		}
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
-	public void TalentsNumberEvent(TalentsNumberChangeEvent event) {
+	public void TalentsNumberEvent(TalentsNumberChangedEvent event) {
 		if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
 			presenter.getResumeNumber();
 		}

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ixsalia.user.R;
-import com.ixsalia.user.bean.MyResumeDetailsBean;
+import com.ixsalia.message.bean.MyResumeDetailsBean;
 import com.ixsalia.user.ui.adapter.EducationResultListAdapter;
 import com.ixsalia.user.ui.adapter.ProjectResultListAdapter;
 import com.ixsalia.user.ui.adapter.WorkResultListAdapter;
@@ -49,7 +49,7 @@ public class DeliveryResumeDetailActivity extends BaseMvpActivity<DeliveryResume
     }
 
     @Override
-    public DeliveryResumeDetailBinding createViewBinding() {
+    public DeliveryResumeDetailBinding createBinding() {
         return DeliveryResumeDetailBinding.inflate(getLayoutInflater());
     }
 

@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.user.R;
 import com.ixsalia.user.bean.DemandOrderSelfInfoBean;
@@ -46,7 +46,7 @@ import java.util.List;
 
 import dialog.LoadingDialog;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import util.ActivityNavigator;
 import util.StringUtils;
 
-import annotation.MayBeNull;
+import androidx.annotation.Nullable;
 
 import router.RouterManager;
 
@@ -64,7 +64,7 @@ import app.presenter2.DemandOrderSelfPresenter;
 
 import contract.DemandOrderSelfView;
 
-import animator.ChangeAnimatorBase;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.adapters.SimpleMediaAdapter;
 
@@ -159,19 +159,19 @@ public class DemandDetailActivity extends BaseMvpActivity<DemandDetailBinding, D
         selectMainStyle.setSelectBackground(R.drawable.ps_default_num_selector);
         selectMainStyle.setPreviewSelectBackground(R.drawable.ps_preview_checkbox_selector);
         selectMainStyle.setSelectNormalBackgroundResources(R.drawable.ps_select_complete_normal_bg);
-        selectMainStyle.setSelectNormalTextColor(ColorUtils.getColor(this, R.color.ps_color_53575e));
+        selectMainStyle.setSelectNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_53575e));
         selectMainStyle.setSelectNormalText(R.string.ps_send);
         selectMainStyle.setAdapterPreviewGalleryBackgroundResource(R.drawable.ps_preview_gallery_bg);
         // The 52dp gallery item size is converted to pixels for the current screen density.
         selectMainStyle.setAdapterPreviewGalleryItemSize(DensityUtil.dip2px(this, 52));
         selectMainStyle.setPreviewSelectText(R.string.ps_select);
         selectMainStyle.setPreviewSelectTextSize(14);
-        selectMainStyle.setPreviewSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
+        selectMainStyle.setPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
         selectMainStyle.setPreviewSelectMarginRight(DensityUtil.dip2px(this, 6));
         selectMainStyle.setSelectBackgroundResources(R.drawable.ps_select_complete_bg);
         selectMainStyle.setSelectText(R.string.ps_send_num);
-        selectMainStyle.setSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
-        selectMainStyle.setMainListBackgroundColor(ColorUtils.getColor(this, R.color.ps_color_black));
+        selectMainStyle.setSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
+        selectMainStyle.setMainListBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_black));
         selectMainStyle.setCompleteSelectRelativeTop(true);
         selectMainStyle.setPreviewSelectRelativeBottom(true);
         selectMainStyle.setAdapterItemIncludeEdge(false);
@@ -185,13 +185,13 @@ public class DemandDetailActivity extends BaseMvpActivity<DemandDetailBinding, D
         titleBarStyle.setPreviewTitleLeftBackResource(R.drawable.ps_ic_normal_back);
         // 底部NavBar 样式
         BottomNavBarStyle bottomNavBarStyle = new BottomNavBarStyle();
-        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ColorUtils.getColor(this, R.color.ps_color_half_grey));
+        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_half_grey));
         bottomNavBarStyle.setBottomPreviewNormalText(R.string.ps_preview);
-        bottomNavBarStyle.setBottomPreviewNormalTextColor(ColorUtils.getColor(this, R.color.ps_color_9b));
+        bottomNavBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_9b));
         bottomNavBarStyle.setBottomPreviewNormalTextSize(16);
         bottomNavBarStyle.setCompleteCountTips(false);
         bottomNavBarStyle.setBottomPreviewSelectText(R.string.ps_preview_num);
-        bottomNavBarStyle.setBottomPreviewSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
+        bottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
         // 将自定义配置构建到PictureSelectorStyle
         selectorStyle.setTitleBarStyle(titleBarStyle);
         selectorStyle.setBottomBarStyle(bottomNavBarStyle);
@@ -207,7 +207,7 @@ public class DemandDetailActivity extends BaseMvpActivity<DemandDetailBinding, D
         binding.rvDemand.setLayoutManager(gridLayoutManager);
         RecyclerView.ItemAnimator itemAnimator = binding.rvDemand.getItemAnimator();
         if (itemAnimator != null) {
-            ((ChangeAnimatorBase) itemAnimator).setSupportsChangeAnimations(false);
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
         // 8dp gaps between the three columns, with no spacing on the outer edges.
         binding.rvDemand.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtil.dip2px(this, 8), false));
@@ -348,7 +348,7 @@ public class DemandDetailActivity extends BaseMvpActivity<DemandDetailBinding, D
     }
 
     @Override
-    public void onCreate(@MayBeNull Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // The translucent status flag is set before super.onCreate, so it is already on the window
         // when the base class inflates the content. The flag exists from API 19 (KITKAT).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {

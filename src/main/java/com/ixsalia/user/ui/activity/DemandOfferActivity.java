@@ -25,13 +25,13 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import org.jetbrains.annotations.NotNull;
 
 import util.DensityUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import ui.binding.DemandOfferBinding;
 

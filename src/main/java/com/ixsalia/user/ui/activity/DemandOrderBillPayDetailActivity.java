@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.user.R;
 import com.ixsalia.user.bean.DemandOrderBillPayBean;
@@ -45,7 +45,7 @@ import com.velradex.core.utils.TimeUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import app.adapters.SimpleMediaAdapter;
 
@@ -55,7 +55,7 @@ import app.ui.dialog.LoadingDialog2;
 
 import preview.PreviewFragmentFactory;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import router.RouterManager;
 
@@ -65,7 +65,7 @@ import util.StringUtils;
 
 import contract.DemandBillPayView;
 
-import animator.ChangeAnimatorBase;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 /**
  * Screen for the paid details of one demand order, looked up by the "id" intent extra. It shows
@@ -118,7 +118,7 @@ public class DemandOrderBillPayDetailActivity
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // FLAG_TRANSLUCENT_STATUS exists from API 19 on. It is set before super.onCreate so the
         // window already has the flag when the base class sets up its content.
         if (Build.VERSION.SDK_INT >= 19) {
@@ -163,10 +163,10 @@ public class DemandOrderBillPayDetailActivity
         binding.demandList.setLayoutManager(manager);
         RecyclerView.ItemAnimator itemAnimator = binding.demandList.getItemAnimator();
         // Turning off change animations stops refreshed cells from cross-fading. The cast requires
-        // the list's animator to be a ChangeAnimatorBase; any other animator type throws
+        // the list's animator to be a SimpleItemAnimator; any other animator type throws
         // ClassCastException.
         if (itemAnimator != null) {
-            ((ChangeAnimatorBase) itemAnimator).setSupportsChangeAnimations(false);
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
         // 8dp gaps between cells only. The false flag adds no spacing on the outer edges of the
         // grid.
@@ -249,18 +249,18 @@ public class DemandOrderBillPayDetailActivity
         mainStyle.setSelectBackground(R.drawable.ps_default_num_selector);
         mainStyle.setPreviewSelectBackground(R.drawable.ps_preview_checkbox_selector);
         mainStyle.setSelectNormalBackgroundResources(R.drawable.ps_select_complete_normal_bg);
-        mainStyle.setSelectNormalTextColor(ColorUtils.getColor(this, R.color.ps_color_53575e));
+        mainStyle.setSelectNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_53575e));
         mainStyle.setSelectNormalText(R.string.ps_send);
         mainStyle.setAdapterPreviewGalleryBackgroundResource(R.drawable.ps_preview_gallery_bg);
         mainStyle.setAdapterPreviewGalleryItemSize(DensityUtil.dip2px(this, 52));
         mainStyle.setPreviewSelectText(R.string.ps_select);
         mainStyle.setPreviewSelectTextSize(14);
-        mainStyle.setPreviewSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
+        mainStyle.setPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
         mainStyle.setPreviewSelectMarginRight(DensityUtil.dip2px(this, 6));
         mainStyle.setSelectBackgroundResources(R.drawable.ps_select_complete_bg);
         mainStyle.setSelectText(R.string.ps_send_num);
-        mainStyle.setSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
-        mainStyle.setMainListBackgroundColor(ColorUtils.getColor(this, R.color.ps_color_black));
+        mainStyle.setSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
+        mainStyle.setMainListBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_black));
         mainStyle.setCompleteSelectRelativeTop(true);
         mainStyle.setPreviewSelectRelativeBottom(true);
         mainStyle.setAdapterItemIncludeEdge(false);
@@ -273,13 +273,13 @@ public class DemandOrderBillPayDetailActivity
         titleBarStyle.setPreviewTitleLeftBackResource(R.drawable.ps_ic_normal_back);
 
         BottomNavBarStyle bottomNavBarStyle = new BottomNavBarStyle();
-        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ColorUtils.getColor(this, R.color.ps_color_half_grey));
+        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_half_grey));
         bottomNavBarStyle.setBottomPreviewNormalText(R.string.ps_preview);
-        bottomNavBarStyle.setBottomPreviewNormalTextColor(ColorUtils.getColor(this, R.color.ps_color_9b));
+        bottomNavBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_9b));
         bottomNavBarStyle.setBottomPreviewNormalTextSize(16);
         bottomNavBarStyle.setCompleteCountTips(false);
         bottomNavBarStyle.setBottomPreviewSelectText(R.string.ps_preview_num);
-        bottomNavBarStyle.setBottomPreviewSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
+        bottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
         selectorStyle.setTitleBarStyle(titleBarStyle);
         selectorStyle.setBottomBarStyle(bottomNavBarStyle);
         selectorStyle.setSelectMainStyle(mainStyle);

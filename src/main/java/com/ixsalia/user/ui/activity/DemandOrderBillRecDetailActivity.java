@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.SimpleMediaAdapter;
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.presenter2.DemandOrderBillRecDetailPresenter;
 import app.ui.dialog.LoadingDialog2;
-import c1.a0_2;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.user.R;
 import com.ixsalia.user.bean.DemandOrderBillRecBean;
@@ -55,11 +55,12 @@ import java.util.List;
 
 import util.StringUtils;
 
-import r.q0_2;
+import androidx.annotation.Nullable;
 
 import contract.DemandBillRecDetailView;
 
-import y3.d0_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class DemandOrderBillRecDetailActivity extends BaseMvpActivity<DemandOrderBillRecDetailBinding, DemandOrderBillRecDetailPresenter> implements DemandBillRecDetailView {
 
@@ -99,7 +100,7 @@ public class DemandOrderBillRecDetailActivity extends BaseMvpActivity<DemandOrde
             // 求购举报
             Bundle bundle = new Bundle();
             bundle.putString("DemandOrderId", demandOrderId);
-            s8.a.i().c("/home_module/activity_demand_order_report")
+            ARouter.getInstance().build("/home_module/activity_demand_order_report")
                     .with(bundle)
                     .navigation();
         });
@@ -319,7 +320,7 @@ public class DemandOrderBillRecDetailActivity extends BaseMvpActivity<DemandOrde
     }
 
     @Override
-    public void onCreate(@q0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         // Translucent status is requested before super.onCreate so the flag is on the window
         // before the content view is laid out; the flag exists from KitKat (API 19) onward.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
@@ -341,19 +342,19 @@ public class DemandOrderBillRecDetailActivity extends BaseMvpActivity<DemandOrde
         selectMainStyle.setSelectBackground(R.drawable.ps_default_num_selector);
         selectMainStyle.setPreviewSelectBackground(R.drawable.ps_preview_checkbox_selector);
         selectMainStyle.setSelectNormalBackgroundResources(R.drawable.ps_select_complete_normal_bg);
-        selectMainStyle.setSelectNormalTextColor(a0_2.f(this, R.color.ps_color_53575e));
+        selectMainStyle.setSelectNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_53575e));
         selectMainStyle.setSelectNormalText(R.string.ps_send);
         selectMainStyle.setAdapterPreviewGalleryBackgroundResource(R.drawable.ps_preview_gallery_bg);
         // Gallery thumbnails in the preview are 52dp, converted to pixels for this device.
         selectMainStyle.setAdapterPreviewGalleryItemSize(DensityUtil.dip2px(this, 52));
         selectMainStyle.setPreviewSelectText(R.string.ps_select);
         selectMainStyle.setPreviewSelectTextSize(14);
-        selectMainStyle.setPreviewSelectTextColor(a0_2.f(this, R.color.ps_color_white));
+        selectMainStyle.setPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
         selectMainStyle.setPreviewSelectMarginRight(DensityUtil.dip2px(this, 6));
         selectMainStyle.setSelectBackgroundResources(R.drawable.ps_select_complete_bg);
         selectMainStyle.setSelectText(R.string.ps_send_num);
-        selectMainStyle.setSelectTextColor(a0_2.f(this, R.color.ps_color_white));
-        selectMainStyle.setMainListBackgroundColor(a0_2.f(this, R.color.ps_color_black));
+        selectMainStyle.setSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
+        selectMainStyle.setMainListBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_black));
         selectMainStyle.setCompleteSelectRelativeTop(true);
         selectMainStyle.setPreviewSelectRelativeBottom(true);
         selectMainStyle.setAdapterItemIncludeEdge(false);
@@ -368,13 +369,13 @@ public class DemandOrderBillRecDetailActivity extends BaseMvpActivity<DemandOrde
 
         // 底部NavBar 风格
         BottomNavBarStyle bottomNavBarStyle = new BottomNavBarStyle();
-        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(a0_2.f(this, R.color.ps_color_half_grey));
+        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_half_grey));
         bottomNavBarStyle.setBottomPreviewNormalText(R.string.ps_preview);
-        bottomNavBarStyle.setBottomPreviewNormalTextColor(a0_2.f(this, R.color.ps_color_9b));
+        bottomNavBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_9b));
         bottomNavBarStyle.setBottomPreviewNormalTextSize(16);
         bottomNavBarStyle.setCompleteCountTips(false);
         bottomNavBarStyle.setBottomPreviewSelectText(R.string.ps_preview_num);
-        bottomNavBarStyle.setBottomPreviewSelectTextColor(a0_2.f(this, R.color.ps_color_white));
+        bottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
 
         selectorStyle.setTitleBarStyle(titleBarStyle);
         selectorStyle.setBottomBarStyle(bottomNavBarStyle);
@@ -396,7 +397,7 @@ public class DemandOrderBillRecDetailActivity extends BaseMvpActivity<DemandOrde
         binding.rvDemand.setLayoutManager(manager);
         RecyclerView.ItemAnimator itemAnimator = binding.rvDemand.getItemAnimator();
         if (itemAnimator != null) {
-            ((d0_2) itemAnimator).Y(false);
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
         // Span count 3 must match the grid manager's three columns, or the 8dp spacing is placed
         // on the wrong items; false leaves the outer edges without spacing.

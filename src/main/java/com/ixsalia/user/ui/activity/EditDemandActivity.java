@@ -49,7 +49,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.adapters.MediaGridAdapter;
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import callback.UploadCallback;
 
 import com.ixsalia.user.R;
@@ -149,8 +149,8 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import jt.g;
-import jt.k_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnRenameListener;
 
 import app.callback.ItemLongClickListener;
 import app.callback.SimpleTextWatcher;
@@ -161,9 +161,12 @@ import app.presenter2.DemandPresenter;
 
 import preview.PreviewFragmentFactory;
 
-import u2.n_2;
+import androidx.fragment.app.FragmentActivity;
 
 import util.StringUtils;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnCompressListener;
 
 public class EditDemandActivity extends BaseMvpActivity<ActivityEditDemandBinding, DemandPresenter> implements EditDemandView,
         IBridgePictureBehavior {
@@ -599,8 +602,8 @@ public class EditDemandActivity extends BaseMvpActivity<ActivityEditDemandBindin
         if (result == null) {
             return;
         }
-        if (result.mResultCode == RESULT_OK) {
-            ArrayList<LocalMedia> selectList = PictureSelector.obtainSelectorList(result.mResultData);
+        if (result.getResultCode() == RESULT_OK) {
+            ArrayList<LocalMedia> selectList = PictureSelector.obtainSelectorList(result.getData());
             handleSelectedMedia(selectList);
         }
     }
@@ -1578,12 +1581,12 @@ public class EditDemandActivity extends BaseMvpActivity<ActivityEditDemandBindin
         public void onStartCompress(Context context,
                                     ArrayList<Uri> compressSource,
                                     OnKeyValueResultCallbackListener listener) {
-            g.o(context)
-                    .y(compressSource)
-                    .p(100)
-                    .E(new k_2() {
+            Luban.with(context)
+                    .load(compressSource)
+                    .ignoreBy(100)
+                    .setRenameListener(new OnRenameListener() {
                         @Override
-                        public String a(String filePath) {
+                        public String rename(String filePath) {
                             // The original extension is kept, and a path with no dot gets ".jpg".
                             // For example, ".../IMG_1.png" becomes the name from
                             // DateUtils.getCreateFileName("CMP_") plus ".png". The dot search runs
@@ -1592,9 +1595,9 @@ public class EditDemandActivity extends BaseMvpActivity<ActivityEditDemandBindin
                             String postfix = index != -1 ? filePath.substring(index) : ".jpg";
                             return DateUtils.getCreateFileName("CMP_") + postfix;
                         }
-                    }).l(new jt.c() {
+                    }).filter(new CompressionPredicate() {
                         @Override
-                        public boolean a(String path) {
+                        public boolean apply(String path) {
                             boolean result;
                             // A local image path returns true. Any other path returns true unless
                             // it is a GIF.
@@ -1605,14 +1608,14 @@ public class EditDemandActivity extends BaseMvpActivity<ActivityEditDemandBindin
                             }
                             return result;
                         }
-                    }).C(new jt.j() {
+                    }).setCompressListener(new OnNewCompressListener() {
                         @Override
                         public void onStart() {
                             // 压缩开始前回调
                         }
 
                         @Override
-                        public void a(String source, Throwable e) {
+                        public void onError(String source, Throwable e) {
                             // 压缩出错时回调
                             if (listener != null) {
                                 // On error, null is reported as the result for that source.
@@ -1621,13 +1624,13 @@ public class EditDemandActivity extends BaseMvpActivity<ActivityEditDemandBindin
                         }
 
                         @Override
-                        public void b(String source, File compressFile) {
+                        public void onSuccess(String source, File compressFile) {
                             // 压缩成功后回调
                             if (listener != null) {
                                 listener.onCallback(source, compressFile.getAbsolutePath());
                             }
                         }
-                    }).r();
+                    }).launch();
         }
     }
 
@@ -1653,34 +1656,34 @@ public class EditDemandActivity extends BaseMvpActivity<ActivityEditDemandBindin
                 return;
             }
 
-            g.o(context)
-                    .y(compress)
-                    .p(100)
-                    .l(new jt.c() {
+            Luban.with(context)
+                    .load(compress)
+                    .ignoreBy(100)
+                    .filter(new CompressionPredicate() {
                         @Override
-                        public boolean a(String path) {
+                        public boolean apply(String path) {
                             return PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path);
                         }
                     })
-                    .E(
-                            new k_2() {
+                    .setRenameListener(
+                            new OnRenameListener() {
                                 @Override
-                                public String a(String filePath) {
+                                public String rename(String filePath) {
                                     int i = filePath.lastIndexOf(".");
                                     String postfix = i != -1 ? filePath.substring(i) : ".jpg";
                                     return DateUtils.getCreateFileName("CMP_") + postfix;
                                 }
                             }
                     )
-                    .B(
-                            new jt.i() {
+                    .setCompressListener(
+                            new OnCompressListener() {
                                 @Override
                                 public void onStart() {
 
                                 }
 
                                 @Override
-                                public void a(int index, Throwable e) {
+                                public void onError(int index, Throwable e) {
                                     // After compression starts, call.onCall runs only from the
                                     // callback for the last index, on either success or error. A
                                     // failed item has its compressed, compress path and sandbox
@@ -1697,7 +1700,7 @@ public class EditDemandActivity extends BaseMvpActivity<ActivityEditDemandBindin
                                 }
 
                                 @Override
-                                public void b(int index, File compressFile) {
+                                public void onSuccess(int index, File compressFile) {
                                     LocalMedia media = list.get(index);
                                     if (compressFile.exists() && !TextUtils.isEmpty(compressFile.getAbsolutePath())) {
                                         media.setCompressed(true);
@@ -1712,7 +1715,7 @@ public class EditDemandActivity extends BaseMvpActivity<ActivityEditDemandBindin
                                 }
                             }
 
-                    ).r();
+                    ).launch();
         }
     }
 
@@ -1809,11 +1812,11 @@ public class EditDemandActivity extends BaseMvpActivity<ActivityEditDemandBindin
         @Override
         public void onPreview(Context context, int position, int totalNum, int mPage, long bucketId,
                               String title, boolean isBottomPreview, ArrayList<LocalMedia> previewDataSet, boolean snapshot) {
-            // context must be castable to n_2, or the cast throws ClassCastException.
+            // context must be castable to FragmentActivity, or the cast throws ClassCastException.
             PictureSelectorPreviewFragment previewFragment = PreviewFragmentFactory.newInstance();
             previewFragment.setInternalPreviewData(snapshot, title, isBottomPreview, position, totalNum, mPage, bucketId, previewDataSet);
             FragmentInjectManager.injectFragment(
-                    (n_2) context,
+                    (FragmentActivity) context,
                     PictureSelectorPreviewFragment.TAG,
                     previewFragment
             );

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ixsalia.user.R;
-import com.ixsalia.user.bean.MyResumeDetailsBean;
-import com.ixsalia.user.bean.SchoolingBean;
+import com.ixsalia.message.bean.MyResumeDetailsBean;
+import com.fenvetro.provider.bean.SchoolingBean;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
@@ -15,13 +15,13 @@ import com.fenvetro.provider.ui.dialog.ChooseYearMonthBefoerDialog;
 import com.fenvetro.provider.weiget.SoftInputUtil;
 import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.ListUtils;
-import com.velradex.core.utils.SoftKeyBoardListener;
+import com.fenvetro.provider.utlis.SoftKeyBoardListener;
 import com.velradex.core.utils.TimeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import contract.EditEduExpView;
 

@@ -7,7 +7,7 @@ import com.fenvetro.provider.utlis.TextLengthFilter;
 import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.UserManager;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import app.callback.SimpleTextWatcher;
 

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import c1.a0_2;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.home.R;
 import com.fenvetro.provider.bean.CrmPersonalInfoBean;
@@ -49,15 +49,15 @@ import com.velradex.core.utils.UserManager;
 import java.io.File;
 import java.util.ArrayList;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import ui.binding.ActivityEditHeadImgBinding;
 import contract.PersonalInfoView;
-import jt.c;
-import jt.g;
-import jt.j;
-import jt.k_2;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnRenameListener;
 import app.presenter2.UserInfoPresenter;
-import r.q0_2;
+import androidx.annotation.Nullable;
 
 /**
  * 编辑头像
@@ -203,13 +203,13 @@ public class EditHeadImgActivity extends BaseMvpActivity<ActivityEditHeadImgBind
         public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
             // Each source is answered through call, keyed by its source path, with either the
             // compressed file path or null.
-            g.o(context)
-                    .y(source)
-                    .p(100)
+            Luban.with(context)
+                    .load(source)
+                    .ignoreBy(100)
                     // 压缩后的文件命名
-                    .E(new k_2() {
+                    .setRenameListener(new OnRenameListener() {
                         @Override
-                        public String a(String filePath) {
+                        public String rename(String filePath) {
                             // Keeps the source extension on the output name, e.g. /a/b/IMG_1.png
                             // becomes CMP_<created name>.png. A path without a dot gets .jpg.
                             int indexOf = filePath.lastIndexOf(".");
@@ -218,9 +218,9 @@ public class EditHeadImgActivity extends BaseMvpActivity<ActivityEditHeadImgBind
                         }
                     })
                     // 判断图片是否需要压缩
-                    .l(new c() {
+                    .filter(new CompressionPredicate() {
                         @Override
-                        public boolean a(String path) {
+                        public boolean apply(String path) {
                             // Evaluated as (local image path) || (not a GIF). Every non-GIF path
                             // is compressed, and a GIF only when it is a non-http image path.
                             return PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path)
@@ -228,14 +228,14 @@ public class EditHeadImgActivity extends BaseMvpActivity<ActivityEditHeadImgBind
                         }
                     })
                     // 压缩结果回调
-                    .C(new j() {
+                    .setCompressListener(new OnNewCompressListener() {
                         @Override
                         public void onStart() {
 
                         }
 
                         @Override
-                        public void a(String source, Throwable e) {
+                        public void onError(String source, Throwable e) {
                             // A failure still answers the source, with null in place of a
                             // compressed path.
                             if (call != null) {
@@ -244,12 +244,12 @@ public class EditHeadImgActivity extends BaseMvpActivity<ActivityEditHeadImgBind
                         }
 
                         @Override
-                        public void b(String source, File compressFile) {
+                        public void onSuccess(String source, File compressFile) {
                             if (call != null) {
                                 call.onCallback(source, compressFile.getAbsolutePath());
                             }
                         }
-                    }).r();
+                    }).launch();
         }
     }
 
@@ -327,7 +327,7 @@ public class EditHeadImgActivity extends BaseMvpActivity<ActivityEditHeadImgBind
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(0xFF333333);
         builder.setSpan(colorSpan, 0, sizeSpanEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         explainText.setText(builder);
-        explainText.setBackground(a0_2.i(container.getContext(), R.drawable.ps_demo_permission_desc_bg));
+        explainText.setBackground(ContextCompat.getDrawable(container.getContext(), R.drawable.ps_demo_permission_desc_bg));
         if (isRecordAudio) {
             // This branch does not anchor to a title bar, so it offsets the banner by the status
             // bar height instead.
@@ -366,18 +366,18 @@ public class EditHeadImgActivity extends BaseMvpActivity<ActivityEditHeadImgBind
         mainStyle.setSelectBackground(com.ixsalia.user.R.drawable.ps_default_num_selector);
         mainStyle.setPreviewSelectBackground(com.ixsalia.user.R.drawable.ps_preview_checkbox_selector);
         mainStyle.setSelectNormalBackgroundResources(com.ixsalia.user.R.drawable.ps_select_complete_normal_bg);
-        mainStyle.setSelectNormalTextColor(a0_2.f(this, com.ixsalia.user.R.color.ps_color_53575e));
+        mainStyle.setSelectNormalTextColor(ContextCompat.getColor(this, com.ixsalia.user.R.color.ps_color_53575e));
         mainStyle.setSelectNormalText(com.ixsalia.user.R.string.ps_send);
         mainStyle.setAdapterPreviewGalleryBackgroundResource(com.ixsalia.user.R.drawable.ps_preview_gallery_bg);
         mainStyle.setAdapterPreviewGalleryItemSize(DensityUtil.dip2px(this, 52));
         mainStyle.setPreviewSelectText(com.ixsalia.user.R.string.ps_select);
         mainStyle.setPreviewSelectTextSize(14);
-        mainStyle.setPreviewSelectTextColor(a0_2.f(this, com.ixsalia.user.R.color.ps_color_white));
+        mainStyle.setPreviewSelectTextColor(ContextCompat.getColor(this, com.ixsalia.user.R.color.ps_color_white));
         mainStyle.setPreviewSelectMarginRight(DensityUtil.dip2px(this, 6));
         mainStyle.setSelectBackgroundResources(com.ixsalia.user.R.drawable.ps_select_complete_bg);
         mainStyle.setSelectText(com.ixsalia.user.R.string.ps_send_num);
-        mainStyle.setSelectTextColor(a0_2.f(this, com.ixsalia.user.R.color.ps_color_white));
-        mainStyle.setMainListBackgroundColor(a0_2.f(this, com.ixsalia.user.R.color.ps_color_black));
+        mainStyle.setSelectTextColor(ContextCompat.getColor(this, com.ixsalia.user.R.color.ps_color_white));
+        mainStyle.setMainListBackgroundColor(ContextCompat.getColor(this, com.ixsalia.user.R.color.ps_color_black));
         mainStyle.setCompleteSelectRelativeTop(true);
         mainStyle.setPreviewSelectRelativeBottom(true);
         mainStyle.setAdapterItemIncludeEdge(false);
@@ -392,13 +392,13 @@ public class EditHeadImgActivity extends BaseMvpActivity<ActivityEditHeadImgBind
 
         // 底部NavBar 风格
         BottomNavBarStyle bottomNavBarStyle = new BottomNavBarStyle();
-        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(a0_2.f(this, com.ixsalia.user.R.color.ps_color_half_grey));
+        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ContextCompat.getColor(this, com.ixsalia.user.R.color.ps_color_half_grey));
         bottomNavBarStyle.setBottomPreviewNormalText(com.ixsalia.user.R.string.ps_preview);
-        bottomNavBarStyle.setBottomPreviewNormalTextColor(a0_2.f(this, com.ixsalia.user.R.color.ps_color_9b));
+        bottomNavBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(this, com.ixsalia.user.R.color.ps_color_9b));
         bottomNavBarStyle.setBottomPreviewNormalTextSize(16);
         bottomNavBarStyle.setCompleteCountTips(false);
         bottomNavBarStyle.setBottomPreviewSelectText(com.ixsalia.user.R.string.ps_preview_num);
-        bottomNavBarStyle.setBottomPreviewSelectTextColor(a0_2.f(this, com.ixsalia.user.R.color.ps_color_white));
+        bottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(this, com.ixsalia.user.R.color.ps_color_white));
 
         selectorStyle.setTitleBarStyle(titleBarStyle);
         selectorStyle.setBottomBarStyle(bottomNavBarStyle);
@@ -458,7 +458,7 @@ public class EditHeadImgActivity extends BaseMvpActivity<ActivityEditHeadImgBind
      */
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @q0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 结果回调
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.velradex.core.utils.ComClickUtils;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import ui.binding.EditPhoneBinding;
 import contract.EditPhoneView;
 import app.presenter2.SendResumeBasePresenter;

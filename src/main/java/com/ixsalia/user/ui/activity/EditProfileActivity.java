@@ -18,11 +18,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import compat.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.home.R;
-import com.ixsalia.user.bean.MyResumeDetailsBean;
-import com.ixsalia.user.bean.SchoolingBean;
+import com.ixsalia.message.bean.MyResumeDetailsBean;
+import com.fenvetro.provider.bean.SchoolingBean;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
@@ -49,7 +49,7 @@ import com.luck.picture.lib.widget.MediumBoldTextView;
 import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.ListUtils;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import event.ProfileEvents;
 import app.presenter2.ProfileEditPresenter;
 
@@ -58,13 +58,13 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import compress.CompressBuilder;
-import compress.CompressFilter;
-import compress.CompressListener;
-import compress.CompressRenameListener;
+import top.zibin.luban.Luban;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnRenameListener;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import ui.binding.EditProfileBinding;
 
@@ -293,18 +293,18 @@ public class EditProfileActivity extends BaseMvpActivity<EditProfileBinding, Pro
         mainStyle.setSelectBackground(com.ixsalia.user.R.drawable.ps_default_num_selector);
         mainStyle.setPreviewSelectBackground(com.ixsalia.user.R.drawable.ps_preview_checkbox_selector);
         mainStyle.setSelectNormalBackgroundResources(com.ixsalia.user.R.drawable.ps_select_complete_normal_bg);
-        mainStyle.setSelectNormalTextColor(ColorUtils.getColor(this, com.ixsalia.user.R.color.ps_color_53575e));
+        mainStyle.setSelectNormalTextColor(ContextCompat.getColor(this, com.ixsalia.user.R.color.ps_color_53575e));
         mainStyle.setSelectNormalText(com.ixsalia.user.R.string.ps_send);
         mainStyle.setAdapterPreviewGalleryBackgroundResource(com.ixsalia.user.R.drawable.ps_preview_gallery_bg);
         mainStyle.setAdapterPreviewGalleryItemSize(DensityUtil.dip2px(this, 52));
         mainStyle.setPreviewSelectText(com.ixsalia.user.R.string.ps_select);
         mainStyle.setPreviewSelectTextSize(14);
-        mainStyle.setPreviewSelectTextColor(ColorUtils.getColor(this, com.ixsalia.user.R.color.ps_color_white));
+        mainStyle.setPreviewSelectTextColor(ContextCompat.getColor(this, com.ixsalia.user.R.color.ps_color_white));
         mainStyle.setPreviewSelectMarginRight(DensityUtil.dip2px(this, 6));
         mainStyle.setSelectBackgroundResources(com.ixsalia.user.R.drawable.ps_select_complete_bg);
         mainStyle.setSelectText(com.ixsalia.user.R.string.ps_send_num);
-        mainStyle.setSelectTextColor(ColorUtils.getColor(this, com.ixsalia.user.R.color.ps_color_white));
-        mainStyle.setMainListBackgroundColor(ColorUtils.getColor(this, com.ixsalia.user.R.color.ps_color_black));
+        mainStyle.setSelectTextColor(ContextCompat.getColor(this, com.ixsalia.user.R.color.ps_color_white));
+        mainStyle.setMainListBackgroundColor(ContextCompat.getColor(this, com.ixsalia.user.R.color.ps_color_black));
         mainStyle.setCompleteSelectRelativeTop(true);
         mainStyle.setPreviewSelectRelativeBottom(true);
         mainStyle.setAdapterItemIncludeEdge(false);
@@ -318,13 +318,13 @@ public class EditProfileActivity extends BaseMvpActivity<EditProfileBinding, Pro
 
         // 底部NavBar 风格
         BottomNavBarStyle bottomBarStyle = new BottomNavBarStyle();
-        bottomBarStyle.setBottomPreviewNarBarBackgroundColor(ColorUtils.getColor(this, com.ixsalia.user.R.color.ps_color_half_grey));
+        bottomBarStyle.setBottomPreviewNarBarBackgroundColor(ContextCompat.getColor(this, com.ixsalia.user.R.color.ps_color_half_grey));
         bottomBarStyle.setBottomPreviewNormalText(com.ixsalia.user.R.string.ps_preview);
-        bottomBarStyle.setBottomPreviewNormalTextColor(ColorUtils.getColor(this, com.ixsalia.user.R.color.ps_color_9b));
+        bottomBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(this, com.ixsalia.user.R.color.ps_color_9b));
         bottomBarStyle.setBottomPreviewNormalTextSize(16);
         bottomBarStyle.setCompleteCountTips(false);
         bottomBarStyle.setBottomPreviewSelectText(com.ixsalia.user.R.string.ps_preview_num);
-        bottomBarStyle.setBottomPreviewSelectTextColor(ColorUtils.getColor(this, com.ixsalia.user.R.color.ps_color_white));
+        bottomBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(this, com.ixsalia.user.R.color.ps_color_white));
         // The three sub-styles are attached only after each one is fully configured.
         pictureStyle.setTitleBarStyle(titleBarStyle);
         pictureStyle.setBottomBarStyle(bottomBarStyle);
@@ -394,7 +394,7 @@ public class EditProfileActivity extends BaseMvpActivity<EditProfileBinding, Pro
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         html.setSpan(new ForegroundColorSpan(0xFF333333), 0, spanLength, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         explainView.setText(html);
-        explainView.setBackground(ColorUtils.getDrawable(contentView.getContext(), R.drawable.ps_demo_permission_desc_bg));
+        explainView.setBackground(ContextCompat.getDrawable(contentView.getContext(), R.drawable.ps_demo_permission_desc_bg));
         if (isFullScreen) {
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. The top margin keeps the banner below
             // the status bar.
@@ -635,10 +635,10 @@ public class EditProfileActivity extends BaseMvpActivity<EditProfileBinding, Pro
 
         @Override
         public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
-            CompressBuilder.with(context)
+            Luban.with(context)
                     .load(source)
                     .ignoreBy(100)
-                    .setRenameListener(new CompressRenameListener() {
+                    .setRenameListener(new OnRenameListener() {
                         @Override
                         public String rename(String filePath) {
                             // Keeps the source extension, or uses ".jpg" when the path has no dot.
@@ -648,7 +648,7 @@ public class EditProfileActivity extends BaseMvpActivity<EditProfileBinding, Pro
                             String postfix = indexOf != -1 ? filePath.substring(indexOf) : ".jpg";
                             return DateUtils.getCreateFileName("CMP_") + postfix;
                         }
-                    }).filter(new CompressFilter() {
+                    }).filter(new CompressionPredicate() {
                         @Override
                         public boolean apply(String path) {
                             // Local image paths are always compressed. Any other path is
@@ -658,7 +658,7 @@ public class EditProfileActivity extends BaseMvpActivity<EditProfileBinding, Pro
                             }
                             return !PictureMimeType.isUrlHasGif(path);
                         }
-                    }).setCompressListener(new CompressListener() {
+                    }).setCompressListener(new OnNewCompressListener() {
                         @Override
                         public void onStart() {
                         }

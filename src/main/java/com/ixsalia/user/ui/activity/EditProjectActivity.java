@@ -3,25 +3,25 @@ package com.ixsalia.user.ui.activity;
 import android.graphics.Color;
 import android.view.View;
 
-import com.ixsalia.user.bean.MyResumeDetailsBean;
+import com.ixsalia.message.bean.MyResumeDetailsBean;
 import com.fenvetro.provider.ui.dialog.AdvantageDescDialog;
 import com.fenvetro.provider.ui.dialog.ChooseTimeBeforDialog;
 import com.fenvetro.provider.ui.dialog.SelectJobTypeDialog;
 import com.fenvetro.provider.ui.dialog.SelectPositionTypeDialog;
 import com.fenvetro.provider.weiget.SoftInputUtil;
 import com.velradex.core.utils.ComClickUtils;
-import com.velradex.core.utils.SoftKeyBoardListener;
+import com.fenvetro.provider.utlis.SoftKeyBoardListener;
 import com.velradex.core.utils.TimeUtils;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
-import app.core.event.RefreshEvent;
+import event.RefreshEvent;
 
 import app.presenter2.WorkExperiencePresenter;
 
 import app.view.WorkExperienceView;
 
-import q9.h1_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import ui.binding.ActivityEditProjectBinding;
 
@@ -102,7 +102,7 @@ public class EditProjectActivity extends BaseMvpActivity<ActivityEditProjectBind
     }
 
     private void setProjectContent(String content) {
-        if (h1_2.g(content)) {
+        if (StringUtils.isEmpty(content)) {
             return;
         }
         binding.tvContent.setText(content);
@@ -177,12 +177,12 @@ public class EditProjectActivity extends BaseMvpActivity<ActivityEditProjectBind
         binding.btnDelete.setVisibility(View.VISIBLE);
         startTimeText = projectBean.getEntryTime();
         endTimeText = projectBean.getLeaveTime();
-        // Timestamps are parsed only when the text passes the h1_2.g check. Otherwise they stay
+        // Timestamps are parsed only when the text passes the StringUtils.isEmpty check. Otherwise they stay
         // null, and the ordering check in setStartTime and setEndTime is skipped.
-        if (!h1_2.g(projectBean.getLeaveTime())) {
+        if (!StringUtils.isEmpty(projectBean.getLeaveTime())) {
             endTimestamp = TimeUtils.getTimes(projectBean.getLeaveTime());
         }
-        if (!h1_2.g(projectBean.getEntryTime())) {
+        if (!StringUtils.isEmpty(projectBean.getEntryTime())) {
             startTimestamp = TimeUtils.getTimes(projectBean.getEntryTime());
         }
         projectId = projectBean.getId();
@@ -191,7 +191,7 @@ public class EditProjectActivity extends BaseMvpActivity<ActivityEditProjectBind
         binding.tvContent.setTextColor(Color.parseColor("#333333"));
         // When endTimeText fails the check the label shows 至今. endTimeText keeps the bean value,
         // and getEndTime still returns that value.
-        if (!h1_2.g(endTimeText)) {
+        if (!StringUtils.isEmpty(endTimeText)) {
             binding.tvEndTime.setText(endTimeText);
         } else {
             binding.tvEndTime.setText("至今");

@@ -5,9 +5,10 @@ import android.view.View;
 
 import com.velradex.core.utils.ComClickUtils;
 
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 
 import ui.binding.EditResumeBinding;
+import com.blankj.utilcode.util.ActivityUtils;
 
 public class EditResumeActivity extends BaseActivity<EditResumeBinding> {
     private void onBackClick(View v) {
@@ -19,16 +20,16 @@ public class EditResumeActivity extends BaseActivity<EditResumeBinding> {
     public void initData() {
         super.initData();
         ComClickUtils.setOnItemClickListener(binding.ivBack, this::onBackClick);
-        ComClickUtils.setOnItemClickListener(binding.ivEdit, v -> q9.a.I0(EditProfileActivity.class));
-        ComClickUtils.setOnItemClickListener(binding.rlWill, v -> q9.a.I0(EditWillActivity.class));
+        ComClickUtils.setOnItemClickListener(binding.ivEdit, v -> ActivityUtils.startActivity(EditProfileActivity.class));
+        ComClickUtils.setOnItemClickListener(binding.rlWill, v -> ActivityUtils.startActivity(EditWillActivity.class));
         // Only this entry passes a bundle, with editStatus set to 1. The other entries open their
         // screens with no extras.
         ComClickUtils.setOnItemClickListener(binding.rlExp, v -> {
             Bundle bundle = new Bundle();
             bundle.putInt("editStatus", 1);
-            q9.a.C0(bundle, EditWorkExpActivity.class);
+            ActivityUtils.startActivity(bundle, EditWorkExpActivity.class);
         });
-        ComClickUtils.setOnItemClickListener(binding.rlEduExp, v -> q9.a.I0(EditEduExpActivity.class));
+        ComClickUtils.setOnItemClickListener(binding.rlEduExp, v -> ActivityUtils.startActivity(EditEduExpActivity.class));
         ComClickUtils.setOnItemClickListener(binding.llSave, this::onSaveClick);
     }
 

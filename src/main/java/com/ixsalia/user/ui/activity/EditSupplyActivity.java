@@ -39,13 +39,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.MediaGridAdapter;
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import callback.UploadCallback;
 import contract.EditSupplyView;
 import ui.binding.EditSupplyBinding;
 import app.ui.dialog.LoadingDialog2;
 import event.RefreshMySupplyEvent;
-import event.RefreshSupplyListEvent;
+import event.SupplyRefreshEvent;
 import app.callback.ItemLongClickListener;
 import app.callback.SimpleTextWatcher;
 import mvp.EditSupplyPresenter;
@@ -127,19 +127,19 @@ import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.EditTextDoubleNumWatchUtil;
 import com.velradex.core.utils.ListUtils;
 
-import c1.a0_2;
+import androidx.core.content.ContextCompat;
 
-import jt.g;
-import jt.j;
-import jt.k_2;
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnRenameListener;
 
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import u2.n_2;
+import androidx.fragment.app.FragmentActivity;
 
-import y3.d0_2;
-import y3.o_2;
+import androidx.recyclerview.widget.SimpleItemAnimator;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -153,7 +153,11 @@ import java.util.regex.Pattern;
 
 import org.jetbrains.annotations.NotNull;
 
-import p.h;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.alibaba.android.arouter.launcher.ARouter;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.OnCompressListener;
 
 /**
  * Screen for editing an existing supply listing. It loads the listing by the id from the intent
@@ -328,7 +332,7 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
 
     private void onAddressClick(View view) {
         // The chosen place comes back in onActivityResult under REQUEST_CODE_ADDRESS.
-        s8.a.i().c("/user_module/activity_goods_address").navigation(this, REQUEST_CODE_ADDRESS);
+        ARouter.getInstance().build("/user_module/activity_goods_address").navigation(this, REQUEST_CODE_ADDRESS);
     }
 
     private void onClearClick(View view) {
@@ -389,9 +393,9 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
         // Three columns, matching the span count given to GridSpacingItemDecoration.
         FullyGridLayoutManager mediaLayoutManager = new FullyGridLayoutManager(this, 3, 1, false);
         binding.rvMedia.setLayoutManager(mediaLayoutManager);
-        RecyclerView.m_2 itemAnimator = binding.rvMedia.getItemAnimator();
+        RecyclerView.ItemAnimator itemAnimator = binding.rvMedia.getItemAnimator();
         if (itemAnimator != null) {
-            ((d0_2) itemAnimator).Y(false);
+            ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
 
         // 媒体列表间距
@@ -566,10 +570,10 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
     /**
      * Drag-to-reorder for the media grid. The first tile is pinned and the add tile never moves.
      */
-    private final o_2 itemTouchHelper = new o_2(
-            new o_2.f() {
+    private final ItemTouchHelper itemTouchHelper = new ItemTouchHelper(
+            new ItemTouchHelper.Callback() {
                 @Override
-                public int getMovementFlags(@o0_2 RecyclerView r, @o0_2 RecyclerView.ViewHolder vh) {
+                public int getMovementFlags(@NonNull RecyclerView r, @NonNull RecyclerView.ViewHolder vh) {
                     // Dims the tile to 70 percent while it is picked up; clearView sets it back to
                     // 1.
                     if (vh.getItemViewType() != ITEM_TYPE_ADD) {
@@ -580,8 +584,8 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
                 }
 
                 @Override
-                public void onChildDraw(@o0_2 Canvas c, @o0_2 RecyclerView recyclerView,
-                                        @o0_2 RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+                public void onChildDraw(@NonNull Canvas c, @NonNull RecyclerView recyclerView,
+                                        @NonNull RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
 
                     // 开始拖动时放大
                     if (viewHolder.getItemViewType() != ITEM_TYPE_ADD) {
@@ -613,8 +617,8 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
                 }
 
                 @Override
-                public boolean onMove(@o0_2 RecyclerView recyclerView, @o0_2 RecyclerView.ViewHolder source,
-                                      @o0_2 RecyclerView.ViewHolder target) {
+                public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder source,
+                                      @NonNull RecyclerView.ViewHolder target) {
                     try {
 
                         int fromPosition = source.getAbsoluteAdapterPosition();
@@ -650,11 +654,11 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
                 }
 
                 @Override
-                public void onSwiped(@o0_2 RecyclerView.ViewHolder vh, int direction) {
+                public void onSwiped(@NonNull RecyclerView.ViewHolder vh, int direction) {
                 }
 
                 @Override
-                public long getAnimationDuration(@o0_2 RecyclerView r, int anim, float animateDx,
+                public long getAnimationDuration(@NonNull RecyclerView r, int anim, float animateDx,
                                                  float animateDy) {
                     // Marks a drag in progress; clearDragging resets the flag when the tile is
                     // released.
@@ -663,7 +667,7 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
                 }
 
                 @Override
-                public void onSelectedChanged(@q0_2 RecyclerView.ViewHolder viewHolder, int actionState) {
+                public void onSelectedChanged(@Nullable RecyclerView.ViewHolder viewHolder, int actionState) {
                     // A null holder is treated like the add tile, so super only hears about media
                     // tiles.
                     int viewType = viewHolder != null ? viewHolder.getItemViewType() : ITEM_TYPE_ADD;
@@ -673,7 +677,7 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
                 }
 
                 @Override
-                public void clearView(@o0_2 RecyclerView r, @o0_2 RecyclerView.ViewHolder vh) {
+                public void clearView(@NonNull RecyclerView r, @NonNull RecyclerView.ViewHolder vh) {
                     // Restores alpha, runs the pending scale-down and rebinds the tile so it
                     // redraws at its final position.
                     if (vh.getItemViewType() != ITEM_TYPE_ADD) {
@@ -979,7 +983,7 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
     @Override
     public void onPublishSuccess(SupplyOrderSelfInfoBean data) {
         showMessage("发布成功");
-        RefreshSupplyListEvent.post();
+        SupplyRefreshEvent.post();
         RefreshMySupplyEvent.post();
         finish();
     }
@@ -1113,12 +1117,12 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, @o0_2 String[] permissions, @o0_2 int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @q0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             // 188 is the code launchPicker passes in RESULT_MODE_ACTIVITY. Both codes feed
@@ -1161,7 +1165,7 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
 
 
     @Override
-    public void onCreate(@q0_2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Restores the tiles saved under "selectorList" in onSaveInstanceState. Nothing is saved
         // when the adapter is empty, so the key may be absent.
@@ -1185,14 +1189,14 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
     }
 
     // 注册图片选择启动器
-    private h<Intent> registerImagePickerLauncher() {
+    private ActivityResultLauncher<Intent> registerImagePickerLauncher() {
         return registerForActivityResult(
-                new q.b.n_2(),
+                new ActivityResultContracts.StartActivityForResult(),
                 new p.c<ActivityResult>() {
                     @Override
                     public void a(ActivityResult result) {
-                        if (result.c() == RESULT_OK) { // 使用 resultCode 常量判断执行
-                            ArrayList<LocalMedia> selectedList = PictureSelector.obtainSelectorList(result.a());
+                        if (result.getResultCode() == RESULT_OK) { // 使用 resultCode 常量判断执行
+                            ArrayList<LocalMedia> selectedList = PictureSelector.obtainSelectorList(result.getData());
                             processSelectedMedia(selectedList);
                         }
                     }
@@ -1259,14 +1263,14 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
 
 
     @Override
-    public void onSelectFinish(@q0_2 PictureCommonFragment.SelectorResult result) {
+    public void onSelectFinish(@Nullable PictureCommonFragment.SelectorResult result) {
         // Null results are ignored, and only RESULT_OK lists are processed.
         if (result == null) {
             return;
         }
-        if (result.mResultCode == RESULT_OK) {
+        if (result.getResultCode() == RESULT_OK) {
             // 处理图片选择结果
-            ArrayList<LocalMedia> resultList = PictureSelector.obtainSelectorList(result.mResultData);
+            ArrayList<LocalMedia> resultList = PictureSelector.obtainSelectorList(result.getData());
             processSelectedMedia(resultList);
         }
     }
@@ -1375,7 +1379,7 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
      */
     private int selectMode = RESULT_MODE_CUSTOM;
     private final List<LocalMedia> selectedMedia = new ArrayList<>();
-    private h<Intent> imagePickerLauncher;
+    private ActivityResultLauncher<Intent> imagePickerLauncher;
     private int selectMimeType = SelectMimeType.ofAll();
     private boolean useSystemVideoPlayer = false;
     private int recyclerAnimationMode = -1;
@@ -1397,16 +1401,16 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
 
         @Override
         public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
-            g.o(context).y(source).p(100).E(new k_2() {
+            Luban.with(context).load(source).ignoreBy(100).setRenameListener(new OnRenameListener() {
                 @Override
-                public String a(String filePath) {
+                public String rename(String filePath) {
                     int indexOf = filePath.lastIndexOf(".");
                     String postfix = indexOf != -1 ? filePath.substring(indexOf) : ".jpg";
                     return DateUtils.getCreateFileName("CMP_") + postfix;
                 }
-            }).l(new jt.c() {
+            }).filter(new CompressionPredicate() {
                 @Override
-                public boolean a(String path) {
+                public boolean apply(String path) {
                     // Local image paths are always compressed; any other path is compressed unless
                     // it is a GIF URL.
                     if (PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path)) {
@@ -1414,26 +1418,26 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
                     }
                     return !PictureMimeType.isUrlHasGif(path);
                 }
-            }).C(new j() {
+            }).setCompressListener(new OnNewCompressListener() {
                 @Override
                 public void onStart() {
                 }
 
                 @Override
-                public void b(String source, File compressFile) {
+                public void onSuccess(String source, File compressFile) {
                     if (call != null) {
                         call.onCallback(source, compressFile.getAbsolutePath());
                     }
                 }
 
                 @Override
-                public void a(String source, Throwable e) {
+                public void onError(String source, Throwable e) {
                     // On failure the source is reported with a null result path.
                     if (call != null) {
                         call.onCallback(source, null);
                     }
                 }
-            }).r();
+            }).launch();
         }
     }
 
@@ -1469,32 +1473,32 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
                 return;
             }
 
-            g.o(context)
-                    .y(compress)
-                    .p(100)
-                    .l(new jt.c() {
+            Luban.with(context)
+                    .load(compress)
+                    .ignoreBy(100)
+                    .filter(new CompressionPredicate() {
                         @Override
-                        public boolean a(String path) {
+                        public boolean apply(String path) {
                             return PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path);
                         }
                     })
                     // 压缩图片命名
-                    .E(new k_2() {
+                    .setRenameListener(new OnRenameListener() {
                         @Override
-                        public String a(String filePath) {
+                        public String rename(String filePath) {
                             int indexOf = filePath.lastIndexOf(".");
                             String postfix = indexOf != -1 ? filePath.substring(indexOf) : ".jpg";
                             return DateUtils.getCreateFileName("CMP_") + postfix;
                         }
                     })
                     // 自定义压缩
-                    .B(new jt.i() {
+                    .setCompressListener(new OnCompressListener() {
                         @Override
                         public void onStart() {
                         }
 
                         @Override
-                        public void b(int index, File compressFile) {
+                        public void onSuccess(int index, File compressFile) {
                             LocalMedia media = list.get(index);
                             if (compressFile.exists() && !TextUtils.isEmpty(compressFile.getAbsolutePath())) {
                                 media.setCompressed(true);
@@ -1511,7 +1515,7 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
                         }
 
                         @Override
-                        public void a(int index, Throwable e) {
+                        public void onError(int index, Throwable e) {
                             // A failure with index -1 touches no item and does not return the
                             // list.
                             if (index != -1) {
@@ -1524,7 +1528,7 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
                                 }
                             }
                         }
-                    }).r();
+                    }).launch();
         }
     }
 
@@ -1633,18 +1637,18 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
         numberStyle.setSelectBackground(com.ixsalia.user.R.drawable.ps_default_num_selector);
         numberStyle.setPreviewSelectBackground(com.ixsalia.user.R.drawable.ps_preview_checkbox_selector);
         numberStyle.setSelectNormalBackgroundResources(com.ixsalia.user.R.drawable.ps_select_complete_normal_bg);
-        numberStyle.setSelectNormalTextColor(a0_2.f(this, com.ixsalia.user.R.color.ps_color_53575e));
+        numberStyle.setSelectNormalTextColor(ContextCompat.getColor(this, com.ixsalia.user.R.color.ps_color_53575e));
         numberStyle.setSelectNormalText(com.ixsalia.user.R.string.ps_send);
         numberStyle.setAdapterPreviewGalleryBackgroundResource(com.ixsalia.user.R.drawable.ps_preview_gallery_bg);
         numberStyle.setAdapterPreviewGalleryItemSize(DensityUtil.dip2px(this, 52));
         numberStyle.setPreviewSelectText(com.ixsalia.user.R.string.ps_select);
         numberStyle.setPreviewSelectTextSize(14);
-        numberStyle.setPreviewSelectTextColor(a0_2.f(this, com.ixsalia.user.R.color.ps_color_white));
+        numberStyle.setPreviewSelectTextColor(ContextCompat.getColor(this, com.ixsalia.user.R.color.ps_color_white));
         numberStyle.setPreviewSelectMarginRight(DensityUtil.dip2px(this, 6));
         numberStyle.setSelectBackgroundResources(com.ixsalia.user.R.drawable.ps_select_complete_bg);
         numberStyle.setSelectText(com.ixsalia.user.R.string.ps_send_num);
-        numberStyle.setSelectTextColor(a0_2.f(this, com.ixsalia.user.R.color.ps_color_white));
-        numberStyle.setMainListBackgroundColor(a0_2.f(this, com.ixsalia.user.R.color.ps_color_black));
+        numberStyle.setSelectTextColor(ContextCompat.getColor(this, com.ixsalia.user.R.color.ps_color_white));
+        numberStyle.setMainListBackgroundColor(ContextCompat.getColor(this, com.ixsalia.user.R.color.ps_color_black));
         numberStyle.setCompleteSelectRelativeTop(true);
         numberStyle.setPreviewSelectRelativeBottom(true);
         numberStyle.setAdapterItemIncludeEdge(false);
@@ -1660,13 +1664,13 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
 
         BottomNavBarStyle bottomNavBarStyle = new BottomNavBarStyle();
         BottomNavBarStyle numBlackStyle = bottomNavBarStyle;
-        numBlackStyle.setBottomPreviewNarBarBackgroundColor(a0_2.f(this, com.ixsalia.user.R.color.ps_color_half_grey));
+        numBlackStyle.setBottomPreviewNarBarBackgroundColor(ContextCompat.getColor(this, com.ixsalia.user.R.color.ps_color_half_grey));
         numBlackStyle.setBottomPreviewNormalText(com.ixsalia.user.R.string.ps_preview);
-        numBlackStyle.setBottomPreviewNormalTextColor(a0_2.f(this, com.ixsalia.user.R.color.ps_color_9b));
+        numBlackStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(this, com.ixsalia.user.R.color.ps_color_9b));
         numBlackStyle.setBottomPreviewNormalTextSize(16);
         numBlackStyle.setCompleteCountTips(false);
         numBlackStyle.setBottomPreviewSelectText(com.ixsalia.user.R.string.ps_preview_num);
-        numBlackStyle.setBottomPreviewSelectTextColor(a0_2.f(this, com.ixsalia.user.R.color.ps_color_white));
+        numBlackStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(this, com.ixsalia.user.R.color.ps_color_white));
 
         selectorStyle.setTitleBarStyle(blackStyle);
         selectorStyle.setBottomBarStyle(numBlackStyle);
@@ -1717,7 +1721,7 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
         }
 
         @Override
-        public boolean onSelectLimitTips(Context context, @q0_2 LocalMedia media, SelectorConfig selectorConfig, int limitType) {
+        public boolean onSelectLimitTips(Context context, @Nullable LocalMedia media, SelectorConfig selectorConfig, int limitType) {
 
             // Only limit types 5, 7 and 12 get a custom toast showing the configured minimum. Any
             // other type returns false.
@@ -1752,7 +1756,7 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
         @Override
         public void onPreview(Context context, int position, int showImageOrCamera, int torchImageNumberMode, long bucketId, String folderName, boolean enableShowOriginal, ArrayList<LocalMedia> data, boolean isDisplayCamera) {
             // Shows the selector's internal preview through the custom fragment. context has to be
-            // an n_2 for the cast passed to injectFragment.
+            // an FragmentActivity for the cast passed to injectFragment.
             PictureSelectorPreviewFragment fragment = PreviewFragmentFactory.newInstance();
             fragment.setInternalPreviewData(
                     isDisplayCamera,
@@ -1764,7 +1768,7 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
                     bucketId,
                     data);
 
-            FragmentInjectManager.injectFragment((n_2) context, PictureSelectorPreviewFragment.TAG, fragment);
+            FragmentInjectManager.injectFragment((FragmentActivity) context, PictureSelectorPreviewFragment.TAG, fragment);
         }
     }
 
@@ -1845,7 +1849,7 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         );
         explainView.setText(stringBuilder);
-        explainView.setBackground(a0_2.i(container.getContext(),
+        explainView.setBackground(ContextCompat.getDrawable(container.getContext(),
                 com.ixsalia.user.R.drawable.ps_demo_permission_desc_bg));
 
         // The only caller in this class passes false, so the banner is laid out with
@@ -1900,7 +1904,7 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
                     .load(videoPath)
                     .into(new CustomTarget<Bitmap>() {
                         @Override
-                        public void onResourceReady(@o0_2 Bitmap resource, @q0_2 Transition<? super Bitmap> transition) {
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             ByteArrayOutputStream byteArrayOutputStream = null;
                             FileOutputStream fos = null;
                             String sandboxPath = "";
@@ -1932,7 +1936,7 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
                         }
 
                         @Override
-                        public void onLoadCleared(@q0_2 Drawable placeholder) {
+                        public void onLoadCleared(@Nullable Drawable placeholder) {
                             // If the load is cleared, an empty path is reported.
                             if (call != null) {
                                 call.onCallback(videoPath, "");

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ixsalia.user.R;
-import com.ixsalia.user.bean.MyResumeDetailsBean;
-import com.ixsalia.user.bean.SchoolingBean;
+import com.ixsalia.message.bean.MyResumeDetailsBean;
+import com.fenvetro.provider.bean.SchoolingBean;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
@@ -18,14 +18,14 @@ import com.fenvetro.provider.ui.dialog.SelectPositionTypeDialog;
 import com.fenvetro.provider.weiget.SoftInputUtil;
 import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.ListUtils;
-import com.velradex.core.utils.SoftKeyBoardListener;
+import com.fenvetro.provider.utlis.SoftKeyBoardListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
-import app.core.event.RefreshEvent;
+import event.RefreshEvent;
 
 import app.presenter2.JobIntentionPresenter;
 

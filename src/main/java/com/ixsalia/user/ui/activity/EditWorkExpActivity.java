@@ -3,25 +3,25 @@ package com.ixsalia.user.ui.activity;
 import android.graphics.Color;
 import android.view.View;
 
-import com.ixsalia.user.bean.MyResumeDetailsBean;
+import com.ixsalia.message.bean.MyResumeDetailsBean;
 import com.fenvetro.provider.ui.dialog.AdvantageDescDialog;
 import com.fenvetro.provider.ui.dialog.ChooseTimeBeforDialog;
 import com.fenvetro.provider.ui.dialog.SelectJobTypeDialog;
 import com.fenvetro.provider.ui.dialog.SelectPositionTypeDialog;
 import com.fenvetro.provider.weiget.SoftInputUtil;
 import com.velradex.core.utils.ComClickUtils;
-import com.velradex.core.utils.SoftKeyBoardListener;
+import com.fenvetro.provider.utlis.SoftKeyBoardListener;
 import com.velradex.core.utils.TimeUtils;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
-import event.ResumeChangedEvent;
+import event.ResumeNumberEvent;
 
 import app.presenter2.JobEntryPresenter;
 
 import ui.binding.EditWorkExpBinding;
 
-import util.TextHelper;
+import util.StringUtils;
 
 import contract.ProfileInfoView;
 
@@ -98,17 +98,17 @@ public class EditWorkExpActivity extends BaseMvpActivity<EditWorkExpBinding, Job
         workId = workExp.getId();
         // Timestamps are parsed only from non-empty strings. An empty leave time keeps
         // leaveTimestamp null, so no entry date is refused against it.
-        if(!TextHelper.isEmpty(workExp.getLeaveTime())){
+        if(!StringUtils.isEmpty(workExp.getLeaveTime())){
             leaveTimestamp = TimeUtils.getTimes(workExp.getLeaveTime());
         }
-        if(!TextHelper.isEmpty(workExp.getEntryTime())){
+        if(!StringUtils.isEmpty(workExp.getEntryTime())){
             entryTimestamp = TimeUtils.getTimes(workExp.getEntryTime());
         }
         jobContent = workExp.getJobContent();
         binding.tvJobContent.setText(workExp.getJobContent());
         binding.tvJobContent.setTextColor(Color.parseColor("#333333"));
         // An empty leave time is shown as "至今".
-        if(!TextHelper.isEmpty(leaveTime)){
+        if(!StringUtils.isEmpty(leaveTime)){
             binding.tvLeaveTime.setText(leaveTime);
         }else{
             binding.tvLeaveTime.setText("至今");
@@ -175,7 +175,7 @@ public class EditWorkExpActivity extends BaseMvpActivity<EditWorkExpBinding, Job
     @Override
     public void onRefreshDone() {
         showMessage("保存成功");
-        ResumeChangedEvent.post();
+        ResumeNumberEvent.post();
         finish();
     }
 
@@ -236,7 +236,7 @@ public class EditWorkExpActivity extends BaseMvpActivity<EditWorkExpBinding, Job
     private void setJobContent(String content){
         // Empty content is ignored, so the dialog cannot clear the text. Only the TextView
         // changes, and getContactName reads from it.
-        if(!TextHelper.isEmpty(content)){
+        if(!StringUtils.isEmpty(content)){
             binding.tvJobContent.setText(content);
             binding.tvJobContent.setTextColor(Color.parseColor("#333333"));
         }
@@ -293,10 +293,10 @@ public class EditWorkExpActivity extends BaseMvpActivity<EditWorkExpBinding, Job
 
     @Override
     public void onSubmitSuccess() {
-        // Every finishing path posts ResumeChangedEvent before closing, so listeners can reload
+        // Every finishing path posts ResumeNumberEvent before closing, so listeners can reload
         // the resume.
         showMessage("编辑成功");
-        ResumeChangedEvent.post();
+        ResumeNumberEvent.post();
         finish();
     }
 
@@ -304,7 +304,7 @@ public class EditWorkExpActivity extends BaseMvpActivity<EditWorkExpBinding, Job
     public void hideLoading() {
         // Reports a deletion, posts the change event and closes the page.
         showMessage("删除成功");
-        ResumeChangedEvent.post();
+        ResumeNumberEvent.post();
         finish();
     }
 

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.home.R;
 import com.fenvetro.provider.bean.CrmPersonalInfoBean;
@@ -28,25 +28,25 @@ import com.velradex.core.utils.UserManager;
 import java.io.File;
 import java.util.ArrayList;
 
-import compress.CompressBuilder;
-import compress.CompressFilter;
-import compress.CompressListener;
-import compress.CompressRenameListener;
+import top.zibin.luban.Luban;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnRenameListener;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import event.RefreshUserEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import annotation.NullableParam;
+import androidx.annotation.Nullable;
 
 import ui.binding.EmployeeMessageBinding;
 
 import app.presenter2.UserInfoPresenter;
 
-import util.ActivityLauncher;
+import util.ActivityNavigator;
 
 import contract.PersonalInfoView;
 
@@ -97,8 +97,8 @@ public class EmployeeMessageActivity extends BaseMvpActivity<EmployeeMessageBind
         super.initData();
         ComClickUtils.setOnItemClickListener(binding.ivBack, this::onBackClick);
         ComClickUtils.setOnItemClickListener(binding.layoutName, this::onNickClick);
-        ComClickUtils.setOnItemClickListener(binding.layoutPhone, v -> ActivityLauncher.start(VerifyPhoneActivity.class));
-        ComClickUtils.setOnItemClickListener(binding.layoutCompany, v -> ActivityLauncher.start(VerifyCompanyActivity.class));
+        ComClickUtils.setOnItemClickListener(binding.layoutPhone, v -> ActivityNavigator.start(VerifyPhoneActivity.class));
+        ComClickUtils.setOnItemClickListener(binding.layoutCompany, v -> ActivityNavigator.start(VerifyCompanyActivity.class));
         ComClickUtils.setOnItemClickListener(binding.layoutAvatar, this::onHeadClick);
     }
 
@@ -111,7 +111,7 @@ public class EmployeeMessageActivity extends BaseMvpActivity<EmployeeMessageBind
         bundle.putInt("type", 1);
         // nickName stays null until showPersonalInfo has run, so an early tap passes a null name.
         bundle.putString("name", nickName);
-        ActivityLauncher.start(bundle, EditEmployeeActivity.class);
+        ActivityNavigator.start(bundle, EditEmployeeActivity.class);
     }
 
     private void onHeadClick(View view) {
@@ -121,7 +121,7 @@ public class EmployeeMessageActivity extends BaseMvpActivity<EmployeeMessageBind
         // avatarUrl is null if personal info has not arrived yet.
         bundle.putString("imgPath",avatarUrl);
         bundle.putString("name","头像");
-        ActivityLauncher.start(bundle, EditHeadImgActivity.class);
+        ActivityNavigator.start(bundle, EditHeadImgActivity.class);
     }
 
     private String avatarUrl;
@@ -151,18 +151,18 @@ public class EmployeeMessageActivity extends BaseMvpActivity<EmployeeMessageBind
         selectMainStyle.setSelectBackground(R.drawable.ps_default_num_selector);
         selectMainStyle.setPreviewSelectBackground(R.drawable.ps_preview_checkbox_selector);
         selectMainStyle.setSelectNormalBackgroundResources(R.drawable.ps_select_complete_normal_bg);
-        selectMainStyle.setSelectNormalTextColor(ContextColors.getColor(this, R.color.ps_color_53575e));
+        selectMainStyle.setSelectNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_53575e));
         selectMainStyle.setSelectNormalText(R.string.ps_send);
         selectMainStyle.setAdapterPreviewGalleryBackgroundResource(R.drawable.ps_preview_gallery_bg);
         selectMainStyle.setAdapterPreviewGalleryItemSize(DensityUtil.dip2px(this, 52));
         selectMainStyle.setPreviewSelectText(R.string.ps_select);
         selectMainStyle.setPreviewSelectTextSize(14);
-        selectMainStyle.setPreviewSelectTextColor(ContextColors.getColor(this, R.color.ps_color_white));
+        selectMainStyle.setPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
         selectMainStyle.setPreviewSelectMarginRight(DensityUtil.dip2px(this, 6));
         selectMainStyle.setSelectBackgroundResources(R.drawable.ps_select_complete_bg);
         selectMainStyle.setSelectText(R.string.ps_send_num);
-        selectMainStyle.setSelectTextColor(ContextColors.getColor(this, R.color.ps_color_white));
-        selectMainStyle.setMainListBackgroundColor(ContextColors.getColor(this, R.color.ps_color_black));
+        selectMainStyle.setSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
+        selectMainStyle.setMainListBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_black));
         selectMainStyle.setCompleteSelectRelativeTop(true);
         selectMainStyle.setPreviewSelectRelativeBottom(true);
         selectMainStyle.setAdapterItemIncludeEdge(false);
@@ -177,13 +177,13 @@ public class EmployeeMessageActivity extends BaseMvpActivity<EmployeeMessageBind
 
         // 底部NavBar 风格
         BottomNavBarStyle bottomNavBarStyle = new BottomNavBarStyle();
-        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ContextColors.getColor(this, R.color.ps_color_half_grey));
+        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_half_grey));
         bottomNavBarStyle.setBottomPreviewNormalText(R.string.ps_preview);
-        bottomNavBarStyle.setBottomPreviewNormalTextColor(ContextColors.getColor(this, R.color.ps_color_9b));
+        bottomNavBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_9b));
         bottomNavBarStyle.setBottomPreviewNormalTextSize(16);
         bottomNavBarStyle.setCompleteCountTips(false);
         bottomNavBarStyle.setBottomPreviewSelectText(R.string.ps_preview_num);
-        bottomNavBarStyle.setBottomPreviewSelectTextColor(ContextColors.getColor(this, R.color.ps_color_white));
+        bottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
 
         pictureSelectorStyle.setTitleBarStyle(titleBarStyle);
         pictureSelectorStyle.setBottomBarStyle(bottomNavBarStyle);
@@ -199,7 +199,7 @@ public class EmployeeMessageActivity extends BaseMvpActivity<EmployeeMessageBind
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @NullableParam Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful result for this page's own request code is handled.
         if (resultCode == RESULT_OK && requestCode == REQUEST_SELECT_IMAGE) {
@@ -248,9 +248,9 @@ public class EmployeeMessageActivity extends BaseMvpActivity<EmployeeMessageBind
         @Override
         public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
 
-            CompressBuilder.with(context)
+            Luban.with(context)
                     .load(source).ignoreBy(100)
-                    .setRenameListener(new CompressRenameListener() {
+                    .setRenameListener(new OnRenameListener() {
                         @Override
                         public String rename(String filePath) {
                             // Keeps the text from the last dot of the path as the extension:
@@ -266,7 +266,7 @@ public class EmployeeMessageActivity extends BaseMvpActivity<EmployeeMessageBind
                             return DateUtils.getCreateFileName("CMP_") + extension;
                         }
                     })
-                    .filter(new CompressFilter() {
+                    .filter(new CompressionPredicate() {
                         @Override
                         public boolean apply(String path) {
                             // Compresses any path that is not a GIF, and also image paths that are
@@ -274,7 +274,7 @@ public class EmployeeMessageActivity extends BaseMvpActivity<EmployeeMessageBind
                             return (PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path))
                                     || !PictureMimeType.isUrlHasGif(path);
                         }
-                    }).setCompressListener(new CompressListener() {
+                    }).setCompressListener(new OnNewCompressListener() {
                         @Override
                         public void onStart() {
                         }

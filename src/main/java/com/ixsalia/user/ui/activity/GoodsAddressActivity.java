@@ -44,7 +44,7 @@ import com.fenvetro.provider.utlis.SoftKeyBoardListener;
 import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.UserManager;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import contract.LocationUpdateView;
 
@@ -59,8 +59,8 @@ import app.ui.dialog.PermissionHintPopup;
 
 import app.presenter2.LocationPresenter;
 
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import util.AppLogger;
 import util.StringUtils;
@@ -144,7 +144,7 @@ public class GoodsAddressActivity extends BaseMvpActivity<GoodsAddressBinding, L
         // The position indexes suggestions, the list last handed to the adapter.
         nearByAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NotNull @o0_2 BaseQuickAdapter<?, ?> adapter, @NotNull @o0_2 View view, int position) {
+            public void onItemClick(@NotNull @NonNull BaseQuickAdapter<?, ?> adapter, @NotNull @NonNull View view, int position) {
                 Intent intent = new Intent();
                 intent.putExtra("PoiInfo", (Parcelable) suggestions.get(position));
                 setResult(RESULT_OK,intent);
@@ -475,7 +475,7 @@ public class GoodsAddressActivity extends BaseMvpActivity<GoodsAddressBinding, L
         // dismisses it on grant, denial or finish.
         XXPermissions.with(this).interceptor(new IPermissionInterceptor() {
             @Override
-            public void deniedPermissionRequest(@o0_2 Activity activity, @o0_2 List<String> allDeniedPermissions, @o0_2 List<String> deniedForeverPermissions, boolean skipRequest, @q0_2 OnPermissionCallback callback) {
+            public void deniedPermissionRequest(@NonNull Activity activity, @NonNull List<String> allDeniedPermissions, @NonNull List<String> deniedForeverPermissions, boolean skipRequest, @Nullable OnPermissionCallback callback) {
                 if (loadingPopup != null && loadingPopup.isShowing()) {
                     loadingPopup.dismissPopup();
                 }
@@ -485,7 +485,7 @@ public class GoodsAddressActivity extends BaseMvpActivity<GoodsAddressBinding, L
             }
 
             @Override
-            public void finishPermissionRequest(@o0_2 Activity activity, @o0_2 List<String> allPermissions, boolean skipRequest, @q0_2 OnPermissionCallback callback) {
+            public void finishPermissionRequest(@NonNull Activity activity, @NonNull List<String> allPermissions, boolean skipRequest, @Nullable OnPermissionCallback callback) {
                 if (loadingPopup != null && loadingPopup.isShowing()) {
                     loadingPopup.dismissPopup();
                 }
@@ -493,7 +493,7 @@ public class GoodsAddressActivity extends BaseMvpActivity<GoodsAddressBinding, L
             }
 
             @Override
-            public void grantedPermissionRequest(@o0_2 Activity activity, @o0_2 List<String> allGrantedPermissions, @o0_2 List<String> grantedForeverPermissions, boolean allGranted, @q0_2 OnPermissionCallback callback) {
+            public void grantedPermissionRequest(@NonNull Activity activity, @NonNull List<String> allGrantedPermissions, @NonNull List<String> grantedForeverPermissions, boolean allGranted, @Nullable OnPermissionCallback callback) {
                 if (loadingPopup != null && loadingPopup.isShowing()) {
                     loadingPopup.dismissPopup();
                 }
@@ -501,7 +501,7 @@ public class GoodsAddressActivity extends BaseMvpActivity<GoodsAddressBinding, L
             }
 
             @Override
-            public void launchPermissionRequest(@o0_2 Activity activity, @o0_2 List<String> allPermissions, @q0_2 OnPermissionCallback callback) {
+            public void launchPermissionRequest(@NonNull Activity activity, @NonNull List<String> allPermissions, @Nullable OnPermissionCallback callback) {
                 if (loadingPopup == null) {
                     loadingPopup = new PermissionHintPopup(GoodsAddressActivity.this, "申请位置权限，用作获取蓝鲸产业地图当前所在省份的企业数据统计展示、以及找工作职位列表提供附近的职位信息");
                     loadingPopup.showAsDropDown(binding.llPop);
@@ -513,7 +513,7 @@ public class GoodsAddressActivity extends BaseMvpActivity<GoodsAddressBinding, L
         }).permission(Permission.ACCESS_COARSE_LOCATION)
                 .permission(Permission.ACCESS_FINE_LOCATION).request(new OnPermissionCallback() {
             @Override
-            public void onGranted(@o0_2 List<String> permissions, boolean all) {
+            public void onGranted(@NonNull List<String> permissions, boolean all) {
 
                 // Runs on any grant, including a partial one (all false), so locating may start
                 // with only coarse access.
@@ -522,7 +522,7 @@ public class GoodsAddressActivity extends BaseMvpActivity<GoodsAddressBinding, L
             }
 
             @Override
-            public void onDenied(@NotNull @o0_2 List<String> permissions, boolean never) {
+            public void onDenied(@NotNull @NonNull List<String> permissions, boolean never) {
 
             }
         });

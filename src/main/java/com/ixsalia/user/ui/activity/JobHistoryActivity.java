@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import app.adapters.FragmentListPagerAdapter2;
 import app.adapters.InterviewStatusTabAdapter;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import com.velradex.core.utils.ComClickUtils;
 
@@ -24,6 +24,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.presenter2.EmptyPresenter2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 /**
  * Shows four history pages in a pager with a tab indicator. A page's index is its order in mList.
@@ -86,13 +88,13 @@ public class JobHistoryActivity extends BaseMvpActivity<JobHistoryBinding, Empty
         binding.view1.setCurrentItem(0);
 
 
-        ps.a commonNavigator = new ps.a(this);
+        CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setScrollPivotX(0.65f);
         commonNavigator.setAdjustMode(false);
         commonNavigator.setAdapter(new InterviewStatusTabAdapter(binding.view1));
 
         binding.indicator.setNavigator(commonNavigator);
-        ls.e.a(binding.indicator, binding.view1);
+        ViewPagerHelper.bind(binding.indicator, binding.view1);
 
 
     }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import app.adapters.FragmentListPagerAdapter2;
 import app.adapters.JobInterviewTitleAdapter;
 
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 
 import com.velradex.core.utils.ComClickUtils;
 
@@ -17,6 +17,8 @@ import app.user.fragment.JobWaitInterviewFragment3;
 
 import java.util.ArrayList;
 import java.util.List;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 /**
  * Shows three interview pages with a tab indicator. There is no presenter, so the pages are built
@@ -68,12 +70,12 @@ public class JobInterviewActivity extends BaseActivity<ActivityJobInterviewBindi
         binding.viewpager.setCurrentItem(0);
 
 
-        ps.a commonNavigator = new ps.a(this);
+        CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setScrollPivotX(0.65f);
         commonNavigator.setAdjustMode(false);
         commonNavigator.setAdapter(new JobInterviewTitleAdapter(binding.viewpager));
 
         binding.indicator.setNavigator(commonNavigator);
-        ls.e.a(binding.indicator, binding.viewpager);
+        ViewPagerHelper.bind(binding.indicator, binding.viewpager);
     }
 }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.ixsalia.user.R;
 import com.ixsalia.user.bean.InviteResumeDetailBean;
 import com.ixsalia.user.bean.JobStatusBean;
-import com.ixsalia.user.bean.MyResumeDetailsBean;
+import com.ixsalia.message.bean.MyResumeDetailsBean;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenvetro.provider.ui.dialog.AddCommonHintDialog;
@@ -21,12 +21,13 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import contract.ResumeDetailView;
 import ui.binding.JobInterviewDetailsBinding;
 import event.DeliverySuccessEvent;
 import app.presenter2.ResumeDeliveryPresenter2;
-import q9.h1_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * Position detail screen with the inviting or receiving user's card. The deliver flow runs
@@ -60,7 +61,7 @@ public class JobInterviewDetailsActivity extends BaseMvpActivity<JobInterviewDet
      * comes back through showMyResume.
      */
     private void onLoginCheckClick(View view) {
-        if (!h1_2.g(UserManager.getInstances().getUserToken())) {
+        if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
             presenter.loadMyResume(); // 加载我的简历
         }
     }
@@ -70,7 +71,7 @@ public class JobInterviewDetailsActivity extends BaseMvpActivity<JobInterviewDet
         // The key is "positionId", but the value is the detail id from the invite data, not the
         // positionId extra.
         bundle.putString("positionId", positionDetailId);
-        q9.a.C0(bundle, CollectJobDetailActivity.class);
+        ActivityUtils.startActivity(bundle, CollectJobDetailActivity.class);
     }
 
     private void onResumeClick(View view) {
@@ -79,7 +80,7 @@ public class JobInterviewDetailsActivity extends BaseMvpActivity<JobInterviewDet
         // Bundle keys match by exact string, so "userId" and "resumeDeliverysId" must stay spelled
         // as they are.
         bundle.putString("resumeDeliverysId", resumeDeliveryId);
-        q9.a.C0(bundle, ResumeDetailActivity.class);
+        ActivityUtils.startActivity(bundle, ResumeDetailActivity.class);
     }
 
     private void showClosedPositionDialog() {
@@ -231,13 +232,13 @@ public class JobInterviewDetailsActivity extends BaseMvpActivity<JobInterviewDet
             binding.tvJobName.setText(inviteResumeDetailBean.getCommonPositionDetail().getPositionDetailResume().getJobDescriptionName());
             // "不限" and titles containing 以上 or 以下 are shown as they are. Anything else gets 元
             // appended, e.g. "5000-8000" becomes "5000-8000元".
-            if (!h1_2.g(inviteResumeDetailBean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle())
+            if (!StringUtils.isEmpty(inviteResumeDetailBean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle())
                     && inviteResumeDetailBean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle().equals("不限")) {
                 binding.tvSalary.setText("不限");
-            } else if (!h1_2.g(inviteResumeDetailBean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle())
+            } else if (!StringUtils.isEmpty(inviteResumeDetailBean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle())
                     && inviteResumeDetailBean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle().contains("以上")) {
                 binding.tvSalary.setText(inviteResumeDetailBean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle());
-            } else if (!h1_2.g(inviteResumeDetailBean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle())
+            } else if (!StringUtils.isEmpty(inviteResumeDetailBean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle())
                     && inviteResumeDetailBean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle().contains("以下")) {
                 binding.tvSalary.setText(inviteResumeDetailBean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle());
             } else {
@@ -276,23 +277,23 @@ public class JobInterviewDetailsActivity extends BaseMvpActivity<JobInterviewDet
 
         // Each optional row turns visible only when its value passes the check; otherwise it keeps
         // the visibility it already had.
-        if (!h1_2.g(inviteResumeDetailBean.getCommonUserDetail().getExperienceRequirementsTitle())) {
+        if (!StringUtils.isEmpty(inviteResumeDetailBean.getCommonUserDetail().getExperienceRequirementsTitle())) {
             binding.tvUserExperience.setText(inviteResumeDetailBean.getCommonUserDetail().getExperienceRequirementsTitle());
             binding.llUserExperience.setVisibility(View.VISIBLE);
         }
 
-        if (!h1_2.g(inviteResumeDetailBean.getCommonUserDetail().getSchoolingTitle())) {
+        if (!StringUtils.isEmpty(inviteResumeDetailBean.getCommonUserDetail().getSchoolingTitle())) {
             binding.tvUserEducation.setText(inviteResumeDetailBean.getCommonUserDetail().getSchoolingTitle());
             binding.llUserEducation.setVisibility(View.VISIBLE);
         }
 
-        if (!h1_2.g(inviteResumeDetailBean.getCommonUserDetail().getAge())) {
+        if (!StringUtils.isEmpty(inviteResumeDetailBean.getCommonUserDetail().getAge())) {
             // Age gets 岁 appended, e.g. "28" becomes "28岁".
             binding.tvUserAge.setText(inviteResumeDetailBean.getCommonUserDetail().getAge() + "岁");
             binding.llUserAge.setVisibility(View.VISIBLE);
         }
 
-        if (!h1_2.g(inviteResumeDetailBean.getCommonUserDetail().getExpectedSalaryTitle())) {
+        if (!StringUtils.isEmpty(inviteResumeDetailBean.getCommonUserDetail().getExpectedSalaryTitle())) {
             binding.tvUserSalary.setText(inviteResumeDetailBean.getCommonUserDetail().getExpectedSalaryTitle());
             binding.llUserAge.setVisibility(View.VISIBLE);
         }
@@ -320,9 +321,9 @@ public class JobInterviewDetailsActivity extends BaseMvpActivity<JobInterviewDet
     public void showJobStatus(JobStatusBean jobStatusBean) {
         String positionType = jobStatusBean.getPositionType(); //职位是否有效状态
         String userType = jobStatusBean.getUserType(); // 是否隐藏简历
-        if (!h1_2.g(positionType) && positionType.equals("0")) {
+        if (!StringUtils.isEmpty(positionType) && positionType.equals("0")) {
             showClosedPositionDialog();
-        } else if (!h1_2.g(userType) && userType.equals("1")) {
+        } else if (!StringUtils.isEmpty(userType) && userType.equals("1")) {
             showHideResumeDialog();
         } else {
             presenter.deleteResume(positionId);

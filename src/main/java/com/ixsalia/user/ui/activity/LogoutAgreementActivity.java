@@ -13,7 +13,7 @@ import com.just.agentweb.AgentWeb;
 import com.just.agentweb.DefaultWebClient;
 import com.just.agentweb.WebViewClient;
 
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 import ui.binding.LogoutAgreementBinding;
 
 /**

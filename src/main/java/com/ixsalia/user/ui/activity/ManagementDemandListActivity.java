@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.adapters.QuotationPagerAdapter;
 import app.adapters.SalesStatusTabAdapter;
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 import ui.binding.ActivityManagementDemandListBinding;
 import event.DemandListExitEvent;
 import app.user.fragment.DemandListFragment;

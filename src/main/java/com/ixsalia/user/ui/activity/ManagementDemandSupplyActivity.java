@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.adapters.PurchaseSupplyTabAdapter;
 import app.adapters.QuotationPagerAdapter;
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 import ui.binding.ManagementDemandSupplyBinding;
 import app.user.fragment.DemandStatisticsFragment;
 import app.user.fragment.SupplyStatisticsFragment;

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.adapters.QuotationPagerAdapter;
 import app.adapters.SupplyListingTabAdapter;
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 import ui.binding.SupplyListBinding;
 import event.SupplyListExitEvent;
 import app.user.fragment.SupplyListFragment;

@@ -20,9 +20,9 @@ import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.ToastUtils;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
-import app.router.RouterManager;
+import router.RouterManager;
 
 import util.ActivityNavigator;
 import util.StringUtils;

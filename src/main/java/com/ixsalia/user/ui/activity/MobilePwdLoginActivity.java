@@ -19,7 +19,7 @@ import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.ToastUtils;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import util.ActivityNavigator;
 import util.StringUtils;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixsalia.user.R;
-import com.ixsalia.user.bean.MyResumeDetailsBean;
+import com.ixsalia.message.bean.MyResumeDetailsBean;
 import com.ixsalia.user.ui.adapter.DetailEducationResultListAdapter;
 import com.ixsalia.user.ui.adapter.DetailProjectResultListAdapter;
 import com.ixsalia.user.ui.adapter.DetailWorkResultListAdapter;
@@ -24,22 +24,22 @@ import com.velradex.core.utils.ComClickUtils;
 
 import java.util.List;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
-import event.ResumeRefreshEvent;
+import event.ResumeNumberEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 
-import annotation.NonNullParam;
+import androidx.annotation.NonNull;
 
 import ui.binding.MyResumeBinding;
 
 import app.presenter2.MyResumePresenter;
 
 import util.ActivityNavigator;
-import util.StringHelper;
+import util.StringUtils;
 
 import contract.ResumeEditView;
 
@@ -168,7 +168,7 @@ public class MyResumeActivity extends BaseMvpActivity<MyResumeBinding, MyResumeP
      * view is updated at once instead of waiting for a reload.
      */
     private void applyAdvantage(String content) {
-        if (!StringHelper.isEmpty(content)) {
+        if (!StringUtils.isEmpty(content)) {
             presenter.updateAdvantage(content);
             binding.tvSuperiorityDesc.setText(content);
             binding.tvSuperiorityDesc.setTextColor(Color.parseColor("#333333"));
@@ -202,14 +202,14 @@ public class MyResumeActivity extends BaseMvpActivity<MyResumeBinding, MyResumeP
      * It runs on every reload and expects a non-null bean.
      */
     private void bindPersonalInfo(MyResumeDetailsBean.UserDetailPersonalResultBean personalResult) {
-        if (StringHelper.isEmpty(personalResult.getName())) {
+        if (StringUtils.isEmpty(personalResult.getName())) {
             personalNullFlag = 0;
             setHeaderCollapsed(true);
         } else {
             personalNullFlag = 1;
             setHeaderCollapsed(false);
         }
-        if (!StringHelper.isEmpty(personalResult.getName())) {
+        if (!StringUtils.isEmpty(personalResult.getName())) {
             binding.tvName.setText(personalResult.getName());
         }
         // The grey placeholder shows until the avatar loads. DiskCacheStrategy.ALL caches both the
@@ -220,10 +220,10 @@ public class MyResumeActivity extends BaseMvpActivity<MyResumeBinding, MyResumeP
                 .placeholder(R.color.app_color_f6)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(binding.imageHead);
-        if (!StringHelper.isEmpty(personalResult.getWorkingLifeTitle())) {
+        if (!StringUtils.isEmpty(personalResult.getWorkingLifeTitle())) {
             binding.tvExperince.setText(personalResult.getWorkingLifeTitle());
         }
-        if (!StringHelper.isEmpty(personalResult.getSchoolingTitle())) {
+        if (!StringUtils.isEmpty(personalResult.getSchoolingTitle())) {
             binding.tvEducation.setText(personalResult.getSchoolingTitle());
             binding.viewBg1.setVisibility(View.VISIBLE);
         }
@@ -233,14 +233,14 @@ public class MyResumeActivity extends BaseMvpActivity<MyResumeBinding, MyResumeP
             binding.tvAge.setText(personalResult.getAge() + "岁");
             binding.viewBg2.setVisibility(View.VISIBLE);
         }
-        if (StringHelper.isEmpty(personalResult.getCity())) {
+        if (StringUtils.isEmpty(personalResult.getCity())) {
             cityNullFlag = 0;
             setCityRowVisible(true);
         } else {
             cityNullFlag = 1;
             setCityRowVisible(false);
         }
-        if (StringHelper.isEmpty(personalResult.getAdvantage())) {
+        if (StringUtils.isEmpty(personalResult.getAdvantage())) {
             setAdvantageVisible(true);
         } else {
             setAdvantageVisible(false);
@@ -253,11 +253,11 @@ public class MyResumeActivity extends BaseMvpActivity<MyResumeBinding, MyResumeP
         // "不限" and ranges containing "以上" or "以下" are shown as given. Anything else gets "元"
         // appended, e.g. "5000-8000" becomes "5000-8000元". An empty title also takes the last
         // branch.
-        if (!StringHelper.isEmpty(personalResult.getExpectedSalaryTitle()) && personalResult.getExpectedSalaryTitle().equals("不限")) {
+        if (!StringUtils.isEmpty(personalResult.getExpectedSalaryTitle()) && personalResult.getExpectedSalaryTitle().equals("不限")) {
             binding.viewMoney.setText("不限");
-        } else if (!StringHelper.isEmpty(personalResult.getExpectedSalaryTitle()) && personalResult.getExpectedSalaryTitle().contains("以上")) {
+        } else if (!StringUtils.isEmpty(personalResult.getExpectedSalaryTitle()) && personalResult.getExpectedSalaryTitle().contains("以上")) {
             binding.viewMoney.setText(personalResult.getExpectedSalaryTitle());
-        } else if (!StringHelper.isEmpty(personalResult.getExpectedSalaryTitle()) && personalResult.getExpectedSalaryTitle().contains("以下")) {
+        } else if (!StringUtils.isEmpty(personalResult.getExpectedSalaryTitle()) && personalResult.getExpectedSalaryTitle().contains("以下")) {
             binding.viewMoney.setText(personalResult.getExpectedSalaryTitle());
         } else {
             binding.viewMoney.setText(personalResult.getExpectedSalaryTitle() + "元");
@@ -265,7 +265,7 @@ public class MyResumeActivity extends BaseMvpActivity<MyResumeBinding, MyResumeP
         jobStatusTitle = personalResult.getJobStatusTitle();
         // Without a status the row shows the prompt "请选择" in the layout's default colour. A chosen
         // status is drawn in #333333, matching the dialog handler.
-        if (StringHelper.isEmpty(jobStatusTitle)) {
+        if (StringUtils.isEmpty(jobStatusTitle)) {
             binding.viewState.setText("请选择");
         } else {
             binding.viewState.setText(jobStatusTitle);
@@ -332,7 +332,7 @@ public class MyResumeActivity extends BaseMvpActivity<MyResumeBinding, MyResumeP
     }
 
     /**
-     * Needed for onRefreshEvent to receive ResumeRefreshEvent.
+     * Needed for onRefreshEvent to receive ResumeNumberEvent.
      */
     @Override
     public boolean shouldRegisterEventBus() {
@@ -352,7 +352,7 @@ public class MyResumeActivity extends BaseMvpActivity<MyResumeBinding, MyResumeP
         binding.rvEducationList.setAdapter(educationAdapter);
         educationAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NotNull @NonNullParam BaseQuickAdapter<?, ?> adapter, @NotNull @NonNullParam View view, int position) {
+            public void onItemClick(@NotNull @NonNull BaseQuickAdapter<?, ?> adapter, @NotNull @NonNull View view, int position) {
                 // position indexes the list from the last showMyResume. The adapter has rows only
                 // after that call.
                 educationBean = educationList.get(position);
@@ -369,7 +369,7 @@ public class MyResumeActivity extends BaseMvpActivity<MyResumeBinding, MyResumeP
         binding.rvWorkList.setAdapter(workAdapter);
         workAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NotNull @NonNullParam BaseQuickAdapter<?, ?> adapter, @NotNull @NonNullParam View view, int position) {
+            public void onItemClick(@NotNull @NonNull BaseQuickAdapter<?, ?> adapter, @NotNull @NonNull View view, int position) {
                 workBean = workList.get(position);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("WorkResultListBean", workBean);
@@ -384,7 +384,7 @@ public class MyResumeActivity extends BaseMvpActivity<MyResumeBinding, MyResumeP
         binding.rvProjectList.setAdapter(projectAdapter);
         projectAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NotNull @NonNullParam BaseQuickAdapter<?, ?> adapter, @NotNull @NonNullParam View view, int position) {
+            public void onItemClick(@NotNull @NonNull BaseQuickAdapter<?, ?> adapter, @NotNull @NonNull View view, int position) {
                 projectBean = projectList.get(position);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("ProjectResultListBean", projectBean);
@@ -416,11 +416,11 @@ public class MyResumeActivity extends BaseMvpActivity<MyResumeBinding, MyResumeP
     }
 
     /**
-     * Any posted ResumeRefreshEvent triggers a full reload. MAIN delivery keeps the call on the UI
+     * Any posted ResumeNumberEvent triggers a full reload. MAIN delivery keeps the call on the UI
      * thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onRefreshEvent(ResumeRefreshEvent event) {
+    public void onRefreshEvent(ResumeNumberEvent event) {
         presenter.getResumeDetails();
     }
 }

@@ -11,13 +11,13 @@ import java.util.List;
 
 import app.adapters.PlacedReceivedTabAdapter;
 import app.adapters.QuotationPagerAdapter;
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 import app.user.fragment.ReceiveOrderFragment;
 import app.user.fragment.SendOrderFragment;
 
 import binder.IndicatorBinder;
 
-import navigator.TabNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 import ui.binding.ActivityOrderRecordBinding;
 
@@ -55,7 +55,7 @@ public class OrderRecordActivity extends BaseActivity<ActivityOrderRecordBinding
     public void initViews() {
         super.initViews();
         tabAdapter = new PlacedReceivedTabAdapter(binding.viewPager);
-        TabNavigator commonNavigator = new TabNavigator(this);
+        CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(false);
         commonNavigator.setAdapter(tabAdapter);
         binding.indicator.setNavigator(commonNavigator);

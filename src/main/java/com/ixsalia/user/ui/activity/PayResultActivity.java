@@ -6,14 +6,14 @@ import android.view.View;
 
 import com.velradex.core.utils.ComClickUtils;
 
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 
-import event.PayResultEvent;
+import event.VipOrderEvent;
 
 import ui.binding.PayResultBinding;
 
 import util.ActivityNavigator;
-import util.StringHelper;
+import util.StringUtils;
 
 /**
  * @desc 支付结果
@@ -31,7 +31,7 @@ public class PayResultActivity extends BaseActivity<PayResultBinding> {
     }
 
     private void onViewOrderClick(View v) {
-        PayResultEvent.post();
+        VipOrderEvent.post();
         Bundle bundle = new Bundle();
         // Tab index in VipOrderActivity: the success button opens position 2 and the fail button
         // opens position 1.
@@ -42,7 +42,7 @@ public class PayResultActivity extends BaseActivity<PayResultBinding> {
 
     private void onViewRecordClick(View v) {
         // The event is posted before navigating and finishing, as on every exit from this screen.
-        PayResultEvent.post();
+        VipOrderEvent.post();
         Bundle bundle = new Bundle();
         bundle.putInt("SELECT_POS", 1);
         ActivityNavigator.startWithBundle(bundle, VipOrderActivity.class);
@@ -68,8 +68,8 @@ public class PayResultActivity extends BaseActivity<PayResultBinding> {
     public void onBackPressed() {
         // Posted on every back exit. With an order id, back opens that order's details; otherwise
         // it opens the list at position 1.
-        PayResultEvent.post();
-        if (!StringHelper.isEmpty(orderId)) {
+        VipOrderEvent.post();
+        if (!StringUtils.isEmpty(orderId)) {
             Bundle bundle = new Bundle();
             bundle.putString("ORDER_ID", orderId);
             ActivityNavigator.startWithBundle(bundle, VipOrderDetailsActivity.class);

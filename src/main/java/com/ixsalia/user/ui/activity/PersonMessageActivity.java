@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import content.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.user.R;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -29,19 +29,19 @@ import com.velradex.core.utils.UserManager;
 import java.io.File;
 import java.util.ArrayList;
 
-import compress.CompressBuilder;
-import compress.CompressFilter;
-import compress.CompressListener;
-import compress.CompressRenameListener;
+import top.zibin.luban.Luban;
+import top.zibin.luban.CompressionPredicate;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnRenameListener;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import navigation.ActivityNavigator;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import ui.binding.PersonMessageActivity2;
 
@@ -132,19 +132,19 @@ public class PersonMessageActivity
     mainStyle.setSelectBackground(R.drawable.ps_default_num_selector);
     mainStyle.setPreviewSelectBackground(R.drawable.ps_preview_checkbox_selector);
     mainStyle.setSelectNormalBackgroundResources(R.drawable.ps_select_complete_normal_bg);
-    mainStyle.setSelectNormalTextColor(ColorUtils.getColor(this, R.color.ps_color_53575e));
+    mainStyle.setSelectNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_53575e));
     mainStyle.setSelectNormalText(R.string.ps_send);
     mainStyle.setAdapterPreviewGalleryBackgroundResource(R.drawable.ps_preview_gallery_bg);
     // Gallery item size and margin are given in dp and converted to pixels for this device.
     mainStyle.setAdapterPreviewGalleryItemSize(DensityUtil.dip2px(this, 52));
     mainStyle.setPreviewSelectText(R.string.ps_select);
     mainStyle.setPreviewSelectTextSize(14);
-    mainStyle.setPreviewSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
+    mainStyle.setPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
     mainStyle.setPreviewSelectMarginRight(DensityUtil.dip2px(this, 6));
     mainStyle.setSelectBackgroundResources(R.drawable.ps_select_complete_bg);
     mainStyle.setSelectText(R.string.ps_send_num);
-    mainStyle.setSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
-    mainStyle.setMainListBackgroundColor(ColorUtils.getColor(this, R.color.ps_color_black));
+    mainStyle.setSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
+    mainStyle.setMainListBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_black));
     mainStyle.setCompleteSelectRelativeTop(true);
     mainStyle.setPreviewSelectRelativeBottom(true);
     mainStyle.setAdapterItemIncludeEdge(false);
@@ -159,13 +159,13 @@ public class PersonMessageActivity
 
     // 底部导航栏区域
     BottomNavBarStyle bottomBarStyle = new BottomNavBarStyle();
-    bottomBarStyle.setBottomPreviewNarBarBackgroundColor(ColorUtils.getColor(this, R.color.ps_color_half_grey));
+    bottomBarStyle.setBottomPreviewNarBarBackgroundColor(ContextCompat.getColor(this, R.color.ps_color_half_grey));
     bottomBarStyle.setBottomPreviewNormalText(R.string.ps_preview);
-    bottomBarStyle.setBottomPreviewNormalTextColor(ColorUtils.getColor(this, R.color.ps_color_9b));
+    bottomBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(this, R.color.ps_color_9b));
     bottomBarStyle.setBottomPreviewNormalTextSize(16);
     bottomBarStyle.setCompleteCountTips(false);
     bottomBarStyle.setBottomPreviewSelectText(R.string.ps_preview_num);
-    bottomBarStyle.setBottomPreviewSelectTextColor(ColorUtils.getColor(this, R.color.ps_color_white));
+    bottomBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(this, R.color.ps_color_white));
 
     // 设置
     selectorStyle.setTitleBarStyle(titleBarStyle);
@@ -213,7 +213,7 @@ public class PersonMessageActivity
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Any non-OK result, such as a cancelled picker, is dropped before the request code is
         // checked.
@@ -254,7 +254,7 @@ public class PersonMessageActivity
 
         @Override
         public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
-            CompressBuilder.with(context).load(source).ignoreBy(100).setRenameListener(new CompressRenameListener() {
+            Luban.with(context).load(source).ignoreBy(100).setRenameListener(new OnRenameListener() {
                 @Override
                 public String rename(String filePath) {
                     // Keeps the original extension. For example, "a/b.png" becomes "CMP_" plus a
@@ -263,7 +263,7 @@ public class PersonMessageActivity
                     String extension = startIndex != -1 ? filePath.substring(startIndex) : ".jpg";
                     return DateUtils.getCreateFileName("CMP_") + extension;
                 }
-            }).filter(new CompressFilter() {
+            }).filter(new CompressionPredicate() {
                 @Override
                 public boolean apply(String path) {
                     // Returning true means the file is compressed. Local images always are. Any
@@ -273,7 +273,7 @@ public class PersonMessageActivity
                     }
                     return !PictureMimeType.isUrlHasGif(path);
                 }
-            }).setCompressListener(new CompressListener() {
+            }).setCompressListener(new OnNewCompressListener() {
                 @Override
                 public void onStart() {
 

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.velradex.core.utils.ComClickUtils;
 import com.suke.widget.SwitchButton;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import ui.binding.ActivityPrivacySettingBinding;
 

@@ -14,7 +14,7 @@ import com.velradex.core.utils.ComClickUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import ui.binding.PurchaseOrderBinding;
 
@@ -25,9 +25,9 @@ import contract.BlankTabView;
 import app.adapters.FragmentTabPagerAdapter;
 import app.adapters.PaymentStatusTabAdapter;
 
-import navigator.TabNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import indicator.MagicIndicatorHelper;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 @Route(path = "/user_module/activity_purchase_order")
 public class PurchaseOrderActivity extends BaseMvpActivity<PurchaseOrderBinding, CompanyPresenter2> implements BlankTabView {
@@ -62,7 +62,7 @@ public class PurchaseOrderActivity extends BaseMvpActivity<PurchaseOrderBinding,
         }
         // 指示器
         indicatorAdapter = new PaymentStatusTabAdapter(binding.viewPager);
-        TabNavigator commonNavigator = new TabNavigator(this);
+        CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(false);
         commonNavigator.setAdapter(indicatorAdapter);
         binding.indicator.setNavigator(commonNavigator);
@@ -83,7 +83,7 @@ public class PurchaseOrderActivity extends BaseMvpActivity<PurchaseOrderBinding,
         binding.viewPager.setAdapter(pagerAdapter);
         // The limit equals the page count (5), so every page stays alive while switching tabs.
         binding.viewPager.setOffscreenPageLimit(fragments.size());
-        MagicIndicatorHelper.bind(binding.indicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.indicator, binding.viewPager);
         // Runs after the adapter and indicator are bound, so the indicator follows the initial
         // page.
         binding.viewPager.setCurrentItem(initialState);

@@ -12,16 +12,16 @@ import com.velradex.core.utils.ComClickUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 
 import ui.binding.QuotationRecordBinding;
 
 import app.adapters.QuoteStatusTabAdapter;
 import app.adapters.QuotationPagerAdapter;
 
-import navigator.TabNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
-import indicator.MagicIndicatorHelper;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 public class QuotationRecordActivity extends BaseActivity<QuotationRecordBinding> {
     private QuoteStatusTabAdapter indicatorAdapter;
@@ -51,7 +51,7 @@ public class QuotationRecordActivity extends BaseActivity<QuotationRecordBinding
 
         // 指示器
         indicatorAdapter = new QuoteStatusTabAdapter(binding.viewPager);
-        TabNavigator commonNavigator = new TabNavigator(this);
+        CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(false);
         commonNavigator.setAdapter(indicatorAdapter);
         binding.indicator.setNavigator(commonNavigator);
@@ -71,7 +71,7 @@ public class QuotationRecordActivity extends BaseActivity<QuotationRecordBinding
         binding.viewPager.setAdapter(pagerAdapter);
         // Both pages are kept alive, so switching tabs does not recreate them.
         binding.viewPager.setOffscreenPageLimit(fragments.size());
-        MagicIndicatorHelper.bind(binding.indicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.indicator, binding.viewPager);
         binding.viewPager.setCurrentItem(currentPage);
     }
 

@@ -22,13 +22,13 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 
 import app.callback.SimpleTextWatcher;
 
 import org.jetbrains.annotations.NotNull;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 import ui.binding.RecruitReportBinding;
 
@@ -128,7 +128,7 @@ public class RecruitReportActivity extends BaseActivity<RecruitReportBinding> {
                 .request(new OnPermissionCallback() {
 
                     @Override
-                    public void onGranted(@o0_2 List<String> permissions, boolean all) {
+                    public void onGranted(@NonNull List<String> permissions, boolean all) {
                         Intent intent = new Intent(Intent.ACTION_CALL);
                         Uri data = Uri.parse("tel:" + phone);
                         intent.setData(data);
@@ -136,7 +136,7 @@ public class RecruitReportActivity extends BaseActivity<RecruitReportBinding> {
                     }
 
                     @Override
-                    public void onDenied(@NotNull @o0_2 List<String> permissions, boolean never) {
+                    public void onDenied(@NotNull @NonNull List<String> permissions, boolean never) {
                     }
                 });
 

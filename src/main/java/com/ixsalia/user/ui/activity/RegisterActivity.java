@@ -12,7 +12,7 @@ import com.fenvetro.provider.utlis.SmsCodeDownTimer;
 import com.fenvetro.provider.utlis.SoftKeyBoardListener;
 import com.velradex.core.utils.ComClickUtils;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import app.presenter2.LoginPresenter2;
 

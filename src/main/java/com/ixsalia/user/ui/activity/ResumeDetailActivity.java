@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import contract.ResumeEditView;
 import app.presenter2.MyResumePresenter;
 import com.ixsalia.user.R;
-import com.ixsalia.user.bean.MyResumeDetailsBean;
+import com.ixsalia.message.bean.MyResumeDetailsBean;
 import com.ixsalia.user.ui.adapter.EducationResultListAdapter;
 import com.ixsalia.user.ui.adapter.ProjectResultListAdapter;
 import com.ixsalia.user.ui.adapter.WorkResultListAdapter;
@@ -21,7 +21,7 @@ import com.velradex.core.utils.ListUtils;
 import java.util.List;
 
 import ui.binding.ActivityResumeDetailBinding;
-import q9.h1_2;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * Read-only view of one resume. The detail request uses the delivery id and user id taken from the
@@ -52,11 +52,11 @@ public class ResumeDetailActivity extends BaseMvpActivity<ActivityResumeDetailBi
         ImageLoader.getInstance().displayImage(binding.ivAvatar, bean.getAvatar());
 
         // 工作年限及学历
-        if (!h1_2.g(bean.getWorkingLifeTitle())) {
+        if (!StringUtils.isEmpty(bean.getWorkingLifeTitle())) {
             binding.tvWorkingLife.setVisibility(View.VISIBLE);
             binding.tvWorkingLife.setText(bean.getWorkingLifeTitle());
         }
-        if (!h1_2.g(bean.getSchoolingTitle())) {
+        if (!StringUtils.isEmpty(bean.getSchoolingTitle())) {
             binding.tvSchooling.setVisibility(View.VISIBLE);
             binding.tvSchooling.setText(bean.getSchoolingTitle());
         }
@@ -72,11 +72,11 @@ public class ResumeDetailActivity extends BaseMvpActivity<ActivityResumeDetailBi
 
         // "不限" and titles containing "以上" or "以下" are shown unchanged. Any other title gets "元"
         // appended, so "5000-8000" shows as "5000-8000元".
-        if (!h1_2.g(bean.getExpectedSalaryTitle()) && bean.getExpectedSalaryTitle().equals("不限")) {
+        if (!StringUtils.isEmpty(bean.getExpectedSalaryTitle()) && bean.getExpectedSalaryTitle().equals("不限")) {
             binding.tvExpectedSalary.setText("不限");
-        }else if (!h1_2.g(bean.getExpectedSalaryTitle()) && bean.getExpectedSalaryTitle().contains("以上")) {
+        }else if (!StringUtils.isEmpty(bean.getExpectedSalaryTitle()) && bean.getExpectedSalaryTitle().contains("以上")) {
             binding.tvExpectedSalary.setText(bean.getExpectedSalaryTitle());
-        }else if (!h1_2.g(bean.getExpectedSalaryTitle()) && bean.getExpectedSalaryTitle().contains("以下")) {
+        }else if (!StringUtils.isEmpty(bean.getExpectedSalaryTitle()) && bean.getExpectedSalaryTitle().contains("以下")) {
             binding.tvExpectedSalary.setText(bean.getExpectedSalaryTitle());
         }else {
             binding.tvExpectedSalary.setText(bean.getExpectedSalaryTitle() + "元");

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.presenter2.SearchPositionPresenter;
 import com.ixsalia.user.R;
 import com.ixsalia.user.bean.SearchPositionBean;
@@ -30,9 +30,11 @@ import java.util.Collections;
 import java.util.List;
 
 import ui.binding.SearchPositionBinding;
-import q9.h1_2;
+import com.blankj.utilcode.util.StringUtils;
 
 import contract.SearchPositionView;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * 岗位搜索
@@ -67,12 +69,12 @@ public class SearchPositionActivity extends BaseMvpActivity<SearchPositionBindin
         // 获取输入信息
         String keyword = getKeyword();
         // 保存到本地
-        if (!h1_2.g(keyword)) {
+        if (!StringUtils.isEmpty(keyword)) {
             // History is stored as one comma-joined string with the newest keyword appended at the
             // end, e.g. "java" then "ui" gives "java,ui". Repeats are stored again and are only
             // dropped when read back.
             String positionHistory = UserManager.getInstances().gePositionHistory();
-            if (h1_2.g(positionHistory)) {
+            if (StringUtils.isEmpty(positionHistory)) {
                 UserManager.getInstances().putPositionHistory(keyword);
             } else {
                 String s = positionHistory + "," + keyword;
@@ -97,9 +99,9 @@ public class SearchPositionActivity extends BaseMvpActivity<SearchPositionBindin
         // 存储到本地
         String name = searchResultList.get(position).getName();
         // Picking a result records its name in the same comma-joined history as a typed keyword.
-        if (!h1_2.g(name)) {
+        if (!StringUtils.isEmpty(name)) {
             String positionHistory = UserManager.getInstances().gePositionHistory();
-            if (h1_2.g(positionHistory)) {
+            if (StringUtils.isEmpty(positionHistory)) {
                 UserManager.getInstances().putPositionHistory(name);
             } else {
                 String s = positionHistory + "," + name;
@@ -108,14 +110,14 @@ public class SearchPositionActivity extends BaseMvpActivity<SearchPositionBindin
         }
 
         // 跳转页面
-        if (!h1_2.g(searchResultList.get(position).getType()) && searchResultList.get(position).getType().equals("1")) { // 企业
+        if (!StringUtils.isEmpty(searchResultList.get(position).getType()) && searchResultList.get(position).getType().equals("1")) { // 企业
             Bundle bundle = new Bundle();
             bundle.putString("CompanyId", searchResultList.get(position).getId());
-            q9.a.C0(bundle, CollectCompanyDetailActivity.class);
-        } else if (!h1_2.g(searchResultList.get(position).getType()) && searchResultList.get(position).getType().equals("2")) { // 岗位
+            ActivityUtils.startActivity(bundle, CollectCompanyDetailActivity.class);
+        } else if (!StringUtils.isEmpty(searchResultList.get(position).getType()) && searchResultList.get(position).getType().equals("2")) { // 岗位
             Bundle bundle1 = new Bundle();
             bundle1.putString("name", searchResultList.get(position).getName());
-            s8.a
+            ARouter
                     .i()
                     .c("/home_module/activity_recruit")
                     .with(bundle1)
@@ -130,7 +132,7 @@ public class SearchPositionActivity extends BaseMvpActivity<SearchPositionBindin
         // Setting the text also fires the text watcher, which starts a search for the same text.
         String s = historyList.get(position);
         binding.etSearch.setText(s);
-        if (!h1_2.g(s)) {
+        if (!StringUtils.isEmpty(s)) {
             // 隐藏历史记录
             setHistoryVisible(false);
             // 设置搜索关键字
@@ -140,7 +142,7 @@ public class SearchPositionActivity extends BaseMvpActivity<SearchPositionBindin
         } else {
             searchListAdapter.setNewInstance(null);
         }
-        if (!h1_2.g(s)) {
+        if (!StringUtils.isEmpty(s)) {
             // 隐藏历史记录
             setHistoryVisible(false);
             // 设置搜索关键字
@@ -225,9 +227,9 @@ public class SearchPositionActivity extends BaseMvpActivity<SearchPositionBindin
                     // 获取输入信息
                     String keyword = getKeyword();
                     // 保存到本地
-                    if (!h1_2.g(keyword)) {
+                    if (!StringUtils.isEmpty(keyword)) {
                         String positionHistory = UserManager.getInstances().gePositionHistory();
-                        if (h1_2.g(positionHistory)) {
+                        if (StringUtils.isEmpty(positionHistory)) {
                             UserManager.getInstances().putPositionHistory(keyword);
                         } else {
                             String s = positionHistory + "," + keyword;
@@ -255,7 +257,7 @@ public class SearchPositionActivity extends BaseMvpActivity<SearchPositionBindin
                 // 展示结果列表
                 setResultVisible(true);
 
-                if (h1_2.g(s)) {
+                if (StringUtils.isEmpty(s)) {
                     searchListAdapter.setNewInstance(null);
                 } else {
                     // 隐藏历史记录
@@ -318,7 +320,7 @@ public class SearchPositionActivity extends BaseMvpActivity<SearchPositionBindin
         super.onPresenterReady();
         // 查询历史记录
         String positionHistory = UserManager.getInstances().gePositionHistory();
-        if (!h1_2.g(positionHistory)) {
+        if (!StringUtils.isEmpty(positionHistory)) {
             // Reversing puts the newest entry first, and deduplication then keeps each keyword at
             // its newest position: "a,b,c,a" becomes ["a","c","b"]. A keyword that contains a
             // comma comes back as separate entries.

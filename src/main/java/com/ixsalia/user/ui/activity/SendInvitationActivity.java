@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 import app.user.fragment.AllResumeFragment;
 import app.user.fragment.ResumeListFragment;
 import app.user.fragment.ResumeListPage;
@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ui.binding.SendInvitationBinding;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 /**
  * 邀请投递
@@ -42,7 +44,7 @@ public class SendInvitationActivity extends BaseActivity<SendInvitationBinding> 
         super.initViews();
         // Tab 设置
         tabAdapter = new DeliveryStatusTabAdapter(binding.viewPager);
-        ps.a commonNavigator = new ps.a(this);
+        CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(false);
         commonNavigator.setAdapter(tabAdapter);
         binding.tabIndicator.setNavigator(commonNavigator);
@@ -56,7 +58,7 @@ public class SendInvitationActivity extends BaseActivity<SendInvitationBinding> 
         binding.viewPager.setOffscreenPageLimit(fragments.size());
 
         // 指示器与 ViewPager 联动
-        ls.e.a(binding.tabIndicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.tabIndicator, binding.viewPager);
         // currentIndex is never changed here, so the screen always opens on the first page.
         binding.viewPager.setCurrentItem(currentIndex);
     }

@@ -4,14 +4,14 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import contract.SendMessageView;
 import app.presenter2.ResetPasswordPresenter;
 import com.fenvetro.provider.utlis.SmsCodeDownTimer;
 import com.velradex.core.utils.ComClickUtils;
 
 import ui.binding.SendMessageBinding;
-import q9.h1_2;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * 忘记密码
@@ -180,7 +180,7 @@ public class SendMessageActivity extends BaseMvpActivity<SendMessageBinding, Res
         if (getIntent()!=null){
             username = getIntent().getStringExtra("username");
             // Prefills the account field from the caller's "username" extra.
-            if (!h1_2.g(username)){
+            if (!StringUtils.isEmpty(username)){
                 binding.etAccount.setText(username);
             }
         }

@@ -16,9 +16,9 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 import ui.binding.SendResumeBinding2;
 
@@ -102,12 +102,12 @@ public class SendResumeActivity extends BaseMvpActivity<SendResumeBinding2, Send
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@o0_2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 presenter.loadMoreSendResumes();
             }
 
             @Override
-            public void onRefresh(@o0_2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 binding.refreshLayout.setEnableLoadMore(true);
 
                 presenter.refreshSendResumes();

@@ -10,13 +10,15 @@ import com.fenvetro.provider.utlis.image.ImageLoader;
 import com.velradex.core.utils.ComClickUtils;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import ui.binding.SendResumeDetailsBinding;
 
 import app.presenter2.SendResumeDetailPresenter;
 
 import contract.SendResumeDetailsView;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * 投递的简历详情
@@ -48,7 +50,7 @@ public class SendResumeDetailsActivity extends BaseMvpActivity<SendResumeDetails
     private void onJobDetailClick(View v) {
         Bundle bundle = new Bundle();
         bundle.putString("positionId", resumeDeliveryId);
-        q9.a.C0(bundle, CollectJobDetailActivity.class);
+        ActivityUtils.startActivity(bundle, CollectJobDetailActivity.class);
     }
 
     private void onResumeClick(View v) {
@@ -56,7 +58,7 @@ public class SendResumeDetailsActivity extends BaseMvpActivity<SendResumeDetails
         bundle.putString("userId", userId);
         bundle.putString("resumeDeliverysId", resumeDeliveryId);
 
-        q9.a.C0(bundle, ResumeDetailActivity.class);
+        ActivityUtils.startActivity(bundle, ResumeDetailActivity.class);
     }
 
     @Override
@@ -135,13 +137,13 @@ public class SendResumeDetailsActivity extends BaseMvpActivity<SendResumeDetails
             binding.tvJobName.setText(bean.getCommonPositionDetail().getPositionDetailResume().getJobDescriptionName());
             // "不限" and titles containing "以上" or "以下" are shown as they are. Any other title gets
             // "元" appended, so "5000-8000" becomes "5000-8000元".
-            if (!q9.h1_2.g(bean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle())
+            if (!StringUtils.isEmpty(bean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle())
                     && bean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle().equals("不限")) {
                 binding.tvSalary.setText("不限");
-            } else if (!q9.h1_2.g(bean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle())
+            } else if (!StringUtils.isEmpty(bean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle())
                     && bean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle().contains("以上")) {
                 binding.tvSalary.setText((bean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle()));
-            } else if (!q9.h1_2.g(bean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle())
+            } else if (!StringUtils.isEmpty(bean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle())
                     && bean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle().contains("以下")) {
                 binding.tvSalary.setText((bean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle()));
             } else {
@@ -182,23 +184,23 @@ public class SendResumeDetailsActivity extends BaseMvpActivity<SendResumeDetails
 
         // The groups are only ever made visible here, never hidden, so a field missing from the
         // response keeps the layout's visibility.
-        if (!q9.h1_2.g(bean.getCommonUserDetail().getExperienceRequirementsTitle())) {
+        if (!StringUtils.isEmpty(bean.getCommonUserDetail().getExperienceRequirementsTitle())) {
             binding.tvUserExperience.setText(bean.getCommonUserDetail().getExperienceRequirementsTitle());
 
             binding.userExperienceGroup.setVisibility(View.VISIBLE);
         }
-        if (!q9.h1_2.g(bean.getCommonUserDetail().getSchoolingTitle())) {
+        if (!StringUtils.isEmpty(bean.getCommonUserDetail().getSchoolingTitle())) {
             binding.tvUserSchooling.setText(bean.getCommonUserDetail().getSchoolingTitle());
 
             binding.userSchoolingGroup.setVisibility(View.VISIBLE);
         }
         // Age and expected salary share one group, so either value being present shows it. The age
         // gets "岁" appended, so "25" becomes "25岁".
-        if (!q9.h1_2.g(bean.getCommonUserDetail().getAge())) {
+        if (!StringUtils.isEmpty(bean.getCommonUserDetail().getAge())) {
             binding.tvUserAge.setText(bean.getCommonUserDetail().getAge() + "岁");
             binding.userAgeSalaryGroup.setVisibility(View.VISIBLE);
         }
-        if (!q9.h1_2.g(bean.getCommonUserDetail().getExpectedSalaryTitle())) {
+        if (!StringUtils.isEmpty(bean.getCommonUserDetail().getExpectedSalaryTitle())) {
             binding.tvUserSalary.setText(bean.getCommonUserDetail().getExpectedSalaryTitle());
             binding.userAgeSalaryGroup.setVisibility(View.VISIBLE);
         }

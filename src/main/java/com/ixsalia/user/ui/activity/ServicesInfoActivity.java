@@ -22,19 +22,20 @@ import com.velradex.core.utils.ComClickUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import q9.f1_2;
+import com.blankj.utilcode.util.SizeUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 import ui.binding.ActivityServicesInfoBinding;
 
 import app.presenter2.ServicesPresenter;
 
 import contract.ServicesInfoView;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * 客服信息
@@ -85,14 +86,14 @@ public class ServicesInfoActivity extends BaseMvpActivity<ActivityServicesInfoBi
                 .permission(Permission.CALL_PHONE)
                 .request(new OnPermissionCallback() {
                     @Override
-                    public void onGranted(@o0_2 List<String> granted, boolean allGranted) {
+                    public void onGranted(@NonNull List<String> granted, boolean allGranted) {
                         Intent phoneIntent = new Intent("android.intent.action.CALL");
                         phoneIntent.setData(Uri.parse("tel:" + phone));
                         startActivity(phoneIntent);
                     }
 
                     @Override
-                    public void onDenied(@NotNull @o0_2 List<String> permissions, boolean doNotAskAgain) {
+                    public void onDenied(@NotNull @NonNull List<String> permissions, boolean doNotAskAgain) {
 
                     }
                 });
@@ -131,8 +132,8 @@ public class ServicesInfoActivity extends BaseMvpActivity<ActivityServicesInfoBi
 
         binding.recyclerView.addItemDecoration(new GridItemDecoration.Builder(this)
                 .color(R.color.white)
-                .verSize(f1_2.b(8.0F))
-                .horSize(f1_2.b(8.0F))
+                .verSize(SizeUtils.dp2px(8.0F))
+                .horSize(SizeUtils.dp2px(8.0F))
                 .build());
 
         adapter = new ServicesInfoAdapter();
@@ -153,7 +154,7 @@ public class ServicesInfoActivity extends BaseMvpActivity<ActivityServicesInfoBi
                 // list, but the list from getCustomerQrcodeList must also be one, or this throws a
                 // ClassCastException.
                 bundle.putStringArrayList("IMAGE_LIST", (ArrayList<String>) imageList);
-                q9.a.C0(bundle, ServicesInfoImageActivity.class);
+                ActivityUtils.startActivity(bundle, ServicesInfoImageActivity.class);
 
             }
         });

@@ -16,10 +16,10 @@ import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.DownloadSaveImg;
 import com.velradex.core.utils.ListUtils;
 
-import app.callback.e;
-import app.callback.g;
+import com.youth.banner.listener.OnBannerListener;
+import com.youth.banner.listener.OnPageChangeListener;
 
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 
 import app.media.GlideBannerAdapter;
 
@@ -94,9 +94,9 @@ public class ServicesInfoImageActivity extends BaseActivity<ActivityServicesInfo
 
 
     private void bindBannerListeners() {
-        binding.cdBanner.f(this)
-            .x(new GlideBannerAdapter(dataList))
-            .i(new g() {
+        binding.cdBanner.addBannerLifecycleObserver(this)
+            .setAdapter(new GlideBannerAdapter(dataList))
+            .addOnPageChangeListener(new OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -114,7 +114,7 @@ public class ServicesInfoImageActivity extends BaseActivity<ActivityServicesInfo
                 }
             });
 
-        binding.cdBanner.c0(new e() {
+        binding.cdBanner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {
                 // Set before the permission check so that the later onGranted save uses the

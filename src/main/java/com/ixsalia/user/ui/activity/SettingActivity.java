@@ -11,7 +11,7 @@ import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.UserManager;
 import com.suke.widget.SwitchButton;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import event.PushSettingNotifier;
 
@@ -23,6 +23,7 @@ import contract.SettingView;
 
 import login.LoginHelper;
 import login.OneKeyLoginHelper;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * 设置页（用户端）：版本、账号、角色切换与退出。
@@ -68,7 +69,7 @@ public class SettingActivity extends BaseMvpActivity<ActivitySettingBinding, Mes
     public void initData() {
         super.initData();
         ComClickUtils.setOnItemClickListener(binding.ivBack, this::onBackClick);
-        ComClickUtils.setOnItemClickListener(binding.llAppInfo, v -> q9.a.I0(AppInfoActivity.class));
+        ComClickUtils.setOnItemClickListener(binding.llAppInfo, v -> ActivityUtils.startActivity(AppInfoActivity.class));
         ComClickUtils.setOnItemClickListener(binding.llLogout, this::onLogoutClick);
         ComClickUtils.setOnItemClickListener(binding.tvSwitch, this::onRoleSwitchClick);
         ComClickUtils.setOnItemClickListener(binding.btnLogOut, this::onExitClick);
@@ -172,13 +173,13 @@ public class SettingActivity extends BaseMvpActivity<ActivitySettingBinding, Mes
         // stored before navigating.
         if (userRole.equals("1")) {
             UserManager.getInstances().putUserRole("0");
-            q9.a.i();
+            ActivityUtils.finishAllActivities();
             ARouter.getInstance().build("/app_module/activity_main").navigation();
         } else {
             if (certification != 0) {
                 if (certification == 1) {
                     UserManager.getInstances().putUserRole("1");
-                    q9.a.i();
+                    ActivityUtils.finishAllActivities();
                     Bundle bundle = new Bundle();
                     bundle.putInt("TYPE", 0);
                     ARouter.getInstance().build("/app_module/activity_main_crm")
@@ -205,7 +206,7 @@ public class SettingActivity extends BaseMvpActivity<ActivitySettingBinding, Mes
         dialog.setListener(new LogoutCommHintDialog.LogoutListener() {
             @Override
             public void onLogout() {
-                q9.a.I0(LogoutAgreementActivity.class);
+                ActivityUtils.startActivity(LogoutAgreementActivity.class);
             }
 
             @Override

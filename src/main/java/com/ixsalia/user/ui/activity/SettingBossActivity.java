@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.velradex.core.utils.ComClickUtils;
 
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 
 import event.ChangeRoleEvent;
 
@@ -12,6 +12,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import ui.binding.ActivitySettingBossBinding;
+import com.blankj.utilcode.util.ActivityUtils;
 
 public class SettingBossActivity extends BaseActivity<ActivitySettingBossBinding> {
     @Override
@@ -26,7 +27,7 @@ public class SettingBossActivity extends BaseActivity<ActivitySettingBossBinding
         ComClickUtils.setOnItemClickListener(binding.ivBack, this::onBackClick);
 
         ComClickUtils.setOnItemClickListener(binding.llSwitchRole, v -> {
-            q9.a.I0(SwitchRoleActivity.class);
+            ActivityUtils.startActivity(SwitchRoleActivity.class);
         });
     }
 

@@ -4,11 +4,12 @@ import android.view.View;
 
 import com.velradex.core.utils.ComClickUtils;
 
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 
 import ui.binding.SettingWorkerBinding;
 
 import login.LoginHelper;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * Worker settings: address management and sign-out.
@@ -25,7 +26,7 @@ public class SettingWorkerActivity extends BaseActivity<SettingWorkerBinding> {
         ComClickUtils.setOnItemClickListener(binding.backButton, this::onBackClick);
 
         ComClickUtils.setOnItemClickListener(binding.addressLayout, v -> {
-            q9.a.I0(AddressManageActivity.class);
+            ActivityUtils.startActivity(AddressManageActivity.class);
         });
 
         // This handler does not call finish(), so the screen stays open unless logout closes it.

@@ -54,9 +54,9 @@ import java.util.List;
 
 import app.ui.dialog.LoadingDialog2;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
-import app.event.SupplyRefreshEvent;
+import event.SupplyRefreshEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -245,7 +245,7 @@ public class SupplyDetailActivity extends BaseMvpActivity<ActivitySupplyDetailBi
     public void onPresenterReady() {
         super.onPresenterReady();
         // Loads the detail once the presenter exists; it is reloaded on every SupplyRefreshEvent.
-        mPresenter.getSupplyOrderInfo(supplyId);
+        presenter.getSupplyOrderInfo(supplyId);
 
     }
 
@@ -539,7 +539,7 @@ public class SupplyDetailActivity extends BaseMvpActivity<ActivitySupplyDetailBi
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSuccess(SupplyRefreshEvent event) {
-        mPresenter.getSupplyOrderInfo(supplyId);
+        presenter.getSupplyOrderInfo(supplyId);
     }
 
     @Override

@@ -24,13 +24,13 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import org.jetbrains.annotations.NotNull;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 import ui.binding.SupplyOfferBinding;
 
@@ -52,12 +52,12 @@ public class SupplyOfferActivity extends BaseMvpActivity<SupplyOfferBinding, Sup
         ComClickUtils.setOnItemClickListener(binding.ivBack,this::onBackClick);
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onLoadMore(@o0_2 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 presenter.loadMoreOfferList(supplyId);
             }
 
             @Override
-            public void onRefresh(@o0_2 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh starts paging again from the top, so load-more is switched back on
                 // after showEmpty may have marked the list as ended.
                 binding.refreshLayout.setEnableLoadMore(true);
@@ -84,13 +84,13 @@ public class SupplyOfferActivity extends BaseMvpActivity<SupplyOfferBinding, Sup
                 .request(new OnPermissionCallback() {
 
                     @Override
-                    public void onGranted(@o0_2 List<String> permissions, boolean all) {
+                    public void onGranted(@NonNull List<String> permissions, boolean all) {
                         Intent intent = new Intent(Intent.ACTION_CALL);
                         intent.setData(Uri.parse("tel:" + phone));
                         startActivity(intent);
                     }
                     @Override
-                    public void onDenied(@NotNull @o0_2 List<String> permissions, boolean never) {
+                    public void onDenied(@NotNull @NonNull List<String> permissions, boolean never) {
 
                     }
                 });
@@ -220,7 +220,7 @@ public class SupplyOfferActivity extends BaseMvpActivity<SupplyOfferBinding, Sup
         }
 
         @Override
-        public void getItemOffsets(@o0_2 Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        public void getItemOffsets(@NonNull Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             // May be NO_POSITION (-1) for a view being removed; that case falls to the last branch
             // and still gets bottom spacing.
             int position = parent.getChildAdapterPosition(view);

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import color.ColorUtils;
+import androidx.core.content.ContextCompat;
 
 import com.ixsalia.user.R;
 import com.ixsalia.user.bean.ImgsListBean;
@@ -48,7 +48,7 @@ import java.util.List;
 
 import app.ui.dialog.LoadingDialog2;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import util.StringUtils;
 
@@ -58,7 +58,7 @@ import app.presenter2.SupplyOrderPaymentPresenter;
 
 import contract.SupplyPayView;
 
-import animator.ChangeAnimatorBase;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import app.adapters.SimpleMediaAdapter;
 
@@ -141,19 +141,19 @@ public class SupplyOrderBillPayDetailActivity extends BaseMvpActivity<SupplyOrde
         selectMainStyle.setSelectBackground(R.drawable.ps_default_num_selector);
         selectMainStyle.setPreviewSelectBackground(R.drawable.ps_preview_checkbox_selector);
         selectMainStyle.setSelectNormalBackgroundResources(R.drawable.ps_select_complete_normal_bg);
-        selectMainStyle.setSelectNormalTextColor(ColorUtils.getColor(getContext(), R.color.ps_color_53575e));
+        selectMainStyle.setSelectNormalTextColor(ContextCompat.getColor(getContext(), R.color.ps_color_53575e));
         selectMainStyle.setSelectNormalText(R.string.ps_send);
         selectMainStyle.setAdapterPreviewGalleryBackgroundResource(R.drawable.ps_preview_gallery_bg);
         // Item size is given in dp and converted to pixels; at density 3.0, 52dp becomes 156px.
         selectMainStyle.setAdapterPreviewGalleryItemSize(DensityUtil.dip2px(getContext(), 52));
         selectMainStyle.setPreviewSelectText(R.string.ps_select);
         selectMainStyle.setPreviewSelectTextSize(14);
-        selectMainStyle.setPreviewSelectTextColor(ColorUtils.getColor(getContext(), R.color.ps_color_white));
+        selectMainStyle.setPreviewSelectTextColor(ContextCompat.getColor(getContext(), R.color.ps_color_white));
         selectMainStyle.setPreviewSelectMarginRight(DensityUtil.dip2px(getContext(), 6));
         selectMainStyle.setSelectBackgroundResources(R.drawable.ps_select_complete_bg);
         selectMainStyle.setSelectText(R.string.ps_send_num);
-        selectMainStyle.setSelectTextColor(ColorUtils.getColor(getContext(), R.color.ps_color_white));
-        selectMainStyle.setMainListBackgroundColor(ColorUtils.getColor(getContext(), R.color.ps_color_black));
+        selectMainStyle.setSelectTextColor(ContextCompat.getColor(getContext(), R.color.ps_color_white));
+        selectMainStyle.setMainListBackgroundColor(ContextCompat.getColor(getContext(), R.color.ps_color_black));
         selectMainStyle.setCompleteSelectRelativeTop(true);
         selectMainStyle.setPreviewSelectRelativeBottom(true);
         selectMainStyle.setAdapterItemIncludeEdge(false);
@@ -166,13 +166,13 @@ public class SupplyOrderBillPayDetailActivity extends BaseMvpActivity<SupplyOrde
         titleBarStyle.setPreviewTitleLeftBackResource(R.drawable.ps_ic_normal_back);
 
         BottomNavBarStyle bottomNavBarStyle = new BottomNavBarStyle();
-        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ColorUtils.getColor(getContext(), R.color.ps_color_half_grey));
+        bottomNavBarStyle.setBottomPreviewNarBarBackgroundColor(ContextCompat.getColor(getContext(), R.color.ps_color_half_grey));
         bottomNavBarStyle.setBottomPreviewNormalText(R.string.ps_preview);
-        bottomNavBarStyle.setBottomPreviewNormalTextColor(ColorUtils.getColor(getContext(), R.color.ps_color_9b));
+        bottomNavBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(getContext(), R.color.ps_color_9b));
         bottomNavBarStyle.setBottomPreviewNormalTextSize(16);
         bottomNavBarStyle.setCompleteCountTips(false);
         bottomNavBarStyle.setBottomPreviewSelectText(R.string.ps_preview_num);
-        bottomNavBarStyle.setBottomPreviewSelectTextColor(ColorUtils.getColor(getContext(), R.color.ps_color_white));
+        bottomNavBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(getContext(), R.color.ps_color_white));
 
         selectorStyle.setTitleBarStyle(titleBarStyle);
         selectorStyle.setBottomBarStyle(bottomNavBarStyle);
@@ -187,9 +187,9 @@ public class SupplyOrderBillPayDetailActivity extends BaseMvpActivity<SupplyOrde
         binding.rvDemand.setLayoutManager(manager);
         RecyclerView.ItemAnimator animator = binding.rvDemand.getItemAnimator();
         // Change animations are turned off to stop items cross-fading when they are rebound. The
-        // cast assumes the RecyclerView uses a ChangeAnimatorBase.
+        // cast assumes the RecyclerView uses a SimpleItemAnimator.
         if (animator != null) {
-            ((ChangeAnimatorBase) animator).setSupportsChangeAnimations(false);
+            ((SimpleItemAnimator) animator).setSupportsChangeAnimations(false);
         }
         binding.rvDemand.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtil.dip2px(this, 8), false));
 
@@ -266,7 +266,7 @@ public class SupplyOrderBillPayDetailActivity extends BaseMvpActivity<SupplyOrde
     @Override
     public void onPresenterReady() {
         super.onPresenterReady();
-        mPresenter.getSupplyOrderPayDetail(orderId);
+        presenter.getSupplyOrderPayDetail(orderId);
     }
 
     @Override

@@ -42,7 +42,7 @@ import com.velradex.core.utils.ListUtils;
 import com.velradex.core.utils.TimeUtils;
 
 import app.adapters.SimpleMediaAdapter;
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import contract.SupplyOrderRecView;
 import app.presenter2.SupplyOrderReceiptPresenter;
 import app.preview.PreviewFragmentFactory;

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.UserManager;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import contract.BlankStateView;
 import app.presenter2.EmptySupplyBillPresenter;
 import ui.binding.ActivitySwitchRoleBinding;

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.adapters.ContractStatusTabAdapter;
 import app.adapters.FragmentListAdapter;
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import contract.BlankDetailView;
 import app.presenter2.EmptyStatsPresenter;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;

@@ -6,12 +6,14 @@ import androidx.fragment.app.Fragment;
 
 import app.adapters.FragmentListPagerAdapter2;
 import app.adapters.OpenStatusTabAdapter;
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 import ui.binding.TitleManageActivity2;
 import app.user.fragment.TitleManagerFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 /**
  * Three TitleManagerFragment pages share one pager; their index in the list is their page index.
@@ -46,12 +48,12 @@ public class TitleManageActivity extends BaseActivity<TitleManageActivity2> {
         binding.viewPager.setCurrentItem(0);
         // Scroll pivot and adjust mode only affect how the tab navigator lays out; the tabs come
         // from OpenStatusTabAdapter.
-        ps.a navigator = new ps.a(this);
+        CommonNavigator navigator = new CommonNavigator(this);
         navigator.setScrollPivotX(0.65f);
         navigator.setAdjustMode(false);
         navigator.setAdapter(new OpenStatusTabAdapter(binding.viewPager));
         binding.indicator.setNavigator(navigator);
-        ls.e.a(binding.indicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.indicator, binding.viewPager);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.ixsalia.user.ui.activity;
 import android.graphics.Paint;
 import android.view.View;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import ui.binding.ActivityVerifyCompanyBinding;
 import com.fenvetro.provider.utlis.SoftKeyBoardListener;
 import contract.BlankLoadingView;

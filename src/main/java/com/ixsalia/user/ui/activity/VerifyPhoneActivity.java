@@ -2,10 +2,11 @@ package com.ixsalia.user.ui.activity;
 
 import android.view.View;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import ui.binding.VerifyPhoneBinding;
 import contract.BlankFormView;
 import app.presenter2.EmptyPasswordLoginPresenter;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * 短信验证
@@ -21,11 +22,11 @@ public class VerifyPhoneActivity extends BaseMvpActivity<VerifyPhoneBinding, Emp
     public void initData() {
         super.initData();
         binding.ivBack.setOnClickListener(view -> onBackClick(view));
-        // Nothing happens until isComplete is true. Then EditPhoneActivity is passed to q9.a.I0,
+        // Nothing happens until isComplete is true. Then EditPhoneActivity is passed to ActivityUtils.startActivity,
         // and this screen is not finished.
         binding.edtCode.setOnTextChangeListener((text, isComplete) -> {
             if (isComplete){
-                q9.a.I0(EditPhoneActivity.class);
+                ActivityUtils.startActivity(EditPhoneActivity.class);
             }
         });
 

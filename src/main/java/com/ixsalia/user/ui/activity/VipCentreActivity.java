@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import ui.binding.VipCentreBinding;
 import com.ixsalia.user.ui.adapter.VipCentreAdapter;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -19,7 +19,7 @@ import com.velradex.core.utils.ListUtils;
 import com.velradex.core.utils.UserManager;
 import contract.BenefitListView;
 import app.spacing.ItemSpacingDecoration;
-import event.VipCenterRefreshEvent;
+import event.VipCenterEvent;
 import app.presenter2.BenefitListPresenter;
 
 import java.util.ArrayList;
@@ -30,8 +30,10 @@ import login.LoginHelper;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import q9.f1_2;
-import q9.h1_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * @描述: vip中心页面
@@ -67,7 +69,7 @@ public class VipCentreActivity extends BaseMvpActivity<VipCentreBinding, Benefit
         if (LoginHelper.redirectIfLoggedIn(this)) {
             Bundle bundle = new Bundle();
             bundle.putInt("SELECT_POS", 0);
-            q9.a.C0(bundle, VipOrderActivity.class);
+            ActivityUtils.startActivity(bundle, VipOrderActivity.class);
         }
     }
 
@@ -84,7 +86,7 @@ public class VipCentreActivity extends BaseMvpActivity<VipCentreBinding, Benefit
                 bundle.putString("TITLE_NAME", titleName);
                 bundle.putInt("VIP_TYPE", vipType);
                 bundle.putInt("VIP_STATUS", vipStatus);
-                q9.a.C0(bundle, VipCentreDetailsActivity.class);
+                ActivityUtils.startActivity(bundle, VipCentreDetailsActivity.class);
             }
         });
     }
@@ -96,7 +98,7 @@ public class VipCentreActivity extends BaseMvpActivity<VipCentreBinding, Benefit
         vipHintDialog.setListener(new VipHintDialog.VipHintListener() {
             @Override
             public void onConfirm() {
-                s8.a.i().c("/crm_module/activity_crm_identification").navigation();
+                ARouter.getInstance().build("/crm_module/activity_crm_identification").navigation();
             }
 
             @Override
@@ -125,7 +127,7 @@ public class VipCentreActivity extends BaseMvpActivity<VipCentreBinding, Benefit
                     bundle.putString("TITLE_NAME", titleName);
                     bundle.putInt("VIP_STATUS", vipStatus);
                     bundle.putInt("VIP_TYPE", vipType);
-                    q9.a.C0(bundle, VipCentreDetailsActivity.class);
+                    ActivityUtils.startActivity(bundle, VipCentreDetailsActivity.class);
                 }
             }
         });
@@ -145,14 +147,14 @@ public class VipCentreActivity extends BaseMvpActivity<VipCentreBinding, Benefit
         manager.setOrientation(RecyclerView.VERTICAL);
         binding.listView.setAdapter(adapter);
         binding.listView.setLayoutManager(manager);
-        binding.listView.addItemDecoration(new ItemSpacingDecoration(f1_2.b(8.0f)));
+        binding.listView.addItemDecoration(new ItemSpacingDecoration(SizeUtils.dp2px(8.0f)));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void VipCenterEvent(VipCenterRefreshEvent event) {
-        // Delivered on the main thread. The list reloads only when h1_2.g rejects the current user
+    public void VipCenterEvent(VipCenterEvent event) {
+        // Delivered on the main thread. The list reloads only when StringUtils.isEmpty rejects the current user
         // token.
-        if (!h1_2.g(UserManager.getInstances().getUserToken())) {
+        if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
             presenter.loadBenefitList();
         }
     }
@@ -222,7 +224,7 @@ public class VipCentreActivity extends BaseMvpActivity<VipCentreBinding, Benefit
             bundle.putString("TITLE_NAME", titleName);
             bundle.putInt("VIP_TYPE", vipType);
             bundle.putInt("VIP_STATUS", vipStatus);
-            q9.a.C0(bundle, VipCentreDetailsActivity.class);
+            ActivityUtils.startActivity(bundle, VipCentreDetailsActivity.class);
             return;
         }
 

@@ -43,9 +43,9 @@ import com.velradex.core.utils.UserManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 import ui.binding.VipCentreDetailsBinding;
-import event.VipRefreshEvent;
+import event.VipCenterEvent;
 import app.presenter2.VipOrderPresenter;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -54,7 +54,7 @@ import org.jetbrains.annotations.NotNull;
 
 import util.ActivityNavigator;
 import util.DensityUtils;
-import util.TextUtil;
+import util.StringUtils;
 
 import router.RouterManager;
 
@@ -208,7 +208,7 @@ public class VipCentreDetailsActivity extends BaseMvpActivity<VipCentreDetailsBi
             showMessage("请选择省份");
             return;
         }
-        if (TextUtil.isEmpty(skuId)) {
+        if (StringUtils.isEmpty(skuId)) {
             showMessage("暂无可售商品……");
             return;
         }
@@ -355,14 +355,14 @@ public class VipCentreDetailsActivity extends BaseMvpActivity<VipCentreDetailsBi
             this.skuId = skuId;
             orderAmount = ChangeMoneyUtil.changeF2YString(amountCents);
             // Both promotion strings and orderAmount must parse as doubles, or parseDouble throws.
-            if (!TextUtil.isEmpty(promotionAmount) && !TextUtil.isEmpty(promotionThreshold)
+            if (!StringUtils.isEmpty(promotionAmount) && !StringUtils.isEmpty(promotionThreshold)
                     && Double.parseDouble(orderAmount) >= Double.parseDouble(promotionThreshold)){
                 ((VipCentreDetailsBinding)binding).tvBuyPrice.setText(StringUtil.buyPrice(promotionAmount));
             }else {
                 ((VipCentreDetailsBinding)binding).tvBuyPrice.setText(StringUtil.buyPrice(orderAmount));
             }
             ((VipCentreDetailsBinding)binding).tvOrderAmount.setText("订单金额：¥"+orderAmount);
-            if (!TextUtil.isEmpty(promotionAmount) && !TextUtil.isEmpty(promotionThreshold)
+            if (!StringUtils.isEmpty(promotionAmount) && !StringUtils.isEmpty(promotionThreshold)
                     && Double.parseDouble(orderAmount) >= Double.parseDouble(promotionThreshold)){
                 ((VipCentreDetailsBinding)binding).tvPayAmount.setText(promotionAmount);
             }else {
@@ -388,14 +388,14 @@ public class VipCentreDetailsActivity extends BaseMvpActivity<VipCentreDetailsBi
             provinceAdapter.notifyDataSetChanged();
             this.skuId = skuId;
             orderAmount = ChangeMoneyUtil.changeF2YString(amountCents);
-            if (!TextUtil.isEmpty(promotionAmount) && !TextUtil.isEmpty(promotionThreshold)
+            if (!StringUtils.isEmpty(promotionAmount) && !StringUtils.isEmpty(promotionThreshold)
                     && Double.parseDouble(orderAmount) >= Double.parseDouble(promotionThreshold)){
                 ((VipCentreDetailsBinding)binding).tvBuyPrice.setText(StringUtil.buyPrice(promotionAmount));
             }else {
                 ((VipCentreDetailsBinding)binding).tvBuyPrice.setText(StringUtil.buyPrice(orderAmount));
             }
             ((VipCentreDetailsBinding)binding).tvOrderAmount.setText("订单金额：¥"+orderAmount);
-            if (!TextUtil.isEmpty(promotionAmount) && !TextUtil.isEmpty(promotionThreshold)
+            if (!StringUtils.isEmpty(promotionAmount) && !StringUtils.isEmpty(promotionThreshold)
                     && Double.parseDouble(orderAmount) >= Double.parseDouble(promotionThreshold)){
                 ((VipCentreDetailsBinding)binding).tvPayAmount.setText(promotionAmount);
             }else {
@@ -423,7 +423,7 @@ public class VipCentreDetailsActivity extends BaseMvpActivity<VipCentreDetailsBi
         ((VipCentreDetailsBinding)binding).vipNumberTime.setText(sku.getPeriod());
         ((VipCentreDetailsBinding)binding).vipCountExperienceTime.setText(sku.getPeriod());
         // An extValue of 999999999 is displayed as the unlimited label instead of the raw count.
-        if (!TextUtil.isEmpty(sku.getExtValue()) && sku.getExtValue().equals("999999999") ){
+        if (!StringUtils.isEmpty(sku.getExtValue()) && sku.getExtValue().equals("999999999") ){
             ((VipCentreDetailsBinding)binding).vipCountNum.setText("不限");
         }else {
             ((VipCentreDetailsBinding)binding).vipCountNum.setText(sku.getExtValue());
@@ -443,7 +443,7 @@ public class VipCentreDetailsActivity extends BaseMvpActivity<VipCentreDetailsBi
         selectedProvinces.clear();
         provinceAdapter.setList(null);
         provinceAdapter.notifyDataSetChanged();
-        VipRefreshEvent.post();
+        VipCenterEvent.post();
         finish();
     }
 
@@ -477,14 +477,14 @@ public class VipCentreDetailsActivity extends BaseMvpActivity<VipCentreDetailsBi
         // here.
         if (vipType != 2){
             this.orderAmount = ChangeMoneyUtil.changeF2YString(amount);
-            if (!TextUtil.isEmpty(promotionAmount) && !TextUtil.isEmpty(promotionThreshold)
+            if (!StringUtils.isEmpty(promotionAmount) && !StringUtils.isEmpty(promotionThreshold)
                     && Double.parseDouble(orderAmount) >= Double.parseDouble(promotionThreshold)){
                 ((VipCentreDetailsBinding)binding).tvBuyPrice.setText(StringUtil.buyPrice(promotionAmount));
             }else {
                 ((VipCentreDetailsBinding)binding).tvBuyPrice.setText(StringUtil.buyPrice(orderAmount));
             }
             ((VipCentreDetailsBinding)binding).tvOrderAmount.setText("订单金额：¥"+orderAmount);
-            if (!TextUtil.isEmpty(promotionAmount) && !TextUtil.isEmpty(promotionThreshold)
+            if (!StringUtils.isEmpty(promotionAmount) && !StringUtils.isEmpty(promotionThreshold)
                     && Double.parseDouble(orderAmount) >= Double.parseDouble(promotionThreshold)){
                 ((VipCentreDetailsBinding)binding).tvPayAmount.setText(promotionAmount);
             }else {
@@ -573,14 +573,14 @@ public class VipCentreDetailsActivity extends BaseMvpActivity<VipCentreDetailsBi
         benefitTypeAdapter.setOnSelectListener(sku -> {
             skuId = sku.getId();
             orderAmount = ChangeMoneyUtil.changeF2YString(sku.getAmount());
-            if (!TextUtil.isEmpty(promotionAmount) && !TextUtil.isEmpty(promotionThreshold)
+            if (!StringUtils.isEmpty(promotionAmount) && !StringUtils.isEmpty(promotionThreshold)
                     && Double.parseDouble(orderAmount) >= Double.parseDouble(promotionThreshold)){
                 ((VipCentreDetailsBinding)binding).tvBuyPrice.setText(StringUtil.buyPrice(promotionAmount));
             }else {
                 ((VipCentreDetailsBinding)binding).tvBuyPrice.setText(StringUtil.buyPrice(orderAmount));
             }
             ((VipCentreDetailsBinding)binding).tvOrderAmount.setText("订单金额：¥"+orderAmount);
-            if (!TextUtil.isEmpty(promotionAmount) && !TextUtil.isEmpty(promotionThreshold)
+            if (!StringUtils.isEmpty(promotionAmount) && !StringUtils.isEmpty(promotionThreshold)
                     && Double.parseDouble(orderAmount) >= Double.parseDouble(promotionThreshold)){
                 ((VipCentreDetailsBinding)binding).tvPayAmount.setText(promotionAmount);
             }else {
@@ -675,8 +675,8 @@ public class VipCentreDetailsActivity extends BaseMvpActivity<VipCentreDetailsBi
      * there is no user token. This screen also receives the event it posts itself in showPayOrder.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void VipCenterEvent(VipRefreshEvent event) {
-        if (!TextUtil.isEmpty(UserManager.getInstances().getUserToken())) {
+    public void VipCenterEvent(VipCenterEvent event) {
+        if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
             presenter.loadBenefitInfo(limitBenefitId);
         }
     }
@@ -696,7 +696,7 @@ public class VipCentreDetailsActivity extends BaseMvpActivity<VipCentreDetailsBi
      */
     @Override
     public void onOrderCreated(String orderId) {
-        if (TextUtil.isEmpty(orderAmount) || orderAmount.equals("0")) {
+        if (StringUtils.isEmpty(orderAmount) || orderAmount.equals("0")) {
             presenter.loadPayOrder(orderId);
         }else {
             showPayTypeDialog(orderId);
@@ -763,7 +763,7 @@ public class VipCentreDetailsActivity extends BaseMvpActivity<VipCentreDetailsBi
         ((VipCentreDetailsBinding)binding).textVipName.setText(benefitInfoBean.getBenefitName());
         ((VipCentreDetailsBinding)binding).textContent.setText(benefitInfoBean.getContent());
         ((VipCentreDetailsBinding)binding).explainContent.setText(benefitInfoBean.getRemarks());
-        if (!TextUtil.isEmpty(benefitInfoBean.getFirstOpenTime())){
+        if (!StringUtils.isEmpty(benefitInfoBean.getFirstOpenTime())){
             ((VipCentreDetailsBinding)binding).tvVipStatusDate.setText("首次开通时间："+benefitInfoBean.getFirstOpenTime());
         }else {
             ((VipCentreDetailsBinding)binding).tvVipStatusDate.setText("首次开通时间：无");

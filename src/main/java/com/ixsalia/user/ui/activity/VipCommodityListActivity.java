@@ -21,7 +21,7 @@ public class VipCommodityListActivity extends BaseMvpActivity<VipCommodityListBi
     }
 
     @Override
-    public VipCommodityListBinding createViewBinding() {
+    public VipCommodityListBinding createBinding() {
         return VipCommodityListBinding.inflate(getLayoutInflater());
     }
 

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import app.adapters.OrderStatusTabAdapter;
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 import ui.binding.VipOrderBinding;
 import app.home.ui.FixedFragmentPagerAdapter;
 import com.alibaba.android.arouter.facade.annotation.Route;
@@ -19,6 +19,9 @@ import com.velradex.core.utils.UserManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.blankj.utilcode.util.ActivityUtils;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 /**
  * @describe：vip订单界面
@@ -44,7 +47,7 @@ public class VipOrderActivity extends BaseActivity<VipOrderBinding> {
     private void initViewPager() {
         tabAdapter = new OrderStatusTabAdapter(binding.viewPager);
         //构建导航
-        final ps.a navigator = new ps.a(this);
+        final CommonNavigator navigator = new CommonNavigator(this);
         navigator.setAdapter(tabAdapter);
         navigator.setAdjustMode(true);
         // Clearing first keeps repeated calls from stacking extra pages. Pages go in add order,
@@ -77,7 +80,7 @@ public class VipOrderActivity extends BaseActivity<VipOrderBinding> {
         // A limit equal to the page count (4) keeps every order page alive.
         binding.viewPager.setOffscreenPageLimit(fragments.size());
         binding.viewPager.setAdapter(pagerAdapter);
-        ls.e.a(binding.indicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.indicator, binding.viewPager);
         // Must follow setAdapter, because ViewPager ignores setCurrentItem without an adapter.
         // Values past the last page are clamped to it.
         binding.viewPager.setCurrentItem(selectPos);
@@ -121,13 +124,13 @@ public class VipOrderActivity extends BaseActivity<VipOrderBinding> {
     @Override
     public void onRestart() {
         super.onRestart();
-        // The flag is not reset here. When it is true, PayResultActivity is passed to q9.a.I0 and
+        // The flag is not reset here. When it is true, PayResultActivity is passed to ActivityUtils.startActivity and
         // this screen finishes.
         if (!UserManager.getInstances().getGoPay()) {
             return;
         }
         //去支付结果页面
-        q9.a.I0(PayResultActivity.class);
+        ActivityUtils.startActivity(PayResultActivity.class);
         finish();
     }
 }

@@ -24,11 +24,11 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import app.base.BaseMvpActivity;
+import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import util.StringUtils;
 
-import annotation.RequiresApi;
+import androidx.annotation.RequiresApi;
 
 import ui.binding.VipOrderDetailsBinding;
 
@@ -36,7 +36,7 @@ import app.presenter2.OrderDetailPresenter;
 
 import contract.OrderInfoView;
 
-import event.OrderCloseEvent;
+import event.VipOrderEvent;
 
 import util.ActivityNavigator;
 
@@ -149,13 +149,13 @@ public class VipOrderDetailsActivity extends BaseMvpActivity<VipOrderDetailsBind
     }
 
     /**
-     * This shows the close-success message and posts OrderCloseEvent for other listeners. It then
+     * This shows the close-success message and posts VipOrderEvent for other listeners. It then
      * reloads the order so the screen shows its new status.
      */
     @Override
     public void onRefresh() {
         showMessage("关闭成功");
-        OrderCloseEvent.post();
+        VipOrderEvent.post();
         presenter.getOrderInfo(orderId);
     }
 

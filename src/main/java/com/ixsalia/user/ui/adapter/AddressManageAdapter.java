@@ -14,6 +14,7 @@ import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.velradex.core.utils.ComClickUtils;
 
 import org.jetbrains.annotations.NotNull;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * One saved address per row. The edit icon opens AddressEditActivity carrying this row's
@@ -49,7 +50,7 @@ public class AddressManageAdapter extends BaseQuickAdapter<AddressDTO, BaseViewH
             // putSerializable requires AddressDTO to be Serializable. The row's object goes under
             // the key "data".
             bundle.putSerializable("data", item);
-            q9.a.C0(bundle, AddressEditActivity.class);
+            ActivityUtils.startActivity(bundle, AddressEditActivity.class);
         });
 
     }

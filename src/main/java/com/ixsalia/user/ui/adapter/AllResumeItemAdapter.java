@@ -16,7 +16,8 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 import org.jetbrains.annotations.NotNull;
 
-import q9.h1_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * One position row showing company, job title, salary, requirements, delivery status and location.
@@ -38,22 +39,22 @@ public class AllResumeItemAdapter extends BaseQuickAdapter<InviteResumeListBean.
         holder.setText(R.id.tv_company_name, item.getPositionDetailCompany().getEnterpriseName());
         holder.setText(R.id.tv_name, item.getPositionDetailResume().getJobDescriptionName());
         // Salary rules: exactly "不限", or any title containing "以上" or "以下", is shown unchanged.
-        // Anything else gets "元" appended, so "8000-10000" becomes "8000-10000元". When h1_2.g is
+        // Anything else gets "元" appended, so "8000-10000" becomes "8000-10000元". When StringUtils.isEmpty is
         // true for the title, all three checks fail and the else branch runs.
-        if (!h1_2.g(item.getPositionDetailResume().getSalaryRangeTitle()) && item.getPositionDetailResume().getSalaryRangeTitle().equals("不限")) {
+        if (!StringUtils.isEmpty(item.getPositionDetailResume().getSalaryRangeTitle()) && item.getPositionDetailResume().getSalaryRangeTitle().equals("不限")) {
             holder.setText(R.id.tv_salary, "不限");
-        } else if (!h1_2.g(item.getPositionDetailResume().getSalaryRangeTitle()) && item.getPositionDetailResume().getSalaryRangeTitle().contains("以上")) {
+        } else if (!StringUtils.isEmpty(item.getPositionDetailResume().getSalaryRangeTitle()) && item.getPositionDetailResume().getSalaryRangeTitle().contains("以上")) {
             holder.setText(R.id.tv_salary, item.getPositionDetailResume().getSalaryRangeTitle());
-        } else if (!h1_2.g(item.getPositionDetailResume().getSalaryRangeTitle()) && item.getPositionDetailResume().getSalaryRangeTitle().contains("以下")) {
+        } else if (!StringUtils.isEmpty(item.getPositionDetailResume().getSalaryRangeTitle()) && item.getPositionDetailResume().getSalaryRangeTitle().contains("以下")) {
             holder.setText(R.id.tv_salary, item.getPositionDetailResume().getSalaryRangeTitle());
         } else {
             holder.setText(R.id.tv_salary, item.getPositionDetailResume().getSalaryRangeTitle() + "元");
         }
         holder.setText(R.id.tv_work_experience, item.getPositionDetailResume().getExperienceRequirementsTitle());
         holder.setText(R.id.tv_education, item.getPositionDetailResume().getAcademicRequirementsTitle());
-        // The status badge is touched only when h1_2.g is false for deliveryType. "0" shows 未投递 in
+        // The status badge is touched only when StringUtils.isEmpty is false for deliveryType. "0" shows 未投递 in
         // green on light green; every other value shows 已投递 in grey.
-        if (!h1_2.g(item.getPositionDetailResume().getDeliveryType())) {
+        if (!StringUtils.isEmpty(item.getPositionDetailResume().getDeliveryType())) {
             holder.setVisible(R.id.rl_status, true);
             if (item.getPositionDetailResume().getDeliveryType().equals("0")) {//未投递
                 holder.setText(R.id.tv_work_status, "未投递");
@@ -73,7 +74,7 @@ public class AllResumeItemAdapter extends BaseQuickAdapter<InviteResumeListBean.
             // The raw deliveryType string goes along with the position id so the details screen
             // gets both.
             bundle.putString("DeliveryType", item.getPositionDetailResume().getDeliveryType());
-            q9.a.C0(bundle, JobInterviewDetailsActivity.class);
+            ActivityUtils.startActivity(bundle, JobInterviewDetailsActivity.class);
         });
 
         imageDelete.setOnClickListener(new View.OnClickListener() {

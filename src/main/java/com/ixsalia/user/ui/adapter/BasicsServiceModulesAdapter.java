@@ -12,7 +12,7 @@ import com.fenvetro.provider.utlis.image.ImageLoader;
 
 import org.jetbrains.annotations.NotNull;
 
-import q9.b1_2;
+import com.blankj.utilcode.util.ScreenUtils;
 
 /**
  * 基础应用
@@ -27,9 +27,9 @@ public class BasicsServiceModulesAdapter extends BaseQuickAdapter<MyModulesBean.
     public void convert(@NotNull BaseViewHolder holder, MyModulesBean.BaseModulesBean item) {
         LinearLayout llItem = holder.getView(R.id.ll_item);
         ImageView imageView = holder.getView(R.id.iv_image);
-        // Each item is one third of b1_2.i(), truncated by integer division: 1080 gives 360, 1000
+        // Each item is one third of ScreenUtils.getScreenWidth(), truncated by integer division: 1080 gives 360, 1000
         // gives 333. The params object is changed in place without setLayoutParams.
-        llItem.getLayoutParams().width = b1_2.i() / 3;
+        llItem.getLayoutParams().width = ScreenUtils.getScreenWidth() / 3;
         ImageLoader.getInstance().displayImage(imageView, item.getIcon());
         holder.setText(R.id.tv_name, item.getName());
 

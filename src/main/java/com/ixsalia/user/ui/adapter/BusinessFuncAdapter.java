@@ -12,8 +12,8 @@ import com.fenvetro.provider.utlis.image.ImageLoader;
 
 import org.jetbrains.annotations.NotNull;
 
-import q9.b1_2;
-import q9.f1_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 public class BusinessFuncAdapter extends BaseQuickAdapter<BusinessFuncBean, BaseViewHolder> {
 
@@ -25,9 +25,9 @@ public class BusinessFuncAdapter extends BaseQuickAdapter<BusinessFuncBean, Base
     public void convert(@NotNull BaseViewHolder holder, BusinessFuncBean item) {
         LinearLayout itemView = holder.getView(R.id.item);
         ViewGroup.LayoutParams linearParams = itemView.getLayoutParams();
-        // Five items share b1_2.i() minus f1_2.b(22f), and integer division truncates, e.g. (1080
+        // Five items share ScreenUtils.getScreenWidth() minus SizeUtils.dp2px(22f), and integer division truncates, e.g. (1080
         // - 66) / 5 = 202. setLayoutParams then applies the width.
-        linearParams.width = (b1_2.i() - f1_2.b(22f)) / 5;
+        linearParams.width = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(22f)) / 5;
         itemView.setLayoutParams(linearParams);
         holder.setText(R.id.tv_name, item.getName());
         ImageView image = holder.getView(R.id.iv_image);

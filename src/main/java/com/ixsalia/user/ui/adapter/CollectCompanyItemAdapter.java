@@ -10,11 +10,12 @@ import com.ixsalia.user.ui.activity.CollectCompanyDetailActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fenvetro.provider.utlis.image.ImageLoader;
-import com.fenvetro.provider.weiget.SlideLayout;
+import com.d.lib.slidelayout.SlideLayout;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 import org.jetbrains.annotations.NotNull;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * One saved company: avatar, name and scale title. Tapping the card opens
@@ -41,7 +42,7 @@ public class CollectCompanyItemAdapter extends BaseQuickAdapter<CollectCompanyLi
                 // Card tap and delete both use getEnterpriseId, so the company opened and the
                 // company removed match.
                 bundle.putString("CompanyId", item.getEnterpriseId());
-                q9.a.C0(bundle, CollectCompanyDetailActivity.class);
+                ActivityUtils.startActivity(bundle, CollectCompanyDetailActivity.class);
             }
         });
 

@@ -10,13 +10,14 @@ import com.ixsalia.user.ui.activity.CollectJobDetailActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fenvetro.provider.utlis.image.ImageLoader;
-import com.fenvetro.provider.weiget.SlideLayout;
+import com.d.lib.slidelayout.SlideLayout;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 import org.jetbrains.annotations.NotNull;
 
-import q9.h1_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * One saved position laid out like AllResumeItemAdapter rows, but with no delivery badge. Tapping
@@ -38,13 +39,13 @@ public class CollectJobItemAdapter extends BaseQuickAdapter<CollectPositionBean.
         holder.setText(R.id.tv_company_name, item.getPositionDetailCompany().getEnterpriseName());
         holder.setText(R.id.tv_name, item.getPositionDetailResume().getJobDescriptionName());
         // Same salary rules as AllResumeItemAdapter. "不限", or titles containing "以上" or "以下", stay
-        // unchanged. Anything else, including titles for which h1_2.g is true, gets "元" appended,
+        // unchanged. Anything else, including titles for which StringUtils.isEmpty is true, gets "元" appended,
         // e.g. "5000-8000" becomes "5000-8000元".
-        if (!h1_2.g(item.getPositionDetailResume().getSalaryRangeTitle()) && item.getPositionDetailResume().getSalaryRangeTitle().equals("不限")) {
+        if (!StringUtils.isEmpty(item.getPositionDetailResume().getSalaryRangeTitle()) && item.getPositionDetailResume().getSalaryRangeTitle().equals("不限")) {
             holder.setText(R.id.tv_salary, "不限");
-        } else if (!h1_2.g(item.getPositionDetailResume().getSalaryRangeTitle()) && item.getPositionDetailResume().getSalaryRangeTitle().contains("以上")) {
+        } else if (!StringUtils.isEmpty(item.getPositionDetailResume().getSalaryRangeTitle()) && item.getPositionDetailResume().getSalaryRangeTitle().contains("以上")) {
             holder.setText(R.id.tv_salary, item.getPositionDetailResume().getSalaryRangeTitle());
-        } else if (!h1_2.g(item.getPositionDetailResume().getSalaryRangeTitle()) && item.getPositionDetailResume().getSalaryRangeTitle().contains("以下")) {
+        } else if (!StringUtils.isEmpty(item.getPositionDetailResume().getSalaryRangeTitle()) && item.getPositionDetailResume().getSalaryRangeTitle().contains("以下")) {
             holder.setText(R.id.tv_salary, item.getPositionDetailResume().getSalaryRangeTitle());
         } else {
             holder.setText(R.id.tv_salary, item.getPositionDetailResume().getSalaryRangeTitle() + "元");
@@ -56,7 +57,7 @@ public class CollectJobItemAdapter extends BaseQuickAdapter<CollectPositionBean.
         qmuiRelativeLayout.setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             bundle.putString("positionId", item.getPositionDetailResume().getId());
-            q9.a.C0(bundle, CollectJobDetailActivity.class);
+            ActivityUtils.startActivity(bundle, CollectJobDetailActivity.class);
         });
 
         imageDelete.setOnClickListener(new View.OnClickListener() {

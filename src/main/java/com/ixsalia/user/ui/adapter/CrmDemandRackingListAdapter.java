@@ -1,5 +1,8 @@
 package com.ixsalia.user.ui.adapter;
 
+import com.qmuiteam.qmui.skin.QMUISkinManager;
+import com.qmuiteam.qmui.widget.popup.QMUIPopup;
+import com.qmuiteam.qmui.widget.popup.QMUIPopups;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
@@ -21,12 +24,9 @@ import org.jetbrains.annotations.NotNull;
 
 import util.StringUtils;
 
-import state.StateHelper;
 
-import display.DisplayHelper;
+import util.DensityUtils;
 
-import popup.NormalPopup;
-import popup.Popups;
 
 /**
  * Binds the same demand order rows as CrmDemandListAdapter, adding a review-status block and
@@ -55,24 +55,24 @@ public class CrmDemandRackingListAdapter extends BaseQuickAdapter<DemandOrderSel
      */
     private void showDeletePopup(View anchorView,String id) {
         TextView contentView = new TextView(getContext());
-        contentView.setLineSpacing(DisplayHelper.dpToPx(getContext(), 4), 1.0f);
+        contentView.setLineSpacing(DensityUtils.dpToPx(getContext(), 4), 1.0f);
         contentView.setText("删除");
         contentView.setTextColor(Color.parseColor("#333333"));
         contentView.setTextSize(14);
         contentView.setGravity(Gravity.CENTER);
 
-        NormalPopup popup = Popups.popup(
+        QMUIPopup popup = QMUIPopups.popup(
                         getContext(),
-                        DisplayHelper.dpToPx(getContext(), 92),
-                        DisplayHelper.dpToPx(getContext(), 52)
+                        DensityUtils.dpToPx(getContext(), 92),
+                        DensityUtils.dpToPx(getContext(), 52)
                 )
-                .direction(1)
+                .preferredDirection(1)
                 .view(contentView)
-                .offsetY(DisplayHelper.dpToPx(getContext(), 4))
-                .offsetX(DisplayHelper.dpToPx(getContext(), 4))
+                .offsetYIfBottom(DensityUtils.dpToPx(getContext(), 4))
+                .offsetX(DensityUtils.dpToPx(getContext(), 4))
                 .dimAmount(0.6f)
                 .animStyle(3)
-                .stateHelper(StateHelper.getInstance(getContext()))
+                .skinManager(QMUISkinManager.defaultInstance(getContext()))
                 .shadow(true)
                 .arrow(true)
                 .show(anchorView);

@@ -1,5 +1,8 @@
 package com.ixsalia.user.ui.adapter;
 
+import com.qmuiteam.qmui.skin.QMUISkinManager;
+import com.qmuiteam.qmui.widget.popup.QMUIPopup;
+import com.qmuiteam.qmui.widget.popup.QMUIPopups;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
@@ -18,10 +21,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 import org.jetbrains.annotations.NotNull;
 
-import display.DensityUtils;
-import popup.PopupBuilder;
-import popup.PopupInitializer;
-import state.StateHelper;
+import util.DensityUtils;
 import util.StringUtils;
 
 /***
@@ -299,20 +299,20 @@ public class CrmDemandUnshelveListAdapter extends BaseQuickAdapter<DemandOrderSe
         tv.setTextSize(14);
         tv.setGravity(Gravity.CENTER);
         //在更多按钮处弹出删除菜单
-        PopupBuilder popup = PopupInitializer.create(getContext(),
+        QMUIPopup popup = QMUIPopups.popup(getContext(),
                         //width
                         DensityUtils.dp2px(getContext(), 92),
                         //height
                         DensityUtils.dp2px(getContext(), 52))
-                .arrowMode(1)
-                .contentView(tv)
-                .edgeMargin(DensityUtils.dp2px(getContext(), 4))
-                .cornerRadius(DensityUtils.dp2px(getContext(), 4))
+                .preferredDirection(1)
+                .view(tv)
+                .edgeProtection(DensityUtils.dp2px(getContext(), 4))
+                .radius(DensityUtils.dp2px(getContext(), 4))
                 .dimAmount(0.6f)
-                .anchorMode(3)
-                .withState(StateHelper.from(getContext()))
-                .outsideTouchable(true)
-                .dismissOnMaskClick(true)
+                .animStyle(3)
+                .skinManager(QMUISkinManager.defaultInstance(getContext()))
+                .dismissIfOutsideTouch(true)
+                .dismissIfOutsideTouch(true)
                 .show(anchorView);
         // The popup is kept so the tap can close it after handing the id to deleteListener.
         tv.setOnClickListener(new View.OnClickListener() {

@@ -1,5 +1,8 @@
 package com.ixsalia.user.ui.adapter;
 
+import com.qmuiteam.qmui.skin.QMUISkinManager;
+import com.qmuiteam.qmui.widget.popup.QMUIPopup;
+import com.qmuiteam.qmui.widget.popup.QMUIPopups;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
@@ -21,10 +24,7 @@ import org.jetbrains.annotations.NotNull;
 
 import util.StringUtils;
 
-import display.DisplayUtils;
-import popup.AnchoredPopup;
-import popup.PopupFactory;
-import skin.SkinSource;
+import util.DensityUtils;
 
 /**
  * Binds one supply listing row for the racking list. Every row action reports only the listing id
@@ -222,19 +222,19 @@ public class CrmSupplyRackingListAdapter extends BaseQuickAdapter<SupplyOrderSel
      */
     private void showDeletePopup(View dropPopView, String id ) {
         TextView textView = new TextView(getContext());
-        textView.setLineSpacing(DisplayUtils.dpToPx(getContext(), 4), 1.0F);
+        textView.setLineSpacing(DensityUtils.dpToPx(getContext(), 4), 1.0F);
         textView.setText("删除");
         textView.setTextColor(Color.parseColor("#333333"));
         textView.setTextSize(14);
         textView.setGravity(Gravity.CENTER);
-        AnchoredPopup popup = PopupFactory.create(getContext(), DisplayUtils.dpToPx(getContext(), 92), DisplayUtils.dpToPx(getContext(), 52))
-                .direction(1)
-                .contentView(textView)
-                .edgeMargin(DisplayUtils.dpToPx(getContext(), 4))
-                .offset(DisplayUtils.dpToPx(getContext(), 4))
+        QMUIPopup popup = QMUIPopups.popup(getContext(), DensityUtils.dpToPx(getContext(), 92), DensityUtils.dpToPx(getContext(), 52))
+                .preferredDirection(1)
+                .view(textView)
+                .edgeProtection(DensityUtils.dpToPx(getContext(), 4))
+                .offsetX(DensityUtils.dpToPx(getContext(), 4))
                 .dimAmount(0.6f)
                 .animStyle(3)
-                .skin(SkinSource.of(getContext()))
+                .skinManager(QMUISkinManager.defaultInstance(getContext()))
                 .shadow(true)
                 .arrow(true)
                 .show(dropPopView);

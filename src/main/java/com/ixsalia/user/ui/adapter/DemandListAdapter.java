@@ -19,9 +19,10 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 import org.jetbrains.annotations.NotNull;
 
-import q9.h1_2;
+import com.blankj.utilcode.util.StringUtils;
 
-import qn.h;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
 
 /**
  * Binds DemandOrderSelfListBean rows with edit, off-shelf, detail and order-record actions. Each
@@ -46,7 +47,7 @@ public class DemandListAdapter extends BaseQuickAdapter<DemandOrderSelfListBean,
 
         TextView tvEdit = helper.getView(R.id.tv_edit);
         // Edit is offered only when isEditable is exactly "1".
-        if (!h1_2.g(item.getIsEditable()) && item.getIsEditable().equals("1")) {
+        if (!StringUtils.isEmpty(item.getIsEditable()) && item.getIsEditable().equals("1")) {
             tvEdit.setVisibility(View.VISIBLE);
         } else {
             tvEdit.setVisibility(View.GONE);
@@ -54,20 +55,20 @@ public class DemandListAdapter extends BaseQuickAdapter<DemandOrderSelfListBean,
         TextView tvCheck = helper.getView(R.id.tv_phone_check);
 
         // Only goodsTag "1", "2" and "4" have a badge icon; any other value hides the badge.
-        if (!h1_2.g(item.getGoodsTag()) && item.getGoodsTag().equals("1")) {
+        if (!StringUtils.isEmpty(item.getGoodsTag()) && item.getGoodsTag().equals("1")) {
             ivStatus.setVisibility(View.VISIBLE);
             ivStatus.setImageResource(R.mipmap.icon_qiugou_jinjipng);
-        } else if (!h1_2.g(item.getGoodsTag()) && item.getGoodsTag().equals("2")) {
+        } else if (!StringUtils.isEmpty(item.getGoodsTag()) && item.getGoodsTag().equals("2")) {
             ivStatus.setVisibility(View.VISIBLE);
             ivStatus.setImageResource(R.mipmap.icon_qiugou_changqi);
-        } else if (!h1_2.g(item.getGoodsTag()) && item.getGoodsTag().equals("4")) {
+        } else if (!StringUtils.isEmpty(item.getGoodsTag()) && item.getGoodsTag().equals("4")) {
             ivStatus.setVisibility(View.VISIBLE);
             ivStatus.setImageResource(R.mipmap.icon_qiugou_xianjin);
         } else {
             ivStatus.setVisibility(View.GONE);
         }
         // The tip icon is hidden only for mediaKey "0". A row without a mediaKey still shows it.
-        if (!h1_2.g(item.getMediaKey()) && item.getMediaKey().equals("0")) {
+        if (!StringUtils.isEmpty(item.getMediaKey()) && item.getMediaKey().equals("0")) {
             ivTip.setVisibility(View.GONE);
         } else {
             ivTip.setVisibility(View.VISIBLE);
@@ -76,11 +77,11 @@ public class DemandListAdapter extends BaseQuickAdapter<DemandOrderSelfListBean,
         helper.setText(R.id.tv_title, "[求购]" + item.getTitle());
         TextView tvLine = helper.getView(R.id.line);
 
-        if (!h1_2.g(item.getPubUserName())) {
+        if (!StringUtils.isEmpty(item.getPubUserName())) {
             helper.setText(R.id.tv_phone, item.getPubUserName());
         }
 
-        if (!h1_2.g(item.getPubTime())) {
+        if (!StringUtils.isEmpty(item.getPubTime())) {
             // The string from TimeUtils.getTime must parse as a long, or this bind throws before
             // tv_time is set.
             String dateCreated = TimeUtils.getRecentTimeSpanByNow(Long.parseLong(TimeUtils.getTime(item.getPubTime())));
@@ -90,16 +91,16 @@ public class DemandListAdapter extends BaseQuickAdapter<DemandOrderSelfListBean,
         QMUIRadiusImageView qmtextView = helper.getView(R.id.image_head);
         // pubBy "2" selects the enterprise avatar. Every other value, including none, uses the
         // user avatar.
-        if (!h1_2.g(item.getPubBy()) && item.getPubBy().equals("2")) {
+        if (!StringUtils.isEmpty(item.getPubBy()) && item.getPubBy().equals("2")) {
             ImageLoader.getInstance().displayImage(qmtextView, item.getPubEnterpriseAvatar());
         } else {
             ImageLoader.getInstance().displayImage(qmtextView, item.getPubUserAvatar());
         }
 
-        if (!h1_2.g(item.getProvince()) && !h1_2.g(item.getCity())) {
+        if (!StringUtils.isEmpty(item.getProvince()) && !StringUtils.isEmpty(item.getCity())) {
             helper.setText(R.id.tv_address, item.getProvince() + item.getCity());
         }
-        if (!h1_2.g(item.getDemandCount())) {
+        if (!StringUtils.isEmpty(item.getDemandCount())) {
             // demandCount must parse as a double. The 99999999 check has to come before the 10000
             // one, because any count that high also passes the second check. Example: "25000"
             // gives 25000 / 10000 = 2.5, which goes through ArmsNumberUtils.mathFloor before "万+"
@@ -116,9 +117,9 @@ public class DemandListAdapter extends BaseQuickAdapter<DemandOrderSelfListBean,
         }
         // Negotiable "1" takes precedence over any price, so prePrice is not parsed for those
         // rows. Example: "38000" gives 3.8 before mathFloor and "万+".
-        if (!h1_2.g(item.getNegotiable()) && item.getNegotiable().equals("1")) {
+        if (!StringUtils.isEmpty(item.getNegotiable()) && item.getNegotiable().equals("1")) {
             helper.setText(R.id.tv_price, "面议");
-        } else if (!h1_2.g(item.getPrePrice()) && new Double(item.getPrePrice()) >= 10000) {
+        } else if (!StringUtils.isEmpty(item.getPrePrice()) && new Double(item.getPrePrice()) >= 10000) {
             helper.setText(R.id.tv_price, "¥" + ArmsNumberUtils.mathFloor(new Double(item.getPrePrice()) / 10000) + "万+");
         } else {
             helper.setText(R.id.tv_price, "¥" + item.getPrePrice());
@@ -126,7 +127,7 @@ public class DemandListAdapter extends BaseQuickAdapter<DemandOrderSelfListBean,
         helper.setText(R.id.tv_contact_number, item.getPayedCount());
         helper.setText(R.id.tv_browse, item.getViewCount());
 
-        if (!h1_2.g(item.getSysOprTag()) && item.getSysOprTag().equals("1")) {
+        if (!StringUtils.isEmpty(item.getSysOprTag()) && item.getSysOprTag().equals("1")) {
             tvCheck.setVisibility(View.VISIBLE);
         } else {
             tvCheck.setVisibility(View.GONE);
@@ -135,7 +136,7 @@ public class DemandListAdapter extends BaseQuickAdapter<DemandOrderSelfListBean,
         TextView tvRecord = helper.getView(R.id.tv_order_record_tip);
         // payedCount must parse as an int. The record link appears only when the count is above
         // zero.
-        if (!h1_2.g(item.getPayedCount())) {
+        if (!StringUtils.isEmpty(item.getPayedCount())) {
             if (Integer.parseInt(item.getPayedCount()) > 0) {
                 tvRecord.setVisibility(View.VISIBLE);
             } else {
@@ -196,20 +197,20 @@ public class DemandListAdapter extends BaseQuickAdapter<DemandOrderSelfListBean,
     // Shows a small popup with an off-shelf action anchored to the given view.
     private void showOffShelfButton(View view, String id) {
         TextView textView = new TextView(getContext());
-        textView.setLineSpacing(h.d(getContext(), 4), 1);
+        textView.setLineSpacing(QMUIDisplayHelper.dp2px(getContext(), 4), 1);
         textView.setText("下架");
         textView.setTextColor(Color.parseColor("#333333"));
         textView.setTextSize(14f);
         textView.setGravity(Gravity.CENTER);
-        tn.d popup = tn.e.e(getContext(), h.d(getContext(), 92),
-                        h.d(getContext(), 52))
+        tn.d popup = tn.e.e(getContext(), QMUIDisplayHelper.dp2px(getContext(), 92),
+                        QMUIDisplayHelper.dp2px(getContext(), 52))
                 .i0(1)
                 .u0(textView)
-                .Y(h.d(getContext(), 4))
-                .l0(h.d(getContext(), 4))
+                .Y(QMUIDisplayHelper.dp2px(getContext(), 4))
+                .l0(QMUIDisplayHelper.dp2px(getContext(), 4))
                 .f(0.6f)
                 .M(3)
-                .s(ln.h.j(getContext()))
+                .s(QMUISkinManager.defaultInstance(getContext()))
                 .o0(true)
                 .N(true)
                 .s0(view);

@@ -19,7 +19,8 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 import org.jetbrains.annotations.NotNull;
 
-import q9.h1_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * Binds DemandOrderBillRecBean offer rows. Only the phone tap goes through a listener; a row tap
@@ -39,17 +40,17 @@ public class DemandOfferAdapter extends BaseQuickAdapter<DemandOrderBillRecBean,
 
         TextView tvCompany = helper.getView(R.id.tv_company_name);
         TextView tvStatus = helper.getView(R.id.tv_person);
-        if (!h1_2.g(item.getBillEnterpriseName())) {
+        if (!StringUtils.isEmpty(item.getBillEnterpriseName())) {
             helper.setText(R.id.tv_company_name, item.getBillEnterpriseName());
         }
-        if (!h1_2.g(item.getBillUserName())) {
+        if (!StringUtils.isEmpty(item.getBillUserName())) {
             helper.setText(R.id.tv_name, item.getBillUserName());
         }
         TextView tvPhone = helper.getView(R.id.tv_phone);
 
         // Both branches set the text and the left icon, so a recycled row never keeps the previous
         // offer's phone or call icon. Passing 0 replaces the call icon resource.
-        if (!h1_2.g(item.getBillPhone())) {
+        if (!StringUtils.isEmpty(item.getBillPhone())) {
             tvPhone.setText(item.getBillPhone());
             ArtTextUtils.setCompoundDrawableLeft(getContext(), tvPhone, R.mipmap.icon_call_phone);
         } else {
@@ -57,7 +58,7 @@ public class DemandOfferAdapter extends BaseQuickAdapter<DemandOrderBillRecBean,
             ArtTextUtils.setCompoundDrawableLeft(getContext(), tvPhone, 0);
         }
 
-        if (!h1_2.g(item.getUpdateDate())) {
+        if (!StringUtils.isEmpty(item.getUpdateDate())) {
             // The string from TimeUtils.getTime must parse as a long, or this bind throws.
             String dateCreated = TimeUtils.getRecentTimeSpanByNow(Long.parseLong(TimeUtils.getTime(item.getUpdateDate())));
             helper.setText(R.id.tv_time, dateCreated);
@@ -80,7 +81,7 @@ public class DemandOfferAdapter extends BaseQuickAdapter<DemandOrderBillRecBean,
             // The detail screen receives only the record id, under the key "id".
             Bundle bundle = new Bundle();
             bundle.putString("id", item.getId());
-            q9.a.C0(bundle, DemandOrderBillRecDetailActivity.class);
+            ActivityUtils.startActivity(bundle, DemandOrderBillRecDetailActivity.class);
         });
 
     }

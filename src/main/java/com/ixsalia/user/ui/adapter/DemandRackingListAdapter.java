@@ -19,9 +19,10 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 import org.jetbrains.annotations.NotNull;
 
-import q9.h1_2;
+import com.blankj.utilcode.util.StringUtils;
 
-import qn.h;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
 
 /**
  * Binds the same DemandOrderSelfListBean rows as DemandListAdapter, plus review status, withdraw,
@@ -48,26 +49,26 @@ public class DemandRackingListAdapter extends BaseQuickAdapter<DemandOrderSelfLi
         TextView tvPhone = helper.getView(R.id.tv_phone_check);
         TextView tvEdit = helper.getView(R.id.tv_edit);
         // Edit is offered only when isEditable is exactly "1".
-        if (!h1_2.g(item.getIsEditable()) && item.getIsEditable().equals("1")) {
+        if (!StringUtils.isEmpty(item.getIsEditable()) && item.getIsEditable().equals("1")) {
             tvEdit.setVisibility(View.VISIBLE);
         } else {
             tvEdit.setVisibility(View.GONE);
         }
         // Only goodsTag "1", "2" and "4" have a badge icon; any other value hides the badge.
-        if (!h1_2.g(item.getGoodsTag()) && item.getGoodsTag().equals("1")) {
+        if (!StringUtils.isEmpty(item.getGoodsTag()) && item.getGoodsTag().equals("1")) {
             ivStatus.setVisibility(View.VISIBLE);
             ivStatus.setImageResource(R.mipmap.icon_qiugou_jinjipng);
-        } else if (!h1_2.g(item.getGoodsTag()) && item.getGoodsTag().equals("2")) {
+        } else if (!StringUtils.isEmpty(item.getGoodsTag()) && item.getGoodsTag().equals("2")) {
             ivStatus.setVisibility(View.VISIBLE);
             ivStatus.setImageResource(R.mipmap.icon_qiugou_changqi);
-        } else if (!h1_2.g(item.getGoodsTag()) && item.getGoodsTag().equals("4")) {
+        } else if (!StringUtils.isEmpty(item.getGoodsTag()) && item.getGoodsTag().equals("4")) {
             ivStatus.setVisibility(View.VISIBLE);
             ivStatus.setImageResource(R.mipmap.icon_qiugou_xianjin);
         } else {
             ivStatus.setVisibility(View.GONE);
         }
         // The tip icon is hidden only for mediaKey "0". A row without a mediaKey still shows it.
-        if (!h1_2.g(item.getMediaKey()) && item.getMediaKey().equals("0")) {
+        if (!StringUtils.isEmpty(item.getMediaKey()) && item.getMediaKey().equals("0")) {
             ivTip.setVisibility(View.GONE);
         } else {
             ivTip.setVisibility(View.VISIBLE);
@@ -76,22 +77,22 @@ public class DemandRackingListAdapter extends BaseQuickAdapter<DemandOrderSelfLi
         helper.setText(R.id.tv_title, "[求购]" + item.getTitle());
         TextView tvLine = helper.getView(R.id.line);
 
-        if (!h1_2.g(item.getPubUserName())) {
+        if (!StringUtils.isEmpty(item.getPubUserName())) {
             helper.setText(R.id.tv_phone, item.getPubUserName());
         }
         QMUIRadiusImageView qmtextView = helper.getView(R.id.image_head);
         // pubBy "2" selects the enterprise avatar. Every other value, including none, uses the
         // user avatar.
-        if (!h1_2.g(item.getPubBy()) && item.getPubBy().equals("2")) {
+        if (!StringUtils.isEmpty(item.getPubBy()) && item.getPubBy().equals("2")) {
             ImageLoader.getInstance().displayImage(qmtextView, item.getPubEnterpriseAvatar());
         } else {
             ImageLoader.getInstance().displayImage(qmtextView, item.getPubUserAvatar());
         }
 
-        if (!h1_2.g(item.getProvince()) && !h1_2.g(item.getCity())) {
+        if (!StringUtils.isEmpty(item.getProvince()) && !StringUtils.isEmpty(item.getCity())) {
             helper.setText(R.id.tv_address, item.getProvince() + item.getCity());
         }
-        if (!h1_2.g(item.getDemandCount())) {
+        if (!StringUtils.isEmpty(item.getDemandCount())) {
             // demandCount must parse as a double. The 99999999 check must come before the 10000
             // one, because any count that high also passes the second. Example: "25000" gives 2.5
             // before mathFloor, then "万+" and the unit.
@@ -107,16 +108,16 @@ public class DemandRackingListAdapter extends BaseQuickAdapter<DemandOrderSelfLi
         }
         // Negotiable "1" takes precedence over any price, so prePrice is not parsed for those
         // rows.
-        if (!h1_2.g(item.getNegotiable()) && item.getNegotiable().equals("1")) {
+        if (!StringUtils.isEmpty(item.getNegotiable()) && item.getNegotiable().equals("1")) {
             helper.setText(R.id.tv_price, "面议");
-        } else if (!h1_2.g(item.getPrePrice()) && new Double(item.getPrePrice()) >= 10000) {
+        } else if (!StringUtils.isEmpty(item.getPrePrice()) && new Double(item.getPrePrice()) >= 10000) {
             helper.setText(R.id.tv_price, "¥" + ArmsNumberUtils.mathFloor(new Double(item.getPrePrice()) / 10000) + "万+");
         } else {
             helper.setText(R.id.tv_price, "¥" + item.getPrePrice());
         }
         helper.setText(R.id.tv_contact_number, item.getPayedCount());
         helper.setText(R.id.tv_browse, item.getViewCount());
-        if (!h1_2.g(item.getSysOprTag()) && item.getSysOprTag().equals("1")) {
+        if (!StringUtils.isEmpty(item.getSysOprTag()) && item.getSysOprTag().equals("1")) {
             tvPhone.setVisibility(View.VISIBLE);
         } else {
             tvPhone.setVisibility(View.GONE);
@@ -128,7 +129,7 @@ public class DemandRackingListAdapter extends BaseQuickAdapter<DemandOrderSelfLi
 
         // validateStatus "1" shows ll_status1 and hides ll_status. Every other value, including
         // none, shows ll_status instead.
-        if (!h1_2.g(item.getValidateStatus()) && item.getValidateStatus().equals("1")) {
+        if (!StringUtils.isEmpty(item.getValidateStatus()) && item.getValidateStatus().equals("1")) {
             status1.setVisibility(View.VISIBLE);
             status.setVisibility(View.GONE);
         } else {
@@ -139,11 +140,11 @@ public class DemandRackingListAdapter extends BaseQuickAdapter<DemandOrderSelfLi
 
         // Only "0" and "4" rewrite tv_status. For "1" that text sits inside ll_status, which the
         // step above has hidden. The hint icon is shown only for "0". The colours are ARGB hex.
-        if (!h1_2.g(item.getValidateStatus()) && item.getValidateStatus().equals("0")) {
+        if (!StringUtils.isEmpty(item.getValidateStatus()) && item.getValidateStatus().equals("0")) {
             iv_hint.setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_status, "审核未通过");
             helper.setTextColor(R.id.tv_status, Color.parseColor("#FFFF8C3E"));
-        } else if (!h1_2.g(item.getValidateStatus()) && item.getValidateStatus().equals("4")) {
+        } else if (!StringUtils.isEmpty(item.getValidateStatus()) && item.getValidateStatus().equals("4")) {
             iv_hint.setVisibility(View.GONE);
             helper.setText(R.id.tv_status, "已撤回");
             helper.setTextColor(R.id.tv_status, Color.parseColor("#FF999999"));
@@ -151,7 +152,7 @@ public class DemandRackingListAdapter extends BaseQuickAdapter<DemandOrderSelfLi
         TextView tvRecord = helper.getView(R.id.tv_order_record_tip);
         // payedCount must parse as an int. The record link appears only when the count is above
         // zero.
-        if (!h1_2.g(item.getPayedCount())) {
+        if (!StringUtils.isEmpty(item.getPayedCount())) {
             if (Integer.parseInt(item.getPayedCount()) > 0) {
                 tvRecord.setVisibility(View.VISIBLE);
             } else {
@@ -230,20 +231,20 @@ public class DemandRackingListAdapter extends BaseQuickAdapter<DemandOrderSelfLi
     // Shows a small popup with a delete action anchored to the given view.
     private void showDeleteButton(View view, String id) {
         TextView textView = new TextView(getContext());
-        textView.setLineSpacing(h.d(getContext(), 4), 1);
+        textView.setLineSpacing(QMUIDisplayHelper.dp2px(getContext(), 4), 1);
         textView.setText("删除");
         textView.setTextColor(Color.parseColor("#333333"));
         textView.setTextSize(14f);
         textView.setGravity(Gravity.CENTER);
-        tn.d popup = tn.e.e(getContext(), h.d(getContext(), 92),
-                        h.d(getContext(), 52))
+        tn.d popup = tn.e.e(getContext(), QMUIDisplayHelper.dp2px(getContext(), 92),
+                        QMUIDisplayHelper.dp2px(getContext(), 52))
                 .i0(1)
                 .u0(textView)
-                .Y(h.d(getContext(), 4))
-                .l0(h.d(getContext(), 4))
+                .Y(QMUIDisplayHelper.dp2px(getContext(), 4))
+                .l0(QMUIDisplayHelper.dp2px(getContext(), 4))
                 .f(0.6f)
                 .M(3)
-                .s(ln.h.j(getContext()))
+                .s(QMUISkinManager.defaultInstance(getContext()))
                 .o0(true)
                 .N(true)
                 .s0(view);

@@ -1,5 +1,8 @@
 package com.ixsalia.user.ui.adapter;
 
+import com.qmuiteam.qmui.skin.QMUISkinManager;
+import com.qmuiteam.qmui.widget.popup.QMUIPopup;
+import com.qmuiteam.qmui.widget.popup.QMUIPopups;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
@@ -19,10 +22,7 @@ import org.jetbrains.annotations.NotNull;
 
 import util.StringUtils;
 
-import display.DisplayHelper;
-import popup.Popup;
-import popup.Popups;
-import state.StateHelper;
+import util.DensityUtils;
 
 /**
  * 下架求购列表适配器
@@ -290,16 +290,16 @@ public class DemandUnshelveListAdapter extends BaseQuickAdapter<DemandOrderSelfL
      */
     private void showDeleteDialog(View view, String id) {
         TextView textView = new TextView(getContext());
-        textView.setLineSpacing(DisplayHelper.dp2px(getContext(), 4), 1); //设定行间距
+        textView.setLineSpacing(DensityUtils.dp2px(getContext(), 4), 1); //设定行间距
         textView.setText("删除");
         textView.setTextColor(Color.parseColor("#333333"));
         textView.setTextSize(14);
         textView.setGravity(Gravity.CENTER);
 
-        Popup popup = Popups.create(getContext(), DisplayHelper.dp2px(getContext(), 92), DisplayHelper.dp2px(getContext(), 52)).setDirection(1).setContentView(textView)
-                .setOffsetX(DisplayHelper.dp2px(getContext(), 4)).setOffsetY(DisplayHelper.dp2px(getContext(), 4))
-                .setDimAmount(0.6F).setAnimStyle(3).setSkinManager(StateHelper.getInstance(getContext()))
-                .setArrowEnabled(true).setShadowEnabled(true).show(view);
+        QMUIPopup popup = QMUIPopups.popup(getContext(), DensityUtils.dp2px(getContext(), 92), DensityUtils.dp2px(getContext(), 52)).preferredDirection(1).setContentView(textView)
+                .offsetX(DensityUtils.dp2px(getContext(), 4)).offsetYIfBottom(DensityUtils.dp2px(getContext(), 4))
+                .dimAmount(0.6F).animStyle(3).skinManager(QMUISkinManager.defaultInstance(getContext()))
+                .arrow(true).shadow(true).show(view);
         // A tap reports the id to deleteListener and then dismisses the popup. Both steps happen
         // only when a delete listener is set.
         textView.setOnClickListener(new View.OnClickListener() {

@@ -1,7 +1,7 @@
 package com.ixsalia.user.ui.adapter;
 
 import com.ixsalia.user.R;
-import com.ixsalia.user.bean.MyResumeDetailsBean;
+import com.ixsalia.message.bean.MyResumeDetailsBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 

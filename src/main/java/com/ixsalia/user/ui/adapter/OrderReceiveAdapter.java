@@ -20,7 +20,8 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 import org.jetbrains.annotations.NotNull;
 
-import q9.h1_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 
 /**
  * @Description: 我收到的
@@ -51,10 +52,10 @@ public class OrderReceiveAdapter extends BaseQuickAdapter<SupplyOrderBillRecBean
 
 
         // Only tags "1" and "2" show a badge, each with its own icon; every other value hides it.
-        if (!h1_2.g(item.getGoodsTag()) && item.getGoodsTag().equals("1")) {
+        if (!StringUtils.isEmpty(item.getGoodsTag()) && item.getGoodsTag().equals("1")) {
             imageStatus.setVisibility(View.VISIBLE);
             imageStatus.setImageResource(R.mipmap.icon_gongying_xianhuo);
-        } else if (!h1_2.g(item.getGoodsTag()) && item.getGoodsTag().equals("2")) {
+        } else if (!StringUtils.isEmpty(item.getGoodsTag()) && item.getGoodsTag().equals("2")) {
             imageStatus.setVisibility(View.VISIBLE);
             imageStatus.setImageResource(R.mipmap.icon_gongying_changqi);
         } else {
@@ -62,7 +63,7 @@ public class OrderReceiveAdapter extends BaseQuickAdapter<SupplyOrderBillRecBean
         }
 
         // Only media key "0" hides the tip icon; any other key shows it.
-        if (!h1_2.g(item.getMediaKey()) && item.getMediaKey().equals("0")) {
+        if (!StringUtils.isEmpty(item.getMediaKey()) && item.getMediaKey().equals("0")) {
             imageTip.setVisibility(View.GONE);
         } else {
             imageTip.setVisibility(View.VISIBLE);
@@ -88,15 +89,15 @@ public class OrderReceiveAdapter extends BaseQuickAdapter<SupplyOrderBillRecBean
 
         holder.setText(R.id.tv_company, item.getGoodsCategoryName());
         holder.setText(R.id.tv_title, "[供应]" + item.getTitle());
-        if (!h1_2.g(item.getBillEnterpriseName())) {
+        if (!StringUtils.isEmpty(item.getBillEnterpriseName())) {
             holder.setText(R.id.tv_company_name, item.getBillEnterpriseName());
         }
-        if (!h1_2.g(item.getBillUserName())) {
+        if (!StringUtils.isEmpty(item.getBillUserName())) {
             holder.setText(R.id.tv_name, item.getBillUserName());
         }
 
         TextView tv_phone = holder.getView(R.id.tv_phone);
-        if (!h1_2.g(item.getBillPhone())) {
+        if (!StringUtils.isEmpty(item.getBillPhone())) {
             tv_phone.setText(item.getBillPhone());
             ArtTextUtils.setCompoundDrawableLeft(getContext(), tv_phone, R.mipmap.icon_call_phone);
         } else {
@@ -105,7 +106,7 @@ public class OrderReceiveAdapter extends BaseQuickAdapter<SupplyOrderBillRecBean
         }
 
 
-        if (!h1_2.g(item.getUpdateDate())) {
+        if (!StringUtils.isEmpty(item.getUpdateDate())) {
             String time = TimeUtils.getTime(item.getUpdateDate());
 
             // Long.parseLong throws NumberFormatException if TimeUtils.getTime returns anything
@@ -121,11 +122,11 @@ public class OrderReceiveAdapter extends BaseQuickAdapter<SupplyOrderBillRecBean
             ImageLoader.getInstance().displayImage(ivHead, item.getBillUserAvatar());
         }
 
-        if (!h1_2.g(item.getProvince()) && !h1_2.g(item.getCity())) {
+        if (!StringUtils.isEmpty(item.getProvince()) && !StringUtils.isEmpty(item.getCity())) {
             holder.setText(R.id.tv_address, item.getProvince() + item.getCity());
         }
 
-        if (!h1_2.g(item.getSupplyCount())) {
+        if (!StringUtils.isEmpty(item.getSupplyCount())) {
             // The 99999999 cap must be tested first because it would also pass the 10000 test. new
             // Double throws NumberFormatException on a non-numeric count.
             if (new Double(item.getSupplyCount()) >= 99999999d) {
@@ -144,9 +145,9 @@ public class OrderReceiveAdapter extends BaseQuickAdapter<SupplyOrderBillRecBean
 
         // Negotiable "1" wins over any price. Prices from 10000 up use the same ten-thousand
         // scaling as the count, e.g. 35000 gives 3.5 before mathFloor.
-        if (!h1_2.g(item.getNegotiable()) && item.getNegotiable().equals("1")) {
+        if (!StringUtils.isEmpty(item.getNegotiable()) && item.getNegotiable().equals("1")) {
             holder.setText(R.id.tv_price, "面议");
-        } else if (!h1_2.g(item.getPrePrice()) && new Double(item.getPrePrice()) >= 10000) {
+        } else if (!StringUtils.isEmpty(item.getPrePrice()) && new Double(item.getPrePrice()) >= 10000) {
             holder.setText(R.id.tv_price, "¥" + ArmsNumberUtils.mathFloor(new Double(item.getPrePrice()) / 10000d) + "万+");
         } else {
             holder.setText(R.id.tv_price, "¥" + item.getPrePrice());
@@ -155,7 +156,7 @@ public class OrderReceiveAdapter extends BaseQuickAdapter<SupplyOrderBillRecBean
         holder.setText(R.id.tv_contact_number, item.getPayedCount());
         holder.setText(R.id.tv_browse, item.getViewCount());
 
-        if (!h1_2.g(item.getSysOprTag()) && item.getSysOprTag().equals("1")) {
+        if (!StringUtils.isEmpty(item.getSysOprTag()) && item.getSysOprTag().equals("1")) {
             tvCheck.setVisibility(View.VISIBLE);
         } else {
             tvCheck.setVisibility(View.GONE);
@@ -171,7 +172,7 @@ public class OrderReceiveAdapter extends BaseQuickAdapter<SupplyOrderBillRecBean
             Bundle bundle = new Bundle();
             // The detail screen receives the item id under the key "id".
             bundle.putString("id", item.getId());
-            q9.a.C0(bundle, SupplyOrderBillRecDetailActivity.class);
+            ActivityUtils.startActivity(bundle, SupplyOrderBillRecDetailActivity.class);
         });
     }
 

@@ -20,7 +20,8 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 import org.jetbrains.annotations.NotNull;
 
-import q9.h1_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ActivityUtils;
 
 public class OrderSendAdapter extends BaseQuickAdapter<SupplyOrderBillPayBean, BaseViewHolder> {
     /**
@@ -47,10 +48,10 @@ public class OrderSendAdapter extends BaseQuickAdapter<SupplyOrderBillPayBean, B
         TextView tvCheck = holder.getView(R.id.tv_phone_check);
 
         // Only tags "1" and "2" show a badge; every other value hides it.
-        if (!h1_2.g(item.getGoodsTag()) && item.getGoodsTag().equals("1")) {
+        if (!StringUtils.isEmpty(item.getGoodsTag()) && item.getGoodsTag().equals("1")) {
             imageStatus.setVisibility(View.VISIBLE);
             imageStatus.setImageResource(R.mipmap.icon_gongying_xianhuo);
-        } else if (!h1_2.g(item.getGoodsTag()) && item.getGoodsTag().equals("2")) {
+        } else if (!StringUtils.isEmpty(item.getGoodsTag()) && item.getGoodsTag().equals("2")) {
             imageStatus.setVisibility(View.VISIBLE);
             imageStatus.setImageResource(R.mipmap.icon_gongying_changqi);
         } else {
@@ -58,7 +59,7 @@ public class OrderSendAdapter extends BaseQuickAdapter<SupplyOrderBillPayBean, B
         }
 
         // Only media key "0" hides the tip icon.
-        if (!h1_2.g(item.getMediaKey()) && item.getMediaKey().equals("0")) {
+        if (!StringUtils.isEmpty(item.getMediaKey()) && item.getMediaKey().equals("0")) {
             imageTip.setVisibility(View.GONE);
         } else {
             imageTip.setVisibility(View.VISIBLE);
@@ -66,7 +67,7 @@ public class OrderSendAdapter extends BaseQuickAdapter<SupplyOrderBillPayBean, B
 
         // pubBy "1" shows the person name; any other value, including a missing one, shows the
         // company name.
-        if (!h1_2.g(item.getPubBy()) && item.getPubBy().equals("1")) {
+        if (!StringUtils.isEmpty(item.getPubBy()) && item.getPubBy().equals("1")) {
             tvCompanyName.setVisibility(View.GONE);
             tvName.setVisibility(View.VISIBLE);
         } else {
@@ -75,7 +76,7 @@ public class OrderSendAdapter extends BaseQuickAdapter<SupplyOrderBillPayBean, B
         }
 
         // pubBy "2" also selects the enterprise avatar below; keep both checks in step.
-        if (!h1_2.g(item.getPubBy()) && item.getPubBy().equals("2")) {
+        if (!StringUtils.isEmpty(item.getPubBy()) && item.getPubBy().equals("2")) {
             imageCompany.setVisibility(View.VISIBLE);
         } else {
             imageCompany.setVisibility(View.GONE);
@@ -83,15 +84,15 @@ public class OrderSendAdapter extends BaseQuickAdapter<SupplyOrderBillPayBean, B
 
         holder.setText(R.id.tv_company, item.getGoodsCategoryName());
         holder.setText(R.id.tv_title, "[供应]" + item.getTitle());
-        if (!h1_2.g(item.getPubEnterpriseName())) {
+        if (!StringUtils.isEmpty(item.getPubEnterpriseName())) {
             holder.setText(R.id.tv_company_name, item.getPubEnterpriseName());
         }
-        if (!h1_2.g(item.getPubUserName())) {
+        if (!StringUtils.isEmpty(item.getPubUserName())) {
             holder.setText(R.id.tv_name, item.getPubUserName());
         }
 
         TextView tv_phone = holder.getView(R.id.tv_phone);
-        if (!h1_2.g(item.getPubPhone())) {
+        if (!StringUtils.isEmpty(item.getPubPhone())) {
             tv_phone.setText(item.getPubPhone());
             ArtTextUtils.setCompoundDrawableLeft(getContext(), tv_phone, R.mipmap.icon_call_phone);
         } else {
@@ -99,7 +100,7 @@ public class OrderSendAdapter extends BaseQuickAdapter<SupplyOrderBillPayBean, B
             ArtTextUtils.setCompoundDrawableLeft(getContext(), tv_phone, 0);
         }
 
-        if (!h1_2.g(item.getUpdateDate())) {
+        if (!StringUtils.isEmpty(item.getUpdateDate())) {
             String time = TimeUtils.getTime(item.getUpdateDate());
 
             // Long.parseLong throws NumberFormatException unless TimeUtils.getTime yields a plain
@@ -109,17 +110,17 @@ public class OrderSendAdapter extends BaseQuickAdapter<SupplyOrderBillPayBean, B
         }
 
         QMUIRadiusImageView ivHead = holder.getView(R.id.image_head);
-        if (!h1_2.g(item.getPubBy()) && item.getPubBy().equals("2")) {
+        if (!StringUtils.isEmpty(item.getPubBy()) && item.getPubBy().equals("2")) {
             ImageLoader.getInstance().displayImage(ivHead, item.getPubEnterpriseAvatar());
         } else {
             ImageLoader.getInstance().displayImage(ivHead, item.getPubUserAvatar());
         }
 
-        if (!h1_2.g(item.getProvince()) && !h1_2.g(item.getCity())) {
+        if (!StringUtils.isEmpty(item.getProvince()) && !StringUtils.isEmpty(item.getCity())) {
             holder.setText(R.id.tv_address, item.getProvince() + item.getCity());
         }
 
-        if (!h1_2.g(item.getSupplyCount())) {
+        if (!StringUtils.isEmpty(item.getSupplyCount())) {
             // Check the 99999999 cap before the 10000 branch, which it would also satisfy. A
             // missing count also reads "不限".
             if (new Double(item.getSupplyCount()) >= 99999999d) {
@@ -138,9 +139,9 @@ public class OrderSendAdapter extends BaseQuickAdapter<SupplyOrderBillPayBean, B
 
         // Negotiable "1" overrides any price. Prices from 10000 up are scaled by ten thousand, the
         // same way as the count.
-        if (!h1_2.g(item.getNegotiable()) && item.getNegotiable().equals("1")) {
+        if (!StringUtils.isEmpty(item.getNegotiable()) && item.getNegotiable().equals("1")) {
             holder.setText(R.id.tv_price, "面议");
-        } else if (!h1_2.g(item.getPrePrice()) && new Double(item.getPrePrice()) >= 10000) {
+        } else if (!StringUtils.isEmpty(item.getPrePrice()) && new Double(item.getPrePrice()) >= 10000) {
             holder.setText(R.id.tv_price, "¥" + ArmsNumberUtils.mathFloor(new Double(item.getPrePrice()) / 10000d) + "万+");
         } else {
             holder.setText(R.id.tv_price, "¥" + item.getPrePrice());
@@ -150,7 +151,7 @@ public class OrderSendAdapter extends BaseQuickAdapter<SupplyOrderBillPayBean, B
         holder.setText(R.id.tv_browse, item.getViewCount());
 
 
-        if (!h1_2.g(item.getSysOprTag()) && item.getSysOprTag().equals("1")) {
+        if (!StringUtils.isEmpty(item.getSysOprTag()) && item.getSysOprTag().equals("1")) {
             tvCheck.setVisibility(View.VISIBLE);
         } else {
             tvCheck.setVisibility(View.GONE);
@@ -164,7 +165,7 @@ public class OrderSendAdapter extends BaseQuickAdapter<SupplyOrderBillPayBean, B
         ComClickUtils.setOnItemClickListener(holder.getView(R.id.qmui_linear), view -> {
             Bundle bundle = new Bundle();
             bundle.putString("id", item.getId());
-            q9.a.C0(bundle, SupplyOrderBillPayDetailActivity.class);
+            ActivityUtils.startActivity(bundle, SupplyOrderBillPayDetailActivity.class);
         });
     }
 

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.ixsalia.user.R;
-import com.ixsalia.user.bean.MyResumeDetailsBean;
+import com.ixsalia.message.bean.MyResumeDetailsBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import org.jetbrains.annotations.NotNull;
 
-import q9.h1_2;
+import com.blankj.utilcode.util.StringUtils;
 
 public class ProjectResultListAdapter extends BaseQuickAdapter<MyResumeDetailsBean.UserDetailProjectResultListBean, BaseViewHolder> {
     public ProjectResultListAdapter() {
@@ -23,7 +23,7 @@ public class ProjectResultListAdapter extends BaseQuickAdapter<MyResumeDetailsBe
     @Override
     public void convert(@NotNull BaseViewHolder viewholder, MyResumeDetailsBean.UserDetailProjectResultListBean item) {
         viewholder.setText(R.id.tv_work_experience, item.getProjectName());
-        if (!h1_2.g(item.getLeaveTime())) {
+        if (!StringUtils.isEmpty(item.getLeaveTime())) {
             viewholder.setText(R.id.tv_date, item.getEntryTime() + " - " + item.getLeaveTime());
         } else {
             viewholder.setText(R.id.tv_date, item.getEntryTime() + " - " + "至今");

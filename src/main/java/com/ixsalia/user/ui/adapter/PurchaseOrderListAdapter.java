@@ -9,7 +9,7 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 import org.jetbrains.annotations.NotNull;
 
-import q9.h1_2;
+import com.blankj.utilcode.util.StringUtils;
 
 public class PurchaseOrderListAdapter extends BaseQuickAdapter<GoodsOrderDTO.RowsDTO.BdProductOrderListDTO, BaseViewHolder> {
     public PurchaseOrderListAdapter() {
@@ -25,7 +25,7 @@ public class PurchaseOrderListAdapter extends BaseQuickAdapter<GoodsOrderDTO.Row
         // e.g. "a.jpg,b.jpg" shows "a.jpg".
         String normsPhoto = item.getNormsPhoto();
 
-        if (!h1_2.g(normsPhoto)) {
+        if (!StringUtils.isEmpty(normsPhoto)) {
             String[] photos = normsPhoto.split(",");
             ImageLoader.getInstance().displayImage(imageLogo, photos[0]);
         }

@@ -23,10 +23,10 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import q9.f1_2;
-import q9.t0;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.PhoneUtils;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Each row is one shop's order, with a horizontal strip of its products and buttons that depend on
@@ -148,7 +148,7 @@ public class PurchaseOrderPageAdapter extends BaseQuickAdapter<GoodsOrderDTO.Row
         int decorationCount = recyclerView.getItemDecorationCount();
 
         if (decorationCount == 0) {
-            recyclerView.addItemDecoration(new SpacingItemDecoration(f1_2.b(12f)));
+            recyclerView.addItemDecoration(new SpacingItemDecoration(SizeUtils.dp2px(12f)));
 
         }
 
@@ -176,7 +176,7 @@ public class PurchaseOrderPageAdapter extends BaseQuickAdapter<GoodsOrderDTO.Row
     }
 
     /**
-     * Asks for CALL_PHONE first. t0.b runs only once the permission is granted; a denial leaves
+     * Asks for CALL_PHONE first. PhoneUtils.call runs only once the permission is granted; a denial leaves
      * the tap without effect.
      */
     private void callSeller(BaseViewHolder viewHolder, View view) {
@@ -184,12 +184,12 @@ public class PurchaseOrderPageAdapter extends BaseQuickAdapter<GoodsOrderDTO.Row
                 .permission(Manifest.permission.CALL_PHONE)
                 .request(new OnPermissionCallback() {
                     @Override
-                    public void onGranted(@o0_2 List<String> permissions, boolean all) {
-                        t0.b("13000000000");
+                    public void onGranted(@NonNull List<String> permissions, boolean all) {
+                        PhoneUtils.call("13000000000");
                     }
 
                     @Override
-                    public void onDenied(@NotNull @o0_2 List<String> permissions, boolean never) {
+                    public void onDenied(@NotNull @NonNull List<String> permissions, boolean never) {
 
                     }
                 });
@@ -223,7 +223,7 @@ public class PurchaseOrderPageAdapter extends BaseQuickAdapter<GoodsOrderDTO.Row
         }
 
         @Override
-        public void getItemOffsets(@o0_2 Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        public void getItemOffsets(@NonNull Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             // getChildAdapterPosition returns RecyclerView.NO_POSITION (-1) for a view being
             // removed; that case falls to the spacing branch.
             int position = parent.getChildAdapterPosition(view);

@@ -1,5 +1,8 @@
 package com.ixsalia.user.ui.adapter;
 
+import com.qmuiteam.qmui.skin.QMUISkinManager;
+import com.qmuiteam.qmui.widget.popup.QMUIPopup;
+import com.qmuiteam.qmui.widget.popup.QMUIPopups;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
@@ -18,14 +21,11 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 
 import org.jetbrains.annotations.NotNull;
 
-import helper.StateHelper;
 
-import popup.Popup;
-import popup.Popups;
 
 import util.StringUtils;
 
-import display.DisplayUtils;
+import util.DensityUtils;
 
 /**
  * Binds the user's own supply posts: badges, counts, price and poster. Edit, order-record,
@@ -180,23 +180,23 @@ public class SupplyListAdapter extends BaseQuickAdapter<SupplyOrderSelfListBean,
     // Shows a small popup anchored to the given view with a single take-down action
     private void showTakeDownMenu(View view,String id) {
         TextView textView = new TextView(getContext());
-        textView.setLineSpacing(DisplayUtils.dpToPx(getContext(),4), 1);
+        textView.setLineSpacing(DensityUtils.dpToPx(getContext(),4), 1);
         textView.setText("下架");
         textView.setTextColor(Color.parseColor("#333333"));
         textView.setTextSize(14);
         textView.setGravity(Gravity.CENTER);
         // Sizes and margins are given in dp and converted to pixels for the current display
         // density.
-        Popup popup = Popups.create(getContext(), DisplayUtils.dpToPx(getContext(), 92), DisplayUtils.dpToPx(getContext(), 52))
-                .setDirection(1)
-                .setView(textView)
-                .setEdgeMargin(DisplayUtils.dpToPx(getContext(), 4))
-                .setOffset(DisplayUtils.dpToPx(getContext(), 4))
-                .setDimAmount(0.6f)
-                .setAnimStyle(3)
-                .setStateHelper(StateHelper.getInstance(getContext()))
-                .setShadow(true)
-                .setDismissOnOutside(true)
+        QMUIPopup popup = QMUIPopups.popup(getContext(), DensityUtils.dpToPx(getContext(), 92), DensityUtils.dpToPx(getContext(), 52))
+                .preferredDirection(1)
+                .view(textView)
+                .edgeProtection(DensityUtils.dpToPx(getContext(), 4))
+                .offsetX(DensityUtils.dpToPx(getContext(), 4))
+                .dimAmount(0.6f)
+                .animStyle(3)
+                .skinManager(QMUISkinManager.defaultInstance(getContext()))
+                .shadow(true)
+                .dismissIfOutsideTouch(true)
                 .show( view);
         textView.setOnClickListener(new View.OnClickListener() {
             @Override

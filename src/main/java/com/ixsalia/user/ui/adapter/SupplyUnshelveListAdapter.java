@@ -1,5 +1,8 @@
 package com.ixsalia.user.ui.adapter;
 
+import com.qmuiteam.qmui.skin.QMUISkinManager;
+import com.qmuiteam.qmui.widget.popup.QMUIPopup;
+import com.qmuiteam.qmui.widget.popup.QMUIPopups;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
@@ -19,10 +22,7 @@ import org.jetbrains.annotations.NotNull;
 
 import util.StringUtils;
 
-import display.DisplayHelper;
-import popup.AnchorPopup;
-import popup.Popups;
-import state.StateHelper;
+import util.DensityUtils;
 
 /**
  * Binds the same bean into item_supply_unshelve_list_layout. The status line comes from
@@ -250,7 +250,7 @@ public class SupplyUnshelveListAdapter extends BaseQuickAdapter<SupplyOrderSelfL
     // Shows a small popup with a single delete entry anchored to the given view
     private void showDeletePopup(View anchor, String id) {
         TextView customView = new TextView(getContext());
-        customView.setLineSpacing(DisplayHelper.dp2px(getContext(), 4), 1.0f);
+        customView.setLineSpacing(DensityUtils.dp2px(getContext(), 4), 1.0f);
         customView.setText("删除");
         customView.setTextColor(Color.parseColor("#333333"));
         customView.setTextSize(14f);
@@ -259,14 +259,14 @@ public class SupplyUnshelveListAdapter extends BaseQuickAdapter<SupplyOrderSelfL
 
         // The popup is 92 x 52 dp. It must exist before the click handler below, which dismisses
         // it through this reference.
-        AnchorPopup popup = Popups.create(getContext(), DisplayHelper.dp2px(getContext(), 92), DisplayHelper.dp2px(getContext(), 52))
-                .direction(1)
-                .contentView(customView)
-                .edgeProtection(DisplayHelper.dp2px(getContext(), 4))
-                .offsetX(DisplayHelper.dp2px(getContext(), 4))
+        QMUIPopup popup = QMUIPopups.popup(getContext(), DensityUtils.dp2px(getContext(), 92), DensityUtils.dp2px(getContext(), 52))
+                .preferredDirection(1)
+                .view(customView)
+                .edgeProtection(DensityUtils.dp2px(getContext(), 4))
+                .offsetX(DensityUtils.dp2px(getContext(), 4))
                 .dimAmount(0.6f)
                 .animStyle(3)
-                .state(StateHelper.of(getContext()))
+                .skinManager(QMUISkinManager.defaultInstance(getContext()))
                 .shadow(true)
                 .arrow(true)
                 .show(anchor);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.ixsalia.user.R;
-import com.ixsalia.user.bean.MyResumeDetailsBean;
+import com.ixsalia.message.bean.MyResumeDetailsBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 

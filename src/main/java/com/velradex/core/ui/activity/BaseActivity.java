@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBinding;
 import activitydelegate.ActivityDelegate;
 import activitydelegate.DelegateLayoutFactory;
 
-import baseview.BaseView;
+import app.view.LoadingView2;
 
 import color.AppColor;
 
@@ -48,17 +48,16 @@ import statusbar.StatusBarHelper;
 
 import tracker.PageTracker;
 
-import uh.i_2;
+import com.gyf.immersionbar.ImmersionBar;
 
-import util.ActivityCollector;
-import util.AppExitHelper;
-import util.StatusBarColorHelper;
+import util.ActivityNavigator;
+import util.StatusBarUtil;
 
 /**
  * Base activity: builds the binding, ties status bar style to delegate state, and handles loading
  * dialog, GPS prompt, EventBus registration, permission denial and double-back exit.
  */
-public abstract class BaseActivity<VB extends ViewBinding> extends RxAppCompatActivity implements BaseView, EasyPermissions.PermissionCallbacks {
+public abstract class BaseActivity<VB extends ViewBinding> extends RxAppCompatActivity implements LoadingView2, EasyPermissions.PermissionCallbacks {
     public static final int REQUEST_CODE_PERMISSION = 98;
     public static final int settingsRequestCode = AppColor.DEFAULT;
     public VB binding;
@@ -76,7 +75,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends RxAppCompatAc
     public static final int REQUEST_CODE_LOCATION_SETTINGS = 9999;
 
 
-    public boolean useEventBus() {
+    public boolean shouldRegisterEventBus() {
         return false;
     }
 
@@ -88,7 +87,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends RxAppCompatAc
         return true;
     }
 
-    public abstract VB createViewBinding();
+    public abstract VB createBinding();
 
     public boolean needsGpsCheck() {
         return false;
@@ -116,7 +115,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends RxAppCompatAc
         if (isLayoutInflaterEnabled()) {
             // Installed before super.onCreate, ahead of the activity's own view inflation setup.
             LayoutInflater inflater = LayoutInflater.from(this);
-            LayoutInflaterCompat.d(inflater, new DelegateLayoutFactory(this, inflater));
+            LayoutInflaterCompat.setFactory2(inflater, new DelegateLayoutFactory(this, inflater));
         }
         // 设置代理，如果代理不为空，则将状态监听器与之关联
         setDelegate(ActivityDelegate.create(this));
@@ -124,7 +123,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends RxAppCompatAc
             getActivityDelegate().addOnStateChangedListener(stateListener);
         }
         super.onCreate(savedInstanceState);
-        i_2.Y2(this).P0();
+        ImmersionBar.with(this).init();
         // State 2 selects light status bar with REQUEST_CODE_NONE as color; any other state
         // selects dark with settingsRequestCode.
         handlePermissionState(ModeManager.getInstance().getMode());
@@ -135,7 +134,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends RxAppCompatAc
 
         // binding must exist before initViews and initListeners, which subclasses use through it;
         // BaseMvpActivity runs initData only after this method returns.
-        binding = createViewBinding();
+        binding = createBinding();
         setContentView(binding.getRoot());
         boolean checkDeviceHasNavigationBar = AndroidWorkaround.checkDeviceHasNavigationBar(this);
         // 判断设备是否带有虚拟按键
@@ -145,7 +144,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends RxAppCompatAc
 
         // Registration is opt-in; onDestroy unregisters by checking isRegistered, so it covers
         // both choices.
-        if (useEventBus()) {
+        if (shouldRegisterEventBus()) {
             EventBus.getDefault().register(this);
         }
 
@@ -225,7 +224,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends RxAppCompatAc
         if (gpsDialog != null) {
             gpsDialog.dismiss();
         }
-        // Checked rather than keyed on useEventBus, so it also covers registrations made
+        // Checked rather than keyed on shouldRegisterEventBus, so it also covers registrations made
         // elsewhere.
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
@@ -284,7 +283,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends RxAppCompatAc
 
     @Override
     public void showMessage(int resId) {
-        com.blankj.utilcode.util.ToastUtils.T(resId);
+        com.blankj.utilcode.util.ToastUtils.showShort(resId);
     }
 
     private void showLoadingOnUi() {
@@ -319,11 +318,11 @@ public abstract class BaseActivity<VB extends ViewBinding> extends RxAppCompatAc
         // here.
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             new AppSettingsDialog.Builder(this)
-                    .l(getString(R.string.permisssion_title_settings_dialog))
-                    .h("1.存储\n2.电话\n3.位置信息\n4.相机\n5.麦克风\n\n请开启上述权限以便为您提供更优质的服务体验，平台承诺不会违规收集您的个人隐私\n")
-                    .f(getString(R.string.permission_button_setting))
-                    .i(REQUEST_CODE_PERMISSION)
-                    .a().u();
+                    .setTitle(getString(R.string.permisssion_title_settings_dialog))
+                    .setRationale("1.存储\n2.电话\n3.位置信息\n4.相机\n5.麦克风\n\n请开启上述权限以便为您提供更优质的服务体验，平台承诺不会违规收集您的个人隐私\n")
+                    .setPositiveButton(getString(R.string.permission_button_setting))
+                    .setRequestCode(REQUEST_CODE_PERMISSION)
+                    .build().show();
         }
     }
 
@@ -363,13 +362,13 @@ public abstract class BaseActivity<VB extends ViewBinding> extends RxAppCompatAc
 
     public void openAppPermissionSettings() {
         StatusBarHelper.setDarkMode(this);
-        StatusBarColorHelper.setColor(this, settingsRequestCode);
+        StatusBarUtil.setColor(this, settingsRequestCode);
     }
 
 
     public void openAppSystemSettings() {
         StatusBarHelper.setLightMode(this);
-        StatusBarColorHelper.setColor(this, REQUEST_CODE_NONE);
+        StatusBarUtil.setColor(this, REQUEST_CODE_NONE);
     }
 
 
@@ -380,8 +379,8 @@ public abstract class BaseActivity<VB extends ViewBinding> extends RxAppCompatAc
             // lastBackPressTime starts at 0, so the first press always shows the toast; a second
             // within 2000 ms finishes every activity and exits.
             if (currentTime - lastBackPressTime < BACK_EXIT_INTERVAL) {
-                ActivityCollector.finishAll();
-                AppExitHelper.exit();
+                ActivityNavigator.finishAll();
+                ActivityNavigator.exitApp();
             } else {
                 lastBackPressTime = currentTime;
                 showMessage("再点击一次退出");

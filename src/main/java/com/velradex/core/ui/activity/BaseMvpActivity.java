@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import basepresenter.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * Adds a presenter to BaseActivity, attached after the views are built and detached on destroy.
@@ -25,10 +25,20 @@ public abstract class BaseMvpActivity<VB extends ViewBinding, T extends BasePres
             presenter.addObserver(this);
         }
         initData();
+        if (presenter != null) {
+            onPresenterReady();
+        }
     }
 
 
     public abstract T createPresenter();
+
+    /**
+     * Runs once, after initData, when createPresenter returned a presenter: the first requests go
+     * out from here.
+     */
+    public void onPresenterReady() {
+    }
 
     /**
      * 加载数据

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 
 import com.velradex.core.utils.ComClickUtils;
 
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 import app.ui.binding.CallPhoneHintBinding;
 
 public class CallPhoneHintActivity extends BaseActivity<CallPhoneHintBinding> {

@@ -12,8 +12,9 @@ import android.widget.TextView;
 
 import com.velradex.core.R;
 
-import app.base.BaseActivity;
+import com.velradex.core.ui.activity.BaseActivity;
 import app.ui.binding.VipHintBinding;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Centered hint dialog; confirm opens a VIP page chosen by editionType, while cancel or an outside
@@ -77,14 +78,14 @@ public class VipHintActivity extends BaseActivity<VipHintBinding> implements Vie
             if (editionType == 0) {
                 Bundle bundle = new Bundle();
                 bundle.putString("LIMIT_BENE_FIT_ID", limitBenefitId);
-                s8.a.i().c("/user_module/activity_vip_centre")
+                ARouter.getInstance().build("/user_module/activity_vip_centre")
                         .with(bundle)
                         .navigation();
                 finish();
             } else {
                 Bundle bundle = new Bundle();
                 bundle.putString("LIMIT_BENE_FIT_ID", limitBenefitId);
-                s8.a.i().c("/crm_module/activity_crm_vip_centre")
+                ARouter.getInstance().build("/crm_module/activity_crm_vip_centre")
                         .with(bundle)
                         .navigation();
                 finish();

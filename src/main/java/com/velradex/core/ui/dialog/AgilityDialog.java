@@ -10,9 +10,9 @@ import app.ui.binding.AgilityDialogBinding;
 
 import com.velradex.core.R;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * 敏捷弹窗
@@ -236,7 +236,7 @@ public class AgilityDialog extends BaseCenterPopup<AgilityDialogBinding> {
     /**
      * Private, so instances come only from Builder.build.
      */
-    private AgilityDialog(@o0_2 Context context, AgilityDialog.Builder builder) {
+    private AgilityDialog(@NonNull Context context, AgilityDialog.Builder builder) {
         super(context);
         this.builder = builder;
     }
@@ -252,10 +252,10 @@ public class AgilityDialog extends BaseCenterPopup<AgilityDialogBinding> {
     }
 
     public void showDialog() {
-        new b.b_2(getContext())
-                .I(false)
-                .X(true)
-                .t(this)
+        new XPopup.Builder(getContext())
+                .dismissOnTouchOutside(false)
+                .isDestroyOnDismiss(true)
+                .asCustom(this)
                 .show();
     }
 
@@ -263,11 +263,11 @@ public class AgilityDialog extends BaseCenterPopup<AgilityDialogBinding> {
      * Same chain as showDialog plus M(false).
      */
     public void showNotCancelable() {
-        new b.b_2(getContext())
-                .I(false)
-                .M(false)
-                .X(true)
-                .t(this)
+        new XPopup.Builder(getContext())
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .isDestroyOnDismiss(true)
+                .asCustom(this)
                 .show();
     }
 

@@ -9,26 +9,26 @@ import constant.AppConstants;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.AttachPopupView;
 
-import k4.c;
+import androidx.viewbinding.ViewBinding;
 
-import ln.h;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
 
 import util.StatusBarUtil;
 
 import settings.AppSettings;
 
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * getViewBinding runs in onCreate after super.onCreate, and the binding is null again after
  * onDestroy.
  */
-public abstract class BaseAttachPopup<VB extends c> extends AttachPopupView {
-    private h skinManager = null;
+public abstract class BaseAttachPopup<VB extends ViewBinding> extends AttachPopupView {
+    private QMUISkinManager skinManager = null;
     public VB viewBinding;
 
-    public BaseAttachPopup(@o0_2 Context context) {
+    public BaseAttachPopup(@NonNull Context context) {
         super(context);
     }
 
@@ -37,10 +37,10 @@ public abstract class BaseAttachPopup<VB extends c> extends AttachPopupView {
      * must handle null.
      */
     public View getContentView() {
-        if (c_3.getChildAt(0) == null) {
+        if (attachPopupContainer.getChildAt(0) == null) {
             dismiss();
         }
-        return c_3.getChildAt(0);
+        return attachPopupContainer.getChildAt(0);
     }
 
     @Override
@@ -73,7 +73,7 @@ public abstract class BaseAttachPopup<VB extends c> extends AttachPopupView {
      * The old manager gets J(this) before it is replaced. The new one gets y(this) only while the
      * popup is showing, and null just clears the field.
      */
-    public void setSkinManager(@q0_2 h mSkinManager) {
+    public void setSkinManager(@Nullable QMUISkinManager mSkinManager) {
         if (skinManager != null) {
             skinManager.J(this);
         }
@@ -84,11 +84,11 @@ public abstract class BaseAttachPopup<VB extends c> extends AttachPopupView {
     }
 
     public void showMessage(String message) {
-        ToastUtils.V(message);
+        ToastUtils.showShort(message);
     }
 
     public void showMessage(int strRes) {
-        ToastUtils.T(strRes);
+        ToastUtils.showShort(strRes);
     }
 
     public abstract VB getViewBinding();

@@ -9,26 +9,26 @@ import constant.AppConstants;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import k4.c;
+import androidx.viewbinding.ViewBinding;
 
-import ln.h;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
 
 import util.StatusBarUtil;
 
 import settings.AppSettings;
 
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * getViewBinding runs in onCreate after super.onCreate, and the binding is null again after
  * onDestroy.
  */
-public abstract class BaseBottomPopup<VB extends c> extends BottomPopupView {
-    private h skinManager = null;
+public abstract class BaseBottomPopup<VB extends ViewBinding> extends BottomPopupView {
+    private QMUISkinManager skinManager = null;
     public VB viewBinding;
 
-    public BaseBottomPopup(@o0_2 Context context) {
+    public BaseBottomPopup(@NonNull Context context) {
         super(context);
     }
 
@@ -37,10 +37,10 @@ public abstract class BaseBottomPopup<VB extends c> extends BottomPopupView {
      * must handle null.
      */
     public View getContentView() {
-        if (a_4.getChildAt(0) == null) {
+        if (bottomPopupContainer.getChildAt(0) == null) {
             dismiss();
         }
-        return a_4.getChildAt(0);
+        return bottomPopupContainer.getChildAt(0);
     }
 
     @Override
@@ -72,7 +72,7 @@ public abstract class BaseBottomPopup<VB extends c> extends BottomPopupView {
      * The old manager gets J(this) before it is replaced. The new one gets y(this) only while the
      * popup is showing, and null just clears the field.
      */
-    public void setSkinManager(@q0_2 h mSkinManager) {
+    public void setSkinManager(@Nullable QMUISkinManager mSkinManager) {
         if (skinManager != null) {
             skinManager.J(this);
         }
@@ -83,11 +83,11 @@ public abstract class BaseBottomPopup<VB extends c> extends BottomPopupView {
     }
 
     public void showMessage(String message) {
-        ToastUtils.V(message);
+        ToastUtils.showShort(message);
     }
 
     public void showMessage(int strRes) {
-        ToastUtils.T(strRes);
+        ToastUtils.showShort(strRes);
     }
 
     public abstract VB getViewBinding();

@@ -8,26 +8,26 @@ import constant.AppConstants;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import k4.c;
+import androidx.viewbinding.ViewBinding;
 
-import ln.h;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
 
 import util.StatusBarUtil;
 
 import settings.AppSettings;
 
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * getViewBinding runs in onCreate after super.onCreate, and mViewBinding is null again after
  * onDestroy.
  */
-public abstract class BaseCenterPopup<VB extends c> extends CenterPopupView {
-    private h mSkinManager = null;
+public abstract class BaseCenterPopup<VB extends ViewBinding> extends CenterPopupView {
+    private QMUISkinManager mSkinManager = null;
     public VB mViewBinding;
 
-    public BaseCenterPopup(@o0_2 Context context) {
+    public BaseCenterPopup(@NonNull Context context) {
         super(context);
     }
 
@@ -68,7 +68,7 @@ public abstract class BaseCenterPopup<VB extends c> extends CenterPopupView {
      * The old manager gets J(this) before it is replaced. The new one gets y(this) only while the
      * popup is showing, and null just clears the field.
      */
-    public void setSkinManager(@q0_2 h mSkinManager) {
+    public void setSkinManager(@Nullable QMUISkinManager mSkinManager) {
         if (this.mSkinManager != null) {
             this.mSkinManager.J(this);
         }
@@ -79,11 +79,11 @@ public abstract class BaseCenterPopup<VB extends c> extends CenterPopupView {
     }
 
     public void showMessage(String message) {
-        ToastUtils.V(message);
+        ToastUtils.showShort(message);
     }
 
     public void showMessage(int strRes) {
-        ToastUtils.T(strRes);
+        ToastUtils.showShort(strRes);
     }
 
     public abstract VB getViewBinding();

@@ -9,25 +9,25 @@ import constant.AppConstants;
 import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.core.BottomPopupView;
 
-import k4.c;
+import androidx.viewbinding.ViewBinding;
 
-import ln.h;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
 
 import util.StatusBarUtil;
 
 import settings.AppSettings;
 
-import r.o0_2;
-import r.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Uses the same child-of-container lookup, skin handling and bar coloring as BaseBottomPopup.
  */
-public abstract class BaseLeftPopup<VB extends c> extends BottomPopupView {
-    private h skinManager = null;
+public abstract class BaseLeftPopup<VB extends ViewBinding> extends BottomPopupView {
+    private QMUISkinManager skinManager = null;
     public VB viewBinding;
 
-    public BaseLeftPopup(@o0_2 Context context) {
+    public BaseLeftPopup(@NonNull Context context) {
         super(context);
     }
 
@@ -36,10 +36,10 @@ public abstract class BaseLeftPopup<VB extends c> extends BottomPopupView {
      * must handle null.
      */
     public View getContentView() {
-        if (a_4.getChildAt(0) == null) {
+        if (bottomPopupContainer.getChildAt(0) == null) {
             dismiss();
         }
-        return a_4.getChildAt(0);
+        return bottomPopupContainer.getChildAt(0);
     }
 
     @Override
@@ -70,7 +70,7 @@ public abstract class BaseLeftPopup<VB extends c> extends BottomPopupView {
      * The old manager gets J(this) before it is replaced. The new one gets y(this) only while the
      * popup is showing, and null just clears the field.
      */
-    public void setSkinManager(@q0_2 h mSkinManager) {
+    public void setSkinManager(@Nullable QMUISkinManager mSkinManager) {
         if (skinManager != null) {
             skinManager.J(this);
         }
@@ -81,11 +81,11 @@ public abstract class BaseLeftPopup<VB extends c> extends BottomPopupView {
     }
 
     public void showMessage(String message) {
-        ToastUtils.V(message);
+        ToastUtils.showShort(message);
     }
 
     public void showMessage(int strRes) {
-        ToastUtils.T(strRes);
+        ToastUtils.showShort(strRes);
     }
 
     public abstract VB getViewBinding();

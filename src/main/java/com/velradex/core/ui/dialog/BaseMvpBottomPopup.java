@@ -6,40 +6,42 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.view.LoadingView2;
 
-import hp.b;
-import hp.d;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.trello.rxlifecycle2.RxLifecycle;
 
 import io.reactivex.Observable;
 import io.reactivex.subjects.BehaviorSubject;
 
-import ip.e;
+import com.trello.rxlifecycle2.android.RxLifecycleAndroid;
 
 import mvp.BasePresenter;
 
-import k4.c;
+import androidx.viewbinding.ViewBinding;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
+import com.trello.rxlifecycle2.LifecycleTransformer;
+import com.trello.rxlifecycle2.android.ActivityEvent;
 
-public abstract class BaseMvpBottomPopup<VB extends c, T extends BasePresenter> extends BaseBottomPopup<VB> implements LoadingView2, b<ip.a> {
+public abstract class BaseMvpBottomPopup<VB extends ViewBinding, T extends BasePresenter> extends BaseBottomPopup<VB> implements LoadingView2, b<ActivityEvent> {
     public T presenter;
     private final static String TAG = "BaseMvpBottomPopup";
     /**
      * A BehaviorSubject replays its latest event, so late subscribers still receive CREATE or
      * DESTROY.
      */
-    private final BehaviorSubject<ip.a> lifecycleSubject = BehaviorSubject.create();
+    private final BehaviorSubject<ActivityEvent> lifecycleSubject = BehaviorSubject.create();
 
-    public BaseMvpBottomPopup(@o0_2 Context context) {
+    public BaseMvpBottomPopup(@NonNull Context context) {
         super(context);
     }
 
     @Override
-    public <T> hp.c<T> V8(ip.a event) {
-        return d.c(lifecycleSubject, event);
+    public <T> LifecycleTransformer<T> bindUntilEvent(ActivityEvent event) {
+        return RxLifecycle.bindUntilEvent(lifecycleSubject, event);
     }
 
     @Override
-    public Observable<ip.a> Y3() {
+    public Observable<ActivityEvent> lifecycle() {
         // hide() lets callers observe the events but not emit into the subject.
         return lifecycleSubject.hide();
     }
@@ -62,7 +64,7 @@ public abstract class BaseMvpBottomPopup<VB extends c, T extends BasePresenter> 
         // binding exists.
         super.onCreate();
         // 对于一个未被订阅的BehaviorSubject，调用OnCreate()后生命周期变为CREATE
-        lifecycleSubject.onNext(ip.a.CREATE);
+        lifecycleSubject.onNext(ActivityEvent.CREATE);
         presenter = getPresenter();
         // getPresenter may return null, and then attach and detach are both skipped.
         if (null != presenter) {
@@ -86,7 +88,7 @@ public abstract class BaseMvpBottomPopup<VB extends c, T extends BasePresenter> 
     @Override
     public void onDismiss() {
         super.onDismiss();
-        lifecycleSubject.onNext(ip.a.DESTROY);
+        lifecycleSubject.onNext(ActivityEvent.DESTROY);
         if (null != presenter) {
             presenter.detachView();
         }
@@ -95,19 +97,19 @@ public abstract class BaseMvpBottomPopup<VB extends c, T extends BasePresenter> 
     @Override
     public void showMessage(String message) {
         super.showMessage(message);
-        ToastUtils.V(message);
+        ToastUtils.showShort(message);
     }
 
     public abstract T getPresenter();
 
     @Override
-    public <T> hp.c<T> x5() {
-        return e.a(lifecycleSubject);
+    public <T> LifecycleTransformer<T> bindToLifecycle() {
+        return RxLifecycleAndroid.bindActivity(lifecycleSubject);
     }
 
     @Override
     public void showMessage(int strRes) {
         super.showMessage(strRes);
-        ToastUtils.T(strRes);
+        ToastUtils.showShort(strRes);
     }
 }

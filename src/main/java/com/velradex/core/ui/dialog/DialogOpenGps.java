@@ -7,9 +7,9 @@ import app.ui.binding.OpenGpsDialogBinding;
 
 import com.velradex.core.R;
 
-import ol.b;
+import com.lxj.xpopup.XPopup;
 
-import r.o0_2;
+import androidx.annotation.NonNull;
 
 public class DialogOpenGps extends BaseCenterPopup<OpenGpsDialogBinding> {
     /**
@@ -17,7 +17,7 @@ public class DialogOpenGps extends BaseCenterPopup<OpenGpsDialogBinding> {
      */
     private View.OnClickListener confirmListener;
 
-    public DialogOpenGps(@o0_2 Context context) {
+    public DialogOpenGps(@NonNull Context context) {
         super(context);
     }
 
@@ -53,11 +53,11 @@ public class DialogOpenGps extends BaseCenterPopup<OpenGpsDialogBinding> {
      * Same chain as AgilityDialog.showNotCancelable, including M(false).
      */
     public void showDialog() {
-        new b.b_2(getContext())
-                .I(false)
-                .X(true)
-                .M(false)
-                .t(this)
+        new XPopup.Builder(getContext())
+                .dismissOnTouchOutside(false)
+                .isDestroyOnDismiss(true)
+                .dismissOnBackPressed(false)
+                .asCustom(this)
                 .show();
     }
 

@@ -5,7 +5,7 @@ import com.ixsalia.order.ui.fragment.data.api.OrderApi;
 
 import network.RetrofitClient;
 
-import response.BaseResponse;
+import app.net.response.ApiResponse;
 
 import io.reactivex.Observable;
 
@@ -18,10 +18,10 @@ import rx.RxHelper;
 
 public class OrderRepository implements OrderService {
     @Override
-    public Observable<BaseResponse<SaleHistoryBean>> getSaleHistory(HashMap<String, Object> params) {
+    public Observable<ApiResponse<SaleHistoryBean>> getSaleHistory(HashMap<String, Object> params) {
         // The params map becomes the POST body. Each reply passes through ResponseFunction, and
         // RxHelper.apply wraps the chain returned to callers.
         return RxHelper.apply(RetrofitClient.getInstance().create(OrderApi.class).getSaleHistory(RequestBodyFactory.create(params))
-                .flatMap(new ResponseFunction<BaseResponse<SaleHistoryBean>>()));
+                .flatMap(new ResponseFunction<ApiResponse<SaleHistoryBean>>()));
     }
 }

@@ -2,7 +2,7 @@ package com.ixsalia.order.ui.fragment.data;
 
 import com.ixsalia.order.ui.fragment.bean.SaleHistoryBean;
 
-import response.BaseResponse;
+import app.net.response.ApiResponse;
 
 import io.reactivex.Observable;
 
@@ -16,5 +16,5 @@ public interface OrderService {
     /**
      * 销售订单
      */
-    Observable<BaseResponse<SaleHistoryBean>> getSaleHistory(HashMap<String, Object> params);
+    Observable<ApiResponse<SaleHistoryBean>> getSaleHistory(HashMap<String, Object> params);
 }

@@ -5,15 +5,15 @@ import com.ixsalia.order.ui.fragment.data.OrderModuleFactory;
 import com.ixsalia.order.ui.fragment.data.OrderService;
 import com.ixsalia.order.ui.fragment.presenter.view.ISaleHistoryView;
 
-import observer.BaseObserver;
+import app.api.error.ApiErrorSubscriber;
 
 import java.util.HashMap;
 
-import mvppresenter.BasePresenter;
+import mvp.BasePresenter;
 
 import org.jetbrains.annotations.NotNull;
 
-import response.BaseResponse;
+import app.net.response.ApiResponse;
 
 public class SaleHistoryPresenter extends BasePresenter<ISaleHistoryView> {
 
@@ -36,9 +36,9 @@ public class SaleHistoryPresenter extends BasePresenter<ISaleHistoryView> {
         // compose ties the request to the view's lifecycle provider.
         orderApi.getSaleHistory(params)
                 .compose(getLifecycleProvider())
-                .subscribe(new BaseObserver<BaseResponse<SaleHistoryBean>>(getView()){
+                .subscribe(new ApiErrorSubscriber<ApiResponse<SaleHistoryBean>>(getView()){
                     @Override
-                    public void onNext(@NotNull BaseResponse<SaleHistoryBean> saleHistoryBeanA) {
+                    public void onNext(@NotNull ApiResponse<SaleHistoryBean> saleHistoryBeanA) {
                         // A reply whose data is null is dropped: onDataSuccess is not called and
                         // the view keeps its current content.
                         if (saleHistoryBeanA.getData() != null){

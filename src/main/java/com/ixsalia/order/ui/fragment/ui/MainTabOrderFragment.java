@@ -17,7 +17,7 @@ import com.ixsalia.order.ui.fragment.presenter.view.ISaleHistoryView;
 import com.ixsalia.order.ui.fragment.ui.adapter.SaleHistoryAdapter;
 import com.fenvetro.provider.ui.dialog.ChooseMonthDialog;
 import com.fenvetro.provider.ui.dialog.ChooseYearDialog;
-import com.velradex.core.utils.ArtNumberUtils;
+import com.velradex.core.utils.ArmsNumberUtils;
 import com.velradex.core.utils.ComClickUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -27,8 +27,7 @@ import java.util.TimeZone;
 
 import event.RefreshEvent;
 
-import m.o0;
-import m.q0_2;
+import androidx.annotation.NonNull;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -37,7 +36,8 @@ import org.jetbrains.annotations.Nullable;
 
 import mvpfragment.BaseMvpFragment;
 
-import r9.e1_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Shows the sales for one year and month. The data is reloaded on a year or month pick, a pull to
@@ -64,7 +64,7 @@ public class MainTabOrderFragment extends BaseMvpFragment<FragmentMainTabOrderBi
     }
 
     @Override
-    public FragmentMainTabOrderBinding getViewBinding(@o0 @NotNull LayoutInflater inflater, @q0_2 @Nullable ViewGroup container) {
+    public FragmentMainTabOrderBinding getViewBinding(@NonNull @NotNull LayoutInflater inflater, @androidx.annotation.Nullable @Nullable ViewGroup container) {
         // Both arguments are ignored: the fragment's own inflater is used, with no container.
         return FragmentMainTabOrderBinding.inflate(getLayoutInflater());
     }
@@ -91,7 +91,7 @@ public class MainTabOrderFragment extends BaseMvpFragment<FragmentMainTabOrderBi
             Bundle bundle = new Bundle();
             // The add screen is opened by route path with confirmState 0.
             bundle.putInt("confirmState", 0);
-            f8.a.i().c("/map_module/activity_add_sale_history").with(bundle).navigation();
+            ARouter.getInstance().build("/map_module/activity_add_sale_history").with(bundle).navigation();
         });
     }
 
@@ -151,11 +151,11 @@ public class MainTabOrderFragment extends BaseMvpFragment<FragmentMainTabOrderBi
         saleHistoryAdapter = new SaleHistoryAdapter(getContext());
         mViewBinding.recyclerView.setAdapter(saleHistoryAdapter);
         // Sets the gap between items, while the first and last items also get edge padding of
-        // e1_2.b(12).
-        mViewBinding.recyclerView.addItemDecoration(new VerticalItemDecoration(e1_2.b(12)));
+        // SizeUtils.dp2px(12).
+        mViewBinding.recyclerView.addItemDecoration(new VerticalItemDecoration(SizeUtils.dp2px(12)));
         mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@o0 RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh turns load more back on and reloads the same year and month.
                 mViewBinding.refreshLayout.setEnableLoadMore(true);
                 mPresenter.getSaleHistory();
@@ -163,7 +163,7 @@ public class MainTabOrderFragment extends BaseMvpFragment<FragmentMainTabOrderBi
 
             // the list is not paged, so loading more ends at once
             @Override
-            public void onLoadMore(@o0 RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 mViewBinding.refreshLayout.setNoMoreData(false);
                 mViewBinding.refreshLayout.setNoMoreData(true);
             }
@@ -200,8 +200,8 @@ public class MainTabOrderFragment extends BaseMvpFragment<FragmentMainTabOrderBi
 
     @Override
     public void onDataSuccess(SaleHistoryBean data) {
-        // The amount is formatted by ArtNumberUtils and shown after the label and ¥.
-        mViewBinding.tvAmount.setText("月销售额 ¥" + ArtNumberUtils.format(data.getAmount()));
+        // The amount is formatted by ArmsNumberUtils and shown after the label and ¥.
+        mViewBinding.tvAmount.setText("月销售额 ¥" + ArmsNumberUtils.format(data.getAmount()));
         // setNewInstance replaces the whole list. Nothing is appended, since the data is not
         // paged.
         saleHistoryAdapter.setNewInstance(data.getList());
@@ -228,7 +228,7 @@ public class MainTabOrderFragment extends BaseMvpFragment<FragmentMainTabOrderBi
         }
 
         @Override
-        public void getItemOffsets(@o0 Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        public void getItemOffsets(@NonNull Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             // For a view being removed this is NO_POSITION (-1), which matches neither end and so
             // gets space below.
             int pos = parent.getChildAdapterPosition(view);
@@ -236,14 +236,14 @@ public class MainTabOrderFragment extends BaseMvpFragment<FragmentMainTabOrderBi
             // adding this decoration.
             int count = parent.getAdapter().getItemCount();
             if (count == 1) {
-                outRect.top = e1_2.b(12);
-                outRect.bottom = e1_2.b(12);
+                outRect.top = SizeUtils.dp2px(12);
+                outRect.bottom = SizeUtils.dp2px(12);
             } else {
                 if (pos == 0) {
-                    outRect.top = e1_2.b(12);
+                    outRect.top = SizeUtils.dp2px(12);
                     outRect.bottom = space;
                 } else if (pos == count - 1) {
-                    outRect.bottom = e1_2.b(12);
+                    outRect.bottom = SizeUtils.dp2px(12);
                 } else {
                     outRect.bottom = space;
                 }

@@ -2,7 +2,7 @@ package com.ixsalia.order.ui.fragment.data.api;
 
 import com.ixsalia.order.ui.fragment.bean.SaleHistoryBean;
 
-import response.BaseResponse;
+import app.net.response.ApiResponse;
 
 import io.reactivex.Observable;
 
@@ -20,5 +20,5 @@ public interface OrderApi {
      * 查询商家销售列表
      */
     @POST("jqren-api/api/crm/purchase/record/sales/enterprise/query/purchase/list")
-    Observable<BaseResponse<SaleHistoryBean>> getSaleHistory(@Body RequestBody body);
+    Observable<ApiResponse<SaleHistoryBean>> getSaleHistory(@Body RequestBody body);
 }

@@ -1,0 +1,6 @@
+package app.entity;
+
+import java.io.Serializable;
+
+public class AppDisclaimerBean implements Serializable {
+}

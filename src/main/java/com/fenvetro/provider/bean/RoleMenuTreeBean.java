@@ -1,0 +1,6 @@
+package com.fenvetro.provider.bean;
+
+import java.io.Serializable;
+
+public class RoleMenuTreeBean implements Serializable {
+}

@@ -1,0 +1,6 @@
+package com.ixsalia.crm.bean;
+
+import java.io.Serializable;
+
+public class RbacRoleListBean implements Serializable {
+}

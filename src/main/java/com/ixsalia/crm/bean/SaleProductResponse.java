@@ -1,0 +1,16 @@
+package com.ixsalia.crm.bean;
+
+import java.io.Serializable;
+
+public class SaleProductResponse implements Serializable {
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

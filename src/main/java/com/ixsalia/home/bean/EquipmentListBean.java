@@ -1,0 +1,6 @@
+package com.ixsalia.home.bean;
+
+import java.io.Serializable;
+
+public class EquipmentListBean implements Serializable {
+}

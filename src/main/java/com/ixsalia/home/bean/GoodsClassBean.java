@@ -1,0 +1,17 @@
+package com.ixsalia.home.bean;
+
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import java.io.Serializable;
+
+public class GoodsClassBean implements Serializable, MultiItemEntity {
+    private int itemType;
+
+    public GoodsClassBean(int itemType) {
+        this.itemType = itemType;
+    }
+
+    @Override
+    public int getItemType() {
+        return itemType;
+    }
+}

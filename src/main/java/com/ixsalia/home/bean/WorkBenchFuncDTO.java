@@ -1,0 +1,16 @@
+package com.ixsalia.home.bean;
+
+import java.io.Serializable;
+
+public class WorkBenchFuncDTO implements Serializable {
+    private String name;
+    private int resId;
+
+    public String getName() {
+        return name;
+    }
+
+    public int getResId() {
+        return resId;
+    }
+}

@@ -1,0 +1,6 @@
+package com.ixsalia.mapmodule.bean;
+
+import java.io.Serializable;
+
+public class DutyDistrictBean implements Serializable {
+}

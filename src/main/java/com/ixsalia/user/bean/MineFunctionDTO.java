@@ -1,0 +1,16 @@
+package com.ixsalia.user.bean;
+
+import java.io.Serializable;
+
+public class MineFunctionDTO implements Serializable {
+    private String name;
+    private int resId;
+
+    public String getName() {
+        return name;
+    }
+
+    public int getResId() {
+        return resId;
+    }
+}

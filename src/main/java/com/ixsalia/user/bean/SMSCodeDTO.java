@@ -1,0 +1,6 @@
+package com.ixsalia.user.bean;
+
+import java.io.Serializable;
+
+public class SMSCodeDTO implements Serializable {
+}

@@ -1,0 +1,9 @@
+package event;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class MessageReadEvent {
+    public static void post() {
+        EventBus.getDefault().post(new MessageReadEvent());
+    }
+}

@@ -1,0 +1,131 @@
+package com.ixsalia.cn;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.Backend;
+
+/**
+ * Starts the app the way a user does, in Robolectric: the Application from the manifest (made by
+ * Robolectric), the backend stand-in, then the launcher activity of the manifest, its splash delay
+ * run, and the activity that it opens.
+ */
+public final class AppStart {
+
+    /** SplashActivity opens the next screen after 4000 ms. */
+    private static final Duration SPLASH_DELAY = Duration.ofMillis(4000);
+
+    private AppStart() {
+    }
+
+    /**
+     * Starts the backend stand-in and the launcher activity, runs the splash delay, and returns the
+     * activity the launcher opened, created, started and resumed.
+     */
+    public static Activity launch() throws ClassNotFoundException {
+        Backend.start();
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (launcher == null) {
+            throw new AssertionError("the manifest names no launcher activity");
+        }
+        Activity splash = start(launcher);
+        settle();
+        shadowOf(Looper.getMainLooper()).idleFor(SPLASH_DELAY);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        if (next == null) {
+            throw new AssertionError(splash.getClass().getName() + " opened no activity after its delay");
+        }
+        Activity reached = start(next);
+        settle();
+        return reached;
+    }
+
+    /** Creates, starts and resumes the activity that the intent names, as the system would. */
+    @SuppressWarnings("unchecked")
+    public static Activity start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = (Class<? extends Activity>)
+                Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /**
+     * Lets the main looper run what is posted to it, including the backend stand-in's answers that
+     * arrive from other threads, for a short while.
+     */
+    public static void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The activity's class and the texts of its views on screen, and those of a dialog showing. */
+    public static String screen(Activity activity) {
+        StringBuilder out = new StringBuilder("Screen: ").append(activity.getClass().getName()).append('\n');
+        for (String text : texts(activity.getWindow().getDecorView())) {
+            out.append("  ").append(text).append('\n');
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+            out.append("Dialog: ").append(dialog.getClass().getName()).append('\n');
+            for (String text : texts(dialog.getWindow().getDecorView())) {
+                out.append("  ").append(text).append('\n');
+            }
+        }
+        return out.toString();
+    }
+
+    /** The texts of the views under root that are shown and on screen, in layout order. */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        // A view that has been laid out must have part of it on screen (a pager's other pages
+        // have none); one that has not been laid out yet counts as shown.
+        if (view.getWidth() > 0 && !view.getGlobalVisibleRect(new Rect())) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+}
