@@ -354,12 +354,12 @@ public final class Backend {
             }
             case COUNT: {
                 int n = select(r, params, uid).size();
-                return ok(shaper.shape(r.dataType, n, r.idAliases));
+                return ok(shape(r, n));
             }
             case EXISTS: {
                 boolean found = !select(r, params, uid).isEmpty();
                 return ok(r.dataType == Boolean.class || r.dataType == boolean.class || r.dataType == null
-                        ? new JsonPrimitive(found) : shaper.shape(r.dataType, found ? 1 : 0, r.idAliases));
+                        ? new JsonPrimitive(found) : shape(r, found ? 1 : 0));
             }
             default:
                 return ok(detail(r, params, uid));
@@ -453,11 +453,20 @@ public final class Backend {
         }
         Type item = r.dataType instanceof java.lang.reflect.ParameterizedType
                 ? ((java.lang.reflect.ParameterizedType) r.dataType).getActualTypeArguments()[0] : null;
-        JsonArray out = new JsonArray();
-        for (Map<String, Object> v : views) {
-            out.add(item == String.class ? new JsonPrimitive(label(v)) : shaper.shape(item, v, r.idAliases));
+        if (item == String.class) {
+            JsonArray out = new JsonArray();
+            for (Map<String, Object> v : views) {
+                out.add(label(v));
+            }
+            return out;
         }
-        return out;
+        return r.dataType == null ? shaper.raw(views) : shape(r, views);
+    }
+
+    /** The value in the shape of every type declared for the route's path. */
+    private JsonElement shape(Catalog.Route r, Object value) {
+        return r.dataTypes.size() > 1 ? shaper.shape(r.dataTypes, r.dataType, value, r.idAliases)
+                : shaper.shape(r.dataType, value, r.idAliases);
     }
 
     /** A record as the app sees it: with its id also under the collection's own id names. */
@@ -515,7 +524,7 @@ public final class Backend {
         if (rec == null) {
             return Catalog.isList(r.dataType) ? new JsonArray() : JsonNull.INSTANCE;
         }
-        return shaper.shape(r.dataType, view(r, rec), r.idAliases);
+        return shape(r, view(r, rec));
     }
 
     /**
@@ -711,7 +720,7 @@ public final class Backend {
             return ok(new JsonPrimitive(""));
         }
         return ok(order == null ? JsonNull.INSTANCE : r.dataType == null || r.dataType == Object.class
-                ? shaper.raw(order) : shaper.shape(r.dataType, order, r.idAliases));
+                ? shaper.raw(order) : shape(r, order));
     }
 
     private JsonElement written(Catalog.Route r, Map<String, Object> rec) {
@@ -720,12 +729,12 @@ public final class Backend {
             return shaper.raw(view(r, rec));
         }
         if (c == String.class || Number.class.isAssignableFrom(c) || c.isPrimitive() && c != boolean.class) {
-            return shaper.shape(r.dataType, rec.get("id"), r.idAliases);
+            return shape(r, rec.get("id"));
         }
         if (c == Boolean.class || c == boolean.class) {
             return new JsonPrimitive(true);
         }
-        return shaper.shape(r.dataType, view(r, rec), r.idAliases);
+        return shape(r, view(r, rec));
     }
 
     /**
@@ -759,7 +768,7 @@ public final class Backend {
             Map<String, Object> sent = new LinkedHashMap<>();
             sent.put("uuid", UUID.randomUUID().toString());
             sent.put("mobile", phone);
-            return ok(r.dataType == String.class ? new JsonPrimitive("") : shaper.shape(r.dataType, sent, r.idAliases));
+            return ok(r.dataType == String.class ? new JsonPrimitive("") : shape(r, sent));
         }
         if (p.endsWith("user/register") || p.endsWith("login/from/code") || p.endsWith("common/resetpassword")
                 || p.endsWith("common/signup") || p.endsWith("pwd/forget")) {
@@ -827,7 +836,7 @@ public final class Backend {
             return ok(new JsonPrimitive(token));
         }
         return ok(r.dataType == null || r.dataType == Object.class ? shaper.raw(reply)
-                : shaper.shape(r.dataType, reply, Collections.emptySet()));
+                : shape(r, reply));
     }
 
     private Map<String, Object> findUser(String phone) {

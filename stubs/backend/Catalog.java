@@ -121,6 +121,8 @@ final class Catalog {
         String collection;
         boolean own;
         Type dataType;
+        /** Every type declared for the path (several methods may share one path). */
+        final List<Type> dataTypes = new ArrayList<>();
         boolean raw;
         final Map<String, Object> pathVars = new LinkedHashMap<>();
         final Set<String> idAliases = new LinkedHashSet<>();
@@ -212,6 +214,7 @@ final class Catalog {
                 }
                 r.raw = ep.raw;
                 r.dataType = pick(ep.dataTypes);
+                r.dataTypes.addAll(ep.dataTypes);
                 break;
             }
         }

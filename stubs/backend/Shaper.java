@@ -41,6 +41,50 @@ final class Shaper {
         return shape(type, value, idAliases, 0);
     }
 
+    /**
+     * The value in the shape of each type that several methods declare for one path, merged so that each of them
+     * reads it: where one type's empty value would not read as another's, the other's wins, or null.
+     */
+    JsonElement shape(List<Type> types, Type first, Object value, Set<String> idAliases) {
+        JsonElement out = shape(first, value, idAliases);
+        for (Type t : types) {
+            if (!t.equals(first) && Catalog.isList(t) == Catalog.isList(first)) {
+                out = merge(out, shape(t, value, idAliases));
+            }
+        }
+        return out;
+    }
+
+    private static JsonElement merge(JsonElement a, JsonElement b) {
+        if (a.isJsonNull()) {
+            return b;
+        }
+        if (b.isJsonNull()) {
+            return a;
+        }
+        if (a.isJsonObject() && b.isJsonObject()) {
+            JsonObject out = a.getAsJsonObject().deepCopy();
+            for (Map.Entry<String, JsonElement> e : b.getAsJsonObject().entrySet()) {
+                out.add(e.getKey(), out.has(e.getKey()) ? merge(out.get(e.getKey()), e.getValue()) : e.getValue());
+            }
+            return out;
+        }
+        if (a.isJsonArray() && b.isJsonArray()) {
+            JsonArray x = a.getAsJsonArray();
+            JsonArray y = b.getAsJsonArray();
+            JsonArray out = new JsonArray();
+            for (int i = 0; i < Math.max(x.size(), y.size()); i++) {
+                out.add(i >= x.size() ? y.get(i) : i >= y.size() ? x.get(i) : merge(x.get(i), y.get(i)));
+            }
+            return out;
+        }
+        if (a.isJsonPrimitive() && b.isJsonPrimitive()) {
+            boolean emptyText = a.getAsJsonPrimitive().isString() && a.getAsString().isEmpty();
+            return emptyText && !b.getAsJsonPrimitive().isString() ? b : a;
+        }
+        return JsonNull.INSTANCE;
+    }
+
     private JsonElement shape(Type type, Object value, Set<String> idAliases, int depth) {
         if (type == null || type == Object.class || type instanceof java.lang.reflect.TypeVariable
                 || type instanceof java.lang.reflect.WildcardType) {

@@ -43,7 +43,7 @@ import app.home.presenter.EnterpriseInfoPresenter;
 import app.home.view.LocationThirdView;
 import app.ui.base.BasePresenterFragment;
 
-import decoration.SpaceItemDecoration;
+import app.decoration.ListSpacingDecoration;
 
 import util.ActivityNavigator;
 import util.DensityUtils;
@@ -312,7 +312,7 @@ public class ShopDetailFragment extends BasePresenterFragment<ActivityMaterialSh
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.rvProductSupplyEdit.setLayoutManager(linearLayoutManager);
         binding.rvProductSupplyEdit.setAdapter(supplyAdapter);
-        binding.rvProductSupplyEdit.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px(2.0F)));
+        binding.rvProductSupplyEdit.addItemDecoration(new ListSpacingDecoration(DensityUtils.dp2px(2.0F)));
         supplyAdapter.setNewInstance(supplyList);
     }
 

@@ -37,6 +37,10 @@ public class ActivityNavigator {
         startActivity(extras, clz);
     }
 
+    public static void navigateTo(Class<? extends Activity> clz) {
+        startActivity(clz);
+    }
+
     public static void navigateTo(Bundle extras, Class<? extends Activity> clz) {
         startActivity(extras, clz);
     }

@@ -1,7 +1,6 @@
 package util;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.Window;
 
 import com.blankj.utilcode.util.BarUtils;
@@ -25,8 +24,7 @@ public class StatusBarUtil {
         }
     }
 
-    public static int getStatusBarHeight(Context context) {
-        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
-        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    public static int getStatusBarHeight() {
+        return BarUtils.getStatusBarHeight();
     }
 }

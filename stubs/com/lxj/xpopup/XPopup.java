@@ -44,6 +44,16 @@ public class XPopup {
             return this;
         }
 
+        public Builder moveUpToKeyboard(Boolean isMoveUpToKeyboard) {
+            popupInfo.isMoveUpToKeyboard = isMoveUpToKeyboard;
+            return this;
+        }
+
+        public Builder autoFocusEditText(boolean autoFocusEditText) {
+            popupInfo.autoFocusEditText = autoFocusEditText;
+            return this;
+        }
+
         public Builder popupAnimation(PopupAnimation popupAnimation) {
             popupInfo.popupAnimation = popupAnimation;
             return this;

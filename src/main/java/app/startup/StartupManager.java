@@ -18,7 +18,7 @@ import java.util.Set;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import tracing.Tracer;
+import androidx.tracing.Trace;
 
 /**
  * A manager that understands and manages the initialization of components within your application.
@@ -100,7 +100,7 @@ public final class  StartupManager {
         try {
             // The section is closed in finally, so it stays balanced when the provider lookup
             // throws.
-            Tracer.beginSection("Startup");
+            Trace.beginSection("Startup");
             ComponentName component =
                     new ComponentName(context.getPackageName(), InitializationProvider.class.getName());
             ProviderInfo providerInfo =
@@ -115,7 +115,7 @@ public final class  StartupManager {
             // A missing provider is rethrown as an unchecked StartupException.
             throw new StartupException(exception);
         } finally {
-            Tracer.endSection();
+            Trace.endSection();
         }
     }
 
@@ -173,10 +173,10 @@ public final class  StartupManager {
             @NonNull Class<? extends Initializer<?>> component,
             @NonNull Set<Class<?>> initializing
     ) {
-        boolean tracing = Tracer.isEnabled();
+        boolean tracing = Trace.isEnabled();
         try {
             if (tracing) {
-                Tracer.beginSection(component.getSimpleName());
+                Trace.beginSection(component.getSimpleName());
             }
             // A component still in the set was reached again through its own dependency chain,
             // e.g. A needs B and B needs A.
@@ -218,7 +218,7 @@ public final class  StartupManager {
             }
             return (T) result;
         } finally {
-            Tracer.endSection();
+            Trace.endSection();
         }
     }
 

@@ -48,6 +48,8 @@ public abstract class BasePopupView extends FrameLayout {
         Window window = dialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            window.setSoftInputMode(Boolean.FALSE.equals(popupInfo.isMoveUpToKeyboard)
+                    ? WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING : WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             if (Boolean.FALSE.equals(popupInfo.hasShadowBg)) {
                 window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             } else {
@@ -65,6 +67,9 @@ public abstract class BasePopupView extends FrameLayout {
         }
         showing = true;
         dialog.show();
+        if (popupInfo.autoFocusEditText) {
+            focusFirstEditText(this);
+        }
         doAfterShow();
         return this;
     }
@@ -73,6 +78,22 @@ public abstract class BasePopupView extends FrameLayout {
         if (getImplLayoutId() > 0 && container.getChildCount() == 0) {
             LayoutInflater.from(getContext()).inflate(getImplLayoutId(), container, true);
         }
+    }
+
+    private boolean focusFirstEditText(android.view.View view) {
+        if (view instanceof android.widget.EditText) {
+            view.requestFocus();
+            return true;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (focusFirstEditText(group.getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     public void doAfterShow() {

@@ -12,6 +12,8 @@ public class PopupInfo {
     public Boolean hasShadowBg = true;
     public boolean isDestroyOnDismiss = false;
     public Boolean enableDrag = true;
+    public Boolean isMoveUpToKeyboard = true;
+    public boolean autoFocusEditText = true;
     public PopupAnimation popupAnimation = null;
     public PopupPosition popupPosition = null;
     public View atView = null;

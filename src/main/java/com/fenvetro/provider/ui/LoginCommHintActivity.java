@@ -19,7 +19,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.velradex.core.ui.activity.BaseActivity;
 import app.binding2.LoginAgreementHintBinding;
 import login.OneKeyLoginHelper;
-import navigator.ActivityNavigator;
+import util.ActivityNavigator;
 
 /**
  * 通用弹窗

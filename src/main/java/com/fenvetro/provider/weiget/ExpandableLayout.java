@@ -42,27 +42,35 @@ public class ExpandableLayout extends LinearLayout {
     }
 
     public void expand() {
+        expand(true);
+    }
+
+    /** Shows the content, animated or at once. */
+    public void expand(boolean animate) {
         expanded = true;
         setVisibility(VISIBLE);
         int width = getWidth() > 0 ? getWidth() : ((View) getParent()).getWidth();
         measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
-        animateHeight(0, getMeasuredHeight(), ViewGroup.LayoutParams.WRAP_CONTENT);
+        animateHeight(0, getMeasuredHeight(), ViewGroup.LayoutParams.WRAP_CONTENT, animate);
     }
 
     public void collapse() {
+        collapse(true);
+    }
+
+    /** Hides the content, animated or at once. */
+    public void collapse(boolean animate) {
         expanded = false;
-        animateHeight(getHeight(), 0, 0);
+        animateHeight(getHeight(), 0, 0, animate);
     }
 
-    public void toggle() {
-        if (expanded) {
-            collapse();
-        } else {
-            expand();
+    private void animateHeight(int from, int to, int end, boolean animate) {
+        if (!animate) {
+            getLayoutParams().height = end;
+            setVisibility(expanded ? VISIBLE : GONE);
+            requestLayout();
+            return;
         }
-    }
-
-    private void animateHeight(int from, int to, int end) {
         ValueAnimator animator = ValueAnimator.ofInt(from, to);
         animator.setDuration(duration);
         animator.addUpdateListener(a -> {

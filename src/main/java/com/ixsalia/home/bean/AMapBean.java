@@ -9,11 +9,11 @@ import java.util.Locale;
 
 import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination;
 
-import vs.g;
+import net.sourceforge.pinyin4j.PinyinHelper;
 
-import ws.a;
-import ws.b;
-import ws.c;
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
 
 /**
  * Region entry made of an adcode and a display name. The name is also the picker text and the sort
@@ -69,15 +69,15 @@ public class AMapBean implements Serializable, IPickerViewData,
         // 得到文字转成char 数据
         StringBuffer convert = new StringBuffer();
         char[] inputStrArr = str.toCharArray();
-        b pinyinFormat = new b();
-        pinyinFormat.e(a.b);
-        pinyinFormat.f(c.c);
+        HanyuPinyinOutputFormat pinyinFormat = new HanyuPinyinOutputFormat();
+        pinyinFormat.setCaseType(HanyuPinyinCaseType.UPPERCASE);
+        pinyinFormat.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
         for (int i = 0; i < inputStrArr.length; i++) {
             //判断是否为汉字字符
             if (inputStrArr[i] > 128) {
                 try {
                     //将汉字的几种全拼都存到pinyinArr数组中
-                    String pinyinArr[] = g.i(inputStrArr[i], pinyinFormat);
+                    String pinyinArr[] = PinyinHelper.toHanyuPinyinStringArray(inputStrArr[i], pinyinFormat);
                     //取得转换后的汉语拼音,这里多音字只获取第一种读音
                     convert.append(pinyinArr[0]);
 

@@ -21,7 +21,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import app.binding2.DialogCustomerPhoneBinding;
-import helper.StatusBarHelper;
+import statusbar.StatusBarHelper;
 import com.lxj.xpopup.XPopup;
 import androidx.annotation.NonNull;
 import util.DensityUtils;

@@ -65,7 +65,7 @@ import app.ui.dialog.LoadingDialog2;
 import ui.holder.VideoViewHolder;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
-import player.ResourceReleaser;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import app.presenter3.ShopDetailPresenter;
 import statusbar.StatusBarHelper;
 import util.ActivityNavigator;
@@ -639,7 +639,7 @@ public class BrickCommodityDetailsActivity extends BaseMvpActivity<CommodityDeta
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ResourceReleaser.releaseAll();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override

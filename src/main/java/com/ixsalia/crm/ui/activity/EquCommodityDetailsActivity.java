@@ -84,6 +84,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.blankj.utilcode.util.ActivityUtils;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 /**
  * This is the product detail screen. It loads the goods detail, the statement config and the
@@ -400,7 +401,7 @@ public class EquCommodityDetailsActivity extends BaseMvpActivity<ActivityEquComm
     @Override
     public void onDestroy() {
         super.onDestroy();
-        lo.e.h();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override

@@ -73,7 +73,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import video.ResourceReleaser;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import statusbar.StatusBarHelper;
 
@@ -753,7 +753,7 @@ public class SaleCommodityDetailsActivity
     public void onDestroy() {
         super.onDestroy();
         // Runs after super.onDestroy().
-        ResourceReleaser.releaseAll();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override

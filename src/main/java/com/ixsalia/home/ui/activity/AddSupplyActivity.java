@@ -127,7 +127,7 @@ import app.home.binding.ActivityAddSupplyBinding;
 import app.callback.ItemLongClickListener;
 import app.callback.SimpleTextWatcher;
 import app.home.view.SupplyPublishView;
-import dialog.LoadingDialog;
+import app.ui.dialog.LoadingDialog2;
 import event.PublishNotifier;
 import preview.PreviewFragmentFactory;
 import app.home.presenter.SupplyPublishPresenter;
@@ -1246,7 +1246,7 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
         return new OnCustomLoadingListener() {
             @Override
             public Dialog create(Context context) {
-                return new LoadingDialog(context);
+                return new LoadingDialog2(context);
             }
         };
     }

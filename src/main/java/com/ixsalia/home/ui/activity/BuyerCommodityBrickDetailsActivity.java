@@ -81,7 +81,7 @@ import app.ui.dialog.LoadingDialog2;
 import java.util.ArrayList;
 import java.util.List;
 
-import release.ResourceReleaser;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import statusbar.StatusBarHelper;
 
@@ -358,7 +358,7 @@ public class BuyerCommodityBrickDetailsActivity extends BaseMvpActivity<BuyerCom
     public void onDestroy() {
         super.onDestroy();
         // Runs after the base teardown.
-        ResourceReleaser.releaseAll();
+        GSYVideoManager.releaseAllVideos();
     }
 
 

@@ -72,12 +72,12 @@ import app.media.BannerMediaAdapter;
 import app.media.MediaGridAdapter;
 import app.media.PictureThumbAdapter;
 import app.spacing.ItemSpacingDecoration;
-import widget.LoadingDialog;
+import app.ui.dialog.LoadingDialog2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import video.ResourceReleaser;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -574,7 +574,7 @@ public class BuyerCommodityEquDetailsActivity extends BaseMvpActivity<BuyerCommo
         return new OnCustomLoadingListener() {
             @Override
             public Dialog create(Context context) {
-                return new LoadingDialog(context);
+                return new LoadingDialog2(context);
             }
         };
     }
@@ -745,7 +745,7 @@ public class BuyerCommodityEquDetailsActivity extends BaseMvpActivity<BuyerCommo
     public void onDestroy() {
         super.onDestroy();
         //释放所有资源
-        ResourceReleaser.releaseAll();
+        GSYVideoManager.releaseAllVideos();
     }
 
 

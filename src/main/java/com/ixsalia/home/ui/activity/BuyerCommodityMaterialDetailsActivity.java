@@ -84,7 +84,7 @@ import app.spacing.ItemSpacingDecoration;
 
 import ui.holder.VideoViewHolder;
 
-import media.ResourceReleaser;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -1000,7 +1000,7 @@ public class BuyerCommodityMaterialDetailsActivity extends BaseMvpActivity<Buyer
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ResourceReleaser.release();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override

@@ -93,6 +93,7 @@ import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.ActivityUtils;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 /**
  * @Description: 商品出售详情
@@ -982,7 +983,7 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
     @Override
     public void onDestroy() {
         super.onDestroy();
-        lo.e.h();
+        GSYVideoManager.releaseAllVideos();
     }
 
     /**

@@ -40,7 +40,7 @@ import com.velradex.core.utils.RecyclerViewUtil;
 import com.fenvetro.provider.utlis.SoftKeyBoardListener;
 import com.velradex.core.utils.UserManager;
 
-import anim.ListItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import app.api.ExternalLinkClient;
 
@@ -472,7 +472,7 @@ public class NewsDetailActivity extends BaseMvpActivity<NewsDetailBinding, NewsC
         this.commentAdapter = new CommentDialogSingleAdapter(this);
         binding.messageList.setHasFixedSize(true);
         binding.messageList.setLayoutManager(new LinearLayoutManager(this));
-        binding.messageList.setItemAnimator(new ListItemAnimator());
+        binding.messageList.setItemAnimator(new DefaultItemAnimator());
         binding.messageList.setAdapter(commentAdapter);
         this.webView.setWebViewClient(new WebViewClient() {
             @Override

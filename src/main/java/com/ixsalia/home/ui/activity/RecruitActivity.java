@@ -35,7 +35,7 @@ import app.home.binding.ActivityRecruitBinding;
 import app.home.presenter.RecruitPresenter;
 import app.home.view.RecruitPositionView;
 import com.velradex.core.ui.activity.BaseMvpActivity;
-import events.ResumeNumberEvent;
+import event.ResumeNumberEvent;
 
 import login.LoginHelper;
 

@@ -12,7 +12,7 @@ import app.home.binding.RecruitAddEmployeeBinding;
 import app.home.presenter.RecruitEmployeePresenter2;
 import app.home.view.StateView;
 import com.velradex.core.ui.activity.BaseMvpActivity;
-import events.RecruitCompanyEvent;
+import event.RecruitCompanyEvent;
 
 import util.StringUtils;
 

@@ -20,8 +20,8 @@ import app.home.binding.RecruitCompanyListBinding;
 import app.home.presenter.RecruitCompanyPresenter;
 import contracts.RecruitCompanyView;
 import com.velradex.core.ui.activity.BaseMvpActivity;
-import events.RefreshUserEvent;
-import events.RecruitCompanyEvent;
+import event.RefreshUserEvent;
+import event.RecruitCompanyEvent;
 import app.spacing.ItemSpacingDecoration;
 
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.ui.activity.BaseActivity;
 import app.home.binding.TechGuideDetailsBinding;
 
-import helper.StatusBarHelper;
+import statusbar.StatusBarHelper;
 
 import androidx.annotation.Nullable;
 

@@ -21,7 +21,6 @@ import org.jetbrains.annotations.NotNull;
 
 import util.DensityUtils;
 
-import common.DisplayHelper;
 
 import androidx.annotation.NonNull;
 
@@ -87,7 +86,7 @@ public class BidListAdapter extends BaseQuickAdapter<BidDTO, BaseViewHolder> {
         public void draw(@NonNull Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, @NonNull Paint paint) {
             paint.setAntiAlias(true);
             Bitmap bitmap = BitmapUtil.view2Bitmap(labelView);
-            bitmap = BitmapUtil.filletRound(bitmap, DisplayHelper.dpToPx(context, 4), 15);
+            bitmap = BitmapUtil.filletRound(bitmap, DensityUtils.dpToPx(context, 4), 15);
             final Paint.FontMetricsInt fm = paint.getFontMetricsInt();
             int transY = ((y + y + fm.descent + fm.ascent) / 2 - bottom / 2) - DensityUtils.dpToPx(1f); // 居中绘制
             // Save and restore keep the translate from shifting anything the TextView draws after

@@ -22,7 +22,6 @@ import org.jetbrains.annotations.NotNull;
 
 import util.DensityUtils;
 
-import common.DisplayHelper;
 
 import androidx.annotation.NonNull;
 
@@ -99,7 +98,7 @@ public class BuildProjectAdapter extends BaseQuickAdapter<BuildProjectDTO, BaseV
         public void draw(@NonNull Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, @NonNull Paint paint) {
             paint.setAntiAlias(true);
             Bitmap bitmap = BitmapUtil.view2Bitmap(labelView);
-            bitmap = BitmapUtil.filletRound(bitmap, DisplayHelper.dpToPx(context, 4), 15);
+            bitmap = BitmapUtil.filletRound(bitmap, DensityUtils.dpToPx(context, 4), 15);
             final Paint.FontMetricsInt fm = paint.getFontMetricsInt();
             int transY = (y + y + fm.descent + fm.ascent) / 2 - bottom / 2 - DensityUtils.dpToPx(1f); // 居中绘制
             // Save and restore keep the translate from moving whatever the TextView draws after

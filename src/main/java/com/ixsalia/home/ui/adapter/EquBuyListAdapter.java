@@ -21,7 +21,6 @@ import org.jetbrains.annotations.NotNull;
 
 import util.DensityUtils;
 
-import screen.DipUtils;
 
 import androidx.annotation.NonNull;
 
@@ -71,7 +70,7 @@ public class EquBuyListAdapter extends BaseQuickAdapter<EquBuyListDTO, BaseViewH
             // A new bitmap is made and rounded on every draw call.
             Bitmap bitmap = BitmapUtil.view2Bitmap(labelView);
 
-            bitmap = BitmapUtil.filletRound(bitmap, DipUtils.dp2px(context, 4), 15);
+            bitmap = BitmapUtil.filletRound(bitmap, DensityUtils.dp2px(context, 4), 15);
 
             Paint.FontMetricsInt fm = paint.getFontMetricsInt();
             // Midpoint of ascent and descent around baseline y: y=40, ascent=-30, descent=8 gives

@@ -67,7 +67,7 @@ import util.ActivityNavigator;
 import util.DensityUtils;
 import util.StringUtils;
 
-import screen.ScreenUtils;
+import util.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;

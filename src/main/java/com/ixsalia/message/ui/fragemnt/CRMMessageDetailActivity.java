@@ -18,7 +18,6 @@ import contract.CrmMessageDetailView;
 
 import crm.message.ui.CrmMessageDetailBinding;
 
-import loading.LoadingUtils;
 
 import presenter.CrmMessageDetailPresenter;
 
@@ -40,7 +39,7 @@ public class CRMMessageDetailActivity extends BaseMvpActivity<CrmMessageDetailBi
 
     @Override
     public void hideLoading() {
-        LoadingUtils.dismiss();
+        stopLoading();
     }
 
     @Override

@@ -20,7 +20,6 @@ import presenter.MessageDetailPresenter;
 import contract.MessageDetailView;
 
 import com.velradex.core.ui.activity.BaseMvpActivity;
-import loading.LoadingHelper;
 import router.RouterManager;
 import util.StringUtils;
 
@@ -295,7 +294,7 @@ public class MessageDetailActivity extends BaseMvpActivity<MessageDetailBinding,
 
     @Override
     public void onFinishSubmit() {
-        LoadingHelper.dismiss();
+        stopLoading();
     }
 
     @Override
@@ -304,7 +303,7 @@ public class MessageDetailActivity extends BaseMvpActivity<MessageDetailBinding,
         // follows the server's delivery type.
         deliveryType = "1";
         showMessage("投递成功");
-        LoadingHelper.dismiss();
+        stopLoading();
         presenter.loadPositionDetail(positionId);
     }
 

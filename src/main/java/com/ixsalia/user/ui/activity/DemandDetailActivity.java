@@ -44,7 +44,7 @@ import com.velradex.core.utils.TimeUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import dialog.LoadingDialog;
+import app.ui.dialog.LoadingDialog2;
 
 import com.velradex.core.ui.activity.BaseMvpActivity;
 
@@ -338,7 +338,7 @@ public class DemandDetailActivity extends BaseMvpActivity<DemandDetailBinding, D
         return new OnCustomLoadingListener() {
             @Override
             public Dialog create(Context context) {
-                return new LoadingDialog(context);
+                return new LoadingDialog2(context);
             }
         };
     }

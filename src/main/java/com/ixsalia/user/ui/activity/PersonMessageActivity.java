@@ -36,7 +36,7 @@ import top.zibin.luban.OnRenameListener;
 
 import com.velradex.core.ui.activity.BaseMvpActivity;
 
-import navigation.ActivityNavigator;
+import util.ActivityNavigator;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;

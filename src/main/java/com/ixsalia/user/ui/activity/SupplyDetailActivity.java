@@ -47,7 +47,7 @@ import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.ListUtils;
 import com.velradex.core.utils.TimeUtils;
 
-import app.preview.PreviewFragmentFactory;
+import preview.PreviewFragmentFactory;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -45,7 +45,7 @@ import app.adapters.SimpleMediaAdapter;
 import com.velradex.core.ui.activity.BaseMvpActivity;
 import contract.SupplyOrderRecView;
 import app.presenter2.SupplyOrderReceiptPresenter;
-import app.preview.PreviewFragmentFactory;
+import preview.PreviewFragmentFactory;
 import app.ui.dialog.LoadingDialog2;
 
 import java.util.ArrayList;

@@ -23,6 +23,8 @@ import com.blankj.utilcode.util.StringUtils;
 
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.skin.QMUISkinManager;
+import com.qmuiteam.qmui.widget.popup.QMUIPopup;
+import com.qmuiteam.qmui.widget.popup.QMUIPopups;
 
 /**
  * Binds the same DemandOrderSelfListBean rows as DemandListAdapter, plus review status, withdraw,
@@ -236,25 +238,25 @@ public class DemandRackingListAdapter extends BaseQuickAdapter<DemandOrderSelfLi
         textView.setTextColor(Color.parseColor("#333333"));
         textView.setTextSize(14f);
         textView.setGravity(Gravity.CENTER);
-        tn.d popup = tn.e.e(getContext(), QMUIDisplayHelper.dp2px(getContext(), 92),
+        QMUIPopup popup = QMUIPopups.popup(getContext(), QMUIDisplayHelper.dp2px(getContext(), 92),
                         QMUIDisplayHelper.dp2px(getContext(), 52))
-                .i0(1)
-                .u0(textView)
-                .Y(QMUIDisplayHelper.dp2px(getContext(), 4))
-                .l0(QMUIDisplayHelper.dp2px(getContext(), 4))
-                .f(0.6f)
-                .M(3)
-                .s(QMUISkinManager.defaultInstance(getContext()))
-                .o0(true)
-                .N(true)
-                .s0(view);
+                .preferredDirection(1)
+                .view(textView)
+                .edgeProtection(QMUIDisplayHelper.dp2px(getContext(), 4))
+                .offsetYIfBottom(QMUIDisplayHelper.dp2px(getContext(), 4))
+                .dimAmount(0.6f)
+                .animStyle(3)
+                .skinManager(QMUISkinManager.defaultInstance(getContext()))
+                .shadow(true)
+                .arrow(true)
+                .show(view);
         // The id reported here is the one captured when this popup was built.
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (deleteListener != null) {
                     deleteListener.onIdSelected(id);
-                    popup.h();
+                    popup.dismiss();
                 }
             }
         });
