@@ -780,6 +780,11 @@ public final class Backend {
             if (password != null) {
                 user.put("_password", password);
             }
+            Map<String, Object> profile = fields(params);
+            profile.keySet().removeAll(List.of(CODE_KEYS));
+            profile.keySet().removeAll(List.of(PASSWORD_KEYS));
+            profile.keySet().removeAll(List.of("rePassword", "uuid", "type", "mobile", "phone"));
+            store.merge(user, profile);
             return signedIn(r, user);
         }
         if (p.endsWith("user/login")) {

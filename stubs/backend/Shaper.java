@@ -56,11 +56,10 @@ final class Shaper {
     }
 
     private static JsonElement merge(JsonElement a, JsonElement b) {
-        if (a.isJsonNull()) {
-            return b;
-        }
-        if (b.isJsonNull()) {
-            return a;
+        if (a.isJsonNull() || b.isJsonNull()) {
+            JsonElement other = a.isJsonNull() ? b : a;
+            return other.isJsonPrimitive() && other.getAsJsonPrimitive().isString() && other.getAsString().isEmpty()
+                    ? JsonNull.INSTANCE : other;
         }
         if (a.isJsonObject() && b.isJsonObject()) {
             JsonObject out = a.getAsJsonObject().deepCopy();

@@ -19,6 +19,7 @@ import entity.AreaItem;
 import entity.CityItem;
 import entity.ProvinceItem;
 import listener.AddressPickerListener;
+import listener.OnLinkageSelectedListener;
 import picker.config.AddressPickerConfig;
 
 /**
@@ -27,8 +28,7 @@ import picker.config.AddressPickerConfig;
  */
 public class AddressPickerDialog {
 
-    public static final int MODE_PROVINCE_CITY_AREA = 0;
-    public static final int MODE_PROVINCE_CITY = 1;
+    private static final int MODE_PROVINCE_CITY = 1;
 
     private final Context context;
     private final Gson gson = new Gson();
@@ -36,12 +36,28 @@ public class AddressPickerDialog {
     private int mode;
     private AddressPickerConfig config;
     private AddressPickerListener listener;
+    private final WheelLayout wheelLayout = new WheelLayout();
+
+    /** The picker's choice so far, reported at each step. */
+    public static class WheelLayout {
+        private OnLinkageSelectedListener linkageListener;
+
+        public void setOnLinkageSelectedListener(OnLinkageSelectedListener listener) {
+            linkageListener = listener;
+        }
+
+        void notifyLinkage(Object first, Object second, Object third) {
+            if (linkageListener != null) {
+                linkageListener.onLinkageSelected(first, second, third);
+            }
+        }
+    }
 
     public AddressPickerDialog(Context context) {
         this.context = context;
     }
 
-    /** Reads the address data from assetName; mode is MODE_PROVINCE_CITY_AREA or MODE_PROVINCE_CITY. */
+    /** Reads the address data from assetName; mode 0 picks down to the area, mode 1 stops at the city. */
     public void setAddressData(String assetName, int mode, AddressPickerConfig config) {
         this.mode = mode;
         this.config = config;
@@ -57,22 +73,30 @@ public class AddressPickerDialog {
         this.listener = listener;
     }
 
+    public WheelLayout getWheelLayout() {
+        return wheelLayout;
+    }
+
     public void show() {
         pick(provinces, config.provinceNameKey, index -> {
             JsonObject p = provinces.get(index).getAsJsonObject();
             ProvinceItem province = item(p, config.provinceCodeKey, config.provinceNameKey, ProvinceItem.class);
             JsonArray cities = list(p, config.cityListKey);
+            wheelLayout.notifyLinkage(province, null, null);
             pick(cities, config.cityNameKey, cityIndex -> {
                 JsonObject c = cities.get(cityIndex).getAsJsonObject();
                 CityItem city = item(c, config.cityCodeKey, config.cityNameKey, CityItem.class);
                 JsonArray areas = list(c, config.areaListKey);
+                wheelLayout.notifyLinkage(province, city, null);
                 if (mode == MODE_PROVINCE_CITY || areas.size() == 0) {
                     deliver(province, city, null);
                     return;
                 }
                 pick(areas, config.areaNameKey, areaIndex -> {
                     JsonObject a = areas.get(areaIndex).getAsJsonObject();
-                    deliver(province, city, item(a, config.areaCodeKey, config.areaNameKey, AreaItem.class));
+                    AreaItem area = item(a, config.areaCodeKey, config.areaNameKey, AreaItem.class);
+                    wheelLayout.notifyLinkage(province, city, area);
+                    deliver(province, city, area);
                 });
             });
         });

@@ -9,9 +9,9 @@ import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.AppCompatEditText;
+import android.widget.EditText;
 
-public class MNPasswordEditText extends AppCompatEditText {
+public class MNPasswordEditText extends EditText {
     private int maxLength = 6;
     private OnTextChangeListener onTextChangeListener;
 

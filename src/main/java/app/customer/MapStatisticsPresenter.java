@@ -20,6 +20,8 @@ import app.mapdata.MapRepositoryFactory;
 import mvp.BasePresenter;
 import app.net.response.ApiResponse;
 import view.CustomerMapView;
+import location.LocationClient;
+import location.LocationListener;
 
 /**
  * Map screen statistics: customer counts, district customers, address geocoding and device
@@ -28,7 +30,7 @@ import view.CustomerMapView;
 public class MapStatisticsPresenter extends BasePresenter<CustomerMapView> {
     private MapRepository api = MapRepositoryFactory.create();
     private ApiService geoApi = ApiFactory.create();
-    private hm.b locator;
+    private LocationClient locator;
 
     public void loadCountStats(String districtCode, String yearKey, String unused) {
         HashMap<String, Object> q = new HashMap<>();
@@ -83,17 +85,17 @@ public class MapStatisticsPresenter extends BasePresenter<CustomerMapView> {
         // Any existing instance is destroyed and cleared first, so repeated calls leave only one
         // held in this field.
         if (locator != null) {
-            locator.destroy();
+            locator.stop();
             locator = null;
         }
-        locator = new hm.b(ContextHolder.getInstance().getContext(), new hm.a() {
+        locator = new LocationClient(ContextHolder.getInstance().getContext(), new LocationListener() {
             @Override
-            public void onLocationUpdate(MyLocationData data, BDLocation location) {
+            public void onLocationChanged(MyLocationData data, BDLocation location) {
                 // Each update is passed straight to the view, with both the data and the raw
                 // location.
                 MapStatisticsPresenter.this.getView().onLocationReceived(data, location);
             }
         });
-        locator.startLocating();
+        locator.start();
     }
 }

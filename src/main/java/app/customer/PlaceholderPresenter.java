@@ -1,10 +1,10 @@
 package app.customer;
 
 import mvp.BasePresenter;
-import view.BaseMapView;
+import app.mvp.view.BlankView;
 
 /**
- * Has no logic of its own. It only binds BasePresenter to BaseMapView.
+ * Has no logic of its own. It only binds BasePresenter to BlankView.
  */
-public class PlaceholderPresenter extends BasePresenter<BaseMapView> {
+public class PlaceholderPresenter extends BasePresenter<BlankView> {
 }

@@ -94,7 +94,7 @@ public class SalesMapPresenter extends BasePresenter<SalesCountMapView> {
         // The client gets its context from AppContextHolder rather than from the view.
         locationClient = new LocationClient(AppContextHolder.getInstance().getContext(), new LocationListener() {
             @Override
-            public void onLocation(MyLocationData locationData, BDLocation location) {
+            public void onLocationChanged(MyLocationData locationData, BDLocation location) {
                 getView().onLocationChanged(locationData, location);
             }
         });

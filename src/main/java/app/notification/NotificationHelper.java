@@ -274,20 +274,20 @@ public class NotificationHelper {
 
         Uri soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         notification = new NotificationCompat.Builder(context, chanelId)
-                .P(title)
-                .O(content)
-                .H0(System.currentTimeMillis())
-                .t0(R.mipmap.ic_launcher)
-                .D(true)
-                .H(chanelId)
-                .h0(num)
-                .E(1)
-                .N(pendingIntent)
-                .T(3)
-                .x0(soundUri)
-                .F0(new long[]{100L, 200L, 300L, 400L, 500L, 400L, 300L, 200L, 400L})
-                .B0(content)
-                .h();
+                .setContentTitle(title)
+                .setContentText(content)
+                .setWhen(System.currentTimeMillis())
+                .setSmallIcon(R.mipmap.ic_launcher)
+                .setAutoCancel(true)
+                .setChannelId(chanelId)
+                .setNumber(num)
+                .setBadgeIconType(1)
+                .setContentIntent(pendingIntent)
+                .setDefaults(3)
+                .setSound(soundUri)
+                .setVibrate(new long[]{100L, 200L, 300L, 400L, 500L, 400L, 300L, 200L, 400L})
+                .setTicker(content)
+                .build();
         // Cancels first so the same id is posted again rather than just updated.
         notificationManager.cancel(NOTIFY_ID);
         notificationManager.notify(NOTIFY_ID, notification);

@@ -1,10 +1,10 @@
 package app.presenter2;
 
 import mvp.BasePresenter;
-import view.SendResumeBaseView;
+import app.mvp.view.BlankView;
 
 /**
- * Has no requests of its own; it only ties BasePresenter to SendResumeBaseView.
+ * Has no requests of its own; it only ties BasePresenter to BlankView.
  */
-public class SendResumeBasePresenter extends BasePresenter<SendResumeBaseView> {
+public class SendResumeBasePresenter extends BasePresenter<BlankView> {
 }

@@ -13,6 +13,7 @@ import app.view.LoadingView2;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.velradex.core.rx.ApiException;
 import com.velradex.core.rx.BaseException;
+import com.blankj.utilcode.util.Utils;
 import com.velradex.core.utils.UserManager;
 
 import java.lang.reflect.Field;
@@ -63,6 +64,7 @@ public class ApiErrorObserverTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         routeFrom(app);
+        Utils.init(app);
         view = new RecordingView();
         observer = new ApiErrorObserver<Object>(view) {
             @Override public void onHttpError(HttpException httpE) { }

@@ -100,6 +100,9 @@ public abstract class BasePickerView {
         if (activity != null) {
             decorView = activity.findViewById(android.R.id.content);
         }
+        if (rootView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
+        }
         if (decorView != null) {
             decorView.addView(rootView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));

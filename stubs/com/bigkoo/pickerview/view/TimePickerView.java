@@ -62,8 +62,8 @@ public class TimePickerView extends BasePickerView {
         Calendar c = date != null ? date : Calendar.getInstance();
         wheels[0].setCurrentItem(c.get(Calendar.YEAR) - startYear);
         wheels[1].setCurrentItem(c.get(Calendar.MONTH));
-        wheels[2].setCurrentItem(c.get(Calendar.DAY_OF_MONTH) - 1);
         fillDays();
+        wheels[2].setCurrentItem(c.get(Calendar.DAY_OF_MONTH) - 1);
         wheels[3].setCurrentItem(c.get(Calendar.HOUR_OF_DAY));
         wheels[4].setCurrentItem(c.get(Calendar.MINUTE));
         wheels[5].setCurrentItem(c.get(Calendar.SECOND));

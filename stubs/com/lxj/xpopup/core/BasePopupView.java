@@ -40,6 +40,9 @@ public abstract class BasePopupView extends FrameLayout {
         if (dialog == null) {
             dialog = new Dialog(getContext());
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            if (getParent() instanceof android.view.ViewGroup) {
+                ((android.view.ViewGroup) getParent()).removeView(this);
+            }
             dialog.setContentView(this);
             dialog.setOnDismissListener(d -> onDialogDismissed());
         }

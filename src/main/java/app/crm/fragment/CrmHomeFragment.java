@@ -257,13 +257,13 @@ public class CrmHomeFragment extends BasePresenterFragment<MainTabCrmBinding, Sa
             int amountPercent = (int) (Double.valueOf(yearlySaleDataBean.getAmountPercent()) * 100);
 
             if (amountPercent >= 100) {
-                binding.pbAmount.k(100, true);
+                binding.pbAmount.setProgress(100, true);
             } else {
-                binding.pbAmount.k(amountPercent, true);
+                binding.pbAmount.setProgress(amountPercent, true);
             }
             binding.tvPbAmount.setText(amountPercent + "%");
         } else {
-            binding.pbAmount.k(0, true);
+            binding.pbAmount.setProgress(0, true);
             binding.tvPbAmount.setText("0%");
         }
 
@@ -288,13 +288,13 @@ public class CrmHomeFragment extends BasePresenterFragment<MainTabCrmBinding, Sa
             int timePercent = (int) (Double.valueOf(yearlySaleDataBean.getTimePercent()) * 100);
 
             if (timePercent >= 100) {
-                binding.pbTime.k(100, true);
+                binding.pbTime.setProgress(100, true);
             } else {
-                binding.pbTime.k(timePercent, true);
+                binding.pbTime.setProgress(timePercent, true);
             }
             binding.tvPbTime.setText(timePercent + "%");
         } else {
-            binding.pbTime.k(0, true);
+            binding.pbTime.setProgress(0, true);
             binding.tvPbTime.setText("0%");
         }
 
@@ -329,13 +329,13 @@ public class CrmHomeFragment extends BasePresenterFragment<MainTabCrmBinding, Sa
         if (!StringUtils.isEmpty(monthlySaleDataBean.getAmountPercent())) {
             int amountPercent = (int) (Double.parseDouble(monthlySaleDataBean.getAmountPercent()) * 100);
             if (amountPercent >= 100) {
-                binding.pbAmount2.k(100, true);
+                binding.pbAmount2.setProgress(100, true);
             } else {
-                binding.pbAmount2.k(amountPercent, true);
+                binding.pbAmount2.setProgress(amountPercent, true);
             }
             binding.tvPbAmount2.setText(amountPercent + "%");
         } else {
-            binding.pbAmount2.k(0, true);
+            binding.pbAmount2.setProgress(0, true);
             binding.tvPbAmount2.setText("0%");
         }
 
@@ -359,13 +359,13 @@ public class CrmHomeFragment extends BasePresenterFragment<MainTabCrmBinding, Sa
         if (!StringUtils.isEmpty(monthlySaleDataBean.getTimePercent())) {
             int timePercent = (int) (Double.valueOf(monthlySaleDataBean.getTimePercent()) * 100);
             if (timePercent >= 100) {
-                binding.pbTime2.k(100, true);
+                binding.pbTime2.setProgress(100, true);
             } else {
-                binding.pbTime2.k(timePercent, true);
+                binding.pbTime2.setProgress(timePercent, true);
             }
             binding.tvPbTime2.setText(timePercent + "%");
         } else {
-            binding.pbTime2.k(0, true);
+            binding.pbTime2.setProgress(0, true);
             binding.tvPbTime2.setText("0%");
         }
     }

@@ -1,6 +1,6 @@
 package app.home.presenter;
 
-import app.home.view.BlankView;
+import app.mvp.view.BlankView;
 import mvp.BasePresenter;
 
 /**

@@ -12,6 +12,7 @@ import android.content.Intent;
 import app.view.LoadingView2;
 
 import com.velradex.core.rx.ApiException;
+import com.blankj.utilcode.util.Utils;
 import com.velradex.core.utils.UserManager;
 
 import event.LoginOutEvent;
@@ -71,6 +72,7 @@ public class ApiErrorSubscriberTest {
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, app);
+        Utils.init(app);
         view = new RecordingView();
         subscriber = new ApiErrorSubscriber<Object>(view) {
             @Override public void onNext(Object o) { }

@@ -48,6 +48,9 @@ public final class AppStart {
         }
         Activity splash = start(launcher);
         settle();
+        // What the launcher opened before its delay ran out is not the screen it leads to.
+        while (shadowOf(app).getNextStartedActivity() != null) {
+        }
         shadowOf(Looper.getMainLooper()).idleFor(SPLASH_DELAY);
         Intent next = shadowOf(app).getNextStartedActivity();
         if (next == null) {

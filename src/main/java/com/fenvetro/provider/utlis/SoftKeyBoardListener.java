@@ -23,7 +23,8 @@ public class SoftKeyBoardListener {
     private int rootViewVisibleHeight;
     private OnSoftKeyBoardChangeListener listener;
 
-    public SoftKeyBoardListener(Activity activity) {
+    public SoftKeyBoardListener(Activity activity, OnSoftKeyBoardChangeListener listener) {
+        this.listener = listener;
         rootView = activity.getWindow().getDecorView();
         rootView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
@@ -51,11 +52,6 @@ public class SoftKeyBoardListener {
                 }
             }
         });
-    }
-
-    public SoftKeyBoardListener(Activity activity, OnSoftKeyBoardChangeListener listener) {
-        this(activity);
-        this.listener = listener;
     }
 
     public void setOnSoftKeyBoardChangeListener(OnSoftKeyBoardChangeListener listener) {

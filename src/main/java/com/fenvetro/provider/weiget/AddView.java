@@ -41,6 +41,14 @@ public class AddView extends View {
         VstartX = VendX = w / 2f;
     }
 
+    /** Wrap-content size: 24 x 24 dp. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        setMeasuredDimension(resolveSize((int) (24 * density), widthMeasureSpec),
+                resolveSize((int) (24 * density), heightMeasureSpec));
+    }
+
     @Override
     public void onDraw(Canvas canvas) {
         canvas.drawLine(HstartX, HstartY, HendX, HendY, paint);

@@ -15,18 +15,13 @@ import android.view.View;
 public class CircleProgressView extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private int max = 100;
+    private final int max = 100;
     private int progress;
 
     public CircleProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(6 * context.getResources().getDisplayMetrics().density);
-    }
-
-    public void setMax(int max) {
-        this.max = max;
-        invalidate();
     }
 
     public void setProgress(int progress) {
@@ -42,8 +37,12 @@ public class CircleProgressView extends View {
         animator.start();
     }
 
-    public int getProgress() {
-        return progress;
+    /** Wrap-content size: 80 x 80 dp. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        setMeasuredDimension(resolveSize((int) (80 * density), widthMeasureSpec),
+                resolveSize((int) (80 * density), heightMeasureSpec));
     }
 
     @Override

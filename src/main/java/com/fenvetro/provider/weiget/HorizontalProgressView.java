@@ -31,8 +31,12 @@ public class HorizontalProgressView extends View {
         invalidate();
     }
 
-    public int getProgress() {
-        return progress;
+    /** Wrap-content size: 120 x 6 dp. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        setMeasuredDimension(resolveSize((int) (120 * density), widthMeasureSpec),
+                resolveSize((int) (6 * density), heightMeasureSpec));
     }
 
     @Override

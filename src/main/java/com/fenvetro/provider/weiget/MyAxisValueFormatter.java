@@ -1,12 +1,12 @@
 package com.fenvetro.provider.weiget;
 
-import hc.a;
+import com.github.mikephil.charting.components.AxisBase;
 
 import java.text.DecimalFormat;
 
-import kc.e;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
-public class MyAxisValueFormatter implements e {
+public class MyAxisValueFormatter implements IAxisValueFormatter {
     private final DecimalFormat mFormat;
 
     public MyAxisValueFormatter() {
@@ -16,7 +16,7 @@ public class MyAxisValueFormatter implements e {
 
 
     @Override
-    public String getFormattedValue(float value, a axis) {
+    public String getFormattedValue(float value, AxisBase axis) {
         return (mFormat.format(value) + " $");
     }
 }

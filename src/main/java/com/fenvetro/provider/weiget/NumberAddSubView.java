@@ -64,10 +64,6 @@ public class NumberAddSubView extends LinearLayout {
         amountView.setText(String.valueOf(amount));
     }
 
-    public int getAmount() {
-        return amount;
-    }
-
     public void setGoods_storage(int storage) {
         goodsStorage = storage;
     }

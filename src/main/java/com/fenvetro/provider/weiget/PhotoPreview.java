@@ -44,10 +44,6 @@ public class PhotoPreview {
         return new Builder(activity);
     }
 
-    public void show() {
-        show(null);
-    }
-
     public void show(ThumbnailFinder finder) {
         FragmentActivity activity = builder.activity;
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);

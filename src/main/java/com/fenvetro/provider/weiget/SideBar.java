@@ -41,6 +41,14 @@ public class SideBar extends View {
         this.listener = listener;
     }
 
+    /** Wrap-content size: 24 x 400 dp. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        setMeasuredDimension(resolveSize((int) (24 * density), widthMeasureSpec),
+                resolveSize((int) (400 * density), heightMeasureSpec));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         float cell = getHeight() / (float) LETTERS.length;

@@ -67,7 +67,7 @@ public class FloatingMagnetView extends FrameLayout {
     }
 
     /** Moves to the nearer side of the parent. */
-    public void moveToEdge() {
+    private void moveToEdge() {
         View parent = (View) getParent();
         if (parent == null) {
             return;
@@ -78,7 +78,7 @@ public class FloatingMagnetView extends FrameLayout {
     }
 
     /** Takes the view off its parent and tells the listener. */
-    public void onRemove() {
+    void onRemove() {
         if (magnetViewListener != null) {
             magnetViewListener.onRemove(this);
         }

@@ -46,6 +46,14 @@ public class LoadingView extends View {
         }
     }
 
+    /** Wrap-content size: 40 x 40 dp. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        setMeasuredDimension(resolveSize((int) (40 * density), widthMeasureSpec),
+                resolveSize((int) (40 * density), heightMeasureSpec));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         float half = paint.getStrokeWidth() / 2;

@@ -8,31 +8,26 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * A thin download progress bar with the percentage written at the end of the filled part.
+ * A thin download progress bar with the percentage written at the end of the filled part; the
+ * update dialog shows it at 0%.
  */
 public class NumberProgressBar extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private int max = 100;
-    private int progress;
+    private final int max = 100;
+    private final int progress = 0;
 
     public NumberProgressBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setTextSize(10 * context.getResources().getDisplayMetrics().scaledDensity);
     }
 
-    public void setMax(int max) {
-        this.max = max;
-        invalidate();
-    }
-
-    public void setProgress(int progress) {
-        this.progress = progress;
-        invalidate();
-    }
-
-    public int getProgress() {
-        return progress;
+    /** Wrap-content size: 200 x 20 dp. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        setMeasuredDimension(resolveSize((int) (200 * density), widthMeasureSpec),
+                resolveSize((int) (20 * density), heightMeasureSpec));
     }
 
     @Override

@@ -17,9 +17,9 @@ import com.fenvetro.provider.weiget.decoration.ItemDecorationPowerful;
 import com.velradex.core.ui.dialog.BaseMvpBottomPopup;
 import com.velradex.core.utils.ListUtils;
 
-import fk.SelectJobTypePresenter;
+import app.presenter4.SelectJobTypePresenter;
 
-import gk.SelectJobTypeView;
+import view.SelectJobTypeView;
 
 import java.util.ArrayList;
 import java.util.List;

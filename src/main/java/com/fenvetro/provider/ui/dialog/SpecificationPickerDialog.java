@@ -15,9 +15,9 @@ import com.fenvetro.provider.ui.adapter.SpecificationCodeAdapter;
 import com.velradex.core.ui.dialog.BaseMvpBottomPopup;
 import com.velradex.core.utils.ComClickUtils;
 
-import fk.SpecificationPickerPresenter;
+import app.presenter4.SpecificationPickerPresenter;
 
-import gk.SpecificationPickerView;
+import view.SpecificationPickerView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -71,6 +71,14 @@ public class PieView1 extends View {
         invalidate();
     }
 
+    /** Wrap-content size: 120 x 120 dp. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        setMeasuredDimension(resolveSize((int) (120 * density), widthMeasureSpec),
+                resolveSize((int) (120 * density), heightMeasureSpec));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         float stroke = arcWidthDp * getResources().getDisplayMetrics().density;

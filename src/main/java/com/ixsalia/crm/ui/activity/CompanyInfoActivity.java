@@ -1509,8 +1509,8 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
             view.addView(permissionExplainView, layoutParams);
         } else {
             ViewGroup.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            ((ConstraintLayout.LayoutParams) layoutParams).j = R.id.title_bar;
-            ((ConstraintLayout.LayoutParams) layoutParams).e = ConstraintLayout.LayoutParams.PARENT_ID;
+            ((ConstraintLayout.LayoutParams) layoutParams).topToBottom = R.id.title_bar;
+            ((ConstraintLayout.LayoutParams) layoutParams).leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
             ((ConstraintLayout.LayoutParams) layoutParams).leftMargin = padding;
             ((ConstraintLayout.LayoutParams) layoutParams).rightMargin = padding;
             view.addView(permissionExplainView, layoutParams);

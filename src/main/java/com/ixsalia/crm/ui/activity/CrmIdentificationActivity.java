@@ -819,8 +819,8 @@ public class CrmIdentificationActivity extends
 			viewGroup.addView(textView, params);
 		} else {
 			ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-			params.j = R.id.title_bar;
-			params.e = 0;
+			params.topToBottom = R.id.title_bar;
+			params.leftToLeft = 0;
 			params.leftMargin = dp10;
 			params.rightMargin = dp10;
 			viewGroup.addView(textView, params);

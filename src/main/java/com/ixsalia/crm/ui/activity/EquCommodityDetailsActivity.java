@@ -85,6 +85,8 @@ import com.blankj.utilcode.util.StringUtils;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.youth.banner.listener.OnBannerListener;
+import com.youth.banner.listener.OnPageChangeListener;
 
 /**
  * This is the product detail screen. It loads the goods detail, the statement config and the
@@ -747,10 +749,10 @@ public class EquCommodityDetailsActivity extends BaseMvpActivity<ActivityEquComm
     private void initBanner() {
         // The banner pages come from images, and each page change runs switchVideoPlayback so the
         // video is paused off page 0.
-        binding.banner.f(this).x(new BannerMediaAdapter(this, images))
-                .K(new NumIndicator(this))
-                .M(2)
-                .i(new ek.g() {
+        binding.banner.addBannerLifecycleObserver(this).setAdapter(new BannerMediaAdapter(this, images))
+                .setIndicator(new NumIndicator(this))
+                .setIndicatorGravity(2)
+                .addOnPageChangeListener(new OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                         switchVideoPlayback(position);
@@ -766,7 +768,7 @@ public class EquCommodityDetailsActivity extends BaseMvpActivity<ActivityEquComm
                     }
                 });
 
-        binding.banner.c0(new ek.e() {
+        binding.banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int index) {
                 // Tapping a banner page opens a full-screen preview of localMedia starting at the

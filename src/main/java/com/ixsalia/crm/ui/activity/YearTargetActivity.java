@@ -145,17 +145,17 @@ public class YearTargetActivity extends BaseMvpActivity<YearTargetBinding, Talen
             if (i != index) {
                 Fragment fragment = fragments.get(i);
                 if (fragment.isAdded()) {
-                    transaction.y(fragment);
+                    transaction.hide(fragment);
                 }
             }
         }
         Fragment fragment = fragments.get(index);
         if (fragment.isAdded()) {
-            transaction.T(fragment);
+            transaction.show(fragment);
         } else {
-            transaction.f(R.id.fragment_container, fragment);
+            transaction.add(R.id.fragment_container, fragment);
         }
-        transaction.r();
+        transaction.commit();
     }
 
     @Override

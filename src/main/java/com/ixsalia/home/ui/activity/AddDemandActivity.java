@@ -1352,8 +1352,8 @@ public class AddDemandActivity extends BaseMvpActivity<ActivityAddDemandBinding,
             ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
-            params.j = R.id.title_bar;
-            params.e = 0;
+            params.topToBottom = R.id.title_bar;
+            params.leftToLeft = 0;
             params.leftMargin = padding5;
             params.rightMargin = padding5;
             container.addView(explainView, params);

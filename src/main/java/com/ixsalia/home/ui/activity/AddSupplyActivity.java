@@ -460,13 +460,13 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
                 // Drag is started by hand from the adapter's long-press callback for every view
                 // type except 1.
                 if (holder.getItemViewType() != 1) {
-                    itemTouchHelper.I(holder);
+                    itemTouchHelper.startDrag(holder);
                 }
 
             }
         });
         // 开启拖动（长按拖动）
-        itemTouchHelper.n(binding.rvCompany);
+        itemTouchHelper.attachToRecyclerView(binding.rvCompany);
     }
 
 
@@ -1588,8 +1588,8 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
             container.addView(explainView, params);
         } else {
             ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            layoutParams.j = R.id.title_bar;
-            layoutParams.e = ConstraintLayout.LayoutParams.PARENT_ID;
+            layoutParams.topToBottom = R.id.title_bar;
+            layoutParams.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
             layoutParams.leftMargin = horizontalPadding;
             layoutParams.rightMargin = horizontalPadding;
             container.addView(explainView, layoutParams);

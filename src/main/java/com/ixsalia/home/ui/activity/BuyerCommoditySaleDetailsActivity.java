@@ -94,6 +94,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.youth.banner.listener.OnBannerListener;
+import com.youth.banner.listener.OnPageChangeListener;
 
 /**
  * @Description: 商品出售详情
@@ -173,11 +175,11 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
      */
     private void initBanner() {
 
-        ((CommoditySaleDetailsBinding) binding).banner.f(this)
-                .x(new BannerMediaAdapter(this, bannerList))
-                .K(new NumIndicator(this))
-                .M(2)
-                .i(new ek.g() {
+        ((CommoditySaleDetailsBinding) binding).banner.addBannerLifecycleObserver(this)
+                .setAdapter(new BannerMediaAdapter(this, bannerList))
+                .setIndicator(new NumIndicator(this))
+                .setIndicatorGravity(2)
+                .addOnPageChangeListener(new OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                         // This also fires repeatedly during a drag, so handleVideoOnPage must stay
@@ -194,7 +196,7 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
                     public void onPageScrollStateChanged(int state) {
                     }
                 });
-        ((CommoditySaleDetailsBinding) binding).banner.c0(new ek.e() {
+        ((CommoditySaleDetailsBinding) binding).banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {
 

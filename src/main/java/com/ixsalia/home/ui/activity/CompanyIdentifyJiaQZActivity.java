@@ -1313,8 +1313,8 @@ public class CompanyIdentifyJiaQZActivity extends
             ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
-            params.j = R.id.title_bar;
-            params.e = ConstraintSet.PARENT_ID;
+            params.topToBottom = R.id.title_bar;
+            params.leftToLeft = ConstraintSet.PARENT_ID;
             params.leftMargin = horizontal;
             params.rightMargin = horizontal;
             p.addView(explainView, params);

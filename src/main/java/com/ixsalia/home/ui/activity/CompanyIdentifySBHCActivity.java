@@ -513,8 +513,8 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
             group.addView(explainView, relativeParams);
         } else {
             final ConstraintLayout.LayoutParams constraintParams;
-            (constraintParams = new ConstraintLayout.LayoutParams(-1, -2)).j = R.id.title_bar;
-            constraintParams.e = 0;
+            (constraintParams = new ConstraintLayout.LayoutParams(-1, -2)).topToBottom = R.id.title_bar;
+            constraintParams.leftToLeft = 0;
             constraintParams.leftMargin = horizontalPadding;
             constraintParams.rightMargin = horizontalPadding;
             group.addView(explainView, constraintParams);

@@ -1125,8 +1125,8 @@ public class CompanyIdentifyYCLActivity extends BaseMvpActivity<CompanyIdentifyB
                     ConstraintLayout.LayoutParams.MATCH_PARENT,
                     ConstraintLayout.LayoutParams.WRAP_CONTENT
             );
-            params.j = R.id.title_bar;
-            params.e = ConstraintLayout.LayoutParams.PARENT_ID;
+            params.topToBottom = R.id.title_bar;
+            params.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
             params.leftMargin = padding;
             params.rightMargin = padding;
             viewGroup.addView(textView, params);

@@ -270,8 +270,8 @@ public class CoverPictureActivity extends BaseMvpActivity<CoverPictureBinding, L
             ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
-            params.j = R.id.title_bar;
-            params.e = ConstraintLayout.LayoutParams.PARENT_ID;
+            params.topToBottom = R.id.title_bar;
+            params.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
             params.leftMargin = padding10;
             params.rightMargin = padding10;
             container.addView(textView, params);

@@ -118,7 +118,7 @@ import app.home.presenter.ReportPresenter;
 
 import app.home.view.ImageListView;
 
-import ik.PreviewFragmentFactory;
+import preview.PreviewFragmentFactory;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -155,6 +155,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import top.zibin.luban.CompressionPredicate;
 import top.zibin.luban.OnCompressListener;
+import androidx.activity.result.ActivityResultCallback;
 
 @Route(path = "/home_module/activity_demand_order_report")
 public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReportBinding, ReportPresenter>
@@ -788,11 +789,11 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
                 // A long-press starts a drag only for holders whose view type is not 1, the same
                 // rule the drag callback applies.
                 if (holder.getItemViewType() != 1) {
-                    itemTouchHelper.I(holder);
+                    itemTouchHelper.startDrag(holder);
                 }
             }
         });
-        itemTouchHelper.n(((DemandOrderReportBinding) (binding)).rvCompany);
+        itemTouchHelper.attachToRecyclerView(((DemandOrderReportBinding) (binding)).rvCompany);
     }
 
 
@@ -927,9 +928,9 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
     private ActivityResultLauncher<Intent> registerPictureLauncher() {
         return registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
-                new p.c<ActivityResult>() {
+                new ActivityResultCallback<ActivityResult>() {
                     @Override
-                    public void a(ActivityResult result) {
+                    public void onActivityResult(ActivityResult result) {
                         if (result.getResultCode() == RESULT_OK) {
                             ArrayList<LocalMedia> selectList = PictureSelector.obtainSelectorList(result.getData());
                             handleSelectedMedia(selectList);
@@ -1192,8 +1193,8 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
             viewGroup.addView(titleView, params);
         } else {
             ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
-            params.j = R.id.title_bar;
-            params.e = 0; // 0 表示父布局
+            params.topToBottom = R.id.title_bar;
+            params.leftToLeft = 0; // 0 表示父布局
             params.leftMargin = horizontal;
             params.rightMargin = horizontal;
             viewGroup.addView(titleView, params);

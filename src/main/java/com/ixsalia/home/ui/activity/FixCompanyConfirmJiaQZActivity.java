@@ -519,8 +519,8 @@ public class FixCompanyConfirmJiaQZActivity extends BaseMvpActivity<FixCompanyCo
             container.addView(explainView, lp);
         } else {
             ConstraintLayout.LayoutParams lp = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            lp.j = R.id.title_bar;
-            lp.e = ConstraintLayout.LayoutParams.PARENT_ID;
+            lp.topToBottom = R.id.title_bar;
+            lp.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
             lp.leftMargin = px10;
             lp.rightMargin = px10;
             container.addView(explainView, lp);

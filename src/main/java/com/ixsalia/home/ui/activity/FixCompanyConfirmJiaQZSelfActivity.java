@@ -448,8 +448,8 @@ public class FixCompanyConfirmJiaQZSelfActivity extends BaseMvpActivity<Activity
             ViewGroup.LayoutParams params = new ConstraintLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
-            ((ConstraintLayout.LayoutParams) params).j = R.id.title_bar;
-            ((ConstraintLayout.LayoutParams) params).e = ConstraintSet.PARENT_ID;
+            ((ConstraintLayout.LayoutParams) params).topToBottom = R.id.title_bar;
+            ((ConstraintLayout.LayoutParams) params).leftToLeft = ConstraintSet.PARENT_ID;
             ((ConstraintLayout.LayoutParams) params).leftMargin = padding;
             ((ConstraintLayout.LayoutParams) params).rightMargin = padding;
             viewGroup.addView(explainView, params);

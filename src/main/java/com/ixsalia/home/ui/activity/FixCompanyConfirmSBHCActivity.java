@@ -940,8 +940,8 @@ public class FixCompanyConfirmSBHCActivity extends BaseMvpActivity<FixCompanyCon
       parent.addView(explainView, params);
     } else {
       ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-      params.j = R.id.title_bar;
-      params.e = ConstraintLayout.LayoutParams.PARENT_ID;
+      params.topToBottom = R.id.title_bar;
+      params.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
       params.leftMargin = margin;
       params.rightMargin = margin;
       parent.addView(explainView, params);

@@ -1745,8 +1745,8 @@ public class FixCompanyConfirmSBHCSelfActivity extends BaseMvpActivity<ActivityF
             rootView.addView(explainTextView, params);
         } else {
             ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            params.j = com.ixsalia.home.R.id.title_bar;
-            params.e = ConstraintLayout.LayoutParams.PARENT_ID;
+            params.topToBottom = com.ixsalia.home.R.id.title_bar;
+            params.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
             params.leftMargin = padding;
             params.rightMargin = padding;
             rootView.addView(explainTextView, params);

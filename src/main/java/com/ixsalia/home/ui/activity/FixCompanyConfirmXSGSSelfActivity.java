@@ -273,8 +273,8 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
             container.addView(explainView, params);
         } else {
             ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            params.j = R.id.title_bar;
-            params.e = ConstraintLayout.LayoutParams.PARENT_ID;
+            params.topToBottom = R.id.title_bar;
+            params.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
             params.leftMargin = padding;
             params.rightMargin = padding;
             container.addView(explainView, params);

@@ -1879,8 +1879,8 @@ public class FixCompanyConfirmYCLActivity extends BaseMvpActivity<CompanyConfirm
       ConstraintLayout.LayoutParams params =
           new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT,
               ConstraintLayout.LayoutParams.WRAP_CONTENT);
-      params.j = R.id.title_bar;
-      params.e = ConstraintLayout.LayoutParams.PARENT_ID;
+      params.topToBottom = R.id.title_bar;
+      params.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
       params.leftMargin = padding10;
       params.rightMargin = padding10;
       container.addView(textView, params);

@@ -1793,8 +1793,8 @@ public class FixCompanyConfirmYCLSelfActivity extends BaseMvpActivity<FixCompany
             container.addView(textView, params);
         } else {
             ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            params.j = com.ixsalia.home.R.id.title_bar;
-            params.e = ConstraintLayout.LayoutParams.PARENT_ID;
+            params.topToBottom = com.ixsalia.home.R.id.title_bar;
+            params.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
             params.leftMargin = padding;
             params.rightMargin = padding;
             container.addView(textView, params);

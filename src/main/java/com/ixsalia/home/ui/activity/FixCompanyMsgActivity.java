@@ -398,9 +398,9 @@ public class FixCompanyMsgActivity extends BaseMvpActivity<FixCompanyMsgBinding,
             parentView.addView(explainView, params);
         } else {
             ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
-            params.j = R.id.title_bar;
+            params.topToBottom = R.id.title_bar;
             // 0 表示父布局
-            params.e = 0;
+            params.leftToLeft = 0;
             params.leftMargin = dp10;
             params.rightMargin = dp10;
             parentView.addView(explainView, params);

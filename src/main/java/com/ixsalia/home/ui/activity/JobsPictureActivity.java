@@ -382,8 +382,8 @@ public class JobsPictureActivity extends BaseMvpActivity<ActivityJobsPictureBind
         } else {
             ConstraintLayout.LayoutParams  newParams = new ConstraintLayout.LayoutParams(-1, -2);
             // 相对标题栏与父布局约束
-            newParams.j = R.id.title_bar;
-            newParams.e = 0;
+            newParams.topToBottom = R.id.title_bar;
+            newParams.leftToLeft = 0;
 
             newParams.leftMargin = Pictureselector_padding_size_10;
             newParams.rightMargin = Pictureselector_padding_size_10;

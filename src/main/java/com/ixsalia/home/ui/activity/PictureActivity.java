@@ -371,8 +371,8 @@ public class PictureActivity extends BaseMvpActivity<PictureBinding, LicenseUplo
             container.addView(explainText, relativeParams);
         } else {
             ConstraintLayout.LayoutParams constraintParams = new ConstraintLayout.LayoutParams(-1, -2);
-            constraintParams.j = R.id.title_bar;
-            constraintParams.e = 0;
+            constraintParams.topToBottom = R.id.title_bar;
+            constraintParams.leftToLeft = 0;
             constraintParams.leftMargin = marginPadding10;
             constraintParams.rightMargin = marginPadding10;
             container.addView(explainText, constraintParams);

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import constants.AppConstants;
+import constant.AppConstants;
 
 import com.ixsalia.home.R;
 import com.ixsalia.home.bean.PositionListBean;

@@ -373,8 +373,8 @@ public class RecruitIdentificationActivity extends BaseMvpActivity<RecruitIdenti
         } else {
             ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            params.j = R.id.title_bar;
-            params.e = 0;
+            params.topToBottom = R.id.title_bar;
+            params.leftToLeft = 0;
             params.leftMargin = padding;
             params.rightMargin = padding;
             contentContainer.addView(tipsView, params);

@@ -411,8 +411,8 @@ public class SupplyOrderReportActivity extends BaseMvpActivity<SupplyOrderReport
         } else {
             ViewGroup.MarginLayoutParams params = new ConstraintLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            ((ConstraintLayout.LayoutParams) params).j = R.id.title_bar;
-            ((ConstraintLayout.LayoutParams) params).e = 0;
+            ((ConstraintLayout.LayoutParams) params).topToBottom = R.id.title_bar;
+            ((ConstraintLayout.LayoutParams) params).leftToLeft = 0;
             params.leftMargin = margin;
             params.rightMargin = margin;
             parent.addView(tvExplain, params);

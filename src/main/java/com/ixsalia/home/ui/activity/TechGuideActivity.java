@@ -33,6 +33,8 @@ import java.util.List;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.BarUtils;
+import com.youth.banner.listener.OnBannerListener;
+import com.youth.banner.listener.OnPageChangeListener;
 
 /**
  * Guide home screen. It shows a horizontal list of sample TechDTO entries, a banner, and tiles
@@ -44,7 +46,7 @@ public class TechGuideActivity extends BaseMvpActivity<TechGuideBinding2, Statis
 
 
     private void initBanner() {
-        binding.cdBanner.f(this).D(60).x(new TitleBannerAdapter(DataBean.getTestData())).M(2).i(new ek.g() {
+        binding.cdBanner.addBannerLifecycleObserver(this).setBannerRound(60).setAdapter(new TitleBannerAdapter(DataBean.getTestData())).setIndicatorGravity(2).addOnPageChangeListener(new OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -61,7 +63,7 @@ public class TechGuideActivity extends BaseMvpActivity<TechGuideBinding2, Statis
 
         // The banner adapter is built from DataBean.getTestData(), so every clicked item is cast
         // to DataBean.
-        binding.cdBanner.c0(new ek.e() {
+        binding.cdBanner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {
                 DataBean bean = (DataBean) data;

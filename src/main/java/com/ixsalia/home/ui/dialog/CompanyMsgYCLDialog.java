@@ -362,7 +362,7 @@ public class CompanyMsgYCLDialog extends BaseMvpBottomPopup<DialogCompanyMsgBind
      * every show needs a new instance.
      */
     public void showDialog() {
-        (new XPopup.Builder(this.getContext())).dismissOnBackPressed(true).dismissOnTouchOutside(false).destroyOnDismiss(true).enableDrag(false).asCustom(this).show();
+        (new XPopup.Builder(this.getContext())).dismissOnBackPressed(true).dismissOnTouchOutside(false).isDestroyOnDismiss(true).enableDrag(false).asCustom(this).show();
     }
 
     @Override

@@ -105,7 +105,7 @@ public class  CompanyProfileDialog extends BaseBottomPopup<DialogCompanyProfileB
         new XPopup.Builder(getContext())
                 .dismissOnBackPressed(true)
                 .dismissOnTouchOutside(false)
-                .destroyOnDismiss(true)
+                .isDestroyOnDismiss(true)
                 .enableDrag(false)
                 .asCustom(this)
                 .show();

@@ -50,7 +50,7 @@ public class EquSaleDetailCallDialog extends BaseBottomPopup<EquSaleDetailCallDi
         new XPopup.Builder(getContext())
                 .dismissOnBackPressed(true)
                 .dismissOnTouchOutside(false)
-                .destroyOnDismiss(true)
+                .isDestroyOnDismiss(true)
                 .enableDrag(false)
                 .asCustom(this)
                 .show();

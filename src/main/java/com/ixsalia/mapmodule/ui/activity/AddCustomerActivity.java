@@ -570,8 +570,8 @@ public class AddCustomerActivity extends BaseMvpActivity<ActivityAddCustomerBind
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
             );
-            layoutParams.j = R.id.title_bar;
-            layoutParams.e = ConstraintLayout.LayoutParams.PARENT_ID;
+            layoutParams.topToBottom = R.id.title_bar;
+            layoutParams.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
             layoutParams.leftMargin = horizontalSpace;
             layoutParams.rightMargin = horizontalSpace;
             parent.addView(textView, layoutParams);

@@ -1238,8 +1238,8 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
             // The non-fullscreen root is treated as a ConstraintLayout, and the banner's
             // constraint fields are set against R.id.title_bar and PARENT_ID.
             ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            params.j = R.id.title_bar;
-            params.e = ConstraintLayout.LayoutParams.PARENT_ID;
+            params.topToBottom = R.id.title_bar;
+            params.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
             params.leftMargin = padding10;
             params.rightMargin = padding10;
             rootView.addView(view, params);

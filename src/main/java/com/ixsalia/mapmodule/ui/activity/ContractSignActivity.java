@@ -14,12 +14,12 @@ import app.binding.ActivityContractSignBinding;
 
 import presenter.ContractSignPresenter;
 
-import view.BaseMapView;
+import app.mvp.view.BlankView;
 
 /**
  * Screen for entering a contract signing date and amount. It returns "signDate" and "signAmount".
  */
-public class ContractSignActivity extends BaseMvpActivity<ActivityContractSignBinding, ContractSignPresenter> implements BaseMapView {
+public class ContractSignActivity extends BaseMvpActivity<ActivityContractSignBinding, ContractSignPresenter> implements BlankView {
 
     private String signDate;
     /**

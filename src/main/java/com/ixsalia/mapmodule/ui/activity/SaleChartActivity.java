@@ -39,13 +39,13 @@ import app.binding.SaleChartBinding;
 import app.customer.SalesStatsPresenter;
 import view.SalesStatisticView;
 
-import hc.e;
-import hc.j;
-import hc.k_2;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 
-import ic.a;
-import ic.b;
-import ic.m_2;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.DataSet;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -54,20 +54,24 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
-import kc.h;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import uc.g;
+import com.github.mikephil.charting.utils.MPPointF;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.data.BaseDataSet;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 @Route(path = "/map_module/activity_sale_chart")
-public class SaleChartActivity extends BaseMvpActivity<SaleChartBinding, SalesStatsPresenter> implements SalesStatisticView, pc.d {
+public class SaleChartActivity extends BaseMvpActivity<SaleChartBinding, SalesStatsPresenter> implements SalesStatisticView, OnChartValueSelectedListener {
     private OptionsPickerView pickerView;
     private List<SalesDataResponse> salesDataList;
     private List<CRMDistrictInfo> districtList;
-    private h axisFormatter;
+    private IndexAxisValueFormatter axisFormatter;
     private MediumBoldTextView yearView;
     private String year;
     private List<Float> targetList = new ArrayList<>();
@@ -115,7 +119,7 @@ public class SaleChartActivity extends BaseMvpActivity<SaleChartBinding, SalesSt
     }
 
     @Override
-    public void P2(Entry e, lc.d h) {
+    public void onValueSelected(Entry e, Highlight h) {
         // A null entry is ignored, since the cast below needs a BarEntry.
         if (e == null)
             return;
@@ -123,10 +127,10 @@ public class SaleChartActivity extends BaseMvpActivity<SaleChartBinding, SalesSt
         // The single barRect field is reused for every selection instead of a new RectF each time.
         final RectF bounds = barRect;
         binding.barChart.getBarBounds((BarEntry) e,bounds);
-        g.h(binding.barChart.getPosition(e, k_2.a.LEFT));
+        MPPointF.recycleInstance(binding.barChart.getPosition(e, YAxis.AxisDependency.LEFT));
     }
     @Override
-    public void O5() {
+    public void onNothingSelected() {
 
     }
 
@@ -201,21 +205,21 @@ public class SaleChartActivity extends BaseMvpActivity<SaleChartBinding, SalesSt
         barChart.setDrawValueAboveBar(true);
         barChart.setDrawGridBackground(false);
 
-        barChart.getAxisLeft().j0(true);
-        barChart.getAxisRight().j0(false);
-        barChart.getAxisLeft().g0(false);
-        barChart.getAxisRight().g0(false);
+        barChart.getAxisLeft().setDrawAxisLine(true);
+        barChart.getAxisRight().setDrawAxisLine(false);
+        barChart.getAxisLeft().setDrawLabels(false);
+        barChart.getAxisRight().setDrawLabels(false);
         //x轴不显示
-        barChart.getXAxis().h0(false);
+        barChart.getXAxis().setCenterAxisLabels(false);
         //网格线
-        barChart.getXAxis().Y(Color.parseColor("#EEEEEE"));
-        barChart.getXAxis().a0(1f);
+        barChart.getXAxis().setGridColor(Color.parseColor("#EEEEEE"));
+        barChart.getXAxis().setGridLineWidth(1f);
         //y轴不显示
-        barChart.getAxisLeft().h0(false);
+        barChart.getAxisLeft().setCenterAxisLabels(false);
 
         barChart.setOnChartValueSelectedListener(this);
         // 不显示图表的描述
-        barChart.getDescription().g(false);
+        barChart.getDescription().setEnabled(false);
 
         // 如果 60个数据集，不显示数值
         barChart.setMaxVisibleValueCount(60);
@@ -225,24 +229,24 @@ public class SaleChartActivity extends BaseMvpActivity<SaleChartBinding, SalesSt
         //是否绘制GridBackground背景
         barChart.setDrawGridBackground(false);
 
-        axisFormatter = new h(xData);
+        axisFormatter = new IndexAxisValueFormatter(xData);
 
         // 设置X轴
-        j xAxis = barChart.getXAxis();
-        xAxis.A0(j.a.BOTTOM);
-        xAxis.h0(false);
+        XAxis xAxis = barChart.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setCenterAxisLabels(false);
 
         // 完全设置X轴的属性
-        xAxis.l0(1f);
+        xAxis.setGranularity(1f);
 
         // One label per x position, so the label count follows the number of months.
-        xAxis.r0(xData.size(), false);
+        xAxis.setLabelCount(xData.size(), false);
 
         // 是否显示网格线
-        xAxis.f0(true);
-        xAxis.u0(new h(xData));
+        xAxis.setDrawGridLines(true);
+        xAxis.setValueFormatter(new IndexAxisValueFormatter(xData));
 
-        xAxis.u0(axisFormatter);
+        xAxis.setValueFormatter(axisFormatter);
 
         // Both series must be non-empty, because Collections.max and Collections.min throw on an
         // empty list.
@@ -257,39 +261,39 @@ public class SaleChartActivity extends BaseMvpActivity<SaleChartBinding, SalesSt
         Float min = Double.valueOf((min3 < min4 ? min3 : min4) * 0.1).floatValue();
 
         // 设置y轴
-        k_2 axisLeft = barChart.getAxisLeft();
-        axisLeft.h0(false);
-        axisLeft.j0(true);// 是否绘制Y轴上的刻度线(短线)
-        axisLeft.g0(true);// 是否绘制Y轴上的文本描叙信息的字段
-        axisLeft.R0(k_2.b.OUTSIDE_CHART);// 将Y轴描叙文字（如（0，1，2，3，4，5，6，7，8，9，10），显示在外侧还是图内
+        YAxis axisLeft = barChart.getAxisLeft();
+        axisLeft.setCenterAxisLabels(false);
+        axisLeft.setDrawAxisLine(true);// 是否绘制Y轴上的刻度线(短线)
+        axisLeft.setDrawLabels(true);// 是否绘制Y轴上的文本描叙信息的字段
+        axisLeft.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);// 将Y轴描叙文字（如（0，1，2，3，4，5，6，7，8，9，10），显示在外侧还是图内
         if (ListUtils.isEmpty(seriesOneData)) {
-            axisLeft.q0(0);
+            axisLeft.setLabelCount(0);
         } else {
-            axisLeft.q0(5);// 显示的刻度线条数
+            axisLeft.setLabelCount(5);// 显示的刻度线条数
         }
 
-        axisLeft.c0(max);// 设置Y轴最大刻度标度
+        axisLeft.setAxisMaximum(max);// 设置Y轴最大刻度标度
         if (min < 1f) {
-            axisLeft.e0(0f);// 设置Y轴最小刻度标度
+            axisLeft.setAxisMinimum(0f);// 设置Y轴最小刻度标度
         } else
-            axisLeft.e0(min);// 设置Y轴最小刻度标度
+            axisLeft.setAxisMinimum(min);// 设置Y轴最小刻度标度
         // 完全设置Y轴的属性
-        axisLeft.l0(1f);// 显示的最小间隔
-        barChart.getAxisRight().g(false);
+        axisLeft.setGranularity(1f);// 显示的最小间隔
+        barChart.getAxisRight().setEnabled(false);
 
-        axisLeft.f0(true);// 绘制网格线
-        axisLeft.e0(0f);
+        axisLeft.setDrawGridLines(true);// 绘制网格线
+        axisLeft.setAxisMinimum(0f);
 
-        e legend = barChart.getLegend();
-        legend.Y(e.d.CENTER);
-        legend.c0(e.f.BOTTOM);//最下方
-        legend.a0(e.e_2.HORIZONTAL);
-        legend.O(false);
-        legend.X(8f);
+        Legend legend = barChart.getLegend();
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);//最下方
+        legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        legend.setDrawInside(false);
+        legend.setFormSize(8f);
         //设置显示类型，LINE CIRCLE SQUARE EMPTY 等等 多种选择
-        legend.N(e.b.LEFT_TO_RIGHT);
-        legend.T(e.c.EMPTY);
-        legend.i(12);
+        legend.setDirection(Legend.LegendDirection.LEFT_TO_RIGHT);
+        legend.setForm(Legend.LegendForm.EMPTY);
+        legend.setTextSize(12);
         setBarChartData(barChart, xData, seriesOneData, seriesTwoData, seriesName1, seriesName2);
         // 设置动画效果
         barChart.animateY(500);
@@ -317,27 +321,27 @@ public class SaleChartActivity extends BaseMvpActivity<SaleChartBinding, SalesSt
         // Once the chart holds data, the existing data object is updated instead of rebuilt.
         // Colors and series names are therefore only applied in the else branch, on the first
         // build.
-        if (mBarChart.getData() != null && ((a) mBarChart.getData()).m() > 0) {
-            m_2 set1 = (b) ((a) mBarChart.getData()).k(0);
-            m_2 set2 = (b) ((a) mBarChart.getData()).k(1);
-            set1.O1(yValue1);
-            set2.O1(yValue2);
+        if (mBarChart.getData() != null && ((BarData) mBarChart.getData()).getDataSetCount() > 0) {
+            DataSet set1 = (BarDataSet) ((BarData) mBarChart.getData()).getDataSetByIndex(0);
+            DataSet set2 = (BarDataSet) ((BarData) mBarChart.getData()).getDataSetByIndex(1);
+            set1.setValues(yValue1);
+            set2.setValues(yValue2);
 
 
-            ((a) mBarChart.getData()).E();
+            ((BarData) mBarChart.getData()).notifyDataChanged();
             mBarChart.notifyDataSetChanged();
         } else {
-            ic.e barDataSet1 = new b(yValue1, seriesName1);
-            ic.e barDataSet2 = new b(yValue2, seriesName2);
-            barDataSet1.w1(Color.parseColor("#09AE9C"));
-            barDataSet2.w1(Color.parseColor("#A0E0D9"));
+            BaseDataSet barDataSet1 = new BarDataSet(yValue1, seriesName1);
+            BaseDataSet barDataSet2 = new BarDataSet(yValue2, seriesName2);
+            barDataSet1.setColor(Color.parseColor("#09AE9C"));
+            barDataSet2.setColor(Color.parseColor("#A0E0D9"));
             List dataSets = new ArrayList();
             dataSets.add(barDataSet1);
             dataSets.add(barDataSet2);
-            a barData = new a(dataSets);
-            barData.O(10f);
-            barData.J(false);
-            barData.T(0.8f);
+            BarData barData = new BarData(dataSets);
+            barData.setValueTextSize(10f);
+            barData.setDrawValues(false);
+            barData.setBarWidth(0.8f);
             mBarChart.setData(barData);
         }
 
@@ -347,12 +351,12 @@ public class SaleChartActivity extends BaseMvpActivity<SaleChartBinding, SalesSt
         float barSpace = 0.03f; // 每条数据在组间的空间
         // This width replaces the 0.8 set when the data was built, and it is the width the spacing
         // above is computed with.
-        mBarChart.getBarData().T(0.45f);
-        mBarChart.getXAxis().e0(0f);
+        mBarChart.getBarData().setBarWidth(0.45f);
+        mBarChart.getXAxis().setAxisMinimum(0f);
 
         // The x range starts at 0 here and must match the 0 passed to the grouping call below, or
         // the groups shift off their labels.
-        mBarChart.getXAxis().c0(0f + mBarChart.getBarData().R(groupSpace, barSpace) * xData.size());
+        mBarChart.getXAxis().setAxisMaximum(0f + mBarChart.getBarData().getGroupWidth(groupSpace, barSpace) * xData.size());
         /**
          * 设置分组效果，参数分别代表的意思：
          * float groupSpace, 组之间间隔
@@ -567,10 +571,10 @@ public class SaleChartActivity extends BaseMvpActivity<SaleChartBinding, SalesSt
 
         }
 
-        hc.c c = new hc.c();
-        c.i(16);
-        c.q("单位：万");
-        c.p(10, 100);
+        Description c = new Description();
+        c.setTextSize(16);
+        c.setText("单位：万");
+        c.setPosition(10, 100);
 
         binding.barChart.setDescription(c);
 

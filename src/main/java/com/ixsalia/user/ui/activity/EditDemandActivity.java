@@ -1918,8 +1918,8 @@ public class EditDemandActivity extends BaseMvpActivity<ActivityEditDemandBindin
             ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
-            layoutParams.j = R.id.title_bar;
-            layoutParams.e = ConstraintSet.PARENT_ID;
+            layoutParams.topToBottom = R.id.title_bar;
+            layoutParams.leftToLeft = ConstraintSet.PARENT_ID;
             layoutParams.leftMargin = padding;
             layoutParams.rightMargin = padding;
             rootView.addView(permissionTextView, layoutParams);

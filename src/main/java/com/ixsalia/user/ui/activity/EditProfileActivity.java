@@ -405,8 +405,8 @@ public class EditProfileActivity extends BaseMvpActivity<EditProfileBinding, Pro
             contentView.addView(explainView, params);
         } else {
             ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(-1, -2);
-            params.j = R.id.title_bar;
-            params.e = 0;
+            params.topToBottom = R.id.title_bar;
+            params.leftToLeft = 0;
             params.leftMargin = margins;
             params.rightMargin = margins;
             contentView.addView(explainView, params);

@@ -158,6 +158,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import com.alibaba.android.arouter.launcher.ARouter;
 import top.zibin.luban.CompressionPredicate;
 import top.zibin.luban.OnCompressListener;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Screen for editing an existing supply listing. It loads the listing by the id from the intent
@@ -556,11 +557,11 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
             public void onItemLongClick(RecyclerView.ViewHolder viewHolder, int chId, View itemView) {
                 // The add tile never starts a drag.
                 if (viewHolder.getItemViewType() != ITEM_TYPE_ADD) {
-                    itemTouchHelper.I(viewHolder);
+                    itemTouchHelper.startDrag(viewHolder);
                 }
             }
         });
-        itemTouchHelper.n(binding.rvMedia);
+        itemTouchHelper.attachToRecyclerView(binding.rvMedia);
     }
 
     private boolean isDragging;
@@ -1192,9 +1193,9 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
     private ActivityResultLauncher<Intent> registerImagePickerLauncher() {
         return registerForActivityResult(
                 new ActivityResultContracts.StartActivityForResult(),
-                new p.c<ActivityResult>() {
+                new ActivityResultCallback<ActivityResult>() {
                     @Override
-                    public void a(ActivityResult result) {
+                    public void onActivityResult(ActivityResult result) {
                         if (result.getResultCode() == RESULT_OK) { // 使用 resultCode 常量判断执行
                             ArrayList<LocalMedia> selectedList = PictureSelector.obtainSelectorList(result.getData());
                             processSelectedMedia(selectedList);
@@ -1867,8 +1868,8 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
             ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
-            params.j = R.id.title_bar;
-            params.e = 0;
+            params.topToBottom = R.id.title_bar;
+            params.leftToLeft = 0;
             params.leftMargin = padding;
             params.rightMargin = padding;
             container.addView(explainView, params);

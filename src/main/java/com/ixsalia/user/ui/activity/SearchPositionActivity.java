@@ -118,8 +118,8 @@ public class SearchPositionActivity extends BaseMvpActivity<SearchPositionBindin
             Bundle bundle1 = new Bundle();
             bundle1.putString("name", searchResultList.get(position).getName());
             ARouter
-                    .i()
-                    .c("/home_module/activity_recruit")
+                    .getInstance()
+                    .build("/home_module/activity_recruit")
                     .with(bundle1)
                     .navigation();
         }

@@ -208,13 +208,13 @@ public class DemandListAdapter extends BaseQuickAdapter<DemandOrderSelfListBean,
                         QMUIDisplayHelper.dp2px(getContext(), 52))
                 .preferredDirection(1)
                 .view(textView)
-                .edgeProtection(QMUIDisplayHelper.dp2px(getContext(), 4))
+                .offsetX(QMUIDisplayHelper.dp2px(getContext(), 4))
                 .offsetYIfBottom(QMUIDisplayHelper.dp2px(getContext(), 4))
                 .dimAmount(0.6f)
                 .animStyle(3)
                 .skinManager(QMUISkinManager.defaultInstance(getContext()))
-                .shadow(true)
                 .arrow(true)
+                .shadow(true)
                 .show(view);
         // The id reported here is the one captured when this popup was built.
         textView.setOnClickListener(new View.OnClickListener() {

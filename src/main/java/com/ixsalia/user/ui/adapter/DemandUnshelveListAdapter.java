@@ -296,7 +296,7 @@ public class DemandUnshelveListAdapter extends BaseQuickAdapter<DemandOrderSelfL
         textView.setTextSize(14);
         textView.setGravity(Gravity.CENTER);
 
-        QMUIPopup popup = QMUIPopups.popup(getContext(), DensityUtils.dp2px(getContext(), 92), DensityUtils.dp2px(getContext(), 52)).preferredDirection(1).setContentView(textView)
+        QMUIPopup popup = QMUIPopups.popup(getContext(), DensityUtils.dp2px(getContext(), 92), DensityUtils.dp2px(getContext(), 52)).preferredDirection(1).view(textView)
                 .offsetX(DensityUtils.dp2px(getContext(), 4)).offsetYIfBottom(DensityUtils.dp2px(getContext(), 4))
                 .dimAmount(0.6F).animStyle(3).skinManager(QMUISkinManager.defaultInstance(getContext()))
                 .arrow(true).shadow(true).show(view);

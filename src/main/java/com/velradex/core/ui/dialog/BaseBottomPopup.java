@@ -63,22 +63,22 @@ public abstract class BaseBottomPopup<VB extends ViewBinding> extends BottomPopu
     public void onDestroy() {
         super.onDestroy();
         if (skinManager != null) {
-            skinManager.J(this);
+            skinManager.unRegister(this);
         }
         viewBinding = null;
     }
 
     /**
-     * The old manager gets J(this) before it is replaced. The new one gets y(this) only while the
+     * The old manager gets unRegister(this) before it is replaced. The new one gets register(this) only while the
      * popup is showing, and null just clears the field.
      */
     public void setSkinManager(@Nullable QMUISkinManager mSkinManager) {
         if (skinManager != null) {
-            skinManager.J(this);
+            skinManager.unRegister(this);
         }
         this.skinManager = mSkinManager;
         if (isShow() && mSkinManager != null) {
-            skinManager.y(this);
+            skinManager.register(this);
         }
     }
 

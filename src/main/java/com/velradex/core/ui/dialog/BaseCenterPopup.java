@@ -57,24 +57,24 @@ public abstract class BaseCenterPopup<VB extends ViewBinding> extends CenterPopu
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Releases this popup from its manager, the same J call setSkinManager makes.
+        // Releases this popup from its manager, the same unRegister call setSkinManager makes.
         if (mSkinManager != null) {
-            mSkinManager.J(this);
+            mSkinManager.unRegister(this);
         }
         mViewBinding = null;
     }
 
     /**
-     * The old manager gets J(this) before it is replaced. The new one gets y(this) only while the
+     * The old manager gets unRegister(this) before it is replaced. The new one gets register(this) only while the
      * popup is showing, and null just clears the field.
      */
     public void setSkinManager(@Nullable QMUISkinManager mSkinManager) {
         if (this.mSkinManager != null) {
-            this.mSkinManager.J(this);
+            this.mSkinManager.unRegister(this);
         }
         this.mSkinManager = mSkinManager;
         if (isShow() && mSkinManager != null) {
-            this.mSkinManager.y(this);
+            this.mSkinManager.register(this);
         }
     }
 

@@ -22,7 +22,7 @@ import androidx.annotation.NonNull;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
-public abstract class BaseMvpBottomPopup<VB extends ViewBinding, T extends BasePresenter> extends BaseBottomPopup<VB> implements LoadingView2, b<ActivityEvent> {
+public abstract class BaseMvpBottomPopup<VB extends ViewBinding, T extends BasePresenter> extends BaseBottomPopup<VB> implements LoadingView2, LifecycleProvider<ActivityEvent> {
     public T presenter;
     private final static String TAG = "BaseMvpBottomPopup";
     /**

@@ -7,11 +7,11 @@ import android.graphics.Rect;
 import android.text.TextUtils;
 import android.view.Gravity;
 
-import androidx.appcompat.widget.AppCompatTextView;
+import android.widget.TextView;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView;
 
-public class SimplePagerTitleView extends AppCompatTextView implements IMeasurablePagerTitleView {
+public class SimplePagerTitleView extends TextView implements IMeasurablePagerTitleView {
     protected int mSelectedColor;
     protected int mNormalColor;
 

@@ -1,0 +1,32 @@
+package com.ixsalia.cn;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.robolectric.TestLifecycleApplication;
+
+import java.lang.reflect.Method;
+
+/**
+ * The app's Application under Robolectric, which uses a class named "Test" + the manifest's
+ * application class in its place: the same start, plus the reset between tests that a real
+ * process never needs. Robolectric makes a new Application for each test in one JVM, while
+ * ARouter's state is static: without the reset, ARouter keeps the first test's Application and
+ * starts every later test's screens on it.
+ */
+public class TestIxsaLiaApplication extends IxsaLiaApplication implements TestLifecycleApplication {
+
+    @Override
+    public void beforeTest(Method method) {
+    }
+
+    @Override
+    public void prepareTest(Object test) {
+    }
+
+    @Override
+    public void afterTest(Method method) {
+        // Forgets the routes and the Application; the next test's Application registers and
+        // initializes them again (RouterManager.init).
+        ARouter.getInstance().destroy();
+    }
+}
