@@ -75,6 +75,8 @@ public final class Backend {
     private final SecureRandom random = new SecureRandom();
     private final Map<String, String> smsCodes = new LinkedHashMap<>();
     private final Map<String, Object> sessions = new LinkedHashMap<>();
+    /** The company each user works in now: the one whose menus the user last opened, or last founded. */
+    private final Map<Object, Object> currentEnterprise = new LinkedHashMap<>();
     private final String baseUrl;
 
     private Backend() throws IOException {
@@ -156,7 +158,7 @@ public final class Backend {
         if (user == null) {
             throw new IllegalArgumentException("no user " + phone);
         }
-        for (Map<String, Object> cert : store.all("icrm/certification")) {
+        for (Map<String, Object> cert : store.all(Companies.CERTIFICATIONS)) {
             if (Store.same(cert.get(Store.OWNER), user.get("id"))) {
                 cert.put("certification", 1);
                 cert.put("certificationStatus", 1);
@@ -332,7 +334,15 @@ public final class Backend {
         if (write && uid == null) {
             return envelope(NOT_LOGGED_IN, "请先登录", JsonNull.INSTANCE);
         }
-        if (p.endsWith("my/tabbar") || p.endsWith("my/navbar") || p.endsWith("rbac/role/menu/tree")) {
+        boolean menus = p.endsWith("my/tabbar") || p.endsWith("my/navbar") || p.endsWith("rbac/role/menu/tree");
+        if (uid != null && menus && !Store.blank(params.get("enterpriseId"))) {
+            currentEnterprise.put(uid, params.get("enterpriseId"));
+        }
+        if (uid != null && currentEnterprise.containsKey(uid) && Store.blank(params.get("enterpriseId"))
+                && Companies.scoped(r.collection)) {
+            params.put("enterpriseId", currentEnterprise.get(uid));
+        }
+        if (menus) {
             return ok(list(r, Menus.forRole(store, params, uid, p.endsWith("tabbar") ? "tabbar"
                     : p.endsWith("navbar") ? "navbar" : null), params));
         }
@@ -641,8 +651,9 @@ public final class Backend {
             store.merge(rec, fields);
         } else {
             rec = store.insert(r.collection, fields, uid);
-            if (r.collection.equals("icrm/certification")) {
+            if (r.collection.equals(Companies.CERTIFICATIONS)) {
                 Companies.founded(store, rec, store.byId("user", uid));
+                currentEnterprise.put(uid, rec.get("id"));
             } else if (r.collection.endsWith("employee")) {
                 Companies.joined(store, rec, this::userByPhone);
             }

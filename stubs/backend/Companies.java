@@ -9,8 +9,10 @@ import java.util.function.Function;
  * A company is founded by its CRM certification (collection "icrm/certification"; its id is the enterpriseId): the
  * founder becomes its admin (a role holding every menu) and a member. An employee added with a phone becomes a
  * member too. Members are the records of "icrm/company" owned by each user, which the "my company list" reads.
+ * The CRM's other records belong to one company each (their enterpriseId).
  */
 final class Companies {
+    static final String CERTIFICATIONS = "icrm/certification";
     static final String MEMBERS = "icrm/company";
     static final String ROLES = "icrm/role";
     /** Certification under review; a test's {@link Backend#certify(String)} passes it (1). */
@@ -56,7 +58,7 @@ final class Companies {
             return;
         }
         Map<String, Object> user = userByPhone.apply(Store.text(phone));
-        Map<String, Object> company = store.byId("icrm/certification", enterpriseId);
+        Map<String, Object> company = store.byId(CERTIFICATIONS, enterpriseId);
         Map<String, Object> role = store.byId(ROLES, employee.get("roleId"));
         Map<String, Object> member = new LinkedHashMap<>();
         member.put("enterpriseId", enterpriseId);
@@ -67,6 +69,16 @@ final class Companies {
         member.put("roleName", role == null ? "" : role.get("roleName"));
         member.put("isAdmin", 0);
         store.insert(MEMBERS, member, user.get("id"));
+    }
+
+    /**
+     * Whether a collection holds one company's records (the CRM's), which a request without an enterpriseId reads
+     * and writes in the user's current company.
+     */
+    static boolean scoped(String collection) {
+        return (collection.startsWith("icrm/") || collection.startsWith("crm/") || collection.startsWith("common/rbac/"))
+                && !collection.equals(MEMBERS) && !collection.equals(CERTIFICATIONS)
+                && !collection.equals(Menus.COLLECTION);
     }
 
     private static String name(Map<String, Object> rec) {

@@ -5,9 +5,8 @@ import android.app.Activity;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 /**
- * Status bar styles of the screens with a picture header: the page draws under a transparent
- * bar; at the top of the page the bar's icons are white over the picture, once scrolled they are
- * dark over the white title bar.
+ * Status bar styles of the detail screens whose top bar changes as the page scrolls: at the top
+ * of the page a light bar with dark icons, once scrolled a dark bar with light icons.
  */
 public class StatusBarHelper {
 
@@ -28,9 +27,9 @@ public class StatusBarHelper {
         init(activity);
     }
 
-    /** Page at its top: white icons over the header picture. */
+    /** Page at its top: dark icons on the light bar. */
     public static void setLightMode(Activity activity) {
-        QMUIStatusBarHelper.setStatusBarDarkMode(activity);
+        QMUIStatusBarHelper.setStatusBarLightMode(activity);
     }
 
     public static void setTopMode(Activity activity) {
@@ -45,9 +44,9 @@ public class StatusBarHelper {
         setLightMode(activity);
     }
 
-    /** Page scrolled: dark icons over the white title bar. */
+    /** Page scrolled: light icons on the dark bar. */
     public static void setDarkMode(Activity activity) {
-        QMUIStatusBarHelper.setStatusBarLightMode(activity);
+        QMUIStatusBarHelper.setStatusBarDarkMode(activity);
     }
 
     public static void setScrolledMode(Activity activity) {

@@ -61,7 +61,7 @@ public final class ItemSearchHistoryBinding implements ViewBinding {
     @NonNull
     public static ItemSearchHistoryBinding bind(@NonNull View rootView) {
 
-        int id = R.ViewIds.tv_text;
+        int id = R.id.tv_text;
         TextView tvText = rootView.findViewById(id);
         if (tvText == null) {
             String missingId = rootView.getResources().getResourceName(id);

@@ -108,79 +108,79 @@ public final class ActivityBuyGoodsBinding implements ViewBinding {
         // Ids are checked in field order from iv_back to txt_total_price. The first one not found
         // ends the block, so a layout missing several views reports only the earliest.
         missingId: {
-            id = R.ViewIds.iv_back;
+            id = R.id.iv_back;
             ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_head;
+            id = R.id.iv_head;
             QMUIRadiusImageView ivHead = rootView.findViewById(id);
             if (ivHead == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_confirm;
+            id = R.id.ll_confirm;
             QMUILinearLayout llConfirm = rootView.findViewById(id);
             if (llConfirm == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.qmui_linear_order;
+            id = R.id.qmui_linear_order;
             QMUILinearLayout qmuiLinearOrder = rootView.findViewById(id);
             if (qmuiLinearOrder == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.qmui_linear_pay;
+            id = R.id.qmui_linear_pay;
             QMUILinearLayout qmuiLinearPay = rootView.findViewById(id);
             if (qmuiLinearPay == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_list;
+            id = R.id.rv_list;
             RecyclerView rvList = rootView.findViewById(id);
             if (rvList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_vip_name;
+            id = R.id.text_vip_name;
             TextView textVipName = rootView.findViewById(id);
             if (textVipName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.top_bar;
+            id = R.id.top_bar;
             ComTopBarLayout topBar = rootView.findViewById(id);
             if (topBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
+            id = R.id.tv_title;
             MediumBoldTextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_name;
+            id = R.id.txt_name;
             MediumBoldTextView txtName = rootView.findViewById(id);
             if (txtName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_practical_price;
+            id = R.id.txt_practical_price;
             MediumBoldTextView txtPracticalPrice = rootView.findViewById(id);
             if (txtPracticalPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_price;
+            id = R.id.txt_price;
             TextView txtPrice = rootView.findViewById(id);
             if (txtPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_total_price;
+            id = R.id.txt_total_price;
             TextView txtTotalPrice = rootView.findViewById(id);
             if (txtTotalPrice == null) {
                 break missingId;

@@ -78,25 +78,25 @@ public final class ActivityCommodityShopMaterialDetailsBinding implements ViewBi
     // Lookups go indicator, iv_back, top_bar, viewpager and stop at the first miss. That id alone
     // is named in the error.
     missingId: {
-      id = R.ViewIds.indicator;
+      id = R.id.indicator;
       MagicIndicator indicator = rootView.findViewById(id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView backButton = rootView.findViewById(id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_bar;
+      id = R.id.top_bar;
       ComTopBarLayout topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewpager;
+      id = R.id.viewpager;
       // The result is cast on assignment, so a view with this id that is not a NoScrollViewPager
       // throws ClassCastException.
       NoScrollViewPager viewPager = rootView.findViewById(id);

@@ -104,7 +104,7 @@ public final class ActivityCompileProvinceTargetBinding implements ViewBinding {
     missingId: {
       // The order of checks decides which view is named when several are missing. btn_use is
       // reported first and tv_total last.
-      id = R.ViewIds.btn_use;
+      id = R.id.btn_use;
       // A view of a type other than MediumBoldTextView under this ID fails here with
       // ClassCastException, not the missing-view error.
       MediumBoldTextView btnUse = rootView.findViewById(id);
@@ -112,56 +112,56 @@ public final class ActivityCompileProvinceTargetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_year;
+      id = R.id.btn_year;
       MediumBoldTextView btnYear = rootView.findViewById(id);
       if (btnYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom;
+      id = R.id.ll_bottom;
       QMUILinearLayout llBottom = rootView.findViewById(id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_center;
+      id = R.id.ll_center;
       LinearLayout llCenter = rootView.findViewById(id);
       if (llCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = rootView.findViewById(id);
       if (rvList == null) {
         break missingId;
       }
 
       // If an ID repeats in the layout, findViewById returns the first match found under the root.
-      id = R.ViewIds.top_bar;
+      id = R.id.top_bar;
       ComTopBarLayout topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sale_total;
+      id = R.id.tv_sale_total;
       TextView tvSaleTotal = rootView.findViewById(id);
       if (tvSaleTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       MediumBoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total;
+      id = R.id.tv_total;
       TextView tvTotal = rootView.findViewById(id);
       if (tvTotal == null) {
         break missingId;

@@ -80,7 +80,7 @@ public final class ActivityEditShopSalesAmountBinding implements ViewBinding {
     // Order is edit_saleAmount, iv_back, textview_des, top_bar, tv_edit. If iv_back and tv_edit
     // are both missing, the error names iv_back.
     missingId: {
-      id = R.ViewIds.edit_saleAmount;
+      id = R.id.edit_saleAmount;
       // Each result is cast on assignment, so an id bound to a different view type throws
       // ClassCastException instead of the missing-view error.
       EditText saleAmountEdit = rootView.findViewById(id);
@@ -88,25 +88,25 @@ public final class ActivityEditShopSalesAmountBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView backButton = rootView.findViewById(id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textview_des;
+      id = R.id.textview_des;
       TextView descriptionText = rootView.findViewById(id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_bar;
+      id = R.id.top_bar;
       ComTopBarLayout topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_edit;
+      id = R.id.tv_edit;
       TextView editButton = rootView.findViewById(id);
       if (editButton == null) {
         break missingId;

@@ -75,19 +75,19 @@ public final class ActivityInviteSendBinding implements ViewBinding {
     missingId: {
       // The checks run in field order, so if several views are absent the error names indicator
       // first.
-      id = R.ViewIds.indicator;
+      id = R.id.indicator;
       MagicIndicator indicator = rootView.findViewById(id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_bar;
+      id = R.id.top_bar;
       ComTopBarLayout topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;
@@ -95,7 +95,7 @@ public final class ActivityInviteSendBinding implements ViewBinding {
 
       // The field is viewPager but the layout ID is viewpager. Renaming either side means updating
       // this lookup too.
-      id = R.ViewIds.viewpager;
+      id = R.id.viewpager;
       NoScrollViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

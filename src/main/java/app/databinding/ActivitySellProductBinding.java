@@ -103,7 +103,7 @@ public final class ActivitySellProductBinding implements ViewBinding {
     // Nine lookups run in id name order, btn_add first and top_bar last, and stop at the first
     // miss. If refresh and rv_list are both absent, only refresh is named.
     missingId: {
-      id = R.ViewIds.btn_add;
+      id = R.id.btn_add;
       // findViewById searches the root and its descendants. Each result is cast on assignment, so
       // an id bound to a view of another type throws ClassCastException rather than counting as
       // missing.
@@ -112,49 +112,49 @@ public final class ActivitySellProductBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.classicsHeader;
+      id = R.id.classicsHeader;
       ClassicsHeader header = rootView.findViewById(id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_search_name;
+      id = R.id.edit_search_name;
       EditText searchNameEdit = rootView.findViewById(id);
       if (searchNameEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView backButton = rootView.findViewById(id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_search;
+      id = R.id.iv_search;
       ImageView searchButton = rootView.findViewById(id);
       if (searchButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh;
+      id = R.id.refresh;
       SmartRefreshLayout refresh = rootView.findViewById(id);
       if (refresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_search;
+      id = R.id.rl_search;
       QMUIRelativeLayout searchLayout = rootView.findViewById(id);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView listView = rootView.findViewById(id);
       if (listView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_bar;
+      id = R.id.top_bar;
       ComTopBarLayout topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;

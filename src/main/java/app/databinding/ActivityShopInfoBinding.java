@@ -127,7 +127,7 @@ public final class ActivityShopInfoBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first absent view. Later views are never
       // checked, so only one missing ID is ever reported.
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       // findViewById is generic, so a view of another type under this ID fails here with
       // ClassCastException, not the missing-view error.
       ImageView ivBack = rootView.findViewById(id);
@@ -135,85 +135,85 @@ public final class ActivityShopInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_head;
+      id = R.id.iv_head;
       QMUIRadiusImageView ivHead = rootView.findViewById(id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_main_product;
+      id = R.id.ll_main_product;
       LinearLayout llMainProduct = rootView.findViewById(id);
       if (llMainProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_phone;
+      id = R.id.ll_phone;
       LinearLayout llPhone = rootView.findViewById(id);
       if (llPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_shop_des;
+      id = R.id.ll_shop_des;
       LinearLayout llShopDes = rootView.findViewById(id);
       if (llShopDes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_shop_header;
+      id = R.id.ll_shop_header;
       LinearLayout llShopHeader = rootView.findViewById(id);
       if (llShopHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_supply;
+      id = R.id.ll_supply;
       LinearLayout llSupply = rootView.findViewById(id);
       if (llSupply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_warranty;
+      id = R.id.ll_warranty;
       LinearLayout llWarranty = rootView.findViewById(id);
       if (llWarranty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.medium_shop_name;
+      id = R.id.medium_shop_name;
       TextView mediumShopName = rootView.findViewById(id);
       if (mediumShopName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_bar;
+      id = R.id.top_bar;
       ComTopBarLayout topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_main_product;
+      id = R.id.tv_main_product;
       TextView tvMainProduct = rootView.findViewById(id);
       if (tvMainProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone;
+      id = R.id.tv_phone;
       TextView tvPhone = rootView.findViewById(id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop_des;
+      id = R.id.tv_shop_des;
       TextView tvShopDes = rootView.findViewById(id);
       if (tvShopDes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_supply;
+      id = R.id.tv_supply;
       TextView tvSupply = rootView.findViewById(id);
       if (tvSupply == null) {
         break missingId;

@@ -84,37 +84,37 @@ public final class AddShopProfileBinding implements ViewBinding {
             // Resource ids are case-sensitive. edt_Description and tv_Description must match the
             // capitalised ids in the layout, and renaming either one there changes the R constant
             // these lines use.
-            id = R.ViewIds.edt_Description;
+            id = R.id.edt_Description;
             EditText edtDescription = rootView.findViewById(id);
             if (edtDescription == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_back;
+            id = R.id.iv_back;
             ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.top_bar;
+            id = R.id.top_bar;
             ComTopBarLayout topBar = rootView.findViewById(id);
             if (topBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_Description;
+            id = R.id.tv_Description;
             TextView tvDescription = rootView.findViewById(id);
             if (tvDescription == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_edit;
+            id = R.id.tv_edit;
             TextView tvEdit = rootView.findViewById(id);
             if (tvEdit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_pho_des;
+            id = R.id.tv_pho_des;
             TextView tvPhoDes = rootView.findViewById(id);
             if (tvPhoDes == null) {
                 break missingId;

@@ -90,7 +90,7 @@ public final class ChooseDepartmentBinding implements ViewBinding {
         // Leaves the block at the first missing view; id then holds that view's id.
         int id;
         missingId: {
-            id = R.ViewIds.btn_confirm;
+            id = R.id.btn_confirm;
             QMUILinearLayout btnConfirm = rootView.findViewById(id);
             if (btnConfirm == null) {
                 break missingId;
@@ -98,13 +98,13 @@ public final class ChooseDepartmentBinding implements ViewBinding {
 
             // This id is camel-case in the layout, unlike the others, so it must stay spelled
             // exactly that way for the lookup to match.
-            id = R.ViewIds.classicsHeader;
+            id = R.id.classicsHeader;
             ClassicsHeader classicsHeader = rootView.findViewById(id);
             if (classicsHeader == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_back;
+            id = R.id.iv_back;
             ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
@@ -112,25 +112,25 @@ public final class ChooseDepartmentBinding implements ViewBinding {
 
             // The field refreshLayout is bound from id refresh. Renaming either the field or the
             // id means updating this pairing.
-            id = R.ViewIds.refresh;
+            id = R.id.refresh;
             SmartRefreshLayout refreshLayout = rootView.findViewById(id);
             if (refreshLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_list;
+            id = R.id.rv_list;
             RecyclerView rvList = rootView.findViewById(id);
             if (rvList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.top_bar;
+            id = R.id.top_bar;
             ComTopBarLayout topBar = rootView.findViewById(id);
             if (topBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
+            id = R.id.tv_title;
             MediumBoldTextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;

@@ -70,19 +70,19 @@ public final class CommodityInSaleBinding implements ViewBinding {
     int id;
     // Stops at the first missing view, so the error names only that one.
     missingId: {
-      id = R.ViewIds.classicsHeader;
+      id = R.id.classicsHeader;
       ClassicsHeader classicsHeader = rootView.findViewById(id);
       if (classicsHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh;
+      id = R.id.refresh;
       SmartRefreshLayout refresh = rootView.findViewById(id);
       if (refresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_demand;
+      id = R.id.rv_demand;
       RecyclerView rvDemand = rootView.findViewById(id);
       if (rvDemand == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class CommonHintDialogBinding implements ViewBinding {
     // Lookups run in field order. The first null breaks out with id set to that view, which then
     // names it in the exception below.
     missingId: {
-      id = R.ViewIds.btn_confirm;
+      id = R.id.btn_confirm;
       TextView btnConfirm = rootView.findViewById(id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

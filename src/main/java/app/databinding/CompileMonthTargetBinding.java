@@ -118,73 +118,73 @@ public final class CompileMonthTargetBinding implements ViewBinding {
     // The search covers the root and all its descendants. The first absent view in this order ends
     // it, and id still holds that view's ID for the message below.
     missingId: {
-      id = R.ViewIds.btn_commit;
+      id = R.id.btn_commit;
       QMUILinearLayout btnCommit = rootView.findViewById(id);
       if (btnCommit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom;
+      id = R.id.ll_bottom;
       QMUILinearLayout llBottom = rootView.findViewById(id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_center;
+      id = R.id.ll_center;
       LinearLayout llCenter = rootView.findViewById(id);
       if (llCenter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = rootView.findViewById(id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_bar;
+      id = R.id.top_bar;
       ComTopBarLayout topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sale_total;
+      id = R.id.tv_sale_total;
       TextView tvSaleTotal = rootView.findViewById(id);
       if (tvSaleTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       MediumBoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total;
+      id = R.id.tv_total;
       TextView tvTotal = rootView.findViewById(id);
       if (tvTotal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_city;
+      id = R.id.view_city;
       MediumBoldTextView viewCity = rootView.findViewById(id);
       if (viewCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_month_target;
+      id = R.id.view_month_target;
       MediumBoldTextView viewMonthTarget = rootView.findViewById(id);
       if (viewMonthTarget == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_year_target;
+      id = R.id.view_year_target;
       MediumBoldTextView viewYearTarget = rootView.findViewById(id);
       if (viewYearTarget == null) {
         break missingId;

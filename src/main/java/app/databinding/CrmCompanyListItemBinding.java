@@ -71,7 +71,7 @@ public final class CrmCompanyListItemBinding implements ViewBinding {
         // Leaves the block at the first missing view; id then holds that view's id.
         int id;
         missingId: {
-            id = R.ViewIds.iv_head;
+            id = R.id.iv_head;
             QMUIRadiusImageView ivHead = rootView.findViewById(id);
             if (ivHead == null) {
                 break missingId;
@@ -82,13 +82,13 @@ public final class CrmCompanyListItemBinding implements ViewBinding {
             // before tv_des is checked.
             QMUILinearLayout contentLayout = (QMUILinearLayout) rootView;
 
-            id = R.ViewIds.tv_des;
+            id = R.id.tv_des;
             TextView tvDes = rootView.findViewById(id);
             if (tvDes == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             MediumBoldTextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;

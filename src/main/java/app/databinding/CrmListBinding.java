@@ -57,7 +57,7 @@ public final class CrmListBinding implements ViewBinding {
         // Leaves the block with the id of the first view that is not found.
         int id;
         missingId: {
-            id = R.ViewIds.rv_list;
+            id = R.id.rv_list;
             RecyclerView rvList = rootView.findViewById(id);
             if (rvList == null) {
                 break missingId;

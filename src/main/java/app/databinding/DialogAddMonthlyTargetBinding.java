@@ -73,31 +73,31 @@ public final class DialogAddMonthlyTargetBinding implements ViewBinding {
         // Lookups run in field order and stop at the first absent view, so only that view is
         // reported.
         missingId: {
-            id = R.ViewIds.btn_cancel;
+            id = R.id.btn_cancel;
             TextView btnCancel = rootView.findViewById(id);
             if (btnCancel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_confirm;
+            id = R.id.btn_confirm;
             TextView btnConfirm = rootView.findViewById(id);
             if (btnConfirm == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.edt_number;
+            id = R.id.edt_number;
             EditText edtNumber = rootView.findViewById(id);
             if (edtNumber == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_line;
+            id = R.id.view_line;
             View viewLine = rootView.findViewById(id);
             if (viewLine == null) {
                 break missingId;

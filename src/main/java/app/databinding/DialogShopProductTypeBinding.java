@@ -74,25 +74,25 @@ public final class DialogShopProductTypeBinding implements ViewBinding {
     // Lookups run in id name order and stop at the first miss. If tv_cancel and tv_confirm are
     // both absent, the error names tv_cancel.
     missingId: {
-      id = R.ViewIds.recycler_product;
+      id = R.id.recycler_product;
       RecyclerView recyclerProduct = rootView.findViewById(id);
       if (recyclerProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_top;
+      id = R.id.rl_top;
       RelativeLayout topLayout = rootView.findViewById(id);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView cancelText = rootView.findViewById(id);
       if (cancelText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       TextView confirmText = rootView.findViewById(id);
       if (confirmText == null) {
         break missingId;

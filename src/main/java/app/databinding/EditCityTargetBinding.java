@@ -105,55 +105,55 @@ public final class EditCityTargetBinding implements ViewBinding {
         missingId: {
             // btn_use is typed MediumBoldTextView, not a button class. The layout's view must be
             // that class or a subclass, or this assignment throws ClassCastException.
-            id = R.ViewIds.btn_use;
+            id = R.id.btn_use;
             MediumBoldTextView btnUse = rootView.findViewById(id);
             if (btnUse == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_back;
+            id = R.id.iv_back;
             ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_bottom;
+            id = R.id.ll_bottom;
             QMUILinearLayout llBottom = rootView.findViewById(id);
             if (llBottom == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_center;
+            id = R.id.ll_center;
             LinearLayout llCenter = rootView.findViewById(id);
             if (llCenter == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_list;
+            id = R.id.rv_list;
             RecyclerView rvList = rootView.findViewById(id);
             if (rvList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.top_bar;
+            id = R.id.top_bar;
             ComTopBarLayout topBar = rootView.findViewById(id);
             if (topBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_sale_total;
+            id = R.id.tv_sale_total;
             TextView tvSaleTotal = rootView.findViewById(id);
             if (tvSaleTotal == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
+            id = R.id.tv_title;
             MediumBoldTextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_total;
+            id = R.id.tv_total;
             TextView tvTotal = rootView.findViewById(id);
             if (tvTotal == null) {
                 break missingId;
@@ -161,7 +161,7 @@ public final class EditCityTargetBinding implements ViewBinding {
 
             // Like btn_use, view_city must be a MediumBoldTextView in the layout for this typed
             // lookup to succeed.
-            id = R.ViewIds.view_city;
+            id = R.id.view_city;
             MediumBoldTextView viewCity = rootView.findViewById(id);
             if (viewCity == null) {
                 break missingId;

@@ -71,25 +71,25 @@ public final class EducationExperienceBinding implements ViewBinding {
     missingId: {
       // The field llEducation is filled from id ll_education_2, not ll_education. The field name
       // alone does not point to the id to change in the layout.
-      id = R.ViewIds.ll_education_2;
+      id = R.id.ll_education_2;
       LinearLayout llEducation = rootView.findViewById(id);
       if (llEducation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_school;
+      id = R.id.tv_school;
       MediumBoldTextView tvSchool = rootView.findViewById(id);
       if (tvSchool == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_subject;
+      id = R.id.tv_subject;
       TextView tvSubject = rootView.findViewById(id);
       if (tvSubject == null) {
         break missingId;

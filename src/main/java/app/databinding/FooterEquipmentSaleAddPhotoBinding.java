@@ -58,7 +58,7 @@ public final class FooterEquipmentSaleAddPhotoBinding implements ViewBinding {
     int id;
     // There is only one lookup, so a failure always names iv_img.
     missingId: {
-      id = R.ViewIds.iv_img;
+      id = R.id.iv_img;
       // A view with id iv_img that is not a QMUIRadiusImageView throws ClassCastException on this
       // assignment.
       QMUIRadiusImageView photoImage = rootView.findViewById(id);

@@ -67,7 +67,7 @@ public final class FragmentCommodityUnShelveBinding implements ViewBinding {
   public static FragmentCommodityUnShelveBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.classicsHeader;
+      id = R.id.classicsHeader;
       ClassicsHeader classicsHeader = rootView.findViewById(id);
       if (classicsHeader == null) {
         break missingId;
@@ -75,13 +75,13 @@ public final class FragmentCommodityUnShelveBinding implements ViewBinding {
 
       // The field is refreshLayout but the layout ID is refresh. Renaming either side means
       // updating this lookup too.
-      id = R.ViewIds.refresh;
+      id = R.id.refresh;
       SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_demand;
+      id = R.id.rv_demand;
       RecyclerView rvDemand = rootView.findViewById(id);
       if (rvDemand == null) {
         break missingId;

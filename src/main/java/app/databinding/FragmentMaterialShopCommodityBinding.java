@@ -90,49 +90,49 @@ public final class FragmentMaterialShopCommodityBinding implements ViewBinding {
         // Ids are checked in declaration order. If several views are absent, the error names the
         // earliest one, starting with classicsHeader.
         missingId: {
-            id = R.ViewIds.classicsHeader;
+            id = R.id.classicsHeader;
             ClassicsHeader classicsHeader = rootView.findViewById(id);
             if (classicsHeader == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.line_result;
+            id = R.id.line_result;
             QMUILinearLayout lineResult = rootView.findViewById(id);
             if (lineResult == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_bottom_func;
+            id = R.id.ll_bottom_func;
             LinearLayout llBottomFunc = rootView.findViewById(id);
             if (llBottomFunc == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_type;
+            id = R.id.ll_type;
             QMUIRelativeLayout llType = rootView.findViewById(id);
             if (llType == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.refresh;
+            id = R.id.refresh;
             SmartRefreshLayout refresh = rootView.findViewById(id);
             if (refresh == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_list;
+            id = R.id.rv_list;
             RecyclerView rvList = rootView.findViewById(id);
             if (rvList == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_types;
+            id = R.id.rv_types;
             RecyclerView rvTypes = rootView.findViewById(id);
             if (rvTypes == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_result;
+            id = R.id.txt_result;
             TextView txtResult = rootView.findViewById(id);
             if (txtResult == null) {
                 break missingId;

@@ -98,7 +98,7 @@ public final class FragmentShopCommodityBinding implements ViewBinding {
     // The eight lookups run in id name order, from classicsHeader to txt_result, and stop at the
     // first miss. With rv_list and rv_types both absent, only rv_list is named.
     missingId: {
-      id = R.ViewIds.classicsHeader;
+      id = R.id.classicsHeader;
       // findViewById searches the root and its descendants. Its result is cast on assignment, so a
       // view with this id of another type throws ClassCastException instead of being treated as
       // missing.
@@ -107,43 +107,43 @@ public final class FragmentShopCommodityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.line_result;
+      id = R.id.line_result;
       QMUILinearLayout lineResult = rootView.findViewById(id);
       if (lineResult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom_func;
+      id = R.id.ll_bottom_func;
       LinearLayout bottomFunc = rootView.findViewById(id);
       if (bottomFunc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_type;
+      id = R.id.ll_type;
       QMUIRelativeLayout typeLayout = rootView.findViewById(id);
       if (typeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh;
+      id = R.id.refresh;
       SmartRefreshLayout refresh = rootView.findViewById(id);
       if (refresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView listView = rootView.findViewById(id);
       if (listView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_types;
+      id = R.id.rv_types;
       RecyclerView typesView = rootView.findViewById(id);
       if (typesView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_result;
+      id = R.id.txt_result;
       TextView resultText = rootView.findViewById(id);
       if (resultText == null) {
         break missingId;

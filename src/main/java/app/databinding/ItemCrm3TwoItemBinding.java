@@ -68,25 +68,25 @@ public final class ItemCrm3TwoItemBinding implements ViewBinding {
         int id;
         // The first null lookup in field order ends the block, and later ids are not checked.
         missingId: {
-            id = R.ViewIds.ll_buy_num;
+            id = R.id.ll_buy_num;
             LinearLayout llBuyNum = rootView.findViewById(id);
             if (llBuyNum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_sale_year;
+            id = R.id.ll_sale_year;
             LinearLayout llSaleYear = rootView.findViewById(id);
             if (llSaleYear == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_desc_1;
+            id = R.id.tv_desc_1;
             TextView tvDesc1 = rootView.findViewById(id);
             if (tvDesc1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_sale_year;
+            id = R.id.tv_sale_year;
             MediumBoldTextView tvSaleYear = rootView.findViewById(id);
             if (tvSaleYear == null) {
                 break missingId;

@@ -63,13 +63,13 @@ public final class ItemInviteInfoDateBinding implements ViewBinding {
     int id;
     // rv_list is looked up before tv_date, so when both are missing the error names rv_list only.
     missingId: {
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView list = rootView.findViewById(id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView dateText = rootView.findViewById(id);
       if (dateText == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ItemPreProvinceBinding implements ViewBinding {
     int id;
     // edt_amount is checked before tv_month. If both are missing, only edt_amount is reported.
     missingId: {
-      id = R.ViewIds.edt_amount;
+      id = R.id.edt_amount;
       TextView edtAmount = rootView.findViewById(id);
       if (edtAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_month;
+      id = R.id.tv_month;
       TextView tvMonth = rootView.findViewById(id);
       if (tvMonth == null) {
         break missingId;

@@ -60,13 +60,13 @@ public final class ItemPreProvinceNewBinding implements ViewBinding {
     int id;
     missingId: {
       // tv_number is checked before tv_province. If both are absent, only tv_number is reported.
-      id = R.ViewIds.tv_number;
+      id = R.id.tv_number;
       TextView tvNumber = rootView.findViewById(id);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_province;
+      id = R.id.tv_province;
       TextView tvProvince = rootView.findViewById(id);
       if (tvProvince == null) {
         break missingId;

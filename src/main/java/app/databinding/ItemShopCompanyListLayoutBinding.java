@@ -68,7 +68,7 @@ public final class ItemShopCompanyListLayoutBinding implements ViewBinding {
         // The id of the last lookup is kept so a missing view can be reported by name.
         int id;
         missingId: {
-            id = R.ViewIds.iv_head;
+            id = R.id.iv_head;
             QMUIRadiusImageView ivHead = rootView.findViewById(id);
             if (ivHead == null) {
                 break missingId;
@@ -78,13 +78,13 @@ public final class ItemShopCompanyListLayoutBinding implements ViewBinding {
             // left unchanged. A later absent view still reports its own id.
             QMUILinearLayout container = (QMUILinearLayout) rootView;
 
-            id = R.ViewIds.tv_des;
+            id = R.id.tv_des;
             TextView tvDes = rootView.findViewById(id);
             if (tvDes == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             MediumBoldTextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;

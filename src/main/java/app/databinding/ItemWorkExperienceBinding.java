@@ -77,31 +77,31 @@ public final class ItemWorkExperienceBinding implements ViewBinding {
     // Order is ll_work_experience_2, tv_date, tv_old_experience, tv_old_title, tv_work_experience.
     // Only the first missing id in that order appears in the error.
     missingId: {
-      id = R.ViewIds.ll_work_experience_2;
+      id = R.id.ll_work_experience_2;
       LinearLayout workExperienceLayout = rootView.findViewById(id);
       if (workExperienceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView dateText = rootView.findViewById(id);
       if (dateText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_old_experience;
+      id = R.id.tv_old_experience;
       TextView oldExperienceText = rootView.findViewById(id);
       if (oldExperienceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_old_title;
+      id = R.id.tv_old_title;
       TextView oldTitleText = rootView.findViewById(id);
       if (oldTitleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_work_experience;
+      id = R.id.tv_work_experience;
       // The result is cast to MediumBoldTextView on assignment. A plain TextView with this id
       // throws ClassCastException rather than reaching the missing-view error.
       MediumBoldTextView workExperienceText = rootView.findViewById(id);

@@ -270,7 +270,7 @@ public final class MainTabCrmBinding implements ViewBinding {
         // failed. Views are checked in field order, so when several are missing only the first in
         // this order is reported.
         missingId: {
-            id = R.ViewIds.btn_back_home;
+            id = R.id.btn_back_home;
             // findViewById searches rootView itself and its descendants and returns the first
             // match. If an id appears twice in the layout, the first one found in the traversal is
             // bound.
@@ -279,241 +279,241 @@ public final class MainTabCrmBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_head;
+            id = R.id.iv_head;
             QMUIRadiusImageView ivHead = rootView.findViewById(id);
             if (ivHead == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_buy_num;
+            id = R.id.ll_buy_num;
             LinearLayout llBuyNum = rootView.findViewById(id);
             if (llBuyNum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_buy_num_2;
+            id = R.id.ll_buy_num_2;
             LinearLayout llBuyNum2 = rootView.findViewById(id);
             if (llBuyNum2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_chart;
+            id = R.id.ll_chart;
             LinearLayout llChart = rootView.findViewById(id);
             if (llChart == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_deal;
+            id = R.id.ll_deal;
             LinearLayout llDeal = rootView.findViewById(id);
             if (llDeal == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_header;
+            id = R.id.ll_header;
             RelativeLayout llHeader = rootView.findViewById(id);
             if (llHeader == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_pay;
+            id = R.id.ll_pay;
             LinearLayout llPay = rootView.findViewById(id);
             if (llPay == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_receive;
+            id = R.id.ll_receive;
             LinearLayout llReceive = rootView.findViewById(id);
             if (llReceive == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_sale_month;
+            id = R.id.ll_sale_month;
             LinearLayout llSaleMonth = rootView.findViewById(id);
             if (llSaleMonth == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_sale_year;
+            id = R.id.ll_sale_year;
             LinearLayout llSaleYear = rootView.findViewById(id);
             if (llSaleYear == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_stati;
+            id = R.id.ll_stati;
             LinearLayout llStati = rootView.findViewById(id);
             if (llStati == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pb_amount;
+            id = R.id.pb_amount;
             QMUIProgressBar pbAmount = rootView.findViewById(id);
             if (pbAmount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pb_amount_2;
+            id = R.id.pb_amount_2;
             QMUIProgressBar pbAmount2 = rootView.findViewById(id);
             if (pbAmount2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pb_time;
+            id = R.id.pb_time;
             QMUIProgressBar pbTime = rootView.findViewById(id);
             if (pbTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pb_time_2;
+            id = R.id.pb_time_2;
             QMUIProgressBar pbTime2 = rootView.findViewById(id);
             if (pbTime2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pie_chart;
+            id = R.id.pie_chart;
             PieView1 pieChart = rootView.findViewById(id);
             if (pieChart == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_advance_count;
+            id = R.id.tv_advance_count;
             MediumBoldTextView tvAdvanceCount = rootView.findViewById(id);
             if (tvAdvanceCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_amount;
+            id = R.id.tv_amount;
             MediumBoldTextView tvAmount = rootView.findViewById(id);
             if (tvAmount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_amount_2;
+            id = R.id.tv_amount_2;
             MediumBoldTextView tvAmount2 = rootView.findViewById(id);
             if (tvAmount2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_company_name;
+            id = R.id.tv_company_name;
             MediumBoldTextView tvCompanyName = rootView.findViewById(id);
             if (tvCompanyName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_desc_1;
+            id = R.id.tv_desc_1;
             TextView tvDesc1 = rootView.findViewById(id);
             if (tvDesc1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_desc_2;
+            id = R.id.tv_desc_2;
             TextView tvDesc2 = rootView.findViewById(id);
             if (tvDesc2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_finish_count;
+            id = R.id.tv_finish_count;
             MediumBoldTextView tvFinishCount = rootView.findViewById(id);
             if (tvFinishCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_month_title;
+            id = R.id.tv_month_title;
             MediumBoldTextView tvMonthTitle = rootView.findViewById(id);
             if (tvMonthTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             MediumBoldTextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_pb_amount;
+            id = R.id.tv_pb_amount;
             TextView tvPbAmount = rootView.findViewById(id);
             if (tvPbAmount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_pb_amount_2;
+            id = R.id.tv_pb_amount_2;
             TextView tvPbAmount2 = rootView.findViewById(id);
             if (tvPbAmount2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_pb_time;
+            id = R.id.tv_pb_time;
             TextView tvPbTime = rootView.findViewById(id);
             if (tvPbTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_pb_time_2;
+            id = R.id.tv_pb_time_2;
             TextView tvPbTime2 = rootView.findViewById(id);
             if (tvPbTime2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_role;
+            id = R.id.tv_role;
             TextView tvRole = rootView.findViewById(id);
             if (tvRole == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_sale_amount2_unit;
+            id = R.id.tv_sale_amount2_unit;
             TextView tvSaleAmount2Unit = rootView.findViewById(id);
             if (tvSaleAmount2Unit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_sale_amount_unit;
+            id = R.id.tv_sale_amount_unit;
             TextView tvSaleAmountUnit = rootView.findViewById(id);
             if (tvSaleAmountUnit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_sale_month;
+            id = R.id.tv_sale_month;
             MediumBoldTextView tvSaleMonth = rootView.findViewById(id);
             if (tvSaleMonth == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_sale_month_unit;
+            id = R.id.tv_sale_month_unit;
             TextView tvSaleMonthUnit = rootView.findViewById(id);
             if (tvSaleMonthUnit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_sale_year;
+            id = R.id.tv_sale_year;
             MediumBoldTextView tvSaleYear = rootView.findViewById(id);
             if (tvSaleYear == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_sale_year_unit;
+            id = R.id.tv_sale_year_unit;
             TextView tvSaleYearUnit = rootView.findViewById(id);
             if (tvSaleYearUnit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_title;
+            id = R.id.tv_title;
             MediumBoldTextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_unpaid_count;
+            id = R.id.tv_unpaid_count;
             MediumBoldTextView tvUnpaidCount = rootView.findViewById(id);
             if (tvUnpaidCount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_year_title;
+            id = R.id.tv_year_title;
             MediumBoldTextView tvYearTitle = rootView.findViewById(id);
             if (tvYearTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.view_manger;
+            id = R.id.view_manger;
             TextView viewManger = rootView.findViewById(id);
             if (viewManger == null) {
                 break missingId;

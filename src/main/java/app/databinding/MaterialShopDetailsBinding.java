@@ -188,139 +188,139 @@ public final class MaterialShopDetailsBinding implements ViewBinding {
         // Leaves the block at the first missing view; id then holds that view's id.
         int id;
         missingId: {
-            id = R.ViewIds.btn_nav;
+            id = R.id.btn_nav;
             ImageView btnNav = rootView.findViewById(id);
             if (btnNav == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.divider1;
+            id = R.id.divider1;
             View divider1 = rootView.findViewById(id);
             if (divider1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.divider2;
+            id = R.id.divider2;
             View divider2 = rootView.findViewById(id);
             if (divider2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ic_cover;
+            id = R.id.ic_cover;
             QMUIRadiusImageView icCover = rootView.findViewById(id);
             if (icCover == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.image_company;
+            id = R.id.image_company;
             ImageView imageCompany = rootView.findViewById(id);
             if (imageCompany == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.image_warranty;
+            id = R.id.image_warranty;
             ImageView imageWarranty = rootView.findViewById(id);
             if (imageWarranty == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.iv_company_logo;
+            id = R.id.iv_company_logo;
             QMUIRadiusImageView ivCompanyLogo = rootView.findViewById(id);
             if (ivCompanyLogo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_enterprise_address;
+            id = R.id.ll_enterprise_address;
             LinearLayout llEnterpriseAddress = rootView.findViewById(id);
             if (llEnterpriseAddress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ll_location;
+            id = R.id.ll_location;
             LinearLayout llLocation = rootView.findViewById(id);
             if (llLocation == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_shop_info;
+            id = R.id.rl_shop_info;
             RelativeLayout rlShopInfo = rootView.findViewById(id);
             if (rlShopInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_phone;
+            id = R.id.rv_phone;
             RecyclerView rvPhone = rootView.findViewById(id);
             if (rvPhone == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rv_product_supply_edit;
+            id = R.id.rv_product_supply_edit;
             RecyclerView rvProductSupplyEdit = rootView.findViewById(id);
             if (rvProductSupplyEdit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.text_phone;
+            id = R.id.text_phone;
             ImageView textPhone = rootView.findViewById(id);
             if (textPhone == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_address;
+            id = R.id.tv_address;
             TextView tvAddress = rootView.findViewById(id);
             if (tvAddress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_contact;
+            id = R.id.tv_contact;
             TextView tvContact = rootView.findViewById(id);
             if (tvContact == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_contact_phone;
+            id = R.id.tv_contact_phone;
             TextView tvContactPhone = rootView.findViewById(id);
             if (tvContactPhone == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_distance;
+            id = R.id.tv_distance;
             TextView tvDistance = rootView.findViewById(id);
             if (tvDistance == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_enterprise_address;
+            id = R.id.tv_enterprise_address;
             TextView tvEnterpriseAddress = rootView.findViewById(id);
             if (tvEnterpriseAddress == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_industry;
+            id = R.id.tv_industry;
             TextView tvIndustry = rootView.findViewById(id);
             if (tvIndustry == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             MediumBoldTextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_shop_name;
+            id = R.id.tv_shop_name;
             MarqueeNormalTextView tvShopName = rootView.findViewById(id);
             if (tvShopName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_supply;
+            id = R.id.tv_supply;
             TextView tvSupply = rootView.findViewById(id);
             if (tvSupply == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_des;
+            id = R.id.txt_des;
             TextView txtDes = rootView.findViewById(id);
             if (txtDes == null) {
                 break missingId;

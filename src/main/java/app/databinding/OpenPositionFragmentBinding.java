@@ -71,19 +71,19 @@ public final class OpenPositionFragmentBinding implements ViewBinding {
     // Every view is searched from rootView, so classicsHeader only has to sit somewhere under the
     // root, not inside refresh. The first id not found is the one reported.
     missingId: {
-      id = R.ViewIds.classicsHeader;
+      id = R.id.classicsHeader;
       ClassicsHeader classicsHeader = rootView.findViewById(id);
       if (classicsHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh;
+      id = R.id.refresh;
       SmartRefreshLayout refresh = rootView.findViewById(id);
       if (refresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = rootView.findViewById(id);
       if (rvList == null) {
         break missingId;

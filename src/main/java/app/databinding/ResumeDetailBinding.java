@@ -239,19 +239,19 @@ public final class ResumeDetailBinding implements ViewBinding {
     // the constructor and reaches the throw below. Only the first absent view is reported, even if
     // several are missing.
     missingId: {
-      id = R.ViewIds.btn_commit;
+      id = R.id.btn_commit;
       QMUILinearLayout btnCommit = rootView.findViewById(id);
       if (btnCommit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_content;
+      id = R.id.btn_content;
       MediumBoldTextView btnContent = rootView.findViewById(id);
       if (btnContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       View divider = rootView.findViewById(id);
       if (divider == null) {
         break missingId;
@@ -259,133 +259,133 @@ public final class ResumeDetailBinding implements ViewBinding {
 
       // Field names follow the ids, so divider2 is found by divider_2 and so on. Renaming an id in
       // the layout needs the matching lookup changed here.
-      id = R.ViewIds.divider_2;
+      id = R.id.divider_2;
       View divider2 = rootView.findViewById(id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider_4;
+      id = R.id.divider_4;
       View divider4 = rootView.findViewById(id);
       if (divider4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider_5;
+      id = R.id.divider_5;
       View divider5 = rootView.findViewById(id);
       if (divider5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_head;
+      id = R.id.image_head;
       QMUIRadiusImageView imageHead = rootView.findViewById(id);
       if (imageHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_sex;
+      id = R.id.image_sex;
       ImageView imageSex = rootView.findViewById(id);
       if (imageSex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicator;
+      id = R.id.indicator;
       QMUILinearLayout indicator = rootView.findViewById(id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicator1;
+      id = R.id.indicator1;
       QMUILinearLayout indicator1 = rootView.findViewById(id);
       if (indicator1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_apply;
+      id = R.id.ll_apply;
       LinearLayout llApply = rootView.findViewById(id);
       if (llApply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_education;
+      id = R.id.ll_education;
       LinearLayout llEducation = rootView.findViewById(id);
       if (llEducation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_project_experience;
+      id = R.id.ll_project_experience;
       LinearLayout llProjectExperience = rootView.findViewById(id);
       if (llProjectExperience == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_work_experience;
+      id = R.id.ll_work_experience;
       LinearLayout llWorkExperience = rootView.findViewById(id);
       if (llWorkExperience == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_company;
+      id = R.id.rl_company;
       RelativeLayout rlCompany = rootView.findViewById(id);
       if (rlCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_info;
+      id = R.id.rl_info;
       RelativeLayout rlInfo = rootView.findViewById(id);
       if (rlInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_education_list;
+      id = R.id.rv_education_list;
       RecyclerView rvEducationList = rootView.findViewById(id);
       if (rvEducationList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_project_list;
+      id = R.id.rv_project_list;
       RecyclerView rvProjectList = rootView.findViewById(id);
       if (rvProjectList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_work_list;
+      id = R.id.rv_work_list;
       RecyclerView rvWorkList = rootView.findViewById(id);
       if (rvWorkList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_bar;
+      id = R.id.top_bar;
       ComTopBarLayout topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_age;
+      id = R.id.tv_age;
       TextView tvAge = rootView.findViewById(id);
       if (tvAge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_call;
+      id = R.id.tv_call;
       TextView tvCall = rootView.findViewById(id);
       if (tvCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_company_name;
+      id = R.id.tv_company_name;
       TextView tvCompanyName = rootView.findViewById(id);
       if (tvCompanyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_education;
+      id = R.id.tv_education;
       TextView tvEducation = rootView.findViewById(id);
       if (tvEducation == null) {
         break missingId;
@@ -393,61 +393,61 @@ public final class ResumeDetailBinding implements ViewBinding {
 
       // The field and the id share the spelling tvExperince / tv_experince. Renaming one without
       // the other breaks the lookup.
-      id = R.ViewIds.tv_experince;
+      id = R.id.tv_experince;
       TextView tvExperince = rootView.findViewById(id);
       if (tvExperince == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       MediumBoldTextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_position;
+      id = R.id.tv_position;
       TextView tvPosition = rootView.findViewById(id);
       if (tvPosition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_superiority;
+      id = R.id.tv_superiority;
       MediumBoldTextView tvSuperiority = rootView.findViewById(id);
       if (tvSuperiority == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_superiority_desc;
+      id = R.id.tv_superiority_desc;
       TextView tvSuperiorityDesc = rootView.findViewById(id);
       if (tvSuperiorityDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_city;
+      id = R.id.view_city;
       TextView viewCity = rootView.findViewById(id);
       if (viewCity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_dian;
+      id = R.id.view_dian;
       TextView viewDian = rootView.findViewById(id);
       if (viewDian == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_job;
+      id = R.id.view_job;
       MediumBoldTextView viewJob = rootView.findViewById(id);
       if (viewJob == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_money;
+      id = R.id.view_money;
       MediumBoldTextView viewMoney = rootView.findViewById(id);
       if (viewMoney == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_status;
+      id = R.id.view_status;
       MediumBoldTextView viewStatus = rootView.findViewById(id);
       if (viewStatus == null) {
         break missingId;

@@ -61,13 +61,13 @@ public final class RoleListItemBinding implements ViewBinding {
     // A missing view breaks out of the block with its id kept for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       MediumBoldTextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_remark;
+      id = R.id.tv_remark;
       TextView tvRemark = rootView.findViewById(id);
       if (tvRemark == null) {
         break missingId;

@@ -77,19 +77,19 @@ public final class SellProductItemBinding implements ViewBinding {
         // Leaves the block with the id of the first view that is not found.
         int id;
         missingId: {
-            id = R.ViewIds.image;
+            id = R.id.image;
             ImageView image = rootView.findViewById(id);
             if (image == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.image_delete;
+            id = R.id.image_delete;
             ImageButton imageDelete = rootView.findViewById(id);
             if (imageDelete == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.rl_bg;
+            id = R.id.rl_bg;
             RelativeLayout rlBg = rootView.findViewById(id);
             if (rlBg == null) {
                 break missingId;
@@ -100,7 +100,7 @@ public final class SellProductItemBinding implements ViewBinding {
             // ClassCastException even when tv_name is also absent.
             SlideLayout slideLayout = (SlideLayout) rootView;
 
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             MediumBoldTextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;

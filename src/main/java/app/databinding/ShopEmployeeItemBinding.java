@@ -80,7 +80,7 @@ public final class ShopEmployeeItemBinding implements ViewBinding {
         // Leaves the block at the first missing view; id then holds that view's id.
         int id;
         missingId: {
-            id = R.ViewIds.iv_head;
+            id = R.id.iv_head;
             QMUIRadiusImageView ivHead = rootView.findViewById(id);
             if (ivHead == null) {
                 break missingId;
@@ -91,25 +91,25 @@ public final class ShopEmployeeItemBinding implements ViewBinding {
             // so it can mask a missing child.
             LinearLayout contentLayout = (LinearLayout) rootView;
 
-            id = R.ViewIds.ll_line;
+            id = R.id.ll_line;
             LinearLayout llLine = rootView.findViewById(id);
             if (llLine == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_manger;
+            id = R.id.tv_manger;
             TextView tvManger = rootView.findViewById(id);
             if (tvManger == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_name;
+            id = R.id.tv_name;
             MediumBoldTextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tv_tip;
+            id = R.id.tv_tip;
             TextView tvTip = rootView.findViewById(id);
             if (tvTip == null) {
                 break missingId;

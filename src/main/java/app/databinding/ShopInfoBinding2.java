@@ -109,67 +109,67 @@ public final class ShopInfoBinding2 implements ViewBinding {
     // Lookups run in field order and stop at the first null. Reordering them changes which ID is
     // named when more than one is missing.
     missingId: {
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_head;
+      id = R.id.iv_head;
       QMUIRadiusImageView ivHead = rootView.findViewById(id);
       if (ivHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_phone;
+      id = R.id.ll_phone;
       LinearLayout llPhone = rootView.findViewById(id);
       if (llPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_shop_des;
+      id = R.id.ll_shop_des;
       LinearLayout llShopDes = rootView.findViewById(id);
       if (llShopDes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_shop_header;
+      id = R.id.ll_shop_header;
       LinearLayout llShopHeader = rootView.findViewById(id);
       if (llShopHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_warranty;
+      id = R.id.ll_warranty;
       LinearLayout llWarranty = rootView.findViewById(id);
       if (llWarranty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.medium_shop_name;
+      id = R.id.medium_shop_name;
       TextView mediumShopName = rootView.findViewById(id);
       if (mediumShopName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_bar;
+      id = R.id.top_bar;
       ComTopBarLayout topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_date;
+      id = R.id.tv_date;
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone;
+      id = R.id.tv_phone;
       TextView tvPhone = rootView.findViewById(id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shop_des;
+      id = R.id.tv_shop_des;
       TextView tvShopDes = rootView.findViewById(id);
       if (tvShopDes == null) {
         break missingId;

@@ -77,20 +77,20 @@ public final class ShopStatisticsItemBinding implements ViewBinding {
       // ClassCastException first.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       // These ids mix case and must match the layout exactly.
-      id = R.ViewIds.tv_todayNumber;
+      id = R.id.tv_todayNumber;
       MediumBoldTextView tvTodayNumber = rootView.findViewById(id);
       if (tvTodayNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_yesterdayNumber;
+      id = R.id.tv_yesterdayNumber;
       TextView tvYesterdayNumber = rootView.findViewById(id);
       if (tvYesterdayNumber == null) {
         break missingId;

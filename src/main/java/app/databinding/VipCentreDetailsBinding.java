@@ -349,7 +349,7 @@ public final class VipCentreDetailsBinding implements ViewBinding {
     missingId: {
       // The order of these lookups decides which id is reported when several are absent. Only the
       // first one found missing is named.
-      id = R.ViewIds.explain_content;
+      id = R.id.explain_content;
       // findViewById searches the root and all its descendants, so a view can sit at any depth. If
       // two views share an id, the first one met in the traversal is used.
       TextView explainContent = rootView.findViewById(id);
@@ -357,163 +357,163 @@ public final class VipCentreDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.image_op;
+      id = R.id.image_op;
       ImageView imageOp = rootView.findViewById(id);
       if (imageOp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_vip_logo;
+      id = R.id.image_vip_logo;
       QMUIRadiusImageView imageVipLogo = rootView.findViewById(id);
       if (imageVipLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_vip;
+      id = R.id.iv_vip;
       ImageView ivVip = rootView.findViewById(id);
       if (ivVip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_vip_status;
+      id = R.id.iv_vip_status;
       TextView ivVipStatus = rootView.findViewById(id);
       if (ivVipStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_vip_title;
+      id = R.id.iv_vip_title;
       ImageView ivVipTitle = rootView.findViewById(id);
       if (ivVipTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_agreement;
+      id = R.id.ll_agreement;
       LinearLayout llAgreement = rootView.findViewById(id);
       if (llAgreement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom;
+      id = R.id.ll_bottom;
       QMUILinearLayout llBottom = rootView.findViewById(id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_consult;
+      id = R.id.ll_consult;
       QMUILinearLayout llConsult = rootView.findViewById(id);
       if (llConsult == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_discounts;
+      id = R.id.ll_discounts;
       LinearLayout llDiscounts = rootView.findViewById(id);
       if (llDiscounts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_province;
+      id = R.id.ll_province;
       QMUILinearLayout llProvince = rootView.findViewById(id);
       if (llProvince == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_province_type;
+      id = R.id.ll_province_type;
       LinearLayout llProvinceType = rootView.findViewById(id);
       if (llProvinceType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_vip_count;
+      id = R.id.ll_vip_count;
       LinearLayout llVipCount = rootView.findViewById(id);
       if (llVipCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_vip_count_experience;
+      id = R.id.ll_vip_count_experience;
       LinearLayout llVipCountExperience = rootView.findViewById(id);
       if (llVipCountExperience == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_vip_date;
+      id = R.id.ll_vip_date;
       LinearLayout llVipDate = rootView.findViewById(id);
       if (llVipDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_vip_explain;
+      id = R.id.ll_vip_explain;
       QMUILinearLayout llVipExplain = rootView.findViewById(id);
       if (llVipExplain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_vip_info;
+      id = R.id.ll_vip_info;
       QMUILinearLayout llVipInfo = rootView.findViewById(id);
       if (llVipInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_vip_list;
+      id = R.id.ll_vip_list;
       QMUILinearLayout llVipList = rootView.findViewById(id);
       if (llVipList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_vip_number;
+      id = R.id.ll_vip_number;
       LinearLayout llVipNumber = rootView.findViewById(id);
       if (llVipNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_vip_preferential;
+      id = R.id.ll_vip_preferential;
       QMUILinearLayout llVipPreferential = rootView.findViewById(id);
       if (llVipPreferential == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_vip_province;
+      id = R.id.ll_vip_province;
       LinearLayout llVipProvince = rootView.findViewById(id);
       if (llVipProvince == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_vip_province_experience;
+      id = R.id.ll_vip_province_experience;
       LinearLayout llVipProvinceExperience = rootView.findViewById(id);
       if (llVipProvinceExperience == null) {
         break missingId;
       }
 
-      id = R.ViewIds.media_price;
+      id = R.id.media_price;
       MediumBoldTextView mediaPrice = rootView.findViewById(id);
       if (mediaPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.media_title;
+      id = R.id.media_title;
       MediumBoldTextView mediaTitle = rootView.findViewById(id);
       if (mediaTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.preferential_content;
+      id = R.id.preferential_content;
       TextView preferentialContent = rootView.findViewById(id);
       if (preferentialContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_find;
+      id = R.id.rl_find;
       QMUIRelativeLayout rlFind = rootView.findViewById(id);
       if (rlFind == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       // Nothing here configures the RecyclerViews. Any adapter or layout manager comes from the
       // layout or from later code.
       RecyclerView rvList = rootView.findViewById(id);
@@ -521,169 +521,169 @@ public final class VipCentreDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rv_province_list;
+      id = R.id.rv_province_list;
       RecyclerView rvProvinceList = rootView.findViewById(id);
       if (rvProvinceList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_vip_list;
+      id = R.id.rv_vip_list;
       RecyclerView rvVipList = rootView.findViewById(id);
       if (rvVipList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_content;
+      id = R.id.text_content;
       TextView textContent = rootView.findViewById(id);
       if (textContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_order_price;
+      id = R.id.text_order_price;
       TextView textOrderPrice = rootView.findViewById(id);
       if (textOrderPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_practical_price;
+      id = R.id.text_practical_price;
       MediumBoldTextView textPracticalPrice = rootView.findViewById(id);
       if (textPracticalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_vip_name;
+      id = R.id.text_vip_name;
       MediumBoldTextView textVipName = rootView.findViewById(id);
       if (textVipName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_bar;
+      id = R.id.top_bar;
       ComTopBarLayout topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       MediumBoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_vip_status_date;
+      id = R.id.tv_vip_status_date;
       TextView tvVipStatusDate = rootView.findViewById(id);
       if (tvVipStatusDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_shop_phone;
+      id = R.id.txt_shop_phone;
       TextView txtShopPhone = rootView.findViewById(id);
       if (txtShopPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_count;
+      id = R.id.vip_count;
       MediumBoldTextView vipCount = rootView.findViewById(id);
       if (vipCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_count_content;
+      id = R.id.vip_count_content;
       TextView vipCountContent = rootView.findViewById(id);
       if (vipCountContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_count_content_num;
+      id = R.id.vip_count_content_num;
       TextView vipCountContentNum = rootView.findViewById(id);
       if (vipCountContentNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_count_experience_time;
+      id = R.id.vip_count_experience_time;
       MediumBoldTextView vipCountExperienceTime = rootView.findViewById(id);
       if (vipCountExperienceTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_count_num;
+      id = R.id.vip_count_num;
       MediumBoldTextView vipCountNum = rootView.findViewById(id);
       if (vipCountNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_count_price;
+      id = R.id.vip_count_price;
       MediumBoldTextView vipCountPrice = rootView.findViewById(id);
       if (vipCountPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_count_unit;
+      id = R.id.vip_count_unit;
       TextView vipCountUnit = rootView.findViewById(id);
       if (vipCountUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_date_content;
+      id = R.id.vip_date_content;
       TextView vipDateContent = rootView.findViewById(id);
       if (vipDateContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_date_price;
+      id = R.id.vip_date_price;
       MediumBoldTextView vipDatePrice = rootView.findViewById(id);
       if (vipDatePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_date_time;
+      id = R.id.vip_date_time;
       MediumBoldTextView vipDateTime = rootView.findViewById(id);
       if (vipDateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_number_content;
+      id = R.id.vip_number_content;
       TextView vipNumberContent = rootView.findViewById(id);
       if (vipNumberContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_number_time;
+      id = R.id.vip_number_time;
       MediumBoldTextView vipNumberTime = rootView.findViewById(id);
       if (vipNumberTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_number_unit;
+      id = R.id.vip_number_unit;
       TextView vipNumberUnit = rootView.findViewById(id);
       if (vipNumberUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_province_content;
+      id = R.id.vip_province_content;
       TextView vipProvinceContent = rootView.findViewById(id);
       if (vipProvinceContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_province_experience_price;
+      id = R.id.vip_province_experience_price;
       MediumBoldTextView vipProvinceExperiencePrice = rootView.findViewById(id);
       if (vipProvinceExperiencePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_province_experience_time;
+      id = R.id.vip_province_experience_time;
       MediumBoldTextView vipProvinceExperienceTime = rootView.findViewById(id);
       if (vipProvinceExperienceTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_province_time;
+      id = R.id.vip_province_time;
       MediumBoldTextView vipProvinceTime = rootView.findViewById(id);
       if (vipProvinceTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vip_province_unit;
+      id = R.id.vip_province_unit;
       TextView vipProvinceUnit = rootView.findViewById(id);
       if (vipProvinceUnit == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package app.media;
 
+import com.youth.banner.adapter.BannerAdapter;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -36,7 +37,7 @@ import ui.holder.VideoViewHolder;
  * Banner adapter with three layouts, chosen by each item's viewType: 1 is an image, 2 a video and
  * 3 a title. Every bound holder is also recorded in holders under its position.
  */
-public class BannerMediaAdapter extends BannerAdapter2<DataBean, RecyclerView.ViewHolder> {
+public class BannerMediaAdapter extends BannerAdapter<DataBean, RecyclerView.ViewHolder> {
 
     private Context context;
     /**

@@ -1,5 +1,6 @@
 package app.media;
 
+import com.youth.banner.adapter.BannerAdapter;
 import android.os.Build;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -14,7 +15,7 @@ import java.util.List;
 
 import ui.holder.ImageViewHolder;
 
-public class GlideBannerAdapter extends BannerAdapter2<DataBean, ImageViewHolder> {
+public class GlideBannerAdapter extends BannerAdapter<DataBean, ImageViewHolder> {
 
     public GlideBannerAdapter(List<DataBean> mDatas) {
         super(mDatas);

@@ -1,13 +1,14 @@
 package app.media;
 
+import com.youth.banner.adapter.BannerAdapter;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import java.util.List;
 
-import holder.ImageHolder;
+import com.youth.banner.holder.BannerImageHolder;
 
-public abstract class ImageBannerAdapter<T> extends BannerAdapter2<T, ImageHolder> {
+public abstract class ImageBannerAdapter<T> extends BannerAdapter<T, BannerImageHolder> {
 
     public ImageBannerAdapter(List<T> mDatas) {
         super(mDatas);
@@ -18,10 +19,10 @@ public abstract class ImageBannerAdapter<T> extends BannerAdapter2<T, ImageHolde
      * the binding.
      */
     @Override
-    public ImageHolder onCreateHolder(ViewGroup parent, int viewType) {
+    public BannerImageHolder onCreateHolder(ViewGroup parent, int viewType) {
         ImageView imageView = new ImageView(parent.getContext());
         imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        return new ImageHolder(imageView);
+        return new BannerImageHolder(imageView);
     }
 }

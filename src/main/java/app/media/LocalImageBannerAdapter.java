@@ -1,5 +1,6 @@
 package app.media;
 
+import com.youth.banner.adapter.BannerAdapter;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -9,7 +10,7 @@ import java.util.List;
 
 import ui.holder.ImageViewHolder;
 
-public class LocalImageBannerAdapter extends BannerAdapter2<DataBean, ImageViewHolder> {
+public class LocalImageBannerAdapter extends BannerAdapter<DataBean, ImageViewHolder> {
 
     public LocalImageBannerAdapter(List<DataBean> data) {
         super(data);

@@ -1,5 +1,6 @@
 package app.media;
 
+import com.youth.banner.adapter.BannerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ import java.util.List;
 
 import androidx.annotation.NonNull;
 
-public class NumIndicatorBannerAdapter extends BannerAdapter2<DataBean, NumIndicatorBannerAdapter.TitleNumViewHolder> {
+public class NumIndicatorBannerAdapter extends BannerAdapter<DataBean, NumIndicatorBannerAdapter.TitleNumViewHolder> {
 
     public NumIndicatorBannerAdapter(List<DataBean> data) {
         super(data);

@@ -1,5 +1,6 @@
 package app.media;
 
+import com.youth.banner.adapter.BannerAdapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -10,7 +11,7 @@ import java.util.List;
 
 import ui.holder.BannerViewHolder;
 
-public class TitleBannerAdapter extends BannerAdapter2<DataBean, BannerViewHolder> {
+public class TitleBannerAdapter extends BannerAdapter<DataBean, BannerViewHolder> {
 
     public TitleBannerAdapter(List<DataBean> data) {
         super(data);

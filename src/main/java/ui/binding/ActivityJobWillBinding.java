@@ -108,49 +108,49 @@ public final class ActivityJobWillBinding implements ViewBinding {
         int id;
         missingId: {
             // The dividers are typed as plain View, so any view class with these ids is accepted.
-            id = R.IdRes.divider1;
+            id = R.id.divider1;
             View divider1 = rootView.findViewById(id);
             if (divider1 == null) {
                 break missingId;
             }
 
-            id = R.IdRes.divider2;
+            id = R.id.divider2;
             View divider2 = rootView.findViewById(id);
             if (divider2 == null) {
                 break missingId;
             }
 
-            id = R.IdRes.iv_back;
+            id = R.id.iv_back;
             ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.IdRes.ll_job_state;
+            id = R.id.ll_job_state;
             LinearLayout llJobState = rootView.findViewById(id);
             if (llJobState == null) {
                 break missingId;
             }
 
-            id = R.IdRes.ll_job_type;
+            id = R.id.ll_job_type;
             LinearLayout llJobType = rootView.findViewById(id);
             if (llJobType == null) {
                 break missingId;
             }
 
-            id = R.IdRes.sw_check;
+            id = R.id.sw_check;
             SwitchButton swCheck = rootView.findViewById(id);
             if (swCheck == null) {
                 break missingId;
             }
 
-            id = R.IdRes.top_bar;
+            id = R.id.top_bar;
             ComTopBarLayout topBar = rootView.findViewById(id);
             if (topBar == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_1;
+            id = R.id.tv_1;
             // The view with this id must be a MediumBoldTextView, or this assignment throws a
             // ClassCastException.
             MediumBoldTextView tv1 = rootView.findViewById(id);
@@ -158,19 +158,19 @@ public final class ActivityJobWillBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.IdRes.tv_2;
+            id = R.id.tv_2;
             TextView tv2 = rootView.findViewById(id);
             if (tv2 == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_func_title;
+            id = R.id.tv_func_title;
             MediumBoldTextView tvFuncTitle = rootView.findViewById(id);
             if (tvFuncTitle == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_salary;
+            id = R.id.tv_salary;
             TextView tvSalary = rootView.findViewById(id);
             if (tvSalary == null) {
                 break missingId;

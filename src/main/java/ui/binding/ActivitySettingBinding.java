@@ -110,67 +110,67 @@ public final class ActivitySettingBinding implements ViewBinding {
         // Leaves the block with the id of the first view that is not found.
         int id;
         missingId: {
-            id = R.IdRes.btn_logOut;
+            id = R.id.btn_logOut;
             QMUILinearLayout btnLogOut = rootView.findViewById(id);
             if (btnLogOut == null) {
                 break missingId;
             }
 
-            id = R.IdRes.btn_switch;
+            id = R.id.btn_switch;
             TextView tvSwitch = rootView.findViewById(id);
             if (tvSwitch == null) {
                 break missingId;
             }
 
-            id = R.IdRes.iv_back;
+            id = R.id.iv_back;
             ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.IdRes.ll_app_info;
+            id = R.id.ll_app_info;
             LinearLayout llAppInfo = rootView.findViewById(id);
             if (llAppInfo == null) {
                 break missingId;
             }
 
-            id = R.IdRes.ll_logout;
+            id = R.id.ll_logout;
             LinearLayout llLogout = rootView.findViewById(id);
             if (llLogout == null) {
                 break missingId;
             }
 
-            id = R.IdRes.ll_swicch;
+            id = R.id.ll_swicch;
             LinearLayout llSwitch = rootView.findViewById(id);
             if (llSwitch == null) {
                 break missingId;
             }
 
-            id = R.IdRes.rl_close;
+            id = R.id.rl_close;
             QMUIRelativeLayout rlClose = rootView.findViewById(id);
             if (rlClose == null) {
                 break missingId;
             }
 
-            id = R.IdRes.switchBtn;
+            id = R.id.switchBtn;
             SwitchButton switchBtn = rootView.findViewById(id);
             if (switchBtn == null) {
                 break missingId;
             }
 
-            id = R.IdRes.top_bar;
+            id = R.id.top_bar;
             ComTopBarLayout topBar = rootView.findViewById(id);
             if (topBar == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_user;
+            id = R.id.tv_user;
             TextView tvUser = rootView.findViewById(id);
             if (tvUser == null) {
                 break missingId;
             }
 
-            id = R.IdRes.view_title;
+            id = R.id.view_title;
             TextView viewTitle = rootView.findViewById(id);
             if (viewTitle == null) {
                 break missingId;

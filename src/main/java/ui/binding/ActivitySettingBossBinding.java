@@ -70,19 +70,19 @@ public final class ActivitySettingBossBinding implements ViewBinding {
         // Leaves the block with the id of the first view that is not found.
         int id;
         missingId: {
-            id = R.IdRes.iv_back;
+            id = R.id.iv_back;
             ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.IdRes.ll_switch_role;
+            id = R.id.ll_switch_role;
             LinearLayout llSwitchRole = rootView.findViewById(id);
             if (llSwitchRole == null) {
                 break missingId;
             }
 
-            id = R.IdRes.top_bar;
+            id = R.id.top_bar;
             ComTopBarLayout topBar = rootView.findViewById(id);
             if (topBar == null) {
                 break missingId;

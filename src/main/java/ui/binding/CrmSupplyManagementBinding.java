@@ -82,31 +82,31 @@ public final class CrmSupplyManagementBinding implements ViewBinding {
     // Checked in the order icon_send, indicator, iv_back, top_bar, viewpager. Only the first
     // missing id ends up in the exception.
     missingId: {
-      id = R.id_2.icon_send;
+      id = R.id.icon_send;
       TextView iconSendText = rootView.findViewById(id);
       if (iconSendText == null) {
         break missingId;
       }
 
-      id = R.id_2.indicator;
+      id = R.id.indicator;
       MagicIndicator indicator = rootView.findViewById(id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_back;
+      id = R.id.iv_back;
       ImageView backButton = rootView.findViewById(id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.id_2.top_bar;
+      id = R.id.top_bar;
       ComTopBarLayout topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R.id_2.viewpager;
+      id = R.id.viewpager;
       NoScrollViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

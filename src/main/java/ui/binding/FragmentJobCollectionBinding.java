@@ -72,19 +72,19 @@ public final class FragmentJobCollectionBinding implements ViewBinding {
         // Leaves the block with the id of the first view that is not found.
         int id;
         missingId: {
-            id = R.IdRes.classicsHeader;
+            id = R.id.classicsHeader;
             ClassicsHeader classicsHeader = rootView.findViewById(id);
             if (classicsHeader == null) {
                 break missingId;
             }
 
-            id = R.IdRes.refresh;
+            id = R.id.refresh;
             SmartRefreshLayout refresh = rootView.findViewById(id);
             if (refresh == null) {
                 break missingId;
             }
 
-            id = R.IdRes.rv_list;
+            id = R.id.rv_list;
             RecyclerView rvList = rootView.findViewById(id);
             if (rvList == null) {
                 break missingId;

@@ -70,19 +70,19 @@ public final class ItemSearchListBinding implements ViewBinding {
         // Leaves the block with the id of the first view that is not found.
         int id;
         missingId: {
-            id = R.IdRes.rl_company;
+            id = R.id.rl_company;
             RelativeLayout rlCompany = rootView.findViewById(id);
             if (rlCompany == null) {
                 break missingId;
             }
 
-            id = R.IdRes.rl_position;
+            id = R.id.rl_position;
             RelativeLayout rlPosition = rootView.findViewById(id);
             if (rlPosition == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_search;
+            id = R.id.tv_search;
             TextView tvSearch = rootView.findViewById(id);
             if (tvSearch == null) {
                 break missingId;

@@ -98,49 +98,49 @@ public final class JobExchangeBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null, so only one missing id is reported
     // even when several are absent.
     missingId: {
-      id = R.id_2.classicsHeader;
+      id = R.id.classicsHeader;
       ClassicsHeader classicsHeader = rootView.findViewById(id);
       if (classicsHeader == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_top;
+      id = R.id.ll_top;
       LinearLayout topLayout = rootView.findViewById(id);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.refresh;
+      id = R.id.refresh;
       SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_tel;
+      id = R.id.rl_tel;
       QMUIRelativeLayout telLayout = rootView.findViewById(id);
       if (telLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_wechat;
+      id = R.id.rl_wechat;
       QMUIRelativeLayout wechatLayout = rootView.findViewById(id);
       if (wechatLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_list;
+      id = R.id.rv_list;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_tel;
+      id = R.id.tv_tel;
       TextView telText = rootView.findViewById(id);
       if (telText == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_wechat;
+      id = R.id.tv_wechat;
       TextView wechatText = rootView.findViewById(id);
       if (wechatText == null) {
         break missingId;

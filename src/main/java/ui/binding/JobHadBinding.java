@@ -69,19 +69,19 @@ public final class JobHadBinding implements ViewBinding {
     // Header, refresh layout and list are looked up in that order. Only the first missing one is
     // reported.
     missingId: {
-      id = R.id_2.classicsHeader;
+      id = R.id.classicsHeader;
       ClassicsHeader classicsHeader = rootView.findViewById(id);
       if (classicsHeader == null) {
         break missingId;
       }
 
-      id = R.id_2.refresh;
+      id = R.id.refresh;
       SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_list;
+      id = R.id.rv_list;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

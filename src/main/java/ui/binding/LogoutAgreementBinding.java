@@ -73,25 +73,25 @@ public final class LogoutAgreementBinding implements ViewBinding {
     // Stops at the first view that is not found. Later ids are not checked, so fixing one missing
     // id can expose the next.
     missingId: {
-      id = R.id_2.container;
+      id = R.id.container;
       LinearLayout container = rootView.findViewById(id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_back;
+      id = R.id.iv_back;
       ImageView backButton = rootView.findViewById(id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.id_2.top_bar;
+      id = R.id.top_bar;
       ComTopBarLayout topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       MediumBoldTextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

@@ -92,43 +92,43 @@ public final class SelectWorkTimeBinding implements ViewBinding {
     // reported. A view found under an id but of a different type fails with ClassCastException on
     // assignment, not with the message below.
     missingId: {
-      id = R.id_2.options1;
+      id = R.id.options1;
       WheelView options1Picker = rootView.findViewById(id);
       if (options1Picker == null) {
         break missingId;
       }
 
-      id = R.id_2.options2;
+      id = R.id.options2;
       WheelView options2Picker = rootView.findViewById(id);
       if (options2Picker == null) {
         break missingId;
       }
 
-      id = R.id_2.options3;
+      id = R.id.options3;
       WheelView options3Picker = rootView.findViewById(id);
       if (options3Picker == null) {
         break missingId;
       }
 
-      id = R.id_2.optionspicker;
+      id = R.id.optionspicker;
       LinearLayout optionsPickerLayout = rootView.findViewById(id);
       if (optionsPickerLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_cancel;
+      id = R.id.tv_cancel;
       TextView cancelText = rootView.findViewById(id);
       if (cancelText == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_finish;
+      id = R.id.tv_finish;
       TextView finishText = rootView.findViewById(id);
       if (finishText == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       MediumBoldTextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class SettingWorkerBinding implements ViewBinding {
     // Order is btn_logOut, iv_back, ll_address, top_bar. The first null ends the block with that
     // id still set.
     missingId: {
-      id = R.id_2.btn_logOut;
+      id = R.id.btn_logOut;
       QMUIRelativeLayout logOutButton = rootView.findViewById(id);
       if (logOutButton == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_back;
+      id = R.id.iv_back;
       ImageView backButton = rootView.findViewById(id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_address;
+      id = R.id.ll_address;
       LinearLayout addressLayout = rootView.findViewById(id);
       if (addressLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.top_bar;
+      id = R.id.top_bar;
       ComTopBarLayout topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class VipOrderCloseBinding implements ViewBinding {
     // Checks the header, then the refresh layout, then the list. The first one absent decides the
     // id reported below.
     missingId: {
-      id = R.id_2.classicsHeader;
+      id = R.id.classicsHeader;
       ClassicsHeader classicsHeader = rootView.findViewById(id);
       if (classicsHeader == null) {
         break missingId;
       }
 
-      id = R.id_2.refresh;
+      id = R.id.refresh;
       SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_list;
+      id = R.id.rv_list;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 
 public class StandardGSYVideoPlayer extends FrameLayout {
@@ -71,6 +72,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
             videoAllCallBack.onStartPrepared(url, title);
         }
         currentState = CURRENT_STATE_PLAYING;
+        GSYVideoManager.register(this);
     }
 
     public void onVideoPause() {

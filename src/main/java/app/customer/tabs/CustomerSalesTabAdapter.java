@@ -35,7 +35,7 @@ public class CustomerSalesTabAdapter extends CommonNavigatorAdapter {
         this.viewPager = viewPager;
     }
     /**
-     * The tab count follows titles, so c() is only valid for i below titles.length.
+     * The tab count follows titles, so getTitleView() is only valid for i below titles.length.
      */
     @Override
     public int getCount() {

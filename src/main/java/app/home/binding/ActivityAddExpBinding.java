@@ -186,7 +186,7 @@ public final class ActivityAddExpBinding implements ViewBinding {
         // found. If several views are missing, only the first in this order is reported, and
         // reordering the steps changes which one.
         missingId: {
-            id = R.ViewId.iv_add_exp;
+            id = R.id.iv_add_exp;
             // A view with this ID but of another class fails this cast with ClassCastException,
             // not with the missing-view error below.
             ImageView ivAddExp = (ImageView) view.findViewById(id);
@@ -194,127 +194,127 @@ public final class ActivityAddExpBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.iv_back;
+            id = R.id.iv_back;
             ImageView ivBack = (ImageView) view.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_bottom;
+            id = R.id.ll_bottom;
             QMUILinearLayout llBottom = (QMUILinearLayout) view.findViewById(id);
             if (llBottom == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_step;
+            id = R.id.ll_step;
             LinearLayout llStep = (LinearLayout) view.findViewById(id);
             if (llStep == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rl_company;
+            id = R.id.rl_company;
             RelativeLayout rlCompany = (RelativeLayout) view.findViewById(id);
             if (rlCompany == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rl_job_content;
+            id = R.id.rl_job_content;
             RelativeLayout rlJobContent = (RelativeLayout) view.findViewById(id);
             if (rlJobContent == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rl_last;
+            id = R.id.rl_last;
             QMUIRelativeLayout rlLast = (QMUIRelativeLayout) view.findViewById(id);
             if (rlLast == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rl_next;
+            id = R.id.rl_next;
             QMUIRelativeLayout rlNext = (QMUIRelativeLayout) view.findViewById(id);
             if (rlNext == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rl_per_str;
+            id = R.id.rl_per_str;
             RelativeLayout rlPerStr = (RelativeLayout) view.findViewById(id);
             if (rlPerStr == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rl_position;
+            id = R.id.rl_position;
             RelativeLayout rlPosition = (RelativeLayout) view.findViewById(id);
             if (rlPosition == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rl_work_time;
+            id = R.id.rl_work_time;
             RelativeLayout rlWorkTime = (RelativeLayout) view.findViewById(id);
             if (rlWorkTime == null) {
                 break missingId;
             }
 
-            id = R.ViewId.top_bar;
+            id = R.id.top_bar;
             ComTopBarLayout topBar = (ComTopBarLayout) view.findViewById(id);
             if (topBar == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_company;
+            id = R.id.tv_company;
             TextView tvCompany = (TextView) view.findViewById(id);
             if (tvCompany == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_job_content;
+            id = R.id.tv_job_content;
             TextView tvJobContent = (TextView) view.findViewById(id);
             if (tvJobContent == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_job_content_desc;
+            id = R.id.tv_job_content_desc;
             EditText tvJobContentDesc = (EditText) view.findViewById(id);
             if (tvJobContentDesc == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_jobs_desc;
+            id = R.id.tv_jobs_desc;
             EditText tvJobsDesc = (EditText) view.findViewById(id);
             if (tvJobsDesc == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_per_str;
+            id = R.id.tv_per_str;
             TextView tvPerStr = (TextView) view.findViewById(id);
             if (tvPerStr == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_per_str_desc;
+            id = R.id.tv_per_str_desc;
             EditText tvPerStrDesc = (EditText) view.findViewById(id);
             if (tvPerStrDesc == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_position;
+            id = R.id.tv_position;
             TextView tvPosition = (TextView) view.findViewById(id);
             if (tvPosition == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_position_desc;
+            id = R.id.tv_position_desc;
             TextView tvPositionDesc = (TextView) view.findViewById(id);
             if (tvPositionDesc == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_title;
+            id = R.id.tv_title;
             MediumBoldTextView tvTitle = (MediumBoldTextView) view.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_work_time;
+            id = R.id.tv_work_time;
             TextView tvWorkTime = (TextView) view.findViewById(id);
             if (tvWorkTime == null) {
                 break missingId;

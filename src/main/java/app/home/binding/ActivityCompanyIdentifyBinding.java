@@ -282,109 +282,109 @@ public final class ActivityCompanyIdentifyBinding implements ViewBinding {
         int id;
         // id is set before each lookup, so on break it still holds the ID that was not found.
         missingId: {
-            id = R.ViewId.btn_company;
+            id = R.id.btn_company;
             MediumBoldTextView btnCompany = (MediumBoldTextView) view.findViewById(id);
             if (btnCompany == null) {
                 break missingId;
             }
 
-            id = R.ViewId.btn_confirm;
+            id = R.id.btn_confirm;
             QMUILinearLayout btnConfirm = (QMUILinearLayout) view.findViewById(id);
             if (btnConfirm == null) {
                 break missingId;
             }
 
-            id = R.ViewId.btn_edit;
+            id = R.id.btn_edit;
             ImageView btnEdit = (ImageView) view.findViewById(id);
             if (btnEdit == null) {
                 break missingId;
             }
 
-            id = R.ViewId.company_tip;
+            id = R.id.company_tip;
             RelativeLayout companyTip = (RelativeLayout) view.findViewById(id);
             if (companyTip == null) {
                 break missingId;
             }
 
-            id = R.ViewId.edt_contact;
+            id = R.id.edt_contact;
             EditText edtContact = (EditText) view.findViewById(id);
             if (edtContact == null) {
                 break missingId;
             }
 
-            id = R.ViewId.edt_name;
+            id = R.id.edt_name;
             EditText edtName = (EditText) view.findViewById(id);
             if (edtName == null) {
                 break missingId;
             }
 
-            id = R.ViewId.edt_phone;
+            id = R.id.edt_phone;
             EditText edtPhone = (EditText) view.findViewById(id);
             if (edtPhone == null) {
                 break missingId;
             }
 
-            id = R.ViewId.edt_product;
+            id = R.id.edt_product;
             EditText edtProduct = (EditText) view.findViewById(id);
             if (edtProduct == null) {
                 break missingId;
             }
 
-            id = R.ViewId.edt_supply;
+            id = R.id.edt_supply;
             EditText edtSupply = (EditText) view.findViewById(id);
             if (edtSupply == null) {
                 break missingId;
             }
 
-            id = R.ViewId.et_enterprise_desc;
+            id = R.id.et_enterprise_desc;
             EditText etEnterpriseDesc = (EditText) view.findViewById(id);
             if (etEnterpriseDesc == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ic_cover;
+            id = R.id.ic_cover;
             ImageView icCover = (ImageView) view.findViewById(id);
             if (icCover == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ic_license;
+            id = R.id.ic_license;
             ImageView icLicense = (ImageView) view.findViewById(id);
             if (icLicense == null) {
                 break missingId;
             }
 
-            id = R.ViewId.im_silce;
+            id = R.id.im_silce;
             ImageView imSilce = (ImageView) view.findViewById(id);
             if (imSilce == null) {
                 break missingId;
             }
 
-            id = R.ViewId.image_position;
+            id = R.id.image_position;
             ImageView imagePosition = (ImageView) view.findViewById(id);
             if (imagePosition == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_authentication;
+            id = R.id.iv_authentication;
             ImageView ivAuthentication = (ImageView) view.findViewById(id);
             if (ivAuthentication == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_back;
+            id = R.id.iv_back;
             ImageView ivBack = (ImageView) view.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_logo;
+            id = R.id.iv_logo;
             ImageView ivLogo = (ImageView) view.findViewById(id);
             if (ivLogo == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_bottom;
+            id = R.id.ll_bottom;
             // Here ll_bottom is a plain LinearLayout, while ActivityAddExpBinding casts its
             // ll_bottom to QMUILinearLayout. Each binding follows its own layout, so the same ID
             // can have a different class in each.
@@ -393,98 +393,98 @@ public final class ActivityCompanyIdentifyBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.ll_enterprise_desc;
+            id = R.id.ll_enterprise_desc;
             LinearLayout llEnterpriseDesc = (LinearLayout) view.findViewById(id);
             if (llEnterpriseDesc == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_job_certificate;
+            id = R.id.ll_job_certificate;
             LinearLayout llJobCertificate = (LinearLayout) view.findViewById(id);
             if (llJobCertificate == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_main_product_type;
+            id = R.id.ll_main_product_type;
             LinearLayout llMainProductType = (LinearLayout) view.findViewById(id);
             if (llMainProductType == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_select_product_type;
+            id = R.id.ll_select_product_type;
             LinearLayout llSelectProductType = (LinearLayout) view.findViewById(id);
             if (llSelectProductType == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_select_year;
+            id = R.id.ll_select_year;
             LinearLayout llSelectYear = (LinearLayout) view.findViewById(id);
             if (llSelectYear == null) {
                 break missingId;
             }
 
-            id = R.ViewId.product_type_list;
+            id = R.id.product_type_list;
             // A RecyclerView found here has no adapter or layout manager set by this class.
             RecyclerView productTypeList = (RecyclerView) view.findViewById(id);
             if (productTypeList == null) {
                 break missingId;
             }
 
-            id = R.ViewId.scrollview;
+            id = R.id.scrollview;
             ScrollView scrollView = (ScrollView) view.findViewById(id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.top_bar;
+            id = R.id.top_bar;
             ComTopBarLayout topBar = (ComTopBarLayout) view.findViewById(id);
             if (topBar == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_agree;
+            id = R.id.tv_agree;
             TextView tvAgree = (TextView) view.findViewById(id);
             if (tvAgree == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_agreement;
+            id = R.id.tv_agreement;
             TextView tvAgreement = (TextView) view.findViewById(id);
             if (tvAgreement == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_cover_desc;
+            id = R.id.tv_cover_desc;
             TextView tvCoverDesc = (TextView) view.findViewById(id);
             if (tvCoverDesc == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_cover_label;
+            id = R.id.tv_cover_label;
             TextView tvCoverLabel = (TextView) view.findViewById(id);
             if (tvCoverLabel == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_enterprise_desc_count;
+            id = R.id.tv_enterprise_desc_count;
             TextView tvEnterpriseDescCount = (TextView) view.findViewById(id);
             if (tvEnterpriseDescCount == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_give_up;
+            id = R.id.tv_give_up;
             TextView tvGiveUp = (TextView) view.findViewById(id);
             if (tvGiveUp == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_main_product;
+            id = R.id.tv_main_product;
             TextView tvMainProduct = (TextView) view.findViewById(id);
             if (tvMainProduct == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_main_product_type;
+            id = R.id.tv_main_product_type;
             // The cast is to LinearLayout, matching the field type, whatever the tv_ ID prefix
             // suggests.
             LinearLayout tvMainProductType = (LinearLayout) view.findViewById(id);
@@ -492,37 +492,37 @@ public final class ActivityCompanyIdentifyBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.tv_select_address;
+            id = R.id.tv_select_address;
             TextView tvSelectAddress = (TextView) view.findViewById(id);
             if (tvSelectAddress == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_select_area;
+            id = R.id.tv_select_area;
             TextView tvSelectArea = (TextView) view.findViewById(id);
             if (tvSelectArea == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_select_product_type;
+            id = R.id.tv_select_product_type;
             TextView tvSelectProductType = (TextView) view.findViewById(id);
             if (tvSelectProductType == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_select_year;
+            id = R.id.tv_select_year;
             TextView tvSelectYear = (TextView) view.findViewById(id);
             if (tvSelectYear == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_sub_title;
+            id = R.id.tv_sub_title;
             TextView tvSubTitle = (TextView) view.findViewById(id);
             if (tvSubTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_title;
+            id = R.id.tv_title;
             MediumBoldTextView tvTitle = (MediumBoldTextView) view.findViewById(id);
             if (tvTitle == null) {
                 break missingId;

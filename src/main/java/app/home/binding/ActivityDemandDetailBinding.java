@@ -163,121 +163,121 @@ public final class ActivityDemandDetailBinding implements ViewBinding {
         // succeed, i is left at ll_exp and the message ends in a name like <package>:id/ll_exp.
         // Lookups run in id-name order. That order decides only which view is reported when
         // several are absent.
-        int i = R.ViewId.btn_confirm;
+        int i = R.id.btn_confirm;
         // Each lookup is cast to the type its field expects. A view of another type under the same
         // id throws ClassCastException, not the missing-view error.
         QMUILinearLayout qMUILinearLayout = (QMUILinearLayout) view.findViewById(i);
         if (qMUILinearLayout != null) {
-            i = R.ViewId.btn_title;
+            i = R.id.btn_title;
             MediumBoldTextView mediumBoldTextView = (MediumBoldTextView) view.findViewById(i);
             if (mediumBoldTextView != null) {
-                i = R.ViewId.goods_category_name;
+                i = R.id.goods_category_name;
                 TextView textView = (TextView) view.findViewById(i);
                 if (textView != null) {
-                    i = R.ViewId.image_check;
+                    i = R.id.image_check;
                     QMUIRadiusImageView qMUIRadiusImageView = (QMUIRadiusImageView) view.findViewById(i);
                     if (qMUIRadiusImageView != null) {
-                        i = R.ViewId.image_company;
+                        i = R.id.image_company;
                         ImageView imageView = (ImageView) view.findViewById(i);
                         if (imageView != null) {
-                            i = R.ViewId.image_head;
+                            i = R.id.image_head;
                             QMUIRadiusImageView qMUIRadiusImageView2 = (QMUIRadiusImageView) view.findViewById(i);
                             if (qMUIRadiusImageView2 != null) {
-                                i = R.ViewId.image_vip;
+                                i = R.id.image_vip;
                                 ImageView imageView2 = (ImageView) view.findViewById(i);
                                 if (imageView2 != null) {
-                                    i = R.ViewId.iv_back;
+                                    i = R.id.iv_back;
                                     ImageView imageView3 = (ImageView) view.findViewById(i);
                                     if (imageView3 != null) {
-                                        i = R.ViewId.iv_report;
+                                        i = R.id.iv_report;
                                         ImageView imageView4 = (ImageView) view.findViewById(i);
                                         if (imageView4 != null) {
-                                            i = R.ViewId.line;
+                                            i = R.id.line;
                                             // No cast here, matching the plain View type of
                                             // divider.
                                             View lineView = view.findViewById(i);
                                             if (lineView != null) {
-                                                i = R.ViewId.ll_bottom;
+                                                i = R.id.ll_bottom;
                                                 LinearLayout linearLayout = (LinearLayout) view.findViewById(i);
                                                 if (linearLayout != null) {
-                                                    i = R.ViewId.ll_company_authed;
+                                                    i = R.id.ll_company_authed;
                                                     LinearLayout linearLayout2 = (LinearLayout) view.findViewById(i);
                                                     if (linearLayout2 != null) {
-                                                        i = R.ViewId.ll_exp;
+                                                        i = R.id.ll_exp;
                                                         LinearLayout linearLayout3 = (LinearLayout) view.findViewById(i);
                                                         if (linearLayout3 != null) {
-                                                            i = R.ViewId.ll_pic;
+                                                            i = R.id.ll_pic;
                                                             QMUILinearLayout qMUILinearLayout2 = (QMUILinearLayout) view.findViewById(i);
                                                             if (qMUILinearLayout2 != null) {
-                                                                i = R.ViewId.qum_category;
+                                                                i = R.id.qum_category;
                                                                 QMUILinearLayout qMUILinearLayout3 = (QMUILinearLayout) view.findViewById(i);
                                                                 if (qMUILinearLayout3 != null) {
-                                                                    i = R.ViewId.qum_goods_tag;
+                                                                    i = R.id.qum_goods_tag;
                                                                     QMUILinearLayout qMUILinearLayout4 = (QMUILinearLayout) view.findViewById(i);
                                                                     if (qMUILinearLayout4 != null) {
-                                                                        i = R.ViewId.qum_tip;
+                                                                        i = R.id.qum_tip;
                                                                         QMUILinearLayout qMUILinearLayout5 = (QMUILinearLayout) view.findViewById(i);
                                                                         if (qMUILinearLayout5 != null) {
-                                                                            i = R.ViewId.rl_company_info;
+                                                                            i = R.id.rl_company_info;
                                                                             RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(i);
                                                                             if (relativeLayout != null) {
-                                                                                i = R.ViewId.rv_demand;
+                                                                                i = R.id.rv_demand;
                                                                                 // bind only stores this reference and sets neither
                                                                                 // adapter nor layout manager on it.
                                                                                 RecyclerView recyclerView = (RecyclerView) view.findViewById(i);
                                                                                 if (recyclerView != null) {
-                                                                                    i = R.ViewId.top_bar;
+                                                                                    i = R.id.top_bar;
                                                                                     ComTopBarLayout comTopBarLayout = (ComTopBarLayout) view.findViewById(i);
                                                                                     if (comTopBarLayout != null) {
-                                                                                        i = R.ViewId.tv_address;
+                                                                                        i = R.id.tv_address;
                                                                                         TextView textView2 = (TextView) view.findViewById(i);
                                                                                         if (textView2 != null) {
-                                                                                            i = R.ViewId.tv_browse;
+                                                                                            i = R.id.tv_browse;
                                                                                             TextView textView3 = (TextView) view.findViewById(i);
                                                                                             if (textView3 != null) {
-                                                                                                i = R.ViewId.tv_bug_number;
+                                                                                                i = R.id.tv_bug_number;
                                                                                                 TextView textView4 = (TextView) view.findViewById(i);
                                                                                                 if (textView4 != null) {
-                                                                                                    i = R.ViewId.tv_company_name;
+                                                                                                    i = R.id.tv_company_name;
                                                                                                     // tv_company_name must be a MarqueeTextView in the
                                                                                                     // layout, not an ordinary TextView, or this cast
                                                                                                     // throws.
                                                                                                     MarqueeTextView marqueeTextView = (MarqueeTextView) view.findViewById(i);
                                                                                                     if (marqueeTextView != null) {
-                                                                                                        i = R.ViewId.tv_contact_number;
+                                                                                                        i = R.id.tv_contact_number;
                                                                                                         TextView textView5 = (TextView) view.findViewById(i);
                                                                                                         if (textView5 != null) {
-                                                                                                            i = R.ViewId.tv_contact_phone;
+                                                                                                            i = R.id.tv_contact_phone;
                                                                                                             TextView textView6 = (TextView) view.findViewById(i);
                                                                                                             if (textView6 != null) {
-                                                                                                                i = R.ViewId.tv_employment_name;
+                                                                                                                i = R.id.tv_employment_name;
                                                                                                                 TextView textView7 = (TextView) view.findViewById(i);
                                                                                                                 if (textView7 != null) {
-                                                                                                                    i = R.ViewId.tv_goodsDescription;
+                                                                                                                    i = R.id.tv_goodsDescription;
                                                                                                                     TextView textView8 = (TextView) view.findViewById(i);
                                                                                                                     if (textView8 != null) {
-                                                                                                                        i = R.ViewId.tv_goods_tag;
+                                                                                                                        i = R.id.tv_goods_tag;
                                                                                                                         TextView textView9 = (TextView) view.findViewById(i);
                                                                                                                         if (textView9 != null) {
-                                                                                                                            i = R.ViewId.tv_invoice;
+                                                                                                                            i = R.id.tv_invoice;
                                                                                                                             TextView textView10 = (TextView) view.findViewById(i);
                                                                                                                             if (textView10 != null) {
-                                                                                                                                i = R.ViewId.tv_number;
+                                                                                                                                i = R.id.tv_number;
                                                                                                                                 TextView textView11 = (TextView) view.findViewById(i);
                                                                                                                                 if (textView11 != null) {
-                                                                                                                                    i = R.ViewId.tv_price;
+                                                                                                                                    i = R.id.tv_price;
                                                                                                                                     TextView textView12 = (TextView) view.findViewById(i);
                                                                                                                                     if (textView12 != null) {
-                                                                                                                                        i = R.ViewId.tv_time;
+                                                                                                                                        i = R.id.tv_time;
                                                                                                                                         TextView textView13 = (TextView) view.findViewById(i);
                                                                                                                                         if (textView13 != null) {
-                                                                                                                                            i = R.ViewId.tv_tip;
+                                                                                                                                            i = R.id.tv_tip;
                                                                                                                                             TextView textView14 = (TextView) view.findViewById(i);
                                                                                                                                             if (textView14 != null) {
                                                                                                                                                 // findViewById returns the first match in the
                                                                                                                                                 // subtree, so tv_title must appear once in this
                                                                                                                                                 // layout for titleText to be the intended view.
-                                                                                                                                                i = R.ViewId.tv_title;
+                                                                                                                                                i = R.id.tv_title;
                                                                                                                                                 MediumBoldTextView mediumBoldTextView2 = (MediumBoldTextView) view.findViewById(i);
                                                                                                                                                 if (mediumBoldTextView2 != null) {
                                                                                                                                                     // The root cast happens only after all 35 children

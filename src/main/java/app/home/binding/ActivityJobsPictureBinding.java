@@ -49,21 +49,21 @@ public final class ActivityJobsPictureBinding implements ViewBinding {
     public static ActivityJobsPictureBinding bind(@NonNull View view) {
         // i holds the id being looked up. A missing top_bar leaves i at top_bar, so the message
         // names it.
-        int i = R.ViewId.btn_more;
+        int i = R.id.btn_more;
         ImageView imageView = (ImageView) view.findViewById(i);
         if (imageView != null) {
-            i = R.ViewId.image;
+            i = R.id.image;
             // The layout's image view must be a FillImageView. A plain ImageView there throws
             // ClassCastException.
             FillImageView fillImageView = (FillImageView) view.findViewById(i);
             if (fillImageView != null) {
-                i = R.ViewId.iv_back;
+                i = R.id.iv_back;
                 ImageView imageView2 = (ImageView) view.findViewById(i);
                 if (imageView2 != null) {
-                    i = R.ViewId.top_bar;
+                    i = R.id.top_bar;
                     ComTopBarLayout comTopBarLayout = (ComTopBarLayout) view.findViewById(i);
                     if (comTopBarLayout != null) {
-                        i = R.ViewId.tv_title;
+                        i = R.id.tv_title;
                         MediumBoldTextView mediumBoldTextView = (MediumBoldTextView) view.findViewById(i);
                         if (mediumBoldTextView != null) {
                             // The root cast runs only after all children are found.

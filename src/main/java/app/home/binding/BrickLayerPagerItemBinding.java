@@ -71,19 +71,19 @@ public final class BrickLayerPagerItemBinding implements ViewBinding {
         int id;
         // Checks run as logo, list, name. The first missing view is the only one reported.
         missingId: {
-            id = R.ViewId.iv_logo;
+            id = R.id.iv_logo;
             QMUIRadiusImageView ivLogo = rootView.findViewById(id);
             if (ivLogo == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rv_list;
+            id = R.id.rv_list;
             RecyclerView rvList = rootView.findViewById(id);
             if (rvList == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_name;
+            id = R.id.tv_name;
             MediumBoldTextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;

@@ -205,7 +205,7 @@ public final class BuyerCommodityEquDetailsBinding implements ViewBinding {
             // Field names do not always follow the IDs: cd_banner fills banner, cd_sv fills
             // scrollView, ll_bottom_func fills bottomFunc. Renaming an ID in the layout means
             // changing its constant here, not the field.
-            id = R.ViewId.cd_banner;
+            id = R.id.cd_banner;
             // Each cast assumes the layout declares this ID with a matching class. A view of
             // another type throws ClassCastException here rather than the missing-view error
             // below.
@@ -214,49 +214,49 @@ public final class BuyerCommodityEquDetailsBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.cd_sv;
+            id = R.id.cd_sv;
             NestedScrollView scrollView = (NestedScrollView) rootView.findViewById(id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.image_top;
+            id = R.id.image_top;
             ImageView imageTop = (ImageView) rootView.findViewById(id);
             if (imageTop == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_back;
+            id = R.id.iv_back;
             ImageView ivBack = (ImageView) rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_company_logo;
+            id = R.id.iv_company_logo;
             QMUIRadiusImageView ivCompanyLogo = (QMUIRadiusImageView) rootView.findViewById(id);
             if (ivCompanyLogo == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_address;
+            id = R.id.ll_address;
             LinearLayout llAddress = (LinearLayout) rootView.findViewById(id);
             if (llAddress == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_address_info;
+            id = R.id.ll_address_info;
             QMUILinearLayout llAddressInfo = (QMUILinearLayout) rootView.findViewById(id);
             if (llAddressInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_after_info;
+            id = R.id.ll_after_info;
             QMUILinearLayout llAfterInfo = (QMUILinearLayout) rootView.findViewById(id);
             if (llAfterInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_basic;
+            id = R.id.ll_basic;
             QMUILinearLayout llBasic = (QMUILinearLayout) rootView.findViewById(id);
             if (llBasic == null) {
                 break missingId;
@@ -264,7 +264,7 @@ public final class BuyerCommodityEquDetailsBinding implements ViewBinding {
 
             // Fetched as a plain View with no cast; only its presence is checked here, and its
             // contents are handled by the nested binding.
-            id = R.ViewId.ll_bottom_func;
+            id = R.id.ll_bottom_func;
             View bottomFunc = rootView.findViewById(id);
             if (bottomFunc == null) {
                 break missingId;
@@ -274,157 +274,157 @@ public final class BuyerCommodityEquDetailsBinding implements ViewBinding {
             // checked.
             ItemShopBottomFuncBinding binding_bottomFunc = ItemShopBottomFuncBinding.bind(bottomFunc);
 
-            id = R.ViewId.ll_commodity_info;
+            id = R.id.ll_commodity_info;
             QMUILinearLayout llCommodityInfo = (QMUILinearLayout) rootView.findViewById(id);
             if (llCommodityInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_company_info;
+            id = R.id.ll_company_info;
             QMUILinearLayout llCompanyInfo = (QMUILinearLayout) rootView.findViewById(id);
             if (llCompanyInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_parameter_info;
+            id = R.id.ll_parameter_info;
             QMUILinearLayout llParameterInfo = (QMUILinearLayout) rootView.findViewById(id);
             if (llParameterInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_statement_info;
+            id = R.id.ll_statement_info;
             QMUILinearLayout llStatementInfo = (QMUILinearLayout) rootView.findViewById(id);
             if (llStatementInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewId.media_price;
+            id = R.id.media_price;
             MediumBoldTextView mediaPrice = (MediumBoldTextView) rootView.findViewById(id);
             if (mediaPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewId.media_title;
+            id = R.id.media_title;
             MediumBoldTextView mediaTitle = (MediumBoldTextView) rootView.findViewById(id);
             if (mediaTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewId.media_yuan;
+            id = R.id.media_yuan;
             MediumBoldTextView mediaYuan = (MediumBoldTextView) rootView.findViewById(id);
             if (mediaYuan == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rl_shop_info;
+            id = R.id.rl_shop_info;
             RelativeLayout rlShopInfo = (RelativeLayout) rootView.findViewById(id);
             if (rlShopInfo == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rv_parameter;
+            id = R.id.rv_parameter;
             RecyclerView rvParameter = (RecyclerView) rootView.findViewById(id);
             if (rvParameter == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rv_shop_detail;
+            id = R.id.rv_shop_detail;
             RecyclerView rvShopDetail = (RecyclerView) rootView.findViewById(id);
             if (rvShopDetail == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rv_statement;
+            id = R.id.rv_statement;
             RecyclerView rvStatement = (RecyclerView) rootView.findViewById(id);
             if (rvStatement == null) {
                 break missingId;
             }
 
-            id = R.ViewId.text_warranty;
+            id = R.id.text_warranty;
             TextView textWarranty = (TextView) rootView.findViewById(id);
             if (textWarranty == null) {
                 break missingId;
             }
 
-            id = R.ViewId.top_bar;
+            id = R.id.top_bar;
             ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
             if (topBar == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_title;
+            id = R.id.tv_title;
             MediumBoldTextView tvTitle = (MediumBoldTextView) rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txt_address;
+            id = R.id.txt_address;
             TextView txtAddress = (TextView) rootView.findViewById(id);
             if (txtAddress == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txt_browse_number;
+            id = R.id.txt_browse_number;
             TextView txtBrowseNumber = (TextView) rootView.findViewById(id);
             if (txtBrowseNumber == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txt_collect_number;
+            id = R.id.txt_collect_number;
             TextView txtCollectNumber = (TextView) rootView.findViewById(id);
             if (txtCollectNumber == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txt_inventory;
+            id = R.id.txt_inventory;
             TextView txtInventory = (TextView) rootView.findViewById(id);
             if (txtInventory == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txt_pack;
+            id = R.id.txt_pack;
             TextView txtPack = (TextView) rootView.findViewById(id);
             if (txtPack == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txt_parameter;
+            id = R.id.txt_parameter;
             TextView txtParameter = (TextView) rootView.findViewById(id);
             if (txtParameter == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txt_sell_after;
+            id = R.id.txt_sell_after;
             TextView txtSellAfter = (TextView) rootView.findViewById(id);
             if (txtSellAfter == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txt_shop_detail_des;
+            id = R.id.txt_shop_detail_des;
             TextView txtShopDetailDes = (TextView) rootView.findViewById(id);
             if (txtShopDetailDes == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txt_shop_name;
+            id = R.id.txt_shop_name;
             MediumBoldTextView txtShopName = (MediumBoldTextView) rootView.findViewById(id);
             if (txtShopName == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txt_statement_des;
+            id = R.id.txt_statement_des;
             TextView txtStatementDes = (TextView) rootView.findViewById(id);
             if (txtStatementDes == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txt_tax;
+            id = R.id.txt_tax;
             TextView txtTax = (TextView) rootView.findViewById(id);
             if (txtTax == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txt_unity;
+            id = R.id.txt_unity;
             TextView txtUnity = (TextView) rootView.findViewById(id);
             if (txtUnity == null) {
                 break missingId;
@@ -440,7 +440,7 @@ public final class BuyerCommodityEquDetailsBinding implements ViewBinding {
                     txtShopDetailDes, txtShopName, txtStatementDes, txtTax, txtUnity);
         }
         // id holds the constant set just before the break. For example, if txt_tax is the first
-        // absent view, it holds R.ViewId.txt_tax, and getResourceName gives its full
+        // absent view, it holds R.id.txt_tax, and getResourceName gives its full
         // package:type/name form for the message.
         String missingId = rootView.getResources().getResourceName(id);
         // Throwing rather than returning null keeps the non-null contract of bind and of every

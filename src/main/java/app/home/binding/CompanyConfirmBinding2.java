@@ -265,7 +265,7 @@ public final class CompanyConfirmBinding2 implements ViewBinding {
         {
             // The id is stored before each lookup so the error path names the view that failed. If
             // a lookup ran before its id was stored, the message would name the previous view.
-            id = R.ViewId.btn_add;
+            id = R.id.btn_add;
             // findViewById searches rootView itself and all its descendants. The generic result is
             // cast to the declared type, so a view of a different class under this id throws
             // ClassCastException here rather than returning null.
@@ -274,247 +274,247 @@ public final class CompanyConfirmBinding2 implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewId.btn_company;
+            id = R.id.btn_company;
             MediumBoldTextView btnCompany = rootView.findViewById(id);
             if (btnCompany == null) {
                 break missingId;
             }
 
-            id = R.ViewId.btn_confirm;
+            id = R.id.btn_confirm;
             QMUILinearLayout btnConfirm = rootView.findViewById(id);
             if (btnConfirm == null) {
                 break missingId;
             }
 
-            id = R.ViewId.company_typ_list;
+            id = R.id.company_typ_list;
             RecyclerView companyTypeList = rootView.findViewById(id);
             if (companyTypeList == null) {
                 break missingId;
             }
 
-            id = R.ViewId.edt_contact;
+            id = R.id.edt_contact;
             EditText edtContact = rootView.findViewById(id);
             if (edtContact == null) {
                 break missingId;
             }
 
-            id = R.ViewId.edt_name;
+            id = R.id.edt_name;
             EditText edtName = rootView.findViewById(id);
             if (edtName == null) {
                 break missingId;
             }
 
-            id = R.ViewId.edt_phone;
+            id = R.id.edt_phone;
             EditText edtPhone = rootView.findViewById(id);
             if (edtPhone == null) {
                 break missingId;
             }
 
-            id = R.ViewId.edt_sale_area;
+            id = R.id.edt_sale_area;
             EditText edtSaleArea = rootView.findViewById(id);
             if (edtSaleArea == null) {
                 break missingId;
             }
 
-            id = R.ViewId.et_enterprise_desc;
+            id = R.id.et_enterprise_desc;
             EditText etEnterpriseDesc = rootView.findViewById(id);
             if (etEnterpriseDesc == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ic_cover;
+            id = R.id.ic_cover;
             ImageView icCover = rootView.findViewById(id);
             if (icCover == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ic_license;
+            id = R.id.ic_license;
             ImageView icLicense = rootView.findViewById(id);
             if (icLicense == null) {
                 break missingId;
             }
 
-            id = R.ViewId.image_position;
+            id = R.id.image_position;
             ImageView imagePosition = rootView.findViewById(id);
             if (imagePosition == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_back;
+            id = R.id.iv_back;
             ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_logo;
+            id = R.id.iv_logo;
             ImageView ivLogo = rootView.findViewById(id);
             if (ivLogo == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_bottom;
+            id = R.id.ll_bottom;
             LinearLayout llBottom = rootView.findViewById(id);
             if (llBottom == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_enterprise_desc;
+            id = R.id.ll_enterprise_desc;
             LinearLayout llEnterpriseDesc = rootView.findViewById(id);
             if (llEnterpriseDesc == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_job_certificate;
+            id = R.id.ll_job_certificate;
             LinearLayout llJobCertificate = rootView.findViewById(id);
             if (llJobCertificate == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_main_product_type;
+            id = R.id.ll_main_product_type;
             LinearLayout llMainProductType = rootView.findViewById(id);
             if (llMainProductType == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_production_lines;
+            id = R.id.ll_production_lines;
             LinearLayout llProductionLines = rootView.findViewById(id);
             if (llProductionLines == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_select_product_type;
+            id = R.id.ll_select_product_type;
             LinearLayout llSelectProductType = rootView.findViewById(id);
             if (llSelectProductType == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_select_year;
+            id = R.id.ll_select_year;
             LinearLayout llSelectYear = rootView.findViewById(id);
             if (llSelectYear == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_step;
+            id = R.id.ll_step;
             LinearLayout llStep = rootView.findViewById(id);
             if (llStep == null) {
                 break missingId;
             }
 
-            id = R.ViewId.produce_line_list;
+            id = R.id.produce_line_list;
             RecyclerView produceLineList = rootView.findViewById(id);
             if (produceLineList == null) {
                 break missingId;
             }
 
-            id = R.ViewId.product_type_list;
+            id = R.id.product_type_list;
             RecyclerView productTypeList = rootView.findViewById(id);
             if (productTypeList == null) {
                 break missingId;
             }
 
-            id = R.ViewId.scrollview;
+            id = R.id.scrollview;
             NestedScrollView scrollView = rootView.findViewById(id);
             if (scrollView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tip1;
+            id = R.id.tip1;
             TextView tip1 = rootView.findViewById(id);
             if (tip1 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tip2;
+            id = R.id.tip2;
             TextView tip2 = rootView.findViewById(id);
             if (tip2 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.top_bar;
+            id = R.id.top_bar;
             ComTopBarLayout topBar = rootView.findViewById(id);
             if (topBar == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_agree;
+            id = R.id.tv_agree;
             TextView tvAgree = rootView.findViewById(id);
             if (tvAgree == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_agreement;
+            id = R.id.tv_agreement;
             TextView tvAgreement = rootView.findViewById(id);
             if (tvAgreement == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_cover_desc;
+            id = R.id.tv_cover_desc;
             TextView tvCoverDesc = rootView.findViewById(id);
             if (tvCoverDesc == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_cover_label;
+            id = R.id.tv_cover_label;
             TextView tvCoverLabel = rootView.findViewById(id);
             if (tvCoverLabel == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_enterprise_desc_count;
+            id = R.id.tv_enterprise_desc_count;
             TextView tvEnterpriseDescCount = rootView.findViewById(id);
             if (tvEnterpriseDescCount == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_give_up;
+            id = R.id.tv_give_up;
             TextView tvGiveUp = rootView.findViewById(id);
             if (tvGiveUp == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_main_product;
+            id = R.id.tv_main_product;
             TextView tvMainProduct = rootView.findViewById(id);
             if (tvMainProduct == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_main_product_type;
+            id = R.id.tv_main_product_type;
             LinearLayout tvMainProductType = rootView.findViewById(id);
             if (tvMainProductType == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_select_address;
+            id = R.id.tv_select_address;
             TextView tvSelectAddress = rootView.findViewById(id);
             if (tvSelectAddress == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_select_area;
+            id = R.id.tv_select_area;
             TextView tvSelectArea = rootView.findViewById(id);
             if (tvSelectArea == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_select_company_type;
+            id = R.id.tv_select_company_type;
             TextView tvSelectCompanyType = rootView.findViewById(id);
             if (tvSelectCompanyType == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_select_product_type;
+            id = R.id.tv_select_product_type;
             TextView tvSelectProductType = rootView.findViewById(id);
             if (tvSelectProductType == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_select_year;
+            id = R.id.tv_select_year;
             TextView tvSelectYear = rootView.findViewById(id);
             if (tvSelectYear == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_sub_title;
+            id = R.id.tv_sub_title;
             TextView tvSubTitle = rootView.findViewById(id);
             if (tvSubTitle == null) {
                 break missingId;

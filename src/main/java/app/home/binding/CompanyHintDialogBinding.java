@@ -80,31 +80,31 @@ public final class CompanyHintDialogBinding implements ViewBinding {
         int id;
         // The lookups stop at the first missing view, and only that id is reported.
         missingId: {
-            id = R.ViewId.btn_cancel;
+            id = R.id.btn_cancel;
             TextView btnCancel = rootView.findViewById(id);
             if (btnCancel == null) {
                 break missingId;
             }
 
-            id = R.ViewId.btn_confirm;
+            id = R.id.btn_confirm;
             TextView btnConfirm = rootView.findViewById(id);
             if (btnConfirm == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_content;
+            id = R.id.tv_content;
             TextView tvContent = rootView.findViewById(id);
             if (tvContent == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewId.view_line;
+            id = R.id.view_line;
             View viewLine = rootView.findViewById(id);
             if (viewLine == null) {
                 break missingId;

@@ -77,31 +77,31 @@ public final class CompanyIdentifyAuthBinding implements ViewBinding {
     // Checks run iv_back, iv_success, top_bar, tv_back, tv_desc in that order. If only top_bar is
     // absent the message names it, since id was set just before that lookup.
     missingId: {
-      id = R.ViewId.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_success;
+      id = R.id.iv_success;
       ImageView ivSuccess = rootView.findViewById(id);
       if (ivSuccess == null) {
         break missingId;
       }
 
-      id = R.ViewId.top_bar;
+      id = R.id.top_bar;
       ComTopBarLayout topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_back;
+      id = R.id.tv_back;
       TextView tvBack = rootView.findViewById(id);
       if (tvBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_desc;
+      id = R.id.tv_desc;
       TextView tvDesc = rootView.findViewById(id);
       if (tvDesc == null) {
         break missingId;

@@ -60,13 +60,13 @@ public final class CompanyUploadImgBinding implements ViewBinding {
     // id holds the last looked-up view id so a missing view can be reported by name
     int id;
     missingId: {
-      id = R.ViewId.iv_delete;
+      id = R.id.iv_delete;
       ImageView ivDelete = rootView.findViewById(id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_img;
+      id = R.id.iv_img;
       QMUIRadiusImageView ivImg = rootView.findViewById(id);
       if (ivImg == null) {
         break missingId;

@@ -114,67 +114,67 @@ public final class DemandOrderReportBinding implements ViewBinding {
         // Views are looked up in field order. The first missing one leaves the block, so the
         // exception names only that view even when several are absent.
         missingId: {
-            id = R.ViewId.btn_confirm;
+            id = R.id.btn_confirm;
             QMUILinearLayout btnConfirm = rootView.findViewById(id);
             if (btnConfirm == null) {
                 break missingId;
             }
 
-            id = R.ViewId.edt_Description;
+            id = R.id.edt_Description;
             EditText edtDescription = rootView.findViewById(id);
             if (edtDescription == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_back;
+            id = R.id.iv_back;
             ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_bottom;
+            id = R.id.ll_bottom;
             LinearLayout llBottom = rootView.findViewById(id);
             if (llBottom == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rl_grad_time;
+            id = R.id.rl_grad_time;
             LinearLayout rlGradTime = rootView.findViewById(id);
             if (rlGradTime == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rl_tip;
+            id = R.id.rl_tip;
             LinearLayout rlTip = rootView.findViewById(id);
             if (rlTip == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rv_company;
+            id = R.id.rv_company;
             RecyclerView rvCompany = rootView.findViewById(id);
             if (rvCompany == null) {
                 break missingId;
             }
 
-            id = R.ViewId.text_tip;
+            id = R.id.text_tip;
             TextView textTip = rootView.findViewById(id);
             if (textTip == null) {
                 break missingId;
             }
 
-            id = R.ViewId.top_bar;
+            id = R.id.top_bar;
             ComTopBarLayout topBar = rootView.findViewById(id);
             if (topBar == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_Description;
+            id = R.id.tv_Description;
             TextView tvDescription = rootView.findViewById(id);
             if (tvDescription == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_pho_des;
+            id = R.id.tv_pho_des;
             TextView tvPhoDes = rootView.findViewById(id);
             if (tvPhoDes == null) {
                 break missingId;

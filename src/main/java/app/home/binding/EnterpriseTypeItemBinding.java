@@ -61,7 +61,7 @@ public final class EnterpriseTypeItemBinding implements ViewBinding {
         // even when tv_name is missing.
         LinearLayout rootLayout = (LinearLayout) rootView;
 
-        int id = R.ViewId.tv_name;
+        int id = R.id.tv_name;
         TextView tvName = rootView.findViewById(id);
         if (tvName != null) {
             return new EnterpriseTypeItemBinding((LinearLayout) rootView, rootLayout, tvName);

@@ -76,25 +76,25 @@ public final class EquSaleDetailItemBinding implements ViewBinding {
         // The lookups stop at the first missing view, so a layout missing several ids reports only
         // the earliest in this order.
         missingId: {
-            id = R.ViewId.iv_logo;
+            id = R.id.iv_logo;
             QMUIRadiusImageView ivLogo = rootView.findViewById(id);
             if (ivLogo == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_influence;
+            id = R.id.ll_influence;
             QMUILinearLayout llInfluence = rootView.findViewById(id);
             if (llInfluence == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_shop_identity;
+            id = R.id.ll_shop_identity;
             QMUILinearLayout llShopIdentity = rootView.findViewById(id);
             if (llShopIdentity == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_name;
+            id = R.id.tv_name;
             MediumBoldTextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;

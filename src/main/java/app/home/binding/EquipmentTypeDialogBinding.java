@@ -73,25 +73,25 @@ public final class EquipmentTypeDialogBinding implements ViewBinding {
     // Each lookup keeps its id so that the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewId.recycler_equ;
+      id = R.id.recycler_equ;
       RecyclerView recyclerEqu = rootView.findViewById(id);
       if (recyclerEqu == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_top;
+      id = R.id.rl_top;
       RelativeLayout rlTop = rootView.findViewById(id);
       if (rlTop == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;

@@ -300,271 +300,271 @@ public final class FunctionMapBinding implements ViewBinding {
         missingId: {
             // The checks run in this order, so when several views are missing only the first one
             // here is reported.
-            id = R.ViewId.btn_add_company;
+            id = R.id.btn_add_company;
             LinearLayout btnAddCompany = rootView.findViewById(id);
             if (btnAddCompany == null) {
                 break missingId;
             }
 
-            id = R.ViewId.btn_close;
+            id = R.id.btn_close;
             ImageView btnClose = rootView.findViewById(id);
             if (btnClose == null) {
                 break missingId;
             }
 
-            id = R.ViewId.btn_current;
+            id = R.id.btn_current;
             ImageView btnCurrent = rootView.findViewById(id);
             if (btnCurrent == null) {
                 break missingId;
             }
 
-            id = R.ViewId.btn_open;
+            id = R.id.btn_open;
             ImageView btnOpen = rootView.findViewById(id);
             if (btnOpen == null) {
                 break missingId;
             }
 
-            id = R.ViewId.btn_select_city;
+            id = R.id.btn_select_city;
             TextView btnSelectCity = rootView.findViewById(id);
             if (btnSelectCity == null) {
                 break missingId;
             }
 
-            id = R.ViewId.btn_switch;
+            id = R.id.btn_switch;
             RelativeLayout btnSwitch = rootView.findViewById(id);
             if (btnSwitch == null) {
                 break missingId;
             }
 
-            id = R.ViewId.country_num;
+            id = R.id.country_num;
             MediumBoldTextView countryNum = rootView.findViewById(id);
             if (countryNum == null) {
                 break missingId;
             }
 
-            id = R.ViewId.expand_view;
+            id = R.id.expand_view;
             ExpandableLayout expandView = rootView.findViewById(id);
             if (expandView == null) {
                 break missingId;
             }
 
-            id = R.ViewId.hui_country_num;
+            id = R.id.hui_country_num;
             MediumBoldTextView huiCountryNum = rootView.findViewById(id);
             if (huiCountryNum == null) {
                 break missingId;
             }
 
-            id = R.ViewId.hui_province_num;
+            id = R.id.hui_province_num;
             MediumBoldTextView huiProvinceNum = rootView.findViewById(id);
             if (huiProvinceNum == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_back;
+            id = R.id.iv_back;
             ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_hui_type;
+            id = R.id.iv_hui_type;
             ImageView ivHuiType = rootView.findViewById(id);
             if (ivHuiType == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_search;
+            id = R.id.iv_search;
             ImageView ivSearch = rootView.findViewById(id);
             if (ivSearch == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_sha_type;
+            id = R.id.iv_sha_type;
             ImageView ivShaType = rootView.findViewById(id);
             if (ivShaType == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_type;
+            id = R.id.iv_type;
             ImageView ivType = rootView.findViewById(id);
             if (ivType == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_1;
+            id = R.id.ll_1;
             LinearLayout ll1 = rootView.findViewById(id);
             if (ll1 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_2;
+            id = R.id.ll_2;
             LinearLayout ll2 = rootView.findViewById(id);
             if (ll2 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_3;
+            id = R.id.ll_3;
             LinearLayout ll3 = rootView.findViewById(id);
             if (ll3 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_map_container;
+            id = R.id.ll_map_container;
             LinearLayout llMapContainer = rootView.findViewById(id);
             if (llMapContainer == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_title;
+            id = R.id.ll_title;
             LinearLayout llTitle = rootView.findViewById(id);
             if (llTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_type;
+            id = R.id.ll_type;
             QMUIRelativeLayout llType = rootView.findViewById(id);
             if (llType == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_type_1;
+            id = R.id.ll_type_1;
             LinearLayout llType1 = rootView.findViewById(id);
             if (llType1 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_type_2;
+            id = R.id.ll_type_2;
             LinearLayout llType2 = rootView.findViewById(id);
             if (llType2 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_type_3;
+            id = R.id.ll_type_3;
             LinearLayout llType3 = rootView.findViewById(id);
             if (llType3 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_type_4;
+            id = R.id.ll_type_4;
             LinearLayout llType4 = rootView.findViewById(id);
             if (llType4 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.province_num;
+            id = R.id.province_num;
             MediumBoldTextView provinceNum = rootView.findViewById(id);
             if (provinceNum == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rl_1;
+            id = R.id.rl_1;
             QMUIRelativeLayout rl1 = rootView.findViewById(id);
             if (rl1 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rl_search;
+            id = R.id.rl_search;
             QMUIRelativeLayout rlSearch = rootView.findViewById(id);
             if (rlSearch == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rv_types;
+            id = R.id.rv_types;
             RecyclerView rvTypes = rootView.findViewById(id);
             if (rvTypes == null) {
                 break missingId;
             }
 
-            id = R.ViewId.sha_country_num;
+            id = R.id.sha_country_num;
             MediumBoldTextView shaCountryNum = rootView.findViewById(id);
             if (shaCountryNum == null) {
                 break missingId;
             }
 
-            id = R.ViewId.sha_province_num;
+            id = R.id.sha_province_num;
             MediumBoldTextView shaProvinceNum = rootView.findViewById(id);
             if (shaProvinceNum == null) {
                 break missingId;
             }
 
-            id = R.ViewId.sw_check;
+            id = R.id.sw_check;
             SwitchButton swCheck = rootView.findViewById(id);
             if (swCheck == null) {
                 break missingId;
             }
 
-            id = R.ViewId.top_bar;
+            id = R.id.top_bar;
             ComTopBarLayout topBar = rootView.findViewById(id);
             if (topBar == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_check_desc;
+            id = R.id.tv_check_desc;
             TextView tvCheckDesc = rootView.findViewById(id);
             if (tvCheckDesc == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_country;
+            id = R.id.tv_country;
             MediumBoldTextView tvCountry = rootView.findViewById(id);
             if (tvCountry == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_enter_name;
+            id = R.id.tv_enter_name;
             TextView tvEnterName = rootView.findViewById(id);
             if (tvEnterName == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_hui_title;
+            id = R.id.tv_hui_title;
             TextView tvHuiTitle = rootView.findViewById(id);
             if (tvHuiTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_province;
+            id = R.id.tv_province;
             MediumBoldTextView tvProvince = rootView.findViewById(id);
             if (tvProvince == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_search_name;
+            id = R.id.tv_search_name;
             TextView tvSearchName = rootView.findViewById(id);
             if (tvSearchName == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_sha_title;
+            id = R.id.tv_sha_title;
             TextView tvShaTitle = rootView.findViewById(id);
             if (tvShaTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_type;
+            id = R.id.tv_type;
             TextView tvType = rootView.findViewById(id);
             if (tvType == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_type_1;
+            id = R.id.tv_type_1;
             TextView tvType1 = rootView.findViewById(id);
             if (tvType1 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_type_2;
+            id = R.id.tv_type_2;
             TextView tvType2 = rootView.findViewById(id);
             if (tvType2 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_type_3;
+            id = R.id.tv_type_3;
             TextView tvType3 = rootView.findViewById(id);
             if (tvType3 == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_type_4;
+            id = R.id.tv_type_4;
             TextView tvType4 = rootView.findViewById(id);
             if (tvType4 == null) {
                 break missingId;

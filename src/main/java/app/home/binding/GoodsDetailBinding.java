@@ -81,37 +81,37 @@ public final class GoodsDetailBinding implements ViewBinding {
     // Lookups run in field order and the first null ends the block. With tv_check2 and tv_pay_way
     // both missing, only tv_check2 is named.
     missingId: {
-      id = R.ViewId.ll_select_spec;
+      id = R.id.ll_select_spec;
       LinearLayout llSelectSpec = rootView.findViewById(id);
       if (llSelectSpec == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_check1;
+      id = R.id.tv_check1;
       TextView tvCheck1 = rootView.findViewById(id);
       if (tvCheck1 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_check2;
+      id = R.id.tv_check2;
       TextView tvCheck2 = rootView.findViewById(id);
       if (tvCheck2 == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_pay_way;
+      id = R.id.tv_pay_way;
       TextView tvPayWay = rootView.findViewById(id);
       if (tvPayWay == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_receive_address;
+      id = R.id.tv_receive_address;
       TextView tvReceiveAddress = rootView.findViewById(id);
       if (tvReceiveAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_warehouse_address;
+      id = R.id.tv_warehouse_address;
       TextView tvWarehouseAddress = rootView.findViewById(id);
       if (tvWarehouseAddress == null) {
         break missingId;

@@ -62,19 +62,19 @@ public final class ItemTech1Binding implements ViewBinding {
         // Every required view is looked up in turn; the first missing one is reported by its resource name.
         int id;
         missingId: {
-            id = R.ViewId.text_name;
+            id = R.id.text_name;
             TextView textName = (TextView) rootView.findViewById(id);
             if (textName == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txt_remark;
+            id = R.id.txt_remark;
             TextView textRemark = (TextView) rootView.findViewById(id);
             if (textRemark == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txt_value;
+            id = R.id.txt_value;
             TextView textValue = (TextView) rootView.findViewById(id);
             if (textValue == null) {
                 break missingId;

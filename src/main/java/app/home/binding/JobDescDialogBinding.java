@@ -72,22 +72,22 @@ public final class JobDescDialogBinding implements ViewBinding {
 
     @NonNull
     public static JobDescDialogBinding bind(@NonNull View rootView) {
-        int id = R.ViewId.edt_profile;
+        int id = R.id.edt_profile;
         EditText edtProfile = (EditText) rootView.findViewById(id);
         if (edtProfile != null) {
-            id = R.ViewId.iv_close;
+            id = R.id.iv_close;
             ImageView ivClose = (ImageView) rootView.findViewById(id);
             if (ivClose != null) {
-                id = R.ViewId.tv_desc;
+                id = R.id.tv_desc;
                 TextView tvDesc = (TextView) rootView.findViewById(id);
                 if (tvDesc != null) {
-                    id = R.ViewId.tv_num;
+                    id = R.id.tv_num;
                     TextView tvNum = (TextView) rootView.findViewById(id);
                     if (tvNum != null) {
-                        id = R.ViewId.tv_save;
+                        id = R.id.tv_save;
                         TextView tvSave = (TextView) rootView.findViewById(id);
                         if (tvSave != null) {
-                            id = R.ViewId.tv_title;
+                            id = R.id.tv_title;
                             MediumBoldTextView tvTitle = (MediumBoldTextView) rootView.findViewById(id);
                             if (tvTitle != null) {
                                 // rootView must be a QMUIRelativeLayout, matching getRoot's return

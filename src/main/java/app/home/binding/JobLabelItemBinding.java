@@ -53,7 +53,7 @@ public final class JobLabelItemBinding implements ViewBinding {
     @NonNull
     public static JobLabelItemBinding bind(@NonNull View rootView) {
         // Only one view is required, so the missing case throws directly without a labeled block.
-        int id = R.ViewId.tv_label;
+        int id = R.id.tv_label;
         TextView tvLabel = rootView.findViewById(id);
         if (tvLabel == null) {
             String missingId = rootView.getResources().getResourceName(id);

@@ -63,7 +63,7 @@ public final class MapTypesBinding implements ViewBinding {
     // id holds the last looked-up view id so a missing view can be reported by name
     int id;
     missingId: {
-      id = R.ViewId.iv_arrow;
+      id = R.id.iv_arrow;
       ImageView ivArrow = rootView.findViewById(id);
       if (ivArrow == null) {
         break missingId;
@@ -73,7 +73,7 @@ public final class MapTypesBinding implements ViewBinding {
       // and nothing can break out at this step.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.ViewId.tv_type;
+      id = R.id.tv_type;
       TextView tvType = rootView.findViewById(id);
       if (tvType == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class NewsFragmentBinding implements ViewBinding {
     // A failed lookup breaks out of this block and skips the constructor, so only the first
     // missing view in lookup order is reported.
     missingId: {
-      id = R.ViewId.classicsHeader;
+      id = R.id.classicsHeader;
       ClassicsHeader classicsHeader = rootView.findViewById(id);
       if (classicsHeader == null) {
         break missingId;
       }
 
-      id = R.ViewId.message_list;
+      id = R.id.message_list;
       RecyclerView messageList = rootView.findViewById(id);
       if (messageList == null) {
         break missingId;
       }
 
-      id = R.ViewId.refresh;
+      id = R.id.refresh;
       SmartRefreshLayout refresh = rootView.findViewById(id);
       if (refresh == null) {
         break missingId;

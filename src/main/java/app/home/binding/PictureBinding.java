@@ -72,25 +72,25 @@ public final class PictureBinding implements ViewBinding {
     // Each lookup keeps its id so that the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewId.btn_more;
+      id = R.id.btn_more;
       ImageView btnMore = rootView.findViewById(id);
       if (btnMore == null) {
         break missingId;
       }
 
-      id = R.ViewId.image;
+      id = R.id.image;
       FillImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_back;
+      id = R.id.iv_back;
       ImageView back = rootView.findViewById(id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewId.top_bar;
+      id = R.id.top_bar;
       ComTopBarLayout topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;

@@ -140,115 +140,115 @@ public final class RawMaterialBinding implements ViewBinding {
             // The id is set before each lookup so the error path reports this view's name. A
             // lookup that returns a view of another class throws ClassCastException instead of
             // reaching the null check.
-            id = R.ViewId.classicsHeader;
+            id = R.id.classicsHeader;
             ClassicsHeader classicsHeader = rootView.findViewById(id);
             if (classicsHeader == null) {
                 break missingId;
             }
 
-            id = R.ViewId.icon_manage;
+            id = R.id.icon_manage;
             TextView iconManage = rootView.findViewById(id);
             if (iconManage == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_back;
+            id = R.id.iv_back;
             ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_search;
+            id = R.id.iv_search;
             ImageView ivSearch = rootView.findViewById(id);
             if (ivSearch == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_bottom_func;
+            id = R.id.ll_bottom_func;
             LinearLayout llBottomFunc = rootView.findViewById(id);
             if (llBottomFunc == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_search;
+            id = R.id.ll_search;
             LinearLayout llSearch = rootView.findViewById(id);
             if (llSearch == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_total;
+            id = R.id.ll_total;
             QMUILinearLayout llTotal = rootView.findViewById(id);
             if (llTotal == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_type;
+            id = R.id.ll_type;
             QMUIRelativeLayout llType = rootView.findViewById(id);
             if (llType == null) {
                 break missingId;
             }
 
-            id = R.ViewId.media_title;
+            id = R.id.media_title;
             MediumBoldTextView mediaTitle = rootView.findViewById(id);
             if (mediaTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewId.refresh;
+            id = R.id.refresh;
             SmartRefreshLayout refresh = rootView.findViewById(id);
             if (refresh == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rl_search;
+            id = R.id.rl_search;
             QMUIRelativeLayout rlSearch = rootView.findViewById(id);
             if (rlSearch == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rv_list;
+            id = R.id.rv_list;
             RecyclerView rvList = rootView.findViewById(id);
             if (rvList == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rv_types;
+            id = R.id.rv_types;
             RecyclerView rvTypes = rootView.findViewById(id);
             if (rvTypes == null) {
                 break missingId;
             }
 
-            id = R.ViewId.top_bar;
+            id = R.id.top_bar;
             ComTopBarLayout topBar = rootView.findViewById(id);
             if (topBar == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_search_name;
+            id = R.id.tv_search_name;
             TextView tvSearchName = rootView.findViewById(id);
             if (tvSearchName == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_total;
+            id = R.id.tv_total;
             TextView tvTotal = rootView.findViewById(id);
             if (tvTotal == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txt_price;
+            id = R.id.txt_price;
             TextView txtPrice = rootView.findViewById(id);
             if (txtPrice == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txt_shop_collect;
+            id = R.id.txt_shop_collect;
             TextView txtShopCollect = rootView.findViewById(id);
             if (txtShopCollect == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txt_synthesize;
+            id = R.id.txt_synthesize;
             TextView txtSynthesize = rootView.findViewById(id);
             if (txtSynthesize == null) {
                 break missingId;

@@ -65,16 +65,16 @@ public final class ReadPdfBinding implements ViewBinding {
 
     @NonNull
     public static ReadPdfBinding bind(@NonNull View rootView) {
-        int id = R.ViewId.iv_back;
+        int id = R.id.iv_back;
         ImageView ivBack = (ImageView) rootView.findViewById(id);
         if (ivBack != null) {
-            id = R.ViewId.pdfview;
+            id = R.id.pdfview;
             PDFView pdfview = (PDFView) rootView.findViewById(id);
             if (pdfview != null) {
-                id = R.ViewId.top_bar;
+                id = R.id.top_bar;
                 ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
                 if (topBar != null) {
-                    id = R.ViewId.tv_title;
+                    id = R.id.tv_title;
                     MediumBoldTextView tvTitle = (MediumBoldTextView) rootView.findViewById(id);
                     if (tvTitle != null) {
                         // rootView must be a LinearLayout, or this cast throws ClassCastException.

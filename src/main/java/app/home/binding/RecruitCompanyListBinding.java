@@ -95,43 +95,43 @@ public final class RecruitCompanyListBinding implements ViewBinding {
         int id;
         // Left only by a break on a missing view; a complete lookup returns from inside.
         missingId: {
-            id = R.ViewId.classicsHeader;
+            id = R.id.classicsHeader;
             ClassicsHeader classicsHeader = rootView.findViewById(id);
             if (classicsHeader == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_back;
+            id = R.id.iv_back;
             ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.ViewId.job_list;
+            id = R.id.job_list;
             RecyclerView jobList = rootView.findViewById(id);
             if (jobList == null) {
                 break missingId;
             }
 
-            id = R.ViewId.refresh;
+            id = R.id.refresh;
             SmartRefreshLayout refresh = rootView.findViewById(id);
             if (refresh == null) {
                 break missingId;
             }
 
-            id = R.ViewId.top_bar;
+            id = R.id.top_bar;
             ComTopBarLayout topBar = rootView.findViewById(id);
             if (topBar == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_title;
+            id = R.id.tv_title;
             MediumBoldTextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txt_open;
+            id = R.id.txt_open;
             TextView txtOpen = rootView.findViewById(id);
             if (txtOpen == null) {
                 break missingId;

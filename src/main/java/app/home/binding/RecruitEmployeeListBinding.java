@@ -116,61 +116,61 @@ public final class RecruitEmployeeListBinding implements ViewBinding {
         // Lookups run in field order, so when several ids are missing the message names the first
         // one, e.g. btn_add_sale rather than rv_list.
         missingId: {
-            id = com.ixsalia.home.R.ViewId.btn_add_sale;
+            id = com.ixsalia.home.R.id.btn_add_sale;
             TextView btnAddSale = rootView.findViewById(id);
             if (btnAddSale == null) {
                 break missingId;
             }
 
-            id = com.ixsalia.home.R.ViewId.classicsHeader;
+            id = com.ixsalia.home.R.id.classicsHeader;
             ClassicsHeader classicsHeader = rootView.findViewById(id);
             if (classicsHeader == null) {
                 break missingId;
             }
 
-            id = com.ixsalia.home.R.ViewId.iv_back;
+            id = com.ixsalia.home.R.id.iv_back;
             ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = com.ixsalia.home.R.ViewId.ll_add_sale;
+            id = com.ixsalia.home.R.id.ll_add_sale;
             LinearLayout llAddSale = rootView.findViewById(id);
             if (llAddSale == null) {
                 break missingId;
             }
 
-            id = com.ixsalia.home.R.ViewId.refresh;
+            id = com.ixsalia.home.R.id.refresh;
             SmartRefreshLayout refresh = rootView.findViewById(id);
             if (refresh == null) {
                 break missingId;
             }
 
-            id = com.ixsalia.home.R.ViewId.rv_list;
+            id = com.ixsalia.home.R.id.rv_list;
             RecyclerView rvList = rootView.findViewById(id);
             if (rvList == null) {
                 break missingId;
             }
 
-            id = com.ixsalia.home.R.ViewId.shadow;
+            id = com.ixsalia.home.R.id.shadow;
             ShadowLayout shadow = rootView.findViewById(id);
             if (shadow == null) {
                 break missingId;
             }
 
-            id = com.ixsalia.home.R.ViewId.title;
+            id = com.ixsalia.home.R.id.title;
             MediumBoldTextView title = rootView.findViewById(id);
             if (title == null) {
                 break missingId;
             }
 
-            id = com.ixsalia.home.R.ViewId.top_bar;
+            id = com.ixsalia.home.R.id.top_bar;
             ComTopBarLayout topBar = rootView.findViewById(id);
             if (topBar == null) {
                 break missingId;
             }
 
-            id = com.ixsalia.home.R.ViewId.tv_subTitle;
+            id = com.ixsalia.home.R.id.tv_subTitle;
             TextView tvSubTitle = rootView.findViewById(id);
             if (tvSubTitle == null) {
                 break missingId;

@@ -54,7 +54,7 @@ public final class SearchListBinding implements ViewBinding {
     // id holds the last looked-up view id so a missing view can be reported by name
     int id;
     missingId: {
-      id = R.ViewId.tv_search;
+      id = R.id.tv_search;
       TextView tvSearch = rootView.findViewById(id);
       if (tvSearch == null) {
         break missingId;

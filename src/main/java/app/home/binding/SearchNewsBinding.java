@@ -106,61 +106,61 @@ public final class SearchNewsBinding implements ViewBinding {
         // The first view not found ends the lookups, so at most one missing id is reported per
         // call.
         missingId: {
-            id = R.ViewId.btn_clear;
+            id = R.id.btn_clear;
             ImageView btnClear = rootView.findViewById(id);
             if (btnClear == null) {
                 break missingId;
             }
 
-            id = R.ViewId.edt_search;
+            id = R.id.edt_search;
             EditText edtSearch = rootView.findViewById(id);
             if (edtSearch == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_back;
+            id = R.id.iv_back;
             ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_clear;
+            id = R.id.iv_clear;
             ImageView ivClear = rootView.findViewById(id);
             if (ivClear == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_search;
+            id = R.id.iv_search;
             ImageView ivSearch = rootView.findViewById(id);
             if (ivSearch == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rv_history;
+            id = R.id.rv_history;
             RecyclerView rvHistory = rootView.findViewById(id);
             if (rvHistory == null) {
                 break missingId;
             }
 
-            id = R.ViewId.search_list;
+            id = R.id.search_list;
             RecyclerView searchList = rootView.findViewById(id);
             if (searchList == null) {
                 break missingId;
             }
 
-            id = R.ViewId.top_bar;
+            id = R.id.top_bar;
             ComTopBarLayout topBar = rootView.findViewById(id);
             if (topBar == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_history;
+            id = R.id.tv_history;
             MediumBoldTextView tvHistory = rootView.findViewById(id);
             if (tvHistory == null) {
                 break missingId;
             }
 
-            id = R.ViewId.tv_search;
+            id = R.id.tv_search;
             TextView tvSearch = rootView.findViewById(id);
             if (tvSearch == null) {
                 break missingId;

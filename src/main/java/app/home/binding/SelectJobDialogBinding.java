@@ -106,55 +106,55 @@ public final class SelectJobDialogBinding implements ViewBinding {
         // Check order decides which id is reported. With both tv_cancel and tv_num absent, the
         // message names tv_cancel.
         missingId: {
-            id = com.ixsalia.home.R.ViewId.divider1;
+            id = com.ixsalia.home.R.id.divider1;
             View divider1 = rootView.findViewById(id);
             if (divider1 == null) {
                 break missingId;
             }
 
-            id = com.ixsalia.home.R.ViewId.divider2;
+            id = com.ixsalia.home.R.id.divider2;
             View divider2 = rootView.findViewById(id);
             if (divider2 == null) {
                 break missingId;
             }
 
-            id = com.ixsalia.home.R.ViewId.rl_top;
+            id = com.ixsalia.home.R.id.rl_top;
             RelativeLayout rlTop = rootView.findViewById(id);
             if (rlTop == null) {
                 break missingId;
             }
 
-            id = com.ixsalia.home.R.ViewId.rv_select_title;
+            id = com.ixsalia.home.R.id.rv_select_title;
             RecyclerView rvSelectTitle = rootView.findViewById(id);
             if (rvSelectTitle == null) {
                 break missingId;
             }
 
-            id = com.ixsalia.home.R.ViewId.rv_title_result;
+            id = com.ixsalia.home.R.id.rv_title_result;
             RecyclerView rvTitleResult = rootView.findViewById(id);
             if (rvTitleResult == null) {
                 break missingId;
             }
 
-            id = com.ixsalia.home.R.ViewId.rv_type;
+            id = com.ixsalia.home.R.id.rv_type;
             RecyclerView rvType = rootView.findViewById(id);
             if (rvType == null) {
                 break missingId;
             }
 
-            id = com.ixsalia.home.R.ViewId.tv_cancel;
+            id = com.ixsalia.home.R.id.tv_cancel;
             TextView tvCancel = rootView.findViewById(id);
             if (tvCancel == null) {
                 break missingId;
             }
 
-            id = com.ixsalia.home.R.ViewId.tv_confirm;
+            id = com.ixsalia.home.R.id.tv_confirm;
             TextView tvConfirm = rootView.findViewById(id);
             if (tvConfirm == null) {
                 break missingId;
             }
 
-            id = com.ixsalia.home.R.ViewId.tv_num;
+            id = com.ixsalia.home.R.id.tv_num;
             MediumBoldTextView tvNum = rootView.findViewById(id);
             if (tvNum == null) {
                 break missingId;

@@ -57,30 +57,30 @@ public final class ShopProductLineBinding implements ViewBinding {
         TextView textView;
         // i always holds the id being looked up, so the exception at the end names the first view
         // that was not found.
-        int i = R.ViewId.tv_foundTime;
+        int i = R.id.tv_foundTime;
         TextView textView2 = (TextView) view.findViewById(i);
         if (textView2 != null) {
-            i = R.ViewId.tv_modelFrame;
+            i = R.id.tv_modelFrame;
             TextView textView3 = (TextView) view.findViewById(i);
             if (textView3 != null) {
-                i = R.ViewId.tv_pressMachineModel;
+                i = R.id.tv_pressMachineModel;
                 TextView textView4 = (TextView) view.findViewById(i);
                 if (textView4 != null) {
-                    i = R.ViewId.tv_pressMachineNum;
+                    i = R.id.tv_pressMachineNum;
                     TextView textView5 = (TextView) view.findViewById(i);
                     if (textView5 != null) {
-                        i = R.ViewId.tv_productOutput;
+                        i = R.id.tv_productOutput;
                         TextView textView6 = (TextView) view.findViewById(i);
                         if (textView6 != null) {
-                            i = R.ViewId.tv_productTypeNames;
+                            i = R.id.tv_productTypeNames;
                             TextView textView7 = (TextView) view.findViewById(i);
                             if (textView7 != null) {
-                                i = R.ViewId.tv_title;
+                                i = R.id.tv_title;
                                 MediumBoldTextView mediumBoldTextView = (MediumBoldTextView) view.findViewById(i);
                                 // i is assigned inside the condition so a missing tv_useEquipment
                                 // is named in the message. If the title check fails first, &&
                                 // skips the assignment and i stays tv_title.
-                                if (mediumBoldTextView != null && (textView = (TextView) view.findViewById((i = R.ViewId.tv_useEquipment))) != null) {
+                                if (mediumBoldTextView != null && (textView = (TextView) view.findViewById((i = R.id.tv_useEquipment))) != null) {
                                     // The root is cast only after all children are found. A root
                                     // that is not a LinearLayout throws ClassCastException here,
                                     // not the missing-view error.

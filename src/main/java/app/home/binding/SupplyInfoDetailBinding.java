@@ -240,223 +240,223 @@ public final class SupplyInfoDetailBinding implements ViewBinding {
     // Lookups run in field order and stop at the first null. Only one missing view is reported per
     // failure, even when several are absent, so fixing one may expose the next.
     missingId: {
-      id = R.ViewId.btn_confirm;
+      id = R.id.btn_confirm;
       QMUILinearLayout btnConfirm = rootView.findViewById(id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewId.btn_title;
+      id = R.id.btn_title;
       MediumBoldTextView btnTitle = rootView.findViewById(id);
       if (btnTitle == null) {
         break missingId;
       }
 
-      id = R.ViewId.company_tip;
+      id = R.id.company_tip;
       RelativeLayout companyTip = rootView.findViewById(id);
       if (companyTip == null) {
         break missingId;
       }
 
-      id = R.ViewId.goods_category_name;
+      id = R.id.goods_category_name;
       TextView goodsCategoryName = rootView.findViewById(id);
       if (goodsCategoryName == null) {
         break missingId;
       }
 
-      id = R.ViewId.im_silce;
+      id = R.id.im_silce;
       ImageView imSilce = rootView.findViewById(id);
       if (imSilce == null) {
         break missingId;
       }
 
-      id = R.ViewId.image_check;
+      id = R.id.image_check;
       QMUIRadiusImageView imageCheck = rootView.findViewById(id);
       if (imageCheck == null) {
         break missingId;
       }
 
-      id = R.ViewId.image_company;
+      id = R.id.image_company;
       ImageView imageCompany = rootView.findViewById(id);
       if (imageCompany == null) {
         break missingId;
       }
 
-      id = R.ViewId.image_head;
+      id = R.id.image_head;
       QMUIRadiusImageView imageHead = rootView.findViewById(id);
       if (imageHead == null) {
         break missingId;
       }
 
-      id = R.ViewId.image_vip;
+      id = R.id.image_vip;
       ImageView imageVip = rootView.findViewById(id);
       if (imageVip == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewId.iv_report;
+      id = R.id.iv_report;
       ImageView ivReport = rootView.findViewById(id);
       if (ivReport == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = rootView.findViewById(id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_company_authed;
+      id = R.id.ll_company_authed;
       LinearLayout llCompanyAuthed = rootView.findViewById(id);
       if (llCompanyAuthed == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_exp;
+      id = R.id.ll_exp;
       LinearLayout llExp = rootView.findViewById(id);
       if (llExp == null) {
         break missingId;
       }
 
-      id = R.ViewId.ll_pic;
+      id = R.id.ll_pic;
       QMUILinearLayout llPic = rootView.findViewById(id);
       if (llPic == null) {
         break missingId;
       }
 
-      id = R.ViewId.qum_category;
+      id = R.id.qum_category;
       QMUILinearLayout qumCategory = rootView.findViewById(id);
       if (qumCategory == null) {
         break missingId;
       }
 
-      id = R.ViewId.qum_goods_tag;
+      id = R.id.qum_goods_tag;
       QMUILinearLayout qumGoodsTag = rootView.findViewById(id);
       if (qumGoodsTag == null) {
         break missingId;
       }
 
-      id = R.ViewId.qum_tip;
+      id = R.id.qum_tip;
       QMUILinearLayout qumTip = rootView.findViewById(id);
       if (qumTip == null) {
         break missingId;
       }
 
-      id = R.ViewId.rl_company_info;
+      id = R.id.rl_company_info;
       RelativeLayout rlCompanyInfo = rootView.findViewById(id);
       if (rlCompanyInfo == null) {
         break missingId;
       }
 
-      id = R.ViewId.rv_demand;
+      id = R.id.rv_demand;
       RecyclerView rvDemand = rootView.findViewById(id);
       if (rvDemand == null) {
         break missingId;
       }
 
-      id = R.ViewId.top_bar;
+      id = R.id.top_bar;
       ComTopBarLayout topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_browse;
+      id = R.id.tv_browse;
       TextView tvBrowse = rootView.findViewById(id);
       if (tvBrowse == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_bug_number;
+      id = R.id.tv_bug_number;
       TextView tvBugNumber = rootView.findViewById(id);
       if (tvBugNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_company_name;
+      id = R.id.tv_company_name;
       MarqueeTextView tvCompanyName = rootView.findViewById(id);
       if (tvCompanyName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_contact_number;
+      id = R.id.tv_contact_number;
       TextView tvContactNumber = rootView.findViewById(id);
       if (tvContactNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_contact_phone;
+      id = R.id.tv_contact_phone;
       TextView tvContactPhone = rootView.findViewById(id);
       if (tvContactPhone == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_employment_name;
+      id = R.id.tv_employment_name;
       TextView tvEmploymentName = rootView.findViewById(id);
       if (tvEmploymentName == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_goodsDescription;
+      id = R.id.tv_goodsDescription;
       TextView tvGoodsDescription = rootView.findViewById(id);
       if (tvGoodsDescription == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_goods_tag;
+      id = R.id.tv_goods_tag;
       TextView tvGoodsTag = rootView.findViewById(id);
       if (tvGoodsTag == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_invoice;
+      id = R.id.tv_invoice;
       TextView tvInvoice = rootView.findViewById(id);
       if (tvInvoice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_number;
+      id = R.id.tv_number;
       TextView tvNumber = rootView.findViewById(id);
       if (tvNumber == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_price_supply;
+      id = R.id.tv_price_supply;
       MediumBoldTextView tvPriceSupply = rootView.findViewById(id);
       if (tvPriceSupply == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_tip;
+      id = R.id.tv_tip;
       TextView tvTip = rootView.findViewById(id);
       if (tvTip == null) {
         break missingId;
       }
 
-      id = R.ViewId.tv_title;
+      id = R.id.tv_title;
       MediumBoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

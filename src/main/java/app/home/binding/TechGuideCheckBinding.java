@@ -196,133 +196,133 @@ public final class TechGuideCheckBinding implements ViewBinding {
         // cast to its field type at assignment, so a view of another class under the same id
         // throws ClassCastException.
         missingId: {
-            id = R.ViewId.btn_confirm;
+            id = R.id.btn_confirm;
             QMUILinearLayout btnConfirm = rootView.findViewById(id);
             if (btnConfirm == null) {
                 break missingId;
             }
 
-            id = R.ViewId.btn_title;
+            id = R.id.btn_title;
             MediumBoldTextView btnTitle = rootView.findViewById(id);
             if (btnTitle == null) {
                 break missingId;
             }
 
-            id = R.ViewId.image_aluminum_op;
+            id = R.id.image_aluminum_op;
             ImageView imageAluminumOp = rootView.findViewById(id);
             if (imageAluminumOp == null) {
                 break missingId;
             }
 
-            id = R.ViewId.image_cement_op;
+            id = R.id.image_cement_op;
             ImageView imageCementOp = rootView.findViewById(id);
             if (imageCementOp == null) {
                 break missingId;
             }
 
-            id = R.ViewId.image_flyash_op;
+            id = R.id.image_flyash_op;
             ImageView imageFlyashOp = rootView.findViewById(id);
             if (imageFlyashOp == null) {
                 break missingId;
             }
 
-            id = R.ViewId.image_gypsum_op;
+            id = R.id.image_gypsum_op;
             ImageView imageGypsumOp = rootView.findViewById(id);
             if (imageGypsumOp == null) {
                 break missingId;
             }
 
-            id = R.ViewId.image_lime_op;
+            id = R.id.image_lime_op;
             ImageView imageLimeOp = rootView.findViewById(id);
             if (imageLimeOp == null) {
                 break missingId;
             }
 
-            id = R.ViewId.image_sand_op;
+            id = R.id.image_sand_op;
             ImageView imageSandOp = rootView.findViewById(id);
             if (imageSandOp == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_report;
+            id = R.id.iv_report;
             ImageView ivReport = rootView.findViewById(id);
             if (ivReport == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_aluminum;
+            id = R.id.ll_aluminum;
             LinearLayout llAluminum = rootView.findViewById(id);
             if (llAluminum == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_bottom;
+            id = R.id.ll_bottom;
             LinearLayout llBottom = rootView.findViewById(id);
             if (llBottom == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_cement;
+            id = R.id.ll_cement;
             LinearLayout llCement = rootView.findViewById(id);
             if (llCement == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_flyash;
+            id = R.id.ll_flyash;
             LinearLayout llFlyash = rootView.findViewById(id);
             if (llFlyash == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_gypsum;
+            id = R.id.ll_gypsum;
             LinearLayout llGypsum = rootView.findViewById(id);
             if (llGypsum == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_lime;
+            id = R.id.ll_lime;
             LinearLayout llLime = rootView.findViewById(id);
             if (llLime == null) {
                 break missingId;
             }
 
-            id = R.ViewId.ll_sand;
+            id = R.id.ll_sand;
             LinearLayout llSand = rootView.findViewById(id);
             if (llSand == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rv_aluminum_list;
+            id = R.id.rv_aluminum_list;
             RecyclerView rvAluminumList = rootView.findViewById(id);
             if (rvAluminumList == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rv_cement_list;
+            id = R.id.rv_cement_list;
             RecyclerView rvCementList = rootView.findViewById(id);
             if (rvCementList == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rv_flyash_list;
+            id = R.id.rv_flyash_list;
             RecyclerView rvFlyashList = rootView.findViewById(id);
             if (rvFlyashList == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rv_gypsum_list;
+            id = R.id.rv_gypsum_list;
             RecyclerView rvGypsumList = rootView.findViewById(id);
             if (rvGypsumList == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rv_lime_list;
+            id = R.id.rv_lime_list;
             RecyclerView rvLimeList = rootView.findViewById(id);
             if (rvLimeList == null) {
                 break missingId;
             }
 
-            id = R.ViewId.rv_sand_list;
+            id = R.id.rv_sand_list;
             RecyclerView rvSandList = rootView.findViewById(id);
             if (rvSandList == null) {
                 break missingId;
@@ -330,31 +330,31 @@ public final class TechGuideCheckBinding implements ViewBinding {
 
             // The description lookups start at cement. There is no aluminum description id to
             // check.
-            id = R.ViewId.txt_cement_des;
+            id = R.id.txt_cement_des;
             TextView txtCementDes = rootView.findViewById(id);
             if (txtCementDes == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txt_flyash_des;
+            id = R.id.txt_flyash_des;
             TextView txtFlyashDes = rootView.findViewById(id);
             if (txtFlyashDes == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txt_gypsum_des;
+            id = R.id.txt_gypsum_des;
             TextView txtGypsumDes = rootView.findViewById(id);
             if (txtGypsumDes == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txt_lime_des;
+            id = R.id.txt_lime_des;
             TextView txtLimeDes = rootView.findViewById(id);
             if (txtLimeDes == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txt_sand_des;
+            id = R.id.txt_sand_des;
             TextView txtSandDes = rootView.findViewById(id);
             if (txtSandDes == null) {
                 break missingId;

@@ -86,31 +86,31 @@ public final class TechGuideDetailsBinding implements ViewBinding {
         // id tracks the current lookup, so on failure the message names the first missing view in
         // this order. The tv_title views must be MediumBoldTextView; a plain TextView with that id
         // throws ClassCastException rather than the missing-view error.
-        int id = R.ViewId.iv_back;
+        int id = R.id.iv_back;
         ImageView ivBack = (ImageView) rootView.findViewById(id);
         if (ivBack != null) {
-            id = R.ViewId.socialize_image_view;
+            id = R.id.socialize_image_view;
             ImageView socializeImageView = (ImageView) rootView.findViewById(id);
             if (socializeImageView != null) {
-                id = R.ViewId.top_bar;
+                id = R.id.top_bar;
                 ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
                 if (topBar != null) {
-                    id = R.ViewId.tv_peculiarity_desc;
+                    id = R.id.tv_peculiarity_desc;
                     TextView tvPeculiarityDesc = (TextView) rootView.findViewById(id);
                     if (tvPeculiarityDesc != null) {
-                        id = R.ViewId.tv_peculiarity_title;
+                        id = R.id.tv_peculiarity_title;
                         MediumBoldTextView tvPeculiarityTitle = (MediumBoldTextView) rootView.findViewById(id);
                         if (tvPeculiarityTitle != null) {
-                            id = R.ViewId.tv_title;
+                            id = R.id.tv_title;
                             MediumBoldTextView tvTitle = (MediumBoldTextView) rootView.findViewById(id);
                             if (tvTitle != null) {
-                                id = R.ViewId.tv_title_desc;
+                                id = R.id.tv_title_desc;
                                 TextView tvTitleDesc = (TextView) rootView.findViewById(id);
                                 if (tvTitleDesc != null) {
-                                    id = R.ViewId.tv_use_desc;
+                                    id = R.id.tv_use_desc;
                                     TextView tvUseDesc = (TextView) rootView.findViewById(id);
                                     if (tvUseDesc != null) {
-                                        id = R.ViewId.tv_use_title;
+                                        id = R.id.tv_use_title;
                                         MediumBoldTextView tvUseTitle = (MediumBoldTextView) rootView.findViewById(id);
                                         if (tvUseTitle != null) {
                                             // Root cast comes last; the layout's root element must

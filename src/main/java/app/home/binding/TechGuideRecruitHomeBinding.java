@@ -68,19 +68,19 @@ public final class TechGuideRecruitHomeBinding implements ViewBinding {
         // Every break lands after this block with id naming the missing view; otherwise the block
         // returns. rootView must be a RelativeLayout.
         missingId: {
-            id = R.ViewId.image_recruit;
+            id = R.id.image_recruit;
             ImageView imageRecruit = rootView.findViewById(id);
             if (imageRecruit == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_back;
+            id = R.id.iv_back;
             ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.ViewId.top_bar;
+            id = R.id.top_bar;
             ComTopBarLayout topBar = rootView.findViewById(id);
             if (topBar == null) {
                 break missingId;

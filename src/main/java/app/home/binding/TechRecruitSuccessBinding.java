@@ -85,37 +85,37 @@ public final class TechRecruitSuccessBinding implements ViewBinding {
         // Ids are checked in field order, and the first missing one ends the block. For example,
         // if btn_next and txt_title are both absent, the message names btn_next.
         missingId: {
-            id = R.ViewId.btn_next;
+            id = R.id.btn_next;
             QMUILinearLayout btnNext = rootView.findViewById(id);
             if (btnNext == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_back;
+            id = R.id.iv_back;
             ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.ViewId.iv_image;
+            id = R.id.iv_image;
             ImageView ivImage = rootView.findViewById(id);
             if (ivImage == null) {
                 break missingId;
             }
 
-            id = R.ViewId.top_bar;
+            id = R.id.top_bar;
             ComTopBarLayout topBar = rootView.findViewById(id);
             if (topBar == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txt_content;
+            id = R.id.txt_content;
             TextView txtContent = rootView.findViewById(id);
             if (txtContent == null) {
                 break missingId;
             }
 
-            id = R.ViewId.txt_title;
+            id = R.id.txt_title;
             MediumBoldTextView txtTitle = rootView.findViewById(id);
             if (txtTitle == null) {
                 break missingId;

@@ -64,7 +64,7 @@ public final class WorkBenchItemBinding implements ViewBinding {
     // id holds the last looked-up view id so a missing view can be reported by name
     int id;
     missingId: {
-      id = R.ViewId.iv_logo;
+      id = R.id.iv_logo;
       ImageView ivLogo = rootView.findViewById(id);
       if (ivLogo == null) {
         break missingId;
@@ -74,7 +74,7 @@ public final class WorkBenchItemBinding implements ViewBinding {
       // tv_func_name is tried.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = R.ViewId.tv_func_name;
+      id = R.id.tv_func_name;
       TextView tvFuncName = rootView.findViewById(id);
       if (tvFuncName == null) {
         break missingId;

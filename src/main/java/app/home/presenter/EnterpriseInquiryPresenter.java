@@ -8,8 +8,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import api.ApiFactory;
-import api.ApiService;
+import app.api.ApiFactory;
+import app.api.ApiService;
 import mvp.BasePresenter;
 import app.api.error.ApiErrorSubscriber;
 import app.net.response.ApiResponse;

@@ -10,8 +10,8 @@ import java.util.HashMap;
 
 import org.jetbrains.annotations.NotNull;
 
-import api.ApiFactory;
-import api.ApiService;
+import app.api.ApiFactory;
+import app.api.ApiService;
 import login.LoginHelper;
 import mvp.BasePresenter;
 import app.api.error.ApiErrorSubscriber;

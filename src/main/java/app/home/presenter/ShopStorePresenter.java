@@ -10,8 +10,8 @@ import java.util.HashMap;
 
 import org.jetbrains.annotations.NotNull;
 
-import api.ApiFactory;
-import api.ApiService;
+import app.api.ApiFactory;
+import app.api.ApiService;
 import event.EventPoster;
 import location.LocationClient;
 import location.LocationListener;

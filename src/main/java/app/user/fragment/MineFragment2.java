@@ -16,7 +16,7 @@ import com.ixsalia.user.ui.activity.SettingWorkerActivity;
 import com.fenvetro.provider.weiget.MyScrollView;
 import com.velradex.core.utils.ComClickUtils;
 
-import app.listener.ViewActionListener;
+import listener.ViewActionListener;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

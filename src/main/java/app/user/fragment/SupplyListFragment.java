@@ -147,7 +147,7 @@ public class SupplyListFragment extends BasePresenterFragment<SupplyIngBinding, 
 
     @Override
     public void onValidateHint(String hintInfo) {
-        // The hint dialog is shown only when h1_2.g returns false for the text; otherwise nothing
+        // The hint dialog is shown only when StringUtils.isEmpty returns false for the text; otherwise nothing
         // is shown.
         if(!StringUtils.isEmpty(hintInfo)){
             showKnownHint(hintInfo);

@@ -14,6 +14,7 @@ public abstract class AxisBase extends ComponentBase {
     protected boolean mDrawAxisLine = true;
     protected boolean mDrawLabels = true;
     protected boolean mDrawGridLinesBehindData = true;
+    protected boolean mCenterAxisLabels;
     protected float mGranularity = 1f;
     protected boolean mGranularityEnabled;
     protected int mLabelCount = 6;
@@ -45,6 +46,14 @@ public abstract class AxisBase extends ComponentBase {
 
     public boolean isDrawLabelsEnabled() {
         return mDrawLabels;
+    }
+
+    public void setCenterAxisLabels(boolean enabled) {
+        mCenterAxisLabels = enabled;
+    }
+
+    public boolean isCenterAxisLabelsEnabled() {
+        return mCenterAxisLabels;
     }
 
     public void setDrawGridLinesBehindData(boolean enabled) {

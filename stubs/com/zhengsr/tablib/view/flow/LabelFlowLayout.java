@@ -1,19 +1,73 @@
-// Stand-in for FlowHelper's LabelFlowLayout (com.zhengsr.tablib, not served): lays its children out in rows,
-// starting a new row when the next child does not fit.
+// Stand-in for FlowHelper's LabelFlowLayout (com.zhengsr.tablib, not served): lays its labels out in rows,
+// starting a new row when the next one does not fit; a tap selects a label (up to the max select count,
+// the oldest selection giving way) or unselects it.
 package com.zhengsr.tablib.view.flow;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.zhengsr.tablib.view.adapter.LabelFlowAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
 public class LabelFlowLayout extends ViewGroup {
+    private LabelFlowAdapter<?> adapter;
+    private int maxSelectCount = 1;
+    private final List<Integer> selected = new ArrayList<>();
+
     public LabelFlowLayout(Context context) {
         super(context);
     }
 
     public LabelFlowLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void setMaxSelectCount(int maxSelectCount) {
+        this.maxSelectCount = maxSelectCount;
+    }
+
+    public List<Integer> getSelectedList() {
+        return new ArrayList<>(selected);
+    }
+
+    public <T> void setAdapter(LabelFlowAdapter<T> adapter) {
+        this.adapter = adapter;
+        removeAllViews();
+        selected.clear();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            final int position = i;
+            View view = LayoutInflater.from(getContext()).inflate(adapter.getLayoutId(), this, false);
+            addView(view);
+            adapter.bindView(view, adapter.getData(i), i);
+            adapter.onItemSelectState(view, false);
+            view.setOnClickListener(v -> {
+                adapter.onItemClick(v, adapter.getData(position), position);
+                toggle(position);
+            });
+        }
+    }
+
+    private void toggle(int position) {
+        Integer key = position;
+        if (selected.contains(key)) {
+            selected.remove(key);
+            adapter.onItemSelectState(getChildAt(position), false);
+            return;
+        }
+        if (maxSelectCount <= 0) {
+            return;
+        }
+        if (selected.size() >= maxSelectCount) {
+            int oldest = selected.remove(0);
+            adapter.onItemSelectState(getChildAt(oldest), false);
+        }
+        selected.add(key);
+        adapter.onItemSelectState(getChildAt(position), true);
     }
 
     @Override

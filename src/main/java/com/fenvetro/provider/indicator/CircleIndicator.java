@@ -1,5 +1,6 @@
 package com.fenvetro.provider.indicator;
 
+import com.youth.banner.indicator.BaseIndicator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
@@ -33,29 +34,29 @@ public class CircleIndicator extends BaseIndicator {
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        int count = config.getCount();
+        int count = config.getIndicatorSize();
         if (count <= 1) {
             return;
         }
 
         float left = 0;
         for (int i = 0; i < count; i++) {
-            paint.setColor(config.getCurrentPosition() == i ? config.getSelectedColor() : config.getNormalColor());
+            mPaint.setColor(config.getCurrentPosition() == i ? config.getSelectedColor() : config.getNormalColor());
 
             // Each dot advances by its own width plus the space, so the selected dot may be wider
             // than the others.
             int itemWidth = (config.getCurrentPosition() == i ? config.getSelectedWidth() : config.getNormalWidth());
             float radius = config.getCurrentPosition() == i ? selectedRadius : normalRadius;
-            canvas.drawCircle(left + radius, centerY, radius, paint);
+            canvas.drawCircle(left + radius, centerY, radius, mPaint);
 
-            left += (itemWidth + config.getSpace());
+            left += (itemWidth + config.getIndicatorSpace());
         }
     }
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int count = config.getCount();
+        int count = config.getIndicatorSize();
         if (count <= 1) {
             return;
         }
@@ -67,7 +68,7 @@ public class CircleIndicator extends BaseIndicator {
         centerY = Math.max(selectedRadius, normalRadius);
 
         // Example: 5 dots, normal width 10, selected width 20, space 8 gives 4*10 + 20 + 4*8 = 92.
-        int width = (count - 1) * config.getNormalWidth() + config.getSelectedWidth() + (count - 1) * config.getSpace();
+        int width = (count - 1) * config.getNormalWidth() + config.getSelectedWidth() + (count - 1) * config.getIndicatorSpace();
         int height = Math.max(config.getNormalWidth(), config.getSelectedWidth());
         setMeasuredDimension(width, height);
     }

@@ -1,5 +1,6 @@
 package com.fenvetro.provider.indicator;
 
+import com.youth.banner.indicator.BaseIndicator;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
@@ -52,7 +53,7 @@ public class DrawableIndicator extends BaseIndicator {
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        int count = config.getCount();
+        int count = config.getIndicatorSize();
         // Nothing is drawn unless both bitmaps are present.
         if (count <= 1 || normalBitmap == null || selectedBitmap == null) {
             return;
@@ -61,23 +62,23 @@ public class DrawableIndicator extends BaseIndicator {
         float left = 0;
         for (int i = 0; i < count; i++) {
             Bitmap bitmap = (config.getCurrentPosition() == i ? selectedBitmap : normalBitmap);
-            canvas.drawBitmap(bitmap, left, 0, paint);
+            canvas.drawBitmap(bitmap, left, 0, mPaint);
             // Every slot advances by the normal bitmap's width, whichever bitmap was drawn in it.
-            left += (normalBitmap.getWidth() + config.getSpace());
+            left += (normalBitmap.getWidth() + config.getIndicatorSpace());
         }
     }
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int count = config.getCount();
+        int count = config.getIndicatorSize();
         if (count <= 1) {
             return;
         }
 
         // Example: 4 slots, selected bitmap width 12, space 6 gives 3*12 + 12 + 3*6 = 66. The
         // height fits the taller of the two bitmaps.
-        int width = (count - 1) * selectedBitmap.getWidth() + selectedBitmap.getWidth() + (count - 1) * config.getSpace();
+        int width = (count - 1) * selectedBitmap.getWidth() + selectedBitmap.getWidth() + (count - 1) * config.getIndicatorSpace();
         int height = Math.max(normalBitmap.getHeight(), selectedBitmap.getHeight());
         setMeasuredDimension(width, height);
     }

@@ -1,5 +1,6 @@
 package com.fenvetro.provider.indicator;
 
+import com.youth.banner.indicator.BaseIndicator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -32,8 +33,8 @@ public class NumIndicator extends BaseIndicator {
     public NumIndicator(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        paint.setTextSize(BannerUtils.dp2px(10));
-        paint.setTextAlign(Paint.Align.CENTER);
+        mPaint.setTextSize(BannerUtils.dp2px(10));
+        mPaint.setTextAlign(Paint.Align.CENTER);
 
         indicatorWidth = BannerUtils.dp2px(46);
         indicatorHeight = BannerUtils.dp2px(22);
@@ -44,28 +45,28 @@ public class NumIndicator extends BaseIndicator {
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        int count = config.getCount();
+        int count = config.getIndicatorSize();
         if (count <= 1) {
             return;
         }
 
         RectF rectF = new RectF(0, 0, indicatorWidth, indicatorHeight);
         // The alpha byte 0x70 makes the black background partly transparent.
-        paint.setColor(Color.parseColor("#70000000"));
-        canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, paint);
+        mPaint.setColor(Color.parseColor("#70000000"));
+        canvas.drawRoundRect(rectF, cornerRadius, cornerRadius, mPaint);
 
         // The position is zero-based, so the first of 5 pages reads "1/5".
         String indicatorText = (config.getCurrentPosition() + 1) + "/" + count;
-        paint.setColor(Color.WHITE);
+        mPaint.setColor(Color.WHITE);
         // The baseline sits at 70% of the height to roughly centre the text vertically. With a
         // 22dp box that is 15.4dp down.
-        canvas.drawText(indicatorText, indicatorWidth / 2, (float) (indicatorHeight * 0.7), paint);
+        canvas.drawText(indicatorText, indicatorWidth / 2, (float) (indicatorHeight * 0.7), mPaint);
     }
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int count = config.getCount();
+        int count = config.getIndicatorSize();
         // With one page or none, no size is set here and the measurement from super.onMeasure
         // stands.
         if (count <= 1) {

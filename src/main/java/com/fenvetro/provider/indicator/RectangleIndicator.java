@@ -1,5 +1,6 @@
 package com.fenvetro.provider.indicator;
 
+import com.youth.banner.indicator.BaseIndicator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.RectF;
@@ -30,33 +31,33 @@ public class RectangleIndicator extends BaseIndicator {
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        int count = config.getCount();
+        int count = config.getIndicatorSize();
         if (count <= 1) {
             return;
         }
 
         float left = 0;
         for (int i = 0; i < count; i++) {
-            paint.setColor(config.getCurrentPosition() == i ? config.getSelectedColor() : config.getNormalColor());
+            mPaint.setColor(config.getCurrentPosition() == i ? config.getSelectedColor() : config.getNormalColor());
             int itemWidth = (config.getCurrentPosition() == i ? config.getSelectedWidth() : config.getNormalWidth());
             rect.set(left, 0, left + itemWidth, config.getHeight());
             // Each bar advances by its own width plus the space, so the selected bar may be wider
             // than the others.
-            left += (itemWidth + config.getSpace());
-            canvas.drawRoundRect(rect, config.getRadius(), config.getRadius(), paint);
+            left += (itemWidth + config.getIndicatorSpace());
+            canvas.drawRoundRect(rect, config.getRadius(), config.getRadius(), mPaint);
         }
     }
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int count = config.getCount();
+        int count = config.getIndicatorSize();
         if (count <= 1) {
             return;
         }
 
         // Example: 3 bars, normal width 10, selected width 30, space 5 gives 2*10 + 30 + 2*5 = 60.
-        int width = (count - 1) * config.getNormalWidth() + config.getSelectedWidth() + (count - 1) * config.getSpace();
+        int width = (count - 1) * config.getNormalWidth() + config.getSelectedWidth() + (count - 1) * config.getIndicatorSpace();
         int height = config.getHeight();
         setMeasuredDimension(width, height);
     }

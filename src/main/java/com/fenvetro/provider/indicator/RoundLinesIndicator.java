@@ -1,5 +1,6 @@
 package com.fenvetro.provider.indicator;
 
+import com.youth.banner.indicator.BaseIndicator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -23,34 +24,34 @@ public class RoundLinesIndicator extends BaseIndicator {
 
     public RoundLinesIndicator(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        paint.setStyle(Paint.Style.FILL);
+        mPaint.setStyle(Paint.Style.FILL);
     }
 
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        int count = config.getCount();
+        int count = config.getIndicatorSize();
         if (count <= 1) {
             return;
         }
 
-        paint.setColor(config.getNormalColor());
+        mPaint.setColor(config.getNormalColor());
         // The track spans the whole canvas width at the configured height.
         RectF rectF = new RectF(0, 0, canvas.getWidth(), config.getHeight());
-        canvas.drawRoundRect(rectF, config.getRadius(), config.getRadius(), paint);
+        canvas.drawRoundRect(rectF, config.getRadius(), config.getRadius(), mPaint);
 
-        paint.setColor(config.getSelectedColor());
+        mPaint.setColor(config.getSelectedColor());
         // The selected segment fills slot currentPosition of equal-width slots. Position 2 with
         // width 20 covers 40 to 60.
         int left = config.getCurrentPosition() * config.getSelectedWidth();
         RectF selectedRectf = new RectF(left, 0, left + config.getSelectedWidth(), config.getHeight());
-        canvas.drawRoundRect(selectedRectf, config.getRadius(), config.getRadius(), paint);
+        canvas.drawRoundRect(selectedRectf, config.getRadius(), config.getRadius(), mPaint);
     }
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        int count = config.getCount();
+        int count = config.getIndicatorSize();
         if (count <= 1) {
             return;
         }

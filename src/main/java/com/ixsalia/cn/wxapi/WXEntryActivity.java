@@ -59,7 +59,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         params.put("username", username);
 
         // 实际调用后端微信登录接口
-        UserApiFactory.create().wechatLogin(params).subscribe(new ApiErrorSubscriber<ApiBaseResponse<LoginDataBean>>(new NoOpLoadingView()) {
+        UserApiFactory.create().login(new HashMap<>(params)).subscribe(new ApiErrorSubscriber<ApiBaseResponse<LoginDataBean>>(new NoOpLoadingView()) {
 
             @Override
             public void onNext(@NotNull ApiBaseResponse<LoginDataBean> loginDataBeanBaseResponse) {

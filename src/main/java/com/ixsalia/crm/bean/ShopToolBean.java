@@ -7,6 +7,12 @@ public class ShopToolBean implements Serializable {
     private String name;
     private int res;
 
+    public ShopToolBean(String name, int res, String menuId) {
+        this.name = name;
+        this.res = res;
+        this.menuId = menuId;
+    }
+
     public String getMenuId() {
         return menuId;
     }

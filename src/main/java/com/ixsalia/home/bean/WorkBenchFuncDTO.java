@@ -6,6 +6,11 @@ public class WorkBenchFuncDTO implements Serializable {
     private String name;
     private int resId;
 
+    public WorkBenchFuncDTO(int resId, String name) {
+        this.resId = resId;
+        this.name = name;
+    }
+
     public String getName() {
         return name;
     }

@@ -90,7 +90,7 @@ public class SelectMoreDialog extends BaseBottomPopup<SelectMoreDialogBinding> {
     }
 
     /**
-     * Unlike the centered dialogs, this passes M(true) and sets no animation.
+     * Unlike the centered dialogs, this passes dismissOnBackPressed(true) and sets no animation.
      */
     public void showDialog() {
         new XPopup.Builder(getContext())

@@ -22,7 +22,6 @@ import app.home.binding.ActivityBidDetailBinding;
 
 import com.velradex.core.ui.activity.BaseActivity;
 
-import ui.DisplayHelper;
 
 import util.DensityUtils;
 
@@ -127,7 +126,7 @@ public class BidDetailActivity extends BaseActivity<ActivityBidDetailBinding> {
             paint.setAntiAlias(true);
 			Bitmap bitmap = BitmapUtil.view2Bitmap(labelView);
 			//创建圆角矩形
-			Bitmap bb = BitmapUtil.filletRound(bitmap, DisplayHelper.dpToPx(context, 4), 15);
+			Bitmap bb = BitmapUtil.filletRound(bitmap, DensityUtils.dpToPx(context, 4), 15);
             // 处理水平居中垂直偏移量问题
             Paint.FontMetricsInt fmInt = paint.getFontMetricsInt();
             // Centers on the text: (2y + descent + ascent) / 2 is the text's vertical middle. With

@@ -1117,9 +1117,9 @@ public class CompanyIdentifyJiaQZActivity extends
                             String postfix = indexOf != -1 ? filePath.substring(indexOf) : ".jpg";
                             return DateUtils.getCreateFileName("CMP_") + postfix;
                         }
-                    }).setFilter(new CompressionPredicate() {
+                    }).filter(new CompressionPredicate() {
                         @Override
-                        public boolean filter(String path) {
+                        public boolean apply(String path) {
                             // Returns true for any path not recognized as a GIF, and also for
                             // local, non-http image paths.
                             return (PictureMimeType.isUrlHasImage(path) && !PictureMimeType.isHasHttp(path))

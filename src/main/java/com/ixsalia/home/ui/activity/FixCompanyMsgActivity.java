@@ -437,9 +437,9 @@ public class FixCompanyMsgActivity extends BaseMvpActivity<FixCompanyMsgBinding,
                             return DateUtils.getCreateFileName("CMP_") + postfix;
                         }
                     })
-                    .setFilter(new CompressionPredicate() {
+                    .filter(new CompressionPredicate() {
                         @Override
-                        public boolean filter(String path) {
+                        public boolean apply(String path) {
                             // && binds tighter than ||, so this reads (local image URL) || (not a
                             // GIF): every non-GIF path is passed to compression, and a GIF only
                             // when it is a local image URL.

@@ -10,7 +10,7 @@ import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
 import com.velradex.core.ui.activity.BaseActivity;
 import app.home.binding.ActivityReportBinding;
-import flowlayout.FlowTagAdapter;
+import com.zhengsr.tablib.view.adapter.LabelFlowAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding> {
     @Override
     public void initData() {
         super.initData();
-        binding.backButton.setOnClickListener(this::onBackClick);
+        binding.ivBack.setOnClickListener(this::onBackClick);
     }
 
     private void onBackClick(View view) {
@@ -66,13 +66,13 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding> {
         reasons.add("违反合同约定");
         reasons.add("其他");
         // Only one reason can be selected at a time.
-        binding.reasonFlow.setMaxSelectCount(1);
+        binding.flowLayout.setMaxSelectCount(1);
 
-        binding.reasonFlow.setAdapter(new FlowTagAdapter<String>(R.layout.item_report_flow, reasons) {
+        binding.flowLayout.setAdapter(new LabelFlowAdapter<String>(R.layout.item_report_flow, reasons) {
 
             @Override
             public void bindView(View view, String o, int position) {
-                setViewText(view, R.id.tv_text, o);
+                setText(view, R.id.tv_text, o);
             }
 
             @Override
@@ -81,15 +81,15 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding> {
             }
 
             @Override
-            public void onSelectChanged(View view, boolean selected) {
-                super.onSelectChanged(view, selected);
+            public void onItemSelectState(View view, boolean selected) {
+                super.onItemSelectState(view, selected);
                 QMUILinearLayout linear = view.findViewById(R.id.ll_bg);
                 if (selected) {
                     linear.setBackgroundColor(Color.parseColor("#09AE9C"));
-                    setViewTextColor(view, R.id.tv_text, Color.parseColor("#FFFFFF"));
+                    setTextColor(view, R.id.tv_text, Color.parseColor("#FFFFFF"));
                 } else {
                     linear.setBackgroundColor(Color.parseColor("#F2F2F2"));
-                    setViewTextColor(view, R.id.tv_text, Color.parseColor("#757575"));
+                    setTextColor(view, R.id.tv_text, Color.parseColor("#757575"));
                 }
             }
         });

@@ -64,7 +64,7 @@ public class ChargeVipDialog extends BaseCenterPopup<DialogVipChargeBinding> {
     }
 
     /**
-     * Unlike the other center dialogs, this sets M to TRUE and makes no i0 call.
+     * Unlike the other center dialogs, this sets dismissOnBackPressed to TRUE and makes no popupAnimation call.
      */
     public void showDialog() {
         new XPopup.Builder(getContext())

@@ -260,7 +260,7 @@ public class AgilityDialog extends BaseCenterPopup<AgilityDialogBinding> {
     }
 
     /**
-     * Same chain as showDialog plus M(false).
+     * Same chain as showDialog plus dismissOnBackPressed(false).
      */
     public void showNotCancelable() {
         new XPopup.Builder(getContext())

@@ -50,7 +50,7 @@ public class DialogOpenGps extends BaseCenterPopup<OpenGpsDialogBinding> {
     }
 
     /**
-     * Same chain as AgilityDialog.showNotCancelable, including M(false).
+     * Same chain as AgilityDialog.showNotCancelable, including dismissOnBackPressed(false).
      */
     public void showDialog() {
         new XPopup.Builder(getContext())

@@ -13,15 +13,15 @@ import java.util.HashMap;
 
 import request.RequestBodyFactory;
 
-import rx.ResponseFunction;
-import rx.RxHelper;
+import net.rx.ResultFilter;
+import net.rx.RxSchedulers;
 
 public class OrderRepository implements OrderService {
     @Override
     public Observable<ApiResponse<SaleHistoryBean>> getSaleHistory(HashMap<String, Object> params) {
-        // The params map becomes the POST body. Each reply passes through ResponseFunction, and
-        // RxHelper.apply wraps the chain returned to callers.
-        return RxHelper.apply(RetrofitClient.getInstance().create(OrderApi.class).getSaleHistory(RequestBodyFactory.create(params))
-                .flatMap(new ResponseFunction<ApiResponse<SaleHistoryBean>>()));
+        // The params map becomes the POST body. Each reply passes through ResultFilter, and
+        // RxSchedulers.applySchedulers wraps the chain returned to callers.
+        return RxSchedulers.applySchedulers(RetrofitClient.getInstance().create(OrderApi.class).getSaleHistory(RequestBodyFactory.create(params))
+                .flatMap(new ResultFilter<SaleHistoryBean>()));
     }
 }
