@@ -769,7 +769,7 @@ public final class Backend {
     private JsonObject auth(Catalog.Route r, String p, Map<String, Object> params, Object uid, boolean stale) {
         String phone = str(first(params, PHONE_KEYS));
         String code = str(first(params, CODE_KEYS));
-        String password = str(first(params, PASSWORD_KEYS));
+        String password = plain(str(first(params, PASSWORD_KEYS)));
         if (p.endsWith("/send/code") || p.endsWith("/sendCode") || p.endsWith("sms/login/code")) {
             if (phone == null || !phone.matches("1\\d{10}")) {
                 return envelope(FAILED, "请输入正确的手机号", JsonNull.INSTANCE);
@@ -876,6 +876,28 @@ public final class Backend {
             user = store.insert("user", fields, null);
         }
         return user;
+    }
+
+    /**
+     * The private half (PKCS#8, Base64) of the key pair whose public half the app sends passwords with
+     * (com.fenvetro.provider.utlis.RSAUtils).
+     */
+    private static final String PRIVATE_KEY = "MIICeQIBADANBgkqhkiG9w0BAQEFAASCAmMwggJfAgEAAoGBAOcneoU70bxFH6Pm7JuvNQFspOFCDgu6HuX3egdmIsGf1O1QRTNosbYMVB1I0cO4CAqUEO6BzPWDS8rkMoyi/W8NHPv1j8XBVJn8sxXRKZKqVxhGj3MumeBjirr/ZvUypoMJPuFXxzUCsOFiE1MOkEz4LX3aVB1K5/l0Kl59kdkNAgMBAAECgYEA5hbLA2InBIO92fVcIiAF4BQYD00kFBJA/WIYqtLE1/1UAqE7MNAOzQp6k+fPPUWrY3Q9Ylv7+4qk4CHEG2+GWaZy9PNCoK1FD7nrhNaUPksXnsMknbt/tP7bKs6MVb2qLfJQN34ED6XJRDHtYfkGs03zvxntgf0aBdNmHL7ITYECQQD+DWdL3qDX+QixGFy2N95M0Tt3A/Dakkp5+V5Jj5fa/+f80Ftso/LeCOcOg9vUMDZz7lyBxJ9mfGA6nLK7CactAkEA6O0iw435n5AQBaAyyOoso5pZCtnclAdlMbkJsoVRldPKkM8BjkaE8FiO9yI230xT89RGp8D/LtQTI3nGOMAlYQJBALKfu/Q1SQPxPjI+PdmEuJFsP5IzvCIB38mZErlH8+5wJa201cMyFu4UdljXTzYG3BJxEqvPEoBdjM9JI8WsSNUCQQCwvFX3ab+xmb7+dcpy9nR+grvzZtFepKnc65j3Ev+Pns8Bx4BXsxxlvdxkmlpmXmUJCtW9rcwyfQo0jc6g+vKhAkEA8QM3/Bk4TYYUE5lPvuux7ryEXFOQJlgR7lV+8Xf+hxQPdXh+wy4FfdFJPhX4GR9zoiywoBt88gUh/0IgpSXE0g==";
+
+    /** A password as typed: one sent RSA-encrypted (Base64) is decrypted; any other is taken as it is. */
+    static String plain(String password) {
+        if (password == null || password.length() < 100) {
+            return password;
+        }
+        try {
+            java.security.PrivateKey key = java.security.KeyFactory.getInstance("RSA").generatePrivate(
+                    new java.security.spec.PKCS8EncodedKeySpec(java.util.Base64.getDecoder().decode(PRIVATE_KEY)));
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(javax.crypto.Cipher.DECRYPT_MODE, key);
+            return new String(cipher.doFinal(java.util.Base64.getDecoder().decode(password)), StandardCharsets.UTF_8);
+        } catch (Exception | Error e) {
+            return password;
+        }
     }
 
     private static String str(Object v) {

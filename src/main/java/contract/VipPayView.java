@@ -8,8 +8,8 @@ import com.fenvetro.provider.bean.PayOrderBean;
 import com.fenvetro.provider.bean.PromotionBean;
 
 /**
- * VIP payment contract. Order, commodity list, benefit info and promotion each arrive through
- * their own callback.
+ * VIP payment contract. Order, commodity list, benefit info, promotion and the new order's id each
+ * arrive through their own callback.
  */
 public interface VipPayView extends LoadingView2 {
     void showPayOrder(PayOrderBean data);
@@ -20,5 +20,5 @@ public interface VipPayView extends LoadingView2 {
 
     void showPromotion(PromotionBean data);
 
-    void showError(String message);
+    void onOrderCreated(String orderId);
 }

@@ -175,13 +175,13 @@ public class CustomerListFragment
             adapter = new CustomerListAdapter();
         }
         // An empty page adds nothing; the end of data is signalled separately through
-        // onNoMoreData.
+        // showNoMoreData.
         if (!ListUtils.isEmpty(records))
             adapter.addData(records);
     }
 
     @Override
-    public void onNoMoreData() {
+    public void showNoMoreData() {
         // Load-more stays off until onRefresh turns it back on.
         binding.refresh.setNoMoreData(true);
     }
@@ -230,7 +230,7 @@ public class CustomerListFragment
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // A pull to refresh restarts paging, so load-more that onNoMoreData switched off
+                // A pull to refresh restarts paging, so load-more that showNoMoreData switched off
                 // is enabled again.
                 binding.refresh.setEnableLoadMore(true);
                 presenter.loadCustomers(code);

@@ -1,7 +1,7 @@
 package crm;
 
 import app.customer.tabs.CustomerSalesTabAdapter;
-import adapter.FragmentListPagerAdapter;
+import app.adapters.FragmentListPagerAdapter;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -274,7 +274,7 @@ public class MapTabFragment extends
 	}
 
 	@Override
-	public boolean isLazyLoad() {
+	public boolean isLazyEnabled() {
 		return true;
 	}
 

@@ -146,7 +146,6 @@ public class SalesEmployeeListFragment extends BasePresenterFragment<SalesManage
     }
 
 
-    @Override
     public String getEmptyText() {
         return null;
     }

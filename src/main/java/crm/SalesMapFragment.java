@@ -514,7 +514,7 @@ public class SalesMapFragment extends BasePresenterFragment<SalesMapBinding, Sal
         if (LoginHelper.redirectIfLoggedIn(getContext())) {
             presenter.loadSaleList(districtCode);
             presenter.loadSalesCount(districtCode, currentYear);
-            presenter.loadLatLng(event.getFullAddress());
+            presenter.geocodeAddress(event.getFullAddress());
         }
     }
 
@@ -576,7 +576,7 @@ public class SalesMapFragment extends BasePresenterFragment<SalesMapBinding, Sal
     @Override
     public void loadData() {
         super.loadData();
-        presenter.loadInitialData();
+        presenter.startLocationUpdates();
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.BasePresenterFragment;
 
-import binding.DemandListBinding;
+import app.home.binding.DemandListBinding2;
 
 import com.ixsalia.home.R;
 import com.ixsalia.home.bean.DemandOrderDetailBean;
@@ -62,7 +62,7 @@ import java.util.List;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
 
-public class DemandListFragment extends BasePresenterFragment<DemandListBinding, DemandOrderListPresenter>
+public class DemandListFragment extends BasePresenterFragment<DemandListBinding2, DemandOrderListPresenter>
             implements DemandOrderListView {
 
     private DemandListAdapter demandAdapter;
@@ -109,8 +109,8 @@ public class DemandListFragment extends BasePresenterFragment<DemandListBinding,
     }
 
     @Override
-    public DemandListBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
-        return DemandListBinding.inflate(getLayoutInflater());
+    public DemandListBinding2 createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+        return DemandListBinding2.inflate(getLayoutInflater());
     }
 
 
@@ -352,7 +352,7 @@ public class DemandListFragment extends BasePresenterFragment<DemandListBinding,
             }
         });
 
-        demandAdapter.setItemClickListener(new DemandListAdapter.DemandListItemClickListener() {
+        demandAdapter.setListener(new DemandListAdapter.DemandListItemClickListener() {
             @Override
             public void onItemClick(String id) {
                 UserManager.getInstances();

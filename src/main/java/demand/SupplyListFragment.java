@@ -321,9 +321,9 @@ public class SupplyListFragment extends BasePresenterFragment<SupplyListBinding,
         });
 
         // 点击筛选栏：按类别弹出对应的筛选窗口
-        typesAdapter.setListener(new TypesAdapter.TypeListener() {
+        typesAdapter.setListener(new TypesAdapter.OnTypeClickListener() {
             @Override
-            public void selectType(MapTypeBean type) {
+            public void onTypeSelected(MapTypeBean type) {
                 int category = type.getCategory();
                 currentCategory = category;
 
@@ -340,8 +340,8 @@ public class SupplyListFragment extends BasePresenterFragment<SupplyListBinding,
                             // dismiss listener sets it back to 0.
                             if (allDemandWindow.isShowing()) { typesAdapter.setArrowMode(1); typesAdapter.notifyDataSetChanged(); }
                             allDemandWindow.setOnDismissListener(() -> { resetAllDemandTab(); });
-                            allDemandWindow.setListener(new AllDemandTypeWindow.OnTitleSelectListener() {
-                                @Override public void onTitleSelect(int mTitle) { onAllDemandSelected(mTitle); }
+                            allDemandWindow.setListener(new AllDemandTypeWindow.OnSelectListener() {
+                                @Override public void onTypeSelect(int mTitle) { onAllDemandSelected(mTitle); }
                             });
                             typesAdapter.notifyDataSetChanged();
                         }
@@ -441,8 +441,8 @@ public class SupplyListFragment extends BasePresenterFragment<SupplyListBinding,
                             moodsWindow.showPopupWindow(binding.llType);
                             if (moodsWindow.isShowing()) { typesAdapter.setArrowMode(1); typesAdapter.notifyDataSetChanged(); }
                             moodsWindow.setOnDismissListener(() -> { resetSortTab(); });
-                            moodsWindow.setListener(new MoodsDemandTypeWindow.OnTitleSelectListener() {
-                                @Override public void onTitleSelect(int mTitle) { onSortSelected(mTitle); }
+                            moodsWindow.setListener(new MoodsDemandTypeWindow.OnSelectListener() {
+                                @Override public void onTypeSelect(int mTitle) { onSortSelected(mTitle); }
                             });
                             typesAdapter.notifyDataSetChanged();
                         }

@@ -27,7 +27,14 @@ public class BasePresenter<V extends LoadingView2> {
      * After this getView() returns null.
      */
     public void detachView() {
+        onDestroy();
         this.view = null;
+    }
+
+    /**
+     * Runs as the view detaches: a presenter releases here what it holds (a location client).
+     */
+    public void onDestroy() {
     }
 
     public V getView() {

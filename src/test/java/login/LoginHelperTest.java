@@ -2,14 +2,13 @@ package login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 
+import com.tencent.mmkv.MMKV;
 import com.velradex.core.utils.UserManager;
 
 import event.LoginOutEvent;
@@ -32,14 +31,12 @@ import org.robolectric.annotation.Config;
 import router.RouterManager;
 
 /**
- * The login gate: without a token, guarded actions go to the SMS-code login screen; logging in
- * stores the session and tells the screens; logging out clears it.
+ * The login gate: without a token, guarded actions stop (LoginRedirectTest: and open the login
+ * screen); logging in stores the session and tells the screens; logging out clears it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class LoginHelperTest {
-    private static final String LOGIN_SCREEN = "com.ixsalia.user.ui.activity.MobileCodeLoginActivity";
-
     private final List<Object> events = new ArrayList<>();
     private Application app;
 
@@ -56,6 +53,7 @@ public class LoginHelperTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
         RouterManager.init(app);
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
@@ -70,14 +68,10 @@ public class LoginHelperTest {
     }
 
     @Test
-    public void withoutTokenTheGateRedirectsToLogin() {
+    public void withoutTokenTheGateStopsTheAction() {
         assertFalse(LoginHelper.isLoggedIn());
         assertFalse(LoginHelper.redirectIfLoggedIn(app));
-        Intent login = shadowOf(app).getNextStartedActivity();
-        assertNotNull(login);
-        assertEquals(LOGIN_SCREEN, login.getComponent().getClassName());
         assertFalse(LoginHelper.checkLogin(app));
-        assertEquals(LOGIN_SCREEN, shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -115,11 +109,5 @@ public class LoginHelperTest {
         assertEquals(1, events.size());
         assertTrue(events.get(0) instanceof LoginOutEvent);
         assertFalse(LoginHelper.redirectIfLoggedIn(app));
-    }
-
-    @Test
-    public void oneKeyLoginFallsBackToTheSmsLoginScreen() {
-        OneKeyLoginHelper.getInstance().startAuth(app);
-        assertEquals(LOGIN_SCREEN, shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -285,20 +285,20 @@ public interface ApiService {
     Observable<ApiResponse<Object>> submitAction(HashMap<String, Object> map);
 
     /**
-     * The order number is passed as a String.
+     * The comment goes in the request map.
      */
-    Observable<ApiResponse<Object>> submitOperation(String  orderNumber);
+    Observable<ApiResponse<Object>> submitOperation(HashMap<String, Object> map);
 
     /**
      * Despite its name, the payload is a list of HomeFuncDTO, not text.
      */
-    Observable<ApiResponse<List<HomeFuncDTO>>> fetchTextContent1();
+    Observable<ApiResponse<List<HomeFuncDTO>>> fetchHomeFunctions();
 
     Observable<ApiResponse<MainTabHomeDTO>> fetchMainTabHome();
 
     Observable<ApiResponse<List<HrAndLicenseBean>>> fetchHrAndLicenses();
 
-    Observable<ApiResponse<Object>> submitByKey(HashMap<String, Object> map);
+    Observable<ApiResponse<Object>> submitByKey(String phone);
 
     Observable<ApiResponse<String>> fetchMessageText();
 
@@ -314,7 +314,7 @@ public interface ApiService {
 
     Observable<ApiResponse<String>> fetchTextSimple();
 
-    Observable<ApiResponse<String>> fetchTextForValue(HashMap<String, Object> map);
+    Observable<ApiResponse<String>> fetchTextForValue(String obj);
 
     Observable<ApiResponse<String>> fetchTextByParams(HashMap<String, Object> map);
 
@@ -327,13 +327,13 @@ public interface ApiService {
     Observable<ApiResponse<Object>> submitRemoveRequest(HashMap<String, Object> map);
 
     Observable<ApiResponse<String>> fetchTextForUpload(HashMap<String, Object> map);
-    Observable<ApiResponse<String>> fetchTextForRequest(String  code);
+    Observable<ApiResponse<String>> fetchTextForRequest(HashMap<String, Object> map);
     Observable<ApiResponse<String>> fetchTextForOptions(HashMap<String, Object> map);
 
     /**
-     * expireSeconds is passed as a String, not a number.
+     * The cart fields go in the request map.
      */
-    Observable<ApiResponse<String>> fetchTextForExport(String  expireSeconds);
+    Observable<ApiResponse<String>> fetchTextForExport(HashMap<String, Object> map);
 
     Observable<ApiResponse<Object>> submitDelete(HashMap<String, Object> map);
 
@@ -342,7 +342,7 @@ public interface ApiService {
     Observable<ApiResponse<String>> fetchTextForForm(HashMap<String, Object> map);
     Observable<ApiResponse<String>> fetchTextForSearch(HashMap<String, Object> map);
 
-    Observable<ApiResponse<String>> fetchTextByName(HashMap<String, Object> map);
+    Observable<ApiResponse<String>> fetchTextByName(String phone);
 
     Observable<ApiResponse<String>> fetchTextForPayload(HashMap<String, Object> map);
 
@@ -354,7 +354,7 @@ public interface ApiService {
     /**
      * Same payload type as login.
      */
-    Observable<ApiResponse<LoginInfoBean>> fetchLoginInfo(HashMap<String, Object> map);
+    Observable<ApiResponse<LoginInfoBean>> loginByCode(HashMap<String, Object> map);
 
     /**
      * Same payload type as fetchNewsInfo.
@@ -364,7 +364,7 @@ public interface ApiService {
     /**
      * Like submitAndGetId, the payload is a boxed Long.
      */
-    Observable<ApiResponse<Long>> submitForId(HashMap<String, Object> map);
+    Observable<ApiResponse<Long>> submitAndGetCount(HashMap<String, Object> map);
 
     Observable<ApiResponse<List<RecruitEmployeeListBean>>> fetchRecruitEmployees(HashMap<String, Object> map);
 
@@ -377,7 +377,7 @@ public interface ApiService {
     /**
      * pageNum and pageSize are ints, as in fetchHomePage.
      */
-    Observable<ApiResponse<BrandsListDTO>> fetchBrandsList(int  pageNum, int  pageSize);
+    Observable<ApiResponse<BrandsListDTO>> fetchBrands(int  pageNum, int  pageSize);
 
     Observable<ApiResponse<List<ProductBrandDTO>>> fetchProductBrands();
 

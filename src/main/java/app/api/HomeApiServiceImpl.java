@@ -509,7 +509,7 @@ public class HomeApiServiceImpl
         params.putNonNull("latitude",latitude);
         params.putNonNull("longitude",longitude);
         AppApi service = ApiClient.get().createService(AppApi.class);
-        return RxSchedulers.applySchedulers(service.getHomePage(params)
+        return RxSchedulers.applySchedulers(service.getIndexProductList(params)
                 .flatMap(new ResultFilter<HomePageDTO>()));
     }
 
@@ -675,7 +675,7 @@ public class HomeApiServiceImpl
         ParamMap params = new ParamMap();
         params.put("classifyOneId",id);
         AppApi service = ApiClient.get().createService(AppApi.class);
-        return RxSchedulers.applySchedulers(service.getAllTypeList(params)
+        return RxSchedulers.applySchedulers(service.getProductClassifyMap(params)
                 .flatMap(new ResultFilter<AllTypeListDTO>()));
     }
 
@@ -703,7 +703,7 @@ public class HomeApiServiceImpl
         params.putNonNull("pageNum",pageNum);
         params.putNonNull("pageSize",pageSize);
         AppApi service = ApiClient.get().createService(AppApi.class);
-        return RxSchedulers.applySchedulers(service.getBrandsList(params)
+        return RxSchedulers.applySchedulers(service.getAllBrandMap(params)
                 .flatMap(new ResultFilter<BrandsListDTO>()));
     }
 
@@ -786,7 +786,7 @@ public class HomeApiServiceImpl
         ParamMap params = new ParamMap();
         params.put("parentId",id);
         AppApi service = ApiClient.get().createService(AppApi.class);
-        return RxSchedulers.applySchedulers(service.getMapTypeList(params)
+        return RxSchedulers.applySchedulers(service.getMapEnterpriseTypeList(params)
                 .flatMap(new ResultFilter<List<MapTypeDTO>>()));
     }
 
@@ -831,7 +831,7 @@ public class HomeApiServiceImpl
         ParamMap params = new ParamMap();
         params.put("autoId",autoId);
         AppApi service = ApiClient.get().createService(AppApi.class);
-        return RxSchedulers.applySchedulers(service.getGoodsDetail(params)
+        return RxSchedulers.applySchedulers(service.getProductView(params)
                 .flatMap(new ResultFilter<GoodsDetailDTO>()));
     }
 
@@ -882,7 +882,7 @@ public class HomeApiServiceImpl
         ParamMap params = new ParamMap();
         params.put("autoId",uuid);
         AppApi service = ApiClient.get().createService(AppApi.class);
-        return RxSchedulers.applySchedulers(service.getTechDetail(params)
+        return RxSchedulers.applySchedulers(service.getArtisanUserView(params)
                 .flatMap(new ResultFilter<TechDetailDTO>()));
     }
 
@@ -962,7 +962,7 @@ public class HomeApiServiceImpl
         params.put("artisanGrade",artisanGrade);
         params.put("artisanGreat",artisanGreat);
         AppApi service = ApiClient.get().createService(AppApi.class);
-        return RxSchedulers.applySchedulers(service.getTechList(params)
+        return RxSchedulers.applySchedulers(service.getArtisanUserList(params)
                 .flatMap(new ResultFilter<TechListDTO>()));
     }
 
@@ -1289,7 +1289,7 @@ public class HomeApiServiceImpl
         ParamMap params = new ParamMap();
         params.put("phone",phone);
         AppApi service = ApiClient.get().createService(AppApi.class);
-        return RxSchedulers.applySchedulers(service.queryByPhone(params)
+        return RxSchedulers.applySchedulers(service.sendCorrectCodeByQuery(params)
                 .flatMap(new ResultFilter<String>()));
     }
 }

@@ -8,4 +8,8 @@ public class ApiFactory {
     public static ApiService create() {
         return new ApiRepositoryImpl();
     }
+
+    public static ApiService createApi() {
+        return new ApiRepositoryImpl();
+    }
 }

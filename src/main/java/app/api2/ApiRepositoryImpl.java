@@ -87,7 +87,7 @@ import util.JsonUtils;
 /**
  * Api仓库的实现
  */
-public class ApiRepositoryImpl implements ApiRepository {
+public class ApiRepositoryImpl implements ApiRepository, app.api2.ApiService {
 
 
     /**
@@ -197,6 +197,21 @@ public class ApiRepositoryImpl implements ApiRepository {
         return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(ApiService.class)
                 .queryEnterpriseCertification()
                 .flatMap(new ResultFilter<>()));
+    }
+
+    @Override
+    public Observable<ApiResponse<CrmOrganizationBean>> fetchCrmOrganizationById(HashMap<String, Object> map) {
+        return queryDeptEmployees(map);
+    }
+
+    @Override
+    public Observable<ApiResponse<String>> cancelOrder(HashMap<String, Object> map) {
+        return queryCloseOrderInfo(map);
+    }
+
+    @Override
+    public Observable<ApiResponse<List<RoleMenuListBean>>> fetchRoleMenuList(HashMap<String, Object> map) {
+        return queryTabbarMenus(map);
     }
 
     @Override
@@ -356,7 +371,7 @@ public class ApiRepositoryImpl implements ApiRepository {
     @Override
     public Observable<ApiResponse<String>> submitData(HashMap<String, Object> map) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(ApiService.class)
-                .submitData(RequestBodies.mapToJsonBody(map))
+                .reAddDemandOrderBill(RequestBodies.mapToJsonBody(map))
                 .flatMap(new ResultFilter<>()));
     }
 
@@ -747,7 +762,7 @@ public class ApiRepositoryImpl implements ApiRepository {
     @Override
     public Observable<ApiResponse<String>> postData(HashMap<String, Object> map) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(ApiService.class)
-                .postData(RequestBodies.mapToJsonBody(map))
+                .addUserMemberOrder(RequestBodies.mapToJsonBody(map))
                 .flatMap(new ResultFilter<>()));
     }
 

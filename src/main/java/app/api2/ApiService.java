@@ -77,16 +77,7 @@ public interface ApiService {
 
     Observable<ApiResponse<List<PositionInfoListBean>>> fetchPositionInfoList();
 
-    /**
-     * Many methods share this exact shape (HashMap in, ApiResponse<String> out) and differ only by
-     * name. Pick by name: the compiler cannot tell them apart, so calling the wrong one still
-     * compiles.
-     */
-    Observable<ApiResponse<String>> postForString(HashMap<String, Object> body);
-
     Observable<ApiResponse<LatLngDTO>> fetchLatLng(HashMap<String, Object> body);
-
-    Observable<ApiResponse<String>> sendForString(HashMap<String, Object> body);
 
     Observable<ApiResponse<List<CategoryListBean>>> fetchCategoryList();
 
@@ -98,20 +89,14 @@ public interface ApiService {
 
     Observable<ApiResponse<ShopSimpleInfoBean>> fetchShopSimpleInfo(HashMap<String, Object> body);
 
-    Observable<ApiResponse<String>> fetchString();
-
     Observable<ApiResponse<StatementConfigBean>> fetchStatementConfig(HashMap<String, Object> body);
-
-    /**
-     * An Object payload has no static type. Callers must check or cast it at runtime.
-     */
-    Observable<ApiResponse<Object>> postForObject(HashMap<String, Object> body);
 
     Observable<ApiResponse<CertificationDTO>> fetchCertification();
 
-    /**
-     * Same signature as queryRoleMenuList.
-     */
+    Observable<ApiResponse<CrmOrganizationBean>> fetchCrmOrganizationById(HashMap<String, Object> body);
+
+    Observable<ApiResponse<String>> cancelOrder(HashMap<String, Object> body);
+
     Observable<ApiResponse<List<RoleMenuListBean>>> fetchRoleMenuList(HashMap<String, Object> body);
 
     /**
@@ -120,11 +105,7 @@ public interface ApiService {
      */
     Observable<ApiResponse<List<CommonTagsBean>>> fetchCommonTags();
 
-    Observable<ApiResponse<List<RoleMenuListBean>>> queryRoleMenuList(HashMap<String, Object> body);
-
     Observable<ApiResponse<List<SchoolingBean>>> fetchSchoolingList();
-
-    Observable<ApiResponse<String>> submitForString(HashMap<String, Object> body);
 
     /**
      * queryCrmOrganization returns the same type but takes a request body.
@@ -136,27 +117,15 @@ public interface ApiService {
      */
     Observable<ApiResponse<List<DistrictDTO>>> fetchDistrictList(String parentId);
 
-    Observable<ApiResponse<List<CommonTagsBean>>> loadCommonTags();
-
-    /**
-     * The target URL is supplied per call rather than fixed by the method. The body is a raw
-     * String, not a map.
-     */
-    Observable<ApiResponse<Object>> postToUrl(String url, String body);
-
     /**
      * queryCart and requestCart share this signature. fetchCartList returns the same CartDTO with
      * no body.
      */
     Observable<ApiResponse<CartDTO>> fetchCart(HashMap<String, Object> body);
 
-    Observable<ApiResponse<List<CommonTagsBean>>> queryCommonTags();
-
     Observable<ApiResponse<JobEnterPriseInfoBean>> fetchJobEnterprise(HashMap<String, Object> body);
 
     Observable<ApiResponse<List<DistrictInfoResponse>>> fetchDistrictInfoResponses();
-
-    Observable<ApiResponse<String>> requestString(HashMap<String, Object> body);
 
     Observable<ApiResponse<List<CRMDistrictInfo>>> fetchCrmDistricts();
 
@@ -167,8 +136,6 @@ public interface ApiService {
     Observable<ApiResponse<List<ShopCategoryTreeBean>>> fetchShopCategoryTree(HashMap<String, Object> body);
 
     Observable<ApiResponse<InviteStatusBean>> fetchInviteStatus(HashMap<String, Object> body);
-
-    Observable<ApiResponse<String>> queryString(HashMap<String, Object> body);
 
     /**
      * Single result. fetchCrmVipList returns a list of the same type.
@@ -191,31 +158,17 @@ public interface ApiService {
 
     Observable<ApiResponse<List<GoodsSkuListBean>>> fetchGoodsSkuList(HashMap<String, Object> body);
 
-    Observable<ApiResponse<Object>> sendForObject(HashMap<String, Object> body);
-
-    Observable<ApiResponse<String>> callForString(HashMap<String, Object> body);
-
     Observable<ApiResponse<PayOrderBean>> fetchPayOrder(HashMap<String, Object> body);
 
     Observable<ApiResponse<List<CategoryUnitListBean>>> fetchCategoryUnitList(HashMap<String, Object> body);
 
     Observable<ApiResponse<OrderBean>> fetchOrder(HashMap<String, Object> body);
 
-    Observable<ApiResponse<Object>> submitForObject(HashMap<String, Object> body);
-
     Observable<ApiResponse<CompanyDetailBean>> fetchCompanyDetail(HashMap<String, Object> body);
 
     Observable<ApiResponse<List<CompanyTypeBean>>> fetchCompanyTypes();
 
-    Observable<ApiResponse<String>> invokeForString(HashMap<String, Object> body);
-
-    Observable<ApiResponse<List<SchoolingBean>>> searchSchoolingList(HashMap<String, Object> body);
-
     Observable<ApiResponse<GoodsSelfCountBean>> fetchSelfCount(HashMap<String, Object> body);
-
-    Observable<ApiResponse<Object>> requestObject(HashMap<String, Object> body);
-
-    Observable<ApiResponse<Object>> queryObject(HashMap<String, Object> body);
 
     Observable<ApiResponse<CartPriceDTO>> fetchCartPrice();
 
@@ -225,23 +178,11 @@ public interface ApiService {
 
     Observable<ApiResponse<DistrictInfoBean>> fetchDistrictInfo(HashMap<String, Object> body);
 
-    Observable<ApiResponse<List<SchoolingBean>>> loadSchoolingList(HashMap<String, Object> body);
-
     Observable<ApiResponse<OrderInfoBean>> fetchOrderInfo(HashMap<String, Object> body);
 
     Observable<ApiResponse<AddressMsgDTO>> fetchAddressMsg(HashMap<String, Object> body);
 
     Observable<ApiResponse<MyModulesBean>> fetchModules();
-
-    Observable<ApiResponse<GoodsInfoBean>> queryGoodsInfo(HashMap<String, Object> body);
-
-    Observable<ApiResponse<List<CommonTagsBean>>> requestCommonTags();
-
-    Observable<ApiResponse<String>> executeForString(HashMap<String, Object> body);
-
-    Observable<ApiResponse<List<SchoolingBean>>> requestSchoolingList(HashMap<String, Object> body);
-
-    Observable<ApiResponse<String>> performForString(HashMap<String, Object> body);
 
     Observable<ApiResponse<ShopMsgDTO>> fetchShopMsg();
 
@@ -257,46 +198,17 @@ public interface ApiService {
 
     Observable<ApiResponse<CrmVipCommodityDetailsBean>> fetchCrmVipDetails(HashMap<String, Object> body);
 
-    /**
-     * fetchInteger and queryInteger take nothing. fetchIntegerForType takes an int type.
-     */
-    Observable<ApiResponse<Integer>> fetchInteger();
-
     Observable<ApiResponse<LicenseDTO>> fetchLicense(String id);
 
-    Observable<ApiResponse<Integer>> queryInteger();
-
-    Observable<ApiResponse<CartDTO>> queryCart(HashMap<String, Object> body);
-
     Observable<ApiResponse<MyEnterpriseInfoBean>> fetchEnterpriseInfo();
-
-    /**
-     * Every argument is a String, paging included. For example, pageNo "1" and pageSize "20"
-     * swapped would still compile.
-     */
-    Observable<ApiResponse<Object>> fetchCompanyMonthPage(String url,
-                                                          String companyId,
-                                                          String month,
-                                                          String pageNo,
-                                                          String pageSize);
-
-    Observable<ApiResponse<String>> dispatchForString(HashMap<String, Object> body);
 
     Observable<ApiResponse<PositionStatusBean>> fetchPositionStatus(HashMap<String, Object> body);
 
     Observable<ApiResponse<CrmPersonalInfoBean>> fetchPersonalInfo();
 
-    Observable<ApiResponse<String>> issueForString(HashMap<String, Object> body);
-
     Observable<ApiResponse<List<CrmCompanyListBean>>> fetchCrmCompanies();
 
     Observable<ApiResponse<List<DistrictTreeBean>>> fetchDistrictTree(HashMap<String, Object> body);
-
-    Observable<ApiResponse<String>> transmitForString(HashMap<String, Object> body);
-
-    Observable<ApiResponse<String>> deliverForString(HashMap<String, Object> body);
-
-    Observable<ApiResponse<String>> forwardForString(HashMap<String, Object> body);
 
     Observable<ApiResponse<UserInfoDTO>> fetchUserInfo();
 
@@ -313,29 +225,13 @@ public interface ApiService {
      */
     Observable<ResponseBody> fetchResponseBody();
 
-    /**
-     * The type is a primitive int, unlike the String ids used elsewhere.
-     */
-    Observable<ApiResponse<Integer>> fetchIntegerForType(int type);
-
     Observable<ApiResponse<List<RoleMenuTreeBean>>> fetchRoleMenuTree(HashMap<String, Object> body);
 
     Observable<ApiResponse<EnterpriseMsgBean>> fetchEnterpriseMsg(String id);
 
-    Observable<ApiResponse<List<CommonTagsBean>>> getCommonTags();
-
-    Observable<ApiResponse<CartDTO>> requestCart(HashMap<String, Object> body);
-
     Observable<ApiResponse<VersionAndroidInfoBean>> fetchVersionInfo(HashMap<String, Object> body);
 
     Observable<ApiResponse<List<BenefitListBean>>> fetchBenefitList();
-
-    Observable<ApiResponse<CrmOrganizationBean>> queryCrmOrganization(HashMap<String, Object> body);
-
-    /**
-     * Single benefit. fetchBenefitList returns a list of the same bean.
-     */
-    Observable<ApiResponse<BenefitListBean>> fetchBenefit();
 
     Observable<ApiResponse<List<CrmVipCommodityListBean>>> fetchCrmVipList(HashMap<String, Object> body);
 }

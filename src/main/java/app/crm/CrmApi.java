@@ -58,10 +58,6 @@ import java.util.List;
  * still compiles and only shows up in the server's response.
  */
 public interface CrmApi {
-    /**
-     * Looks up a single text value by key. The result is a plain String, not a parsed object.
-     */
-    Observable<ApiResponse<String>> getTextValue(String key);
 
     Observable<ApiResponse<List<RbacDeptUserBean>>> listDeptUsers(HashMap<String, Object> params);
 
@@ -254,4 +250,6 @@ public interface CrmApi {
     Observable<ApiResponse<List<CrmEmployeeListBean>>> listCrmEmployeeRecords(HashMap<String, Object> params);
 
     Observable<ApiResponse<String>> getEmployeeCode(HashMap<String, Object> params);
+
+    Observable<ApiResponse<Object>> updateData(HashMap<String, Object> params);
 }

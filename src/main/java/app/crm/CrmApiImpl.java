@@ -48,8 +48,6 @@ import app.net.ParamMap;
 import app.net.RequestBodies;
 import app.net2.ApiClient;
 
-import crm.api.CrmApiService;
-
 import io.reactivex.Observable;
 
 import java.util.HashMap;
@@ -74,35 +72,35 @@ public class CrmApiImpl implements CrmApi {
     @Override
     public Observable<ApiResponse<Object>> saveCustomerVisit(HashMap<String, Object> params) {
         // createService runs on every call, and no service instance is kept between requests.
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .updateJobEnterprise(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
-    public Observable<ApiResponse<List<SalesDataResponse>>> getResumeDetailById(HashMap<String, Object> params) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+    public Observable<ApiResponse<ResumeDetailBean>> getResumeDetailById(HashMap<String, Object> params) {
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .getResumeDetail(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<List<ResponseMonthTargetData>>> listMonthTargetResponses(HashMap<String, Object> params) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .listDistrictTargets(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<List<ResponseProvinceTargetData>>> listProvinceTargetResponses(HashMap<String, Object> params) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .listDateTargets(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<LatLngToAddressBean>> getLatLngToAddress(HashMap<String, Object> params) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .convertLatLngToAddress(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
     }
@@ -117,14 +115,14 @@ public class CrmApiImpl implements CrmApi {
         // this method.
         HashMap<String, Object> params = new HashMap<>();
         params.put("name", productName);
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .listProducts(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<List<CrmEmployeeListBean>>> listCrmEmployeeRecords(HashMap<String, Object> params) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .listEmployeesByDept(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
     }
@@ -136,35 +134,35 @@ public class CrmApiImpl implements CrmApi {
     public Observable<ApiResponse<DeptInfoData>> getDeptInfo(int deptId) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("deptId", deptId);
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .getDeptInfo(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<List<CommonBean>>> listCommonOptions(HashMap<String, Object> params) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .listWorkTypes(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<List<CommonBean>>> listCommonData(HashMap<String, Object> params) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .listSalaryTypes(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
-    public Observable<ApiResponse<List<CommonBean>>> listCommonItems(HashMap<String, Object> params) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
-                .listCommonItems(RequestBodies.mapToJsonBody(params))
+    public Observable<ApiResponse<List<CommonBean>>> listShopCommons(HashMap<String, Object> params) {
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
+                .listSchoolingTypes(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<Object>> saveSendPosition(HashMap<String, Object> params) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .editCollectEnterprise(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
     }
@@ -174,49 +172,49 @@ public class CrmApiImpl implements CrmApi {
      */
     @Override
     public Observable<ApiResponse<TradeTotalBean>> getTradeTotal() {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .getTradeTotal()
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<Object>> saveTradeRecord(HashMap<String, Object> params) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .updateProduct(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<YearlySaleDataBean>> getYearlySales(HashMap<String, Object> params) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .getYearlySaleStatistic(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<MonthlySaleDataBean>> getMonthlySales(HashMap<String, Object> params) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .getMonthlySaleStatistic(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<List<SalesRankingBean>>> listSalesRankings(HashMap<String, Object> params) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .getSalesRanking(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<List<SalesCompareBean>>> listSalesCompare(HashMap<String, Object> params) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .getYearlySalesCompare(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<Object>> saveSalesPlan(HashMap<String, Object> params) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .openPosition(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
     }
@@ -228,21 +226,21 @@ public class CrmApiImpl implements CrmApi {
     public Observable<ApiResponse<Object>> removeItem(String id) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .deleteProduct(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<TalentsListBean>> getTalentsList(HashMap<String, Object> params) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .pageTalents(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<Object>> saveDepartment(HashMap<String, Object> params) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .createDept(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
     }
@@ -252,56 +250,56 @@ public class CrmApiImpl implements CrmApi {
      */
     @Override
     public Observable<ApiResponse<List<DepartmentInfoResponse>>> listDepartmentResponses(HashMap<String, Object> arg) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .listRbacDepts(RequestBodies.mapToJsonBody(arg))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<List<RbacDeptUserBean>>> listDeptUsers(HashMap<String, Object> params) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .listCompanyDepts(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<List<PositionEnterpriseListBean>>> listPositionEnterprises(HashMap<String, Object> params) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .listPositionEnterprises(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<PositionStatusBean>> getPositionStatus(HashMap<String, Object> params) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .getPositionStatus(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<Object>> saveOrder(HashMap<String, Object> params) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .deletePosition(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<Object>> removeEmployeeInfo(HashMap<String, Object> pam) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .closePosition(RequestBodies.mapToJsonBody(pam))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<Object>> saveEmployeeInfo(HashMap<String, Object> pam) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .checkPurchaseUsedBeforeYear(RequestBodies.mapToJsonBody(pam))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<Object>> saveCompanyInfo(HashMap<String, Object> pam) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .editPositionEnterprise(RequestBodies.mapToJsonBody(pam))
                 .flatMap(new ResultFilter()));
     }
@@ -311,49 +309,49 @@ public class CrmApiImpl implements CrmApi {
      */
     @Override
     public Observable<ApiResponse<CompanyInfoDetailBean>> getCompanyInfo() {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .getCompanyDetail()
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<Object>> saveInterviewPlan(HashMap<String, Object> params) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .saveCollectEnterprise(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<Object>> saveInterview(HashMap<String, Object> params) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .savePosition(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<Object>> saveGoodsOrder(HashMap<String, Object> params) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .confirmPurchaseUsedBeforeYear(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<InviteListBean>> getInviteList(HashMap<String, Object> pam) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .pageInvites(RequestBodies.mapToJsonBody(pam))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<InviteDetailBean>> getInviteDetail(HashMap<String, Object> pam) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .getInviteDetail(RequestBodies.mapToJsonBody(pam))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<InviteStatusBean>> getInviteStatus(HashMap<String, Object> pam) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .getInviteStatus(RequestBodies.mapToJsonBody(pam))
                 .flatMap(new ResultFilter()));
     }
@@ -363,77 +361,77 @@ public class CrmApiImpl implements CrmApi {
      */
     @Override
     public Observable<ApiResponse<List<CollectEnterpriseListBean>>> listCollectEnterprises() {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .listCollectEnterprises()
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<SendPositionDetailBean>> getSendPositionDetail(HashMap<String, Object> params) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .getPositionDetail(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<EnterpriseTotalBean>> getEnterpriseTotal(HashMap<String, Object> params) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .getEnterpriseTotal(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<List<EnterpriseOrderListBean>>> listEnterpriseOrders(HashMap<String, Object> params) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .listEnterpriseOrders(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<ReceiveInviteListBean>> getReceiveInvites(HashMap<String, Object> params) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .pageReceivedInvites(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<ReceiveResumeDetailBean>> getReceiveResumeDetail(HashMap<String, Object> pam) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .getReceiveResumeDetail(RequestBodies.mapToJsonBody(pam))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<ResumeDetailBean>> getResumeDetail(HashMap<String, Object> pam) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .getResumeSnapshot(RequestBodies.mapToJsonBody(pam))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
-    public Observable<ApiResponse<ResumeDetailBean>> getResumeInfo(HashMap<String, Object> pam) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
-                .getResumeInfo(RequestBodies.mapToJsonBody(pam))
+    public Observable<ApiResponse<List<SalesDataResponse>>> listSalesData(HashMap<String, Object> pam) {
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
+                .querySalesData(RequestBodies.mapToJsonBody(pam))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<List<ResponseCityTargetData>>> listCityTargets(HashMap<String, Object> pam) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .listCityTargets(RequestBodies.mapToJsonBody(pam))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<List<DepartmentInfoResponse>>> listDepartments(HashMap<String, Object> params) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .listEditableDepts(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<List<ShopUserListBean>>> listShopUsers(HashMap<String, Object> params) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .listShopUsers(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
     }
@@ -443,14 +441,14 @@ public class CrmApiImpl implements CrmApi {
      */
     @Override
     public Observable<ApiResponse<List<ShopListBean>>> listShops() {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .listMyShops()
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<JobMyInfoBean>> getJobMyInfo(HashMap<String, Object> pam) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .getJobMyInfo(RequestBodies.mapToJsonBody(pam))
                 .flatMap(new ResultFilter()));
     }
@@ -460,7 +458,7 @@ public class CrmApiImpl implements CrmApi {
      */
     @Override
     public Observable<ApiResponse<List<String>>> listCityNames() {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .listTermsConfig()
                 .flatMap(new ResultFilter()));
     }
@@ -472,15 +470,15 @@ public class CrmApiImpl implements CrmApi {
     public Observable<ApiResponse<Object>> removeRole(String roleName) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("name", roleName);
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .createProduct(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<Object>> saveCollect(HashMap<String, Object> pam) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
-                .saveCollect(RequestBodies.mapToJsonBody(pam))
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
+                .createDept(RequestBodies.mapToJsonBody(pam))
                 .flatMap(new ResultFilter()));
     }
 
@@ -488,15 +486,15 @@ public class CrmApiImpl implements CrmApi {
      * The payload is typed as String, so callers read the result directly without a bean.
      */
     @Override
-    public Observable<ApiResponse<String>> updateAudit(HashMap<String, Object> pam) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+    public Observable<ApiResponse<String>> getEmployeeCode(HashMap<String, Object> pam) {
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .updateShop(RequestBodies.mapToJsonBody(pam))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
-    public Observable<ApiResponse<String>> submitSalesReport(HashMap<String, Object> pam) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+    public Observable<ApiResponse<Object>> submitSalesReport(HashMap<String, Object> pam) {
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .updateDept(RequestBodies.mapToJsonBody(pam))
                 .flatMap(new ResultFilter()));
     }
@@ -507,7 +505,7 @@ public class CrmApiImpl implements CrmApi {
      */
     @Override
     public Observable<ApiResponse<Object>> deleteCustomer(String deptId) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .submitHistorySalesData(RequestBodies.toJsonBody(deptId))
                 .flatMap(new ResultFilter()));
     }
@@ -517,31 +515,28 @@ public class CrmApiImpl implements CrmApi {
      */
     @Override
     public Observable<ApiResponse<String>> getDistrictName(String areaCode) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .saveShopUser(RequestBodies.toJsonBody(areaCode))
                 .flatMap(new ResultFilter()));
     }
 
-    /**
-     * The single string is converted with toJsonBody rather than placed in a map.
-     */
     @Override
-    public Observable<ApiResponse<String>> getRegionCode(String regionName) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
-                .deleteShopUser(RequestBodies.toJsonBody(regionName))
+    public Observable<ApiResponse<String>> getRegionCode(HashMap<String, Object> params) {
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
+                .deleteShopUser(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<Object>> saveShop(HashMap<String, Object> params) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .moveEmployeeDept(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<Object>> saveShopStaff(HashMap<String, Object> params) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .setDeptResponsible(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
     }
@@ -555,70 +550,70 @@ public class CrmApiImpl implements CrmApi {
         ParamMap params = new ParamMap();
         // num is a primitive int, so the boxed value handed to putNonNull is never null.
         params.putNonNull("type", num);
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
-                .listShopProductTypes(params)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
+                .listProductTypes(params)
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<String>> getShopCode(HashMap<String, Object> pam) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .submitCertification(RequestBodies.mapToJsonBody(pam))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<String>> getShopName(HashMap<String, Object> params) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .updateShopPhone(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<List<MonthTargetDataBean>>> listMonthTargets(HashMap<String, Object> pam) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .listMonthTargets(RequestBodies.mapToJsonBody(pam))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<List<HistoryCityListBean>>> listHistoryCities(HashMap<String, Object> pam) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .listHistoryCities(RequestBodies.mapToJsonBody(pam))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<TargetData>> getTargetData(HashMap<String, Object> pam) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .getTargetAnalysis(RequestBodies.mapToJsonBody(pam))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<List<HistoryMonthListBean>>> listHistoryMonths(HashMap<String, Object> pam) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .listDistrictHistory(RequestBodies.mapToJsonBody(pam))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<List<ProvinceTargetDataBean>>> listProvinceTargets(HashMap<String, Object> pam) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .listProvinceTargets(RequestBodies.mapToJsonBody(pam))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<ShopMyInfoBean>> getShopMyInfo(HashMap<String, Object> pam) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .getMyShopInfo(RequestBodies.mapToJsonBody(pam))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<List<HistoryProvinceListBean>>> listHistoryProvinces(HashMap<String, Object> pam) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .listHistoryProvinces(RequestBodies.mapToJsonBody(pam))
                 .flatMap(new ResultFilter()));
     }
@@ -628,21 +623,21 @@ public class CrmApiImpl implements CrmApi {
      */
     @Override
     public Observable<ApiResponse<List<RoleUserBean>>> listRoleUsers() {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .listRoleUsers()
                 .flatMap(new ResultFilter()));
     }
 
     @Override
-    public Observable<ApiResponse<List<CrmEmployeeListBean>>> listEmployeeApplications(HashMap<String, Object> params) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
-                .listApplications(RequestBodies.mapToJsonBody(params))
+    public Observable<ApiResponse<List<CrmEmployeeListBean>>> listCrmEmployees(HashMap<String, Object> params) {
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
+                .listEmployeesOfDept(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<Object>> saveProductType(HashMap<String, Object> pam) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .inviteUser(RequestBodies.mapToJsonBody(pam))
                 .flatMap(new ResultFilter()));
     }
@@ -652,29 +647,29 @@ public class CrmApiImpl implements CrmApi {
      */
     @Override
     public Observable<ApiResponse<List<RoleMangerListBean>>> listRoleManagers() {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .listRoles()
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<Object>> saveRole(HashMap<String, Object> pam) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
-                .saveRole(RequestBodies.mapToJsonBody(pam))
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
+                .setDeptResponsible(RequestBodies.mapToJsonBody(pam))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
-    public Observable<ApiResponse<Object>> submitData(HashMap<String, Object> pam) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
-                .submitData(RequestBodies.mapToJsonBody(pam))
+    public Observable<ApiResponse<Object>> saveCompany(HashMap<String, Object> pam) {
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
+                .createTarget(RequestBodies.mapToJsonBody(pam))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
     public Observable<ApiResponse<Object>> updateData(HashMap<String, Object> pam) {
-        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(CrmApiService.class)
-                .updateData(RequestBodies.mapToJsonBody(pam))
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
+                .updateShopUser(RequestBodies.mapToJsonBody(pam))
                 .flatMap(new ResultFilter()));
     }
 }

@@ -19,7 +19,7 @@ public class BuyHistoryPresenter extends BasePresenter<BuyHistoryView> {
      * Fetches page 1 with 10 purchase records for the customer. The customer id is passed apart
      * from the paging parameters.
      */
-    public void loadBuyHistory(String customerId) {
+    public void getBuyHistory(String customerId) {
         ParamMap paramMap=new ParamMap();
         paramMap.putNonNull("pageIndex",1);
         paramMap.putNonNull("pageSize",10);
@@ -30,7 +30,7 @@ public class BuyHistoryPresenter extends BasePresenter<BuyHistoryView> {
                     @Override
                     public void onNext(@NotNull ApiResponse<BuyHistoryDTO> buyHistoryDTOApiResponse) {
                         if (buyHistoryDTOApiResponse.getData()!=null){
-                            getView().showBuyHistory(buyHistoryDTOApiResponse.getData());
+                            getView().setHistoryData(buyHistoryDTOApiResponse.getData());
                         }
                     }
                 });

@@ -24,7 +24,7 @@ public class CategoryPresenter extends BasePresenter<StringListView> {
                     @Override
                     public void onNext(@NotNull ApiResponse<List<String>> response) {
                         // Null data is skipped; an empty list is still passed on.
-                        if (response.getData() != null) CategoryPresenter.this.getView().showCategories(response.getData());
+                        if (response.getData() != null) CategoryPresenter.this.getView().showHeads(response.getData());
                     }
                 });
     }

@@ -68,7 +68,7 @@ public class CustomerListPresenter2 extends BasePresenter<CustomerListView> {
         HashMap<String, Object> q = new HashMap<>();
         // The district code is read from the view, not from the value given to loadCustomers, so
         // both must name the same district.
-        q.put("districtCode", getView().getDistrictCode());
+        q.put("districtCode", getView().getCode());
         q.put("pageIndex", pageIndex);
         q.put("pageSize", pageSize);
         q.put("status", getView().getState());
@@ -88,7 +88,7 @@ public class CustomerListPresenter2 extends BasePresenter<CustomerListView> {
 
     public void loadTradeCustomers( ) {
         HashMap<String, Object> q = new HashMap<>();
-        q.put("code", getView().getDistrictCode());
+        q.put("code", getView().getCode());
         q.put("tradeStatus", getView().getState());
 
         api.getCustomerList(q)
@@ -97,7 +97,7 @@ public class CustomerListPresenter2 extends BasePresenter<CustomerListView> {
                     @Override
                     public void onNext(@NotNull ApiResponse<List<CustomerListDTO>> response) {
                         if (response.getData() != null) {
-                            CustomerListPresenter2.this.getView().showTradeCustomers(response.getData());
+                            CustomerListPresenter2.this.getView().showCustomerList(response.getData());
                         }
                     }
                 });

@@ -24,7 +24,7 @@ public class CustomerManagePresenter extends BasePresenter<CustomerManageView> {
     public void loadCustomerManageList() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("name", getView().getKeyword());
-        map.put("districtCode", getView().getDistrictCode());
+        map.put("districtCode", getView().getCode());
         map.put("pageIndex", 1);
         map.put("pageSize", 200);
         map.put("status", getView().getState());
@@ -35,7 +35,7 @@ public class CustomerManagePresenter extends BasePresenter<CustomerManageView> {
                     @Override
                     public void onNext(@NotNull ApiResponse<CustomerManageDTO> customerManageDTOApiResponse) {
                         if (customerManageDTOApiResponse.getData()!=null){
-                            getView().showCustomerManage(customerManageDTOApiResponse.getData());
+                            getView().showCustomerList(customerManageDTOApiResponse.getData());
                         }
                     }
                 });

@@ -57,7 +57,7 @@ public class CustomerPresenter extends BasePresenter<SaleProductPickerView> {
                       // The employee id is read from the view when the response arrives, not taken
                       // from the submitted map.
                       EmployeeIdEvent.post(getView().getEmployeeId());
-                      getView().finishPage();
+                      getView().exitPage();
                   }
               });
     }
@@ -76,7 +76,7 @@ public class CustomerPresenter extends BasePresenter<SaleProductPickerView> {
                       getView().showMessage("编辑信息成功");
                       CustomerRefreshEvent.post();
                       MyCustomerRefreshEvent.post();
-                      getView().finishPage();
+                      getView().exitPage();
                   }
               });
     }
@@ -88,12 +88,12 @@ public class CustomerPresenter extends BasePresenter<SaleProductPickerView> {
      */
     public void saveCustomer(Context context, String suffix,int type) {
         HashMap<String, Object> map = new HashMap<>();
-        String avatar = getView().getAvatar();
+        String avatar = getView().getAvatarUrl();
         String name = getView().getName();
         int sex = getView().getSex();
         String phone = getView().getPhone();
         String companyName = getView().getCompanyName();
-        DealStateBean dealState = getView().getDealState();
+        DealStateBean dealState = getView().getSelectedDealState();
         String rentoken = getView().getRevisitDate();
         String remark = getView().getRemark();
         String position = getView().getAddress();
@@ -104,7 +104,7 @@ public class CustomerPresenter extends BasePresenter<SaleProductPickerView> {
         String goodsList = getView().getSaleProduct();
         String visitTime=getView().getRevisitDate();
         String contractSignDate = getView().getContractSignDate();
-        String contractAmount= getView().getContractAmount();
+        String contractAmount= getView().getSignAmount();
         if (StringUtils.isEmpty(name)) {
             getView().showMessage("请先填写姓名");
             return;
@@ -247,7 +247,7 @@ public class CustomerPresenter extends BasePresenter<SaleProductPickerView> {
                         getView().showMessage("删除客户成功");
                         CustomerRefreshEvent.post();
                         MyCustomerRefreshEvent.post();
-                        getView().finishPage();
+                        getView().exitPage();
 
                     }
                 });
@@ -340,7 +340,7 @@ public class CustomerPresenter extends BasePresenter<SaleProductPickerView> {
                     public void onNext(@NotNull ApiResponse<List<SalePickerDTO>> listApiResponse) {
                         // Null data leaves the picker as it was.
                         if (listApiResponse.getData() != null) {
-                            getView().showSalePickers(listApiResponse.getData());
+                            getView().setSalePickerList(listApiResponse.getData());
                         }
                     }
                 });

@@ -27,7 +27,7 @@ public class DistrictDataPresenter extends BasePresenter<DistrictDataView> {
                     public void onNext(@NotNull ApiResponse<List<DistrictDataResponse>> response) {
                         // A null list leaves the view unchanged, while an empty list is still
                         // shown.
-                        if (response.getData() != null) DistrictDataPresenter.this.getView().showDistrictData(response.getData());
+                        if (response.getData() != null) DistrictDataPresenter.this.getView().onDistrictDataLoaded(response.getData());
                     }
                 });
     }

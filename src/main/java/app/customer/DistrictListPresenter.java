@@ -28,7 +28,7 @@ public class DistrictListPresenter extends BasePresenter<CrmDistrictView> {
                         // Null data is ignored and the view is not told. An empty list is still
                         // passed on.
                         if (response.getData() != null) {
-                            DistrictListPresenter.this.getView().showCrmDistricts(response.getData());
+                            DistrictListPresenter.this.getView().showDistricts(response.getData());
                         }
                     }
                 });

@@ -23,7 +23,7 @@ public class EmployeeCustomerPresenter extends BasePresenter<EmployeeCustomerVie
     private int pageSize = 10;
     private int pageCount;
 
-    public void loadFirstPage(String id) {
+    public void loadCustomers(String id) {
         // Resets to page 1 so a new keyword or employee starts paging again.
         pageIndex = 1;
         HashMap<String, Object> map = new HashMap<>();
@@ -46,14 +46,14 @@ public class EmployeeCustomerPresenter extends BasePresenter<EmployeeCustomerVie
                             }
                             //下一页
                             pageIndex++;
-                            getView().showFirstPage(employeeCustomerBeanApiResponse.getData());
+                            getView().showCustomers(employeeCustomerBeanApiResponse.getData());
                         }
                     }
                 });
 
     }
 
-    public void loadNextPage(String id) {
+    public void loadMoreCustomers(String id) {
         // Until a first-page response sets pageCount, it is 0, so this reports no more data.
         if (pageIndex>pageCount){
             getView().showNoMoreData();
@@ -73,7 +73,7 @@ public class EmployeeCustomerPresenter extends BasePresenter<EmployeeCustomerVie
                         if (employeeCustomerBeanApiResponse.getData()!=null){
                             //下一页
                             pageIndex++;
-                            getView().showNextPage(employeeCustomerBeanApiResponse.getData());
+                            getView().appendCustomers(employeeCustomerBeanApiResponse.getData());
                         }
                     }
                 });

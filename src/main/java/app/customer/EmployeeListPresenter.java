@@ -44,7 +44,7 @@ public class EmployeeListPresenter extends BasePresenter<MyEmployeeView> {
                 .subscribe(new ApiErrorSubscriber<ApiResponse<List<String>>>(getView()) {
                     @Override
                     public void onNext(@NotNull ApiResponse<List<String>> response) {
-                        if (response.getData() != null) EmployeeListPresenter.this.getView().showNames(response.getData());
+                        if (response.getData() != null) EmployeeListPresenter.this.getView().showNoSaleList(response.getData());
                     }
                 });
     }
@@ -54,7 +54,7 @@ public class EmployeeListPresenter extends BasePresenter<MyEmployeeView> {
         // An empty source still calls the view, with an empty list, so the view always receives a
         // result.
         if (ListUtils.isEmpty(src)) {
-            getView().showFilteredEmployees(filtered);
+            getView().showEmployeeDtos(filtered);
             return;
         }
         for (EmployeeListDTO dto : src) {
@@ -62,7 +62,7 @@ public class EmployeeListPresenter extends BasePresenter<MyEmployeeView> {
             // a null keyword or a null name throws.
             if (dto.getName().contains(keyword)) filtered.add(dto);
         }
-        getView().showFilteredEmployees(filtered);
+        getView().showEmployeeDtos(filtered);
     }
 
     public void searchEmployees(int type, String id, String name) {

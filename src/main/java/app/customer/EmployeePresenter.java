@@ -40,23 +40,19 @@ public class EmployeePresenter extends BasePresenter<CrmEmployeeView> {
      * phone and its format, department, role, then district list.
      */
     public void saveEmployee(Context context, String suffix, int requestCode) {
-        int mode=getView().getMode();
+        int mode=getView().getEditMode();
         String avatar = getView().getAvatar();
         String deptId = getView().getDeptId();
-        String deptName = getView().getDeptName();
         int sex=getView().getSex();
         String entryDate=getView().getEntryDate();
-        getView().getJobName();
+        getView().getJobType();
         String name = getView().getName();
         String phone = getView().getPhone();
         getView().getProductNames();
-        getView().getDistrictNames();
-        String employeeId=getView().getSuperiorId();
+        getView().getAreaNames();
         String roleId=getView().getRoleId();
-        String customerId=getView().getCustomerId();
-        String tradeStatus=getView().getTradeStatus();
         String id=getView().getId();
-        List<String> districtList=getView().getDistrictList();
+        List<String> districtList=getView().getDistrictCodes();
         HashMap<String, Object> map = new HashMap<>();
         if (StringUtils.isEmpty(name)) {
             getView().showMessage("请填写姓名");
@@ -95,11 +91,11 @@ public class EmployeePresenter extends BasePresenter<CrmEmployeeView> {
         map.put("entryDate", entryDate);
         // isAll, isLeader, userId and productList are sent exactly as the view returns them,
         // without checks.
-        map.put("isAll", getView().isAll());
-        map.put("isLeader", getView().isLeader());
+        map.put("isAll", getView().getIsAll());
+        map.put("isLeader", getView().getIsLeader());
         map.put("name", name);
         map.put("phone", phone);
-        map.put("userId", getView().getUserId());
+        map.put("userId", getView().getEmployeeUserId());
         map.put("productList", getView().getProductList());
         map.put("districtList", districtList);
         map.put("roleId", roleId);
@@ -152,7 +148,7 @@ public class EmployeePresenter extends BasePresenter<CrmEmployeeView> {
                     @Override
                     public void onNext(@NotNull ApiResponse<CrmEmployeeDetailBean> crmEmployeeDetailBeanApiResponse) {
                         if (crmEmployeeDetailBeanApiResponse.getData() != null) {
-                            getView().showEmployeeDetail(crmEmployeeDetailBeanApiResponse.getData());
+                            getView().onEmployeeDetail(crmEmployeeDetailBeanApiResponse.getData());
                         }
                     }
                 });
@@ -169,7 +165,7 @@ public class EmployeePresenter extends BasePresenter<CrmEmployeeView> {
             @Override
             public void onNext(@NotNull ApiResponse<List<DeptListBean>> listApiResponse) {
                 if (listApiResponse.getData() != null) {
-                    getView().showDepartments(listApiResponse.getData());
+                    getView().onDeptList(listApiResponse.getData());
                 }
             }
         });
@@ -180,7 +176,7 @@ public class EmployeePresenter extends BasePresenter<CrmEmployeeView> {
             @Override
             public void onNext(@NotNull ApiResponse<List<EnterpriseJobBean>> enterpriseJobBeanApiResponse) {
                 if (enterpriseJobBeanApiResponse.getData() != null) {
-                    getView().showJobs(enterpriseJobBeanApiResponse.getData());
+                    getView().onJobList(enterpriseJobBeanApiResponse.getData());
                 }
             }
         });

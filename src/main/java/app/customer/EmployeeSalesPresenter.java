@@ -32,7 +32,7 @@ public class EmployeeSalesPresenter extends BasePresenter<EmployeeSaleView> {
                 .subscribe(new ApiErrorSubscriber<ApiResponse<EmployeeSaleDataBean>>(getView()) {
                     @Override
                     public void onNext(@NotNull ApiResponse<EmployeeSaleDataBean> response) {
-                        if (response.getData() != null) EmployeeSalesPresenter.this.getView().showEmployeeSaleData(response.getData());
+                        if (response.getData() != null) EmployeeSalesPresenter.this.getView().showSalesRank(response.getData());
                     }
                 });
     }

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 import app.api.error.ApiErrorSubscriber;
 import app.api2.ApiFactory;
 import app.api2.ApiService;
-import app.context.ContextHolder;
+import base.AppContextHolder;
 import app.mapdata.MapRepository;
 import app.mapdata.MapRepositoryFactory;
 import mvp.BasePresenter;
@@ -43,10 +43,10 @@ public class MapStatisticsPresenter extends BasePresenter<CustomerMapView> {
                         if (response.getData() != null) {
                             // The count is shown before the status, and neither is shown when data
                             // is null.
-                            MapStatisticsPresenter.this.getView().showCustomerCount(response.getData());
-                            // A missing code is reported as 1, so the view always gets a number.
-                            int code = response.getCode() == null ? 1 : response.getCode();
-                            MapStatisticsPresenter.this.getView().showResponseStatus(response.getMessage(), code, response.getDetail());
+                            MapStatisticsPresenter.this.getView().onCustomerCount(response.getData());
+                            // A missing edition type is reported as 1, so the view always gets a number.
+                            int code = response.getEditionType() == null ? 1 : response.getEditionType();
+                            MapStatisticsPresenter.this.getView().onVipPermission(response.getLimitBenefitId(), code, response.getMessage());
                         }
                     }
                 });
@@ -62,7 +62,7 @@ public class MapStatisticsPresenter extends BasePresenter<CustomerMapView> {
                     public void onNext(@NotNull ApiResponse<List<CustomerListDTO>> response) {
                         // The data goes to the view without a null check, so showDistrictCustomers
                         // must accept null.
-                        MapStatisticsPresenter.this.getView().showDistrictCustomers(response.getData());
+                        MapStatisticsPresenter.this.getView().onCustomerList(response.getData());
                     }
                 });
     }
@@ -76,7 +76,7 @@ public class MapStatisticsPresenter extends BasePresenter<CustomerMapView> {
                 .subscribe(new ApiErrorSubscriber<ApiResponse<LatLngDTO>>(getView()) {
                     @Override
                     public void onNext(@NotNull ApiResponse<LatLngDTO> response) {
-                        if (response.getData() != null) MapStatisticsPresenter.this.getView().showLatLng(response.getData());
+                        if (response.getData() != null) MapStatisticsPresenter.this.getView().onDistrictLatLng(response.getData());
                     }
                 });
     }
@@ -88,12 +88,12 @@ public class MapStatisticsPresenter extends BasePresenter<CustomerMapView> {
             locator.stop();
             locator = null;
         }
-        locator = new LocationClient(ContextHolder.getInstance().getContext(), new LocationListener() {
+        locator = new LocationClient(AppContextHolder.getInstance().getContext(), new LocationListener() {
             @Override
             public void onLocationChanged(MyLocationData data, BDLocation location) {
                 // Each update is passed straight to the view, with both the data and the raw
                 // location.
-                MapStatisticsPresenter.this.getView().onLocationReceived(data, location);
+                MapStatisticsPresenter.this.getView().onLocationResult(data, location);
             }
         });
         locator.start();

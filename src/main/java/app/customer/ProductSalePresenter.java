@@ -31,7 +31,7 @@ public class ProductSalePresenter extends BasePresenter<CustomerDetailView> {
                 getView().showMessage("添加成功");
                 // The refresh is posted before the page closes, and only when the call succeeds.
                 ProductSaleRefreshEvent.post();
-                getView().finishPage();
+                getView().goBack();
             }
         });
     }
@@ -42,7 +42,7 @@ public class ProductSalePresenter extends BasePresenter<CustomerDetailView> {
             public void onNext(@NotNull ApiResponse<Object> t) {
                 getView().showMessage("修改成功");
                 ProductSaleRefreshEvent.post();
-                getView().finishPage();
+                getView().goBack();
             }
         });
     }
@@ -53,17 +53,17 @@ public class ProductSalePresenter extends BasePresenter<CustomerDetailView> {
             public void onNext(@NotNull ApiResponse<Object> t) {
                 getView().showMessage("删除成功");
                 ProductSaleRefreshEvent.post();
-                getView().finishPage();
+                getView().goBack();
             }
         });
     }
 
     public void saveProductSale(int type) {
         final String productName = getView().getProductName();
-        final String price = getView().getPrice();
-        final String time = getView().getTradeTime();
+        final String price = getView().getAmount();
+        final String time = getView().getPurchaseDate();
         final String personName = getView().getEmployeeName();
-        final String customerId = getView().getCustomerId();
+        final String customerId = getView().getEmployeeId();
         final String id = getView().getId();
         HashMap<String, Object> stringStringHashMap = new HashMap<>();
         // Only the first empty field among product name, price, trade time and employee name is

@@ -54,7 +54,7 @@ public class ResponsibleDistrictPresenter extends BasePresenter<DistrictView> {
                         PageRefreshEvent.post();
                         // The view is finished only after both events are posted, so listeners are
                         // told to refresh before it closes.
-                        ResponsibleDistrictPresenter.this.getView().finishView();
+                        ResponsibleDistrictPresenter.this.getView().onSubmitSuccess();
                     }
                 });
     }
@@ -63,10 +63,10 @@ public class ResponsibleDistrictPresenter extends BasePresenter<DistrictView> {
         String employeeId = getView().getEmployeeId();
         String id = getView().getId();
         HashMap<String, Object> q = new HashMap<>();
-        q.put("isAll", getView().isAllDistricts());
+        q.put("isAll", getView().getSelectedLevel());
         q.put("employeeId", employeeId);
-        q.put("districtCodes", getView().getDistrictCodes());
-        q.put("responsibleDistrictNameList", getView().getDistrictNames());
+        q.put("districtCodes", getView().getSelectedIds());
+        q.put("responsibleDistrictNameList", getView().getSelectedNames());
         // Any mode other than 0 is treated as an update.
         if (mode == 0) { // add
             addDistrict(q);
@@ -101,7 +101,7 @@ public class ResponsibleDistrictPresenter extends BasePresenter<DistrictView> {
                     @Override
                     public void onNext(@NotNull ApiResponse<List<ResponsibledistrictBean>> response) {
                         if (response.getData() != null) {
-                            ResponsibleDistrictPresenter.this.getView().showResponsibleDistricts(response.getData());
+                            ResponsibleDistrictPresenter.this.getView().setAreaList(response.getData());
                         }
                     }
                 });

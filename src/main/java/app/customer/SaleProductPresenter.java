@@ -31,7 +31,7 @@ public class SaleProductPresenter extends BasePresenter<SaleProductView> {
                 .subscribe(new ApiErrorSubscriber<ApiResponse<List<SaleProductBean>>>(getView()) {
                     @Override
                     public void onNext(@NotNull ApiResponse<List<SaleProductBean>> response) {
-                        if (response.getData() != null) SaleProductPresenter.this.getView().showSaleProducts(response.getData());
+                        if (response.getData() != null) SaleProductPresenter.this.getView().showProductList(response.getData());
                     }
                 });
     }

@@ -39,7 +39,7 @@ public class SaleRecordPresenter extends BasePresenter<SaleRecordView> {
                           getView().showMessage("添加成功");
                           SaleHistoryRefreshEvent.post();
                           CustomerDetailRefreshEvent.post();
-                          getView().finishPage();
+                          getView().goBack();
                       }
                   });
 
@@ -58,7 +58,7 @@ public class SaleRecordPresenter extends BasePresenter<SaleRecordView> {
                          public void onNext(@NotNull ApiResponse<Object> objectApiResponse) {
                              getView().showMessage("编辑成功");
                              SaleHistoryRefreshEvent.post();
-                             getView().finishPage();
+                             getView().goBack();
                          }
                      });
     }
@@ -70,22 +70,22 @@ public class SaleRecordPresenter extends BasePresenter<SaleRecordView> {
     public void saveSaleRecord(int type) {
         HashMap<String, Object> map = new HashMap<>();
         int preAmount=0;
-        if (!StringUtils.isEmpty(getView().getPreAmount())){
+        if (!StringUtils.isEmpty(getView().getAmountText())){
             // The amount text goes through Double.parseDouble and then ArmsUtils.changeY2F to give
             // the int that is sent. Text that is not a number throws here, before any message can
             // be shown.
-            preAmount=ArmsUtils.changeY2F(Double.parseDouble(getView().getPreAmount()));
+            preAmount=ArmsUtils.changeY2F(Double.parseDouble(getView().getAmountText()));
         }
         String tradeDate = getView().getTradeDate();
         String customerId = getView().getCustomerId();
         String customerName = getView().getCustomerName();
-        String productSelection = getView().getProductSelection();
-        getView().getSaleProduct();
+        String productSelection = getView().getProductNames();
+        getView().getProductIds();
         String employeeId = getView().getEmployeeId();
         String employeeName = getView().getEmployeeName();
-        String tradeStatus = getView().getTradeStatus();
+        String tradeStatus = getView().getTradeCode();
         String id=getView().getRecordId();
-        List<SaleProductBean> productList = getView().getProductList();
+        List<SaleProductBean> productList = getView().getProducts();
         map.put("preAmount", preAmount);
         map.put("tradeDate", tradeDate);
         map.put("customerId", customerId);
@@ -143,7 +143,7 @@ public class SaleRecordPresenter extends BasePresenter<SaleRecordView> {
                     public void onNext(@NotNull ApiResponse<Object> objectApiResponse) {
                         getView().showMessage("删除成功");
                         SaleHistoryRefreshEvent.post();
-                        getView().finishPage();
+                        getView().goBack();
                     }
                 });
     }
@@ -157,7 +157,7 @@ public class SaleRecordPresenter extends BasePresenter<SaleRecordView> {
                     public void onNext(@NotNull ApiResponse<SaleRecordBean> saleRecordApiResponse) {
                         // The data is handed to the view even when null, so showSaleRecord must
                         // accept null.
-                        getView().showSaleRecord(saleRecordApiResponse.getData());
+                        getView().fillForm(saleRecordApiResponse.getData());
                     }
                 });
     }
@@ -171,7 +171,7 @@ public class SaleRecordPresenter extends BasePresenter<SaleRecordView> {
 
                                 // The list is passed through unchecked; null reaches
                                 // showTradeStatuses.
-                                getView().showTradeStatuses(listApiResponse.getData());
+                                getView().setTradeStatuses(listApiResponse.getData());
                          }
                      });
     }

@@ -31,7 +31,7 @@ public class SalesCountPresenter extends BasePresenter<CrmDistrictView> {
                     @Override
                     public void onNext(@NotNull ApiResponse<List<CRMDistrictInfo>> response) {
                         if (response.getData() != null) {
-                            SalesCountPresenter.this.getView().showCrmDistricts(response.getData());
+                            SalesCountPresenter.this.getView().showDistricts(response.getData());
                         }
                     }
                 });
@@ -46,10 +46,10 @@ public class SalesCountPresenter extends BasePresenter<CrmDistrictView> {
                     @Override
                     public void onNext(@NotNull ApiResponse<SalesCountDTO> response) {
                         if (response.getData() != null) {
-                            // Only the status reaches the view, not the sales count data itself. A
-                            // missing code becomes 1.
-                            int code = response.getCode() == null ? 1 : response.getCode();
-                            SalesCountPresenter.this.getView().showResponseStatus(response.getMessage(), code, response.getDetail());
+                            // Only the edition state reaches the view, not the sales count data
+                            // itself. A missing edition type becomes 1.
+                            int code = response.getEditionType() == null ? 1 : response.getEditionType();
+                            SalesCountPresenter.this.getView().setEditionInfo(response.getLimitBenefitId(), code, response.getMessage());
                         }
                     }
                 });

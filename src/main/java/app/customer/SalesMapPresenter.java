@@ -47,7 +47,7 @@ public class SalesMapPresenter extends BasePresenter<SalesCountMapView> {
             public void onNext(@NotNull ApiResponse<LatLngDTO> t) {
                 // A null payload is ignored, so the view keeps whatever it showed before.
                 if (t.getData() != null) {
-                    getView().showLatLng(t.getData());
+                    getView().onLatLngReceived(t.getData());
                 }
             }
         });
@@ -62,10 +62,10 @@ public class SalesMapPresenter extends BasePresenter<SalesCountMapView> {
             @Override
             public void onNext(@NotNull ApiResponse<SalesCountDTO> t) {
                 if (t.getData() != null) {
-                    // a missing page count is treated as a single page
-                    int pageCount = t.getPageCount() == null ? 1 : t.getPageCount();
-                    getView().setPageInfo(t.getPageNum(), pageCount, t.getTotal());
-                    getView().showSalesCount(t.getData());
+                    // a missing edition type is treated as 1
+                    int code = t.getEditionType() == null ? 1 : t.getEditionType();
+                    getView().setQueryParams(t.getLimitBenefitId(), code, t.getMessage());
+                    getView().onSalesCountLoaded(t.getData());
                 }
             }
         });
@@ -78,7 +78,7 @@ public class SalesMapPresenter extends BasePresenter<SalesCountMapView> {
             @Override
             public void onNext(@NotNull ApiResponse<List<SaleListDTO>> t) {
                 if (t.getData() != null) {
-                    getView().showSaleList(t.getData());
+                    getView().onSaleListLoaded(t.getData());
                 }
             }
         });

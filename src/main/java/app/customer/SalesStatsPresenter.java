@@ -35,7 +35,7 @@ public class SalesStatsPresenter extends BasePresenter<SalesStatisticView> {
                 .subscribe(new ApiErrorSubscriber<ApiResponse<List<CRMDistrictInfo>>>(getView()) {
                     @Override
                     public void onNext(@NotNull ApiResponse<List<CRMDistrictInfo>> response) {
-                        if (response.getData() != null) SalesStatsPresenter.this.getView().showCrmDistricts(response.getData());
+                        if (response.getData() != null) SalesStatsPresenter.this.getView().setDistrictList(response.getData());
                     }
                 });
     }
@@ -49,7 +49,7 @@ public class SalesStatsPresenter extends BasePresenter<SalesStatisticView> {
                 .subscribe(new ApiErrorSubscriber<ApiResponse<List<ChartSortedStatisticBean>>>(getView()) {
                     @Override
                     public void onNext(@NotNull ApiResponse<List<ChartSortedStatisticBean>> response) {
-                        if (response.getData() != null) SalesStatsPresenter.this.getView().showChartStatistics(response.getData());
+                        if (response.getData() != null) SalesStatsPresenter.this.getView().showRankList(response.getData());
                     }
                 });
     }
@@ -64,7 +64,7 @@ public class SalesStatsPresenter extends BasePresenter<SalesStatisticView> {
                 .subscribe(new ApiErrorSubscriber<ApiResponse<ColumnTotalBean>>(getView()) {
                     @Override
                     public void onNext(@NotNull ApiResponse<ColumnTotalBean> response) {
-                        if (response.getData() != null) SalesStatsPresenter.this.getView().showColumnTotal(response.getData());
+                        if (response.getData() != null) SalesStatsPresenter.this.getView().showColumnTotals(response.getData());
                     }
                 });
     }

@@ -34,7 +34,7 @@ public class SalesTargetPresenter extends BasePresenter<CustomerAddressView> {
                 // closed here, on success.
                 SalesTargetRefreshEvent.post();
                 SalesStatisticsRefreshEvent.post();
-                getView().finishPage();
+                getView().goBack();
             }
         });
     }
@@ -45,7 +45,7 @@ public class SalesTargetPresenter extends BasePresenter<CustomerAddressView> {
                 getView().showMessage("修改成功");
                 SalesTargetRefreshEvent.post();
                 SalesStatisticsRefreshEvent.post();
-                getView().finishPage();
+                getView().goBack();
             }
         });
     }
@@ -57,7 +57,7 @@ public class SalesTargetPresenter extends BasePresenter<CustomerAddressView> {
                 getView().showMessage("删除成功");
                 SalesTargetRefreshEvent.post();
                 SalesStatisticsRefreshEvent.post();
-                getView().finishPage();
+                getView().goBack();
             }
         });
     }
@@ -71,7 +71,7 @@ public class SalesTargetPresenter extends BasePresenter<CustomerAddressView> {
         final String employeeId = getView().getEmployeeId();
         final String id = getView().getId();
         final String startTime = getView().getStartDate();
-        final String overTime = getView().getOverDate();
+        final String overTime = getView().getEndDate();
         HashMap<String, Object> stringStringHashMap = new HashMap<>();
         // Checks run in order and stop at the first empty field, so the user sees one message at a
         // time. Province, both region codes and the employee id are not checked and are sent as

@@ -335,13 +335,13 @@ public class MapRepositoryImpl implements MapRepository {
     }
 
     /**
-     * Sends the map to transferCustomer.
+     * Sends the map to createCustomerRecordForEmployee.
      */
     @Override
     public Observable<ApiResponse<Object>> transferCustomer(HashMap<String, Object> data) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
                 .createService(CrmApiService.class)
-                .transferCustomer(RequestBodies.mapToJsonBody(data))
+                .createCustomerRecordForEmployee(RequestBodies.mapToJsonBody(data))
                 .flatMap(new ResultFilter<>()));
     }
 
@@ -363,7 +363,7 @@ public class MapRepositoryImpl implements MapRepository {
     public Observable<ApiResponse<List<String>>> getAllNames() {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
                 .createService(CrmApiService.class)
-                .getAllNames()
+                .listAbsenceEmployeeDistricts()
                 .flatMap(new ResultFilter<>()));
     }
 
@@ -403,13 +403,13 @@ public class MapRepositoryImpl implements MapRepository {
     }
 
     /**
-     * No request body; forwards to getAllCodes.
+     * No request body; forwards to listRecommendAvatars.
      */
     @Override
     public Observable<ApiResponse<List<String>>> listAllCodes() {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
                 .createService(CrmApiService.class)
-                .getAllCodes()
+                .listRecommendAvatars()
                 .flatMap(new ResultFilter<>()));
     }
 
@@ -442,7 +442,7 @@ public class MapRepositoryImpl implements MapRepository {
     public Observable<ApiResponse<List<EnterpriseJobBean>>> getEnterpriseJobs() {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
                 .createService(CrmApiService.class)
-                .getEnterpriseJobs()
+                .listEnterpriseJobs()
                 .flatMap(new ResultFilter<>()));
     }
 
@@ -465,7 +465,7 @@ public class MapRepositoryImpl implements MapRepository {
     public Observable<ApiResponse<List<JobListDTO>>> getJobList() {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
                 .createService(CrmApiService.class)
-                .getJobList()
+                .listJobOptions()
                 .flatMap(new ResultFilter<>()));
     }
 
@@ -477,7 +477,7 @@ public class MapRepositoryImpl implements MapRepository {
     public Observable<ApiResponse<Object>> deleteJob(String id) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
                 .createService(CrmApiService.class)
-                .deleteJob(id)
+                .deletePurchaseRecord(id)
                 .flatMap(new ResultFilter<>()));
     }
 
@@ -488,18 +488,18 @@ public class MapRepositoryImpl implements MapRepository {
     public Observable<ApiResponse<List<RoleListBean>>> getRoleList() {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
                 .createService(CrmApiService.class)
-                .getRoleList()
+                .listRoles()
                 .flatMap(new ResultFilter<>()));
     }
 
     /**
-     * Passes the id directly to removeRole.
+     * Passes the id directly to deleteEmployee.
      */
     @Override
     public Observable<ApiResponse<Object>> removeRole(String id) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
                 .createService(CrmApiService.class)
-                .removeRole(id)
+                .deleteEmployee(id)
                 .flatMap(new ResultFilter<>()));
     }
 
@@ -510,18 +510,18 @@ public class MapRepositoryImpl implements MapRepository {
     public Observable<ApiResponse<List<DutyDistrictBean>>> getDutyDistricts() {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
                 .createService(CrmApiService.class)
-                .getDutyDistricts()
+                .listDutyDistricts()
                 .flatMap(new ResultFilter<>()));
     }
 
     /**
-     * Passes the id directly to removeDistrict.
+     * Passes the id directly to deleteDistrictMarketEmployee.
      */
     @Override
     public Observable<ApiResponse<Object>> removeDistrict(String id) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
                 .createService(CrmApiService.class)
-                .removeDistrict(id)
+                .deleteDistrictMarketEmployee(id)
                 .flatMap(new ResultFilter<>()));
     }
 

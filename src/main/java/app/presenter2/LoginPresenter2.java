@@ -132,7 +132,7 @@ public class LoginPresenter2 extends BasePresenter<OrderDetailView> {
             return;
         }
         // The agreement box is checked last, after all field checks.
-        boolean isAgree = getView().isAgreementChecked();
+        boolean isAgree = getView().isPaid();
         if (!isAgree) {
             getView().showMessage("请勾选同意用户协议及隐私政策");
             return;

@@ -31,7 +31,7 @@ public class CityTargetPresenter extends BasePresenter<CityTargetView> {
             @Override
             public void onNext(@NotNull ApiResponse<List<ResponseCityTargetData>> bean) {
                 if (bean.getData() != null) {
-                    getView().showCityTargets(bean.getData());
+                    getView().showCityTargetList(bean.getData());
                 }
             }
         });
@@ -54,7 +54,7 @@ public class CityTargetPresenter extends BasePresenter<CityTargetView> {
                 // broadcasts the change and closes the page, in that order.
                 getView().showMessage("操作成功");
                 TargetEvent.postUpdated();
-                getView().finishPage();
+                getView().showEmpty();
             }
         });
     }

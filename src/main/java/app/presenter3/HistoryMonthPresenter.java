@@ -51,7 +51,7 @@ public class HistoryMonthPresenter extends BasePresenter<HistoryMonthView> {
                     public void onNext(@NotNull ApiResponse<Object> is) {
                         if (is.getData() != null) {
                             // The view hears of completion only when the reply carries data.
-                            HistoryMonthPresenter.this.getView().onHistoryMonthsUploaded();
+                            HistoryMonthPresenter.this.getView().onUploadSuccess();
                         }
                     }
                 });

@@ -10,10 +10,10 @@ import android.content.Intent;
 
 import app.view.LoadingView2;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
+import com.tencent.mmkv.MMKV;
 import com.velradex.core.rx.ApiException;
 import com.velradex.core.rx.BaseException;
-import com.blankj.utilcode.util.Utils;
 import com.velradex.core.utils.UserManager;
 
 import java.lang.reflect.Field;
@@ -31,8 +31,9 @@ import retrofit2.HttpException;
 import router.RouterManager;
 
 /**
- * What ApiErrorObserver does with an error: 10020/10021 log out and open the Me tab, 11002 opens
- * the account-manager prompt, 20001-20003 open the VIP hint, other codes show the server's text.
+ * What ApiErrorObserver does with an error: 10020/10021 log out (LoginRedirectTest: and open the Me
+ * tab), 11002 opens the account-manager prompt, 20001-20003 open the VIP hint, other codes show the
+ * server's text.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -63,6 +64,7 @@ public class ApiErrorObserverTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
         routeFrom(app);
         Utils.init(app);
         view = new RecordingView();
@@ -83,17 +85,16 @@ public class ApiErrorObserverTest {
     }
 
     @Test
-    public void expiredOrInvalidTokenLogsOutAndOpensTheMeTab() {
+    public void expiredOrInvalidTokenLogsOut() {
         for (int code : new int[]{10020, 10021}) {
             UserManager.putUserToken("token-1");
+            UserManager.putUserId("user-1");
+            UserManager.putUserRole("1");
             observer.onError(new BaseException(code, "expired", 0, null));
             assertEquals("登录过期，请重新登录", view.messages.get(view.messages.size() - 1));
             assertEquals("", UserManager.getUserToken());
             assertEquals("", UserManager.getUserId());
             assertEquals("0", UserManager.getUserRole());
-            Intent main = nextStarted();
-            assertEquals("com.ixsalia.cn.ui.activity.MainActivity", main.getComponent().getClassName());
-            assertEquals(2, main.getIntExtra("position", -1));
         }
     }
 

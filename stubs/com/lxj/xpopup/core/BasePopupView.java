@@ -170,4 +170,12 @@ public abstract class BasePopupView extends FrameLayout {
 
     public void onDestroy() {
     }
+
+    /** Dismisses the popup and lets go of its window. */
+    public void destroy() {
+        dismiss();
+        onDestroy();
+        created = false;
+        dialog = null;
+    }
 }

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.databinding.SendInviteFragmentBinding;
 import app.mvp.view.InviteListView;
-import app.presenter3.InviteListPresenter;
+import presenters.InviteListPresenter;
 import app.ui.base.BasePresenterFragment;
 import app.decoration.ListSpacingDecoration;
 import util.DensityUtils;

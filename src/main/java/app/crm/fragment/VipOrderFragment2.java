@@ -22,7 +22,7 @@ import app.spacing.ItemSpacingDecoration;
 import event.VipOrderEvent;
 import app.databinding.CrmVipOrderCompleteBinding;
 import app.mvp.view.OrderListView;
-import app.presenter3.PagedOrderListPresenter;
+import app.presenter3.SearchSalesPresenter;
 import app.ui.base.BasePresenterFragment;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -32,10 +32,10 @@ import util.DensityUtils;
 import util.StringUtils;
 
 /**
- * Order list for status 3. Paging, cancelling and paying all go through PagedOrderListPresenter,
+ * Order list for status 3. Paging, cancelling and paying all go through SearchSalesPresenter,
  * and VipOrderEvent triggers reloads.
  */
-public class VipOrderFragment2 extends BasePresenterFragment<CrmVipOrderCompleteBinding, PagedOrderListPresenter> implements OrderListView {
+public class VipOrderFragment2 extends BasePresenterFragment<CrmVipOrderCompleteBinding, SearchSalesPresenter> implements OrderListView {
 
     /**
      * getPageIndex returns this value. VipOrderStatusFragment uses 1 for its list.
@@ -71,8 +71,8 @@ public class VipOrderFragment2 extends BasePresenterFragment<CrmVipOrderComplete
 
 
     @Override
-    public PagedOrderListPresenter createPresenter() {
-        return new PagedOrderListPresenter();
+    public SearchSalesPresenter createPresenter() {
+        return new SearchSalesPresenter();
     }
 
 

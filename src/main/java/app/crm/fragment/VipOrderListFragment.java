@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import event.VipOrderEvent;
 import app.databinding.VipOrderCloseBinding;
 import app.mvp.view.OrderListView;
-import app.presenter3.PagedOrderListPresenter;
+import app.presenter3.SearchSalesPresenter;
 import app.spacing.ItemSpacingDecoration;
 import app.ui.base.BasePresenterFragment;
 import com.ixsalia.crm.R;
@@ -34,7 +34,7 @@ import com.blankj.utilcode.util.StringUtils;
 /**
  * Paged list of VIP orders with refresh and load-more. Rows can close an order or open payment.
  */
-public class VipOrderListFragment extends BasePresenterFragment<VipOrderCloseBinding, PagedOrderListPresenter> implements OrderListView {
+public class VipOrderListFragment extends BasePresenterFragment<VipOrderCloseBinding, SearchSalesPresenter> implements OrderListView {
 
     private List<OrderListBean> orders = new ArrayList<>();
     /**
@@ -110,8 +110,8 @@ public class VipOrderListFragment extends BasePresenterFragment<VipOrderCloseBin
     }
 
     @Override
-    public PagedOrderListPresenter createPresenter() {
-        return new PagedOrderListPresenter();
+    public SearchSalesPresenter createPresenter() {
+        return new SearchSalesPresenter();
     }
 
     private void showPayTypeDialog(String id) {

@@ -22,7 +22,7 @@ import app.spacing.ItemSpacingDecoration;
 import event.VipOrderEvent;
 import app.databinding.VipOrderNotPaidBinding;
 import app.mvp.view.OrderListView;
-import app.presenter3.PagedOrderListPresenter;
+import app.presenter3.SearchSalesPresenter;
 import app.ui.base.BasePresenterFragment;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -32,10 +32,10 @@ import util.DensityUtils;
 import util.StringUtils;
 
 /**
- * Order list for status 1. Paging, cancelling and paying all go through PagedOrderListPresenter,
+ * Order list for status 1. Paging, cancelling and paying all go through SearchSalesPresenter,
  * and VipOrderEvent triggers reloads.
  */
-public class VipOrderStatusFragment extends BasePresenterFragment<VipOrderNotPaidBinding, PagedOrderListPresenter> implements OrderListView {
+public class VipOrderStatusFragment extends BasePresenterFragment<VipOrderNotPaidBinding, SearchSalesPresenter> implements OrderListView {
 
     /**
      * getPageIndex returns this value. VipOrderFragment2 uses 3 for its list.
@@ -72,8 +72,8 @@ public class VipOrderStatusFragment extends BasePresenterFragment<VipOrderNotPai
 
 
     @Override
-    public PagedOrderListPresenter createPresenter() {
-        return new PagedOrderListPresenter();
+    public SearchSalesPresenter createPresenter() {
+        return new SearchSalesPresenter();
     }
 
 

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.ixsalia.home.R;
-import com.ixsalia.home.R.ViewId;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
@@ -67,25 +66,25 @@ public final class BuildProjectItemBinding implements ViewBinding {
     public static BuildProjectItemBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = ViewId.tv_address;
+            id = R.id.tv_address;
             TextView tvAddress = rootView.findViewById(id);
             if (tvAddress == null) {
                 break missingId;
             }
 
-            id = ViewId.tv_date;
+            id = R.id.tv_date;
             TextView tvDate = rootView.findViewById(id);
             if (tvDate == null) {
                 break missingId;
             }
 
-            id = ViewId.tv_project_type;
+            id = R.id.tv_project_type;
             TextView tvProjectType = rootView.findViewById(id);
             if (tvProjectType == null) {
                 break missingId;
             }
 
-            id = ViewId.tv_title;
+            id = R.id.tv_title;
             // tv_title must be a MediumBoldTextView; another class fails with ClassCastException
             // rather than the missing-view error.
             MediumBoldTextView tvTitle = rootView.findViewById(id);
@@ -93,7 +92,7 @@ public final class BuildProjectItemBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewId.tv_type;
+            id = R.id.tv_type;
             TextView tvType = rootView.findViewById(id);
             if (tvType == null) {
                 break missingId;

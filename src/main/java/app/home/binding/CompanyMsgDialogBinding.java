@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.ixsalia.home.R;
-import com.ixsalia.home.R.ViewId;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
@@ -227,7 +226,7 @@ public final class CompanyMsgDialogBinding implements ViewBinding {
         // Each break leaves this block, skips the return and falls through to the throw below.
         // Lookups run top to bottom, so a layout missing several views reports only the first.
         missingId: {
-            id = ViewId.btn_charge;
+            id = R.id.btn_charge;
             // The found view is assigned to the declared type unchecked. A view with this id but
             // of another class fails with ClassCastException, not the missing-view error.
             QMUILinearLayout btnCharge = rootView.findViewById(id);
@@ -235,187 +234,187 @@ public final class CompanyMsgDialogBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewId.btn_fix;
+            id = R.id.btn_fix;
             ImageView btnFix = rootView.findViewById(id);
             if (btnFix == null) {
                 break missingId;
             }
 
-            id = ViewId.btn_nav;
+            id = R.id.btn_nav;
             ImageView btnNav = rootView.findViewById(id);
             if (btnNav == null) {
                 break missingId;
             }
 
-            id = ViewId.divider1;
+            id = R.id.divider1;
             View divider1 = rootView.findViewById(id);
             if (divider1 == null) {
                 break missingId;
             }
 
-            id = ViewId.divider2;
+            id = R.id.divider2;
             View divider2 = rootView.findViewById(id);
             if (divider2 == null) {
                 break missingId;
             }
 
-            id = ViewId.empty_view;
+            id = R.id.empty_view;
             View emptyView = rootView.findViewById(id);
             if (emptyView == null) {
                 break missingId;
             }
 
-            id = ViewId.empty_view2;
+            id = R.id.empty_view2;
             View emptyView2 = rootView.findViewById(id);
             if (emptyView2 == null) {
                 break missingId;
             }
 
-            id = ViewId.ic_cover;
+            id = R.id.ic_cover;
             QMUIRadiusImageView icCover = rootView.findViewById(id);
             if (icCover == null) {
                 break missingId;
             }
 
-            id = ViewId.iv_glass;
+            id = R.id.iv_glass;
             ImageView ivGlass = rootView.findViewById(id);
             if (ivGlass == null) {
                 break missingId;
             }
 
-            id = ViewId.iv_status;
+            id = R.id.iv_status;
             ImageView ivStatus = rootView.findViewById(id);
             if (ivStatus == null) {
                 break missingId;
             }
 
-            id = ViewId.ll_1;
+            id = R.id.ll_1;
             LinearLayout llOne = rootView.findViewById(id);
             if (llOne == null) {
                 break missingId;
             }
 
-            id = ViewId.ll_2;
+            id = R.id.ll_2;
             LinearLayout llTwo = rootView.findViewById(id);
             if (llTwo == null) {
                 break missingId;
             }
 
-            id = ViewId.ll_3;
+            id = R.id.ll_3;
             LinearLayout llThree = rootView.findViewById(id);
             if (llThree == null) {
                 break missingId;
             }
 
-            id = ViewId.ll_4;
+            id = R.id.ll_4;
             LinearLayout llFour = rootView.findViewById(id);
             if (llFour == null) {
                 break missingId;
             }
 
-            id = ViewId.ll_bg;
+            id = R.id.ll_bg;
             LinearLayout llBg = rootView.findViewById(id);
             if (llBg == null) {
                 break missingId;
             }
 
-            id = ViewId.ll_bottom;
+            id = R.id.ll_bottom;
             LinearLayout llBottom = rootView.findViewById(id);
             if (llBottom == null) {
                 break missingId;
             }
 
-            id = ViewId.ll_button;
+            id = R.id.ll_button;
             LinearLayout llButton = rootView.findViewById(id);
             if (llButton == null) {
                 break missingId;
             }
 
-            id = ViewId.ll_location;
+            id = R.id.ll_location;
             LinearLayout llLocation = rootView.findViewById(id);
             if (llLocation == null) {
                 break missingId;
             }
 
-            id = ViewId.ll_main_product;
+            id = R.id.ll_main_product;
             LinearLayout llMainProduct = rootView.findViewById(id);
             if (llMainProduct == null) {
                 break missingId;
             }
 
-            id = ViewId.ll_output;
+            id = R.id.ll_output;
             LinearLayout llOutput = rootView.findViewById(id);
             if (llOutput == null) {
                 break missingId;
             }
 
-            id = ViewId.ll_produce_line;
+            id = R.id.ll_produce_line;
             LinearLayout llProduceLine = rootView.findViewById(id);
             if (llProduceLine == null) {
                 break missingId;
             }
 
-            id = ViewId.ll_year;
+            id = R.id.ll_year;
             LinearLayout llYear = rootView.findViewById(id);
             if (llYear == null) {
                 break missingId;
             }
 
-            id = ViewId.output_glass;
+            id = R.id.output_glass;
             ImageView outputGlass = rootView.findViewById(id);
             if (outputGlass == null) {
                 break missingId;
             }
 
-            id = ViewId.produce_line_list;
+            id = R.id.produce_line_list;
             RecyclerView produceLineList = rootView.findViewById(id);
             if (produceLineList == null) {
                 break missingId;
             }
 
-            id = ViewId.scrollview;
+            id = R.id.scrollview;
             NestedScrollView scrollview = rootView.findViewById(id);
             if (scrollview == null) {
                 break missingId;
             }
 
-            id = ViewId.text_hint;
+            id = R.id.text_hint;
             TextView textHint = rootView.findViewById(id);
             if (textHint == null) {
                 break missingId;
             }
 
-            id = ViewId.tv_address;
+            id = R.id.tv_address;
             TextView tvAddress = rootView.findViewById(id);
             if (tvAddress == null) {
                 break missingId;
             }
 
-            id = ViewId.tv_contact;
+            id = R.id.tv_contact;
             TextView tvContact = rootView.findViewById(id);
             if (tvContact == null) {
                 break missingId;
             }
 
-            id = ViewId.tv_contact_phone;
+            id = R.id.tv_contact_phone;
             TextView tvContactPhone = rootView.findViewById(id);
             if (tvContactPhone == null) {
                 break missingId;
             }
 
-            id = ViewId.tv_distance;
+            id = R.id.tv_distance;
             TextView tvDistance = rootView.findViewById(id);
             if (tvDistance == null) {
                 break missingId;
             }
 
-            id = ViewId.tv_main_product;
+            id = R.id.tv_main_product;
             TextView tvMainProduct = rootView.findViewById(id);
             if (tvMainProduct == null) {
                 break missingId;
             }
 
-            id = ViewId.tv_name;
+            id = R.id.tv_name;
             // tv_name must be a MediumBoldTextView or a subclass; a plain TextView with this id
             // fails the cast.
             MediumBoldTextView tvName = rootView.findViewById(id);
@@ -423,31 +422,31 @@ public final class CompanyMsgDialogBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewId.tv_output;
+            id = R.id.tv_output;
             TextView tvOutput = rootView.findViewById(id);
             if (tvOutput == null) {
                 break missingId;
             }
 
-            id = ViewId.tv_year;
+            id = R.id.tv_year;
             TextView tvYear = rootView.findViewById(id);
             if (tvYear == null) {
                 break missingId;
             }
 
-            id = ViewId.type_glass;
+            id = R.id.type_glass;
             ImageView typeGlass = rootView.findViewById(id);
             if (typeGlass == null) {
                 break missingId;
             }
 
-            id = ViewId.type_list;
+            id = R.id.type_list;
             RecyclerView typeList = rootView.findViewById(id);
             if (typeList == null) {
                 break missingId;
             }
 
-            id = ViewId.year_glass;
+            id = R.id.year_glass;
             ImageView yearGlass = rootView.findViewById(id);
             if (yearGlass == null) {
                 break missingId;

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.ixsalia.home.R;
-import com.ixsalia.home.R.ViewId;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
@@ -80,31 +79,31 @@ public final class EquBuyListBinding implements ViewBinding {
         missingId: {
             // The field llFirst is bound from id ll_1, so the field name and the id differ. Look
             // up ll_1, not llFirst, in the layout.
-            id = ViewId.ll_1;
+            id = R.id.ll_1;
             LinearLayout llFirst = rootView.findViewById(id);
             if (llFirst == null) {
                 break missingId;
             }
 
-            id = ViewId.ll_influence;
+            id = R.id.ll_influence;
             QMUILinearLayout llInfluence = rootView.findViewById(id);
             if (llInfluence == null) {
                 break missingId;
             }
 
-            id = ViewId.ll_label;
+            id = R.id.ll_label;
             QMUILinearLayout llLabel = rootView.findViewById(id);
             if (llLabel == null) {
                 break missingId;
             }
 
-            id = ViewId.ll_price;
+            id = R.id.ll_price;
             LinearLayout llPrice = rootView.findViewById(id);
             if (llPrice == null) {
                 break missingId;
             }
 
-            id = ViewId.tv_name;
+            id = R.id.tv_name;
             MediumBoldTextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;

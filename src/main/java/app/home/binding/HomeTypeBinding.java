@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.ixsalia.home.R;
-import com.ixsalia.home.R.ViewId;
 import com.fenvetro.provider.weiget.FitTextView;
 
 import androidx.viewbinding.ViewBinding;
@@ -64,7 +63,7 @@ public final class HomeTypeBinding implements ViewBinding {
         // Leaves the block at the first missing view; id then holds its resource id.
         int id;
         missingId: {
-            id = ViewId.iv_image;
+            id = R.id.iv_image;
             ImageView ivImage = rootView.findViewById(id);
             if (ivImage == null) {
                 break missingId;
@@ -74,7 +73,7 @@ public final class HomeTypeBinding implements ViewBinding {
             // missing. A root that is not a LinearLayout fails here with ClassCastException.
             LinearLayout llItem = (LinearLayout) rootView;
 
-            id = ViewId.tv_name;
+            id = R.id.tv_name;
             // Reached only after ivImage is found, so a layout missing both views reports
             // iv_image.
             FitTextView tvName = rootView.findViewById(id);

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.ixsalia.home.R;
-import com.ixsalia.home.R.ViewId;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 
@@ -62,25 +61,25 @@ public final class JobListItemBinding implements ViewBinding {
     public static JobListItemBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = ViewId.ll_label;
+            id = R.id.ll_label;
             LinearLayout llLabel = rootView.findViewById(id);
             if (llLabel == null) {
                 break missingId;
             }
 
-            id = ViewId.ll_label2;
+            id = R.id.ll_label2;
             LinearLayout llLabel2 = rootView.findViewById(id);
             if (llLabel2 == null) {
                 break missingId;
             }
 
-            id = ViewId.ll_label3;
+            id = R.id.ll_label3;
             LinearLayout llLabel3 = rootView.findViewById(id);
             if (llLabel3 == null) {
                 break missingId;
             }
 
-            id = ViewId.tv_name;
+            id = R.id.tv_name;
             // tv_name must be a MediumBoldTextView; another class with this id fails with
             // ClassCastException.
             MediumBoldTextView tvName = rootView.findViewById(id);

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ixsalia.home.R;
-import com.ixsalia.home.R.ViewId;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.NonNull;
@@ -55,7 +54,7 @@ public final class PopWorkSalaryBinding implements ViewBinding {
         // Leaves the block when the view is missing; id then holds its resource id.
         int id;
         missingId: {
-            id = ViewId.tv_type;
+            id = R.id.tv_type;
             TextView tvType = rootView.findViewById(id);
             if (tvType == null) {
                 break missingId;

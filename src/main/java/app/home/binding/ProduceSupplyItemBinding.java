@@ -11,7 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.ixsalia.home.R;
-import com.ixsalia.home.R.ViewId;
 
 /**
  * Binds item_produce_supply_list, whose root must be a LinearLayout holding three required
@@ -58,19 +57,19 @@ public final class ProduceSupplyItemBinding implements ViewBinding {
     public static ProduceSupplyItemBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = ViewId.tv_monthSupply;
+            id = R.id.tv_monthSupply;
             TextView tvMonthSupply = rootView.findViewById(id);
             if (tvMonthSupply == null) {
                 break missingId;
             }
 
-            id = ViewId.tv_productTypeName;
+            id = R.id.tv_productTypeName;
             TextView tvProductTypeName = rootView.findViewById(id);
             if (tvProductTypeName == null) {
                 break missingId;
             }
 
-            id = ViewId.tv_yearSupply;
+            id = R.id.tv_yearSupply;
             TextView tvYearSupply = rootView.findViewById(id);
             if (tvYearSupply == null) {
                 break missingId;

@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ixsalia.home.R;
-import com.ixsalia.home.R.ViewId;
 import com.google.android.material.textfield.TextInputEditText;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.velradex.core.weiget.ComTopBarLayout;
@@ -111,61 +110,61 @@ public final class ResetPasswordBinding implements ViewBinding {
         // Leaves the block at the first missing view; id then holds its resource id.
         int id;
         missingId: {
-            id = ViewId.btn_login;
+            id = R.id.btn_login;
             QMUILinearLayout btnLogin = rootView.findViewById(id);
             if (btnLogin == null) {
                 break missingId;
             }
 
-            id = ViewId.edt_again_password;
+            id = R.id.edt_again_password;
             TextInputEditText edtAgainPassword = rootView.findViewById(id);
             if (edtAgainPassword == null) {
                 break missingId;
             }
 
-            id = ViewId.edt_password;
+            id = R.id.edt_password;
             TextInputEditText edtPassword = rootView.findViewById(id);
             if (edtPassword == null) {
                 break missingId;
             }
 
-            id = ViewId.iv_back;
+            id = R.id.iv_back;
             ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = ViewId.password_inputLayout;
+            id = R.id.password_inputLayout;
             NoChangingBackgroundTextInputLayout passwordInputLayout = rootView.findViewById(id);
             if (passwordInputLayout == null) {
                 break missingId;
             }
 
-            id = ViewId.top_bar;
+            id = R.id.top_bar;
             ComTopBarLayout topBar = rootView.findViewById(id);
             if (topBar == null) {
                 break missingId;
             }
 
-            id = ViewId.tv_phone;
+            id = R.id.tv_phone;
             TextView tvPhone = rootView.findViewById(id);
             if (tvPhone == null) {
                 break missingId;
             }
 
-            id = ViewId.tv_phone_title;
+            id = R.id.tv_phone_title;
             TextView tvPhoneTitle = rootView.findViewById(id);
             if (tvPhoneTitle == null) {
                 break missingId;
             }
 
-            id = ViewId.tv_title;
+            id = R.id.tv_title;
             MediumBoldTextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = ViewId.userInputLayout;
+            id = R.id.userInputLayout;
             NoChangingBackgroundTextInputLayout userInputLayout = rootView.findViewById(id);
             if (userInputLayout == null) {
                 break missingId;

@@ -8,7 +8,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ixsalia.home.R;
-import com.ixsalia.home.R.ViewId;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 
 import androidx.viewbinding.ViewBinding;
@@ -114,73 +113,73 @@ public final class TanksTypeDialogBinding implements ViewBinding {
         // Leaves the block at the first missing view; id then holds its resource id.
         int id;
         missingId: {
-            id = ViewId.ll_item;
+            id = R.id.ll_item;
             LinearLayout llItem = rootView.findViewById(id);
             if (llItem == null) {
                 break missingId;
             }
 
-            id = ViewId.rl_item1;
+            id = R.id.rl_item1;
             QMUIRelativeLayout rlItem1 = rootView.findViewById(id);
             if (rlItem1 == null) {
                 break missingId;
             }
 
-            id = ViewId.rl_item2;
+            id = R.id.rl_item2;
             QMUIRelativeLayout rlItem2 = rootView.findViewById(id);
             if (rlItem2 == null) {
                 break missingId;
             }
 
-            id = ViewId.rl_item3;
+            id = R.id.rl_item3;
             QMUIRelativeLayout rlItem3 = rootView.findViewById(id);
             if (rlItem3 == null) {
                 break missingId;
             }
 
-            id = ViewId.rl_item4;
+            id = R.id.rl_item4;
             QMUIRelativeLayout rlItem4 = rootView.findViewById(id);
             if (rlItem4 == null) {
                 break missingId;
             }
 
-            id = ViewId.rl_top;
+            id = R.id.rl_top;
             RelativeLayout rlTop = rootView.findViewById(id);
             if (rlTop == null) {
                 break missingId;
             }
 
-            id = ViewId.tv_1;
+            id = R.id.tv_1;
             TextView tv1 = rootView.findViewById(id);
             if (tv1 == null) {
                 break missingId;
             }
 
-            id = ViewId.tv_2;
+            id = R.id.tv_2;
             TextView tv2 = rootView.findViewById(id);
             if (tv2 == null) {
                 break missingId;
             }
 
-            id = ViewId.tv_3;
+            id = R.id.tv_3;
             TextView tv3 = rootView.findViewById(id);
             if (tv3 == null) {
                 break missingId;
             }
 
-            id = ViewId.tv_4;
+            id = R.id.tv_4;
             TextView tv4 = rootView.findViewById(id);
             if (tv4 == null) {
                 break missingId;
             }
 
-            id = ViewId.tv_cancel;
+            id = R.id.tv_cancel;
             TextView tvCancel = rootView.findViewById(id);
             if (tvCancel == null) {
                 break missingId;
             }
 
-            id = ViewId.tv_confirm;
+            id = R.id.tv_confirm;
             TextView tvConfirm = rootView.findViewById(id);
             if (tvConfirm == null) {
                 break missingId;

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixsalia.home.R;
-import com.ixsalia.home.R.ViewId;
 import com.lihang.ShadowLayout;
 import com.velradex.core.weiget.ComTopBarLayout;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
@@ -127,79 +126,79 @@ public final class WorkerListBinding implements ViewBinding {
         // Leaves the block at the first missing view; id then holds its resource id.
         int id;
         missingId: {
-            id = ViewId.classicsHeader;
+            id = R.id.classicsHeader;
             ClassicsHeader classicsHeader = rootView.findViewById(id);
             if (classicsHeader == null) {
                 break missingId;
             }
 
-            id = ViewId.iv_arrow_1;
+            id = R.id.iv_arrow_1;
             ImageView ivArrow1 = rootView.findViewById(id);
             if (ivArrow1 == null) {
                 break missingId;
             }
 
-            id = ViewId.iv_back;
+            id = R.id.iv_back;
             ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = ViewId.iv_check_all;
+            id = R.id.iv_check_all;
             ImageView ivCheckAll = rootView.findViewById(id);
             if (ivCheckAll == null) {
                 break missingId;
             }
 
-            id = ViewId.ll_search;
+            id = R.id.ll_search;
             QMUILinearLayout llSearch = rootView.findViewById(id);
             if (llSearch == null) {
                 break missingId;
             }
 
-            id = ViewId.ll_select;
+            id = R.id.ll_select;
             LinearLayout llSelect = rootView.findViewById(id);
             if (llSelect == null) {
                 break missingId;
             }
 
-            id = ViewId.ll_work_type;
+            id = R.id.ll_work_type;
             LinearLayout llWorkType = rootView.findViewById(id);
             if (llWorkType == null) {
                 break missingId;
             }
 
-            id = ViewId.refresh;
+            id = R.id.refresh;
             SmartRefreshLayout refresh = rootView.findViewById(id);
             if (refresh == null) {
                 break missingId;
             }
 
-            id = ViewId.rv_worker_list;
+            id = R.id.rv_worker_list;
             RecyclerView rvWorkerList = rootView.findViewById(id);
             if (rvWorkerList == null) {
                 break missingId;
             }
 
-            id = ViewId.sl_bottom;
+            id = R.id.sl_bottom;
             ShadowLayout slBottom = rootView.findViewById(id);
             if (slBottom == null) {
                 break missingId;
             }
 
-            id = ViewId.top_bar;
+            id = R.id.top_bar;
             ComTopBarLayout topBar = rootView.findViewById(id);
             if (topBar == null) {
                 break missingId;
             }
 
-            id = ViewId.tv_check_num;
+            id = R.id.tv_check_num;
             TextView tvCheckNum = rootView.findViewById(id);
             if (tvCheckNum == null) {
                 break missingId;
             }
 
-            id = ViewId.tv_type_1;
+            id = R.id.tv_type_1;
             TextView tvType1 = rootView.findViewById(id);
             if (tvType1 == null) {
                 break missingId;

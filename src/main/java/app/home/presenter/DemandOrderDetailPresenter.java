@@ -13,8 +13,8 @@ import app.api.error.ApiErrorSubscriber;
 import app.home.view.DemandOrderDetailView;
 import mvp.BasePresenter;
 import app.net.response.ApiResponse;
-import app.provider.api.ProviderApiFactory;
-import app.provider.api.ProviderApiService;
+import app.api2.ApiRepositoryImpl;
+import app.api2.ApiRepository;
 
 /**
  * Presenter for the demand order detail screen. Each loader sends only the id.
@@ -22,10 +22,10 @@ import app.provider.api.ProviderApiService;
 public class DemandOrderDetailPresenter extends BasePresenter<DemandOrderDetailView> {
 
     private ApiService api = ApiFactory.createApi();
-    private ProviderApiService orderApi = ProviderApiFactory.createApi();
+    private ApiRepository orderApi = new ApiRepositoryImpl();
 
     public void loadOrderStatus(String id) {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
         // The status text reaches the view only when non-null.
         api.fetchTextForCheck(params)
@@ -34,13 +34,13 @@ public class DemandOrderDetailPresenter extends BasePresenter<DemandOrderDetailV
                     @Override
                     public void onNext(@NotNull ApiResponse<String> response) {
                         if (response.getData() != null)
-                            getView().showOrderStatus(response.getData());
+                            getView().showMessage3(response.getData());
                     }
                 });
     }
 
     public void loadOrderCount(String id) {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
         // The Long returned here is handed to setOrderId. Null data is skipped.
         api.submitAndGetCount(params)
@@ -54,7 +54,7 @@ public class DemandOrderDetailPresenter extends BasePresenter<DemandOrderDetailV
     }
 
     public void loadOrderDetail(String id) {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
         api.fetchDemandOrderDetail(params)
                 .compose(bindToLifecycle())

@@ -19,8 +19,8 @@ import app.api.error.ApiErrorSubscriber;
 import app.home.view.DemandOrderListView;
 import mvp.BasePresenter;
 import app.net.response.ApiResponse;
-import app.provider.api.ProviderApiFactory;
-import app.provider.api.ProviderApiService;
+import app.api2.ApiRepositoryImpl;
+import app.api2.ApiRepository;
 
 /**
  * Pages the demand order list. Both the first page and later pages build the same filter map from
@@ -29,7 +29,7 @@ import app.provider.api.ProviderApiService;
 public class DemandOrderListPresenter extends BasePresenter<DemandOrderListView> {
 
     private ApiService api = ApiFactory.createApi();
-    private ProviderApiService demandApi = ProviderApiFactory.createApi();
+    private ApiRepository demandApi = new ApiRepositoryImpl();
     private int pageIndex = 1;
     private int pageSize = 10;
 
@@ -37,7 +37,7 @@ public class DemandOrderListPresenter extends BasePresenter<DemandOrderListView>
         // Every full load restarts at page 1, so load-more continues from page 2.
         pageIndex = 1;
 
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         // Unlike GoodsListPresenter2, paging values are put in as Integers, not strings.
         params.put("pageIndex", pageIndex);
         params.put("pageSize", pageSize);
@@ -73,7 +73,7 @@ public class DemandOrderListPresenter extends BasePresenter<DemandOrderListView>
      * @param id
      */
     public void loadDemandDetail(String id) {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
         api.fetchDemandOrderInfo(params)
                 .compose(bindToLifecycle())
@@ -83,7 +83,7 @@ public class DemandOrderListPresenter extends BasePresenter<DemandOrderListView>
                         // Code 20002 is handled as an error and only the message is shown. Any
                         // other code shows the detail, and the data may be null.
                         if (response.code==20002){
-                            getView().showDetailError(response.msg);
+                            getView().showHintMessage(response.msg);
                         }else {
                             // The requested id is passed along so the view can match the detail to
                             // its order.
@@ -112,7 +112,7 @@ public class DemandOrderListPresenter extends BasePresenter<DemandOrderListView>
         // pageIndex advances before the request and is not rolled back if the request fails.
         pageIndex++;
 
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("pageIndex", pageIndex);
         params.put("pageSize", pageSize);
         params.put("areaCode", getView().getRegion());
@@ -157,7 +157,7 @@ public class DemandOrderListPresenter extends BasePresenter<DemandOrderListView>
     }
 
     public void loadDistrictTree() {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("code", "");
         // Asks for level 2 with empty code and parentCode. A null tree is ignored.
         params.put("level", 2);

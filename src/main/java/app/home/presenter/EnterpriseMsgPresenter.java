@@ -23,7 +23,7 @@ public class EnterpriseMsgPresenter extends BasePresenter<IdentificationView> {
     public void loadEnterpriseByInvite(String inviteCode) {
         getView().showLoading();
 
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("inviteCode", inviteCode);
 
         api.fetchEnterpriseMessage(params)

@@ -16,8 +16,8 @@ import app.api.error.ApiErrorSubscriber;
 import app.home.view.ShopMemberView;
 import mvp.BasePresenter;
 import app.net.response.ApiResponse;
-import app.provider.api.ProviderApiFactory;
-import app.provider.api.ProviderApiService;
+import app.api2.ApiRepositoryImpl;
+import app.api2.ApiRepository;
 
 /**
  * Presenter for the enterprise and shop-member screens. Every request is bound to the view
@@ -26,7 +26,7 @@ import app.provider.api.ProviderApiService;
 public class EnterprisePresenter extends BasePresenter<ShopMemberView> {
 
     private ApiService api = ApiFactory.createApi();
-    private ProviderApiService shopApi = ProviderApiFactory.createApi();
+    private ApiRepository shopApi = new ApiRepositoryImpl();
 
     /**
      * Sends the invite code. Success only dismisses the loading state and ignores the response
@@ -34,7 +34,7 @@ public class EnterprisePresenter extends BasePresenter<ShopMemberView> {
      */
     public void submitInviteCode(String inviteCode) {
 
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("inviteCode", inviteCode);
 
         api.submitForm(params)
@@ -54,7 +54,7 @@ public class EnterprisePresenter extends BasePresenter<ShopMemberView> {
      */
     public void loadCorrectInfo(String id) {
 
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
 
         api.fetchCorrectInfo(params)
@@ -73,7 +73,7 @@ public class EnterprisePresenter extends BasePresenter<ShopMemberView> {
     public void loadEnterpriseMsg(String inviteCode) {
         getView().showLoading();
 
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("inviteCode", inviteCode);
 
         api.fetchEnterpriseMessage(params)
@@ -93,7 +93,7 @@ public class EnterprisePresenter extends BasePresenter<ShopMemberView> {
      * is null. The view must accept null.
      */
     public void loadEnterpriseNameById(String enterpriseId) {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("enterpriseId", enterpriseId);
         shopApi.fetchEnterpriseName(params)
                 .compose(bindToLifecycle())
@@ -109,7 +109,7 @@ public class EnterprisePresenter extends BasePresenter<ShopMemberView> {
      * empty list.
      */
     public void searchShops(String enterpriseName) {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("enterpriseName", enterpriseName);
 
         api.fetchEnterpriseShops(params)

@@ -20,8 +20,8 @@ import location.LocationClient;
 import location.LocationListener;
 import mvp.BasePresenter;
 import app.net.response.ApiResponse;
-import app.provider.api.ProviderApiFactory;
-import app.provider.api.ProviderApiService;
+import app.api2.ApiRepositoryImpl;
+import app.api2.ApiRepository;
 import webbridge.AppInstance;
 
 /**
@@ -30,7 +30,7 @@ import webbridge.AppInstance;
 public class GoodsDetailPresenter2 extends BasePresenter<GoodsDetailView2> {
 
     private ApiService api = ApiFactory.createApi();
-    private ProviderApiService goodsApi = ProviderApiFactory.createApi();
+    private ApiRepository goodsApi = new ApiRepositoryImpl();
     private LocationClient locationClient;
 
     @Override
@@ -46,8 +46,8 @@ public class GoodsDetailPresenter2 extends BasePresenter<GoodsDetailView2> {
      * On success it hides the empty state and broadcasts a change through GoodsEvents. The
      * response body is not read.
      */
-    public void submitGoodsAction(String id){
-        Map<String, Object> params = new HashMap<>();
+    public void collect(String id){
+        HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
         api.fetchTextForSubmit(params)
                 .compose(bindToLifecycle())
@@ -65,8 +65,8 @@ public class GoodsDetailPresenter2 extends BasePresenter<GoodsDetailView2> {
     /**
      * setCollected is called only when the Boolean is non-null.
      */
-    public void loadFavoriteStatus(String id){
-        Map<String, Object> params = new HashMap<>();
+    public void checkCollect(String id){
+        HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
         api.checkStatus(params)
                 .compose(bindToLifecycle())
@@ -83,8 +83,8 @@ public class GoodsDetailPresenter2 extends BasePresenter<GoodsDetailView2> {
     /**
      * Detail and shop info come from the provider API. Both skip null data.
      */
-    public void loadGoodsDetail(String id){
-        Map<String, Object> params = new HashMap<>();
+    public void getGoodsDetail(String id){
+        HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
         goodsApi.fetchGoodsDetail(params)
                 .compose(bindToLifecycle())
@@ -98,8 +98,8 @@ public class GoodsDetailPresenter2 extends BasePresenter<GoodsDetailView2> {
                 });
     }
 
-    public void loadShopSimpleInfo(String id){
-        Map<String, Object> params = new HashMap<>();
+    public void getShopInfo(String id){
+        HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
         goodsApi.fetchShopSimpleInfo(params)
                 .compose(bindToLifecycle())
@@ -116,9 +116,9 @@ public class GoodsDetailPresenter2 extends BasePresenter<GoodsDetailView2> {
     /**
      * 加载声明配置
      */
-    public void loadStatementConfig() {
+    public void getStatementConfig() {
         // The request always sends this fixed configKey. Only non-null config reaches the view.
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("configKey", "");
         goodsApi.fetchStatementConfig(params)
                 .compose(bindToLifecycle())
@@ -151,12 +151,12 @@ public class GoodsDetailPresenter2 extends BasePresenter<GoodsDetailView2> {
     }
 
     /**
-     * Mirror of submitGoodsAction. Success shows the empty state and notifies GoodsEvents.
+     * Mirror of collect. Success shows the empty state and notifies GoodsEvents.
      */
-    public void removeGoods(String id) {
-        Map<String, Object> params = new HashMap<>();
+    public void cancelCollect(String id) {
+        HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
-        api.submitRemoveRequest(params)
+        api.fetchTextForUpload(params)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
                     @Override

@@ -15,8 +15,8 @@ import app.api.error.ApiErrorSubscriber;
 import app.home.view.GoodsCategoryView;
 import mvp.BasePresenter;
 import app.net.response.ApiResponse;
-import app.provider.api.ProviderApiFactory;
-import app.provider.api.ProviderApiService;
+import app.api2.ApiRepositoryImpl;
+import app.api2.ApiRepository;
 import util.StringUtils;
 
 /**
@@ -25,7 +25,7 @@ import util.StringUtils;
  */
 public class GoodsListPresenter2 extends BasePresenter<GoodsCategoryView> {
     private ApiService api = ApiFactory.createApi();
-    private ProviderApiService shopApi = ProviderApiFactory.createApi();
+    private ApiRepository shopApi = new ApiRepositoryImpl();
     private int pageIndex = 1;
     private int pageSize = 10;
 
@@ -43,7 +43,7 @@ public class GoodsListPresenter2 extends BasePresenter<GoodsCategoryView> {
         }
         // pageIndex advances before the request. A null-data response does not roll it back.
         pageIndex++;
-        Map<String, Object> params1 = new HashMap<>();
+        HashMap<String, Object> params1 = new HashMap<>();
         // Paging values are sent as strings, for example page 2 and size 10 become "2" and "10".
         params1.put("pageIndex", pageIndex + "");
         params1.put("pageSize", pageSize + "");
@@ -77,7 +77,7 @@ public class GoodsListPresenter2 extends BasePresenter<GoodsCategoryView> {
 
         // Only shopId is sent, and only category3NameList is read from the response to build the
         // tags.
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("shopId", shopId);
 
         shopApi.fetchGoodsInfo(params)
@@ -103,7 +103,7 @@ public class GoodsListPresenter2 extends BasePresenter<GoodsCategoryView> {
         // Reset to page 1 so that a following loadMoreGoods asks for page 2.
         pageIndex = 1;
 
-        Map<String, Object> params1 = new HashMap<>();
+        HashMap<String, Object> params1 = new HashMap<>();
         params1.put("pageIndex", pageIndex + "");
         params1.put("pageSize", pageSize + "");
         params1.put("shopId", shopId);
@@ -132,7 +132,7 @@ public class GoodsListPresenter2 extends BasePresenter<GoodsCategoryView> {
      */
     public void loadCategoryTree(String id) {
         // Loads the shop category tree. A null list is ignored.
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
 
         shopApi.fetchShopCategoryTree(params)
@@ -162,7 +162,7 @@ public class GoodsListPresenter2 extends BasePresenter<GoodsCategoryView> {
             if (!type.equals("全部")) goodsType = type;
         }
 
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("shopId", shopId);
         params.put("category3Name", goodsType);
         params.put("sortField", "updateDate");

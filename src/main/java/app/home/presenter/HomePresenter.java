@@ -44,7 +44,7 @@ public class HomePresenter extends BasePresenter<HomeIndexView> {
      * There are two clients: shopService comes from app.api2 and homeService from app.api. Each
      * method uses the client that serves its endpoint.
      */
-    private app.api2.ApiService shopService = app.api2.ApiFactory.createApi();
+    private app.api2.ApiRepository shopService = new app.api2.ApiRepositoryImpl();
 
     private ApiService homeService = ApiFactory.createApi();
 
@@ -293,7 +293,7 @@ public class HomePresenter extends BasePresenter<HomeIndexView> {
      * setCityId.
      */
     public void loadUnreadCount() {
-        shopService.fetchCount(getView().getUnreadCount())
+        shopService.switchAndroidVersion(getView().getUnreadCount())
                 .compose(getTransformer())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Integer>>(getView()) {
                     @Override
@@ -408,7 +408,7 @@ public class HomePresenter extends BasePresenter<HomeIndexView> {
      * Same request as loadUnreadCount, but the count is handed to setCurrentTab.
      */
     public void loadMessageCount() {
-        shopService.fetchCount(getView().getUnreadCount())
+        shopService.switchAndroidVersion(getView().getUnreadCount())
                 .compose(getTransformer())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Integer>>(getView()) {
                     @Override

@@ -30,7 +30,7 @@ public class RecruitEmployeePresenter extends BasePresenter<RecruitEmployeeView>
      */
     public void loadEmployees(String enterpriseId) {
 
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("enterpriseId", enterpriseId);
 
         api.fetchRecruitEmployees(params)

@@ -14,8 +14,8 @@ import app.api.ApiFactory;
 import app.api.ApiService;
 import mvp.BasePresenter;
 import app.api.error.ApiErrorSubscriber;
-import provider.ProviderApiFactory;
-import provider.ProviderApiService;
+import app.api2.ApiRepositoryImpl;
+import app.api2.ApiRepository;
 import app.net.response.ApiResponse;
 import app.home.view.RecruitPositionView;
 
@@ -25,7 +25,7 @@ import app.home.view.RecruitPositionView;
  */
 public class RecruitPresenter extends BasePresenter<RecruitPositionView> {
     private ApiService apiService = ApiFactory.createApi();
-    private ProviderApiService mainApi = ProviderApiFactory.createApi();
+    private ApiRepository mainApi = new ApiRepositoryImpl();
     private int pageIndex = 1;
     private int pageSize = 10;
     private int totalPages;

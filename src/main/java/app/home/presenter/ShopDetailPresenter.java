@@ -17,8 +17,8 @@ import location.LocationClient;
 import location.LocationListener;
 import mvp.BasePresenter;
 import app.api.error.ApiErrorSubscriber;
-import provider.ProviderApiFactory;
-import provider.ProviderApiService;
+import app.api2.ApiRepositoryImpl;
+import app.api2.ApiRepository;
 import app.net.response.ApiResponse;
 import app.home.view.GoodsDetailAltView;
 import webbridge.AppInstance;
@@ -29,7 +29,7 @@ import webbridge.AppInstance;
  */
 public class ShopDetailPresenter extends BasePresenter<GoodsDetailAltView> {
     private ApiService apiService = ApiFactory.createApi();
-    private ProviderApiService mainApi = ProviderApiFactory.createApi();
+    private ApiRepository mainApi = new ApiRepositoryImpl();
     private LocationClient locationHelper;
 
     /**
@@ -49,7 +49,7 @@ public class ShopDetailPresenter extends BasePresenter<GoodsDetailAltView> {
      * Loads the shop summary by id. The view is updated only when the response carries data, so a
      * null payload leaves the shown shop info unchanged.
      */
-    public void loadShopInfo(String id) {
+    public void getShopSimpleInfo(String id) {
         HashMap<String, Object> paramMap = new HashMap<>();
         paramMap.put("id", id);
         mainApi.fetchShopSimpleInfo(paramMap)
@@ -66,7 +66,7 @@ public class ShopDetailPresenter extends BasePresenter<GoodsDetailAltView> {
     /**
      * 加载当前商品的详细信息
      **/
-    public void loadGoodsDetail(String goodsId) {
+    public void getGoodsDetail(String goodsId) {
         // Sends the goods id under the key "id", the same key the shop and favourite requests use.
         HashMap<String, Object> paramMap = new HashMap<>();
         paramMap.put("id", goodsId);
@@ -86,7 +86,7 @@ public class ShopDetailPresenter extends BasePresenter<GoodsDetailAltView> {
      * setCollected is called only with a non-null Boolean. A null payload leaves the view's
      * current collected state as it is.
      */
-    public void loadFavoriteStatus(String goodsId) {
+    public void checkCollect(String goodsId) {
         HashMap<String, Object> lp = new HashMap<>();
         lp.put("id", goodsId);
         apiService.checkStatus(lp)
@@ -106,7 +106,7 @@ public class ShopDetailPresenter extends BasePresenter<GoodsDetailAltView> {
      * The response body is ignored. Any successful response switches the view to its empty state
      * and then posts a refresh event through EventPoster.
      */
-    public void removeFavorite(String goodsId) {
+    public void cancelCollect(String goodsId) {
         HashMap<String, Object> lp = new HashMap<>();
         lp.put("id", goodsId);
         apiService.fetchTextForUpload(lp).compose(getTransformer()).subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
@@ -119,10 +119,10 @@ public class ShopDetailPresenter extends BasePresenter<GoodsDetailAltView> {
     }
 
     /**
-     * Same pattern as removeFavorite, but a successful response hides the empty state before
+     * Same pattern as cancelCollect, but a successful response hides the empty state before
      * posting the refresh event.
      */
-    public void deleteGoods(String goodId) {
+    public void collect(String goodId) {
         HashMap<String, Object> lp = new HashMap<>();
         lp.put("id", goodId);
 
@@ -139,7 +139,7 @@ public class ShopDetailPresenter extends BasePresenter<GoodsDetailAltView> {
      * Requests the statement config with a fixed configKey parameter. The view is updated only for
      * non-null data.
      */
-    public void loadStatementConfig() {
+    public void getStatementConfig() {
         HashMap<String, Object> params = new HashMap<>();
         params.put("configKey", "");
 

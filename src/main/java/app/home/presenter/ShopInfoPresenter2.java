@@ -18,8 +18,8 @@ import location.LocationClient;
 import location.LocationListener;
 import mvp.BasePresenter;
 import app.net.response.ApiResponse;
-import app.provider.api.ProviderApiFactory;
-import app.provider.api.ProviderApiService;
+import app.api2.ApiRepositoryImpl;
+import app.api2.ApiRepository;
 import webbridge.AppInstance;
 
 /**
@@ -28,7 +28,7 @@ import webbridge.AppInstance;
 public class ShopInfoPresenter2 extends BasePresenter<ShopLocationView> {
 
     private ApiService api = ApiFactory.createApi();
-    private ProviderApiService shopApi = ProviderApiFactory.createApi();
+    private ApiRepository shopApi = new ApiRepositoryImpl();
     private LocationClient locationClient;
 
     @Override
@@ -42,7 +42,7 @@ public class ShopInfoPresenter2 extends BasePresenter<ShopLocationView> {
     }
 
     public void loadEnterpriseName(String enterpriseId) {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("enterpriseId", enterpriseId);
         shopApi.fetchEnterpriseName(params)
                 .compose(bindToLifecycle())
@@ -79,7 +79,7 @@ public class ShopInfoPresenter2 extends BasePresenter<ShopLocationView> {
 
     //店铺详情
     public void loadShopInfo(String id) {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
         shopApi.fetchShopSimpleInfo(params)
                 .compose(bindToLifecycle())

@@ -17,8 +17,8 @@ import location.LocationClient;
 import location.LocationListener;
 import mvp.BasePresenter;
 import app.api.error.ApiErrorSubscriber;
-import provider.ProviderApiFactory;
-import provider.ProviderApiService;
+import app.api2.ApiRepositoryImpl;
+import app.api2.ApiRepository;
 import app.net.response.ApiResponse;
 import app.home.view.GoodsSkuView;
 import webbridge.AppInstance;
@@ -29,7 +29,7 @@ import webbridge.AppInstance;
  */
 public class ShopInfoPresenter3 extends BasePresenter<GoodsSkuView> {
     private ApiService apiService = ApiFactory.createApi();
-    private ProviderApiService mainApi = ProviderApiFactory.createApi();
+    private ApiRepository mainApi = new ApiRepositoryImpl();
     private LocationClient locationHelper;
 
     /**
@@ -47,7 +47,7 @@ public class ShopInfoPresenter3 extends BasePresenter<GoodsSkuView> {
     /**
      * Loads the shop summary by id. A null payload leaves the shown shop info unchanged.
      */
-    public void loadShopInfo(String id) {
+    public void getShopInfo(String id) {
         HashMap<String, Object> paramMap = new HashMap<>();
         paramMap.put("id", id);
         mainApi.fetchShopSimpleInfo(paramMap)
@@ -64,7 +64,7 @@ public class ShopInfoPresenter3 extends BasePresenter<GoodsSkuView> {
     /**
      * 加载当前商品的详细信息
      **/
-    public void loadGoodsDetail(String goodsId) {
+    public void getGoodsDetail(String goodsId) {
         HashMap<String, Object> paramMap = new HashMap<>();
         paramMap.put("id", goodsId);
         mainApi.fetchGoodsDetail(paramMap)
@@ -82,7 +82,7 @@ public class ShopInfoPresenter3 extends BasePresenter<GoodsSkuView> {
     /**
      * setCollected is called only with a non-null Boolean. A null payload keeps the view's state.
      */
-    public void loadFavoriteStatus(String goodsId) {
+    public void getCollectStatus(String goodsId) {
         HashMap<String, Object> lp = new HashMap<>();
         lp.put("id", goodsId);
         apiService.checkStatus(lp)
@@ -102,7 +102,7 @@ public class ShopInfoPresenter3 extends BasePresenter<GoodsSkuView> {
      * The response body is ignored. On success the view shows its empty state and then a refresh
      * event is posted.
      */
-    public void removeFavorite(String goodsId) {
+    public void cancelCollect(String goodsId) {
         HashMap<String, Object> lp = new HashMap<>();
         lp.put("id", goodsId);
         apiService.fetchTextForUpload(lp).compose(getTransformer()).subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
@@ -117,7 +117,7 @@ public class ShopInfoPresenter3 extends BasePresenter<GoodsSkuView> {
     /**
      * On success the empty state is hidden and then the refresh event is posted.
      */
-    public void deleteGoods(String goodId) {
+    public void collect(String goodId) {
         HashMap<String, Object> lp = new HashMap<>();
         lp.put("id", goodId);
 
@@ -134,7 +134,7 @@ public class ShopInfoPresenter3 extends BasePresenter<GoodsSkuView> {
      * Requests the statement config with a fixed configKey parameter. The view is updated only for
      * non-null data.
      */
-    public void loadStatementConfig() {
+    public void getStatementConfig() {
         HashMap<String, Object> params = new HashMap<>();
         params.put("configKey", "");
 

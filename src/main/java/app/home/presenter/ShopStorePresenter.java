@@ -17,8 +17,8 @@ import location.LocationClient;
 import location.LocationListener;
 import mvp.BasePresenter;
 import app.api.error.ApiErrorSubscriber;
-import provider.ProviderApiFactory;
-import provider.ProviderApiService;
+import app.api2.ApiRepositoryImpl;
+import app.api2.ApiRepository;
 import app.net.response.ApiResponse;
 import app.home.view.GoodsSkuAltView;
 import webbridge.AppInstance;
@@ -29,7 +29,7 @@ import webbridge.AppInstance;
  */
 public class ShopStorePresenter extends BasePresenter<GoodsSkuAltView> {
     private ApiService apiService = ApiFactory.createApi();
-    private ProviderApiService mainApi = ProviderApiFactory.createApi();
+    private ApiRepository mainApi = new ApiRepositoryImpl();
     private LocationClient locationHelper;
 
     /**
@@ -47,7 +47,7 @@ public class ShopStorePresenter extends BasePresenter<GoodsSkuAltView> {
     /**
      * Loads the shop summary by id. A null payload leaves the shown shop info unchanged.
      */
-    public void loadShopInfo(String id) {
+    public void getShopInfo(String id) {
         HashMap<String, Object> paramMap = new HashMap<>();
         paramMap.put("id", id);
         mainApi.fetchShopSimpleInfo(paramMap)
@@ -64,7 +64,7 @@ public class ShopStorePresenter extends BasePresenter<GoodsSkuAltView> {
     /**
      * 加载当前商品的详细信息
      **/
-    public void loadGoodsDetail(String goodsId) {
+    public void getGoodsDetail(String goodsId) {
         HashMap<String, Object> paramMap = new HashMap<>();
         paramMap.put("id", goodsId);
         mainApi.fetchGoodsDetail(paramMap)
@@ -83,7 +83,7 @@ public class ShopStorePresenter extends BasePresenter<GoodsSkuAltView> {
      * The collected flag is set only for a non-null Boolean. A null payload keeps the current
      * state.
      */
-    public void loadFavoriteStatus(String goodsId) {
+    public void getCollectStatus(String goodsId) {
         HashMap<String, Object> lp = new HashMap<>();
         lp.put("id", goodsId);
         apiService.checkStatus(lp)
@@ -103,7 +103,7 @@ public class ShopStorePresenter extends BasePresenter<GoodsSkuAltView> {
      * Ignores the response body. On success the view shows its empty state and then a refresh
      * event is posted.
      */
-    public void removeFavorite(String goodsId) {
+    public void cancelCollect(String goodsId) {
         HashMap<String, Object> lp = new HashMap<>();
         lp.put("id", goodsId);
         apiService.fetchTextForUpload(lp).compose(getTransformer()).subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
@@ -117,9 +117,9 @@ public class ShopStorePresenter extends BasePresenter<GoodsSkuAltView> {
 
     /**
      * On success the empty state is hidden and then a refresh event is posted, the reverse of
-     * removeFavorite.
+     * cancelCollect.
      */
-    public void deleteGoods(String goodId) {
+    public void collect(String goodId) {
         HashMap<String, Object> lp = new HashMap<>();
         lp.put("id", goodId);
 
@@ -136,7 +136,7 @@ public class ShopStorePresenter extends BasePresenter<GoodsSkuAltView> {
      * Requests the statement config with a fixed configKey parameter. The view is updated only for
      * non-null data.
      */
-    public void loadStatementConfig() {
+    public void getStatementConfig() {
         HashMap<String, Object> params = new HashMap<>();
         params.put("configKey", "");
 

@@ -32,6 +32,8 @@ public interface DemandOrderDetailView extends LoadingView2{
 
     void showMessage(String m);
 
+    void showMessage3(String msg);
+
     /**
      * Both this and setAssignedMembers take MemberStatus lists.
      */

@@ -63,6 +63,10 @@ public interface DemandOrderListView extends LoadingView2{
 
     void showMessage(String msg);
 
+    void showHintMessage(String msg);
+
+    void showNoMoreData();
+
 
     /**
      * 设置地区

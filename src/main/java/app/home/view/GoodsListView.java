@@ -22,7 +22,7 @@ public interface GoodsListView extends LoadingView2 {
 
     void showGoods(List<GoodsInfoBean.RowsBean> rowsBeans);
 
-    void hideLoading();
+    void showNoMoreData();
 
     void appendGoods(List<GoodsInfoBean.RowsBean> rowsBeans);
 

@@ -31,4 +31,6 @@ public interface SupplyOrderDetailView extends LoadingView2{
     void setMemberList(List<MemberStatus> dataList);
 
     void showMessage(String m);
+
+    void showMessage5(String phone);
 }

@@ -11,8 +11,8 @@ import app.view.LoadingView2;
 import java.util.List;
 
 /**
- * It has the same filter getters as DemandOrderListView, including getDemandType. Its list and
- * detail beans are the supply types.
+ * Its filter getters follow DemandOrderListView, with getAreaName and getCategoryLevel3 for the
+ * area and the third-level category. Its list and detail beans are the supply types.
  */
 public interface SupplyOrderListView extends LoadingView2{
     /**
@@ -34,6 +34,8 @@ public interface SupplyOrderListView extends LoadingView2{
      * */
     void appendOrderList(List<SupplyOrderListBean> dataList);
 
+    void onNoMoreData();
+
 
     String getTitle();
 
@@ -41,7 +43,7 @@ public interface SupplyOrderListView extends LoadingView2{
 
     String getRegion();
 
-    String getDemandType();
+    String getAreaName();
 
 
     String getStatus();
@@ -53,9 +55,9 @@ public interface SupplyOrderListView extends LoadingView2{
     String getPublishTime();
 
     /**
-     * The sort type and budget are strings, so the caller parses them.
+     * The category and budget are strings, so the caller parses them.
      */
-    String getSortType();
+    String getCategoryLevel3();
 
     String getBudget();
 
@@ -63,6 +65,8 @@ public interface SupplyOrderListView extends LoadingView2{
     String getOwnerName();
 
     void showMessage(String msg);
+
+    void showHintMessage(String msg);
 
 
     /**

@@ -51,7 +51,7 @@ import app.net.RequestBodies;
 
 import app.net.response.ApiResponse;
 
-import userapi.UserApiService;
+import app.api3.UserApiService;
 
 import util.JsonUtils;
 
@@ -62,7 +62,7 @@ import util.JsonUtils;
  * and one name can mean different calls on each side, so trace a call by the endpoint it invokes.
  * Map-taking methods build the JSON body when the method is called, not when someone subscribes.
  */
-public class UserServiceImpl implements UserService {
+public class UserServiceImpl implements app.user.api.UserApiService {
     @Override
     public Observable<ApiResponse<DemandOrderSelfInfoBean>> getDemandOrderSelfDetail(HashMap<String, Object> params) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
@@ -159,7 +159,7 @@ public class UserServiceImpl implements UserService {
     public Observable<ApiResponse<String>> getOrderNumber(HashMap<String, Object> params) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
                 .createService(UserApiService.class)
-                .updateEnterpriseLogo(RequestBodies.mapToJsonBody(params))
+                .uploadLogo(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter<>()));
     }
 
@@ -236,7 +236,7 @@ public class UserServiceImpl implements UserService {
     public Observable<ApiResponse<SupplyOrderBillPayBean>> getSupplyOrderBillPay(HashMap<String, Object> params) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
                 .createService(UserApiService.class)
-                .getSupplyOrderBillPayInfo(RequestBodies.mapToJsonBody(params))
+                .getSupplyOrderBillPubInfo(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter<>()));
     }
 
@@ -369,8 +369,7 @@ public class UserServiceImpl implements UserService {
     }
 
     /**
-     * The request goes to UserApiService.saveResumeConceal. The endpoint named updateResumeStatus
-     * is the one updateDemandOrderStatus calls.
+     * The request goes to UserApiService.saveResumeConceal.
      */
     @Override
     public Observable<ApiResponse<Object>> updateResumeStatus(HashMap<String, Object> params) {
@@ -560,7 +559,7 @@ public class UserServiceImpl implements UserService {
     public Observable<ApiResponse<List<DemandOrderBillRecBean>>> getDemandOrderBillRecordList(HashMap<String, Object> params) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
                 .createService(UserApiService.class)
-                .getDemandOrderBillRecEnterpriseList(RequestBodies.mapToJsonBody(params))
+                .querySelfDemandBillRecEnterpriseList(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter<>()));
     }
 
@@ -706,7 +705,7 @@ public class UserServiceImpl implements UserService {
      * HashMap arguments elsewhere are.
      */
     @Override
-    public Observable<ApiResponse<TechOrderListDTO>> getTechOrder(String orderStatus, int pageNum, int pageSize) {
+    public Observable<ApiResponse<TechOrderListDTO>> getTechOrderList(String orderStatus, int pageNum, int pageSize) {
         ParamMap params = new ParamMap();
         // The int page values are never null, so putNonNull always stores them.
         params.putNonNull("pageNum", pageNum);
@@ -909,7 +908,7 @@ public class UserServiceImpl implements UserService {
     public Observable<ApiResponse<LoginDTO>> loginWithSms(HashMap<String, Object> params) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
                 .createService(UserApiService.class)
-                .forgetPassword(RequestBodies.mapToJsonBody(params))
+                .pwdForget(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter<>()));
     }
 
@@ -931,22 +930,18 @@ public class UserServiceImpl implements UserService {
     }
 
     @Override
-    public Observable<ApiResponse<Object>> saveEducation(HashMap<String, Object> params) {
+    public Observable<ApiResponse<Object>> uploadResumeFile(HashMap<String, Object> params) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
                 .createService(UserApiService.class)
                 .saveResumeEducation(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter<>()));
     }
 
-    /**
-     * This calls the updateResumeStatus endpoint. The service method updateResumeStatus calls
-     * saveResumeConceal instead.
-     */
     @Override
-    public Observable<ApiResponse<Object>> updateDemandOrderStatus(HashMap<String, Object> params) {
+    public Observable<ApiResponse<Object>> submitSupplyReceipt(HashMap<String, Object> params) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
                 .createService(UserApiService.class)
-                .updateResumeStatus(RequestBodies.mapToJsonBody(params))
+                .saveResumeUserState(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter<>()));
     }
 
@@ -968,12 +963,12 @@ public class UserServiceImpl implements UserService {
     public Observable<ApiResponse<List<DemandOrderBillRecBean>>> getDemandOrderBillRecords(HashMap<String, Object> params) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
                 .createService(UserApiService.class)
-                .getDemandOrderBillRecSelfList(RequestBodies.mapToJsonBody(params))
+                .getDemandBillRecSelfList(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter<>()));
     }
 
     @Override
-    public Observable<ApiResponse<Object>> editProject(HashMap<String, Object> params) {
+    public Observable<ApiResponse<Object>> submitDemandEvaluation(HashMap<String, Object> params) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
                 .createService(UserApiService.class)
                 .editResumeProject(RequestBodies.mapToJsonBody(params))
@@ -981,10 +976,10 @@ public class UserServiceImpl implements UserService {
     }
 
     @Override
-    public Observable<ApiResponse<Object>> updateJobIntention(HashMap<String, Object> params) {
+    public Observable<ApiResponse<Object>> applyForPosition(HashMap<String, Object> params) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
                 .createService(UserApiService.class)
-                .editResumeIntention(RequestBodies.mapToJsonBody(params))
+                .saveResumeInformation(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter<>()));
     }
 
@@ -992,7 +987,7 @@ public class UserServiceImpl implements UserService {
      * This is the only login here that returns LoginNewDTO, and its keys are "mobile" and "code".
      */
     @Override
-    public Observable<ApiResponse<LoginNewDTO>> loginWithPhone(String mobile, String code) {
+    public Observable<ApiResponse<LoginNewDTO>> registerUser(String mobile, String code) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("mobile", mobile);
         params.put("code", code);

@@ -83,7 +83,7 @@ public class AllResumeFragment extends BasePresenterFragment<SendResumeBinding, 
     @Override
     public void onLoadComplete() {
         // Stops the footer from offering more pages.
-        binding.refreshLayout.setNoMoreData(true);
+        binding.refresh.setNoMoreData(true);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class AllResumeFragment extends BasePresenterFragment<SendResumeBinding, 
             adapter.setHasStableIds(true);
         }
         binding.rvList.setAdapter(adapter);
-        binding.refreshLayout.autoRefresh();
+        binding.refresh.autoRefresh();
         adapter.setListener(new AllResumeAdapter.OnResumeActionListener() {
             @Override
             public void onResumeAction(String id, String state) {
@@ -120,7 +120,7 @@ public class AllResumeFragment extends BasePresenterFragment<SendResumeBinding, 
     @Override
     public void initEvent() {
         super.initEvent();
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 presenter.loadMoreInviteResumes("1");
@@ -129,7 +129,7 @@ public class AllResumeFragment extends BasePresenterFragment<SendResumeBinding, 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Paging is switched back on before the first page is requested again.
-                binding.refreshLayout.setEnableLoadMore(true);
+                binding.refresh.setEnableLoadMore(true);
                 presenter.refreshInviteResumes("1");
             }
         });
@@ -137,8 +137,8 @@ public class AllResumeFragment extends BasePresenterFragment<SendResumeBinding, 
     @Override
     public void stopLoading() {
         super.stopLoading();
-        binding.refreshLayout.finishRefresh();
-        binding.refreshLayout.finishLoadMore();
+        binding.refresh.finishRefresh();
+        binding.refresh.finishLoadMore();
     }
 
     /**

@@ -69,15 +69,15 @@ public class CollectJobFragment extends BasePresenterFragment<CollectCompanyBind
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.rvList.setLayoutManager(layoutManager);
         // The empty view is inflated with no parent, so layout params from its root element are
         // not applied.
         emptyView = LayoutInflater.from(getContext()).inflate(R.layout.empty_data, null);
         adapter.setEmptyView(emptyView);
-        binding.recyclerView.setAdapter(adapter);
+        binding.rvList.setAdapter(adapter);
 
         // This triggers the listener's onRefresh, which disables load-more and requests the list.
-        binding.refreshLayout.autoRefresh();
+        binding.refresh.autoRefresh();
 
         // Removal goes through the presenter by id. The result comes back in onCollectChanged.
         adapter.setListener(id -> presenter.cancelCollect(id));
@@ -107,15 +107,15 @@ public class CollectJobFragment extends BasePresenterFragment<CollectCompanyBind
     @Override
     public void showEmpty() {
         // Only stops both indicators; the current list stays as it is.
-        binding.refreshLayout.finishRefresh();
-        binding.refreshLayout.finishLoadMore();
+        binding.refresh.finishRefresh();
+        binding.refresh.finishLoadMore();
     }
 
     @Override
     public void stopLoading() {
         super.stopLoading();
-        binding.refreshLayout.finishRefresh();
-        binding.refreshLayout.finishLoadMore();
+        binding.refresh.finishRefresh();
+        binding.refresh.finishLoadMore();
     }
 
     @Override
@@ -137,11 +137,11 @@ public class CollectJobFragment extends BasePresenterFragment<CollectCompanyBind
     @Override
     public void initEvent() {
         super.initEvent();
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Load-more is switched off here, and nothing in this class switches it back on.
-                binding.refreshLayout.setEnableLoadMore(false);
+                binding.refresh.setEnableLoadMore(false);
                 presenter.loadCollectPositions();
             }
 

@@ -77,7 +77,7 @@ public class CrmSupplyUnshelveFragment extends BasePresenterFragment<SupplyUnShe
     }
 
     @Override
-    public void toSupplyDetail(String id) {
+    public void showDetail(String id) {
         Bundle bundle = new Bundle();
         bundle.putString("id", id);
         bundle.putInt("typeDemand", demandType);
@@ -115,14 +115,14 @@ public class CrmSupplyUnshelveFragment extends BasePresenterFragment<SupplyUnShe
     }
 
     @Override
-    public void onWithdrawSuccess() {
+    public void onFinishSuccess() {
         showMessage("撤回成功");
         presenter.reload(demandType);
         SupplyRefreshEvent.post();
     }
 
     @Override
-    public void onValidateHint(String hintInfo) {
+    public void showCodeError(String hintInfo) {
         // The hint dialog is shown only when StringUtils.isEmpty returns false for the text; otherwise nothing
         // is shown.
         if (!StringUtils.isEmpty(hintInfo)){
@@ -131,7 +131,7 @@ public class CrmSupplyUnshelveFragment extends BasePresenterFragment<SupplyUnShe
     }
 
     @Override
-    public void setSupplyList(List<SupplyOrderSelfListBean> infos) {
+    public void showList(List<SupplyOrderSelfListBean> infos) {
         supplyBeans = infos;
         if (adapter == null){
             adapter= new CrmSupplyUnshelveListAdapter();
@@ -141,13 +141,13 @@ public class CrmSupplyUnshelveFragment extends BasePresenterFragment<SupplyUnShe
     }
 
     @Override
-    public void onNoMoreData() {
+    public void showEmpty() {
         // Stops further load-more requests until onRefresh re-enables load-more.
         binding.refreshLayout.setNoMoreData(true);
     }
 
     @Override
-    public void addSupplyList(List<SupplyOrderSelfListBean> infos) {
+    public void appendList(List<SupplyOrderSelfListBean> infos) {
         supplyBeans = infos;
         if (adapter == null){
             adapter= new CrmSupplyUnshelveListAdapter();
@@ -256,12 +256,12 @@ public class CrmSupplyUnshelveFragment extends BasePresenterFragment<SupplyUnShe
     }
 
     @Override
-    public void onValidateInfo(SupplyOrderValidateInfoBean info) {
+    public void showValidateInfo(SupplyOrderValidateInfoBean info) {
 
     }
 
     @Override
-    public void onTakeDownSuccess() {
+    public void onCancelSuccess() {
         showMessage("下架成功");
         presenter.reload(demandType);
         SupplyRefreshEvent.post();

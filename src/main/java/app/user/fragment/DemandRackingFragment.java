@@ -87,7 +87,7 @@ public class DemandRackingFragment extends BasePresenterFragment<FragmentDemandR
      * Left empty. Pull-to-refresh is handled by the listener set in initEvent.
      */
     @Override
-    public void onRefresh() {
+    public void onRefresh2() {
 
     }
 
@@ -227,7 +227,7 @@ public class DemandRackingFragment extends BasePresenterFragment<FragmentDemandR
     }
 
     @Override
-    public void showOffShelfSuccess() {
+    public void onDataLoaded() {
         showMessage("撤回成功");
         presenter.refreshDemandOrders(demandType);
         DemandOrderRefreshEvent.post();

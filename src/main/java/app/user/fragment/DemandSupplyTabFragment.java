@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import app.adapters.QuotationPagerAdapter;
+import app.adapters.FragmentListPagerAdapter;
 import app.adapters.SalesStatusTabAdapter;
 import app.ui.base.BaseBindingFragment;
 import com.velradex.core.utils.Constant;
@@ -27,7 +27,7 @@ import ui.binding.DemandMangerBinding;
 public class DemandSupplyTabFragment extends BaseBindingFragment<DemandMangerBinding> {
 
     private SalesStatusTabAdapter titleAdapter;
-    private QuotationPagerAdapter pagerAdapter;
+    private FragmentListPagerAdapter pagerAdapter;
     private DemandListFragment demandFragment;
     private DemandRackingFragment thirdFragment;
     private DemandUnshelveFragment tabFragment;
@@ -78,7 +78,7 @@ public class DemandSupplyTabFragment extends BaseBindingFragment<DemandMangerBin
             fragments.add(tabFragment);
         }
 
-        pagerAdapter = new QuotationPagerAdapter(getChildFragmentManager(), fragments);
+        pagerAdapter = new FragmentListPagerAdapter(getChildFragmentManager(), fragments);
 
         // The limit equals the page count (3), so no page is destroyed while swiping and each
         // keeps its loaded list.

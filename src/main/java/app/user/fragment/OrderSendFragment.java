@@ -151,7 +151,7 @@ public class OrderSendFragment extends BasePresenterFragment<FragmentOrderSendBi
                 // so no payment follows from it.
                 ChargeVipDialog chargeVipDialog = new ChargeVipDialog(getContext());
                 chargeVipDialog.showDialog();
-                chargeVipDialog.setListener(new ChargeVipDialog.ChargeListener() {
+                chargeVipDialog.setListener(new ChargeVipDialog.Listener() {
                     @Override
                     public void onConfirm() {
                     }

@@ -123,7 +123,7 @@ public class QuotationSendAltFragment extends BasePresenterFragment<QuotationSen
         } else {
             ChargeVipDialog chargeVipDialog = new ChargeVipDialog(getContext());
             chargeVipDialog.showDialog();
-            chargeVipDialog.setListener(new ChargeVipDialog.ChargeVipListener() {
+            chargeVipDialog.setListener(new ChargeVipDialog.Listener() {
                 @Override
                 public void onClick() {
 

@@ -125,7 +125,7 @@ public class QuotationSendFragment extends BasePresenterFragment<QuotationSendBi
         } else {
             ChargeVipDialog chargeVipDialog = new ChargeVipDialog(getContext());
             chargeVipDialog.showDialog();
-            chargeVipDialog.setListener(new ChargeVipDialog.ChargeVipListener() {
+            chargeVipDialog.setListener(new ChargeVipDialog.Listener() {
                 @Override
                 public void onClick() {
 

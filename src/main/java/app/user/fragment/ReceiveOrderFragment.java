@@ -78,7 +78,7 @@ public class ReceiveOrderFragment extends BasePresenterFragment<OrderReceiveBind
         binding.demandList.setLayoutManager(manager);
         binding.demandList.addItemDecoration(new SpacingDecoration(DensityUtils.dp2px(8.0F)));
         // Opens the refresh header when the view is first built; stopLoading closes it again.
-        binding.refreshLayout.autoRefresh();
+        binding.refresh.autoRefresh();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class ReceiveOrderFragment extends BasePresenterFragment<OrderReceiveBind
     public void showEmpty() {
         // Marks the list as having no more data, so load-more stops asking for further pages.
         // onRefresh turns load-more back on.
-        binding.refreshLayout.setNoMoreData(true);
+        binding.refresh.setNoMoreData(true);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class ReceiveOrderFragment extends BasePresenterFragment<OrderReceiveBind
     @Override
     public void initEvent() {
         super.initEvent();
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 presenter.loadMoreRecords();
@@ -128,7 +128,7 @@ public class ReceiveOrderFragment extends BasePresenterFragment<OrderReceiveBind
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Load-more is turned back on before reloading, since a reload starts again from
                 // the first page.
-                binding.refreshLayout.setEnableLoadMore(true);
+                binding.refresh.setEnableLoadMore(true);
                 presenter.refreshRecords();
             }
         });
@@ -151,8 +151,8 @@ public class ReceiveOrderFragment extends BasePresenterFragment<OrderReceiveBind
         // Both indicators are closed because the view does not track whether a refresh or a
         // load-more is running.
         super.stopLoading();
-        binding.refreshLayout.finishRefresh();
-        binding.refreshLayout.finishLoadMore();
+        binding.refresh.finishRefresh();
+        binding.refresh.finishLoadMore();
     }
 
     @Override

@@ -78,7 +78,7 @@ public class ReceiveOrderListFragment extends BasePresenterFragment<OrderReceive
         binding.demandList.setLayoutManager(manager);
         binding.demandList.addItemDecoration(new SpacingDecoration(DensityUtils.dp2px(8.0F)));
         // Opens the refresh header when the view is first built; stopLoading closes it again.
-        binding.refreshLayout.autoRefresh();
+        binding.refresh.autoRefresh();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class ReceiveOrderListFragment extends BasePresenterFragment<OrderReceive
     public void showEmpty() {
         // Marks the list as having no more data, so load-more stops asking for further pages.
         // onRefresh turns load-more back on.
-        binding.refreshLayout.setNoMoreData(true);
+        binding.refresh.setNoMoreData(true);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class ReceiveOrderListFragment extends BasePresenterFragment<OrderReceive
     @Override
     public void initEvent() {
         super.initEvent();
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 presenter.loadNextPage();
@@ -128,7 +128,7 @@ public class ReceiveOrderListFragment extends BasePresenterFragment<OrderReceive
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Load-more is turned back on before reloading, since a reload starts again from
                 // the first page.
-                binding.refreshLayout.setEnableLoadMore(true);
+                binding.refresh.setEnableLoadMore(true);
                 presenter.reload();
             }
         });
@@ -151,8 +151,8 @@ public class ReceiveOrderListFragment extends BasePresenterFragment<OrderReceive
         // Both indicators are closed because the view does not track whether a reload or a next
         // page is in flight.
         super.stopLoading();
-        binding.refreshLayout.finishRefresh();
-        binding.refreshLayout.finishLoadMore();
+        binding.refresh.finishRefresh();
+        binding.refresh.finishLoadMore();
     }
 
     @Override

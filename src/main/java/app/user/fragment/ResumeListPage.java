@@ -63,7 +63,7 @@ public class ResumeListPage extends BasePresenterFragment<SendResumeBinding, Inv
 
     @Override
     public void onLoadComplete() {
-        binding.refreshLayout.setNoMoreData(true);
+        binding.refresh.setNoMoreData(true);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class ResumeListPage extends BasePresenterFragment<SendResumeBinding, Inv
         emptyView = LayoutInflater.from(getContext()).inflate(R.layout.empty_data, null);
         adapter.setEmptyView(emptyView);
         binding.rvList.setAdapter(adapter);
-        binding.refreshLayout.autoRefresh();
+        binding.refresh.autoRefresh();
         adapter.setListener(new AllResumeAdapter.OnResumeActionListener() {
             @Override
             public void onResumeAction(String resumeId, String resumeType) {
@@ -120,7 +120,7 @@ public class ResumeListPage extends BasePresenterFragment<SendResumeBinding, Inv
     @Override
     public void initEvent() {
         super.initEvent();
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 presenter.loadMoreInviteResumes("2");
@@ -130,7 +130,7 @@ public class ResumeListPage extends BasePresenterFragment<SendResumeBinding, Inv
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Paging may have been marked finished by onLoadComplete, so it is re-enabled
                 // before reloading.
-                binding.refreshLayout.setEnableLoadMore(true);
+                binding.refresh.setEnableLoadMore(true);
                 presenter.refreshInviteResumes("2");
             }
         });
@@ -144,8 +144,8 @@ public class ResumeListPage extends BasePresenterFragment<SendResumeBinding, Inv
     @Override
     public void stopLoading() {
         super.stopLoading();
-        binding.refreshLayout.finishRefresh();
-        binding.refreshLayout.finishLoadMore();
+        binding.refresh.finishRefresh();
+        binding.refresh.finishLoadMore();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

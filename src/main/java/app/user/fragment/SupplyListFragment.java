@@ -97,7 +97,7 @@ public class SupplyListFragment extends BasePresenterFragment<SupplyIngBinding, 
     }
 
     @Override
-    public void toSupplyDetail(String logoutOrderId) {
+    public void showDetail(String logoutOrderId) {
         // The detail screen receives the extras "id" and "typeDemand"; renaming a key here changes
         // what it gets.
         Bundle bundle = new Bundle();
@@ -139,14 +139,14 @@ public class SupplyListFragment extends BasePresenterFragment<SupplyIngBinding, 
     }
 
     @Override
-    public void onWithdrawSuccess() {
+    public void onFinishSuccess() {
         showMessage("撤回成功");
         presenter.refreshSupplyOrders(demandType);
         SupplyRefreshEvent.post();
     }
 
     @Override
-    public void onValidateHint(String hintInfo) {
+    public void showCodeError(String hintInfo) {
         // The hint dialog is shown only when StringUtils.isEmpty returns false for the text; otherwise nothing
         // is shown.
         if(!StringUtils.isEmpty(hintInfo)){
@@ -155,7 +155,7 @@ public class SupplyListFragment extends BasePresenterFragment<SupplyIngBinding, 
     }
 
     @Override
-    public void setSupplyList(List<SupplyOrderSelfListBean> infos) {
+    public void showList(List<SupplyOrderSelfListBean> infos) {
         supplyBeans = infos;
         if (adapter == null){
             adapter= new SupplyListAdapter();
@@ -165,13 +165,13 @@ public class SupplyListFragment extends BasePresenterFragment<SupplyIngBinding, 
     }
 
     @Override
-    public void onNoMoreData() {
+    public void showEmpty() {
         // Stops further load-more requests on this list until onRefresh re-enables load-more.
         binding.refresh.setNoMoreData(true);
     }
 
     @Override
-    public void addSupplyList(List<SupplyOrderSelfListBean> infos) {
+    public void appendList(List<SupplyOrderSelfListBean> infos) {
         supplyBeans = infos;
         if (adapter == null){
             adapter= new SupplyListAdapter();
@@ -201,7 +201,7 @@ public class SupplyListFragment extends BasePresenterFragment<SupplyIngBinding, 
         adapter.setEditListener(new SupplyListAdapter.EditListener() {
 
             @Override
-            public void onEdit(String id) {
+            public void onClick(String id) {
 
                 Bundle bundle = new Bundle();
                 bundle.putString("id", id);
@@ -212,7 +212,7 @@ public class SupplyListFragment extends BasePresenterFragment<SupplyIngBinding, 
 
         adapter.setTakeDownListener(new SupplyListAdapter.TakeDownListener() {
             @Override
-            public void onTakeDown(String id) {
+            public void onClick(String id) {
                 showOffShelfConfirm(id);
             }
 
@@ -221,7 +221,7 @@ public class SupplyListFragment extends BasePresenterFragment<SupplyIngBinding, 
         adapter.setOrderRecordListener(new SupplyListAdapter.OrderRecordListener() {
 
             @Override
-            public void onOrderRecord(String id) {
+            public void onClick(String id) {
 
                 Bundle bundle = new Bundle();
                 bundle.putString("id", id);
@@ -233,7 +233,7 @@ public class SupplyListFragment extends BasePresenterFragment<SupplyIngBinding, 
         // A row tap goes to presenter.checkSupplyOrder first instead of opening a screen directly.
         adapter.setItemClickListener(new SupplyListAdapter.ItemClickListener() {
             @Override
-            public void onItemClick(String id) {
+            public void onClick(String id) {
                 presenter.checkSupplyOrder(id);
             }
 
@@ -270,12 +270,12 @@ public class SupplyListFragment extends BasePresenterFragment<SupplyIngBinding, 
     }
 
     @Override
-    public void onValidateInfo(SupplyOrderValidateInfoBean info) {
+    public void showValidateInfo(SupplyOrderValidateInfoBean info) {
 
     }
 
     @Override
-    public void onTakeDownSuccess() {
+    public void onCancelSuccess() {
         showMessage("下架成功");
         presenter.refreshSupplyOrders(demandType);
         SupplyRefreshEvent.post();

@@ -94,7 +94,7 @@ public class SupplyListFragment2 extends BasePresenterFragment<SupplyRackingBind
     }
 
     @Override
-    public void onRevokeSuccess() {
+    public void onFinishSuccess() {
         showMessage("撤回成功");
         // Reload so the row shows its new state, then notify other subscribers. This fragment
         // subscribes too, so the post makes onSuccess request one more refresh.
@@ -103,7 +103,7 @@ public class SupplyListFragment2 extends BasePresenterFragment<SupplyRackingBind
     }
 
     @Override
-    public void onOffShelfSuccess() {
+    public void onCancelSuccess() {
         showMessage("下架成功");
         // Same reload-and-notify sequence as onRevokeSuccess.
         presenter.refreshSupplyOrders(typeSupply);
@@ -126,7 +126,7 @@ public class SupplyListFragment2 extends BasePresenterFragment<SupplyRackingBind
     }
 
     @Override
-    public void onAuditResult(SupplyOrderValidateInfoBean bean) {
+    public void showValidateInfo(SupplyOrderValidateInfoBean bean) {
         // No dialog is shown when the remark is empty. The bean itself must be non-null.
         if (!StringUtils.isEmpty(bean.getRemark())) {
             showRejectInfo(bean.getRemark());
@@ -143,7 +143,7 @@ public class SupplyListFragment2 extends BasePresenterFragment<SupplyRackingBind
     }
 
     @Override
-    public void setData(List<SupplyOrderSelfListBean> list) {
+    public void showList(List<SupplyOrderSelfListBean> list) {
         // Replaces all rows. The null check covers a response that arrives before initView, which
         // later installs a fresh adapter.
         supplyList = list;
@@ -162,12 +162,12 @@ public class SupplyListFragment2 extends BasePresenterFragment<SupplyRackingBind
     }
 
     @Override
-    public void showNoMoreData() {
+    public void showEmpty() {
         binding.refresh.setNoMoreData(true);
     }
 
     @Override
-    public void appendData(List<SupplyOrderSelfListBean> list) {
+    public void appendList(List<SupplyOrderSelfListBean> list) {
         // supplyList ends up holding only the appended page, while the adapter holds every row
         // shown.
         supplyList = list;
@@ -213,7 +213,7 @@ public class SupplyListFragment2 extends BasePresenterFragment<SupplyRackingBind
     }
 
     @Override
-    public void navigateToDetail(String id) {
+    public void showDetail(String id) {
         Bundle bundle = new Bundle();
         bundle.putString("id", id);
         // The type is stored under the "typeDemand" key, the same key DemandListFragment uses for
@@ -223,7 +223,7 @@ public class SupplyListFragment2 extends BasePresenterFragment<SupplyRackingBind
     }
 
     @Override
-    public void showError(String errorMessage) {
+    public void showCodeError(String errorMessage) {
         // Empty messages show no dialog.
         if (!StringUtils.isEmpty(errorMessage)) {
             showHintDialog(errorMessage);

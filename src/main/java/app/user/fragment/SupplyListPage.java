@@ -66,12 +66,12 @@ public class SupplyListPage extends BasePresenterFragment<SupplyIngBinding, Supp
     }
 
     @Override
-    public void onNoMoreData() {
+    public void showEmpty() {
         binding.refresh.setNoMoreData(true);
     }
 
     @Override
-    public void onOffShelfSuccess() {
+    public void onCancelSuccess() {
         // After an action succeeds, this page reloads page one. It then posts SupplyRefreshEvent,
         // so every registered subscriber reloads as well, including this page's own onSuccess
         // handler.
@@ -91,14 +91,14 @@ public class SupplyListPage extends BasePresenterFragment<SupplyIngBinding, Supp
     }
 
     @Override
-    public void onWithdrawSuccess() {
+    public void onFinishSuccess() {
         showMessage( "撤回成功" );
         presenter.reload( typeDemand);
         SupplyRefreshEvent.post();
     }
 
     @Override
-    public void openDetail(String id) {
+    public void showDetail(String id) {
         Bundle bundle = new Bundle();
         bundle.putString("id", id);
         bundle.putInt("typeDemand", typeDemand);
@@ -129,7 +129,7 @@ public class SupplyListPage extends BasePresenterFragment<SupplyIngBinding, Supp
     }
 
     @Override
-    public void onError(String errorMessage) {
+    public void showCodeError(String errorMessage) {
         // A null or empty message shows no dialog, so the error is dropped silently.
         if (!StringUtils.isEmpty( errorMessage )){
             showHintDialog(errorMessage);
@@ -159,7 +159,7 @@ public class SupplyListPage extends BasePresenterFragment<SupplyIngBinding, Supp
      * arrives before initView, and that adapter is not attached to the RecyclerView.
      */
     @Override
-    public void setList(List<SupplyOrderSelfListBean> list) {
+    public void showList(List<SupplyOrderSelfListBean> list) {
         this.list=list;
         if (adapter == null) {
             adapter = new CrmSupplyListAdapter();
@@ -318,7 +318,7 @@ public class SupplyListPage extends BasePresenterFragment<SupplyIngBinding, Supp
     }
 
     @Override
-    public void onValidateInfo(SupplyOrderValidateInfoBean supplyOrderValidateInfoBean) {
+    public void showValidateInfo(SupplyOrderValidateInfoBean supplyOrderValidateInfoBean) {
 
     }
 }

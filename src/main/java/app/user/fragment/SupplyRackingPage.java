@@ -63,12 +63,12 @@ public class SupplyRackingPage extends BasePresenterFragment<SupplyRackingBindin
     }
 
     @Override
-    public void onNoMoreData() {
+    public void showEmpty() {
         binding.refresh.setNoMoreData(true);
     }
 
     @Override
-    public void onOffShelfSuccess() {
+    public void onCancelSuccess() {
         // Posting SupplyRefreshEvent also reaches this page's own onSuccess handler and the
         // sibling supply page, so both reload.
         showMessage("下架成功");
@@ -85,14 +85,14 @@ public class SupplyRackingPage extends BasePresenterFragment<SupplyRackingBindin
     }
 
     @Override
-    public void onWithdrawSuccess() {
+    public void onFinishSuccess() {
         showMessage("撤回成功");
         presenter.reload(typeDemand);
         SupplyRefreshEvent.post();
     }
 
     @Override
-    public void openDetail(String id) {
+    public void showDetail(String id) {
         Bundle bundle = new Bundle();
         bundle.putString("id", id);
         bundle.putInt("typeDemand", typeDemand);
@@ -124,14 +124,14 @@ public class SupplyRackingPage extends BasePresenterFragment<SupplyRackingBindin
     }
 
     @Override
-    public void onError(String errorMessage) {
+    public void showCodeError(String errorMessage) {
         if (!StringUtils.isEmpty(errorMessage)) {
             showHintDialog(errorMessage);
         }
     }
 
     @Override
-    public void onValidateInfo(SupplyOrderValidateInfoBean supplyOrderValidateInfoBean) {
+    public void showValidateInfo(SupplyOrderValidateInfoBean supplyOrderValidateInfoBean) {
         // The audit-failure dialog appears only for a non-empty remark. Otherwise the tap shows
         // nothing.
         if (!StringUtils.isEmpty(supplyOrderValidateInfoBean.getRemark())) {
@@ -156,7 +156,7 @@ public class SupplyRackingPage extends BasePresenterFragment<SupplyRackingBindin
     }
 
     @Override
-    public void setList(List<SupplyOrderSelfListBean> list) {
+    public void showList(List<SupplyOrderSelfListBean> list) {
         this.list = list;
         if (adapter == null) {
             adapter = new CrmSupplyRackingListAdapter();

@@ -20,13 +20,13 @@ import androidx.annotation.Nullable;
 
 import ui.binding.SupplyMangerBinding;
 
-import app.adapters.QuotationPagerAdapter;
+import app.adapters.FragmentListPagerAdapter;
 import app.adapters.SupplyListingTabAdapter;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
 public class SupplyTabFragment extends BaseBindingFragment<SupplyMangerBinding> {
 
-    private QuotationPagerAdapter pagerAdapter;
+    private FragmentListPagerAdapter pagerAdapter;
 
     private SupplyListingTabAdapter tabAdapter;
 
@@ -54,7 +54,7 @@ public class SupplyTabFragment extends BaseBindingFragment<SupplyMangerBinding> 
     @Override
     public void initView() {
         super.initView();
-        tabAdapter = new SupplyListingTabAdapter(binding.viewPager);
+        tabAdapter = new SupplyListingTabAdapter(binding.viewpager);
         CommonNavigator mNavigator = new CommonNavigator(getContext());
         mNavigator.setLeft(26);
         mNavigator.setAdjustMode(false);
@@ -79,11 +79,11 @@ public class SupplyTabFragment extends BaseBindingFragment<SupplyMangerBinding> 
             fragments.add(pageFragmentThree);
         }
 
-        pagerAdapter = new QuotationPagerAdapter(getChildFragmentManager(), fragments);
+        pagerAdapter = new FragmentListPagerAdapter(getChildFragmentManager(), fragments);
         // A limit equal to the page count keeps all three pages alive while switching, so their
         // loaded lists are not rebuilt.
-        binding.viewPager.setOffscreenPageLimit(fragments.size());
-        binding.viewPager.setAdapter(pagerAdapter);
+        binding.viewpager.setOffscreenPageLimit(fragments.size());
+        binding.viewpager.setAdapter(pagerAdapter);
 
     }
 
@@ -103,15 +103,15 @@ public class SupplyTabFragment extends BaseBindingFragment<SupplyMangerBinding> 
     @Override
     public void onResume() {
         super.onResume();
-        ViewPagerHelper.bind(binding.indicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.indicator, binding.viewpager);
         // Read before the jump so that the else branch reselects the page already showing.
-        currentIndex = binding.viewPager.getCurrentItem();
+        currentIndex = binding.viewpager.getCurrentItem();
         if (Constant.getSupplyTap() == 1){
             // The flag is reset before switching, so the jump to index 1 happens once per request.
             Constant.setSupplyTap(0);
-            binding.viewPager.setCurrentItem(1);
+            binding.viewpager.setCurrentItem(1);
         }else {
-            binding.viewPager.setCurrentItem(currentIndex);
+            binding.viewpager.setCurrentItem(currentIndex);
         }
     }
 

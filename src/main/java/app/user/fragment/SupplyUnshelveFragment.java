@@ -204,7 +204,7 @@ public class SupplyUnshelveFragment extends BasePresenterFragment<SupplyUnShelve
     }
 
     @Override
-    public void showDeleteSuccess() {
+    public void onDeleteSuccess() {
         showMessage("删除成功");
         // Reloads this list, then posts SupplyOrderRefreshEvent for other subscribers. useEventBus
         // returns true, so the post can also reach onSuccess here and ask for a second reload.
@@ -213,7 +213,7 @@ public class SupplyUnshelveFragment extends BasePresenterFragment<SupplyUnShelve
     }
 
     @Override
-    public void showWarning(String msg) {
+    public void showCodeError(String msg) {
         // An empty message shows no dialog.
         if (!StringUtils.isEmpty(msg)) {
             showHintDialog(msg);
@@ -243,7 +243,7 @@ public class SupplyUnshelveFragment extends BasePresenterFragment<SupplyUnShelve
     }
 
     @Override
-    public void openDetail(String id) {
+    public void showDetail(String id) {
         Bundle bundle = new Bundle();
         bundle.putString("id", id);
         // typeDemand carries demandType to SupplyDetailActivity alongside the order id.
@@ -252,7 +252,7 @@ public class SupplyUnshelveFragment extends BasePresenterFragment<SupplyUnShelve
     }
 
     @Override
-    public void showRevokeSuccess() {
+    public void onFinishSuccess() {
         showMessage("撤回成功");
         // Same sequence as showDeleteSuccess: message, reload, then event post.
         presenter.refreshSupplyOrders(demandType);
@@ -260,7 +260,7 @@ public class SupplyUnshelveFragment extends BasePresenterFragment<SupplyUnShelve
     }
 
     @Override
-    public void showOffShelfSuccess() {
+    public void onCancelSuccess() {
         showMessage("下架成功");
         presenter.refreshSupplyOrders(demandType);
         SupplyOrderRefreshEvent.post();

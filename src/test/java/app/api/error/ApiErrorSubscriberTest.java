@@ -11,8 +11,9 @@ import android.content.Intent;
 
 import app.view.LoadingView2;
 
-import com.velradex.core.rx.ApiException;
 import com.blankj.utilcode.util.Utils;
+import com.tencent.mmkv.MMKV;
+import com.velradex.core.rx.ApiException;
 import com.velradex.core.utils.UserManager;
 
 import event.LoginOutEvent;
@@ -68,6 +69,7 @@ public class ApiErrorSubscriberTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
         RouterManager.init(app);
         Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);

@@ -1,5 +1,6 @@
 package com.ixsalia.cn;
 
+import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.robolectric.TestLifecycleApplication;
@@ -27,6 +28,10 @@ public class TestIxsaLiaApplication extends IxsaLiaApplication implements TestLi
     public void afterTest(Method method) {
         // Forgets the routes and the Application; the next test's Application registers and
         // initializes them again (RouterManager.init).
-        ARouter.getInstance().destroy();
+        try {
+            ARouter.getInstance().destroy();
+        } catch (InitException notStarted) {
+            // This test's Application stopped before ARouter.init: nothing to forget.
+        }
     }
 }

@@ -1,6 +1,9 @@
 // Stand-in for the Baidu map SDK search (com.baidu.mapapi.search, not served; a service): the places suggested for a keyword.
 package com.baidu.mapapi.search.sug;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.SearchResult;
 
@@ -14,7 +17,28 @@ public class SuggestionResult extends SearchResult {
         return suggestions;
     }
 
-    public static class SuggestionInfo {
+    /** Parcelable, as the address picker hands one back in its result intent ("PoiInfo"). */
+    public static class SuggestionInfo implements Parcelable {
+        public static final Creator<SuggestionInfo> CREATOR = new Creator<SuggestionInfo>() {
+            @Override
+            public SuggestionInfo createFromParcel(Parcel source) {
+                SuggestionInfo info = new SuggestionInfo();
+                info.key = source.readString();
+                info.city = source.readString();
+                info.district = source.readString();
+                info.pt = source.readParcelable(LatLng.class.getClassLoader());
+                info.uid = source.readString();
+                info.tag = source.readString();
+                info.address = source.readString();
+                return info;
+            }
+
+            @Override
+            public SuggestionInfo[] newArray(int size) {
+                return new SuggestionInfo[size];
+            }
+        };
+
         public String key;
         public String city;
         public String district;
@@ -49,6 +73,22 @@ public class SuggestionResult extends SearchResult {
 
         public String getAddress() {
             return address;
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(key);
+            dest.writeString(city);
+            dest.writeString(district);
+            dest.writeParcelable(pt, flags);
+            dest.writeString(uid);
+            dest.writeString(tag);
+            dest.writeString(address);
         }
     }
 }

@@ -11,7 +11,6 @@ import com.ixsalia.home.ui.activity.CompanyIdentifyJiaQZActivity;
 import com.ixsalia.home.ui.activity.CompanyIdentifySBHCActivity;
 import com.ixsalia.home.ui.activity.CompanyIdentifyXSGSActivity;
 import com.ixsalia.home.ui.activity.CompanyIdentifyYCLActivity;
-import com.ixsalia.home.ui.activity.CompanyPictureActivity;
 import com.ixsalia.home.ui.activity.CoverPictureActivity;
 import com.ixsalia.home.ui.activity.CreateShopOrEditBusinessActivity;
 import com.ixsalia.home.ui.activity.DemandOrderReportActivity;
@@ -61,7 +60,7 @@ public class ARouter$$Group$$home_module implements IRouteGroup {
     routes.put("/home_module/activity_company_identify_sbhc", RouteMeta.build(RouteType.ACTIVITY, CompanyIdentifySBHCActivity.class, "/home_module/activity_company_identify_sbhc", "home_module", null, -1, Integer.MIN_VALUE));
     routes.put("/home_module/activity_company_identify_xsgs", RouteMeta.build(RouteType.ACTIVITY, CompanyIdentifyXSGSActivity.class, "/home_module/activity_company_identify_xsgs", "home_module", null, -1, Integer.MIN_VALUE));
     routes.put("/home_module/activity_company_identify_ycl", RouteMeta.build(RouteType.ACTIVITY, CompanyIdentifyYCLActivity.class, "/home_module/activity_company_identify_ycl", "home_module", null, -1, Integer.MIN_VALUE));
-    routes.put("/home_module/activity_company_picture", RouteMeta.build(RouteType.ACTIVITY, CompanyPictureActivity.class, "/home_module/activity_company_picture", "home_module", null, -1, Integer.MIN_VALUE));
+    routes.put("/home_module/activity_company_picture", RouteMeta.build(RouteType.ACTIVITY, JobsPictureActivity.class, "/home_module/activity_company_picture", "home_module", null, -1, Integer.MIN_VALUE));
     routes.put("/home_module/activity_cover_picture", RouteMeta.build(RouteType.ACTIVITY, CoverPictureActivity.class, "/home_module/activity_cover_picture", "home_module", null, -1, Integer.MIN_VALUE));
     // A single path and a single class cover both creating a shop and editing a business.
     routes.put("/home_module/activity_create_shop_or_edit_business", RouteMeta.build(RouteType.ACTIVITY, CreateShopOrEditBusinessActivity.class, "/home_module/activity_create_shop_or_edit_business", "home_module", null, -1, Integer.MIN_VALUE));

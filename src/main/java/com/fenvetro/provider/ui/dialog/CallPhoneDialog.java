@@ -37,9 +37,9 @@ public class CallPhoneDialog extends BaseBottomPopup<CallPhoneDialogBinding> {
         super.onCreate();
         // The number is display text only. onCall takes no argument, so the caller must keep the
         // number itself.
-        viewBinding.callText.setText(phone);
-        viewBinding.callText.setOnClickListener(this::onCallClick);
-        viewBinding.cancelText.setOnClickListener(this::onCloseClick);
+        viewBinding.tvCall.setText(phone);
+        viewBinding.tvCall.setOnClickListener(this::onCallClick);
+        viewBinding.tvCancel.setOnClickListener(this::onCloseClick);
     }
 
     /**

@@ -3,7 +3,7 @@ package com.fenvetro.provider.ui.dialog;
 import android.content.Context;
 import android.view.View;
 
-import databinding.DialogChooseDate2Binding;
+import app.binding.ChooseDateDialogBinding;
 
 import com.fenvetro.provider.R;
 import com.velradex.core.ui.dialog.BaseBottomPopup;
@@ -24,7 +24,7 @@ import com.lxj.xpopup.XPopup;
 /**
  * 日期
  */
-public class ChooseTime2Dialog extends BaseBottomPopup<DialogChooseDate2Binding> {
+public class ChooseTime2Dialog extends BaseBottomPopup<ChooseDateDialogBinding> {
 
     private Long currentMillis = System.currentTimeMillis();
     /**
@@ -109,7 +109,7 @@ public class ChooseTime2Dialog extends BaseBottomPopup<DialogChooseDate2Binding>
     }
 
     @Override
-    public DialogChooseDate2Binding getViewBinding() {
-        return DialogChooseDate2Binding.bind(getContentView());
+    public ChooseDateDialogBinding getViewBinding() {
+        return ChooseDateDialogBinding.bind(getContentView());
     }
 }

@@ -3,7 +3,7 @@ package com.fenvetro.provider.ui.dialog;
 import android.content.Context;
 import android.view.View;
 
-import app.binding2.DialogChooseDateBinding;
+import app.binding.ChooseDateDialogBinding;
 
 import com.fenvetro.provider.R;
 import com.velradex.core.ui.dialog.BaseBottomPopup;
@@ -24,7 +24,7 @@ import com.lxj.xpopup.XPopup;
 /**
  * 入职日期
  */
-public class ChooseTime3Dialog extends BaseBottomPopup<DialogChooseDateBinding> {
+public class ChooseTime3Dialog extends BaseBottomPopup<ChooseDateDialogBinding> {
 
     private Long currentMillis = System.currentTimeMillis();
     /**
@@ -115,7 +115,7 @@ public class ChooseTime3Dialog extends BaseBottomPopup<DialogChooseDateBinding> 
     }
 
     @Override
-    public DialogChooseDateBinding getViewBinding() {
-        return DialogChooseDateBinding.bind(getContentView());
+    public ChooseDateDialogBinding getViewBinding() {
+        return ChooseDateDialogBinding.bind(getContentView());
     }
 }

@@ -3,7 +3,7 @@ package com.fenvetro.provider.ui.dialog;
 import android.content.Context;
 import android.view.View;
 
-import app.binding2.DialogChooseDateBinding;
+import app.binding.ChooseDateDialogBinding;
 
 import com.fenvetro.provider.R;
 import com.velradex.core.ui.dialog.BaseBottomPopup;
@@ -24,7 +24,7 @@ import com.lxj.xpopup.XPopup;
 /**
  * 时间
  */
-public class ChooseTimeDialog extends BaseBottomPopup<DialogChooseDateBinding> {
+public class ChooseTimeDialog extends BaseBottomPopup<ChooseDateDialogBinding> {
 
     /**
      * One field serves as opening position and reported value, so setCurrentTime changes both.
@@ -104,7 +104,7 @@ public class ChooseTimeDialog extends BaseBottomPopup<DialogChooseDateBinding> {
     }
 
     @Override
-    public DialogChooseDateBinding getViewBinding() {
-        return DialogChooseDateBinding.bind(getContentView());
+    public ChooseDateDialogBinding getViewBinding() {
+        return ChooseDateDialogBinding.bind(getContentView());
     }
 }

@@ -3,7 +3,7 @@ package com.fenvetro.provider.ui.dialog;
 import android.content.Context;
 import android.view.View;
 
-import app.binding2.DialogChooseDateBinding;
+import app.binding.ChooseDateDialogBinding;
 
 import com.fenvetro.provider.R;
 import com.velradex.core.ui.dialog.BaseBottomPopup;
@@ -25,7 +25,7 @@ import com.lxj.xpopup.XPopup;
  * 公共日期选择对话框
  */
 
-public class ChooseYearMonthDialog extends BaseBottomPopup<DialogChooseDateBinding> {
+public class ChooseYearMonthDialog extends BaseBottomPopup<ChooseDateDialogBinding> {
 
     /**
      * Bottom popup for picking a year and month; the chosen month goes out as a "yyyy-MM" string
@@ -134,7 +134,7 @@ public class ChooseYearMonthDialog extends BaseBottomPopup<DialogChooseDateBindi
 
 
     @Override
-    public DialogChooseDateBinding getViewBinding() {
-        return DialogChooseDateBinding.bind(getContentView());
+    public ChooseDateDialogBinding getViewBinding() {
+        return ChooseDateDialogBinding.bind(getContentView());
     }
 }

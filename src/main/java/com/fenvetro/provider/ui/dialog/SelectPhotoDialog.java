@@ -36,9 +36,9 @@ public class SelectPhotoDialog extends BaseBottomPopup<SelectPhotoDialogBinding>
     public void onCreate() {
         super.onCreate();
         // Both choices are wired through ComClickUtils, while cancel uses a plain click listener.
-        ComClickUtils.setOnItemClickListener(viewBinding.cameraText, this::onCameraClick);
-        ComClickUtils.setOnItemClickListener(viewBinding.photoText, this::onAlbumClick);
-        viewBinding.cancelText.setOnClickListener(this::onCancel);
+        ComClickUtils.setOnItemClickListener(viewBinding.tvCamara, this::onCameraClick);
+        ComClickUtils.setOnItemClickListener(viewBinding.tvPhoto, this::onAlbumClick);
+        viewBinding.tvCancel.setOnClickListener(this::onCancel);
 
     }
 

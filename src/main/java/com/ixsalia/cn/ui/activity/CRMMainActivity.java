@@ -137,13 +137,11 @@ public class CRMMainActivity extends BaseMvpActivity<CrmMainBinding, MapPresente
         return true;
     }
 
-    @Override
     public boolean isAltFeatureEnabled() {
         return true;
     }
 
 
-    @Override
     public int getAppVersionCode() {
         return AppVersionUtil.getVersionCode(this);
     }

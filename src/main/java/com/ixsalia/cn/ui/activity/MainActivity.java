@@ -149,12 +149,10 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, MapPresen
         return true;
     }
 
-    @Override
     public boolean isAltFeatureEnabled() {
         return true;
     }
 
-    @Override
     public int getAppVersionCode() {
         return AppVersionUtil.getVersionCode(this);
     }

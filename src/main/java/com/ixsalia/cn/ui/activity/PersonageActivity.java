@@ -53,7 +53,6 @@ public class PersonageActivity extends BaseMvpActivity<ActivityPersonageBinding,
      */
     private int currentIndex = -1;
 
-    @Override
     public int getAppVersionCode() {
         return AppVersionUtil.getVersionCode(this);
     }

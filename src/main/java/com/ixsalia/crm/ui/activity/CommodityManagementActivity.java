@@ -144,7 +144,7 @@ public class CommodityManagementActivity extends BaseMvpActivity<ActivityCommodi
         commodityTypes.add(new CommodityTypeBean(bean.getCountOnSale(), "1", "销售中"));
         commodityTypes.add(new CommodityTypeBean(bean.getCountReadySale(), "2", "待上架"));
         commodityTypes.add(new CommodityTypeBean(bean.getCountNotSale(), "3", "已下架"));
-        typeAdapter.e();
+        typeAdapter.notifyDataSetChanged();
     }
 
 

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import app.crm.fragment.ShopDetailFragment;
-import fragment.BrickShopCommodityFragment;
+import app.crm.fragment.ShopCommodityFragment5;
 
 import com.velradex.core.utils.ComClickUtils;
 
@@ -30,7 +30,7 @@ public class CommodityShopBrickDetailsActivity extends BaseActivity<CommoditySho
     private String shopId;
     private String enterpriseId;
     private ShopDetailFragment firstFragment;
-    private BrickShopCommodityFragment secondFragment;
+    private ShopCommodityFragment5 secondFragment;
     private StoreTabAdapter titleAdapter;
     private List<Fragment> fragments = new ArrayList<>();
     private FragmentListAdapter pagerAdapter;
@@ -63,7 +63,7 @@ public class CommodityShopBrickDetailsActivity extends BaseActivity<CommoditySho
         binding.indicator.setNavigator(commonNavigator);
 
         firstFragment = ShopDetailFragment.newInstance(shopId, enterpriseId);
-        secondFragment = BrickShopCommodityFragment.newInstance(shopId, enterpriseId);
+        secondFragment = ShopCommodityFragment5.newInstance(shopId, enterpriseId);
 
 
         // The order of these adds is the page order, so the details page comes first.

@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import fragment.EquShopDetailFragment;
-import fragment.EquShopCommodityFragment;
+import app.crm.fragment.ShopDetailFragment2;
+import app.crm.fragment.ShopCommodityFragment2;
 
 import com.velradex.core.utils.ComClickUtils;
 
@@ -29,8 +29,8 @@ public class CommodityShopEquDetailsActivity extends BaseActivity<ActivityCommod
 
     private String shopId;
     private String enterpriseId;
-    private EquShopDetailFragment firstFragment;
-    private EquShopCommodityFragment secondFragment;
+    private ShopDetailFragment2 firstFragment;
+    private ShopCommodityFragment2 secondFragment;
     private StoreTabAdapter titleAdapter;
     private List<Fragment> fragments = new ArrayList<>();
     private FragmentListAdapter pagerAdapter;
@@ -62,8 +62,8 @@ public class CommodityShopEquDetailsActivity extends BaseActivity<ActivityCommod
 
         binding.indicator.setNavigator(commonNavigator);
 
-        firstFragment = EquShopDetailFragment.newInstance(shopId, enterpriseId);
-        secondFragment = EquShopCommodityFragment.newInstance(shopId, enterpriseId);
+        firstFragment = ShopDetailFragment2.newInstance(shopId, enterpriseId);
+        secondFragment = ShopCommodityFragment2.newInstance(shopId, enterpriseId);
 
 
         // The order of these adds is the page order, so the details page comes first.

@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import fragment.MaterialShopCommodityFragment;
-import fragment.MaterialShopDetailFragment;
+import app.crm.fragment.ShopCommodityFragment3;
+import app.crm.fragment.ShopDetailFragment3;
 
 import com.velradex.core.utils.ComClickUtils;
 
@@ -29,8 +29,8 @@ public class CommodityShopMaterialDetailsActivity extends BaseActivity<ActivityC
 
     private String shopId;
     private String enterpriseId;
-    private MaterialShopDetailFragment firstFragment;
-    private MaterialShopCommodityFragment secondFragment;
+    private ShopDetailFragment3 firstFragment;
+    private ShopCommodityFragment3 secondFragment;
     private StoreTabAdapter titleAdapter;
     private List<Fragment> fragments = new ArrayList<>();
     private FragmentListAdapter pagerAdapter;
@@ -63,8 +63,8 @@ public class CommodityShopMaterialDetailsActivity extends BaseActivity<ActivityC
 
         binding.indicator.setNavigator(commonNavigator);
 
-        firstFragment = MaterialShopDetailFragment.newInstance(shopId, enterpriseId);
-        secondFragment = MaterialShopCommodityFragment.newInstance(shopId, enterpriseId);
+        firstFragment = ShopDetailFragment3.newInstance(shopId, enterpriseId);
+        secondFragment = ShopCommodityFragment3.newInstance(shopId, enterpriseId);
 
 
         // The order of these adds is the page order, so the details page comes first.

@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import fragment.SaleShopCommodityFragment;
-import fragment.SaleShopDetailFragment;
+import app.crm.fragment.ShopCommodityFragment4;
+import app.crm.fragment.ShopDetailFragment4;
 
 import com.velradex.core.utils.ComClickUtils;
 
@@ -29,8 +29,8 @@ public class CommodityShopSaleDetailsActivity extends BaseActivity<CommodityShop
 
     private String shopId;
     private String enterpriseId;
-    private SaleShopDetailFragment firstFragment;
-    private SaleShopCommodityFragment secondFragment;
+    private ShopDetailFragment4 firstFragment;
+    private ShopCommodityFragment4 secondFragment;
     private StoreTabAdapter titleAdapter;
     private List<Fragment> fragments = new ArrayList<>();
     private FragmentListAdapter pagerAdapter;
@@ -63,8 +63,8 @@ public class CommodityShopSaleDetailsActivity extends BaseActivity<CommodityShop
 
         binding.indicator.setNavigator(commonNavigator);
 
-        firstFragment = SaleShopDetailFragment.newInstance(shopId, enterpriseId);
-        secondFragment = SaleShopCommodityFragment.newInstance(shopId, enterpriseId);
+        firstFragment = ShopDetailFragment4.newInstance(shopId, enterpriseId);
+        secondFragment = ShopCommodityFragment4.newInstance(shopId, enterpriseId);
 
 
         // The order of these adds is the page order, so the details page comes first.

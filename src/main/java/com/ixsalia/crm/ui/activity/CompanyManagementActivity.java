@@ -76,7 +76,7 @@ public class CompanyManagementActivity extends BaseMvpActivity<CompanyManagement
         addDeptarmentDialog.showDialog();
         addDeptarmentDialog.setListener(new AddDeptarmentDialog.OnDepartmentListener() {
             @Override
-            public void onSubmit(String name) {
+            public void onConfirm(String name) {
                 if (!StringUtils.isEmpty(name)) {
                     presenter.saveDepartment(departmentId,name);
                 }else {
@@ -100,7 +100,7 @@ public class CompanyManagementActivity extends BaseMvpActivity<CompanyManagement
         selectMoreDialog.showDialog();
         selectMoreDialog.setListener(new SelectMoreDialog.SelectMoreListener() {
             @Override
-            public void onSetPrincipal() {
+            public void onOptionOne() {
                 Bundle bundle = new Bundle();
                 bundle.putString("pid", departmentId);
                 bundle.putString("pidName", departmentName);
@@ -108,13 +108,13 @@ public class CompanyManagementActivity extends BaseMvpActivity<CompanyManagement
             }
 
             @Override
-            public void onEditDepartment() {
+            public void onOptionTwo() {
                 // The dialog is prefilled with the current name.
                 EditDepartmentDialog editDepartmentDialog = new EditDepartmentDialog(CompanyManagementActivity.this,departmentName);
                 editDepartmentDialog.showDialog();
                 editDepartmentDialog.setListener(new EditDepartmentDialog.DepartmentEditListener() {
                     @Override
-                    public void onSubmit(String name) {
+                    public void onConfirm(String name) {
                         if (!StringUtils.isEmpty(name)) {
                             // Updated before the request because showDeleteSuccess writes
                             // departmentName into the title.
@@ -136,7 +136,7 @@ public class CompanyManagementActivity extends BaseMvpActivity<CompanyManagement
             }
 
             @Override
-            public void onRemoveDepartment() {
+            public void onOptionThree() {
                 Bundle bundle = new Bundle();
                 bundle.putString("pid", departmentId);
                 bundle.putString("pidName", departmentName);

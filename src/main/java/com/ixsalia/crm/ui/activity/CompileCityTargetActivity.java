@@ -65,7 +65,7 @@ public class CompileCityTargetActivity extends BaseMvpActivity<CompileCityTarget
     public void initData() {
         super.initData();
         binding.ivBack.setOnClickListener(this::onBackClick);
-        ComClickUtils.setOnItemClickListener(binding.tvSave, this::onConfirmClick);
+        ComClickUtils.setOnItemClickListener(binding.btnUse, this::onConfirmClick);
         adapter.setClickListener(new EditCityTargetAdapter.OnCityClickListener() {
 
             @Override
@@ -95,13 +95,13 @@ public class CompileCityTargetActivity extends BaseMvpActivity<CompileCityTarget
         adapter = new EditCityTargetAdapter();
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(RecyclerView.VERTICAL);
-        binding.rvTarget.setLayoutManager(manager);
+        binding.rvList.setLayoutManager(manager);
         // Inflating with a null parent means the layout_* attributes on the header's root are not
         // applied.
         View view = LayoutInflater.from(this).inflate(R.layout.input_city_target_head, null);
         adapter.addHeaderView(view);
-        binding.rvTarget.setAdapter(adapter);
-        binding.rvTarget.addItemDecoration(new ItemDecorationPowerful(1, Color.parseColor("#F5F5F5"), DensityUtils.dp2px(0.5f)));
+        binding.rvList.setAdapter(adapter);
+        binding.rvList.addItemDecoration(new ItemDecorationPowerful(1, Color.parseColor("#F5F5F5"), DensityUtils.dp2px(0.5f)));
     }
 
     /**
@@ -133,8 +133,8 @@ public class CompileCityTargetActivity extends BaseMvpActivity<CompileCityTarget
         cityTargets = cityTargetBeans;
         adapter.setNewInstance(cityTargetBeans);
         if (cityTargetBeans == null || ListUtils.isEmpty(cityTargetBeans)){
-            binding.tvLastTotal.setText("-");
-            binding.tvCurrentTotal.setText("-");
+            binding.tvSaleTotal.setText("-");
+            binding.tvTotal.setText("-");
         }else{
             lastAmountTotal = 0;
             for (int i = 0; i < cityTargetBeans.size(); i++) {
@@ -144,7 +144,7 @@ public class CompileCityTargetActivity extends BaseMvpActivity<CompileCityTarget
                 }
             }
             double longTotal1 = lastAmountTotal / 100L;
-            binding.tvLastTotal.setText(ArmsNumberUtils.format(longTotal1));
+            binding.tvSaleTotal.setText(ArmsNumberUtils.format(longTotal1));
 
             currentAmountTotal = 0;
             for (int i = 0; i < cityTargetBeans.size(); i++) {
@@ -154,7 +154,7 @@ public class CompileCityTargetActivity extends BaseMvpActivity<CompileCityTarget
                 }
             }
             double longTotal2 = currentAmountTotal / 100L;
-            binding.tvCurrentTotal.setText(ArmsNumberUtils.format(longTotal2));
+            binding.tvTotal.setText(ArmsNumberUtils.format(longTotal2));
         }
 
     }

@@ -86,7 +86,7 @@ public class CompileMonthTargetActivity extends BaseMvpActivity<CompileMonthTarg
                 showTargetTotal(ArmsNumberUtils.format(longTotal));
             }
         });
-        ComClickUtils.setOnItemClickListener(binding.tvSave, this::onConfirmClick);
+        ComClickUtils.setOnItemClickListener(binding.btnCommit, this::onConfirmClick);
     }
 
     @Override
@@ -119,13 +119,13 @@ public class CompileMonthTargetActivity extends BaseMvpActivity<CompileMonthTarg
         adapter = new EditMonthTargetAdapter();
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(RecyclerView.VERTICAL);
-        binding.rvTarget.setLayoutManager(manager);
+        binding.rvList.setLayoutManager(manager);
         // Inflating with a null parent means the layout_* attributes on the header's root are not
         // applied.
         View view = LayoutInflater.from(this).inflate(R.layout.input_month_target_head, null);
         adapter.addHeaderView(view);
-        binding.rvTarget.setAdapter(adapter);
-        binding.rvTarget.addItemDecoration(new ItemDecorationPowerful(1, Color.parseColor("#F5F5F5"), DensityUtils.dp2px(0.5f)));
+        binding.rvList.setAdapter(adapter);
+        binding.rvList.addItemDecoration(new ItemDecorationPowerful(1, Color.parseColor("#F5F5F5"), DensityUtils.dp2px(0.5f)));
     }
 
     /**
@@ -151,8 +151,8 @@ public class CompileMonthTargetActivity extends BaseMvpActivity<CompileMonthTarg
         monthTargets = monthTargetBeans;
         adapter.setNewInstance(monthTargetBeans);
         if (monthTargetBeans == null || ListUtils.isEmpty(monthTargets)) {
-            binding.tvLastTotal.setText("-");
-            binding.tvTargetTotal.setText("-");
+            binding.tvSaleTotal.setText("-");
+            binding.tvTotal.setText("-");
         } else {
             // Amounts are parsed as double and cut to long per row, so "99.5" adds 99.
             for (int i = 0; i < monthTargetBeans.size(); i++) {
@@ -162,7 +162,7 @@ public class CompileMonthTargetActivity extends BaseMvpActivity<CompileMonthTarg
                 }
             }
             double longTotal1 = lastTargetTotal / 100L;
-            binding.tvLastTotal.setText(ArmsNumberUtils.format(longTotal1));
+            binding.tvSaleTotal.setText(ArmsNumberUtils.format(longTotal1));
 
             for (int i = 0; i < monthTargetBeans.size(); i++) {
                 if (!StringUtils.isEmpty(monthTargetBeans.get(i).getTargetAmount())) {
@@ -171,7 +171,7 @@ public class CompileMonthTargetActivity extends BaseMvpActivity<CompileMonthTarg
                 }
             }
             double longTotal2 = targetTotal / 100L;
-            binding.tvTargetTotal.setText(ArmsNumberUtils.format(longTotal2));
+            binding.tvTotal.setText(ArmsNumberUtils.format(longTotal2));
         }
     }
 
@@ -190,9 +190,9 @@ public class CompileMonthTargetActivity extends BaseMvpActivity<CompileMonthTarg
      */
     public void showTargetTotal(String value) {
         if(StringUtils.isEmpty(value)){
-            binding.tvTargetTotal.setText("-");
+            binding.tvTotal.setText("-");
         }else{
-            binding.tvTargetTotal.setText(value);
+            binding.tvTotal.setText(value);
         }
 
     }

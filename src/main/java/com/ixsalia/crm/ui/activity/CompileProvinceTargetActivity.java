@@ -60,13 +60,13 @@ public class CompileProvinceTargetActivity extends BaseMvpActivity<ActivityCompi
     public void initData() {
         super.initData();
         binding.ivBack.setOnClickListener(this::onBackClick);
-        ComClickUtils.setOnItemClickListener(binding.tvYear, new View.OnClickListener() {
+        ComClickUtils.setOnItemClickListener(binding.btnYear, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
             }
         });
-        ComClickUtils.setOnItemClickListener(binding.tvSave, this::onConfirmClick);
+        ComClickUtils.setOnItemClickListener(binding.btnUse, this::onConfirmClick);
         adapter.setClickListener(new EditProvinceTargetAdapter.OnProvinceClickListener() {
 
             @Override
@@ -86,17 +86,17 @@ public class CompileProvinceTargetActivity extends BaseMvpActivity<ActivityCompi
         super.initViews();
         // A missing extra leaves year at 0, and the label reads "0年".
         year = getIntent().getIntExtra("year",0);
-        binding.tvYear.setText(year + "年");
+        binding.btnYear.setText(year + "年");
         adapter = new EditProvinceTargetAdapter();
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(RecyclerView.VERTICAL);
-        binding.rvTarget.setLayoutManager(manager);
+        binding.rvList.setLayoutManager(manager);
         // Inflating with a null parent means the layout_* attributes on the header's root are not
         // applied.
         View view = LayoutInflater.from(this).inflate(R.layout.input_previous_target_head, null);
         adapter.addHeaderView(view);
-        binding.rvTarget.setAdapter(adapter);
-        binding.rvTarget.addItemDecoration(new ItemDecorationPowerful(1, Color.parseColor("#F5F5F5"), DensityUtils.dp2px(0.5f)));
+        binding.rvList.setAdapter(adapter);
+        binding.rvList.addItemDecoration(new ItemDecorationPowerful(1, Color.parseColor("#F5F5F5"), DensityUtils.dp2px(0.5f)));
 
     }
 
@@ -153,8 +153,8 @@ public class CompileProvinceTargetActivity extends BaseMvpActivity<ActivityCompi
         provinceTargets = provinceTargetBeans;
         adapter.setNewInstance(provinceTargetBeans);
         if (provinceTargetBeans == null || ListUtils.isEmpty(provinceTargets)) {
-            binding.tvLastTotal.setText("-");
-            binding.tvCurrentTotal.setText("-");
+            binding.tvSaleTotal.setText("-");
+            binding.tvTotal.setText("-");
         } else {
             lastAmountTotal = 0;
             for (int i = 0; i < provinceTargetBeans.size(); i++) {
@@ -164,7 +164,7 @@ public class CompileProvinceTargetActivity extends BaseMvpActivity<ActivityCompi
                 }
             }
             double longTotal1 = lastAmountTotal / 100L;
-            binding.tvLastTotal.setText(ArmsNumberUtils.format(longTotal1));
+            binding.tvSaleTotal.setText(ArmsNumberUtils.format(longTotal1));
 
             currentAmountTotal = 0;
             for (int i = 0; i < provinceTargetBeans.size(); i++) {
@@ -175,7 +175,7 @@ public class CompileProvinceTargetActivity extends BaseMvpActivity<ActivityCompi
 
             }
             double longTotal2 = currentAmountTotal / 100L;
-            binding.tvCurrentTotal.setText(ArmsNumberUtils.format(longTotal2));
+            binding.tvTotal.setText(ArmsNumberUtils.format(longTotal2));
         }
     }
 }

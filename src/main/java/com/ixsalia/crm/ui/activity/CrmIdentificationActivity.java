@@ -179,7 +179,7 @@ public class CrmIdentificationActivity extends
 	}
 
 	private void showWorkTimePicker(View view) {
-		SoftInputUtil.hideSoftInput(mBinding.tvTeamNumber);
+		SoftInputUtil.hideSoftInput(binding.tvTeamNumber);
 		workTimePicker.show();
 	}
 
@@ -188,23 +188,23 @@ public class CrmIdentificationActivity extends
 		super.initData();
 
 		// 返回按钮
-		ComClickUtils.setOnItemClickListener(mBinding.ivBack, this::onBackClick);
+		ComClickUtils.setOnItemClickListener(binding.ivBack, this::onBackClick);
 
 		// 协议链接
-		ComClickUtils.setOnItemClickListener(mBinding.tvAgreement,
+		ComClickUtils.setOnItemClickListener(binding.tvAgreement,
 			view -> ARouter.getInstance().build("/home_module/activity_agreement").navigation());
 
 		// 上传营业执照
-		ComClickUtils.setOnItemClickListener(mBinding.icLicense, this::onLicenseClick);
+		ComClickUtils.setOnItemClickListener(binding.icLicense, this::onLicenseClick);
 
 		// 在职证明图片
-		ComClickUtils.setOnItemClickListener(mBinding.imagePosition, this::onJobPictureClick);
+		ComClickUtils.setOnItemClickListener(binding.imagePosition, this::onJobPictureClick);
 
 		// 同意协议复选框
-		ComClickUtils.setOnItemClickListener(mBinding.tvAgree, this::toggleAgreement);
+		ComClickUtils.setOnItemClickListener(binding.tvAgree, this::toggleAgreement);
 
 		// 地址选择
-		mBinding.tvSelectAddress.setOnClickListener(new View.OnClickListener() {
+		binding.tvSelectAddress.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				ARouter.getInstance().build("/user_module/activity_goods_address")
@@ -213,25 +213,25 @@ public class CrmIdentificationActivity extends
 		});
 
 		// 年份选择
-		ComClickUtils.setOnItemClickListener(mBinding.tvSelectYear, this::onYearClick);
+		ComClickUtils.setOnItemClickListener(binding.tvSelectYear, this::onYearClick);
 
 		// 提交认证按钮
-		ComClickUtils.setOnItemClickListener(mBinding.btnConfirm, this::onSubmitClick);
+		ComClickUtils.setOnItemClickListener(binding.btnConfirm, this::onSubmitClick);
 
 		// 企业描述文本变化监听
-		mBinding.etEnterpriseDesc.addTextChangedListener(new SimpleTextWatcher() {
+		binding.etEnterpriseDesc.addTextChangedListener(new SimpleTextWatcher() {
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
 				super.onTextChanged(s, start, before, count);
 				// Shows the current length only. For example, 12 characters shows "( 12/500字 )";
 				// nothing here caps the input at 500.
 				String countText = "( " + s.length() + "/500字 )";
-				mBinding.tvEnterpriseDescCount.setText(countText);
+				binding.tvEnterpriseDescCount.setText(countText);
 			}
 		});
 
 		// 下载在职证明文件
-		ComClickUtils.setOnItemClickListener(mBinding.llJobCertificate, this::onDownloadClick);
+		ComClickUtils.setOnItemClickListener(binding.llJobCertificate, this::onDownloadClick);
 	}
 
 	/**
@@ -248,7 +248,7 @@ public class CrmIdentificationActivity extends
 				// Kept only for setSelectOptions. This picker is built once with workTimeIndex
 				// still 0, so later values do not move its starting row.
 				workTimeIndex = options1;
-				mBinding.tvTeamNumber.setText(workTimeList.get(options1));
+				binding.tvTeamNumber.setText(workTimeList.get(options1));
 				workTime = workTimeList.get(options1);
 			}
 		})
@@ -330,10 +330,10 @@ public class CrmIdentificationActivity extends
 	private void toggleAgreement(View view) {
 		if (agreed) {
 			agreed = false;
-			ArtTextUtils.setCompoundDrawableLeft(this, mBinding.tvAgree, R.mipmap.ic_item_unselect);
+			ArtTextUtils.setCompoundDrawableLeft(this, binding.tvAgree, R.mipmap.ic_item_unselect);
 		} else {
 			agreed = true;
-			ArtTextUtils.setCompoundDrawableLeft(this, mBinding.tvAgree, R.mipmap.ic_item_select);
+			ArtTextUtils.setCompoundDrawableLeft(this, binding.tvAgree, R.mipmap.ic_item_select);
 		}
 	}
 
@@ -404,7 +404,7 @@ public class CrmIdentificationActivity extends
 				openCamera2(1);
 			}
 		});
-		ComClickUtils.setOnItemClickListener(mBinding.tvTeamNumber, this::showWorkTimePicker);
+		ComClickUtils.setOnItemClickListener(binding.tvTeamNumber, this::showWorkTimePicker);
 	}
 
 	/**
@@ -452,8 +452,8 @@ public class CrmIdentificationActivity extends
 				yearIndex = options1;
 				selectedYear = yearList.get(options1);
 				foundTime = selectedYear;
-				mBinding.tvSelectYear.setText(selectedYear);
-				mBinding.tvSelectYear.setTextColor(Color.parseColor("#333333"));
+				binding.tvSelectYear.setText(selectedYear);
+				binding.tvSelectYear.setTextColor(Color.parseColor("#333333"));
 			}
 		})
 			.setLayoutRes(R.layout.item_select_prod_year, new com.bigkoo.pickerview.listener.CustomListener() {
@@ -499,9 +499,9 @@ public class CrmIdentificationActivity extends
 					// uploaded.
 					String watermarkPath = result.get(0).getWatermarkPath();
 					if (photoType == 1) {
-						ImageLoader.getInstance().displayImage(mBinding.icLicense, watermarkPath);
+						ImageLoader.getInstance().displayImage(binding.icLicense, watermarkPath);
 					} else {
-						ImageLoader.getInstance().displayImage(mBinding.imagePosition, watermarkPath);
+						ImageLoader.getInstance().displayImage(binding.imagePosition, watermarkPath);
 					}
 					// The suffix follows the MIME type. jpeg, jpg and webp map to their own
 					// extensions, and every other type, including png, gets ".png".
@@ -860,13 +860,13 @@ public class CrmIdentificationActivity extends
 					// A missing status extra falls back to 1, which blocks submit until a later
 					// recognition sets 0.
 					licenseStatus = data.getIntExtra("mLicenseStatus", 1);
-					ImageLoader.getInstance().displayImage(mBinding.icLicense, licensePath);
+					ImageLoader.getInstance().displayImage(binding.icLicense, licensePath);
 					address = data.getStringExtra("address");
 					companyName = data.getStringExtra("companyName");
 					foundTime = data.getStringExtra("foundTime");
-					mBinding.tvSelectYear.setText(foundTime);
-					mBinding.edtName.setText(companyName);
-					mBinding.tvSelectAddress.setText(address);
+					binding.tvSelectYear.setText(foundTime);
+					binding.edtName.setText(companyName);
+					binding.tvSelectAddress.setText(address);
 					presenter.recognizeLicense(address);
 					break;
 
@@ -874,7 +874,7 @@ public class CrmIdentificationActivity extends
 					// Same suffix rule as the camera path: jpeg, jpg and webp keep their type, and
 					// anything else uploads as ".png".
 					String watermarkPath = PictureSelector.obtainSelectorList(data).get(0).getWatermarkPath();
-					ImageLoader.getInstance().displayImage(mBinding.icLicense, watermarkPath);
+					ImageLoader.getInstance().displayImage(binding.icLicense, watermarkPath);
 					String suffix = ".png";
 					if (PictureSelector.obtainSelectorList(data).get(0).getMimeType().equals("image/jpeg")) {
 						suffix = ".jpeg";
@@ -901,7 +901,7 @@ public class CrmIdentificationActivity extends
 							} else {
 								address = suggestionInfo.getKey();
 							}
-							mBinding.tvSelectAddress.setText(address);
+							binding.tvSelectAddress.setText(address);
 						}
 					}
 					break;
@@ -910,7 +910,7 @@ public class CrmIdentificationActivity extends
 					// The job picture is shown and uploaded from the real path, not a watermark
 					// path.
 					String realPath = PictureSelector.obtainSelectorList(data).get(0).getRealPath();
-					ImageLoader.getInstance().displayImage(mBinding.imagePosition, realPath);
+					ImageLoader.getInstance().displayImage(binding.imagePosition, realPath);
 					String suffix2 = ".png";
 					if (PictureSelector.obtainSelectorList(data).get(0).getMimeType().equals("image/jpeg")) {
 						suffix2 = ".jpeg";
@@ -924,7 +924,7 @@ public class CrmIdentificationActivity extends
 
 				case REQUEST_CODE_JOB_PICTURE:
 					jobPicturePath = data.getStringExtra("imagePath");
-					ImageLoader.getInstance().displayImage(mBinding.imagePosition, jobPicturePath);
+					ImageLoader.getInstance().displayImage(binding.imagePosition, jobPicturePath);
 					break;
 			}
 		}
@@ -954,22 +954,22 @@ public class CrmIdentificationActivity extends
 		initWorkTimePicker();
 		// Draws the checkbox to match the initial agreed value, which is true.
 		if (agreed) {
-			ArtTextUtils.setCompoundDrawableLeft(this, mBinding.tvAgree, R.mipmap.ic_item_select);
+			ArtTextUtils.setCompoundDrawableLeft(this, binding.tvAgree, R.mipmap.ic_item_select);
 		} else {
-			ArtTextUtils.setCompoundDrawableLeft(this, mBinding.tvAgree, R.mipmap.ic_item_unselect);
+			ArtTextUtils.setCompoundDrawableLeft(this, binding.tvAgree, R.mipmap.ic_item_unselect);
 		}
-		mBinding.etEnterpriseDesc.setMovementMethod(ScrollingMovementMethod.getInstance());
+		binding.etEnterpriseDesc.setMovementMethod(ScrollingMovementMethod.getInstance());
 		SoftKeyBoardListener.setListener(this, new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
 			@Override
 			public void keyBoardShow(int height) {
 				// The bottom bar is hidden while the keyboard is showing and restored when it
 				// closes.
-				mBinding.llBottom.setVisibility(View.GONE);
+				binding.llBottom.setVisibility(View.GONE);
 			}
 
 			@Override
 			public void keyBoardHide(int height) {
-				mBinding.llBottom.setVisibility(View.VISIBLE);
+				binding.llBottom.setVisibility(View.VISIBLE);
 			}
 		});
 	}
@@ -1030,9 +1030,9 @@ public class CrmIdentificationActivity extends
 			address = recognizeBean.getData().getAddress();
 			foundTime = recognizeBean.getData().getEstablishYear();
 
-			mBinding.edtName.setText(companyName);
-			mBinding.tvSelectAddress.setText(address);
-			mBinding.tvSelectYear.setText(foundTime);
+			binding.edtName.setText(companyName);
+			binding.tvSelectAddress.setText(address);
+			binding.tvSelectYear.setText(foundTime);
 			presenter.recognizeLicense(address);
 		}
 	}
@@ -1040,7 +1040,7 @@ public class CrmIdentificationActivity extends
 	@Override
 	public void showLocation(LatLngBean latLngBean) {
 		if (latLngBean == null) {
-			mBinding.tvSelectAddress.setText("");
+			binding.tvSelectAddress.setText("");
 			return;
 		}
 		latitude = latLngBean.getLatitude();
@@ -1053,12 +1053,12 @@ public class CrmIdentificationActivity extends
 	 */
 	@Override
 	public String getBirthPlace() {
-		return mBinding.edtName.getText().toString().trim();
+		return binding.edtName.getText().toString().trim();
 	}
 
 	@Override
 	public String getCity() {
-		return mBinding.edtManagementName.getText().toString().trim();
+		return binding.edtManagementName.getText().toString().trim();
 	}
 
 	@Override
@@ -1068,7 +1068,7 @@ public class CrmIdentificationActivity extends
 
 	@Override
 	public String getNation() {
-		return mBinding.edtPhone.getText().toString().trim();
+		return binding.edtPhone.getText().toString().trim();
 	}
 
 	@Override
@@ -1078,7 +1078,7 @@ public class CrmIdentificationActivity extends
 
 	@Override
 	public String getGender() {
-		return mBinding.edtContact.getText().toString().trim();
+		return binding.edtContact.getText().toString().trim();
 	}
 
 	@Override
@@ -1102,7 +1102,7 @@ public class CrmIdentificationActivity extends
 
 	@Override
 	public String getEmail() {
-		return mBinding.etEnterpriseDesc.getText().toString().trim();
+		return binding.etEnterpriseDesc.getText().toString().trim();
 	}
 
 	@Override
@@ -1153,6 +1153,6 @@ public class CrmIdentificationActivity extends
 
 	@Override
 	public String getAvatarUrl() {
-		return mBinding.edtMobile.getText().toString().trim();
+		return binding.edtManagementPhone.getText().toString().trim();
 	}
 }

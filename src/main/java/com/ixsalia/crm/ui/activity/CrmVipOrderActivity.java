@@ -17,7 +17,7 @@ import app.databinding.CrmVipOrderBinding;
 import app.crm.fragment.VipOrderFragment;
 import app.crm.fragment.VipOrderListFragment;
 import app.crm.fragment.VipOrderStatusFragment;
-import fragment.VipOrderTabFragment;
+import app.crm.fragment.VipOrderFragment2;
 import app.tabs.OrderTabAdapter;
 import com.blankj.utilcode.util.ActivityUtils;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -34,7 +34,7 @@ public class CrmVipOrderActivity extends BaseActivity<CrmVipOrderBinding> {
     private VipOrderFragment vipOrderFragment;
 
     private VipOrderStatusFragment vipOrderStatusFragment;
-    private VipOrderTabFragment vipOrderTabFragment;
+    private VipOrderFragment2 vipOrderTabFragment;
     private VipOrderListFragment vipOrderListFragment;
 
     private FixedFragmentPagerAdapter pagerAdapter;
@@ -81,7 +81,7 @@ public class CrmVipOrderActivity extends BaseActivity<CrmVipOrderBinding> {
 
         vipOrderFragment = new VipOrderFragment();
         vipOrderStatusFragment = new VipOrderStatusFragment();
-        vipOrderTabFragment = new VipOrderTabFragment();
+        vipOrderTabFragment = new VipOrderFragment2();
         vipOrderListFragment = new VipOrderListFragment();
 
         // A fresh instance is never already in the list. The add order fixes the tab index of each

@@ -66,7 +66,7 @@ public class InputCityActivity extends BaseMvpActivity<InputCityBinding, History
     @Override
     public void onPresenterReady() {
         super.onPresenterReady();
-        presenter.getCityList(year, provinceCode);
+        presenter.loadHistoryCities(year, provinceCode);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class InputCityActivity extends BaseMvpActivity<InputCityBinding, History
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSuccess(YearEvent event) {
         year = event.getValue();
-        presenter.getCityList(year, provinceCode);
+        presenter.loadHistoryCities(year, provinceCode);
     }
 
     @Override

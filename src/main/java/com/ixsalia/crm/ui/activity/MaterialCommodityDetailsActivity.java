@@ -65,7 +65,7 @@ import app.media.MediaGridAdapter;
 import app.media.PictureThumbAdapter;
 import app.mvp.view.GoodsDetailView;
 import app.presenter3.ShopDetailPresenter;
-import app.release.ResourceReleaser;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import app.spacing.ItemSpacingDecoration;
 import app.ui.dialog.LoadingDialog2;
 
@@ -830,7 +830,7 @@ public class MaterialCommodityDetailsActivity extends BaseMvpActivity<MaterialCo
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ResourceReleaser.releaseAll();
+        GSYVideoManager.releaseAllVideos();
     }
 
     /**

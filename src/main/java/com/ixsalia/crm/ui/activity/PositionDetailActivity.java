@@ -222,7 +222,7 @@ public class PositionDetailActivity extends BaseMvpActivity<PositionDetailBindin
     }
 
     @Override
-    public void showCloseSuccess() {
+    public void showNoData() {
         // Both success paths post a position change before finishing the screen.
         showMessage("关闭成功");
         EventNotifier.postPositionChanged();

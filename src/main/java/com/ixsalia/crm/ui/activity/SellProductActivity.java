@@ -175,7 +175,7 @@ public class SellProductActivity extends BaseMvpActivity<ActivitySellProductBind
         addProductDialog.showDialog();
         addProductDialog.setListener(new AddSellProductDialog.OnProductListener() {
             @Override
-            public void onSubmit(String content) {
+            public void onConfirm(String content) {
                 if (!StringUtils.isEmpty(content)) {
                     // The entered name is submitted through cancelSaleProduct; success comes back
                     // through showProductImage.
@@ -197,7 +197,7 @@ public class SellProductActivity extends BaseMvpActivity<ActivitySellProductBind
         editDialog.showDialog();
         editDialog.setListener(new EditSellProductDialog.SellProductEditListener() {
             @Override
-            public void onSubmit(String content) {
+            public void onConfirm(String content) {
                 if (!StringUtils.isEmpty(content)) {
                     presenter.renameProduct(id, content);
                 } else {

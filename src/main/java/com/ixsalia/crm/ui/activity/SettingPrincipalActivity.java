@@ -76,15 +76,15 @@ public class SettingPrincipalActivity
         this.pidName = getIntent().getStringExtra("pidName");
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.rvList.setLayoutManager(layoutManager);
         principalAdapter = new SettingPrincipalAdapter();
         // setHasStableIds throws IllegalStateException once the adapter has observers. The adapter
         // here is new and not yet attached, so the call always goes through.
         if (!principalAdapter.hasObservers()) {
             principalAdapter.setHasStableIds(true);
         }
-        binding.recyclerView.setAdapter(principalAdapter);
-        binding.recyclerView.addItemDecoration(
+        binding.rvList.setAdapter(principalAdapter);
+        binding.rvList.addItemDecoration(
             new ItemDecorationPowerful(
                 LinearLayoutManager.VERTICAL,
                 Color.parseColor("#F5F5F5"),
@@ -96,17 +96,17 @@ public class SettingPrincipalActivity
         principalAdapter.setOnItemClickListener(
             (adapter, view, position) -> onItemClicked(adapter, view, position)
         );
-        binding.refreshLayout.setOnRefreshLoadMoreListener(
+        binding.refresh.setOnRefreshLoadMoreListener(
             new OnRefreshLoadMoreListener() {
                 @Override
                 public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                    binding.refreshLayout.setNoMoreData(false);
-                    binding.refreshLayout.setNoMoreData(true);
+                    binding.refresh.setNoMoreData(false);
+                    binding.refresh.setNoMoreData(true);
                 }
 
                 @Override
                 public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                    binding.refreshLayout.setEnableLoadMore(true);
+                    binding.refresh.setEnableLoadMore(true);
                     presenter.loadDepartments(pid, "1");
                 }
             }
@@ -176,8 +176,8 @@ public class SettingPrincipalActivity
         // Both indicators are ended, because either a refresh or a load-more may have started the
         // request.
         super.stopLoading();
-        binding.refreshLayout.finishRefresh();
-        binding.refreshLayout.finishLoadMore();
+        binding.refresh.finishRefresh();
+        binding.refresh.finishLoadMore();
     }
 
     @Override

@@ -33,7 +33,7 @@ import java.util.List;
 
 import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.mvp.view.ShopInfoListView;
-import databinding.ActivityShopInfoXsazBinding;
+import app.databinding.ShopInfoBinding3;
 import event.EditServicesPhoneEvent;
 import event.EditShopDescriptionEvent;
 import app.presenter3.ShopInfoPresenter;
@@ -51,7 +51,7 @@ import util.StringUtils;
  * The installation flag is edited in place through a wheel picker, and product types through a
  * chooser dialog. Every save and every edit event ends in a reload.
  */
-public class ShopInfoXSAZActivity extends BaseMvpActivity<ActivityShopInfoXsazBinding, ShopInfoPresenter> implements ShopInfoListView {
+public class ShopInfoXSAZActivity extends BaseMvpActivity<ShopInfoBinding3, ShopInfoPresenter> implements ShopInfoListView {
     private ShopInfoBean shopInfo;
     private String shopId;
     private OptionsPickerView workTimePicker;
@@ -69,8 +69,8 @@ public class ShopInfoXSAZActivity extends BaseMvpActivity<ActivityShopInfoXsazBi
     private int selectedWorkTimeIndex = 0;
 
     @Override
-    public ActivityShopInfoXsazBinding createBinding() {
-        return ActivityShopInfoXsazBinding.inflate(getLayoutInflater());
+    public ShopInfoBinding3 createBinding() {
+        return ShopInfoBinding3.inflate(getLayoutInflater());
     }
 
     @Override
@@ -85,11 +85,11 @@ public class ShopInfoXSAZActivity extends BaseMvpActivity<ActivityShopInfoXsazBi
 
         // Four product types per row, with 10dp horizontal and 5dp vertical gaps between cells.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(ShopInfoXSAZActivity.this, 4);
-        binding.rvProducts.setLayoutManager(gridLayoutManager);
+        binding.companyTypList.setLayoutManager(gridLayoutManager);
         productAdapter = new ShopXSGSProductAdapter();
-        binding.rvProducts.setAdapter(productAdapter);
+        binding.companyTypList.setAdapter(productAdapter);
 
-        binding.rvProducts.addItemDecoration(new GridItemDecoration.Builder(ShopInfoXSAZActivity.this)
+        binding.companyTypList.addItemDecoration(new GridItemDecoration.Builder(ShopInfoXSAZActivity.this)
                 .horSize(DensityUtils.dpToPx(10.0F))
                 .verSize(DensityUtils.dpToPx(5.0F))
                 .build());
@@ -99,12 +99,12 @@ public class ShopInfoXSAZActivity extends BaseMvpActivity<ActivityShopInfoXsazBi
     public void initData() {
         super.initData();
         ComClickUtils.setOnItemClickListener(binding.ivBack, view -> onBackClick(view));
-        ComClickUtils.setOnItemClickListener(binding.llServicesPhone, view -> openServicesPhoneEditor(view));
-        ComClickUtils.setOnItemClickListener(binding.llShopProfile, view -> openShopProfileEditor(view));
-        ComClickUtils.setOnItemClickListener(binding.llPayWarranty, view -> ActivityNavigator.start(PayWarrantyActivity.class));
-        ComClickUtils.setOnItemClickListener(binding.llShopLogo, view -> openShopLogoEditor(view));
-        ComClickUtils.setOnItemClickListener(binding.llSalesAmount, view -> openSalesAmountEditor(view));
-        ComClickUtils.setOnItemClickListener(binding.llSalesArea, view -> openSalesAreaEditor(view));
+        ComClickUtils.setOnItemClickListener(binding.llPhone, view -> openServicesPhoneEditor(view));
+        ComClickUtils.setOnItemClickListener(binding.llShopDes, view -> openShopProfileEditor(view));
+        ComClickUtils.setOnItemClickListener(binding.llWarranty, view -> ActivityNavigator.start(PayWarrantyActivity.class));
+        ComClickUtils.setOnItemClickListener(binding.llShopHeader, view -> openShopLogoEditor(view));
+        ComClickUtils.setOnItemClickListener(binding.llAnnualSales, view -> openSalesAmountEditor(view));
+        ComClickUtils.setOnItemClickListener(binding.llSalesTerritory, view -> openSalesAreaEditor(view));
 
         ComClickUtils.setOnItemClickListener(binding.llInstallation, view -> showWorkTimePicker(view));
         ComClickUtils.setOnItemClickListener(binding.llInstallation, view -> showWorkTimePickerAgain(view));
@@ -240,10 +240,10 @@ public class ShopInfoXSAZActivity extends BaseMvpActivity<ActivityShopInfoXsazBi
         shopType = shopInfo.getType() == null ? 4 : shopInfo.getType();
         districtRange = shopInfo.getDistrictRange();
         saleAmount = shopInfo.getSaleAmount();
-        ImageLoader.getInstance().displayImage(binding.ivShopLogo, shopInfo.getAvatar());
-        binding.tvShopName.setText(shopInfo.getName());
-        binding.tvShopProfile.setText(shopInfo.getDescription());
-        binding.tvActiveEnd.setText(shopInfo.getActiveEnd());
+        ImageLoader.getInstance().displayImage(binding.ivHead, shopInfo.getAvatar());
+        binding.mediumShopName.setText(shopInfo.getName());
+        binding.tvShopDes.setText(shopInfo.getDescription());
+        binding.tvDate.setText(shopInfo.getActiveEnd());
 
         productInstall = shopInfo.getProductInstall();
         // Only the exact code "1" shows 有. Null, empty or any other code shows 无, which matches
@@ -273,13 +273,13 @@ public class ShopInfoXSAZActivity extends BaseMvpActivity<ActivityShopInfoXsazBi
                 builder.append(shopPhoneList.get(i).getUserName() + " " + shopPhoneList.get(i).getUserMobile());
             }
 
-            binding.tvServicesPhone.setText(builder.toString());
+            binding.tvPhone.setText(builder.toString());
         }
 
-        binding.tvSalesArea.setText(districtRange);
+        binding.tvSalesTerritory.setText(districtRange);
 
         // The amount is shown in units of 万元, ten thousand yuan.
-        binding.tvSalesAmount.setText(saleAmount + "万元");
+        binding.tvAnnualSales.setText(saleAmount + "万元");
 
         productTypeList = shopInfo.getMallProductTypeList();
         // productTypeIds is rebuilt from the server list. An empty list leaves the previous ids in
@@ -319,7 +319,7 @@ public class ShopInfoXSAZActivity extends BaseMvpActivity<ActivityShopInfoXsazBi
         }
         // Shows the new description at once; the reload that follows overwrites it with the server
         // value.
-        binding.tvShopProfile.setText(event.getText());
+        binding.tvShopDes.setText(event.getText());
         presenter.loadShopInfo(shopId);
     }
 

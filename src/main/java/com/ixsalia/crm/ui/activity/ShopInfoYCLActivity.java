@@ -25,10 +25,10 @@ import java.util.List;
 
 import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.mvp.view.ShopInfoUpdateView;
-import databinding.ActivityShopInfoYclBinding;
+import app.databinding.ShopInfoBinding4;
 import event.EditServicesPhoneEvent;
 import event.EditShopDescriptionEvent;
-import presenter.ShopSupplyInfoPresenter;
+import app.presenter3.ShopDetailPresenter2;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -37,10 +37,10 @@ import util.ActivityNavigator;
 import util.DensityUtils;
 
 /**
- * Shop info screen for this shop type, backed by ShopSupplyInfoPresenter. It shows the supply
+ * Shop info screen for this shop type, backed by ShopDetailPresenter2. It shows the supply
  * products in a single column and reloads after edit events.
  */
-public class ShopInfoYCLActivity extends BaseMvpActivity<ActivityShopInfoYclBinding, ShopSupplyInfoPresenter> implements ShopInfoUpdateView {
+public class ShopInfoYCLActivity extends BaseMvpActivity<ShopInfoBinding4, ShopDetailPresenter2> implements ShopInfoUpdateView {
     private ShopInfoBean shopInfo;
     private String shopId;
 
@@ -62,12 +62,12 @@ public class ShopInfoYCLActivity extends BaseMvpActivity<ActivityShopInfoYclBind
     public void initData() {
         super.initData();
         ComClickUtils.setOnItemClickListener(binding.ivBack, view -> onBackClick(view));
-        ComClickUtils.setOnItemClickListener(binding.llServicesPhone, view -> openServicesPhoneEditor(view));
-        ComClickUtils.setOnItemClickListener(binding.llShopProfile, view -> openShopProfileEditor(view));
-        ComClickUtils.setOnItemClickListener(binding.llPayWarranty, view -> ActivityNavigator.start(PayWarrantyActivity.class));
-        ComClickUtils.setOnItemClickListener(binding.llShopLogo, view -> openShopLogoEditor(view));
-        ComClickUtils.setOnItemClickListener(binding.llSupplyArea, view -> openSupplyAreaEditor(view));
-        ComClickUtils.setOnItemClickListener(binding.llSupplyProduct, view -> openSupplyProductEditor(view));
+        ComClickUtils.setOnItemClickListener(binding.llPhone, view -> openServicesPhoneEditor(view));
+        ComClickUtils.setOnItemClickListener(binding.llShopDes, view -> openShopProfileEditor(view));
+        ComClickUtils.setOnItemClickListener(binding.llWarranty, view -> ActivityNavigator.start(PayWarrantyActivity.class));
+        ComClickUtils.setOnItemClickListener(binding.llShopHeader, view -> openShopLogoEditor(view));
+        ComClickUtils.setOnItemClickListener(binding.llSupply, view -> openSupplyAreaEditor(view));
+        ComClickUtils.setOnItemClickListener(binding.tvSelectCompanyType, view -> openSupplyProductEditor(view));
 
         // A tap on any supply row opens the product editor with the whole list. Unlike
         // openSupplyProductEditor, it sends no "TYPE" extra.
@@ -140,9 +140,9 @@ public class ShopInfoYCLActivity extends BaseMvpActivity<ActivityShopInfoYclBind
 
         // A span count of 1 gives a single-column list, with zero gaps between rows.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
-        binding.rvSupply.setLayoutManager(gridLayoutManager);
-        binding.rvSupply.setAdapter(supplyAdapter);
-        binding.rvSupply.addItemDecoration(new GridItemDecoration.Builder(this)
+        binding.companyTypList.setLayoutManager(gridLayoutManager);
+        binding.companyTypList.setAdapter(supplyAdapter);
+        binding.companyTypList.addItemDecoration(new GridItemDecoration.Builder(this)
                 .horSize(DensityUtils.dpToPx(0.0F))
                 .verSize(DensityUtils.dpToPx(0.0F))
                 .build());
@@ -155,13 +155,13 @@ public class ShopInfoYCLActivity extends BaseMvpActivity<ActivityShopInfoYclBind
     }
 
     @Override
-    public ActivityShopInfoYclBinding createBinding() {
-        return ActivityShopInfoYclBinding.inflate(getLayoutInflater());
+    public ShopInfoBinding4 createBinding() {
+        return ShopInfoBinding4.inflate(getLayoutInflater());
     }
 
     @Override
-    public ShopSupplyInfoPresenter createPresenter() {
-        return new ShopSupplyInfoPresenter();
+    public ShopDetailPresenter2 createPresenter() {
+        return new ShopDetailPresenter2();
     }
 
     @Override
@@ -169,10 +169,10 @@ public class ShopInfoYCLActivity extends BaseMvpActivity<ActivityShopInfoYclBind
         this.shopInfo = shopInfo;
         // A missing type falls back to 2, which is passed to the product editor as "TYPE".
         shopType = shopInfo.getType() == null ? 2 : shopInfo.getType();
-        ImageLoader.getInstance().displayImage(binding.ivShopLogo, shopInfo.getAvatar());
-        binding.tvShopName.setText(shopInfo.getName());
-        binding.tvShopProfile.setText(shopInfo.getDescription());
-        binding.tvActiveEnd.setText(shopInfo.getActiveEnd());
+        ImageLoader.getInstance().displayImage(binding.ivHead, shopInfo.getAvatar());
+        binding.mediumShopName.setText(shopInfo.getName());
+        binding.tvShopDes.setText(shopInfo.getDescription());
+        binding.tvDate.setText(shopInfo.getActiveEnd());
 
         shopPhoneList = shopInfo.getMallShopUserPhoneList();
         // When the list is empty, tvServicesPhone keeps whatever text it had. Two entries show as
@@ -187,11 +187,11 @@ public class ShopInfoYCLActivity extends BaseMvpActivity<ActivityShopInfoYclBind
                 builder.append(shopPhoneList.get(i).getUserName() + " " + shopPhoneList.get(i).getUserMobile());
             }
 
-            binding.tvServicesPhone.setText(builder.toString());
+            binding.tvPhone.setText(builder.toString());
         }
 
         districtRange = shopInfo.getDistrictRange();
-        binding.tvSupplyArea.setText(districtRange);
+        binding.tvSupply.setText(districtRange);
 
         productSupplyList = shopInfo.getProductSupplyList();
         // The layout becomes visible whenever shop info arrives, whether or not the supply list is
@@ -219,7 +219,7 @@ public class ShopInfoYCLActivity extends BaseMvpActivity<ActivityShopInfoYclBind
         }
         // Shows the new description at once; the reload that follows overwrites it with the server
         // value.
-        binding.tvShopProfile.setText(event.getText());
+        binding.tvShopDes.setText(event.getText());
         presenter.loadShopInfo(shopId);
     }
 

@@ -280,7 +280,7 @@ public class StaffManagementActivity extends BaseMvpActivity<StaffManagementBind
         dialog.showDialog();
         dialog.setListener(new SelectMoreDialog.SelectMoreListener() {
             @Override
-            public void onPrincipalClick() {
+            public void onOptionOne() {
                 Bundle bundle = new Bundle();
                 bundle.putString("pid", pid);
                 // This screen and RemoveDepartmentActivity read the name under "pidName", while
@@ -290,12 +290,12 @@ public class StaffManagementActivity extends BaseMvpActivity<StaffManagementBind
             }
 
             @Override
-            public void onEditClick() {
+            public void onOptionTwo() {
                 showEditDepartmentDialog();
             }
 
             @Override
-            public void onRemoveClick() {
+            public void onOptionThree() {
                 Bundle bundle = new Bundle();
                 bundle.putString("pid", pid);
                 bundle.putString("pidName", departmentName);
@@ -345,7 +345,7 @@ public class StaffManagementActivity extends BaseMvpActivity<StaffManagementBind
         dialog.showDialog();
         dialog.setListener(new EditDepartmentDialog.DepartmentEditListener() {
             @Override
-            public void onSubmit(String name) {
+            public void onConfirm(String name) {
                 if (!StringUtils.isEmpty(name)) {
                     presenter.addOrganization(name);
                 } else {

@@ -336,7 +336,7 @@ public class CommodityRawMaterialListActivity extends BaseMvpActivity<RawMateria
     public void initViews() {
         super.initViews();
         titleName = getIntent().getStringExtra("TITLE_NAME");
-        binding.tvTitle.setText(titleName);
+        binding.mediaTitle.setText(titleName);
         commodityAdapter = new ShopCommodityListAdapter();
         // RecyclerView throws if stable ids are changed once observers are registered. The check
         // keeps a second call from failing.

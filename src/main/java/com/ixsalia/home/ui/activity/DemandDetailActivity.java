@@ -605,7 +605,7 @@ public class DemandDetailActivity extends BaseMvpActivity<ActivityDemandDetailBi
             } else {
                 ChargeVipDialog chargeVipDialog = new ChargeVipDialog(this);
                 chargeVipDialog.showDialog();
-                chargeVipDialog.setListener(new ChargeVipDialog.DialogActionListener() {
+                chargeVipDialog.setListener(new ChargeVipDialog.Listener() {
                     @Override
                     public void onConfirm() {
 

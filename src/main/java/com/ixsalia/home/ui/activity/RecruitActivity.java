@@ -181,7 +181,7 @@ public class RecruitActivity extends BaseMvpActivity<ActivityRecruitBinding, Rec
 
     private void onCrmClick(View view) {
         if (LoginHelper.redirectIfLoggedIn(this)) {
-            presenter.checkRecruitAccess();
+            presenter.loadRecruitCompanies();
         }
     }
 
@@ -386,7 +386,7 @@ public class RecruitActivity extends BaseMvpActivity<ActivityRecruitBinding, Rec
         cityPickerDialog.showDialog();
         cityPickerDialog.setListener(new CityPickerDialog.Listener() {
             @Override
-            public void onCitySelect(City city) {
+            public void onCitySelected(City city) {
                 cityCode = city.getCode();
                 binding.tvAddress.setText(city.getName());
                 ArtTextUtils.setCompoundDrawableRight(RecruitActivity.this, binding.tvAddress, R.mipmap.ic_arrow_down2);

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import presenter.SearchSalesPresenter;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.ixsalia.home.R;
 import com.ixsalia.home.bean.BannerImageBean;
@@ -126,9 +126,9 @@ public class MainTabHomeAdapter extends BaseMultiItemQuickAdapter<MainTabHomeBea
                     ThreadUtils.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            // The host context must implement SearchSalesPresenter, or this cast
+                            // The host context must be a LifecycleOwner, or this cast
                             // throws ClassCastException.
-                            banner.addBannerLifecycleObserver((SearchSalesPresenter) getContext()).setAdapter(new GlideBannerAdapter(bannerData));//设置数据
+                            banner.addBannerLifecycleObserver((LifecycleOwner) getContext()).setAdapter(new GlideBannerAdapter(bannerData));//设置数据
                         }
                     });
                 }

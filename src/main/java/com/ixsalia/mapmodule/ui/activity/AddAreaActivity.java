@@ -215,13 +215,13 @@ public class AddAreaActivity extends BaseMvpActivity<AddAreaBinding, SalesTarget
 
     private void onDeleteClick(View view) {
         // areaId is null in add mode. The delete button is made visible here only when editing.
-        presenter.delete(areaId);
+        presenter.deleteSalesTarget(areaId);
     }
 
     private void onModeClick(View view) {
         // save reads every value through the view getters, so the fields must be filled before
         // this runs.
-        presenter.save(editMode);
+        presenter.saveSalesTarget(editMode);
     }
 
     private void onBackClick(View view) {

@@ -75,12 +75,12 @@ public class AddBuyHistoryActivity extends BaseMvpActivity<AddBuyHistoryBinding,
     }
 
     private void onModeClick(View view) {
-        presenter.save(editMode);
+        presenter.saveProductSale(editMode);
     }
 
     private void onDeleteClick(View view) {
         // historyId is null in add mode. The delete button is made visible only when editing.
-        presenter.delete(historyId);
+        presenter.deleteProductSale(historyId);
     }
 
 

@@ -913,8 +913,8 @@ public class AddCustomerActivity extends BaseMvpActivity<ActivityAddCustomerBind
     }
 
     @Override
-    public String getDetailAddress() {
-        return binding.edtDetailAddress.getText().toString().trim();
+    public String getSaleProduct() {
+        return binding.edtSaleProduct.getText().toString().trim();
     }
 
     @Override
@@ -936,7 +936,7 @@ public class AddCustomerActivity extends BaseMvpActivity<ActivityAddCustomerBind
         if (editMode == 0) {
             dealStatePicker.setPicker(dealStateList);
         }
-        presenter.loadSalePickerList();
+        presenter.loadSalePickers();
     }
 
     @Override
@@ -962,7 +962,6 @@ public class AddCustomerActivity extends BaseMvpActivity<ActivityAddCustomerBind
         return employeeId;
     }
 
-    @Override
     public String getCityCode() {
         return rawCityCode;
     }

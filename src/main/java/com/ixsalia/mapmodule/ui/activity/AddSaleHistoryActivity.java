@@ -153,12 +153,12 @@ public class AddSaleHistoryActivity extends BaseMvpActivity<AddSaleHistoryBindin
 
     private void onConfirmClick(View view){
         // confirmState tells the presenter whether to add or update the record.
-        presenter.submitRecord(confirmState); // 提交
+        presenter.saveSaleRecord(confirmState); // 提交
     }
 
     private void onDeleteClick(View view){
         // recordId comes from the intent and is replaced by the detail's id in fillForm.
-        presenter.deleteRecord(recordId); // 删除
+        presenter.deleteSaleRecord(recordId); // 删除
     }
 
     private void setTradeDate(String time, Long timeLong) {
@@ -337,10 +337,10 @@ public class AddSaleHistoryActivity extends BaseMvpActivity<AddSaleHistoryBindin
         super.onPresenterReady();
         // The status list and the record detail are requested together, and their responses may
         // arrive in either order.
-        presenter.getTradeStatusList(); // 获取所有交易状态
+        presenter.loadTradeStatuses(); // 获取所有交易状态
         if (confirmState == 1) { // 编辑
             setDeleteVisible(true);
-            presenter.getRecordDetail(recordId); // 获取记录详情
+            presenter.loadSaleRecord(recordId); // 获取记录详情
             binding.viewTitle.setText("编辑销售记录");
         } else {
             binding.viewTitle.setText("添加销售记录");

@@ -395,7 +395,7 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
             }
 
             @Override
-            public void onRecommendClick() {
+            public void onThirdChoice() {
                 Bundle bundle = new Bundle();
                 bundle.putInt("selectPos", selectPos);
                 // Request code 10087 is matched in onActivityResult, which reads "headUrl" and
@@ -455,13 +455,13 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
     @Override
     public void onPresenterReady() {
         super.onPresenterReady();
-        presenter.getJobList();
-        presenter.getDeptList(parentDeptId);
+        presenter.loadJobs();
+        presenter.loadDepartments(parentDeptId);
         // The job and department lists are requested before the detail. onJobList and onDeptList
         // feed the pickers only in add mode. In edit mode deptList is read later by bindEmployee,
         // and only if it has already arrived.
         if (confirmState == 1) {
-            presenter.getEmployeeDetail(employeeId);
+            presenter.loadEmployeeDetail(employeeId);
             binding.viewTitle.setText("编辑成员");
         } else {
             binding.viewTitle.setText("添加成员");
@@ -541,7 +541,6 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
         return binding.edtPhone.getText().toString().trim();
     }
 
-    @Override
     public String getJobId() {
         return jobId;
     }
@@ -572,7 +571,12 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
     }
 
     @Override
-    public String getUserId() {
+    public String getId() {
+        return employeeId;
+    }
+
+    @Override
+    public String getEmployeeUserId() {
         return userId;
     }
 
@@ -591,7 +595,6 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
         return editMode;
     }
 
-    @Override
     public String getProductIds() {
         return productIds;
     }
@@ -601,7 +604,6 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
         return areaNames;
     }
 
-    @Override
     public List<String> getAreaCodes() {
         return areaCodes;
     }
@@ -642,7 +644,6 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
         return districtCodes;
     }
 
-    @Override
     public String getLeaderStatus() {
         return leaderStatus;
     }
@@ -1001,7 +1002,7 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshEvent(RefreshEvent event) {
         if (editMode == 1) {
-            presenter.getEmployeeDetail(pendingEmployeeId);
+            presenter.loadEmployeeDetail(pendingEmployeeId);
         }
     }
 

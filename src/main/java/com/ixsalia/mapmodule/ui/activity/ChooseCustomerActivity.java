@@ -133,7 +133,7 @@ public class ChooseCustomerActivity extends BaseMvpActivity<ChooseCustomerBindin
     }
 
     private void onShowPanelClick(View view) {
-        binding.llSearchPanel.setVisibility(View.VISIBLE);
+        binding.rlSearch.setVisibility(View.VISIBLE);
     }
 
     private void onSearchClick(View view) {

@@ -241,7 +241,6 @@ public class ChooseSalesActivity extends BaseMvpActivity<ActivityChooseSalesBind
         binding.refreshLayout.finishLoadMore();
     }
 
-    @Override
     public String getSearchKeyword() {
         // The keyword is trimmed, so whitespace-only input counts as empty.
         return binding.searchEdit.getText().toString().trim();

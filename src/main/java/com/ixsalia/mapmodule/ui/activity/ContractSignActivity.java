@@ -12,14 +12,14 @@ import util.StringUtils;
 
 import app.binding.ActivityContractSignBinding;
 
-import presenter.ContractSignPresenter;
+import app.customer.PlaceholderPresenter;
 
 import app.mvp.view.BlankView;
 
 /**
  * Screen for entering a contract signing date and amount. It returns "signDate" and "signAmount".
  */
-public class ContractSignActivity extends BaseMvpActivity<ActivityContractSignBinding, ContractSignPresenter> implements BlankView {
+public class ContractSignActivity extends BaseMvpActivity<ActivityContractSignBinding, PlaceholderPresenter> implements BlankView {
 
     private String signDate;
     /**
@@ -48,10 +48,10 @@ public class ContractSignActivity extends BaseMvpActivity<ActivityContractSignBi
             signDate = intent.getStringExtra("date");
             String amount = intent.getStringExtra("amount");
             if(!StringUtils.isEmpty(signDate)) {
-                binding.tvSelectDate.setText(signDate);
-                binding.tvSelectDate.setTextColor(Color.parseColor("#333333"));
+                binding.btnSelectDate.setText(signDate);
+                binding.btnSelectDate.setTextColor(Color.parseColor("#333333"));
             }
-            binding.edtAmount.setText(amount);
+            binding.edtAmont.setText(amount);
         }
     }
 
@@ -61,8 +61,8 @@ public class ContractSignActivity extends BaseMvpActivity<ActivityContractSignBi
     }
 
     @Override
-    public ContractSignPresenter createPresenter() {
-        return new ContractSignPresenter();
+    public PlaceholderPresenter createPresenter() {
+        return new PlaceholderPresenter();
     }
 
     @Override
@@ -88,8 +88,8 @@ public class ContractSignActivity extends BaseMvpActivity<ActivityContractSignBi
         this.signTime = time;
         this.signDate = date;
 
-        binding.tvSelectDate.setText(date);
-        binding.tvSelectDate.setTextColor(Color.parseColor("#333333"));
+        binding.btnSelectDate.setText(date);
+        binding.btnSelectDate.setTextColor(Color.parseColor("#333333"));
     }
 
     private void onConfirmClicked(View v) {
@@ -100,7 +100,7 @@ public class ContractSignActivity extends BaseMvpActivity<ActivityContractSignBi
             return;
         }
 
-        String amount = binding.edtAmount.getText().toString().trim();
+        String amount = binding.edtAmont.getText().toString().trim();
 
         if(StringUtils.isEmpty(amount)) {
             showMessage("请填写金额");

@@ -69,7 +69,7 @@ public class CustomerDetailActivity extends BaseMvpActivity<ActivityCustomerDeta
     public void onPresenterReady() {
         super.onPresenterReady();
         // The id comes from the intent and is passed on even if the extra was absent.
-        presenter.getCustomerDetail(customerId);
+        presenter.loadCustomerDetail(customerId);
     }
 
     @Override

@@ -175,7 +175,7 @@ public class CustomerManageActivity extends BaseMvpActivity<ActivityCustomerMana
     }
 
     @Override
-    public int getFilterCode() {
+    public int getCode() {
         return filterCode;
     }
 

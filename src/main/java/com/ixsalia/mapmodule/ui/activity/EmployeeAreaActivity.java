@@ -128,18 +128,18 @@ public class EmployeeAreaActivity extends BaseMvpActivity<ActivityEmployeeAreaBi
             }
         });
         // 下拉刷新
-        binding.smartRefresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // There is no paging; load-more only leaves the footer in the no-more-data state.
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                binding.smartRefresh.setNoMoreData(false);
-                binding.smartRefresh.setNoMoreData(true);
+                binding.refresh.setNoMoreData(false);
+                binding.refresh.setNoMoreData(true);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A pull-down reloads the whole list from the first request.
-                binding.smartRefresh.setEnableLoadMore(true);
+                binding.refresh.setEnableLoadMore(true);
                 presenter.loadDistricts();
             }
         });
@@ -235,7 +235,7 @@ public class EmployeeAreaActivity extends BaseMvpActivity<ActivityEmployeeAreaBi
     @Override
     public void stopLoading() {
         super.stopLoading();
-        binding.smartRefresh.finishRefresh();
-        binding.smartRefresh.finishLoadMore();
+        binding.refresh.finishRefresh();
+        binding.refresh.finishLoadMore();
     }
 }

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.customer.tabs.CustomerManageTabAdapter;
-import adapter.FragmentListPagerAdapter;
+import app.adapters.FragmentListPagerAdapter;
 import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.binding.ActivityManageBinding;
 import event.DistrictSelectedEvent;
@@ -109,7 +109,7 @@ public class ManageActivity extends BaseMvpActivity<ActivityManageBinding, Distr
         CommonNavigator navigator = new CommonNavigator(this);
         navigator.setAdjustMode(false);
         navigator.setAdapter(navigatorAdapter);
-        binding.magicIndicator.setNavigator(navigator);
+        binding.indicator.setNavigator(navigator);
 
         // The order of these adds sets the tab indices that the "position" extra refers to.
         fragments.add(detailFragment);
@@ -118,7 +118,7 @@ public class ManageActivity extends BaseMvpActivity<ActivityManageBinding, Distr
         binding.viewPager.setAdapter(pagerAdapter);
         // The limit equals the page count, so switching tabs never destroys a page.
         binding.viewPager.setOffscreenPageLimit(fragments.size());
-        ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.indicator, binding.viewPager);
         binding.viewPager.setCurrentItem(selectedPosition);
     }
 
@@ -162,7 +162,6 @@ public class ManageActivity extends BaseMvpActivity<ActivityManageBinding, Distr
     private void showPicker() {
         pickerView.show();
     }
-    @Override
     public void onDistrictSelected(String code, int inputType, String cityName) {
 
     }
@@ -171,7 +170,7 @@ public class ManageActivity extends BaseMvpActivity<ActivityManageBinding, Distr
      * 设置地区列表
      */
     @Override
-    public void onDistrictListLoaded(List<CRMDistrictInfo> result) {
+    public void showDistricts(List<CRMDistrictInfo> result) {
         // The picker's first-level index is looked up in this list when a selection is confirmed.
         this.districts = result;
         pickerView.setPicker(result);

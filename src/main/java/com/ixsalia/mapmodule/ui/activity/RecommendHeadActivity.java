@@ -81,7 +81,7 @@ public class RecommendHeadActivity extends BaseMvpActivity<RecommendHeadBinding,
     public void onPresenterReady() {
         super.onPresenterReady();
         // Heads are requested only once the presenter exists; results arrive in showHeads.
-        presenter.getRecommendHeads();
+        presenter.loadCategories();
     }
 
     @Override

@@ -71,7 +71,6 @@ public class SalesManageActivity extends BaseMvpActivity<ActivitySalesManageBind
     }
 
     private void onBackClick(View view){ finish(); }
-    @Override
     public String getSelectedName(){
         return null;
     }
@@ -167,7 +166,7 @@ public class SalesManageActivity extends BaseMvpActivity<ActivitySalesManageBind
 
     // 显示员工列表
     @Override
-    public void showEmployees(MyEmployeeListBean data) {
+    public void showEmployeeList(MyEmployeeListBean data) {
         // Employees (type 1) come first, then child units (type 0), each in the order received,
         // all in one list for the sale list adapter.
         employeeList.clear();
@@ -214,7 +213,7 @@ public class SalesManageActivity extends BaseMvpActivity<ActivitySalesManageBind
     }
 
     @Override
-    public void showSearchResults(List<EmployeeListDTO> list) {
+    public void showEmployeeDtos(List<EmployeeListDTO> list) {
         
     }
 }

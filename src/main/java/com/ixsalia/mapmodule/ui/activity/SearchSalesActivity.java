@@ -132,13 +132,13 @@ public class SearchSalesActivity extends BaseMvpActivity<ActivitySearchSalesBind
         // 创建LinearLayoutManager
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         // 设置RecyclerView的布局管理器
-        binding.resultRecyclerView.setLayoutManager(linearLayoutManager);
+        binding.searchList.setLayoutManager(linearLayoutManager);
 
         // 设置适配器
-        binding.resultRecyclerView.setAdapter(searchAdapter);
+        binding.searchList.setAdapter(searchAdapter);
 
         // 添加分割线
-        binding.resultRecyclerView.addItemDecoration(new ItemDecorationPowerful(
+        binding.searchList.addItemDecoration(new ItemDecorationPowerful(
                 1,
                 Color.parseColor("#F5F5F5"),
                 DensityUtils.dp2px(0.5f)
@@ -148,29 +148,28 @@ public class SearchSalesActivity extends BaseMvpActivity<ActivitySearchSalesBind
         // 初始化搜索历史列表
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
         flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
-        binding.historyRecyclerView.setLayoutManager(flexboxLayoutManager);
+        binding.rvHistory.setLayoutManager(flexboxLayoutManager);
         historyAdapter = new SearchHistoryAdapter();
-        binding.historyRecyclerView.setAdapter(historyAdapter);
+        binding.rvHistory.setAdapter(historyAdapter);
 
 
     }
 
-    @Override
     public String getKeyword() {
         // The keyword is trimmed, so whitespace-only input counts as empty everywhere it is
         // checked.
-        return binding.searchInput.getText().toString().trim();
+        return binding.edtSearch.getText().toString().trim();
     }
 
     @Override
     public void initData() {
         super.initData();
-        binding.backButton.setOnClickListener(this::onBackClick); // 点击关闭
-        ComClickUtils.setOnItemClickListener(binding.searchButton, this::onSearchSubmit); // 点击提交
+        binding.ivBack.setOnClickListener(this::onBackClick); // 点击关闭
+        ComClickUtils.setOnItemClickListener(binding.tvSearch, this::onSearchSubmit); // 点击提交
 
 
         // 搜索历史清空按钮点击
-        binding.clearHistoryButton.setOnClickListener(new View.OnClickListener() {
+        binding.ivClear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 UserManager userManager = UserManager.getInstances();
@@ -185,7 +184,7 @@ public class SearchSalesActivity extends BaseMvpActivity<ActivitySearchSalesBind
         });
 
         // 输入法搜索按钮监听
-        binding.searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding.edtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Only the search action saves the keyword, but true is returned for every action,
@@ -213,16 +212,16 @@ public class SearchSalesActivity extends BaseMvpActivity<ActivitySearchSalesBind
 
 
         // 监听输入框文本变化
-        binding.searchInput.addTextChangedListener(new TextWatcher() {
+        binding.edtSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Every edit refilters the cached employees list. Before onEmployeeListLoaded has
+                // Every edit refilters the cached employees list. Before showEmployeeList has
                 // run, that list is empty and the filter sees no entries.
-                String query = binding.searchInput.getText().toString().trim();
+                String query = binding.edtSearch.getText().toString().trim();
                 // Nothing shown here hides the hint layout again after the first edit.
                 setHintVisible(true);
                 if (StringUtils.isEmpty(query)) {
@@ -240,7 +239,7 @@ public class SearchSalesActivity extends BaseMvpActivity<ActivitySearchSalesBind
         });
 
         // 清空按钮点击
-        binding.clearButton.setOnClickListener(v -> onClearClick(v));
+        binding.btnClear.setOnClickListener(v -> onClearClick(v));
 
         // 搜索结果项点击监听
         searchAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -277,7 +276,7 @@ public class SearchSalesActivity extends BaseMvpActivity<ActivitySearchSalesBind
      * 清空按钮
      */
     private void onClearClick(View view) {
-        binding.searchInput.setText("");
+        binding.edtSearch.setText("");
     }
 
     /**
@@ -289,9 +288,9 @@ public class SearchSalesActivity extends BaseMvpActivity<ActivitySearchSalesBind
 
     private void setHintVisible(boolean bool) {
         if (bool) {
-            binding.hintLayout.setVisibility(View.VISIBLE);
+            binding.ivSearch.setVisibility(View.VISIBLE);
         } else {
-            binding.hintLayout.setVisibility(View.GONE);
+            binding.ivSearch.setVisibility(View.GONE);
         }
     }
 
@@ -303,15 +302,15 @@ public class SearchSalesActivity extends BaseMvpActivity<ActivitySearchSalesBind
         // true shows the history header, clear button and history list and hides the results.
         // false does the reverse.
         if (bool) {
-            binding.historyHeader.setVisibility(View.VISIBLE);
-            binding.clearHistoryButton.setVisibility(View.VISIBLE);
-            binding.resultRecyclerView.setVisibility(View.GONE);
-            binding.historyRecyclerView.setVisibility(View.VISIBLE);
+            binding.tvHistory.setVisibility(View.VISIBLE);
+            binding.ivClear.setVisibility(View.VISIBLE);
+            binding.searchList.setVisibility(View.GONE);
+            binding.rvHistory.setVisibility(View.VISIBLE);
         } else {
-            binding.historyHeader.setVisibility(View.GONE);
-            binding.clearHistoryButton.setVisibility(View.GONE);
-            binding.resultRecyclerView.setVisibility(View.VISIBLE);
-            binding.historyRecyclerView.setVisibility(View.GONE);
+            binding.tvHistory.setVisibility(View.GONE);
+            binding.ivClear.setVisibility(View.GONE);
+            binding.searchList.setVisibility(View.VISIBLE);
+            binding.rvHistory.setVisibility(View.GONE);
 
         }
     }
@@ -357,7 +356,7 @@ public class SearchSalesActivity extends BaseMvpActivity<ActivitySearchSalesBind
 
         String query = historyList.get(position);
         // Setting the text also fires the TextWatcher, which runs the same filter for this query.
-        binding.searchInput.setText(query);
+        binding.edtSearch.setText(query);
         if (StringUtils.isEmpty(query)) {
             searchAdapter.setNewInstance(null);
         } else {
@@ -396,11 +395,11 @@ public class SearchSalesActivity extends BaseMvpActivity<ActivitySearchSalesBind
 
 
     @Override
-    public void onStringListLoaded(List<String> data) {
+    public void showNoSaleList(List<String> data) {
     }
 
     @Override
-    public void onSearchResult(List<EmployeeListDTO> data) {
+    public void showEmployeeDtos(List<EmployeeListDTO> data) {
         searchResults.clear();
         // searchResults and the adapter hold the same list object, so the positions passed to item
         // clicks index it directly.
@@ -448,7 +447,7 @@ public class SearchSalesActivity extends BaseMvpActivity<ActivitySearchSalesBind
     }
 
     @Override
-    public void onEmployeeListLoaded(MyEmployeeListBean response) {
+    public void showEmployeeList(MyEmployeeListBean response) {
         // employees is rebuilt from scratch on each load: employees as type 1 first, then children
         // as type 0. Clearing the old lists before reassigning empties the previous response's
         // lists in place.

@@ -3,7 +3,7 @@ package com.ixsalia.mapmodule.ui.dialog;
 import android.content.Context;
 import android.view.View;
 
-import app.binding2.DialogChooseDateBinding;
+import app.binding.ChooseDateDialogBinding;
 
 import com.ixsalia.mapmodule.R;
 import com.velradex.core.ui.dialog.BaseBottomPopup;
@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.TimeUtils;
 import androidx.annotation.NonNull;
 import com.lxj.xpopup.XPopup;
 
-public class ChooseDateDialog extends BaseBottomPopup<DialogChooseDateBinding> {
+public class ChooseDateDialog extends BaseBottomPopup<ChooseDateDialogBinding> {
 
     public interface DateSelectListener {
         void onDateSelected(String formattedDate, Long  timestamp);
@@ -64,17 +64,17 @@ public class ChooseDateDialog extends BaseBottomPopup<DialogChooseDateBinding> {
     }
 
     @Override
-    public DialogChooseDateBinding getViewBinding() {
-        return DialogChooseDateBinding.bind(getContentView());
+    public ChooseDateDialogBinding getViewBinding() {
+        return ChooseDateDialogBinding.bind(getContentView());
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
         //毫秒
-        mViewBinding.picker.setDefaultMillisecond(currentTime);
-        mViewBinding.tvCancel.setOnClickListener(this::onCancelClicked);
-        mViewBinding.picker.setOnDateTimeChangedListener(new Function1<Long, Unit>() {
+        viewBinding.picker.setDefaultMillisecond(currentTime);
+        viewBinding.tvCancel.setOnClickListener(this::onCancelClicked);
+        viewBinding.picker.setOnDateTimeChangedListener(new Function1<Long, Unit>() {
             @Override
             public Unit invoke(Long p1) {
                 // Every picker change updates both values together, so the timestamp and the text
@@ -86,7 +86,7 @@ public class ChooseDateDialog extends BaseBottomPopup<DialogChooseDateBinding> {
                 return null;
             }
         });
-        mViewBinding.tvFinish.setOnClickListener(this::onConfirmClicked);
+        viewBinding.tvFinish.setOnClickListener(this::onConfirmClicked);
     }
 
     private void onCancelClicked(View view) {

@@ -70,21 +70,21 @@ public class ChooseProductDialog extends BaseMvpBottomPopup<DialogProductTypeBin
         super.onCreate();
         // The list comes back through showProductList, which uses productAdapter; that adapter is
         // created just below.
-        mPresenter.getProductList();
+        presenter.loadProducts();
         // Products are laid out in a grid of three columns.
         GridLayoutManager layoutManager = new GridLayoutManager(context, 3);
-        mViewBinding.recyclerProduct.setLayoutManager(layoutManager);
+        viewBinding.recyclerProduct.setLayoutManager(layoutManager);
         productAdapter = new ProductTypeAdapter();
-        mViewBinding.recyclerProduct.setAdapter(productAdapter);
-        mViewBinding.recyclerProduct.addItemDecoration(
+        viewBinding.recyclerProduct.setAdapter(productAdapter);
+        viewBinding.recyclerProduct.addItemDecoration(
                 new GridItemDecoration.Builder(context)
                         .horSize(SizeUtils.dp2px(10.0F))
                         .verSize(SizeUtils.dp2px(10.0F))
                         .build()
         );
-        ComClickUtils.setOnItemClickListener(mViewBinding.tvCancel, this::onCancelClicked);
+        ComClickUtils.setOnItemClickListener(viewBinding.tvCancel, this::onCancelClicked);
         productAdapter.setOnItemClickListener(this::onProductItemClicked);
-        ComClickUtils.setOnItemClickListener(mViewBinding.tvConfirm, this::onConfirmClicked);
+        ComClickUtils.setOnItemClickListener(viewBinding.tvConfirm, this::onConfirmClicked);
     }
 
     private void onCancelClicked(View view) {

@@ -117,7 +117,7 @@ public class AddressAddActivity extends BaseMvpActivity<AddressAddBinding, Addre
     @Override
     public String getName() {
         // Inputs are trimmed, so whitespace-only fields come back as empty strings.
-        return binding.etName.getText().toString().trim();
+        return binding.edtName.getText().toString().trim();
     }
 
     @Override

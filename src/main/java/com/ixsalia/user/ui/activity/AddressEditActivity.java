@@ -46,7 +46,7 @@ public class AddressEditActivity extends BaseMvpActivity<AddressEditBinding, Emp
         
         ComClickUtils.setOnItemClickListener(binding.btnCancel, v -> {});
         
-        ComClickUtils.setOnItemClickListener(binding.btnSave, v -> {});
+        ComClickUtils.setOnItemClickListener(binding.llSave, v -> {});
     }
 
     @Override
@@ -57,7 +57,7 @@ public class AddressEditActivity extends BaseMvpActivity<AddressEditBinding, Emp
         // check.
         if (getIntent() != null) {
             editingAddress = (AddressDTO) getIntent().getSerializableExtra("data");
-            binding.etName.setText(editingAddress.getName());
+            binding.edtName.setText(editingAddress.getName());
             binding.etTel.setText(editingAddress.getTel());
             // A sex of 0 marks the first radio; any other value marks the second.
             if (editingAddress.getSex() == 0) {

@@ -61,10 +61,10 @@ public class AddressManageActivity extends BaseMvpActivity<ActivityAddressManage
         // 初始化地址列表
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.rvAddress.setLayoutManager(layoutManager);
+        binding.rvList.setLayoutManager(layoutManager);
         // showAddressList uses this adapter, so it has to be created before any list is shown.
         addressAdapter = new AddressManageAdapter();
-        binding.rvAddress.setAdapter(addressAdapter);
+        binding.rvList.setAdapter(addressAdapter);
     }
 
     private void onBackClick() {

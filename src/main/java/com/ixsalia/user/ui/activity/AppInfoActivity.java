@@ -57,7 +57,7 @@ public class AppInfoActivity extends BaseMvpActivity<AppInfoBinding, VersionPres
         // 隐私政策
         ComClickUtils.setOnItemClickListener(binding.llPrivacy, v -> ActivityUtils.startActivity(PrivacyAgreementActivity.class));
         // 用户服务协议
-        ComClickUtils.setOnItemClickListener(binding.llUserAgreement, v -> ActivityUtils.startActivity(UserAgreementActivity.class));
+        ComClickUtils.setOnItemClickListener(binding.llUser, v -> ActivityUtils.startActivity(UserAgreementActivity.class));
         // 注销协议
         ComClickUtils.setOnItemClickListener(binding.llLogoutAgreement, v -> ActivityUtils.startActivity(LogoutAgreementActivity.class));
         ComClickUtils.setOnItemClickListener(binding.llAgreement, v -> ActivityUtils.startActivity(AgreementActivity.class));

@@ -80,12 +80,12 @@ public class CollectJobDetailActivity extends BaseMvpActivity<CollectJobBinding,
     public void initData() {
         super.initData();
 
-        ComClickUtils.setOnItemClickListener(binding.backImage, v -> onBackClick(v));
-        ComClickUtils.setOnItemClickListener(binding.collectImage, v -> onCollectClick(v));
-        ComClickUtils.setOnItemClickListener(binding.bottomLayout, v -> onDeliverClick(v));
-        ComClickUtils.setOnItemClickListener(binding.companyLayout, v -> onCompanyClick(v));
-        ComClickUtils.setOnItemClickListener(binding.addressLayout, v -> onNavigationClick(v));
-        ComClickUtils.setOnItemClickListener(binding.reportImage, v -> ActivityNavigator.startActivity(RecruitReportActivity.class));
+        ComClickUtils.setOnItemClickListener(binding.ivBack, v -> onBackClick(v));
+        ComClickUtils.setOnItemClickListener(binding.imageCollect, v -> onCollectClick(v));
+        ComClickUtils.setOnItemClickListener(binding.llBottom, v -> onDeliverClick(v));
+        ComClickUtils.setOnItemClickListener(binding.rlCompany, v -> onCompanyClick(v));
+        ComClickUtils.setOnItemClickListener(binding.llAddress, v -> onNavigationClick(v));
+        ComClickUtils.setOnItemClickListener(binding.imageReport, v -> ActivityNavigator.startActivity(RecruitReportActivity.class));
     }
 
     private void onCompanyClick(View v) {
@@ -227,14 +227,14 @@ public class CollectJobDetailActivity extends BaseMvpActivity<CollectJobBinding,
         collectStatus = "0";
         showMessage("取消成功");
         PositionChangeNotifier.notifyChanged();
-        binding.collectImage.setImageResource(R.mipmap.ic_collection_normal);
+        binding.imageCollect.setImageResource(R.mipmap.ic_collection_normal);
     }
 
     @Override
     public void onResumeSaved() {
         showMessage("投递成功");
         deliveryType = "1";
-        binding.titleText.setText("查看投递简历");
+        binding.btnTitle.setText("查看投递简历");
         PositionChangeNotifier.notifyChanged();
     }
 
@@ -242,8 +242,8 @@ public class CollectJobDetailActivity extends BaseMvpActivity<CollectJobBinding,
     @Override
     public void showPositionDetail(PositionDetailBean bean) {
         if (bean.getPositionDetailAdvertise() != null) {
-            binding.employeeNameText.setText(bean.getPositionDetailAdvertise().getEmployeeName());
-            ImageLoader.getInstance().displayImage(binding.employeeLogo, bean.getPositionDetailAdvertise().getEmployeeAvatar());
+            binding.tvEmployeeName.setText(bean.getPositionDetailAdvertise().getEmployeeName());
+            ImageLoader.getInstance().displayImage(binding.ivEmployeeLogo, bean.getPositionDetailAdvertise().getEmployeeAvatar());
         }
 
         if (bean.getPositionDetailResume() != null) {
@@ -252,73 +252,73 @@ public class CollectJobDetailActivity extends BaseMvpActivity<CollectJobBinding,
                 collectStatus = bean.getPositionDetailResume().getCollectBool();
             }
             deliveryType = bean.getPositionDetailResume().getDeliveryType();
-            binding.positionTitleText.setText(bean.getPositionDetailResume().getJobDescriptionName());
-            binding.workExperienceText.setText(bean.getPositionDetailResume().getExperienceRequirementsTitle());
-            binding.educationText.setText(bean.getPositionDetailResume().getAcademicRequirementsTitle());
+            binding.viewPostion.setText(bean.getPositionDetailResume().getJobDescriptionName());
+            binding.tvWorkExperience.setText(bean.getPositionDetailResume().getExperienceRequirementsTitle());
+            binding.tvEducation.setText(bean.getPositionDetailResume().getAcademicRequirementsTitle());
             // "不限" and ranges containing "以上" or "以下" are shown as they are. Any other title gets
             // "元" appended, e.g. "5000-8000" becomes "5000-8000元".
             if (!StringUtils.isEmpty(bean.getPositionDetailResume().getSalaryRangeTitle()) && bean.getPositionDetailResume().getSalaryRangeTitle().equals("不限")) {
-                binding.salaryText.setText("不限");
+                binding.viewSalary.setText("不限");
             } else if (!StringUtils.isEmpty(bean.getPositionDetailResume().getSalaryRangeTitle()) && bean.getPositionDetailResume().getSalaryRangeTitle().contains("以上")) {
-                binding.salaryText.setText(bean.getPositionDetailResume().getSalaryRangeTitle());
+                binding.viewSalary.setText(bean.getPositionDetailResume().getSalaryRangeTitle());
             } else if (!StringUtils.isEmpty(bean.getPositionDetailResume().getSalaryRangeTitle()) && bean.getPositionDetailResume().getSalaryRangeTitle().contains("以下")) {
-                binding.salaryText.setText(bean.getPositionDetailResume().getSalaryRangeTitle());
+                binding.viewSalary.setText(bean.getPositionDetailResume().getSalaryRangeTitle());
             } else {
-                binding.salaryText.setText(bean.getPositionDetailResume().getSalaryRangeTitle() + "元");
+                binding.viewSalary.setText(bean.getPositionDetailResume().getSalaryRangeTitle() + "元");
             }
             if (!StringUtils.isEmpty(bean.getPositionDetailResume().getResumeStatus()) && bean.getPositionDetailResume().getResumeStatus().equals("true")) {
-                binding.jobTitleText.setVisibility(View.VISIBLE);
-                binding.bottomLayout.setVisibility(View.VISIBLE);
-                binding.jobDescText.setText(bean.getPositionDetailResume().getJobDescription());
+                binding.viewJobTitle.setVisibility(View.VISIBLE);
+                binding.llBottom.setVisibility(View.VISIBLE);
+                binding.tvJobDesc.setText(bean.getPositionDetailResume().getJobDescription());
             } else {
-                binding.bottomLayout.setVisibility(View.GONE);
-                binding.jobTitleText.setVisibility(View.GONE);
+                binding.llBottom.setVisibility(View.GONE);
+                binding.viewJobTitle.setVisibility(View.GONE);
                 // The height is in pixels and replaces the description with the closed notice.
-                binding.jobDescText.setHeight(500);
-                binding.jobDescText.setText("该职位已关闭");
+                binding.tvJobDesc.setHeight(500);
+                binding.tvJobDesc.setText("该职位已关闭");
             }
             // Evaluated after collectStatus may have been updated above, so the icon matches the
             // server value.
             if (!StringUtils.isEmpty(collectStatus) && collectStatus.equals("1") || collectStatus.equals("true")) {
-                binding.collectImage.setImageResource(R.mipmap.ic_collection);
+                binding.imageCollect.setImageResource(R.mipmap.ic_collection);
             } else {
-                binding.collectImage.setImageResource(R.mipmap.ic_collection_normal);
+                binding.imageCollect.setImageResource(R.mipmap.ic_collection_normal);
             }
             // This block runs last and decides the final visibility of the bottom bar. When
             // resumeStatus is "false", the bar stays only for deliveryType "1" or "2", to view the
             // sent resume. Any other resumeStatus ends with the bar visible.
             if (!StringUtils.isEmpty(bean.getPositionDetailResume().getResumeStatus()) && bean.getPositionDetailResume().getResumeStatus().equals("false")) {
                 if (!StringUtils.isEmpty(deliveryType) && deliveryType.equals("2")) {
-                    binding.bottomLayout.setVisibility(View.VISIBLE);
-                    binding.titleText.setText("查看投递简历");
+                    binding.llBottom.setVisibility(View.VISIBLE);
+                    binding.btnTitle.setText("查看投递简历");
                 } else if (!StringUtils.isEmpty(deliveryType) && deliveryType.equals("1")) {
-                    binding.bottomLayout.setVisibility(View.VISIBLE);
-                    binding.titleText.setText("查看投递简历");
+                    binding.llBottom.setVisibility(View.VISIBLE);
+                    binding.btnTitle.setText("查看投递简历");
                 } else {
-                    binding.bottomLayout.setVisibility(View.GONE);
+                    binding.llBottom.setVisibility(View.GONE);
                 }
             } else {
                 if (!StringUtils.isEmpty(deliveryType) && !deliveryType.equals("0")) {
-                    binding.bottomLayout.setVisibility(View.VISIBLE);
-                    binding.titleText.setText("查看投递简历");
+                    binding.llBottom.setVisibility(View.VISIBLE);
+                    binding.btnTitle.setText("查看投递简历");
                 } else {
-                    binding.bottomLayout.setVisibility(View.VISIBLE);
-                    binding.titleText.setText("投递简历");
+                    binding.llBottom.setVisibility(View.VISIBLE);
+                    binding.btnTitle.setText("投递简历");
                 }
             }
         }
         // Company fields need both the company and advertise parts. Until they arrive, latitude
         // and longitude stay 0.0 and companyAddress stays null for navigation.
         if (bean.getPositionDetailCompany() != null && bean.getPositionDetailAdvertise() != null) {
-            binding.positionText.setText(bean.getPositionDetailCompany().getCategoryTitle());
+            binding.tvPosition.setText(bean.getPositionDetailCompany().getCategoryTitle());
             latitude = bean.getPositionDetailCompany().getLatitude();
             longitude = bean.getPositionDetailCompany().getLongitude();
-            binding.employeePositionText.setText(bean.getPositionDetailCompany().getEnterpriseName() + "·" + bean.getPositionDetailAdvertise().getEmployeeRole());
+            binding.viewEmployeePosition.setText(bean.getPositionDetailCompany().getEnterpriseName() + "·" + bean.getPositionDetailAdvertise().getEmployeeRole());
             companyId = bean.getPositionDetailCompany().getEnterpriseId();
-            binding.companyNameText.setText(bean.getPositionDetailCompany().getEnterpriseName());
-            binding.addressText.setText(bean.getPositionDetailResume().getAddress());
+            binding.tvCompanyName.setText(bean.getPositionDetailCompany().getEnterpriseName());
+            binding.tvAddress.setText(bean.getPositionDetailResume().getAddress());
             companyAddress = bean.getPositionDetailCompany().getCompanyAddress();
-            ImageLoader.getInstance().displayImage(binding.companyLogo, bean.getPositionDetailCompany().getEnterpriseAvatar());
+            ImageLoader.getInstance().displayImage(binding.ivCompanyLogo, bean.getPositionDetailCompany().getEnterpriseAvatar());
         }
     }
 
@@ -366,7 +366,7 @@ public class CollectJobDetailActivity extends BaseMvpActivity<CollectJobBinding,
         collectStatus = "1";
         showMessage("收藏成功");
         PositionChangeNotifier.notifyChanged();
-        binding.collectImage.setImageResource(R.mipmap.ic_collection);
+        binding.imageCollect.setImageResource(R.mipmap.ic_collection);
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.adapters.JobCompanyTabAdapter;
-import app.adapters.QuotationPagerAdapter;
+import app.adapters.FragmentListPagerAdapter;
 import com.velradex.core.ui.activity.BaseActivity;
 import ui.binding.CollectResumeBinding;
 import app.user.fragment.CollectCompanyFragment;
@@ -18,7 +18,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 
 public class CollectResumeActivity extends BaseActivity<CollectResumeBinding> {
     private List<Fragment> fragments = new ArrayList<>();
-    private QuotationPagerAdapter pagerAdapter;
+    private FragmentListPagerAdapter pagerAdapter;
     private CollectJobFragment jobFragment;
     private CollectCompanyFragment companyFragment;
     private JobCompanyTabAdapter tabAdapter;
@@ -55,7 +55,7 @@ public class CollectResumeActivity extends BaseActivity<CollectResumeBinding> {
             fragments.add(companyFragment);
         }
 
-        pagerAdapter = new QuotationPagerAdapter(getSupportFragmentManager(), fragments);
+        pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragments);
 
         binding.viewPager.setAdapter(pagerAdapter);
 

@@ -19,7 +19,7 @@ import app.user.fragment.DemandRackingFragment2;
 import app.user.fragment.DemandUnshelveFragment2;
 
 import app.adapters.SalesStatusTabAdapter;
-import app.adapters.QuotationPagerAdapter;
+import app.adapters.FragmentListPagerAdapter;
 
 import ui.binding.ActivityCrmDemandManagementBinding;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -38,7 +38,7 @@ public class CrmDemandManagementActivity extends BaseActivity<ActivityCrmDemandM
      * 1 is the DemandRackingFragment2 page.
      */
     private SalesStatusTabAdapter tabAdapter;
-    private QuotationPagerAdapter pagerAdapter;
+    private FragmentListPagerAdapter pagerAdapter;
     private CrmDemandFragment firstFragment;
     private DemandRackingFragment2 secondFragment;
     private DemandUnshelveFragment2 thirdFragment;
@@ -95,7 +95,7 @@ public class CrmDemandManagementActivity extends BaseActivity<ActivityCrmDemandM
         if (!fragments.contains(thirdFragment)) {
             fragments.add(thirdFragment);
         }
-        pagerAdapter = new QuotationPagerAdapter(getSupportFragmentManager(), fragments);
+        pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragments);
         // The limit equals the page count, so the pager keeps all three fragments alive instead of
         // recreating them when the user swipes away.
         binding.viewpager.setOffscreenPageLimit(fragments.size());

@@ -15,7 +15,7 @@ import app.user.fragment.OrderSendFragment;
 import app.user.fragment.ReceiveOrderListFragment;
 
 import app.adapters.PlacedReceivedTabAdapter;
-import app.adapters.QuotationPagerAdapter;
+import app.adapters.FragmentListPagerAdapter;
 
 import ui.binding.ActivityOrderRecordBinding;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -28,7 +28,7 @@ import net.lucode.hackware.magicindicator.ViewPagerHelper;
 public class CrmOrderRecordActivity extends BaseActivity<ActivityOrderRecordBinding> {
 
     private PlacedReceivedTabAdapter tabAdapter;
-    private QuotationPagerAdapter pagerAdapter;
+    private FragmentListPagerAdapter pagerAdapter;
 
     private List<Fragment> fragments = new ArrayList<>();
 
@@ -60,7 +60,7 @@ public class CrmOrderRecordActivity extends BaseActivity<ActivityOrderRecordBind
         // ReceiveOrderListFragment.
         fragments.add(new OrderSendFragment());
         fragments.add(new ReceiveOrderListFragment());
-        pagerAdapter = new QuotationPagerAdapter(getSupportFragmentManager(), fragments);
+        pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragments);
         binding.viewPager.setAdapter(pagerAdapter);
         // A limit equal to the page count (2) keeps both pages alive when the user switches tabs.
         binding.viewPager.setOffscreenPageLimit(fragments.size());

@@ -15,7 +15,7 @@ import app.user.fragment.QuotationReceiveFragment;
 import app.user.fragment.QuotationSendFragment;
 
 import app.adapters.QuoteStatusTabAdapter;
-import app.adapters.QuotationPagerAdapter;
+import app.adapters.FragmentListPagerAdapter;
 
 import ui.binding.QuotationRecordBinding;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -24,7 +24,7 @@ import net.lucode.hackware.magicindicator.ViewPagerHelper;
 public class CrmQuotationRecordActivity extends BaseActivity<QuotationRecordBinding> {
 
     private QuoteStatusTabAdapter tabAdapter;
-    private QuotationPagerAdapter pagerAdapter;
+    private FragmentListPagerAdapter pagerAdapter;
 
     private List<Fragment> fragments = new ArrayList<>();
 
@@ -55,7 +55,7 @@ public class CrmQuotationRecordActivity extends BaseActivity<QuotationRecordBind
         // QuotationReceiveFragment.
         fragments.add(new QuotationSendFragment());
         fragments.add(new QuotationReceiveFragment());
-        pagerAdapter = new QuotationPagerAdapter(getSupportFragmentManager(), fragments);
+        pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragments);
         binding.viewPager.setAdapter(pagerAdapter);
         // A limit equal to the page count (2) keeps both pages alive when the user switches tabs.
         binding.viewPager.setOffscreenPageLimit(fragments.size());

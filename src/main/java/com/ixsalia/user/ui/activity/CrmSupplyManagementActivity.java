@@ -19,7 +19,7 @@ import app.user.fragment.SupplyRackingPage;
 import app.user.fragment.CrmSupplyUnshelveFragment;
 
 import app.adapters.SupplyListingTabAdapter;
-import app.adapters.QuotationPagerAdapter;
+import app.adapters.FragmentListPagerAdapter;
 
 import ui.binding.CrmSupplyManagementBinding;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
@@ -32,7 +32,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 @Route(path = "/user_module/activity_crm_supply_management")
 public class CrmSupplyManagementActivity extends BaseActivity<CrmSupplyManagementBinding> {
     private SupplyListingTabAdapter tabAdapter;
-    private QuotationPagerAdapter pagerAdapter;
+    private FragmentListPagerAdapter pagerAdapter;
 
     /**
      * The three pages are added to fragments in this order, and that order is the tab order. Index
@@ -93,7 +93,7 @@ public class CrmSupplyManagementActivity extends BaseActivity<CrmSupplyManagemen
         if (!fragments.contains(thirdFragment)) {
             fragments.add(thirdFragment);
         }
-        pagerAdapter = new QuotationPagerAdapter(getSupportFragmentManager(), fragments);
+        pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragments);
         // The limit equals the page count, so all three pages stay alive instead of being
         // recreated when the user swipes away.
         binding.viewPager.setOffscreenPageLimit(fragments.size());

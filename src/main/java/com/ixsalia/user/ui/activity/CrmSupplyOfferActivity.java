@@ -66,26 +66,26 @@ public class CrmSupplyOfferActivity extends BaseMvpActivity<ActivityCrmSupplyOff
         }
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
-        binding.recyclerView.setAdapter(adapter);
+        binding.rvDemand.setAdapter(adapter);
         // Inflated with no parent, so the empty layout's own root layout params are not applied
         // until the adapter attaches it.
         emptyView = LayoutInflater.from(this).inflate(R.layout.empty_data, null);
         adapter.setEmptyView(emptyView);
-        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.rvDemand.setLayoutManager(layoutManager);
 
         // One dp scaled to pixels by the screen density, so this is 3 px on a density of 3.0.
         int spacing = DensityUtils.dp2px(1.0F); // 设置具体的间距大小
-        binding.recyclerView.addItemDecoration(new SpaceItemDecoration(spacing));
+        binding.rvDemand.addItemDecoration(new SpaceItemDecoration(spacing));
         // This starts the refresh listener's first reloadBills call. onPresenterReady also calls
         // reloadBills, so the first page can be requested twice.
-        binding.refreshLayout.autoRefresh();
+        binding.refresh.autoRefresh();
     }
 
     @Override
     public void initData() {
         super.initData();
         ComClickUtils.setOnItemClickListener(binding.ivBack, this::onBackClick);
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 presenter.loadNextBillPage(orderId);
@@ -95,7 +95,7 @@ public class CrmSupplyOfferActivity extends BaseMvpActivity<ActivityCrmSupplyOff
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // showEmpty marks the list as having no more data. A pull to refresh has to turn
                 // loading more back on so the next pages can load again.
-                binding.refreshLayout.setEnableLoadMore(true);
+                binding.refresh.setEnableLoadMore(true);
                 presenter.reloadBills(orderId);
             }
         });
@@ -127,7 +127,7 @@ public class CrmSupplyOfferActivity extends BaseMvpActivity<ActivityCrmSupplyOff
 
     @Override
     public void showEmpty() {
-        binding.refreshLayout.setNoMoreData(true);
+        binding.refresh.setNoMoreData(true);
     }
 
     @Override
@@ -152,8 +152,8 @@ public class CrmSupplyOfferActivity extends BaseMvpActivity<ActivityCrmSupplyOff
     @Override
     public void stopLoading() {
         super.stopLoading();
-        binding.refreshLayout.finishRefresh();
-        binding.refreshLayout.finishLoadMore();
+        binding.refresh.finishRefresh();
+        binding.refresh.finishLoadMore();
     }
 
     private void showCallPhoneDialog(String phoneNum) {

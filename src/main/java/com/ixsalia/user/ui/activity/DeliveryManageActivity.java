@@ -89,8 +89,8 @@ public class DeliveryManageActivity extends BaseMvpActivity<DeliveryManageBindin
 
 	@Override
 	public void showResumeCount(UserResumeNumberBean resumeNumBean) {
-		binding.tvCollectCount.setText(resumeNumBean.getCollectCount());
-		binding.tvInviteCount.setText(resumeNumBean.getInviteResumeCount());
+		binding.viewCollect.setText(resumeNumBean.getCollectCount());
+		binding.viewInvite.setText(resumeNumBean.getInviteResumeCount());
 		binding.tvResumeCount.setText(resumeNumBean.getResumeCount());
 	}
 

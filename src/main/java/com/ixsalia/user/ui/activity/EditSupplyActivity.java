@@ -316,11 +316,11 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
         });
         ComClickUtils.setOnItemClickListener(binding.ivBack, this::onBackClick);
         ComClickUtils.setOnItemClickListener(binding.layoutCategory, this::onCategoryClick);
-        ComClickUtils.setOnItemClickListener(binding.layoutAddress, this::onAddressClick);
+        ComClickUtils.setOnItemClickListener(binding.llAddress, this::onAddressClick);
         // The submit button is wired to onClearClick, which calls presenter.submit().
         ComClickUtils.setOnItemClickListener(binding.tvSubmit, this::onClearClick);
         ComClickUtils.setOnItemClickListener(binding.layoutUnit, this::onUnitClick);
-        ComClickUtils.setOnItemClickListener(binding.layoutInvoice, this::onInvoiceClick);
+        ComClickUtils.setOnItemClickListener(binding.llInvoice, this::onInvoiceClick);
     }
 
     private void onBackClick(View view) {
@@ -352,7 +352,7 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
     }
 
     private void onInvoiceClick(View view) {
-        SoftInputUtil.hideSoftInput(binding.layoutInvoice);
+        SoftInputUtil.hideSoftInput(binding.llInvoice);
         // invoicePicker is only built in onInvoicesLoaded, after presenter.getInvoiceTypes()
         // answers.
         invoicePicker.show();
@@ -874,9 +874,9 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
         // Negotiable "1" leaves the price empty with the negotiable hint; any other value shows
         // prePrice.
         if (!StringUtils.isEmpty(data.getNegotiable()) && data.getNegotiable().equals("1")) {
-            binding.etPrice.setHint("若不报价，则默认价格面议");
+            binding.edtPrice.setHint("若不报价，则默认价格面议");
         } else {
-            binding.etPrice.setText(data.getPrePrice());
+            binding.edtPrice.setText(data.getPrePrice());
         }
 
         binding.etDescription.setText(data.getGoodsDescription());
@@ -1096,7 +1096,7 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
 
     @Override
     public String getPrePrice() {
-        return binding.etPrice.getText().toString().trim();
+        return binding.edtPrice.getText().toString().trim();
     }
 
     @Override
@@ -1109,7 +1109,7 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
         super.initViews();
         // presenterReady uses this value to request the detail.
         supplyId = getIntent().getStringExtra("id");
-        EditTextDoubleNumWatchUtil.watchEditView(binding.etPrice);
+        EditTextDoubleNumWatchUtil.watchEditView(binding.edtPrice);
         setupPictureStyle();
         initRecyclerViews();
         // registerForActivityResult has to be called before the activity is started, which is why

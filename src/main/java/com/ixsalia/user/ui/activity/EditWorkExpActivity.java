@@ -74,12 +74,12 @@ public class EditWorkExpActivity extends BaseMvpActivity<EditWorkExpBinding, Job
         keyboardListener = new SoftKeyBoardListener(this, new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
             @Override
             public void keyBoardShow(int key) {
-                binding.layoutBottom.setVisibility(View.GONE);
+                binding.llBottom.setVisibility(View.GONE);
             }
 
             @Override
             public void keyBoardHide(int key) {
-                binding.layoutBottom.setVisibility(View.VISIBLE);
+                binding.llBottom.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -116,7 +116,7 @@ public class EditWorkExpActivity extends BaseMvpActivity<EditWorkExpBinding, Job
         binding.tvLeaveTime.setTextColor(Color.parseColor("#333333"));
         binding.tvEntryTime.setText(entryTime);
         binding.tvEntryTime.setTextColor(Color.parseColor("#333333"));
-        binding.etCompanyName.setText(workExp.getCorporateName());
+        binding.tvCompanyName.setText(workExp.getCorporateName());
         binding.tvPosition.setText(workExp.getPositionClassificationName());
         binding.tvPosition.setTextColor(Color.parseColor("#333333"));
     }
@@ -125,11 +125,11 @@ public class EditWorkExpActivity extends BaseMvpActivity<EditWorkExpBinding, Job
     public void initData() {
         super.initData();
         ComClickUtils.setOnItemClickListener(binding.ivBack, this::onBackClick);
-        ComClickUtils.setOnItemClickListener(binding.btnSave, this::onSaveClick);
-        ComClickUtils.setOnItemClickListener(binding.layoutPosition, this::onPositionClick);
+        ComClickUtils.setOnItemClickListener(binding.tvSave, this::onSaveClick);
+        ComClickUtils.setOnItemClickListener(binding.rlPosition, this::onPositionClick);
         ComClickUtils.setOnItemClickListener(binding.tvEntryTime, this::onEntryTimeClick);
         ComClickUtils.setOnItemClickListener(binding.tvLeaveTime, this::onLeaveTimeClick);
-        ComClickUtils.setOnItemClickListener(binding.layoutJobContent, this::onJobContentClick);
+        ComClickUtils.setOnItemClickListener(binding.rlJobContent, this::onJobContentClick);
         ComClickUtils.setOnItemClickListener(binding.btnDelete, this::onDeleteClick);
     }
 
@@ -149,7 +149,7 @@ public class EditWorkExpActivity extends BaseMvpActivity<EditWorkExpBinding, Job
     }
 
     private void onPositionClick(View view) {
-        SoftInputUtil.hideSoftInput(binding.layoutPosition);
+        SoftInputUtil.hideSoftInput(binding.rlPosition);
         showPositionDialog();
     }
 
@@ -164,7 +164,7 @@ public class EditWorkExpActivity extends BaseMvpActivity<EditWorkExpBinding, Job
     }
 
     private void onJobContentClick(View view) {
-        SoftInputUtil.hideSoftInput(binding.layoutJobContent);
+        SoftInputUtil.hideSoftInput(binding.rlJobContent);
         showJobContentDialog();
     }
 
@@ -288,7 +288,7 @@ public class EditWorkExpActivity extends BaseMvpActivity<EditWorkExpBinding, Job
 
     @Override
     public String getCompanyName() {
-        return binding.etCompanyName.getText().toString();
+        return binding.tvCompanyName.getText().toString();
     }
 
     @Override

@@ -97,8 +97,8 @@ public class EmployeeMessageActivity extends BaseMvpActivity<EmployeeMessageBind
         super.initData();
         ComClickUtils.setOnItemClickListener(binding.ivBack, this::onBackClick);
         ComClickUtils.setOnItemClickListener(binding.layoutName, this::onNickClick);
-        ComClickUtils.setOnItemClickListener(binding.layoutPhone, v -> ActivityNavigator.start(VerifyPhoneActivity.class));
-        ComClickUtils.setOnItemClickListener(binding.layoutCompany, v -> ActivityNavigator.start(VerifyCompanyActivity.class));
+        ComClickUtils.setOnItemClickListener(binding.llPhone, v -> ActivityNavigator.start(VerifyPhoneActivity.class));
+        ComClickUtils.setOnItemClickListener(binding.llCompanyVerify, v -> ActivityNavigator.start(VerifyCompanyActivity.class));
         ComClickUtils.setOnItemClickListener(binding.layoutAvatar, this::onHeadClick);
     }
 

@@ -209,9 +209,9 @@ public class JobInterviewDetailsActivity extends BaseMvpActivity<JobInterviewDet
         // as an invitation and shows the date.
         if (inviteResumeDetailBean.getCommonPositionDetail().getPositionDetailResume().getDeliveryType().equals("2")) {
             binding.tvInviteDate.setVisibility(View.GONE);
-            binding.tvPositionLabel.setText("投递职位");
+            binding.tvPosition.setText("投递职位");
         } else {
-            binding.tvPositionLabel.setText("邀请职位");
+            binding.tvPosition.setText("邀请职位");
             binding.tvInviteDate.setVisibility(View.VISIBLE);
             binding.tvInviteDate.setText(inviteResumeDetailBean.getCommonPositionDetail().getDate());
         }

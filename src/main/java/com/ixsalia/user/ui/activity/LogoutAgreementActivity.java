@@ -41,7 +41,7 @@ public class LogoutAgreementActivity extends BaseActivity<LogoutAgreementBinding
     @Override
     public void initData() {
         super.initData();
-        binding.ivBack.setOnClickListener(this::onBackClick); // 返回按钮
+        binding.backButton.setOnClickListener(this::onBackClick); // 返回按钮
     }
 
     @Override

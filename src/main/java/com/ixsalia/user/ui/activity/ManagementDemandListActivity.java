@@ -9,7 +9,7 @@ import com.velradex.core.utils.ComClickUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.adapters.QuotationPagerAdapter;
+import app.adapters.FragmentListPagerAdapter;
 import app.adapters.SalesStatusTabAdapter;
 import com.velradex.core.ui.activity.BaseActivity;
 import ui.binding.ActivityManagementDemandListBinding;
@@ -25,7 +25,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
  */
 public class ManagementDemandListActivity extends BaseActivity<ActivityManagementDemandListBinding> {
     private SalesStatusTabAdapter tabAdapter;
-    private QuotationPagerAdapter pagerAdapter;
+    private FragmentListPagerAdapter pagerAdapter;
     private List<Fragment> fragments = new ArrayList<>();
     private DemandListFragment demandFragment;
     private DemandRackingFragment secondFragment;
@@ -51,12 +51,12 @@ public class ManagementDemandListActivity extends BaseActivity<ActivityManagemen
         // Defaults to 0, the first tab. The same index is also passed to each of the three
         // fragments.
         selectedIndex = getIntent().getIntExtra("SELECT_POST", 0); // 获取选中项
-        tabAdapter = new SalesStatusTabAdapter(binding.viewPager);
+        tabAdapter = new SalesStatusTabAdapter(binding.viewpager);
         CommonNavigator navigator = new CommonNavigator(this);
         navigator.setAdjustMode(false); // 设置导航器样式
         navigator.setLeft(26);
         navigator.setAdapter(tabAdapter); // 设置适配器
-        binding.magicIndicator.setNavigator(navigator); // 设置导航器
+        binding.indicator.setNavigator(navigator); // 设置导航器
 
         // The order in which fragments are added sets the page order, and it must line up with the
         // tabs from SalesStatusTabAdapter.
@@ -72,13 +72,13 @@ public class ManagementDemandListActivity extends BaseActivity<ActivityManagemen
         if (!fragments.contains(thirdFragment)) {
             fragments.add(thirdFragment);
         }
-        pagerAdapter = new QuotationPagerAdapter(getSupportFragmentManager(), fragments);
+        pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragments);
         // The limit equals the page count (3), so every page is kept once it has been created.
-        binding.viewPager.setOffscreenPageLimit(fragments.size()); // 设置可预加载页面数
-        binding.viewPager.setAdapter(pagerAdapter);
-        ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager); // 绑定指示器与ViewPager
+        binding.viewpager.setOffscreenPageLimit(fragments.size()); // 设置可预加载页面数
+        binding.viewpager.setAdapter(pagerAdapter);
+        ViewPagerHelper.bind(binding.indicator, binding.viewpager); // 绑定指示器与ViewPager
         // Runs after the adapter is set and the indicator is bound, so both show the chosen page.
-        binding.viewPager.setCurrentItem(selectedIndex); // 设置选中项
+        binding.viewpager.setCurrentItem(selectedIndex); // 设置选中项
     }
 
     @Override

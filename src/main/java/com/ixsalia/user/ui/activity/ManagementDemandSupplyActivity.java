@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.adapters.PurchaseSupplyTabAdapter;
-import app.adapters.QuotationPagerAdapter;
+import app.adapters.FragmentListPagerAdapter;
 import com.velradex.core.ui.activity.BaseActivity;
 import ui.binding.ManagementDemandSupplyBinding;
 import app.user.fragment.DemandStatisticsFragment;
@@ -24,7 +24,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 @Route(path = "/user_module/activity_management_demand_supply")
 public class ManagementDemandSupplyActivity extends BaseActivity<ManagementDemandSupplyBinding> {
     private PurchaseSupplyTabAdapter tabAdapter;
-    private QuotationPagerAdapter pagerAdapter;
+    private FragmentListPagerAdapter pagerAdapter;
     private List<Fragment> fragments = new ArrayList<>();
     private DemandStatisticsFragment supplyFragment;
     private SupplyStatisticsFragment secondSupplyFragment;
@@ -48,7 +48,7 @@ public class ManagementDemandSupplyActivity extends BaseActivity<ManagementDeman
         CommonNavigator navigator = new CommonNavigator(this);
         navigator.setAdjustMode(false);
         navigator.setAdapter(tabAdapter);
-        binding.magicIndicator.setNavigator(navigator);
+        binding.indicator.setNavigator(navigator);
         // The add order sets the page order: the DemandStatisticsFragment page comes first and the
         // SupplyStatisticsFragment page second, in line with the PurchaseSupplyTabAdapter tabs.
         supplyFragment = new DemandStatisticsFragment();
@@ -59,11 +59,11 @@ public class ManagementDemandSupplyActivity extends BaseActivity<ManagementDeman
         if (!fragments.contains(secondSupplyFragment)) {
             fragments.add(secondSupplyFragment);
         }
-        pagerAdapter = new QuotationPagerAdapter(getSupportFragmentManager(), fragments);
+        pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragments);
         // A limit of 2 keeps both pages alive while switching.
         binding.viewPager.setOffscreenPageLimit(fragments.size());
         binding.viewPager.setAdapter(pagerAdapter);
-        ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.indicator, binding.viewPager);
         // Called after the adapter is set and the indicator is bound, so the indicator follows the
         // chosen page.
         binding.viewPager.setCurrentItem(selectedIndex);

@@ -9,7 +9,7 @@ import com.velradex.core.utils.ComClickUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.adapters.QuotationPagerAdapter;
+import app.adapters.FragmentListPagerAdapter;
 import app.adapters.SupplyListingTabAdapter;
 import com.velradex.core.ui.activity.BaseActivity;
 import ui.binding.SupplyListBinding;
@@ -25,7 +25,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
  */
 public class ManagementSupplyListActivity extends BaseActivity<SupplyListBinding> {
     private SupplyListingTabAdapter tabAdapter;
-    private QuotationPagerAdapter pagerAdapter;
+    private FragmentListPagerAdapter pagerAdapter;
     private List<Fragment> fragments = new ArrayList<>();
     private SupplyListFragment firstFragment;
     private SupplyListFragment2 secondFragment;
@@ -54,7 +54,7 @@ public class ManagementSupplyListActivity extends BaseActivity<SupplyListBinding
         navigator.setLeft(26);
         navigator.setAdjustMode(false); // 关闭自适应模式
         navigator.setAdapter(tabAdapter); // 设置适配器
-        binding.magicIndicator.setNavigator(navigator); // 加载导航器
+        binding.indicator.setNavigator(navigator); // 加载导航器
         // The add order sets the page order and must line up with the tabs from
         // SupplyListingTabAdapter; unlike the demand list, these fragments get no index.
         firstFragment = new SupplyListFragment();
@@ -69,11 +69,11 @@ public class ManagementSupplyListActivity extends BaseActivity<SupplyListBinding
         if (!fragments.contains(thirdFragment)) {
             fragments.add(thirdFragment);
         }
-        pagerAdapter = new QuotationPagerAdapter(getSupportFragmentManager(), fragments);
+        pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragments);
         // The limit equals the page count (3), so no page is dropped while switching.
         binding.viewPager.setOffscreenPageLimit(fragments.size()); // 设置可预加载的页面数量
         binding.viewPager.setAdapter(pagerAdapter); // 设置适配器
-        ViewPagerHelper.bind(binding.magicIndicator, binding.viewPager); // 绑定指示器与ViewPager
+        ViewPagerHelper.bind(binding.indicator, binding.viewPager); // 绑定指示器与ViewPager
         // Runs after the adapter is set and the indicator is bound, so both show the chosen page.
         binding.viewPager.setCurrentItem(selectedIndex); // 设置默认显示的页面
     }

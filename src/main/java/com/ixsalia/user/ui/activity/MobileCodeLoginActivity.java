@@ -77,7 +77,7 @@ public class MobileCodeLoginActivity extends BaseMvpActivity<MobileCodeLoginBind
     private void sendSmsCode(View view) {
         // The presenter sends the code. The 60-second countdown starts only when it calls onLogout
         // back.
-        presenter.sendCode();
+        presenter.sendSmsCode();
     }
 
     /**

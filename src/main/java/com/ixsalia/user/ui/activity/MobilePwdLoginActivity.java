@@ -117,7 +117,7 @@ public class MobilePwdLoginActivity extends BaseMvpActivity<MobilePwdLoginBindin
         } else if (!agreementChecked) {
             showAgreementHint();
         } else {
-            presenter.login(this);
+            presenter.loginWithPassword(this);
         }
     }
 

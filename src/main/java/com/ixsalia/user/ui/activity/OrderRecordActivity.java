@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.adapters.PlacedReceivedTabAdapter;
-import app.adapters.QuotationPagerAdapter;
+import app.adapters.FragmentListPagerAdapter;
 import com.velradex.core.ui.activity.BaseActivity;
 import app.user.fragment.ReceiveOrderFragment;
 import app.user.fragment.SendOrderFragment;
@@ -32,7 +32,7 @@ public class OrderRecordActivity extends BaseActivity<ActivityOrderRecordBinding
      */
     private List<Fragment> fragments = new ArrayList<>();
 
-    private QuotationPagerAdapter pagerAdapter;
+    private FragmentListPagerAdapter pagerAdapter;
     private PlacedReceivedTabAdapter tabAdapter;
     private int selectPos = 0;
 
@@ -63,7 +63,7 @@ public class OrderRecordActivity extends BaseActivity<ActivityOrderRecordBinding
         fragments.clear();
         fragments.add(new SendOrderFragment());
         fragments.add(new ReceiveOrderFragment());
-        pagerAdapter = new QuotationPagerAdapter(getSupportFragmentManager(), fragments);
+        pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragments);
         binding.viewPager.setAdapter(pagerAdapter);
         // The limit equals the page count (2), so both pages stay alive when switching tabs.
         binding.viewPager.setOffscreenPageLimit(fragments.size());

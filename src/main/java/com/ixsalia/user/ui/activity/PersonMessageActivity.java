@@ -86,11 +86,11 @@ public class PersonMessageActivity
     public void initData() {
         super.initData();
 
-        ComClickUtils.setOnItemClickListener(binding.backImage, this::onBackClick);
-        ComClickUtils.setOnItemClickListener(binding.nickLayout, this::onNickClick);
-        ComClickUtils.setOnItemClickListener(binding.phoneLayout, v -> ActivityNavigator.startActivity(VerifyPhoneActivity.class));
-        ComClickUtils.setOnItemClickListener(binding.companyVerifyLayout, v -> ActivityNavigator.startActivity(VerifyCompanyActivity.class));
-        ComClickUtils.setOnItemClickListener(binding.headLayout, this::onHeadClick);
+        ComClickUtils.setOnItemClickListener(binding.ivBack, this::onBackClick);
+        ComClickUtils.setOnItemClickListener(binding.llNick, this::onNickClick);
+        ComClickUtils.setOnItemClickListener(binding.llPhone, v -> ActivityNavigator.startActivity(VerifyPhoneActivity.class));
+        ComClickUtils.setOnItemClickListener(binding.llCompanyVerify, v -> ActivityNavigator.startActivity(VerifyCompanyActivity.class));
+        ComClickUtils.setOnItemClickListener(binding.llHead, this::onHeadClick);
     }
 
     private void onNickClick(View v) {
@@ -204,8 +204,8 @@ public class PersonMessageActivity
     public void showUserInfo(UserInfoDTO userInfo) {
         this.userInfo = userInfo;
         // The avatar and name are also cached so the editors can open with the current values.
-        ImageLoader.getInstance().displayImage(binding.headImage, userInfo.getAvatar());//头像
-        binding.nickText.setText(userInfo.getUsername());//昵称
+        ImageLoader.getInstance().displayImage(binding.ivHead, userInfo.getAvatar());//头像
+        binding.tvNick.setText(userInfo.getUsername());//昵称
         avatarUrl = userInfo.getAvatar();
         userName = userInfo.getUsername();
 

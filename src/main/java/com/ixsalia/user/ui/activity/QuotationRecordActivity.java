@@ -17,7 +17,7 @@ import com.velradex.core.ui.activity.BaseActivity;
 import ui.binding.QuotationRecordBinding;
 
 import app.adapters.QuoteStatusTabAdapter;
-import app.adapters.QuotationPagerAdapter;
+import app.adapters.FragmentListPagerAdapter;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
@@ -25,7 +25,7 @@ import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 public class QuotationRecordActivity extends BaseActivity<QuotationRecordBinding> {
     private QuoteStatusTabAdapter indicatorAdapter;
-    private QuotationPagerAdapter pagerAdapter;
+    private FragmentListPagerAdapter pagerAdapter;
     /**
      * The order of this list is the page order of the pager.
      */
@@ -66,7 +66,7 @@ public class QuotationRecordActivity extends BaseActivity<QuotationRecordBinding
         QuotationReceiveFragment2 pageFragment2 = new QuotationReceiveFragment2();
         fragments.add(pageFragment2);
 
-        pagerAdapter = new QuotationPagerAdapter(getSupportFragmentManager(), fragments);
+        pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragments);
         // 关联adapter
         binding.viewPager.setAdapter(pagerAdapter);
         // Both pages are kept alive, so switching tabs does not recreate them.

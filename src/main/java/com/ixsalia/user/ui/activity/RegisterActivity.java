@@ -78,7 +78,7 @@ public class RegisterActivity extends BaseMvpActivity<RegisterBinding, LoginPres
      * 发送验证码
      */
     private void onClickContactService(View view) {
-        presenter.sendCode();
+        presenter.sendSmsCode();
 
     }
 
@@ -87,7 +87,7 @@ public class RegisterActivity extends BaseMvpActivity<RegisterBinding, LoginPres
      */
     private void onClickCustomerChat(View view) {
         // Submits registration with an empty string as the second argument.
-        presenter.register(this, "");
+        presenter.validateRegister(this, "");
 
     }
 
@@ -204,7 +204,7 @@ public class RegisterActivity extends BaseMvpActivity<RegisterBinding, LoginPres
 
 
     @Override
-    public void onCountdownEnd() {
+    public void onRefresh() {
         finish();
     }
 

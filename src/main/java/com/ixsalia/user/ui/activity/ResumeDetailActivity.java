@@ -83,18 +83,18 @@ public class ResumeDetailActivity extends BaseMvpActivity<ActivityResumeDetailBi
         }
         binding.tvPosition.setText(bean.getPositionClassificationName());
         binding.tvName.setText(bean.getName());
-        binding.tvJobStatus.setText(bean.getJobStatusTitle());
+        binding.viewJob.setText(bean.getJobStatusTitle());
 
         // 性别
         if (bean.getSex() == null) {
-            binding.ivSex.setVisibility(View.GONE);
+            binding.imageSex.setVisibility(View.GONE);
         } else {
-            binding.ivSex.setVisibility(View.VISIBLE);
+            binding.imageSex.setVisibility(View.VISIBLE);
         }
         if ((bean.getSex() != null ? bean.getSex() : 0) == 0) {
-            binding.ivSex.setImageResource(R.mipmap.ic_female);
+            binding.imageSex.setImageResource(R.mipmap.ic_female);
         } else {
-            binding.ivSex.setImageResource(R.mipmap.ic_worker_sex_male);
+            binding.imageSex.setImageResource(R.mipmap.ic_worker_sex_male);
         }
     }
 
@@ -132,7 +132,7 @@ public class ResumeDetailActivity extends BaseMvpActivity<ActivityResumeDetailBi
         // Only the first work entry's company is shown. With no work entries the previous text
         // stays.
         if (!ListUtils.isEmpty(workList)) {
-            binding.tvCompany.setText(workList.get(0).getCorporateName());
+            binding.tvCompanyName.setText(workList.get(0).getCorporateName());
         }
         educationAdapter.setNewInstance(educationList);
         projectAdapter.setNewInstance(projectList);
@@ -167,21 +167,21 @@ public class ResumeDetailActivity extends BaseMvpActivity<ActivityResumeDetailBi
         educationAdapter = new EducationResultListAdapter();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
-        binding.rvEducation.setLayoutManager(layoutManager);
-        binding.rvEducation.setAdapter(educationAdapter);
+        binding.rvEducationList.setLayoutManager(layoutManager);
+        binding.rvEducationList.setAdapter(educationAdapter);
         // 工作经历
         workAdapter = new WorkResultListAdapter();
         LinearLayoutManager workLayout = new LinearLayoutManager(this);
         workLayout.setOrientation(RecyclerView.VERTICAL);
-        binding.rvWork.setLayoutManager(workLayout);
-        binding.rvWork.setAdapter(workAdapter);
+        binding.rvWorkList.setLayoutManager(workLayout);
+        binding.rvWorkList.setAdapter(workAdapter);
 
         // 项目经历
         projectAdapter = new ProjectResultListAdapter();
         LinearLayoutManager projectLayout = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.VERTICAL);
-        binding.rvProject.setLayoutManager(projectLayout);
-        binding.rvProject.setAdapter(projectAdapter);
+        binding.rvProjectList.setLayoutManager(projectLayout);
+        binding.rvProjectList.setAdapter(projectAdapter);
 
     }
 

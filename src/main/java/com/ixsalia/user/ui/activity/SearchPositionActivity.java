@@ -89,7 +89,7 @@ public class SearchPositionActivity extends BaseMvpActivity<SearchPositionBindin
      * 清空输入框
      */
     private void onClearClick(View vie) {
-        binding.etSearch.setText("");
+        binding.edtSearch.setText("");
     }
 
     /**
@@ -131,7 +131,7 @@ public class SearchPositionActivity extends BaseMvpActivity<SearchPositionBindin
     private void onHistoryItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Setting the text also fires the text watcher, which starts a search for the same text.
         String s = historyList.get(position);
-        binding.etSearch.setText(s);
+        binding.edtSearch.setText(s);
         if (!StringUtils.isEmpty(s)) {
             // 隐藏历史记录
             setHistoryVisible(false);
@@ -160,12 +160,12 @@ public class SearchPositionActivity extends BaseMvpActivity<SearchPositionBindin
      */
     private void setHistoryVisible(boolean visible) {
         if (visible) {
-            binding.tvHistoryTitle.setVisibility(View.VISIBLE);
+            binding.tvHistory.setVisibility(View.VISIBLE);
             binding.ivClearHistory.setVisibility(View.VISIBLE);
             binding.rvSearchResult.setVisibility(View.GONE);
             binding.rvHistory.setVisibility(View.VISIBLE);
         } else {
-            binding.tvHistoryTitle.setVisibility(View.GONE);
+            binding.tvHistory.setVisibility(View.GONE);
             binding.ivClearHistory.setVisibility(View.GONE);
             binding.rvSearchResult.setVisibility(View.VISIBLE);
             binding.rvHistory.setVisibility(View.GONE);
@@ -220,7 +220,7 @@ public class SearchPositionActivity extends BaseMvpActivity<SearchPositionBindin
                 searchListAdapter.setNewInstance(null);
             }
         });
-        binding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding.edtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -243,7 +243,7 @@ public class SearchPositionActivity extends BaseMvpActivity<SearchPositionBindin
                 return true;
             }
         });
-        binding.etSearch.addTextChangedListener(new TextWatcher() {
+        binding.edtSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
@@ -252,7 +252,7 @@ public class SearchPositionActivity extends BaseMvpActivity<SearchPositionBindin
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // 获取输入框
-                String s = binding.etSearch.getText().toString().trim();
+                String s = binding.edtSearch.getText().toString().trim();
 
                 // 展示结果列表
                 setResultVisible(true);
@@ -312,7 +312,7 @@ public class SearchPositionActivity extends BaseMvpActivity<SearchPositionBindin
     @Override
     public String getKeyword() {
 
-        return binding.etSearch.getText().toString().trim();
+        return binding.edtSearch.getText().toString().trim();
     }
 
     @Override

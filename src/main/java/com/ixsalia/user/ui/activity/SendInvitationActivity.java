@@ -9,7 +9,7 @@ import app.user.fragment.AllResumeFragment;
 import app.user.fragment.ResumeListFragment;
 import app.user.fragment.ResumeListPage;
 import app.adapters.DeliveryStatusTabAdapter;
-import app.adapters.QuotationPagerAdapter;
+import app.adapters.FragmentListPagerAdapter;
 import com.velradex.core.utils.ComClickUtils;
 
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ public class SendInvitationActivity extends BaseActivity<SendInvitationBinding> 
     private List<Fragment> fragments = new ArrayList<>();
     private DeliveryStatusTabAdapter tabAdapter;
     private int currentIndex = 0;
-    private QuotationPagerAdapter pagerAdapter;
+    private FragmentListPagerAdapter pagerAdapter;
 
     // 返回页面点击
     private void onBackClick(View v) {
@@ -43,24 +43,24 @@ public class SendInvitationActivity extends BaseActivity<SendInvitationBinding> 
     public void initViews() {
         super.initViews();
         // Tab 设置
-        tabAdapter = new DeliveryStatusTabAdapter(binding.viewPager);
+        tabAdapter = new DeliveryStatusTabAdapter(binding.viewpager);
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(false);
         commonNavigator.setAdapter(tabAdapter);
-        binding.tabIndicator.setNavigator(commonNavigator);
+        binding.indicator.setNavigator(commonNavigator);
         // Pages appear in the order they are added here.
         fragments.add(new ResumeListFragment());
         fragments.add(new AllResumeFragment());
         fragments.add(new ResumeListPage());
-        pagerAdapter = new QuotationPagerAdapter(getSupportFragmentManager(), fragments);
-        binding.viewPager.setAdapter(pagerAdapter);
+        pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragments);
+        binding.viewpager.setAdapter(pagerAdapter);
         // The limit equals the page count, so all three pages stay alive while switching tabs.
-        binding.viewPager.setOffscreenPageLimit(fragments.size());
+        binding.viewpager.setOffscreenPageLimit(fragments.size());
 
         // 指示器与 ViewPager 联动
-        ViewPagerHelper.bind(binding.tabIndicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.indicator, binding.viewpager);
         // currentIndex is never changed here, so the screen always opens on the first page.
-        binding.viewPager.setCurrentItem(currentIndex);
+        binding.viewpager.setCurrentItem(currentIndex);
     }
 
     @Override

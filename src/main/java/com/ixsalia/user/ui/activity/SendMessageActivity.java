@@ -78,7 +78,7 @@ public class SendMessageActivity extends BaseMvpActivity<SendMessageBinding, Res
 
     @Override
     public String getPhoneInput() {
-        return binding.etPhone.getText().toString().trim();
+        return binding.edtPhone.getText().toString().trim();
     }
 
     @Override

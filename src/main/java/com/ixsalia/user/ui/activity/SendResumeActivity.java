@@ -83,14 +83,14 @@ public class SendResumeActivity extends BaseMvpActivity<SendResumeBinding2, Send
     public void stopLoading() {
         super.stopLoading();
         // Either a refresh or a load-more can be running, so both indicators are closed.
-        binding.refreshLayout.finishRefresh();
-        binding.refreshLayout.finishLoadMore();
+        binding.refresh.finishRefresh();
+        binding.refresh.finishLoadMore();
     }
 
     @Override
     public void onNoMoreData() {
         // Blocks further load-more requests until a refresh turns load-more back on.
-        binding.refreshLayout.setNoMoreData(true);
+        binding.refresh.setNoMoreData(true);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class SendResumeActivity extends BaseMvpActivity<SendResumeBinding2, Send
         ComClickUtils.setOnItemClickListener(binding.ivBack, this::onBackClicked);
 
 
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 presenter.loadMoreSendResumes();
@@ -108,7 +108,7 @@ public class SendResumeActivity extends BaseMvpActivity<SendResumeBinding2, Send
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                binding.refreshLayout.setEnableLoadMore(true);
+                binding.refresh.setEnableLoadMore(true);
 
                 presenter.refreshSendResumes();
             }
@@ -131,7 +131,7 @@ public class SendResumeActivity extends BaseMvpActivity<SendResumeBinding2, Send
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.rvList.setLayoutManager(layoutManager);
 
 
         adapter = new SendResumeAdapter();
@@ -148,7 +148,7 @@ public class SendResumeActivity extends BaseMvpActivity<SendResumeBinding2, Send
         adapter.setEmptyView(emptyView);
 
 
-        binding.recyclerView.setAdapter(adapter);
+        binding.rvList.setAdapter(adapter);
 
         adapter.setListener(new SendResumeAdapter.ResumeActionListener() {
             @Override

@@ -128,16 +128,16 @@ public class ServicesInfoActivity extends BaseMvpActivity<ActivityServicesInfoBi
 
         // Two-column vertical grid.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false);
-        binding.recyclerView.setLayoutManager(gridLayoutManager);
+        binding.rvList.setLayoutManager(gridLayoutManager);
 
-        binding.recyclerView.addItemDecoration(new GridItemDecoration.Builder(this)
+        binding.rvList.addItemDecoration(new GridItemDecoration.Builder(this)
                 .color(R.color.white)
                 .verSize(SizeUtils.dp2px(8.0F))
                 .horSize(SizeUtils.dp2px(8.0F))
                 .build());
 
         adapter = new ServicesInfoAdapter();
-        binding.recyclerView.setAdapter(adapter);
+        binding.rvList.setAdapter(adapter);
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.velradex.core.ui.activity.BaseActivity;
 import ui.binding.SupplyManagementBinding;
 
 import app.adapters.PurchaseSupplyMenuTabAdapter;
-import app.adapters.QuotationPagerAdapter;
+import app.adapters.FragmentListPagerAdapter;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
@@ -33,7 +33,7 @@ public class SupplyManagementActivity extends BaseActivity<SupplyManagementBindi
 
     private PurchaseSupplyMenuTabAdapter pagerAdapter;
     private List<Fragment> fragments = new ArrayList<>();
-    private QuotationPagerAdapter fragmentAdapter;
+    private FragmentListPagerAdapter fragmentAdapter;
     private int index = 0;
 
     @Override
@@ -65,7 +65,7 @@ public class SupplyManagementActivity extends BaseActivity<SupplyManagementBindi
         fragments.clear();
         fragments.add(new DemandSupplyTabFragment());
         fragments.add(new SupplyTabFragment());
-        fragmentAdapter = new QuotationPagerAdapter(getSupportFragmentManager(), fragments);
+        fragmentAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragments);
         binding.viewPager.setAdapter(fragmentAdapter);
         // The limit equals the page count, so both tabs stay alive while switching.
         binding.viewPager.setOffscreenPageLimit(fragments.size());

@@ -50,7 +50,7 @@ public class SupplyOfferActivity extends BaseMvpActivity<SupplyOfferBinding, Sup
     public void initData() {
         super.initData();
         ComClickUtils.setOnItemClickListener(binding.ivBack,this::onBackClick);
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 presenter.loadMoreOfferList(supplyId);
@@ -60,7 +60,7 @@ public class SupplyOfferActivity extends BaseMvpActivity<SupplyOfferBinding, Sup
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh starts paging again from the top, so load-more is switched back on
                 // after showEmpty may have marked the list as ended.
-                binding.refreshLayout.setEnableLoadMore(true);
+                binding.refresh.setEnableLoadMore(true);
                 presenter.refreshOfferList(supplyId);
             }
         });
@@ -148,15 +148,15 @@ public class SupplyOfferActivity extends BaseMvpActivity<SupplyOfferBinding, Sup
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.recyclerView.setAdapter(adapter);
+        binding.rvDemand.setAdapter(adapter);
         // Inflated with no parent, so any layout params on the root of empty_data are dropped.
         emptyView = LayoutInflater.from(this).inflate(R.layout.empty_data, null);
         adapter.setEmptyView(emptyView);
-        binding.recyclerView.setLayoutManager(linearLayoutManager);
-        binding.recyclerView.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px(1.0F)));
+        binding.rvDemand.setLayoutManager(linearLayoutManager);
+        binding.rvDemand.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px(1.0F)));
 
         // This fires the onRefresh listener above, which requests the first page.
-        binding.refreshLayout.autoRefresh();
+        binding.refresh.autoRefresh();
     }
 
     @Override
@@ -170,7 +170,7 @@ public class SupplyOfferActivity extends BaseMvpActivity<SupplyOfferBinding, Sup
 
     @Override
     public void showEmpty() {
-        binding.refreshLayout.setNoMoreData(true);
+        binding.refresh.setNoMoreData(true);
     }
 
     @Override
@@ -203,8 +203,8 @@ public class SupplyOfferActivity extends BaseMvpActivity<SupplyOfferBinding, Sup
     public void stopLoading() {
         // Either a refresh or a load-more may be in progress, so both are finished.
         super.stopLoading();
-        binding.refreshLayout.finishRefresh();
-        binding.refreshLayout.finishLoadMore();
+        binding.refresh.finishRefresh();
+        binding.refresh.finishLoadMore();
     }
 
     @Override

@@ -31,7 +31,7 @@ public class TitleManageActivity extends BaseActivity<TitleManageActivity2> {
     @Override
     public void initData() {
         super.initData();
-        binding.backImage.setOnClickListener(view -> onBackClick(view));
+        binding.ivBack.setOnClickListener(view -> onBackClick(view));
     }
 
     @Override
@@ -41,19 +41,19 @@ public class TitleManageActivity extends BaseActivity<TitleManageActivity2> {
         fragments.add(new TitleManagerFragment());
         fragments.add(new TitleManagerFragment());
         pagerAdapter = new FragmentListPagerAdapter2(getSupportFragmentManager(), fragments);
-        binding.viewPager.setAdapter(pagerAdapter);
+        binding.viewpager.setAdapter(pagerAdapter);
         // The limit of 4 is above the three pages, so every page stays alive once it has been
         // created.
-        binding.viewPager.setOffscreenPageLimit(4);
-        binding.viewPager.setCurrentItem(0);
+        binding.viewpager.setOffscreenPageLimit(4);
+        binding.viewpager.setCurrentItem(0);
         // Scroll pivot and adjust mode only affect how the tab navigator lays out; the tabs come
         // from OpenStatusTabAdapter.
         CommonNavigator navigator = new CommonNavigator(this);
         navigator.setScrollPivotX(0.65f);
         navigator.setAdjustMode(false);
-        navigator.setAdapter(new OpenStatusTabAdapter(binding.viewPager));
+        navigator.setAdapter(new OpenStatusTabAdapter(binding.viewpager));
         binding.indicator.setNavigator(navigator);
-        ViewPagerHelper.bind(binding.indicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.indicator, binding.viewpager);
     }
 
     @Override

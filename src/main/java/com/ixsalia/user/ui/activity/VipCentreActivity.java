@@ -17,10 +17,10 @@ import com.fenvetro.provider.ui.dialog.VipHintDialog;
 import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.ListUtils;
 import com.velradex.core.utils.UserManager;
-import contract.BenefitListView;
+import app.mvp.view.BenefitView;
 import app.spacing.ItemSpacingDecoration;
 import event.VipCenterEvent;
-import app.presenter2.BenefitListPresenter;
+import app.presenter3.CompanyBenefitPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
  * @描述: vip中心页面
  */
 @Route(path = "/user_module/activity_vip_centre")
-public class VipCentreActivity extends BaseMvpActivity<VipCentreBinding, BenefitListPresenter> implements BenefitListView {
+public class VipCentreActivity extends BaseMvpActivity<VipCentreBinding, CompanyBenefitPresenter> implements BenefitView {
 
     private VipCentreAdapter adapter;
     /**
@@ -74,7 +74,7 @@ public class VipCentreActivity extends BaseMvpActivity<VipCentreBinding, Benefit
     }
 
     /**
-     * This method, onVipClick and showCompanyPage hand VipCentreDetailsActivity the same four
+     * This method, onVipClick and loadCompanyPage hand VipCentreDetailsActivity the same four
      * keys, so keep them in step.
      */
     private void showCompanyChoiceDialog(List<CrmCompanyListBean> dataList, String limitBenefitId, String titleName, int vipType, int vipStatus) {
@@ -118,7 +118,7 @@ public class VipCentreActivity extends BaseMvpActivity<VipCentreBinding, Benefit
             @Override
             public void onVipClick(String limitBenefitId, String titleName, int vipStatus, int vipType) {
 
-                // Only type 4 loads the company list first; the reply arrives in showCompanyPage.
+                // Only type 4 loads the company list first; the reply arrives in loadCompanyPage.
                 if (vipType == 4) { //企业CRM
                     presenter.loadCompanyList(limitBenefitId, titleName, vipType, vipStatus);
                 } else {
@@ -197,8 +197,8 @@ public class VipCentreActivity extends BaseMvpActivity<VipCentreBinding, Benefit
     }
 
     @Override
-    public BenefitListPresenter createPresenter() {
-        return new BenefitListPresenter();
+    public CompanyBenefitPresenter createPresenter() {
+        return new CompanyBenefitPresenter();
     }
 
     @Override
@@ -208,7 +208,7 @@ public class VipCentreActivity extends BaseMvpActivity<VipCentreBinding, Benefit
 
 
     @Override
-    public void showCompanyPage(List<CrmCompanyListBean> dataList, String limitBenefitId, String titleName, int vipType, int vipStatus) {
+    public void loadCompanyPage(List<CrmCompanyListBean> dataList, String limitBenefitId, String titleName, int vipType, int vipStatus) {
         // No companies means enterprise CRM is not opened, so the user is offered the CRM
         // identification route instead.
         if (ListUtils.isEmpty(dataList)) { //企业列表为空

@@ -117,9 +117,9 @@ public class VipCentreDetailsActivity extends BaseMvpActivity<VipCentreDetailsBi
      */
     private void updateVipViewVisibility() {
         if (vipType == 2){
-            ((VipCentreDetailsBinding)binding).llProvinceArea.setVisibility(View.VISIBLE);
+            ((VipCentreDetailsBinding)binding).llProvince.setVisibility(View.VISIBLE);
         }else {
-            ((VipCentreDetailsBinding)binding).llProvinceArea.setVisibility(View.GONE);
+            ((VipCentreDetailsBinding)binding).llProvince.setVisibility(View.GONE);
         }
     }
 
@@ -357,16 +357,16 @@ public class VipCentreDetailsActivity extends BaseMvpActivity<VipCentreDetailsBi
             // Both promotion strings and orderAmount must parse as doubles, or parseDouble throws.
             if (!StringUtils.isEmpty(promotionAmount) && !StringUtils.isEmpty(promotionThreshold)
                     && Double.parseDouble(orderAmount) >= Double.parseDouble(promotionThreshold)){
-                ((VipCentreDetailsBinding)binding).tvBuyPrice.setText(StringUtil.buyPrice(promotionAmount));
+                ((VipCentreDetailsBinding)binding).mediaPrice.setText(StringUtil.buyPrice(promotionAmount));
             }else {
-                ((VipCentreDetailsBinding)binding).tvBuyPrice.setText(StringUtil.buyPrice(orderAmount));
+                ((VipCentreDetailsBinding)binding).mediaPrice.setText(StringUtil.buyPrice(orderAmount));
             }
-            ((VipCentreDetailsBinding)binding).tvOrderAmount.setText("订单金额：¥"+orderAmount);
+            ((VipCentreDetailsBinding)binding).textOrderPrice.setText("订单金额：¥"+orderAmount);
             if (!StringUtils.isEmpty(promotionAmount) && !StringUtils.isEmpty(promotionThreshold)
                     && Double.parseDouble(orderAmount) >= Double.parseDouble(promotionThreshold)){
-                ((VipCentreDetailsBinding)binding).tvPayAmount.setText(promotionAmount);
+                ((VipCentreDetailsBinding)binding).textPracticalPrice.setText(promotionAmount);
             }else {
-                ((VipCentreDetailsBinding)binding).tvPayAmount.setText(orderAmount);
+                ((VipCentreDetailsBinding)binding).textPracticalPrice.setText(orderAmount);
             }
 
         });
@@ -390,16 +390,16 @@ public class VipCentreDetailsActivity extends BaseMvpActivity<VipCentreDetailsBi
             orderAmount = ChangeMoneyUtil.changeF2YString(amountCents);
             if (!StringUtils.isEmpty(promotionAmount) && !StringUtils.isEmpty(promotionThreshold)
                     && Double.parseDouble(orderAmount) >= Double.parseDouble(promotionThreshold)){
-                ((VipCentreDetailsBinding)binding).tvBuyPrice.setText(StringUtil.buyPrice(promotionAmount));
+                ((VipCentreDetailsBinding)binding).mediaPrice.setText(StringUtil.buyPrice(promotionAmount));
             }else {
-                ((VipCentreDetailsBinding)binding).tvBuyPrice.setText(StringUtil.buyPrice(orderAmount));
+                ((VipCentreDetailsBinding)binding).mediaPrice.setText(StringUtil.buyPrice(orderAmount));
             }
-            ((VipCentreDetailsBinding)binding).tvOrderAmount.setText("订单金额：¥"+orderAmount);
+            ((VipCentreDetailsBinding)binding).textOrderPrice.setText("订单金额：¥"+orderAmount);
             if (!StringUtils.isEmpty(promotionAmount) && !StringUtils.isEmpty(promotionThreshold)
                     && Double.parseDouble(orderAmount) >= Double.parseDouble(promotionThreshold)){
-                ((VipCentreDetailsBinding)binding).tvPayAmount.setText(promotionAmount);
+                ((VipCentreDetailsBinding)binding).textPracticalPrice.setText(promotionAmount);
             }else {
-                ((VipCentreDetailsBinding)binding).tvPayAmount.setText(orderAmount);
+                ((VipCentreDetailsBinding)binding).textPracticalPrice.setText(orderAmount);
             }
             // The first province of the choice is remembered so the next single dialog opens with
             // it preselected.
@@ -479,16 +479,16 @@ public class VipCentreDetailsActivity extends BaseMvpActivity<VipCentreDetailsBi
             this.orderAmount = ChangeMoneyUtil.changeF2YString(amount);
             if (!StringUtils.isEmpty(promotionAmount) && !StringUtils.isEmpty(promotionThreshold)
                     && Double.parseDouble(orderAmount) >= Double.parseDouble(promotionThreshold)){
-                ((VipCentreDetailsBinding)binding).tvBuyPrice.setText(StringUtil.buyPrice(promotionAmount));
+                ((VipCentreDetailsBinding)binding).mediaPrice.setText(StringUtil.buyPrice(promotionAmount));
             }else {
-                ((VipCentreDetailsBinding)binding).tvBuyPrice.setText(StringUtil.buyPrice(orderAmount));
+                ((VipCentreDetailsBinding)binding).mediaPrice.setText(StringUtil.buyPrice(orderAmount));
             }
-            ((VipCentreDetailsBinding)binding).tvOrderAmount.setText("订单金额：¥"+orderAmount);
+            ((VipCentreDetailsBinding)binding).textOrderPrice.setText("订单金额：¥"+orderAmount);
             if (!StringUtils.isEmpty(promotionAmount) && !StringUtils.isEmpty(promotionThreshold)
                     && Double.parseDouble(orderAmount) >= Double.parseDouble(promotionThreshold)){
-                ((VipCentreDetailsBinding)binding).tvPayAmount.setText(promotionAmount);
+                ((VipCentreDetailsBinding)binding).textPracticalPrice.setText(promotionAmount);
             }else {
-                ((VipCentreDetailsBinding)binding).tvPayAmount.setText(orderAmount);
+                ((VipCentreDetailsBinding)binding).textPracticalPrice.setText(orderAmount);
             }
         }
 
@@ -575,16 +575,16 @@ public class VipCentreDetailsActivity extends BaseMvpActivity<VipCentreDetailsBi
             orderAmount = ChangeMoneyUtil.changeF2YString(sku.getAmount());
             if (!StringUtils.isEmpty(promotionAmount) && !StringUtils.isEmpty(promotionThreshold)
                     && Double.parseDouble(orderAmount) >= Double.parseDouble(promotionThreshold)){
-                ((VipCentreDetailsBinding)binding).tvBuyPrice.setText(StringUtil.buyPrice(promotionAmount));
+                ((VipCentreDetailsBinding)binding).mediaPrice.setText(StringUtil.buyPrice(promotionAmount));
             }else {
-                ((VipCentreDetailsBinding)binding).tvBuyPrice.setText(StringUtil.buyPrice(orderAmount));
+                ((VipCentreDetailsBinding)binding).mediaPrice.setText(StringUtil.buyPrice(orderAmount));
             }
-            ((VipCentreDetailsBinding)binding).tvOrderAmount.setText("订单金额：¥"+orderAmount);
+            ((VipCentreDetailsBinding)binding).textOrderPrice.setText("订单金额：¥"+orderAmount);
             if (!StringUtils.isEmpty(promotionAmount) && !StringUtils.isEmpty(promotionThreshold)
                     && Double.parseDouble(orderAmount) >= Double.parseDouble(promotionThreshold)){
-                ((VipCentreDetailsBinding)binding).tvPayAmount.setText(promotionAmount);
+                ((VipCentreDetailsBinding)binding).textPracticalPrice.setText(promotionAmount);
             }else {
-                ((VipCentreDetailsBinding)binding).tvPayAmount.setText(orderAmount);
+                ((VipCentreDetailsBinding)binding).textPracticalPrice.setText(orderAmount);
             }
             updateSkuDisplay(sku);
         });

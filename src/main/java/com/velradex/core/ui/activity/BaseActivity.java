@@ -99,6 +99,12 @@ public abstract class BaseActivity<VB extends ViewBinding> extends RxAppCompatAc
     public void initListeners() {
     }
 
+    /**
+     * Runs after initListeners; BaseMvpActivity runs it later, once its presenter is attached.
+     */
+    public void initData() {
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // 检查是否为黑白模式，如果是则设置灰度滤镜
@@ -133,7 +139,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends RxAppCompatAc
         }
 
         // binding must exist before initViews and initListeners, which subclasses use through it;
-        // BaseMvpActivity runs initData only after this method returns.
+        // BaseMvpActivity runs initData only after this method returns, the others at its end.
         binding = createBinding();
         setContentView(binding.getRoot());
         boolean checkDeviceHasNavigationBar = AndroidWorkaround.checkDeviceHasNavigationBar(this);
@@ -150,7 +156,9 @@ public abstract class BaseActivity<VB extends ViewBinding> extends RxAppCompatAc
 
         initViews();
         initListeners();
-
+        if (!(this instanceof BaseMvpActivity)) {
+            initData();
+        }
     }
 
     @Override

@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import mvpfragment.BaseMvpFragment;
+import app.ui.base.BasePresenterFragment;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -43,7 +43,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
  * Shows the sales for one year and month. The data is reloaded on a year or month pick, a pull to
  * refresh, and any RefreshEvent.
  */
-public class MainTabOrderFragment extends BaseMvpFragment<FragmentMainTabOrderBinding, SaleHistoryPresenter> implements ISaleHistoryView {
+public class MainTabOrderFragment extends BasePresenterFragment<FragmentMainTabOrderBinding, SaleHistoryPresenter> implements ISaleHistoryView {
     public static final String TAG = "MainTabOrderFragment";
 
     private SaleHistoryAdapter saleHistoryAdapter;
@@ -64,30 +64,30 @@ public class MainTabOrderFragment extends BaseMvpFragment<FragmentMainTabOrderBi
     }
 
     @Override
-    public FragmentMainTabOrderBinding getViewBinding(@NonNull @NotNull LayoutInflater inflater, @androidx.annotation.Nullable @Nullable ViewGroup container) {
+    public FragmentMainTabOrderBinding createBinding(@NonNull @NotNull LayoutInflater inflater, @androidx.annotation.Nullable @Nullable ViewGroup container) {
         // Both arguments are ignored: the fragment's own inflater is used, with no container.
         return FragmentMainTabOrderBinding.inflate(getLayoutInflater());
     }
 
     @Override
-    public SaleHistoryPresenter getPresenter() {
+    public SaleHistoryPresenter createPresenter() {
         return new SaleHistoryPresenter();
     }
 
     @Override
-    public void initData() {
-        super.initData();
-        // This sends whatever mYear and mMonth hold at this point. They are set in initViews and
+    public void loadData() {
+        super.loadData();
+        // This sends whatever mYear and mMonth hold at this point. They are set in initView and
         // changed by the dialogs.
-        mPresenter.getSaleHistory();
+        presenter.getSaleHistory();
     }
 
     @Override
     public void initEvent() {
         super.initEvent();
-        ComClickUtils.setOnItemClickListener(mViewBinding.tvYear, this::showYearDialog);
-        ComClickUtils.setOnItemClickListener(mViewBinding.tvMonth, this::showMonthDialog);
-        ComClickUtils.setOnItemClickListener(mViewBinding.btnAdd, v -> {
+        ComClickUtils.setOnItemClickListener(binding.tvYear, this::showYearDialog);
+        ComClickUtils.setOnItemClickListener(binding.tvMonth, this::showMonthDialog);
+        ComClickUtils.setOnItemClickListener(binding.btnAdd, v -> {
             Bundle bundle = new Bundle();
             // The add screen is opened by route path with confirmState 0.
             bundle.putInt("confirmState", 0);
@@ -112,27 +112,27 @@ public class MainTabOrderFragment extends BaseMvpFragment<FragmentMainTabOrderBi
     private void onYearSelected(String year, Long time) {
         mYear = year;
         currentTime = time;
-        mViewBinding.tvYear.setText(mYear + "年");
+        binding.tvYear.setText(mYear + "年");
         // Only the month label is reset to the system month. mMonth keeps its earlier value, and
         // that value is what getSaleHistory sends.
         if (mYear.equals(mSysYear)) {
-            mViewBinding.tvMonth.setText(mSysMonth + "月");
+            binding.tvMonth.setText(mSysMonth + "月");
         }
-        mPresenter.getSaleHistory();
+        presenter.getSaleHistory();
     }
 
     private void onMonthSelected(String month, Long time) {
         mMonth = month;
         // The next dialog of either kind is given this time.
         currentTime = time;
-        mViewBinding.tvMonth.setText(mMonth + "月");
-        mPresenter.getSaleHistory();
+        binding.tvMonth.setText(mMonth + "月");
+        presenter.getSaleHistory();
     }
 
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void initView() {
+        super.initView();
         Calendar calendar = Calendar.getInstance();
         // The zone is fixed to GMT+8, so the default year and month follow that zone rather than
         // the device zone. Near a month boundary they can differ from the local date.
@@ -143,40 +143,40 @@ public class MainTabOrderFragment extends BaseMvpFragment<FragmentMainTabOrderBi
         mSysMonth = String.valueOf(calendar.get(Calendar.MONTH) + 1);
         mYear = mSysYear;
         mMonth = mSysMonth;
-        mViewBinding.tvYear.setText(mYear + "年");
-        mViewBinding.tvMonth.setText(mMonth + "月");
+        binding.tvYear.setText(mYear + "年");
+        binding.tvMonth.setText(mMonth + "月");
         LinearLayoutManager llm = new LinearLayoutManager(getContext());
         llm.setOrientation(RecyclerView.VERTICAL);
-        mViewBinding.recyclerView.setLayoutManager(llm);
+        binding.recyclerView.setLayoutManager(llm);
         saleHistoryAdapter = new SaleHistoryAdapter(getContext());
-        mViewBinding.recyclerView.setAdapter(saleHistoryAdapter);
+        binding.recyclerView.setAdapter(saleHistoryAdapter);
         // Sets the gap between items, while the first and last items also get edge padding of
         // SizeUtils.dp2px(12).
-        mViewBinding.recyclerView.addItemDecoration(new VerticalItemDecoration(SizeUtils.dp2px(12)));
-        mViewBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.recyclerView.addItemDecoration(new VerticalItemDecoration(SizeUtils.dp2px(12)));
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // A refresh turns load more back on and reloads the same year and month.
-                mViewBinding.refreshLayout.setEnableLoadMore(true);
-                mPresenter.getSaleHistory();
+                binding.refreshLayout.setEnableLoadMore(true);
+                presenter.getSaleHistory();
             }
 
             // the list is not paged, so loading more ends at once
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                mViewBinding.refreshLayout.setNoMoreData(false);
-                mViewBinding.refreshLayout.setNoMoreData(true);
+                binding.refreshLayout.setNoMoreData(false);
+                binding.refreshLayout.setNoMoreData(true);
             }
         });
     }
 
     @Override
-    public boolean isRegisterEvent() {
+    public boolean useEventBus() {
         return true;
     }
 
     @Override
-    public boolean isLazyLoad() {
+    public boolean isLazyEnabled() {
         return true;
     }
 
@@ -184,8 +184,8 @@ public class MainTabOrderFragment extends BaseMvpFragment<FragmentMainTabOrderBi
     public void stopLoading() {
         super.stopLoading();
         // Both are finished together because either gesture may have started the request.
-        mViewBinding.refreshLayout.finishRefresh();
-        mViewBinding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -201,7 +201,7 @@ public class MainTabOrderFragment extends BaseMvpFragment<FragmentMainTabOrderBi
     @Override
     public void onDataSuccess(SaleHistoryBean data) {
         // The amount is formatted by ArmsNumberUtils and shown after the label and ¥.
-        mViewBinding.tvAmount.setText("月销售额 ¥" + ArmsNumberUtils.format(data.getAmount()));
+        binding.tvAmount.setText("月销售额 ¥" + ArmsNumberUtils.format(data.getAmount()));
         // setNewInstance replaces the whole list. Nothing is appended, since the data is not
         // paged.
         saleHistoryAdapter.setNewInstance(data.getList());
@@ -213,7 +213,7 @@ public class MainTabOrderFragment extends BaseMvpFragment<FragmentMainTabOrderBi
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshEvent(RefreshEvent event) {
-        mPresenter.getSaleHistory();
+        presenter.getSaleHistory();
     }
 
     /**
@@ -232,7 +232,7 @@ public class MainTabOrderFragment extends BaseMvpFragment<FragmentMainTabOrderBi
             // For a view being removed this is NO_POSITION (-1), which matches neither end and so
             // gets space below.
             int pos = parent.getChildAdapterPosition(view);
-            // The adapter must already be set, which holds because initViews sets it just before
+            // The adapter must already be set, which holds because initView sets it just before
             // adding this decoration.
             int count = parent.getAdapter().getItemCount();
             if (count == 1) {

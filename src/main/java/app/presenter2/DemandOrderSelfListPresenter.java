@@ -1,0 +1,172 @@
+package app.presenter2;
+
+import com.ixsalia.user.bean.DemandOrderSelfInfoBean;
+import com.ixsalia.user.bean.DemandOrderSelfListBean;
+import com.ixsalia.user.bean.DemandOrderValidateInfoBean;
+import com.velradex.core.utils.ListUtils;
+import mvp.BasePresenter;
+import app.net.response.ApiResponse;
+import app.api.error.ApiErrorSubscriber;
+import app.user.api.ServiceFactory;
+import app.user.api.UserApiService;
+import contract.DemandSelfListView;
+
+import java.util.HashMap;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Handles the user's own (personal) demand orders: a paged list by status, plus take-down,
+ * withdraw, delete and the detail and validation checks, all keyed by "id".
+ */
+public class DemandOrderSelfListPresenter extends BasePresenter<DemandSelfListView> {
+
+    private UserApiService api = ServiceFactory.create();
+
+    private int pageIndex = 1;
+
+    private int pageSize = 10;
+
+    /**
+     * Only non-null data tells the view the removal is done.
+     */
+    public void deleteDemandOrder(String id){
+        HashMap<String,Object> map = new HashMap<>();
+        map.put("id",id);
+        api.deleteAddress(map)
+                .compose(transformer())
+                .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
+                    @Override
+                    public void onNext(@NotNull ApiResponse<Object> response) {
+                        if(response.getData() != null){
+                            getView().onLoadMoreDone();
+                        }
+                    }
+                });
+    }
+
+    /**
+     * The view refreshes only when the response carries data.
+     */
+    public void confirmDemandOrder(String id){
+        HashMap<String,Object> map = new HashMap<>();
+        map.put("id",id);
+        api.updateResumeInfo(map)
+                .compose(transformer())
+                .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
+                    @Override
+                    public void onNext(@NotNull ApiResponse<Object> response) {
+                        if(response.getData() != null){
+                           getView().onRefresh2();
+                        }
+                    }
+                });
+    }
+
+    /**
+     * A response with null data is ignored, as in the other actions.
+     */
+    public void finishDemandOrder(String id){
+        HashMap<String,Object> map = new HashMap<>();
+        map.put("id",id);
+        api.acceptInvite(map)
+                .compose(transformer())
+                .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
+                    @Override
+                    public void onNext(@NotNull ApiResponse<Object> response) {
+                        if(response.getData() != null){
+                            getView().onDataLoaded();
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Status is sent with every page, so it must match the one used by refreshDemandOrders. pageIndex
+     * moves up first, which makes the first load-more after a refresh page 2. Empty or null pages
+     * call showEmpty.
+     */
+    public void loadMoreDemandOrders(int status){
+        pageIndex++;
+        HashMap<String,Object> map = new HashMap<>();
+        map.put("pageIndex",pageIndex);
+        map.put("pageSize",pageSize);
+        map.put("status",status);
+        api.getDemandOrderSelfList(map)
+                .compose(transformer())
+                .subscribe(new ApiErrorSubscriber<ApiResponse<List<DemandOrderSelfListBean>>>(getView()) {
+                    @Override
+                    public void onNext(@NotNull ApiResponse<List<DemandOrderSelfListBean>> response) {
+                        if(!ListUtils.isEmpty(response.getData())){
+                            getView().appendList(response.getData());
+                        }else{
+                           getView().showEmpty();
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Unlike the other calls, this looks at the response code, not the data. Any other code,
+     * including success, hands the requested id back to the view through showError.
+     */
+    public void loadDemandOrderDetail(String id){
+        HashMap<String,Object> map = new HashMap<>();
+        map.put("id",id);
+        api.getDemandOrderSelfStatus(map)
+                .compose(transformer())
+                .subscribe(new ApiErrorSubscriber<ApiResponse<DemandOrderSelfInfoBean>>(getView()) {
+                    @Override
+                    public void onNext(@NotNull ApiResponse<DemandOrderSelfInfoBean> response) {
+                        // code 20002 comes with a message to show instead of going on with the order
+                        if(response.code == 20002){
+                           getView().showMessage2(response.msg);
+                        }else{
+                            getView().showError(id);
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Resets to page 1 for the given status. An empty list still replaces the shown list, while
+     * null data changes nothing.
+     */
+    public void refreshDemandOrders(int status){
+        pageIndex = 1;
+        HashMap<String,Object> map = new HashMap<>();
+        map.put("pageIndex",pageIndex);
+        map.put("pageSize",pageSize);
+        map.put("status",status);
+        api.getDemandOrderSelfList(map)
+                .compose(transformer())
+                .subscribe(new ApiErrorSubscriber<ApiResponse<List<DemandOrderSelfListBean>>>(getView()) {
+                    @Override
+                    public void onNext(@NotNull ApiResponse<List<DemandOrderSelfListBean>> response) {
+                        if(response.getData() != null){
+                           getView().showList(response.getData());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Validation info is shown only when data is non-null.
+     */
+    public void loadDemandOrderValidate(String id){
+        HashMap<String,Object> map = new HashMap<>();
+        map.put("id",id);
+        api.getDemandOrderValidateInfo(map)
+                .compose(transformer())
+                .subscribe(new ApiErrorSubscriber<ApiResponse<DemandOrderValidateInfoBean>>(getView()) {
+                    @Override
+                    public void onNext(@NotNull ApiResponse<DemandOrderValidateInfoBean> response) {
+                        if(response.getData() != null){
+                           getView().showValidateInfo(response.getData());
+                        }
+                    }
+                });
+    }
+
+}

@@ -1,0 +1,124 @@
+package com.ixsalia.home.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.fenvetro.provider.ui.dialog.CallPhoneDialog;
+import com.ixsalia.home.HomeTestSupport;
+import com.ixsalia.home.R;
+import com.velradex.core.utils.UserManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import backend.Backend;
+
+/**
+ * Jobs H9 and H10: a purchase request and a supply offer opened by id show their details, and
+ * "联系报价" / "联系供应" records a contact with the publisher and offers the number to call.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SupplyDemandDetailTest {
+
+    @Before
+    public void setUp() {
+        Backend.start();
+        UserManager.cleanUserToken();
+    }
+
+    @After
+    public void tearDown() {
+        Backend.stop();
+    }
+
+    private static Map<String, Object> post(String title) {
+        Map<String, Object> fields = new HashMap<>();
+        fields.put("title", title);
+        fields.put("pubUserName", "张经理");
+        fields.put("goodsCategoryName", "加气块");
+        fields.put("province", "江苏省");
+        fields.put("city", "南京市");
+        fields.put("isEditable", "0");
+        return fields;
+    }
+
+    private static Intent open(Class<?> screen, String id) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("id", id);
+    }
+
+    @Test
+    public void h9_viewPurchaseRequestAndContactBuyer() throws Exception {
+        HomeTestSupport.signIn("13800000009");
+        Map<String, Object> fields = post("求购加气块200方");
+        fields.put("demandCount", "200");
+        fields.put("goodsUnit", "方");
+        String id = HomeTestSupport.seed("scm/demand/order", fields);
+
+        DemandDetailActivity screen = HomeTestSupport.start(DemandDetailActivity.class, open(DemandDetailActivity.class, id));
+
+        assertEquals("[求购]求购加气块200方", text(screen.binding.titleText));
+        assertEquals("200方", text(screen.binding.numberText));
+        assertEquals("江苏省南京市", text(screen.binding.addressText));
+        assertEquals("联系报价", text(screen.binding.titleButton));
+
+        screen.binding.confirmButton.performClick();
+        HomeTestSupport.settle();
+
+        assertEquals(1, Backend.get().records("scm/demand/order/bill").size());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        assertTrue(dialog.findViewById(R.id.tv_call) != null);
+    }
+
+    @Test
+    public void h10_viewSupplyOfferAndContactSeller() throws Exception {
+        HomeTestSupport.signIn("13800000010");
+        String id = HomeTestSupport.seed("scm/supply/order", post("供应蒸压加气块"));
+
+        SupplyDetailActivity screen = HomeTestSupport.start(SupplyDetailActivity.class, open(SupplyDetailActivity.class, id));
+
+        assertTrue(text(screen.binding.tvTitle).contains("供应蒸压加气块"));
+
+        screen.binding.btnConfirm.performClick();
+        HomeTestSupport.settle();
+
+        assertEquals(1, Backend.get().records("scm/supply/order/bill").size());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+    }
+
+    /** Contacting needs a session: without one the stand-in refuses and nothing is recorded. */
+    @Test
+    public void h9_contactWithoutSessionRecordsNothing() {
+        String id = HomeTestSupport.seed("scm/demand/order", post("求购砌块"));
+
+        DemandDetailActivity screen = HomeTestSupport.start(DemandDetailActivity.class, open(DemandDetailActivity.class, id));
+        assertEquals("[求购]求购砌块", text(screen.binding.titleText));
+
+        screen.binding.confirmButton.performClick();
+        HomeTestSupport.settle();
+
+        assertEquals(0, Backend.get().records("scm/demand/order/bill").size());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog == null || !dialog.isShowing() || !(dialog.findViewById(R.id.tv_call) != null));
+    }
+
+    private static String text(Object view) {
+        return ((TextView) view).getText().toString();
+    }
+}

@@ -1,0 +1,98 @@
+package com.ixsalia.home.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixsalia.home.HomeTestSupport;
+import com.ixsalia.home.R;
+import com.velradex.core.utils.UserManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import backend.Backend;
+import demand.DemandListFragment;
+import demand.SupplyListFragment;
+
+/**
+ * Job H7: the supply/demand marketplace lists the purchase requests and the supply offers on its
+ * two tabs, and a signed-in user opens a request from the list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SupplyDemandMarketTest {
+
+    @Before
+    public void setUp() {
+        Backend.start();
+        UserManager.cleanUserToken();
+    }
+
+    @After
+    public void tearDown() {
+        Backend.stop();
+    }
+
+    private static String seed(String collection, String title) {
+        Map<String, Object> fields = new HashMap<>();
+        fields.put("title", title);
+        fields.put("goodsCategoryName", "加气块");
+        return HomeTestSupport.seed(collection, fields);
+    }
+
+    @Test
+    public void h7_browseMarketplaceAndOpenRequest() throws Exception {
+        HomeTestSupport.signIn("13800000007");
+        seed("scm/demand/order", "求购加气块");
+        String wanted = seed("scm/demand/order", "求购砂浆");
+        seed("scm/supply/order", "供应加气块");
+
+        SupplyDemandManageActivity market = HomeTestSupport.start(SupplyDemandManageActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SupplyDemandManageActivity.class));
+
+        RecyclerView demands = shownList(market);
+        assertEquals(2, demands.getAdapter().getItemCount());
+
+        // The newest post is first; its row opens the request once its detail has come back.
+        demands.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        demands.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder row = demands.findViewHolderForAdapterPosition(0);
+        assertNotNull(row);
+        row.itemView.findViewById(R.id.qum_linear).performClick();
+        HomeTestSupport.settle();
+
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals(DemandDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(wanted, opened.getStringExtra("id"));
+
+        market.binding.viewPager.setCurrentItem(1);
+        HomeTestSupport.settle();
+        assertEquals(1, shownList(market).getAdapter().getItemCount());
+    }
+
+    /** The RecyclerView of posts on the tab now shown. */
+    private static RecyclerView shownList(SupplyDemandManageActivity market) {
+        Class<?> tab = market.binding.viewPager.getCurrentItem() == 0 ? DemandListFragment.class : SupplyListFragment.class;
+        for (Fragment page : market.getSupportFragmentManager().getFragments()) {
+            if (page.getClass() == tab) {
+                return page.getView().findViewById(R.id.rv_demand);
+            }
+        }
+        throw new AssertionError(tab.getSimpleName() + " is not shown");
+    }
+}

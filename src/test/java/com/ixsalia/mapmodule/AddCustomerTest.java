@@ -1,0 +1,143 @@
+package com.ixsalia.mapmodule;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.sug.SuggestionResult;
+import com.ixsalia.mapmodule.bean.CustomerDetailDTO;
+import com.ixsalia.mapmodule.ui.activity.AddCustomerActivity;
+import com.velradex.core.utils.UserManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import backend.Backend;
+
+/**
+ * Job M4: a customer is added through the form (name, sex, phone, company, an address picked on
+ * the map and the salesperson it belongs to), then edited and deleted from the same form opened on
+ * its detail; the form's checks stop a save with a missing or malformed field.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AddCustomerTest {
+    private static final String CUSTOMERS = "icrm/consumer";
+
+    @Before
+    public void setUp() {
+        Backend.start();
+        UserManager.cleanUserToken();
+    }
+
+    @After
+    public void tearDown() {
+        Backend.stop();
+    }
+
+    private static AddCustomerActivity open(CustomerDetailDTO detail) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddCustomerActivity.class);
+        if (detail != null) {
+            intent.putExtra("CustomerDetail", detail);
+        }
+        return MapTestSupport.start(AddCustomerActivity.class, intent);
+    }
+
+    /** The address picker's answer: a place with its coordinates. */
+    private static void pickAddress(AddCustomerActivity screen, String address, double lat, double lng) {
+        SuggestionResult.SuggestionInfo place = new SuggestionResult.SuggestionInfo();
+        place.key = address;
+        place.address = address;
+        place.pt = new LatLng(lat, lng);
+        screen.onActivityResult(10086, Activity.RESULT_OK, new Intent().putExtra("PoiInfo", place));
+    }
+
+    /** Opens the salesperson picker and confirms its first entry. */
+    private static void pickFirstSalesperson(AddCustomerActivity screen) {
+        screen.binding.llMySale.performClick();
+        ViewGroup content = screen.findViewById(android.R.id.content);
+        View picker = content.getChildAt(content.getChildCount() - 1);
+        picker.findViewById(R.id.tv_finish).performClick();
+    }
+
+    private static void fill(AddCustomerActivity screen, String phone) {
+        screen.binding.edtName.setText("张三");
+        screen.binding.llMale.performClick();
+        screen.binding.edtPhone.setText(phone);
+        screen.binding.edtCompanyName.setText("重庆建材有限公司");
+        pickAddress(screen, "重庆市渝中区解放碑", 29.56, 106.55);
+        pickFirstSalesperson(screen);
+    }
+
+    @Test
+    public void m4_addEditAndDeleteCustomer() throws Exception {
+        MapTestSupport.signIn("13800000104");
+        Map<String, Object> sales = new HashMap<>();
+        sales.put("name", "李销售");
+        String salesId = MapTestSupport.seed("icrm/employee", sales);
+
+        AddCustomerActivity add = open(null);
+        fill(add, "13912345678");
+        add.binding.btnConfirm.performClick();
+        MapTestSupport.settle();
+
+        List<Map<String, Object>> saved = Backend.get().records(CUSTOMERS);
+        assertEquals(1, saved.size());
+        Map<String, Object> customer = saved.get(0);
+        assertEquals("张三", customer.get("name"));
+        assertEquals("13912345678", customer.get("phone"));
+        assertEquals("重庆建材有限公司", customer.get("companyName"));
+        assertEquals("重庆市渝中区解放碑", customer.get("address"));
+        assertEquals(salesId, String.valueOf(customer.get("employeeId")));
+        assertEquals("添加客户成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(add.isFinishing());
+
+        CustomerDetailDTO detail = new com.google.gson.Gson().fromJson(
+                new com.google.gson.Gson().toJson(customer), CustomerDetailDTO.class);
+        AddCustomerActivity edit = open(detail);
+        assertEquals("张三", edit.binding.edtName.getText().toString());
+        edit.binding.edtCompanyName.setText("重庆新材有限公司");
+        edit.binding.btnConfirm.performClick();
+        MapTestSupport.settle();
+        assertEquals("重庆新材有限公司", Backend.get().records(CUSTOMERS).get(0).get("companyName"));
+
+        AddCustomerActivity delete = open(detail);
+        delete.binding.btnDelete.performClick();
+        MapTestSupport.settle();
+        assertTrue(Backend.get().records(CUSTOMERS).isEmpty());
+        assertTrue(delete.isFinishing());
+    }
+
+    @Test
+    public void m4_formChecksStopTheSave() throws Exception {
+        MapTestSupport.signIn("13800000114");
+        Map<String, Object> sales = new HashMap<>();
+        sales.put("name", "李销售");
+        MapTestSupport.seed("icrm/employee", sales);
+
+        AddCustomerActivity add = open(null);
+        add.binding.btnConfirm.performClick();
+        assertEquals("请先填写姓名", ShadowToast.getTextOfLatestToast());
+
+        fill(add, "1391234");
+        add.binding.btnConfirm.performClick();
+        MapTestSupport.settle();
+        assertEquals("请填写正确的手机号", ShadowToast.getTextOfLatestToast());
+        assertTrue(Backend.get().records(CUSTOMERS).isEmpty());
+        assertTrue(!add.isFinishing());
+    }
+}
