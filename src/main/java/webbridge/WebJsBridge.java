@@ -34,9 +34,9 @@ import java.util.List;
 import util.ActivityNavigator;
 import util.StringUtils;
 
-import app.download.DownloadCallback;
-import app.download.DownloadTask;
-import app.download.Downloader;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import router.RouterManager;
 
@@ -238,11 +238,11 @@ public class WebJsBridge {
             return;
         }
         // 构建下载器
-        Downloader.getInstance().create(pdfUrl)
-                .setFilename(context.getFilesDir().getPath() + "/jqr/" + test)
-                .setListener(new DownloadCallback() {
+        FileDownloader.getImpl().create(pdfUrl)
+                .setPath(context.getFilesDir().getPath() + "/jqr/" + test)
+                .setListener(new FileDownloadListener() {
                     @Override
-                    public void onCompleted(DownloadTask task) {
+                    public void completed(BaseDownloadTask task) {
                         if (StringUtils.isEmpty(test)) {
                             ToastUtils.showToasts(R.layout.toast_tips_center, "文件已经损坏");
                             return;
@@ -251,35 +251,35 @@ public class WebJsBridge {
                         // the PDF viewer.
                         if (test.contains(".pdf")) {
                             Bundle bundle = new Bundle();
-                            bundle.putString("FILE_URL", task.getPathAsDirectory());
+                            bundle.putString("FILE_URL", task.getTargetFilePath());
                             bundle.putString("FILE_NAME", test);
                             ActivityNavigator.openActivity(bundle, ReadPDFActivity.class);
                         } else {
                             // Any other type goes to an external viewer through openFile.
-                            openFile(task.getPathAsDirectory());
+                            openFile(task.getTargetFilePath());
                         }
                     }
 
                     @Override
-                    public void onPending(DownloadTask task, int waittingSofarToTal, int total) {
+                    public void pending(BaseDownloadTask task, int waittingSofarToTal, int total) {
                     }
 
                     @Override
-                    public void onProgress(DownloadTask task, int progress, int total) {
+                    public void progress(BaseDownloadTask task, int progress, int total) {
                     }
 
                     // Errors are only printed; the user gets no toast.
                     @Override
-                    public void onError(DownloadTask task, Throwable ex) {
+                    public void error(BaseDownloadTask task, Throwable ex) {
                         ex.printStackTrace();
                     }
 
                     @Override
-                    public void onPaused(DownloadTask task, int progress, int total) {
+                    public void paused(BaseDownloadTask task, int progress, int total) {
                     }
 
                     @Override
-                    public void onWarn(DownloadTask task) {
+                    public void warn(BaseDownloadTask task) {
 
                     }
                 })

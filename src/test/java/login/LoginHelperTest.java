@@ -8,13 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 
-import com.tencent.mmkv.MMKV;
 import com.velradex.core.utils.UserManager;
 
 import event.LoginOutEvent;
 import event.LoginSuccessEvent;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,8 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import router.RouterManager;
 
 /**
  * The login gate: without a token, guarded actions stop (LoginRedirectTest: and open the login
@@ -53,17 +49,14 @@ public class LoginHelperTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
-        RouterManager.init(app);
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, app);
+        AppUnderTest.start(app);
         UserManager.cleanUserToken();
         EventBus.getDefault().register(this);
     }
 
     @After
     public void tearDown() {
+        AppUnderTest.stop();
         EventBus.getDefault().unregister(this);
     }
 

@@ -13,18 +13,15 @@ import app.view.LoadingView2;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$app_module;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$user_module;
-import com.blankj.utilcode.util.Utils;
 import com.ixsalia.cn.ui.activity.MainActivity;
 import com.ixsalia.user.ui.activity.MobileCodeLoginActivity;
-import com.tencent.mmkv.MMKV;
 import com.velradex.core.rx.ApiException;
 import com.velradex.core.rx.BaseException;
 import com.velradex.core.utils.UserManager;
 
-import java.lang.reflect.Field;
-
 import net.rx.ApiErrorObserver;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import retrofit2.HttpException;
-import router.RouterManager;
 
 /**
  * Where the login gate sends the user: a guarded action without a token opens the SMS-code login
@@ -48,15 +44,15 @@ public class LoginRedirectTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
-        Utils.init(app);
-        RouterManager.init(app);
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, app);
+        AppUnderTest.start(app);
         ARouter.getInstance().addRouteGroup(new ARouter$$Group$$user_module());
         ARouter.getInstance().addRouteGroup(new ARouter$$Group$$app_module());
         UserManager.cleanUserToken();
+    }
+
+    @After
+    public void tearDown() {
+        AppUnderTest.stop();
     }
 
     private Intent nextStarted() {

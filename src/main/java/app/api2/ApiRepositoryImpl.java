@@ -210,6 +210,11 @@ public class ApiRepositoryImpl implements ApiRepository, app.api2.ApiService {
     }
 
     @Override
+    public Observable<ApiResponse<String>> fetchModuleCode(HashMap<String, Object> map) {
+        return queryWorkCertification(map);
+    }
+
+    @Override
     public Observable<ApiResponse<List<RoleMenuListBean>>> fetchRoleMenuList(HashMap<String, Object> map) {
         return queryTabbarMenus(map);
     }

@@ -97,6 +97,8 @@ public interface ApiService {
 
     Observable<ApiResponse<String>> cancelOrder(HashMap<String, Object> body);
 
+    Observable<ApiResponse<String>> fetchModuleCode(HashMap<String, Object> body);
+
     Observable<ApiResponse<List<RoleMenuListBean>>> fetchRoleMenuList(HashMap<String, Object> body);
 
     /**

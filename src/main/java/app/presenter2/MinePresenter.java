@@ -5,12 +5,10 @@ import com.ixsalia.user.bean.UserResumeNumberBean;
 import com.fenvetro.provider.bean.IdentifyStateDTO;
 import com.fenvetro.provider.bean.MyModulesBean;
 import com.fenvetro.provider.bean.UserInfoDTO;
-import homeapi.HomeApiFactory;
-import homeapi.HomeApiService;
 import mvp.BasePresenter;
 import app.net.response.ApiResponse;
-import providerapi.ApiFactory;
-import providerapi.ApiService;
+import app.api2.ApiRepository;
+import app.api2.ApiRepositoryImpl;
 import app.api.error.ApiErrorSubscriber;
 import app.user.api.ServiceFactory;
 import app.user.api.UserApiService;
@@ -27,11 +25,11 @@ import org.jetbrains.annotations.NotNull;
  */
 public class MinePresenter extends BasePresenter<UserHomeView> {
 
-    private HomeApiService companyApi = HomeApiFactory.createApi();
+    private app.api.ApiService companyApi = app.api.ApiFactory.createApi();
 
     private UserApiService resumeApi = ServiceFactory.create();
 
-    private ApiService userApi = ApiFactory.createApi();
+    private ApiRepository userApi = new ApiRepositoryImpl();
 
     /**
      * Data is checked through getData() and then read from the data field. Null data is ignored.
@@ -86,7 +84,7 @@ public class MinePresenter extends BasePresenter<UserHomeView> {
      * data.
      */
     public void loadNotifyCount(){
-        userApi.fetchNotifyCount()
+        userApi.queryUnreadMsgCount()
                 .compose(transformer())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Integer>>(getView()) {
                     @Override

@@ -36,14 +36,14 @@ public class SalesDataPresenter extends BasePresenter<StatisticsView> {
                     @Override
                     public void onNext(@NotNull ApiResponse<YearlySaleDataBean> response) {
                         if (response.getData() != null) {
-                            // A missing page index falls back to 1, so the view always receives a
+                            // A missing edition type falls back to 1, so the view always receives a
                             // number. For example, null gives 1 and 3 gives 3. Unboxing happens
                             // only in the non-null branch.
-                            int pageIndex = response.getPageIndex() == null ? 1 : response.getPageIndex();
+                            int pageIndex = response.getEditionType() == null ? 1 : response.getEditionType();
                             // The yearly data is shown before the search result, and both depend
                             // on the same null check.
                             getView().showYearlySale(response.getData());
-                            getView().showSearchResult(response.getSearchKey(), pageIndex, response.getSearchHint());
+                            getView().showSearchResult(response.getLimitBenefitId(), pageIndex, response.getMessage());
                         }
                     }
                 });

@@ -10,16 +10,16 @@ import android.content.Intent;
 
 import app.view.LoadingView2;
 
-import com.blankj.utilcode.util.Utils;
-import com.tencent.mmkv.MMKV;
 import com.velradex.core.rx.ApiException;
 import com.velradex.core.rx.BaseException;
 import com.velradex.core.utils.UserManager;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
+import login.AppUnderTest;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import retrofit2.HttpException;
-import router.RouterManager;
 
 /**
  * What ApiErrorObserver does with an error: 10020/10021 log out (LoginRedirectTest: and open the Me
@@ -53,20 +52,10 @@ public class ApiErrorObserverTest {
     private ApiErrorObserver<Object> observer;
     private Application app;
 
-    /** Points ARouter, set up once per process, at this test's application. */
-    static void routeFrom(Application app) throws Exception {
-        RouterManager.init(app);
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, app);
-    }
-
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
-        routeFrom(app);
-        Utils.init(app);
+        AppUnderTest.start(app);
         view = new RecordingView();
         observer = new ApiErrorObserver<Object>(view) {
             @Override public void onHttpError(HttpException httpE) { }
@@ -76,6 +65,11 @@ public class ApiErrorObserverTest {
         UserManager.putUserToken("token-1");
         UserManager.putUserId("user-1");
         UserManager.putUserRole("1");
+    }
+
+    @After
+    public void tearDown() {
+        AppUnderTest.stop();
     }
 
     private Intent nextStarted() {

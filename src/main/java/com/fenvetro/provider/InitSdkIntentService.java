@@ -4,7 +4,7 @@ import android.app.IntentService;
 import android.content.Context;
 import android.content.Intent;
 
-import app.download.Downloader;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import com.baidu.mapapi.CoordType;
 import com.baidu.mapapi.SDKInitializer;
@@ -49,7 +49,7 @@ public class InitSdkIntentService extends IntentService {
 
         // With a null intent no SDK is set up, yet the flag below is still set to true.
         if (intent != null) {
-            Downloader.init(this);
+            FileDownloader.init(this);
 
             //微信
             ApiConstant.wx_api = WXAPIFactory.createWXAPI(AppContextHolder.getContext(), "YOUR_WECHAT_APP_ID", true);

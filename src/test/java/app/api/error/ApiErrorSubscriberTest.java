@@ -11,14 +11,11 @@ import android.content.Intent;
 
 import app.view.LoadingView2;
 
-import com.blankj.utilcode.util.Utils;
-import com.tencent.mmkv.MMKV;
 import com.velradex.core.rx.ApiException;
 import com.velradex.core.utils.UserManager;
 
 import event.LoginOutEvent;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,6 +24,8 @@ import okhttp3.ResponseBody;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import login.AppUnderTest;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,7 +36,6 @@ import org.robolectric.annotation.Config;
 
 import retrofit2.HttpException;
 import retrofit2.Response;
-import router.RouterManager;
 
 /**
  * What ApiErrorSubscriber does with server errors: 10020/10021 and HTTP 401 log out, 11002 opens
@@ -69,12 +67,7 @@ public class ApiErrorSubscriberTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
-        RouterManager.init(app);
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, app);
-        Utils.init(app);
+        AppUnderTest.start(app);
         view = new RecordingView();
         subscriber = new ApiErrorSubscriber<Object>(view) {
             @Override public void onNext(Object o) { }
@@ -86,6 +79,7 @@ public class ApiErrorSubscriberTest {
 
     @After
     public void tearDown() {
+        AppUnderTest.stop();
         EventBus.getDefault().unregister(this);
     }
 

@@ -16,12 +16,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.ixsalia.cn.ui.activity.MainActivity;
 import com.ixsalia.home.ui.fragment.MainTabHomeFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.message.ui.MessageManagementFragment;
 import app.user.fragment.UserCenterFragment2;
+import backend.Backend;
 
 /**
  * Jobs N1 and N2: the app started from its launcher reaches the main screen on its home tab, and
@@ -32,6 +34,11 @@ public class MainTabsTest {
 
     private static final Class<?>[] TAB_FRAGMENTS = {
             MainTabHomeFragment.class, MessageManagementFragment.class, UserCenterFragment2.class};
+
+    @After
+    public void stopBackend() {
+        Backend.stop();
+    }
 
     @Test
     public void N1_launcherReachesMainScreenOnHomeTab() throws Exception {

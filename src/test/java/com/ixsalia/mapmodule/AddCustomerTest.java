@@ -21,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.List;
@@ -83,9 +82,24 @@ public class AddCustomerTest {
         pickFirstSalesperson(screen);
     }
 
+    /** The region the stand-in's geocoder gives for the picked point. */
+    private static void seedRegion() {
+        Map<String, Object> region = new HashMap<>();
+        region.put("latitude", 29.56);
+        region.put("longitude", 106.55);
+        region.put("province", "重庆市");
+        region.put("provinceCode", "500000");
+        region.put("city", "重庆市");
+        region.put("cityCode", "500100");
+        region.put("area", "渝中区");
+        region.put("areaCode", "500103");
+        MapTestSupport.seed("common/address/lat/lng", region);
+    }
+
     @Test
     public void m4_addEditAndDeleteCustomer() throws Exception {
         MapTestSupport.signIn("13800000104");
+        seedRegion();
         Map<String, Object> sales = new HashMap<>();
         sales.put("name", "李销售");
         String salesId = MapTestSupport.seed("icrm/employee", sales);
@@ -103,7 +117,8 @@ public class AddCustomerTest {
         assertEquals("重庆建材有限公司", customer.get("companyName"));
         assertEquals("重庆市渝中区解放碑", customer.get("address"));
         assertEquals(salesId, String.valueOf(customer.get("employeeId")));
-        assertEquals("添加客户成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("500100", String.valueOf(customer.get("districtCode")));
+        assertEquals("添加客户成功", MapTestSupport.lastToast());
         assertTrue(add.isFinishing());
 
         CustomerDetailDTO detail = new com.google.gson.Gson().fromJson(
@@ -131,12 +146,12 @@ public class AddCustomerTest {
 
         AddCustomerActivity add = open(null);
         add.binding.btnConfirm.performClick();
-        assertEquals("请先填写姓名", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先填写姓名", MapTestSupport.lastToast());
 
         fill(add, "1391234");
         add.binding.btnConfirm.performClick();
         MapTestSupport.settle();
-        assertEquals("请填写正确的手机号", ShadowToast.getTextOfLatestToast());
+        assertEquals("请填写正确的手机号", MapTestSupport.lastToast());
         assertTrue(Backend.get().records(CUSTOMERS).isEmpty());
         assertTrue(!add.isFinishing());
     }

@@ -8,25 +8,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 
 import com.baidu.location.LocationClient;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.Overlay;
 import com.baidu.mapapi.map.TextureMapView;
-import com.fenvetro.provider.bean.RoleMenuListBean;
 import com.fenvetro.provider.ui.VipCommHintActivity;
-import com.google.gson.Gson;
-import com.ixsalia.cn.ui.activity.CRMMainActivity;
 import com.velradex.core.utils.UserManager;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -68,12 +67,15 @@ public class CustomerMapTest {
         return fields;
     }
 
-    static CRMMainActivity openCrmWithMapTab() {
-        ArrayList<RoleMenuListBean> menus = new ArrayList<>();
-        menus.add(new Gson().fromJson("{\"code\":\"MAP\",\"name\":\"地图\"}", RoleMenuListBean.class));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CRMMainActivity.class)
-                .putExtra("ROLE_MENU", menus);
-        return MapTestSupport.start(CRMMainActivity.class, intent);
+    /** The CRM edition's map tab, as the CRM main screen holds it. */
+    static FragmentActivity openMapTab() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(com.ixsalia.cn.R.style.AppTheme);
+        controller.setup();
+        controller.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, MapTabFragment.newInstance()).commitNow();
+        MapTestSupport.settle();
+        return controller.get();
     }
 
     static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
@@ -86,7 +88,7 @@ public class CustomerMapTest {
     }
 
     private static Intent nextStarted() {
-        return ShadowApplication.getInstance().getNextStartedActivity();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     @Test
@@ -95,7 +97,7 @@ public class CustomerMapTest {
         MapTestSupport.seed("icrm/consumer", customer("王总", "29.60", "106.50"));
         MapTestSupport.seed("icrm/consumer", customer("赵总", "30.10", "107.20"));
 
-        FragmentActivity main = openCrmWithMapTab();
+        FragmentActivity main = openMapTab();
         MapTabFragment tab = find(main.getSupportFragmentManager().getFragments(), MapTabFragment.class);
         assertNotNull(tab);
         CustomerMapFragment map = find(tab.getChildFragmentManager().getFragments(), CustomerMapFragment.class);

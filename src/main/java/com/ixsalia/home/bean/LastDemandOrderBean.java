@@ -71,6 +71,8 @@ public class LastDemandOrderBean implements Serializable {
     private String goodsCategory1Name;
     private String demandCount;
     private String pubEnterpriseId;
+    private String invoice;
+    private String invoiceName;
 
     /**
      * Elements are ImgsListBean, with int sort and filetype. LastSupplyOrderBean uses its nested
@@ -80,6 +82,14 @@ public class LastDemandOrderBean implements Serializable {
 
     public String getGoodsUnit() {
         return goodsUnit;
+    }
+
+    public String getInvoice() {
+        return invoice;
+    }
+
+    public String getInvoiceName() {
+        return invoiceName;
     }
 
     public String getPubEnterpriseName() {

@@ -62,10 +62,20 @@ public class LastSupplyOrderBean implements Serializable {
     private double latitude;
     private String goodsCategory1Name;
     private String pubEnterpriseId;
+    private String invoice;
+    private String invoiceName;
     /**
      * Element type is the nested ImgsBean, whose fields are all Strings, not ImgsListBean.
      */
     private List<ImgsBean> imgs;
+
+    public String getInvoice() {
+        return invoice;
+    }
+
+    public String getInvoiceName() {
+        return invoiceName;
+    }
 
     public String getGoodsUnit() {
         return goodsUnit;

@@ -84,7 +84,7 @@ public class ChooseCivilYearDialog extends BaseBottomPopup<ChooseYearDialogBindi
         viewBinding.picker.setMaxMillisecond(maxDate.getTimeInMillis());
         viewBinding.picker.setWrapSelectorWheel(false);
 
-        viewBinding.cancelText.setOnClickListener(v -> onCloseClick(v));
+        viewBinding.tvCancel.setOnClickListener(v -> onCloseClick(v));
 
         viewBinding.picker.setOnDateTimeChangedListener(new Function1<Long, Unit>() {
             @Override
@@ -95,7 +95,7 @@ public class ChooseCivilYearDialog extends BaseBottomPopup<ChooseYearDialogBindi
             }
         });
 
-        viewBinding.finishText.setOnClickListener(v -> onConfirmClick(v));
+        viewBinding.tvFinish.setOnClickListener(v -> onConfirmClick(v));
 
     }
 

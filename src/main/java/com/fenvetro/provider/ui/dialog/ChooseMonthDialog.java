@@ -3,7 +3,7 @@ package com.fenvetro.provider.ui.dialog;
 import android.content.Context;
 import android.view.View;
 
-import app.binding2.DialogChooseMonthBinding;
+import app.binding.ChooseDateDialogBinding;
 
 import com.fenvetro.provider.R;
 import com.velradex.core.ui.dialog.BaseBottomPopup;
@@ -25,7 +25,7 @@ import androidx.annotation.NonNull;
 /**
  * Month-only picker. Confirm reports the two-digit month string and the picked millis.
  */
-public class ChooseMonthDialog extends BaseBottomPopup<DialogChooseMonthBinding> {
+public class ChooseMonthDialog extends BaseBottomPopup<ChooseDateDialogBinding> {
     private OnMonthSelectedListener listener;
     private String selectedMonth;
     private String formattedMonth;
@@ -106,7 +106,7 @@ public class ChooseMonthDialog extends BaseBottomPopup<DialogChooseMonthBinding>
     }
 
     @Override
-    public DialogChooseMonthBinding getViewBinding() {
-        return DialogChooseMonthBinding.bind(getContentView());
+    public ChooseDateDialogBinding getViewBinding() {
+        return ChooseDateDialogBinding.bind(getContentView());
     }
 }

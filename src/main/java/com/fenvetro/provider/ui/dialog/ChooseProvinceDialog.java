@@ -14,7 +14,7 @@ import com.fenvetro.provider.ui.adapter.CityAdapter;
 import com.fenvetro.provider.ui.adapter.ProvinceAdapter;
 import com.velradex.core.ui.dialog.BaseMvpBottomPopup;
 
-import contract.AreaView;
+import contracts.AreaView;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
-import presenter.AreaPresenter;
+import presenters.AreaPresenter;
 
 import androidx.annotation.NonNull;
 
@@ -194,13 +194,13 @@ public class ChooseProvinceDialog extends BaseMvpBottomPopup<ChooseAreaDialogBin
         provinceAdapter.setNewInstance(provinces);
         // Restoring a non-zero province loads its cities, so the right column is filled on reopen.
         if(provinceIndex != 0){
-            presenter.loadDefaultCities(this.provinces.get(provinceIndex).getCode());
+            presenter.loadDistricts(this.provinces.get(provinceIndex).getCode());
         }
         
     }
 
     @Override
-    public void onDefaultCitiesLoaded(List<DistrictDTO> cityList) {
+    public void onDistrictsLoaded(List<DistrictDTO> cityList) {
         if(cityList.size() > 0){
             selectedProvinceCode = cityList.get(0).getCode();
         }

@@ -83,7 +83,7 @@ public class ChooseYearDialog extends BaseBottomPopup<ChooseYearDialogBinding> {
         // Construction-time value read once, so the current year is the latest selectable.
         viewBinding.picker.setMaxMillisecond(selectedMillis);
         viewBinding.picker.setWrapSelectorWheel(false);
-        viewBinding.cancelText.setOnClickListener((v) -> {
+        viewBinding.tvCancel.setOnClickListener((v) -> {
             onCancelClick(v);
         });
 
@@ -98,7 +98,7 @@ public class ChooseYearDialog extends BaseBottomPopup<ChooseYearDialogBinding> {
         });
 
 
-        viewBinding.finishText.setOnClickListener((v) -> {
+        viewBinding.tvFinish.setOnClickListener((v) -> {
             onConfirmClick(v);
         });
 

@@ -79,7 +79,7 @@ public class CityPickerDialog extends BaseMvpBottomPopup<DialogCityPickerLayoutB
         super.onCreate();
         // onCitiesLoaded builds the adapter through initRecyclerView, which uses the recyclerView
         // and sideBar that initViews finds.
-        mPresenter.loadCityList();
+        presenter.loadCityList();
         initViews();
         // Without the fine-location grant, locating waits until the user acts on the hint dialog.
         if (!XXPermissions.isGranted(getContext(), "android.permission.ACCESS_FINE_LOCATION")) {

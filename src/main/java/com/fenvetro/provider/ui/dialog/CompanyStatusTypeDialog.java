@@ -72,7 +72,7 @@ public class CompanyStatusTypeDialog extends BaseMvpBottomPopup<CompanyStatueCho
         viewBinding.recyclerView.addItemDecoration(new ItemDecorationPowerful(1, Color.parseColor("#F5F5F5"), SizeUtils.dp2px(0.5f)));
 
         // Requested only after the adapter exists, because onTypesLoaded writes straight into it.
-        mPresenter.loadCompanyTypes();
+        presenter.loadCompanyTypes();
         ComClickUtils.setOnItemClickListener(viewBinding.tvCancel, this::onCancelClick);
         adapter.setOnCompanyStatusSelectListener(new CompanyStatusTypeAdapter.OnCompanyStatusSelectListener() {
             @Override

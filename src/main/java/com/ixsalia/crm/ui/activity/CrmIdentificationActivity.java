@@ -854,7 +854,7 @@ public class CrmIdentificationActivity extends
 			switch (requestCode) {
 				case REQUEST_CODE_LICENSE:
 					// Values returned from the preview page replace the current ones and are
-					// written back into the form before recognizeLicense runs with the new
+					// written back into the form before geocodeAddress runs with the new
 					// address.
 					licensePath = data.getStringExtra("imagePath");
 					// A missing status extra falls back to 1, which blocks submit until a later
@@ -867,7 +867,7 @@ public class CrmIdentificationActivity extends
 					binding.tvSelectYear.setText(foundTime);
 					binding.edtName.setText(companyName);
 					binding.tvSelectAddress.setText(address);
-					presenter.recognizeLicense(address);
+					presenter.geocodeAddress(address);
 					break;
 
 				case REQUEST_CODE_PICK_PHOTO:
@@ -1033,7 +1033,7 @@ public class CrmIdentificationActivity extends
 			binding.edtName.setText(companyName);
 			binding.tvSelectAddress.setText(address);
 			binding.tvSelectYear.setText(foundTime);
-			presenter.recognizeLicense(address);
+			presenter.geocodeAddress(address);
 		}
 	}
 

@@ -45,7 +45,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import app.home.ui.SelectedMediaAdapter;
+import app.adapters.MediaGridAdapter;
 import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.callback.ItemLongClickListener;
 import app.callback.SimpleTextWatcher;
@@ -383,7 +383,7 @@ public class AddDemandActivity extends BaseMvpActivity<ActivityAddDemandBinding,
                     }
                 }
             });
-    private SelectedMediaAdapter mediaAdapter;
+    private MediaGridAdapter mediaAdapter;
 
     private void setupRecyclerViews() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false);
@@ -411,12 +411,12 @@ public class AddDemandActivity extends BaseMvpActivity<ActivityAddDemandBinding,
 
         // imageEngine is assigned here, before any click can open the preview or the gallery that
         // use it.
-        mediaAdapter = new SelectedMediaAdapter(getActivityContext(), selectedMedia);
-        mediaAdapter.setSelectMax(maxSelectNum);
+        mediaAdapter = new MediaGridAdapter(getActivityContext(), selectedMedia);
+        mediaAdapter.setMaxSelectNum(maxSelectNum);
         binding.rvCompany.setAdapter(mediaAdapter);
         imageEngine = GlideEngine.createGlideEngine();
-        mediaAdapter.setOnItemClickListener(new SelectedMediaAdapter.
-                OnMediaActionListener() {
+        mediaAdapter.setActionListener(new MediaGridAdapter.
+                MediaActionListener() {
             @Override
             public void onAddClick() {
                 openGallery();
@@ -468,7 +468,7 @@ public class AddDemandActivity extends BaseMvpActivity<ActivityAddDemandBinding,
             }
 
         });
-        mediaAdapter.setItemLongClickListener(new ItemLongClickListener() {
+        mediaAdapter.setLongClickListener(new ItemLongClickListener() {
             @Override
             public void onItemLongClick(RecyclerView.ViewHolder holder, int position, View v) {
                 if (holder.getItemViewType() != 1) {
@@ -915,8 +915,8 @@ public class AddDemandActivity extends BaseMvpActivity<ActivityAddDemandBinding,
         ComClickUtils.setOnItemClickListener(binding.llInvoice, this::onInvoiceClick);
         // Removes by the adapter position, so the order of uploadedImages must match the order of
         // the adapter items. Nothing is removed while uploadedImages is empty.
-        mediaAdapter.setOnItemDeleteListener(new SelectedMediaAdapter.
-                OnItemDeleteListener() {
+        mediaAdapter.setDeleteListener(new MediaGridAdapter.
+                DeleteListener() {
             @Override
             public void onDelete(int position) {
                 if (!ListUtils.isEmpty(uploadedImages) && mediaAdapter != null) {
@@ -1288,8 +1288,8 @@ public class AddDemandActivity extends BaseMvpActivity<ActivityAddDemandBinding,
         if (result == null) {
             return;
         }
-        if (result.getResultCode() == RESULT_OK) {
-            ArrayList<LocalMedia> selectedData = PictureSelector.obtainSelectorList(result.getData());
+        if (result.mResultCode == RESULT_OK) {
+            ArrayList<LocalMedia> selectedData = PictureSelector.obtainSelectorList(result.mResultData);
             appendMedia(selectedData);
         }
     }
@@ -1683,7 +1683,7 @@ public class AddDemandActivity extends BaseMvpActivity<ActivityAddDemandBinding,
     private void uploadImageBeans(List<ImgsListBean> images) {
         presenter.uploadImages(new MediaCallback() {
             @Override
-            public void onFailure(String message) {
+            public void onComplete(String message) {
                 showMessage("图片上传失败， 请检查图片文件");
                 stopLoading();
             }
@@ -1722,7 +1722,7 @@ public class AddDemandActivity extends BaseMvpActivity<ActivityAddDemandBinding,
     private void uploadMediaFiles(List<LocalMedia> medias) {
         presenter.uploadMedias(new MediaCallback() {
             @Override
-            public void onFailure(String message) {
+            public void onComplete(String message) {
                 showMessage("图片上传失败， 请检查图片文件");
             }
 
@@ -1805,7 +1805,7 @@ public class AddDemandActivity extends BaseMvpActivity<ActivityAddDemandBinding,
             @Override
             public void run() {
                 // 先通知适配器删除所有数据
-                boolean isAdd = result.size() == mediaAdapter.getSelectMax();
+                boolean isAdd = result.size() == mediaAdapter.getMaxSelectNum();
                 int oldSize = mediaAdapter.getData().size();
                 if (isAdd) {
                     oldSize = oldSize + 1;

@@ -121,7 +121,7 @@ import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.EditTextDoubleNumWatchUtil;
 import com.velradex.core.utils.ListUtils;
 
-import app.home.ui.SelectedMediaAdapter;
+import app.adapters.MediaGridAdapter;
 import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.home.binding.ActivityAddSupplyBinding;
 import app.callback.ItemLongClickListener;
@@ -179,7 +179,7 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
      */
     public static final int REQUEST_ADDRESS = 10086;
 
-    private SelectedMediaAdapter mediaAdapter;
+    private MediaGridAdapter mediaAdapter;
     private static final String EXPLAIN_VIEW_TAG = "TAG_EXPLAIN_VIEW";
 
     private SuggestionResult.SuggestionInfo poiInfo;
@@ -291,7 +291,7 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
                     // (2,3), turning [a,b,c,d] into [a,c,d,b].
                     if (absoluteAdapterPosition < absoluteAdapterPosition2) {
                         for (int i = absoluteAdapterPosition; i < absoluteAdapterPosition2; i++) {
-                            Collections.swap(mediaAdapter.getData(), OnCompressListener, i + 1);
+                            Collections.swap(mediaAdapter.getData(), i, i + 1);
                         }
                     } else {
                         for (int i2 = absoluteAdapterPosition; i2 > absoluteAdapterPosition2; i2--) {
@@ -375,7 +375,7 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
         @Override
         public long getAnimationDuration(@NonNull RecyclerView recyclerView, int i, float f, float f2) {
             pendingDrag = true;
-            return super.getAnimationDuration(recyclerView, OnCompressListener, f, f2);
+            return super.getAnimationDuration(recyclerView, i, f, f2);
         }
     });
 
@@ -402,12 +402,12 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
         binding.rvCompany.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtil.dip2px(this, 8), false));
         // The adapter is built on selectedMedia, the list restored in onCreate, with maxSelectNum
         // (9) as its limit.
-        mediaAdapter = new SelectedMediaAdapter(getActivityContext(), selectedMedia);
+        mediaAdapter = new MediaGridAdapter(getActivityContext(), selectedMedia);
         // 设置最大值
-        mediaAdapter.setSelectMax(maxSelectNum);
+        mediaAdapter.setMaxSelectNum(maxSelectNum);
         binding.rvCompany.setAdapter(mediaAdapter);
         imageEngine = GlideEngine.createGlideEngine();
-        mediaAdapter.setOnItemClickListener(new SelectedMediaAdapter.OnAddClickListener() {
+        mediaAdapter.setActionListener(new MediaGridAdapter.MediaActionListener() {
             @Override
             public void onAddClick() {
                 openPictureGallery();
@@ -454,7 +454,7 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
             }
         });
         // 长按拖拽
-        mediaAdapter.setItemLongClickListener(new ItemLongClickListener() {
+        mediaAdapter.setLongClickListener(new ItemLongClickListener() {
             @Override
             public void onItemLongClick(RecyclerView.ViewHolder holder, int position, View v) {
                 // Drag is started by hand from the adapter's long-press callback for every view
@@ -701,7 +701,7 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
 
         // mediaAdapter must exist here; it is created in setupRecyclerViews, called from
         // initViews.
-        mediaAdapter.setOnDeleteListener(new SelectedMediaAdapter.OnDeleteListener() {
+        mediaAdapter.setDeleteListener(new MediaGridAdapter.DeleteListener() {
             @Override
             public void onDelete(int pos) {
                 // Deleting edits only uploadedImgs and returns early while it is empty. pos must
@@ -811,7 +811,7 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
 
     @Override
     public String getNumber() {
-        return binding.edtNumber.getText().toString().trim();
+        return binding.tvNumber.getText().toString().trim();
     }
 
     @Override
@@ -919,8 +919,8 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
         if (result == null) {
             return;
         }
-        if (result.getResultCode() == RESULT_OK) {
-            handleSelectedMedia(PictureSelector.obtainSelectorList(result.getData()));
+        if (result.mResultCode == RESULT_OK) {
+            handleSelectedMedia(PictureSelector.obtainSelectorList(result.mResultData));
         }
     }
 
@@ -1029,7 +1029,7 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
         categoryListDialog.showDialog();
         categoryListDialog.setListener(new CategoryListDialog.OnCategorySelectListener() {
             @Override
-            public void onSelect(String firstId, String firstName, String secondId, String secondName, String unit) {
+            public void onCategorySelected(String firstId, String firstName, String secondId, String secondName, String unit) {
                 category1Name = firstName ;
                 category1Id = firstId ;
                 categoryId = secondId ;
@@ -1388,7 +1388,7 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
                 // 9, 4 old items and 9 new ones give notifyItemRangeRemoved(0, 5) and then
                 // notifyItemRangeInserted(0, 9).
                 int removedCount = mediaAdapter.getData().size();
-                boolean shouldEnterSingleSelect = result.size() == mediaAdapter.getSelectMax();
+                boolean shouldEnterSingleSelect = result.size() == mediaAdapter.getMaxSelectNum();
                 if (shouldEnterSingleSelect) {
                     removedCount++;
                 }

@@ -136,7 +136,7 @@ import top.zibin.luban.OnRenameListener;
 
 import app.ui.dialog.LoadingDialog2;
 
-import app.home.ui.SelectedMediaAdapter;
+import app.adapters.MediaGridAdapter;
 
 import com.velradex.core.ui.activity.BaseMvpActivity;
 
@@ -164,7 +164,7 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
  private static final int MAX_TEXT_LENGTH = 400;
  private String demandOrderId;
 
-    private SelectedMediaAdapter adapter;
+    private MediaGridAdapter adapter;
     private PictureSelectorStyle selectorStyle;
     private ImageEngine imageEngine;
     private VideoPlayerEngine videoPlayerEngine;
@@ -482,7 +482,7 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
                 // gives remove 5, insert 9. An old list of 4 and a new result of 6 gives remove 4,
                 // insert 6. The extra removed row only applies when the new result is exactly
                 // getSelectMax() in size.
-                boolean isNotify = result.size() == adapter.getSelectMax();
+                boolean isNotify = result.size() == adapter.getMaxSelectNum();
                 int oldSize = adapter.getData().size();
                 adapter.notifyItemRangeRemoved(0, isNotify ? oldSize + 1 : oldSize);
                 adapter.getData().clear();
@@ -616,9 +616,9 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
             }
         });
 
-        adapter.setOnItemDeleteListener(new SelectedMediaAdapter.OnItemDeleteListener() {
+        adapter.setDeleteListener(new MediaGridAdapter.DeleteListener() {
             @Override
-            public void onItemDelete(int position) {
+            public void onDelete(int position) {
                 // Removes the same index from selectedList, the list sent on submit. This relies
                 // on that list and the grid being in the same order.
                 if (!ListUtils.isEmpty(selectedList)){
@@ -729,15 +729,15 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
         ((DemandOrderReportBinding) (binding)).rvCompany.addItemDecoration(new GridSpacingItemDecoration(3,
                 DensityUtil.dip2px(this, 8), false));
         // The adapter is given selectedMediaList itself, not a copy.
-        adapter = new SelectedMediaAdapter(getContext(), selectedMediaList);
+        adapter = new MediaGridAdapter(getContext(), selectedMediaList);
         // The grid and the picker share maxSelectNum as the combined image and video limit.
-        adapter.setSelectMax(maxSelectNum);
+        adapter.setMaxSelectNum(maxSelectNum);
         ((DemandOrderReportBinding) (binding)).rvCompany.setAdapter(adapter);
 
         imageEngine = GlideEngine.createGlideEngine();
-        adapter.setOnItemClickListener(new SelectedMediaAdapter.OnItemClickListener() {
+        adapter.setActionListener(new MediaGridAdapter.MediaActionListener() {
             @Override
-            public void onAddPictureClick() {
+            public void onAddClick() {
                 openGallery5();
             }
 
@@ -783,7 +783,7 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
                         .startActivityPreview(position, true, adapter.getData());
             }
         });
-        adapter.setItemLongClickListener(new ItemLongClickListener() {
+        adapter.setLongClickListener(new ItemLongClickListener() {
             @Override
             public void onItemLongClick(RecyclerView.ViewHolder holder, int position, View v) {
                 // A long-press starts a drag only for holders whose view type is not 1, the same
@@ -1517,8 +1517,8 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
             return;
         }
         // A null result is ignored, and only RESULT_OK results are applied.
-        if (result.getResultCode() == RESULT_OK) {
-            handleSelectedMedia(PictureSelector.obtainSelectorList(result.getData()));
+        if (result.mResultCode == RESULT_OK) {
+            handleSelectedMedia(PictureSelector.obtainSelectorList(result.mResultData));
         }
     }
 

@@ -50,7 +50,7 @@ import app.callback.ItemLongClickListener;
 import app.callback.SimpleTextWatcher;
 import app.home.binding.RecruitIdentificationBinding;
 import app.home.presenter.CompanyRegisterPresenter2;
-import app.home.ui.SelectedMediaAdapter;
+import app.adapters.MediaGridAdapter;
 import app.home.view.PersonalInfoView;
 import app.ui.dialog.LoadingDialog2;
 import app.ui.fragment.PreviewFragmentFactory;
@@ -235,7 +235,7 @@ public class RecruitIdentificationActivity extends BaseMvpActivity<RecruitIdenti
      * 多图选择回传模式：1 在onActivityResult中处理，2 结果回调，其他 ActivityResultLauncher
      */
     private int recyclerAnimationMode = -1, resultType = 3;
-    private SelectedMediaAdapter imageAdapter;
+    private MediaGridAdapter imageAdapter;
     /**
      * Rebuilt from each upload batch before being appended to selectedImages.
      */
@@ -1057,7 +1057,7 @@ public class RecruitIdentificationActivity extends BaseMvpActivity<RecruitIdenti
         ComClickUtils.setOnItemClickListener(binding.tvTeamNumber, this::onScaleClick);
         ComClickUtils.setOnItemClickListener(binding.btnCompany, this::onDownloadClick);
         // 添加删除监听器
-        imageAdapter.setDeleteListener(new SelectedMediaAdapter.DeleteListener() {
+        imageAdapter.setDeleteListener(new MediaGridAdapter.DeleteListener() {
             @Override
             public void onDelete(int position) {
                 // position indexes selectedImages, and nothing happens when that list is empty.
@@ -1123,12 +1123,12 @@ public class RecruitIdentificationActivity extends BaseMvpActivity<RecruitIdenti
         int space = DensityUtil.dip2px(this, 8); // 8dp间距
         binding.rvCompanyPhoto.addItemDecoration(new GridSpacingItemDecoration(3, space, false));
 
-        imageAdapter = new SelectedMediaAdapter(getContextRef(), selectedMedia);
+        imageAdapter = new MediaGridAdapter(getContextRef(), selectedMedia);
         // Caps the album at 9. handleSelectedMedia compares against this same value.
         imageAdapter.setMaxSelectNum(maxSelectNum);
         binding.rvCompanyPhoto.setAdapter(imageAdapter);
         imageEngine = GlideEngine.createGlideEngine();
-        imageAdapter.setItemActionListener(new SelectedMediaAdapter.ItemActionListener() {
+        imageAdapter.setActionListener(new MediaGridAdapter.MediaActionListener() {
             @Override
             public void onAddClick() {
                 openPictureSelector(); // 触发图片选择器
@@ -1165,7 +1165,7 @@ public class RecruitIdentificationActivity extends BaseMvpActivity<RecruitIdenti
             }
         });
         // 设置长按拖拽监听器
-        imageAdapter.setItemLongClickListener(new ItemLongClickListener() {
+        imageAdapter.setLongClickListener(new ItemLongClickListener() {
             @Override
             public void onItemLongClick(RecyclerView.ViewHolder holder, int position, View view) {
                 // View type 1 items never start a drag.
@@ -1745,8 +1745,8 @@ public class RecruitIdentificationActivity extends BaseMvpActivity<RecruitIdenti
         if (result == null) {
             return;
         }
-        if (result.getResultCode() == RESULT_OK) {
-            List<LocalMedia> selectList = PictureSelector.obtainSelectorList(result.getData());
+        if (result.mResultCode == RESULT_OK) {
+            List<LocalMedia> selectList = PictureSelector.obtainSelectorList(result.mResultData);
             // obtainSelectorList returns an ArrayList, as used in registerActivityLauncher, so the
             // cast holds.
             handleSelectedMedia((ArrayList<LocalMedia>) selectList);

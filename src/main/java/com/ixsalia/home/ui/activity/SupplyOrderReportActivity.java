@@ -44,7 +44,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import app.home.ui.SelectedMediaAdapter;
+import app.adapters.MediaGridAdapter;
 import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.callback.ItemLongClickListener;
 import app.callback.SimpleTextWatcher;
@@ -164,7 +164,7 @@ public class SupplyOrderReportActivity extends BaseMvpActivity<SupplyOrderReport
     private static final int MODE_CALLBACK = 2;
     private static final int MODE_LAUNCHER = 3;
     private final List<LocalMedia> selectorList = new ArrayList<>();
-    private SelectedMediaAdapter mediaAdapter;
+    private MediaGridAdapter mediaAdapter;
     private ActivityResultLauncher<Intent> selectorLauncher;
     private int pickMode = MODE_LAUNCHER;
     private static final int MAX_TEXT_LENGTH = 400;
@@ -235,9 +235,9 @@ public class SupplyOrderReportActivity extends BaseMvpActivity<SupplyOrderReport
                 return false;
             }
         });
-        mediaAdapter.setOnItemRemoveListener(new SelectedMediaAdapter.ItemRemoveListener() {
+        mediaAdapter.setDeleteListener(new MediaGridAdapter.DeleteListener() {
             @Override
-            public void onRemove(int position) {
+            public void onDelete(int position) {
                 // Uses the adapter position as the index into uploadedImgs, so both lists must
                 // stay in the same order. Nothing is removed when uploadedImgs is empty.
                 if (!ListUtils.isEmpty(uploadedImgs)) {
@@ -470,7 +470,7 @@ public class SupplyOrderReportActivity extends BaseMvpActivity<SupplyOrderReport
                 // When the new selection reaches the adapter maximum, one more row than the
                 // current data size is reported removed. For example, with a maximum of 9, nine
                 // picked and four shown before, five rows are removed and then nine are inserted.
-                int adapterData = mediaList.size() == mediaAdapter.getSelectMax() ? 1 : 0;
+                int adapterData = mediaList.size() == mediaAdapter.getMaxSelectNum() ? 1 : 0;
                 int beforeSize = mediaAdapter.getData().size();
                 mediaAdapter.notifyItemRangeRemoved(0, adapterData == 1 ? beforeSize + 1 : beforeSize);
                 mediaAdapter.getData().clear();
@@ -494,7 +494,7 @@ public class SupplyOrderReportActivity extends BaseMvpActivity<SupplyOrderReport
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
-            // The restored media goes into selectorList, the list passed to SelectedMediaAdapter
+            // The restored media goes into selectorList, the list passed to MediaGridAdapter
             // in initRecycler.
             ArrayList<LocalMedia> selectorList = savedInstanceState.getParcelableArrayList("selectorList");
             if (selectorList != null) {
@@ -525,8 +525,8 @@ public class SupplyOrderReportActivity extends BaseMvpActivity<SupplyOrderReport
         if (result == null) {
             return;
         }
-        if (result.getResultCode() == RESULT_OK) {
-            handleSelectedMedia(PictureSelector.obtainSelectorList(result.getData()));
+        if (result.mResultCode == RESULT_OK) {
+            handleSelectedMedia(PictureSelector.obtainSelectorList(result.mResultData));
         }
 
     }
@@ -969,12 +969,12 @@ public class SupplyOrderReportActivity extends BaseMvpActivity<SupplyOrderReport
         }
         binding.rvCompany.addItemDecoration(new GridSpacingItemDecoration(3,
                 DensityUtil.dip2px(this, 8), false));
-        mediaAdapter = new SelectedMediaAdapter(getActivityContext(), selectorList);
+        mediaAdapter = new MediaGridAdapter(getActivityContext(), selectorList);
         // The adapter limit is the same maxSelectNum that the picker uses.
-        mediaAdapter.setSelectMax(maxSelectNum);
+        mediaAdapter.setMaxSelectNum(maxSelectNum);
         binding.rvCompany.setAdapter(mediaAdapter);
         imageEngine = GlideEngine.createGlideEngine();
-        mediaAdapter.setOnItemClickListener(new SelectedMediaAdapter.ItemActionListener() {
+        mediaAdapter.setActionListener(new MediaGridAdapter.MediaActionListener() {
             @Override
             public void onAddClick() {
                 openGallery();
@@ -1019,7 +1019,7 @@ public class SupplyOrderReportActivity extends BaseMvpActivity<SupplyOrderReport
                         .startActivityPreview(position, true, mediaAdapter.getData());
             }
         });
-        mediaAdapter.setItemLongClickListener(new ItemLongClickListener() {
+        mediaAdapter.setLongClickListener(new ItemLongClickListener() {
             @Override
             public void onItemLongClick(RecyclerView.ViewHolder viewHolder, int position, View v) {
                 //类型为1的item不参与拖拽

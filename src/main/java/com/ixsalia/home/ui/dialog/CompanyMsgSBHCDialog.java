@@ -274,7 +274,7 @@ public class CompanyMsgSBHCDialog extends BaseMvpBottomPopup<DialogCompanyMsgSbh
                     }
                 });
             } else {
-                mPresenter.getPrivacyNumber(enterpriseId);
+                presenter.getPrivacyNumber(enterpriseId);
             }
         } else {
             showMessage("您需要开通示例产业地图特权后，才可拨打联系");
@@ -371,7 +371,7 @@ public class CompanyMsgSBHCDialog extends BaseMvpBottomPopup<DialogCompanyMsgSbh
         }
         viewBinding.contactText.setText(contacts);
         viewBinding.contactPhoneText.setText(StringUtil.convertToStart(phone));
-        mPresenter.queryByEnterpriseName(enterpriseMsgDTO.getName());
+        presenter.queryByEnterpriseName(enterpriseMsgDTO.getName());
     }
 
     private void openNavigation(EnterpriseMsgDTO enterpriseMsgDTO, View view) {
@@ -423,7 +423,7 @@ public class CompanyMsgSBHCDialog extends BaseMvpBottomPopup<DialogCompanyMsgSbh
         // Enterprise data is requested only for a logged-in user; without a token every field
         // keeps its layout default.
         if (!StringUtils.isEmpty(UserManager.getUserToken())) {
-            mPresenter.loadEnterpriseData(enterpriseId);
+            presenter.loadEnterpriseData(enterpriseId);
         }
     }
 

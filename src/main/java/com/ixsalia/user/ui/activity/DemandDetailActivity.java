@@ -72,7 +72,7 @@ import event.RefreshEvent;
 
 import preview.PreviewFragmentFactory;
 
-import binding.BaseBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * @Description  求购单详情
@@ -279,7 +279,7 @@ public class DemandDetailActivity extends BaseMvpActivity<DemandDetailBinding, D
         return demandDetailActivity.mediaType;
     }
 
-    public static BaseBinding getBinding(DemandDetailActivity demandDetailActivity) {
+    public static ViewBinding getBinding(DemandDetailActivity demandDetailActivity) {
         return demandDetailActivity.binding;
     }
 

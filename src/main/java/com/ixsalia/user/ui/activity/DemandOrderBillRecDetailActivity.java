@@ -92,7 +92,7 @@ public class DemandOrderBillRecDetailActivity extends BaseMvpActivity<DemandOrde
             // Confirm is sent only when the record is not marked editable ("1"); until the detail
             // has loaded, editable is null, which also counts as not editable.
             if (StringUtils.isEmpty(editable) || !editable.equals("1")) {
-               presenter.confirmRecord(orderId);
+               presenter.cancelBill(orderId);
             }
         });
 
@@ -149,7 +149,7 @@ public class DemandOrderBillRecDetailActivity extends BaseMvpActivity<DemandOrde
         super.onPresenterReady();
         // The detail request is made only once the presenter exists, using the id read from the
         // intent.
-        presenter.getRecordDetail(orderId);
+        presenter.loadBillDetail(orderId);
     }
 
     @Override
@@ -158,7 +158,7 @@ public class DemandOrderBillRecDetailActivity extends BaseMvpActivity<DemandOrde
     }
 
     @Override
-    public void showLastPubCount(Long count) {
+    public void onOrderIdLoaded(Long count) {
         binding.tvBugNumber.setText("90天内采购" + count + "单");
     }
 

@@ -602,8 +602,8 @@ public class EditDemandActivity extends BaseMvpActivity<ActivityEditDemandBindin
         if (result == null) {
             return;
         }
-        if (result.getResultCode() == RESULT_OK) {
-            ArrayList<LocalMedia> selectList = PictureSelector.obtainSelectorList(result.getData());
+        if (result.mResultCode == RESULT_OK) {
+            ArrayList<LocalMedia> selectList = PictureSelector.obtainSelectorList(result.mResultData);
             handleSelectedMedia(selectList);
         }
     }
@@ -653,7 +653,7 @@ public class EditDemandActivity extends BaseMvpActivity<ActivityEditDemandBindin
         dialog.showDialog();
         dialog.setListener(new CategoryListDialog.OnCategorySelectListener() {
             @Override
-            public void onCategorySelect(String firstId, String firstName, String secondId, String secondName, String unit) {
+            public void onCategorySelected(String firstId, String firstName, String secondId, String secondName, String unit) {
                 category1Name = firstName;
                 category1Id = firstId;
                 categoryId = secondId;

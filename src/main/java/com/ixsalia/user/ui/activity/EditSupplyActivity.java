@@ -1269,9 +1269,9 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
         if (result == null) {
             return;
         }
-        if (result.getResultCode() == RESULT_OK) {
+        if (result.mResultCode == RESULT_OK) {
             // 处理图片选择结果
-            ArrayList<LocalMedia> resultList = PictureSelector.obtainSelectorList(result.getData());
+            ArrayList<LocalMedia> resultList = PictureSelector.obtainSelectorList(result.mResultData);
             processSelectedMedia(resultList);
         }
     }

@@ -83,7 +83,7 @@ public class ResetPwdActivity extends BaseMvpActivity<ResetPwdBinding, PwdLoginP
             return;
         }
 
-        presenter.resetPassword();
+        presenter.loginByPassword();
     }
 
     @Override

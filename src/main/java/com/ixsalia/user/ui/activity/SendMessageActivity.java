@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 import com.velradex.core.ui.activity.BaseMvpActivity;
-import contract.SendMessageView;
+import view.ResetPasswordView;
 import app.presenter2.ResetPasswordPresenter;
 import com.fenvetro.provider.utlis.SmsCodeDownTimer;
 import com.velradex.core.utils.ComClickUtils;
@@ -17,10 +17,10 @@ import com.blankj.utilcode.util.StringUtils;
  * 忘记密码
  */
 public class SendMessageActivity extends BaseMvpActivity<SendMessageBinding, ResetPasswordPresenter>
-        implements SendMessageView {
+        implements ResetPasswordView {
 
     /**
-     * Stays empty until onCodeSent stores the code returned after sending.
+     * Stays empty until setVerifyCode stores the code passed after sending.
      */
     private String smsCode = "";
     private SmsCodeDownTimer countDownTimer;
@@ -39,19 +39,19 @@ public class SendMessageActivity extends BaseMvpActivity<SendMessageBinding, Res
     }
 
     @Override
-    public void startCountDown() {
+    public void startCountdown() {
         countDownTimer.start();
     }
 
     @Override
-    public void onCodeSent(String code) {
+    public void setVerifyCode(String code) {
         binding.btnSendCode.setAlpha(1.0f);
         binding.btnSendCode.setEnabled(true);
         smsCode = code;
     }
 
     @Override
-    public void onResetSuccess(String msg) {
+    public void navigateToLogin(String mobile) {
         // 重置密码成功
         showMessage("重置成功，请重新登录");
         finish();
@@ -66,37 +66,36 @@ public class SendMessageActivity extends BaseMvpActivity<SendMessageBinding, Res
      * 发送验证码
      */
     private void onSendCodeClick(View v) {
-        presenter.sendCode(this, "");
+        presenter.sendVerifyCode();
     }
 
     /**
      * 提交验证码
      */
     private void onConfirmClick(View v) {
-        presenter.confirmCode();
+        presenter.validateAndResetPassword(this, "");
     }
 
     @Override
-    public String getPhoneInput() {
+    public String getMobile() {
         return binding.edtPhone.getText().toString().trim();
     }
 
     @Override
-    public String getVerifyCodeInput() {
-        return binding.etVerifyCode.getText().toString().trim();
+    public String getCode() {
+        return binding.edtCode.getText().toString().trim();
     }
 
     @Override
-    public String getAccountInput() {
-        return binding.etAccount.getText().toString().trim();
+    public String getUsername() {
+        return binding.edtPhone.getText().toString().trim();
     }
 
     @Override
-    public String getPasswordInput() {
-        return binding.etPassword.getText().toString().trim();
+    public String getPassword() {
+        return binding.edtPwd.getText().toString().trim();
     }
 
-    @Override
     public String getSmsCode() {
         return smsCode;
     }
@@ -104,27 +103,24 @@ public class SendMessageActivity extends BaseMvpActivity<SendMessageBinding, Res
     /**
      * Always reports false.
      */
-    @Override
     public boolean isSubmitEnabled() {
         return false;
     }
 
-    @Override
     public void clearInputs() {
 
     }
 
     @Override
-    public String getSecondaryInput() {
-        return null;
+    public String getRePassword() {
+        return binding.edtAgainPassword.getText().toString().trim();
     }
 
     @Override
-    public String getThirdInput() {
+    public String getAvatar() {
         return null;
     }
 
-    @Override
     public String getFourthInput() {
         return null;
     }
@@ -134,9 +130,8 @@ public class SendMessageActivity extends BaseMvpActivity<SendMessageBinding, Res
         super.initData();
         ComClickUtils.setOnItemClickListener(binding.ivBack, this::onBackClick);
         ComClickUtils.setOnItemClickListener(binding.btnSendCode, this::onSendCodeClick);
-        // The countdown text also acts as the confirm trigger.
-        ComClickUtils.setOnItemClickListener(binding.tvCountDown, this::onConfirmClick);
-        binding.etAccount.addTextChangedListener(new TextWatcher() {
+        ComClickUtils.setOnItemClickListener(binding.btnNext, this::onConfirmClick);
+        binding.edtPhone.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
@@ -155,7 +150,7 @@ public class SendMessageActivity extends BaseMvpActivity<SendMessageBinding, Res
                 binding.btnSendCode.setAlpha(1.0f);
             }
         });
-        binding.etPassword.addTextChangedListener(new TextWatcher() {
+        binding.edtPwd.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
@@ -181,15 +176,15 @@ public class SendMessageActivity extends BaseMvpActivity<SendMessageBinding, Res
             username = getIntent().getStringExtra("username");
             // Prefills the account field from the caller's "username" extra.
             if (!StringUtils.isEmpty(username)){
-                binding.etAccount.setText(username);
+                binding.edtPhone.setText(username);
             }
         }
         // The send button starts disabled and half transparent until an edit or a sent code
         // enables it.
         binding.btnSendCode.setEnabled(false);
         binding.btnSendCode.setAlpha(0.5f);
-        // Counts 60 000 ms in 1 000 ms steps on tvCountDown, i.e. 60 ticks one second apart.
+        // Counts 60 000 ms in 1 000 ms steps on btnSendCode, i.e. 60 ticks one second apart.
         // startCountDown relies on the timer being created here first.
-        countDownTimer = new SmsCodeDownTimer(60*1000,1000,binding.tvCountDown);
+        countDownTimer = new SmsCodeDownTimer(60*1000,1000,binding.btnSendCode);
     }
 }

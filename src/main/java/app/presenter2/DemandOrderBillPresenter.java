@@ -1,0 +1,75 @@
+package app.presenter2;
+
+import com.ixsalia.user.bean.DemandOrderBillRecBean;
+import com.velradex.core.utils.ListUtils;
+import mvp.BasePresenter;
+import app.net.response.ApiResponse;
+import app.api.error.ApiErrorSubscriber;
+import app.user.api.ServiceFactory;
+import app.user.api.UserApiService;
+import contract.DemandBillRecView;
+
+import java.util.HashMap;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Pages the contact records of one of the user's own demand orders, pageSize at a time, starting
+ * from page 1.
+ */
+public class DemandOrderBillPresenter extends BasePresenter<DemandBillRecView> {
+
+    private UserApiService api = ServiceFactory.create();
+
+    private int pageIndex = 1;
+
+    private int pageSize = 10;
+
+    /**
+     * pageIndex rises before the request, so the first call after refreshBillRecords asks for page 2. A
+     * null or empty page calls showEmpty.
+     */
+    public void loadMoreBillRecords(String demandOrderId){
+        pageIndex++;
+        HashMap<String,Object> map = new HashMap<>();
+        map.put("demandOrderId",demandOrderId);
+        map.put("pageIndex",pageIndex);
+        map.put("pageSize",pageSize);
+        api.getDemandOrderBillRecords(map)
+                .compose(transformer())
+                .subscribe(new ApiErrorSubscriber<ApiResponse<List<DemandOrderBillRecBean>>>(getView()) {
+                    @Override
+                    public void onNext(@NotNull ApiResponse<List<DemandOrderBillRecBean>> response) {
+                        if(!ListUtils.isEmpty(response.getData())){
+                           getView().appendList(response.getData());
+                        }else{
+                            getView().showEmpty();
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Resets to page 1. A non-null list, even an empty one, replaces the shown list, and null data
+     * changes nothing.
+     */
+    public void refreshBillRecords(String demandOrderId){
+        pageIndex = 1;
+        HashMap<String,Object> map = new HashMap<>();
+        map.put("demandOrderId",demandOrderId);
+        map.put("pageIndex",pageIndex);
+        map.put("pageSize",pageSize);
+        api.getDemandOrderBillRecords(map)
+                .compose(transformer())
+                .subscribe(new ApiErrorSubscriber<ApiResponse<List<DemandOrderBillRecBean>>>(getView()) {
+                    @Override
+                    public void onNext(@NotNull ApiResponse<List<DemandOrderBillRecBean>> response) {
+                        if(response.getData() != null){
+                           getView().showList(response.getData());
+                        }
+                    }
+                });
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.ixsalia.user;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.velradex.core.utils.UserManager;
+
+import backend.Backend;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/**
+ * Signs a user in against the backend stand-in (SMS code, then log in with it) and stores the
+ * session the way the login screens do, for tests whose job starts logged in.
+ */
+public final class TestLogin {
+    private static final MediaType JSON = MediaType.parse("application/json; charset=utf-8");
+
+    private TestLogin() {
+    }
+
+    public static String logIn(String phone) throws Exception {
+        String base = Backend.start() + "jqren-api/api/";
+        post(base + "user/send/code", "{\"mobile\":\"" + phone + "\",\"type\":1}");
+        String code = Backend.get().smsCode(phone);
+        JsonObject reply = post(base + "user/login/from/code",
+                "{\"mobile\":\"" + phone + "\",\"code\":\"" + code + "\"}");
+        String token = reply.getAsJsonObject("data").get("token").getAsString();
+        UserManager.putUserToken(token);
+        UserManager.putLoinPhone(phone);
+        return token;
+    }
+
+    private static JsonObject post(String url, String json) throws Exception {
+        Request request = new Request.Builder().url(url).post(RequestBody.create(JSON, json)).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+}
