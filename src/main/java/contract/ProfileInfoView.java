@@ -14,7 +14,7 @@ public interface ProfileInfoView extends LoadingView2 {
 
     void onSubmitSuccess();
 
-    void onDataChanged();
+    void onRefreshDone();
 
     String getEmail();
 

@@ -12,4 +12,8 @@ public class ApiFactory {
     public static ApiService createApi() {
         return new ApiRepositoryImpl();
     }
+
+    public static ApiService getApiService() {
+        return new ApiRepositoryImpl();
+    }
 }

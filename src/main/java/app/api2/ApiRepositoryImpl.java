@@ -215,6 +215,11 @@ public class ApiRepositoryImpl implements ApiRepository, app.api2.ApiService {
     }
 
     @Override
+    public Observable<ApiResponse<String>> addOrganization(HashMap<String, Object> map) {
+        return updateEnterpriseInfo(map);
+    }
+
+    @Override
     public Observable<ApiResponse<List<RoleMenuListBean>>> fetchRoleMenuList(HashMap<String, Object> map) {
         return queryTabbarMenus(map);
     }

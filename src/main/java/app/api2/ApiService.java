@@ -99,6 +99,8 @@ public interface ApiService {
 
     Observable<ApiResponse<String>> fetchModuleCode(HashMap<String, Object> body);
 
+    Observable<ApiResponse<String>> addOrganization(HashMap<String, Object> body);
+
     Observable<ApiResponse<List<RoleMenuListBean>>> fetchRoleMenuList(HashMap<String, Object> body);
 
     /**
@@ -220,6 +222,10 @@ public interface ApiService {
     Observable<ApiResponse<String>> submitGoodsOrder(GoodsOrderCommitBean body);
 
     Observable<ApiResponse<DefaultAddressDTO>> fetchDefaultAddress();
+
+    Observable<ApiResponse<Object>> payOrder(String actualPrice, String orderId, String payModular, String paymentMode, String price);
+
+    Observable<ApiResponse<String>> addOrderFromCart(HashMap<String, Object> map);
 
     /**
      * Returns the raw OkHttp ResponseBody with no ApiResponse wrapper. The caller parses it and

@@ -24,42 +24,42 @@ public final class PrivacyCommHintBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     @NonNull
-    public final TextView btnCancel;
+    public final TextView cancelButton;
 
     @NonNull
-    public final TextView btnConfirm;
+    public final TextView confirmButton;
 
     @NonNull
     public final TextView tvContent;
 
     @NonNull
-    public final TextView tvPrivacy;
+    public final TextView privacyText;
 
     @NonNull
-    public final TextView tvPrivacyView;
+    public final TextView privacyViewText;
 
     @NonNull
     public final MediumBoldTextView tvTitle;
 
     @NonNull
-    public final TextView tvUserAgreement;
+    public final TextView userAgreementText;
 
     @NonNull
-    public final TextView tvUserAgreementView;
+    public final TextView userAgreementViewText;
 
     @NonNull
     public final View viewLine;
 
     private PrivacyCommHintBinding(@NonNull LinearLayout linearLayout, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5, @NonNull MediumBoldTextView mediumBoldTextView, @NonNull TextView textView6, @NonNull TextView textView7, @NonNull View view) {
         this.rootView = linearLayout;
-        this.btnCancel = textView;
-        this.btnConfirm = textView2;
+        this.cancelButton = textView;
+        this.confirmButton = textView2;
         this.tvContent = textView3;
-        this.tvPrivacy = textView4;
-        this.tvPrivacyView = textView5;
+        this.privacyText = textView4;
+        this.privacyViewText = textView5;
         this.tvTitle = mediumBoldTextView;
-        this.tvUserAgreement = textView6;
-        this.tvUserAgreementView = textView7;
+        this.userAgreementText = textView6;
+        this.userAgreementViewText = textView7;
         this.viewLine = view;
     }
 

@@ -24,19 +24,19 @@ public final class PrivacyNumberBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     @NonNull
-    public final TextView btnCancel;
+    public final TextView cancelButton;
 
     @NonNull
-    public final TextView btnConfirm;
+    public final TextView confirmButton;
 
     @NonNull
     public final TextView tvContent;
 
     @NonNull
-    public final MediumBoldTextView tvPhone;
+    public final MediumBoldTextView phoneText;
 
     @NonNull
-    public final TextView tvTimeStamp;
+    public final TextView timeStampText;
 
     @NonNull
     public final MediumBoldTextView tvTitle;
@@ -46,11 +46,11 @@ public final class PrivacyNumberBinding implements ViewBinding {
 
     private PrivacyNumberBinding(@NonNull LinearLayout linearLayout, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull MediumBoldTextView mediumBoldTextView, @NonNull TextView textView4, @NonNull MediumBoldTextView mediumBoldTextView2, @NonNull View view) {
         this.rootView = linearLayout;
-        this.btnCancel = textView;
-        this.btnConfirm = textView2;
+        this.cancelButton = textView;
+        this.confirmButton = textView2;
         this.tvContent = textView3;
-        this.tvPhone = mediumBoldTextView;
-        this.tvTimeStamp = textView4;
+        this.phoneText = mediumBoldTextView;
+        this.timeStampText = textView4;
         this.tvTitle = mediumBoldTextView2;
         this.viewLine = view;
     }

@@ -36,19 +36,19 @@ public final class SelectPostionTypeDialogBinding implements ViewBinding {
     public final RelativeLayout rlTop;
 
     @NonNull
-    public final RecyclerView rvType1;
+    public final RecyclerView typeOneList;
 
     @NonNull
-    public final RecyclerView rvType2;
+    public final RecyclerView typeTwoList;
 
     @NonNull
     public final NestedScrollView scrollview;
 
     @NonNull
-    public final TextView tvCancel;
+    public final TextView cancelText;
 
     @NonNull
-    public final TextView tvConfirm;
+    public final TextView confirmText;
 
     @NonNull
     public final MediumBoldTextView tvNum;
@@ -57,11 +57,11 @@ public final class SelectPostionTypeDialogBinding implements ViewBinding {
         this.rootView = qMUIRelativeLayout;
         this.divider = view;
         this.rlTop = relativeLayout;
-        this.rvType1 = recyclerView;
-        this.rvType2 = recyclerView2;
+        this.typeOneList = recyclerView;
+        this.typeTwoList = recyclerView2;
         this.scrollview = nestedScrollView;
-        this.tvCancel = textView;
-        this.tvConfirm = textView2;
+        this.cancelText = textView;
+        this.confirmText = textView2;
         this.tvNum = mediumBoldTextView;
     }
 

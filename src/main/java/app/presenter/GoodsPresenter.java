@@ -24,7 +24,7 @@ public class GoodsPresenter extends BasePresenter<ConfirmOrder2View> {
 
     public void submitInfo(HashMap<String,Object> map) {
         getView().showLoading();
-        api.fetchStringQ(map)
+        api.addOrderFromCart(map)
                 .compose(applySchedulers())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
                     @Override
@@ -57,7 +57,7 @@ public class GoodsPresenter extends BasePresenter<ConfirmOrder2View> {
         String goodsPrice = getView().getOrderPrice();
         // The view's order price goes in as both the first and the last argument, with extra in
         // between.
-        api.fetchObjectO(goodsPrice,extra,"0","0",goodsPrice)
+        api.payOrder(goodsPrice,extra,"0","0",goodsPrice)
                 .compose(applySchedulers())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
                     @Override

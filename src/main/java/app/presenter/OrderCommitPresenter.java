@@ -102,7 +102,7 @@ public class OrderCommitPresenter extends BasePresenter<ConfirmOrderView> {
         getView().showLoading();
         String goodsPrice = getView().getOrderPrice();
         // The password sits between two copies of the order price.
-        api.fetchObjectO(goodsPrice,password,"0","0",goodsPrice)
+        api.payOrder(goodsPrice,password,"0","0",goodsPrice)
                 .compose(applySchedulers())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
                     @Override

@@ -10,8 +10,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.api.error.ApiErrorSubscriber;
 import app.net.response.ApiResponse;
-import app.api2.ApiFactory;
-import app.api2.ApiService;
+import app.api2.ApiRepositoryImpl;
 import mvp.BasePresenter;
 import app.context.AppContext;
 import location.LocationClient;
@@ -19,7 +18,7 @@ import location.LocationListener;
 import contract.CompanyDetailView;
 
 public class CompanyPresenter extends BasePresenter<CompanyDetailView> {
-    private ApiService commonService = ApiFactory.create();
+    private ApiRepositoryImpl commonService = new ApiRepositoryImpl();
     private LocationClient locationClient;
 
     /**
@@ -41,7 +40,7 @@ public class CompanyPresenter extends BasePresenter<CompanyDetailView> {
     public void collectCompany(String companyId) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("collectEnterpriseId", companyId);
-        commonService.collectEnterprise(map)
+        commonService.saveCollectedCompany(map)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
                     @Override
@@ -96,7 +95,7 @@ public class CompanyPresenter extends BasePresenter<CompanyDetailView> {
     public void cancelCollectCompany(String companyId) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("collectEnterpriseId", companyId);
-        commonService.cancelCollectEnterprise(map)
+        commonService.editCollectedCompany(map)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
                     @Override

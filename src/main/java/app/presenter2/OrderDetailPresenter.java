@@ -3,8 +3,7 @@ package app.presenter2;
 import com.fenvetro.provider.bean.OrderInfoBean;
 
 import app.api.error.ApiErrorSubscriber;
-import app.api2.ApiFactory;
-import app.api2.ApiService;
+import app.api2.ApiRepositoryImpl;
 import app.net.response.ApiResponse;
 import mvp.BasePresenter;
 import contract.OrderInfoView;
@@ -15,7 +14,7 @@ import java.util.HashMap;
  * Detail screen for a single order, identified by id in every request.
  */
 public class OrderDetailPresenter extends BasePresenter<OrderInfoView> {
-    private ApiService orderService = ApiFactory.create();
+    private ApiRepositoryImpl orderService = new ApiRepositoryImpl();
 
     public void cancelOrder(String id) {
         HashMap<String, Object> params = new HashMap<>();
@@ -53,7 +52,7 @@ public class OrderDetailPresenter extends BasePresenter<OrderInfoView> {
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
 
-        orderService.confirmOrder(params).compose(applySchedulers())
+        orderService.queryCloseOrderInfo(params).compose(applySchedulers())
                   .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
                       @Override
                       public void onNext(ApiResponse<String> response) {

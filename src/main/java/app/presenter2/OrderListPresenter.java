@@ -1,8 +1,7 @@
 package app.presenter2;
 
 import app.api.error.ApiErrorSubscriber;
-import app.api2.ApiFactory;
-import app.api2.ApiService;
+import app.api2.ApiRepositoryImpl;
 import app.user.api.ServiceFactory;
 import app.user.api.UserApiService;
 import com.fenvetro.provider.bean.OrderListBean;
@@ -21,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public class OrderListPresenter extends BasePresenter<OrderListView> {
     private UserApiService userService = ServiceFactory.create();
-    private ApiService orderService = ApiFactory.create();
+    private ApiRepositoryImpl orderService = new ApiRepositoryImpl();
     private int pageIndex = 1;
     private int pageSize = 10;
 
@@ -36,7 +35,7 @@ public class OrderListPresenter extends BasePresenter<OrderListView> {
                   .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
                       @Override
                       public void onNext(ApiResponse<String> stringApiResponse) {
-                          getView().onRefresh();
+                          getView().onRefresh3();
                       }
                   });
     }
@@ -86,7 +85,7 @@ public class OrderListPresenter extends BasePresenter<OrderListView> {
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
 
-        orderService.confirmOrder(params).compose(applySchedulers())
+        orderService.queryCloseOrderInfo(params).compose(applySchedulers())
                   .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
                       @Override
                       public void onNext(ApiResponse<String> response) {

@@ -3,8 +3,7 @@ package app.presenter2;
 import com.fenvetro.provider.bean.OrderListBean;
 
 import app.api.error.ApiErrorSubscriber;
-import app.api2.ApiFactory;
-import app.api2.ApiService;
+import app.api2.ApiRepositoryImpl;
 import app.user.api.ServiceFactory;
 import app.user.api.UserApiService;
 import app.net.response.ApiResponse;
@@ -22,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public class OrderStatusListPresenter extends BasePresenter<OrderListPageView> {
     private UserApiService userService = ServiceFactory.create();
-    private ApiService orderService = ApiFactory.create();
+    private ApiRepositoryImpl orderService = new ApiRepositoryImpl();
     private int pageIndex = 1;
     private int pageSize = 10;
 
@@ -36,7 +35,7 @@ public class OrderStatusListPresenter extends BasePresenter<OrderListPageView> {
                       public void onNext(ApiResponse<String> stringApiResponse) {
                           // Any successful cancel response reloads the list through the view,
                           // whatever data it carries.
-                          getView().onRefresh();
+                          getView().onRefresh4();
                       }
                   });
     }
@@ -70,7 +69,7 @@ public class OrderStatusListPresenter extends BasePresenter<OrderListPageView> {
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
 
-        orderService.confirmOrder(params).compose(applySchedulers())
+        orderService.queryCloseOrderInfo(params).compose(applySchedulers())
                   .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
                       @Override
                       public void onNext(ApiResponse<String> response) {

@@ -4,8 +4,6 @@ import com.ixsalia.user.bean.SupplyOrderBillRecBean;
 import com.velradex.core.utils.ListUtils;
 import mvp.BasePresenter;
 import app.net.response.ApiResponse;
-import providerapi.ApiFactory;
-import providerapi.ApiService;
 import app.api.error.ApiErrorSubscriber;
 import app.user.api.ServiceFactory;
 import app.user.api.UserApiService;
@@ -23,8 +21,6 @@ import org.jetbrains.annotations.NotNull;
 public class SupplyOrderRecordListPresenter extends BasePresenter<SupplyBillRecView> {
 
     private UserApiService api = ServiceFactory.create();
-
-    private ApiService detailApi = ApiFactory.createApi();
 
     private int pageIndex = 1;
 
@@ -60,7 +56,7 @@ public class SupplyOrderRecordListPresenter extends BasePresenter<SupplyBillRecV
     public void loadDetailText(String id){
         HashMap<String,Object> data = new HashMap<>();
         data.put("id",id);
-        detailApi.getSupplyBillText(data)
+        api.getResumeFileUrl(data)
                 .compose(transformer())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
                     @Override

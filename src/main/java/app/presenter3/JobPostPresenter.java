@@ -24,22 +24,22 @@ public class JobPostPresenter extends BasePresenter<AddressPickView> {
     private CrmApi api = CrmApiFactory.create();
 
     public void submitJob() {
-        String academicRequirements = getView().getAcademicRequirements();
-        String area = getView().getArea();
-        String areaCode = getView().getAreaCode();
-        String city = getView().getCity();
-        String cityCode = getView().getCityCode();
-        String experienceRequirements = getView().getExperienceRequirements();
-        String jobDescription = getView().getJobDescription();
+        String academicRequirements = getView().getPostCode();
+        String area = getView().getCompanyName();
+        String areaCode = getView().getContactName();
+        String city = getView().getContactPhone();
+        String cityCode = getView().getProvince();
+        String experienceRequirements = getView().getRemark();
+        String jobDescription = getView().getCity();
         // Coordinates are primitives, so they are never null and are not validated. Area, city and
         // province names and codes are also sent without checks.
         double latitude = getView().getLatitude();
         double longitude = getView().getLongitude();
-        String province = getView().getProvince();
-        String provinceCode = getView().getProvinceCode();
-        String resumeDeliverysId = getView().getResumeDeliverysId();
-        String salaryRange = getView().getSalaryRange();
-        String workAddress = getView().getWorkAddress();
+        String province = getView().getDetailAddress();
+        String provinceCode = getView().getStreet();
+        String resumeDeliverysId = getView().getSearchKey();
+        String salaryRange = getView().getAddress();
+        String workAddress = getView().getDistrict();
         // The map is filled before validation but is sent only when every check below passes.
         HashMap<String, Object> params = new HashMap<>();
         params.put("academicRequirements", academicRequirements);

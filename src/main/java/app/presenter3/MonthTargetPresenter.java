@@ -91,7 +91,7 @@ public class MonthTargetPresenter extends BasePresenter<MonthTargetView> {
             public void onNext(@NotNull ApiResponse<Object> bean) {
                 getView().showMessage("操作成功");
                 TargetEvent.postUpdated();
-                getView().finishPage();
+                getView().showEmpty();
             }
         });
 

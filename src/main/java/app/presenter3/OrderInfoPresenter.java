@@ -32,7 +32,7 @@ public class OrderInfoPresenter extends BasePresenter<OrderInfoView> {
                     @Override
                     public void onNext(ApiResponse<String> response) {
                         if (response.getData() != null) {
-                            getView().showCancelSuccess();
+                            getView().onCancelSuccess();
                         }
                     }
                 });
@@ -58,7 +58,7 @@ public class OrderInfoPresenter extends BasePresenter<OrderInfoView> {
 
     /**
      * Uses the same confirmOrder call as the order lists. The returned string is shown through
-     * showReceiveHint only when it is non-null.
+     * onPayResultShown only when it is non-null.
      */
     public void receiveOrder(String id) {
         HashMap<String, Object> params = new HashMap<>();
@@ -69,7 +69,7 @@ public class OrderInfoPresenter extends BasePresenter<OrderInfoView> {
                     @Override
                     public void onNext(ApiResponse<String> response) {
                         if (response.getData() != null) {
-                            getView().showReceiveHint(response.getData());
+                            getView().onPayResultShown(response.getData());
                         }
                     }
                 });

@@ -52,7 +52,7 @@ public class ProvinceTargetPresenter extends BasePresenter<ProvinceTargetView> {
                 // broadcasts the change and closes the page, in that order.
                 getView().showMessage("操作成功");
                 TargetEvent.postUpdated();
-                getView().finishPage();
+                getView().showEmpty();
             }
         });
 

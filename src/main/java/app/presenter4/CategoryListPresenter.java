@@ -1,8 +1,8 @@
 package app.presenter4;
 
 import app.api.error.ApiErrorSubscriber;
-import app.api2.ApiFactory;
-import app.api2.ApiService;
+import app.api2.ApiRepository;
+import app.api2.ApiRepositoryImpl;
 import app.net.response.ApiResponse;
 import mvp.BasePresenter;
 import com.fenvetro.provider.bean.CategoryListBean;
@@ -20,22 +20,22 @@ import org.jetbrains.annotations.NotNull;
  * order.
  */
 public class CategoryListPresenter extends BasePresenter<CategoryListView> {
-    private ApiService apiService = ApiFactory.getApiService();
+    private ApiRepository apiService = new ApiRepositoryImpl();
 
     /**
      * Loads the units of one category, sent under "categoryId".
      */
     public void loadCategoryUnits(String categoryId) {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("categoryId", categoryId);
 
-        apiService.getCategoryUnits(params)
+        apiService.fetchCategoryUnitList(params)
                 .compose(getTransformer())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<List<CategoryUnitListBean>>>(getView()) {
                     @Override
                     public void onNext(@NotNull ApiResponse<List<CategoryUnitListBean>> apiResponse) {
                         if (apiResponse.getData() != null) {
-                            CategoryListPresenter.this.getView().onCategoryUnitsLoaded(apiResponse.getData());
+                            CategoryListPresenter.this.getView().onUnitsLoaded(apiResponse.getData());
                         }
                     }
                 });
@@ -44,8 +44,8 @@ public class CategoryListPresenter extends BasePresenter<CategoryListView> {
     /**
      * Takes no parameters, so the request carries no map.
      */
-    public void loadCategories() {
-        apiService.getCategories()
+    public void loadCategoryList() {
+        apiService.fetchCategoryList()
                 .compose(getTransformer())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<List<CategoryListBean>>>(getView()) {
                     @Override

@@ -1,11 +1,11 @@
 package app.presenter4;
 
 import app.api.error.ApiErrorSubscriber;
-import app.api2.ApiFactory;
-import app.api2.ApiService;
+import app.api2.ApiRepositoryImpl;
+import app.api2.ApiRepository;
 import app.net.response.ApiResponse;
 import mvp.BasePresenter;
-import view.PrivacyNumberView;
+import contract.PrivacyNumberView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,38 +21,38 @@ public class PrivacyNumberPresenter extends BasePresenter<PrivacyNumberView> {
      * Fetched once when the presenter is built, and every request below goes through this
      * instance.
      */
-    private ApiService apiService = ApiFactory.getApiService();
+    private ApiRepository apiService = new ApiRepositoryImpl();
 
-    public void requestInfoById(String id) {
+    public void requestNumberForType3(String id) {
         Map<String, Object> params = new HashMap<>();
         params.put("id", id);
 
         // The subscriber gets the view that is current at call time. onNext looks the view up
         // again when the response arrives.
-        apiService.getInfoById(params).compose(getTransformer()).subscribe(
+        apiService.queryPhoneByMap(new HashMap<>(params)).compose(getTransformer()).subscribe(
                 new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
                     @Override
                     public void onNext(@NotNull ApiResponse<String> apiResponse) {
                         // Null data skips the callback entirely, so the view gets neither a value
                         // nor an empty one.
                         if (apiResponse.getData() != null) {
-                            PrivacyNumberPresenter.this.getView().onInfoLoaded(apiResponse.getData());
+                            PrivacyNumberPresenter.this.getView().onCallCodeSent(apiResponse.getData());
                         }
                     }
                 }
         );
     }
 
-    public void requestStatusById(String id) {
+    public void requestNumberForType4(String id) {
         Map<String, Object> params = new HashMap<>();
         params.put("id", id);
 
-        apiService.getStatusById(params).compose(getTransformer()).subscribe(
+        apiService.queryPhoneByMap(new HashMap<>(params)).compose(getTransformer()).subscribe(
                 new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
                     @Override
                     public void onNext(@NotNull ApiResponse<String> apiResponse) {
                         if (apiResponse.getData() != null) {
-                            PrivacyNumberPresenter.this.getView().onStatusLoaded(apiResponse.getData());
+                            PrivacyNumberPresenter.this.getView().onPhoneCodeSent(apiResponse.getData());
                         }
                     }
                 }
@@ -62,48 +62,48 @@ public class PrivacyNumberPresenter extends BasePresenter<PrivacyNumberView> {
     /**
      * Unlike the other lookups, this one sends its id under "enterpriseId", not "id".
      */
-    public void requestByEnterpriseId(String enterpriseId) {
+    public void requestEnterpriseNumber(String enterpriseId) {
         Map<String, Object> params = new HashMap<>();
         params.put("enterpriseId", enterpriseId);
 
-        apiService.getByEnterpriseId(params).compose(getTransformer()).subscribe(
+        apiService.queryPhoneByMap(new HashMap<>(params)).compose(getTransformer()).subscribe(
                 new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
                     @Override
                     public void onNext(@NotNull ApiResponse<String> apiResponse) {
                         if (apiResponse.getData() != null) {
-                            PrivacyNumberPresenter.this.getView().onEnterpriseInfoLoaded(apiResponse.getData());
+                            PrivacyNumberPresenter.this.getView().onVerifyCodeSent(apiResponse.getData());
                         }
                     }
                 }
         );
     }
 
-    public void requestDetailById(String id) {
+    public void requestNumberForType5(String id) {
         Map<String, Object> params = new HashMap<>();
         params.put("id", id);
 
-        apiService.getDetailById(params).compose(getTransformer()).subscribe(
+        apiService.queryPhoneByMap(new HashMap<>(params)).compose(getTransformer()).subscribe(
                 new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
                     @Override
                     public void onNext(@NotNull ApiResponse<String> apiResponse) {
                         if (apiResponse.getData() != null) {
-                            PrivacyNumberPresenter.this.getView().onDetailLoaded(apiResponse.getData());
+                            PrivacyNumberPresenter.this.getView().onRetryCodeSent(apiResponse.getData());
                         }
                     }
                 }
         );
     }
 
-    public void requestSummaryById(String id) {
+    public void requestNumberForType6(String id) {
         Map<String, Object> params = new HashMap<>();
         params.put("id", id);
 
-        apiService.getSummaryById(params).compose(getTransformer()).subscribe(
+        apiService.queryPhoneByMap(new HashMap<>(params)).compose(getTransformer()).subscribe(
                 new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
                     @Override
                     public void onNext(@NotNull ApiResponse<String> apiResponse) {
                         if (apiResponse.getData() != null) {
-                            PrivacyNumberPresenter.this.getView().onSummaryLoaded(apiResponse.getData());
+                            PrivacyNumberPresenter.this.getView().onSmsSent(apiResponse.getData());
                         }
                     }
                 }
@@ -113,17 +113,17 @@ public class PrivacyNumberPresenter extends BasePresenter<PrivacyNumberView> {
     /**
      * This is the only request here that sends a "phone" key.
      */
-    public void requestCodeByPhone(String phone) {
+    public void releaseNumber(String phone) {
         Map<String, Object> params = new HashMap<>();
         params.put("phone", phone);
 
-        apiService.getCodeByPhone(params).compose(getTransformer()).subscribe(
+        apiService.unbindPhone(new HashMap<>(params)).compose(getTransformer()).subscribe(
                 new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
                     @Override
                     public void onNext(@NotNull ApiResponse<String> apiResponse) {
                         // Runs on every response whatever data holds. Data is never read, so a
                         // null payload still reports the code as sent.
-                        PrivacyNumberPresenter.this.getView().onCodeSent();
+                        PrivacyNumberPresenter.this.getView().onFinishRequested();
                     }
                 }
         );

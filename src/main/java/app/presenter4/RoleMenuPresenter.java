@@ -25,7 +25,7 @@ public class RoleMenuPresenter extends BasePresenter<RoleMenuView> {
         // The role id is sent unchanged. A null id is stored in the map as is.
         params.put("roleId", roleId);
 
-        apiService.getRoleMenuTree(params)
+        apiService.fetchRoleMenuTree(new HashMap<>(params))
                 .compose(getTransformer())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<List<RoleMenuTreeBean>>>(getView()) {
                     @Override

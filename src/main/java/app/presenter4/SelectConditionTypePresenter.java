@@ -1,8 +1,8 @@
 package app.presenter4;
 
 import app.api.error.ApiErrorSubscriber;
-import app.api2.ApiFactory;
-import app.api2.ApiService;
+import app.api2.ApiRepositoryImpl;
+import app.api2.ApiRepository;
 import app.net.response.ApiResponse;
 import mvp.BasePresenter;
 import com.fenvetro.provider.bean.SchoolingBean;
@@ -19,18 +19,18 @@ import org.jetbrains.annotations.NotNull;
  * All four send the same parameters.
  */
 public class SelectConditionTypePresenter extends BasePresenter<SelectConditionTypeView> {
-    private ApiService apiService = ApiFactory.getApiService();
+    private ApiRepository apiService = new ApiRepositoryImpl();
 
     /**
      * Each call builds its own map, so the four requests never share or alter each other's
      * parameters.
      */
-    public void loadSchoolingsPrimary() {
+    public void loadConditionTypes() {
         Map<String, Object> params = new HashMap<>();
         // Stored as a boxed Boolean, not a string. Every load in this class sends this same value.
         params.put("bool", false);
 
-        apiService.getPrimarySchoolings(params)
+        apiService.queryWorkList(new HashMap<>(params))
                 .compose(getTransformer())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<List<SchoolingBean>>>(getView()) {
                     @Override
@@ -38,58 +38,58 @@ public class SelectConditionTypePresenter extends BasePresenter<SelectConditionT
                         // Null data skips only this callback, so the other three lists can still
                         // load.
                         if (apiResponse.getData() != null) {
-                            SelectConditionTypePresenter.this.getView().onPrimarySchoolingsLoaded(apiResponse.getData());
+                            SelectConditionTypePresenter.this.getView().onConditionTypesLoaded(apiResponse.getData());
                         }
                     }
                 });
     }
 
-    public void loadSchoolingsSecondary() {
+    public void loadSalaryTypes() {
         Map<String, Object> params = new HashMap<>();
         params.put("bool", false);
 
-        apiService.getSecondarySchoolings(params)
+        apiService.querySalaryList(new HashMap<>(params))
                 .compose(getTransformer())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<List<SchoolingBean>>>(getView()) {
                     @Override
                     public void onNext(@NotNull ApiResponse<List<SchoolingBean>> apiResponse) {
                         if (apiResponse.getData() != null) {
-                            SelectConditionTypePresenter.this.getView().onSecondarySchoolingsLoaded(apiResponse.getData());
+                            SelectConditionTypePresenter.this.getView().onSalaryTypesLoaded(apiResponse.getData());
                         }
                     }
                 });
     }
 
-    public void loadSchoolingsTertiary() {
+    public void loadSchoolTypes() {
         Map<String, Object> params = new HashMap<>();
         params.put("bool", false);
 
-        apiService.getTertiarySchoolings(params)
+        apiService.querySchoolingList(new HashMap<>(params))
                 .compose(getTransformer())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<List<SchoolingBean>>>(getView()) {
                     @Override
                     public void onNext(@NotNull ApiResponse<List<SchoolingBean>> apiResponse) {
                         if (apiResponse.getData() != null) {
-                            SelectConditionTypePresenter.this.getView().onTertiarySchoolingsLoaded(apiResponse.getData());
+                            SelectConditionTypePresenter.this.getView().onSchoolTypesLoaded(apiResponse.getData());
                         }
                     }
                 });
     }
 
     /**
-     * Same pattern as the loads above. Only getOtherSchoolings and onOtherSchoolingsLoaded differ.
+     * Same pattern as the loads above. Only querySchoolingList and onEducationTypesLoaded differ.
      */
-    public void loadSchoolingsOther() {
+    public void loadEducationTypes() {
         Map<String, Object> params = new HashMap<>();
         params.put("bool", false);
 
-        apiService.getOtherSchoolings(params)
+        apiService.querySchoolingList(new HashMap<>(params))
                 .compose(getTransformer())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<List<SchoolingBean>>>(getView()) {
                     @Override
                     public void onNext(@NotNull ApiResponse<List<SchoolingBean>> apiResponse) {
                         if (apiResponse.getData() != null) {
-                            SelectConditionTypePresenter.this.getView().onOtherSchoolingsLoaded(apiResponse.getData());
+                            SelectConditionTypePresenter.this.getView().onEducationTypesLoaded(apiResponse.getData());
                         }
                     }
                 });

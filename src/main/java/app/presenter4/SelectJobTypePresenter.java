@@ -21,7 +21,7 @@ public class SelectJobTypePresenter extends BasePresenter<SelectJobTypeView> {
     private ApiService apiService = ApiFactory.getApiService();
 
     public void loadJobTypes() {
-        apiService.getJobTypes()
+        apiService.fetchJobTypes()
                 .compose(getTransformer())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<List<JobTypeBean>>>(getView()) {
                     @Override
@@ -29,7 +29,7 @@ public class SelectJobTypePresenter extends BasePresenter<SelectJobTypeView> {
                         // A null list means onJobTypesLoaded is not called, but an empty list is
                         // still delivered.
                         if (apiResponse.getData() != null) {
-                            SelectJobTypePresenter.this.getView().onJobTypesLoaded(apiResponse.getData());
+                            SelectJobTypePresenter.this.getView().showJobBeans(apiResponse.getData());
                         }
                     }
                 });
@@ -38,14 +38,14 @@ public class SelectJobTypePresenter extends BasePresenter<SelectJobTypeView> {
     /**
      * Independent of loadJobTypes, so calling both does not fix the order of their callbacks.
      */
-    public void loadPositionInfos() {
-        apiService.getPositionInfos()
+    public void loadPositionInfo() {
+        apiService.fetchPositionInfoList()
                 .compose(getTransformer())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<List<PositionInfoListBean>>>(getView()) {
                     @Override
                     public void onNext(@NotNull ApiResponse<List<PositionInfoListBean>> apiResponse) {
                         if (apiResponse.getData() != null) {
-                            SelectJobTypePresenter.this.getView().onPositionInfosLoaded(apiResponse.getData());
+                            SelectJobTypePresenter.this.getView().onPositionInfoLoaded(apiResponse.getData());
                         }
                     }
                 });

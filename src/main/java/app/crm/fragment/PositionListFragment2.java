@@ -60,12 +60,12 @@ public class PositionListFragment2 extends BasePresenterFragment<OpenPositionFra
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.list.setLayoutManager(linearLayoutManager);
-        binding.list.setAdapter(positionAdapter);
+        binding.rvList.setLayoutManager(linearLayoutManager);
+        binding.rvList.setAdapter(positionAdapter);
         emptyView=LayoutInflater.from(getContext()).inflate(R.layout.empty_data, null);
         positionAdapter.setEmptyView(emptyView);
 
-        binding.list.addItemDecoration(new ListSpacingDecoration(SizeUtils.dp2px(8)));
+        binding.rvList.addItemDecoration(new ListSpacingDecoration(SizeUtils.dp2px(8)));
 
         // The click deletes by id. showEmptyEnterprise then confirms and reloads the list.
         positionAdapter.setClickListener(new PositionManagerAdapter.OnDateItemClickListener() {
@@ -110,13 +110,13 @@ public class PositionListFragment2 extends BasePresenterFragment<OpenPositionFra
     @Override
     public void showEmpty() {
         // No data for this request, so the footer shows no-more-data.
-        binding.refreshLayout.setNoMoreData(true);
+        binding.refresh.setNoMoreData(true);
     }
 
     @Override
     public void initEvent() {
         super.initEvent();
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 presenter.loadEnterprises("1");
@@ -126,7 +126,7 @@ public class PositionListFragment2 extends BasePresenterFragment<OpenPositionFra
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Pull-to-refresh switches load-more off. Nothing in this class switches it back
                 // on.
-                binding.refreshLayout.setEnableLoadMore(false);
+                binding.refresh.setEnableLoadMore(false);
                 presenter.loadEnterprises("1");
             }
         });
@@ -136,8 +136,8 @@ public class PositionListFragment2 extends BasePresenterFragment<OpenPositionFra
     public void stopLoading() {
         // Either gesture may have started the request, so both animations are finished.
         super.stopLoading();
-        binding.refreshLayout.finishRefresh();
-        binding.refreshLayout.finishLoadMore();
+        binding.refresh.finishRefresh();
+        binding.refresh.finishLoadMore();
     }
     @Override
     public boolean useEventBus() {

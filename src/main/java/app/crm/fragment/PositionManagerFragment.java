@@ -127,13 +127,13 @@ public class PositionManagerFragment extends BasePresenterFragment<AllPositionMa
 
     @Override
     public void showEmpty() {
-        binding.refreshLayout.setNoMoreData(true);
+        binding.refresh.setNoMoreData(true);
     }
 
     @Override
     public void initEvent() {
         super.initEvent();
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // Load more requests the same full list again rather than a next page.
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -143,7 +143,7 @@ public class PositionManagerFragment extends BasePresenterFragment<AllPositionMa
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh turns load more off, unlike the invite lists.
-                binding.refreshLayout.setEnableLoadMore(false);
+                binding.refresh.setEnableLoadMore(false);
                 presenter.getPositionList("2");
             }
         });
@@ -155,8 +155,8 @@ public class PositionManagerFragment extends BasePresenterFragment<AllPositionMa
     @Override
     public void stopLoading() {
         super.stopLoading();
-        binding.refreshLayout.finishRefresh();
-        binding.refreshLayout.finishLoadMore();
+        binding.refresh.finishRefresh();
+        binding.refresh.finishLoadMore();
     }
 
     /**

@@ -94,15 +94,15 @@ public class ShopDetailFragment extends BasePresenterFragment<ShopDetailsBinding
 
     @Override
     public void showShopInfo(ShopSimpleInfoBean bean) {
-        binding.shopName.setText(bean.getName());
-        ImageLoader.getInstance().displayImage(binding.companyLogo,bean.getAvatar());
-        binding.description.setText(bean.getDescription());
+        binding.tvShopName.setText(bean.getName());
+        ImageLoader.getInstance().displayImage(binding.ivCompanyLogo,bean.getAvatar());
+        binding.txtDes.setText(bean.getDescription());
         phoneList = bean.getMallShopUserPhoneList();
         adapter.setNewInstance(phoneList);
-        binding.enterpriseAddressText.setText(bean.getProvince() + bean.getCity() + bean.getAddress());
+        binding.tvEnterpriseAddress.setText(bean.getProvince() + bean.getCity() + bean.getAddress());
         // The listener captures this bean, so navigation targets the shop info from the most
         // recent call.
-        ComClickUtils.setOnItemClickListener(binding.enterpriseAddress, view -> showNavigationDialog(bean, view));
+        ComClickUtils.setOnItemClickListener(binding.llEnterpriseAddress, view -> showNavigationDialog(bean, view));
     }
 
     @Override
@@ -182,10 +182,10 @@ public class ShopDetailFragment extends BasePresenterFragment<ShopDetailsBinding
 
     private void initRecyclerView() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
-        binding.phoneList.setLayoutManager(layoutManager);
+        binding.rvPhone.setLayoutManager(layoutManager);
         adapter = new MallShopUserPhoneAdapter();
-        binding.phoneList.addItemDecoration(new SpaceDecoration(DensityUtils.dpToPx(12.0F)));
-        binding.phoneList.setAdapter(adapter);
+        binding.rvPhone.addItemDecoration(new SpaceDecoration(DensityUtils.dpToPx(12.0F)));
+        binding.rvPhone.setAdapter(adapter);
     }
 
     private void showCallPhoneDialog(String phone) {

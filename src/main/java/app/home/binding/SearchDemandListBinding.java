@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -26,51 +27,56 @@ public final class SearchDemandListBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     @NonNull
-    public final ImageView clear;
+    public final ImageView ivClear;
 
     @NonNull
-    public final EditText searchEdit;
+    public final EditText etSearch;
 
     @NonNull
-    public final ImageView back;
+    public final ImageView ivBack;
 
     @NonNull
-    public final ImageView clearIcon;
+    public final ImageView ivDeleteHistory;
 
     @NonNull
-    public final ImageView search;
+    public final ImageView ivSearch;
 
     @NonNull
-    public final RecyclerView history;
+    public final RecyclerView rvHistory;
 
     @NonNull
-    public final RecyclerView searchList;
+    public final RecyclerView rvSearchResult;
 
     @NonNull
     public final ComTopBarLayout topBar;
 
     @NonNull
-    public final MediumBoldTextView historyTitle;
+    public final MediumBoldTextView tvHistoryTitle;
 
     @NonNull
-    public final TextView searchText;
+    public final TextView tvSearch;
 
-    private SearchDemandListBinding(@NonNull RelativeLayout rootView, @NonNull ImageView clear,
-            @NonNull EditText searchEdit, @NonNull ImageView back, @NonNull ImageView clearIcon,
-            @NonNull ImageView search, @NonNull RecyclerView history,
-            @NonNull RecyclerView searchList, @NonNull ComTopBarLayout topBar,
-            @NonNull MediumBoldTextView historyTitle, @NonNull TextView searchText) {
+    @NonNull
+    public final LinearLayout layoutResult;
+
+    private SearchDemandListBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivClear,
+            @NonNull EditText etSearch, @NonNull ImageView ivBack, @NonNull ImageView ivDeleteHistory,
+            @NonNull ImageView ivSearch, @NonNull RecyclerView rvHistory,
+            @NonNull RecyclerView rvSearchResult, @NonNull ComTopBarLayout topBar,
+            @NonNull MediumBoldTextView tvHistoryTitle, @NonNull TextView tvSearch,
+            @NonNull LinearLayout layoutResult) {
         this.rootView = rootView;
-        this.clear = clear;
-        this.searchEdit = searchEdit;
-        this.back = back;
-        this.clearIcon = clearIcon;
-        this.search = search;
-        this.history = history;
-        this.searchList = searchList;
+        this.ivClear = ivClear;
+        this.etSearch = etSearch;
+        this.ivBack = ivBack;
+        this.ivDeleteHistory = ivDeleteHistory;
+        this.ivSearch = ivSearch;
+        this.rvHistory = rvHistory;
+        this.rvSearchResult = rvSearchResult;
         this.topBar = topBar;
-        this.historyTitle = historyTitle;
-        this.searchText = searchText;
+        this.tvHistoryTitle = tvHistoryTitle;
+        this.tvSearch = tvSearch;
+        this.layoutResult = layoutResult;
     }
 
     @Override
@@ -103,49 +109,49 @@ public final class SearchDemandListBinding implements ViewBinding {
         // A null lookup breaks out with id still holding that view's id. Later views are not
         // checked, so only the first absent one is reported.
         missingId: {
-            // btn_clear binds to clear and iv_clear binds to clearIcon. These are two distinct
+            // btn_clear binds to ivClear and iv_clear binds to ivDeleteHistory. These are two distinct
             // views that are easy to swap.
             id = R.id.btn_clear;
-            ImageView clear = rootView.findViewById(id);
-            if (clear == null) {
+            ImageView ivClear = rootView.findViewById(id);
+            if (ivClear == null) {
                 break missingId;
             }
 
             id = R.id.edt_search;
             // The view under edt_search must be an EditText. A plain TextView there throws
             // ClassCastException at this assignment.
-            EditText searchEdit = rootView.findViewById(id);
-            if (searchEdit == null) {
+            EditText etSearch = rootView.findViewById(id);
+            if (etSearch == null) {
                 break missingId;
             }
 
             id = R.id.iv_back;
-            ImageView back = rootView.findViewById(id);
-            if (back == null) {
+            ImageView ivBack = rootView.findViewById(id);
+            if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.iv_clear;
-            ImageView clearIcon = rootView.findViewById(id);
-            if (clearIcon == null) {
+            ImageView ivDeleteHistory = rootView.findViewById(id);
+            if (ivDeleteHistory == null) {
                 break missingId;
             }
 
             id = R.id.iv_search;
-            ImageView search = rootView.findViewById(id);
-            if (search == null) {
+            ImageView ivSearch = rootView.findViewById(id);
+            if (ivSearch == null) {
                 break missingId;
             }
 
             id = R.id.rv_history;
-            RecyclerView history = rootView.findViewById(id);
-            if (history == null) {
+            RecyclerView rvHistory = rootView.findViewById(id);
+            if (rvHistory == null) {
                 break missingId;
             }
 
             id = R.id.search_list;
-            RecyclerView searchList = rootView.findViewById(id);
-            if (searchList == null) {
+            RecyclerView rvSearchResult = rootView.findViewById(id);
+            if (rvSearchResult == null) {
                 break missingId;
             }
 
@@ -155,23 +161,29 @@ public final class SearchDemandListBinding implements ViewBinding {
                 break missingId;
             }
 
-            // tv_history binds to historyTitle and must be a MediumBoldTextView.
+            // tv_history binds to tvHistoryTitle and must be a MediumBoldTextView.
             id = R.id.tv_history;
-            MediumBoldTextView historyTitle = rootView.findViewById(id);
-            if (historyTitle == null) {
+            MediumBoldTextView tvHistoryTitle = rootView.findViewById(id);
+            if (tvHistoryTitle == null) {
                 break missingId;
             }
 
-            // tv_search binds to searchText, while iv_search binds to search.
+            // tv_search binds to tvSearch, while iv_search binds to ivSearch.
             id = R.id.tv_search;
-            TextView searchText = rootView.findViewById(id);
-            if (searchText == null) {
+            TextView tvSearch = rootView.findViewById(id);
+            if (tvSearch == null) {
+                break missingId;
+            }
+
+            id = R.id.layout_result;
+            LinearLayout layoutResult = rootView.findViewById(id);
+            if (layoutResult == null) {
                 break missingId;
             }
 
             // Throws ClassCastException if the root view is not a RelativeLayout.
-            return new SearchDemandListBinding((RelativeLayout) rootView, clear, searchEdit, back,
-                    clearIcon, search, history, searchList, topBar, historyTitle, searchText);
+            return new SearchDemandListBinding((RelativeLayout) rootView, ivClear, etSearch, ivBack,
+                    ivDeleteHistory, ivSearch, rvHistory, rvSearchResult, topBar, tvHistoryTitle, tvSearch, layoutResult);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

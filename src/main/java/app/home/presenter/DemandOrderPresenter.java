@@ -8,7 +8,6 @@ import com.fenvetro.provider.bean.CategoryUnitListBean;
 import com.fenvetro.provider.bean.CommonTagsBean;
 import com.luck.picture.lib.entity.LocalMedia;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -22,9 +21,7 @@ import app.api2.ApiRepositoryImpl;
 import app.home.view.DemandOrderView;
 import app.net.response.ApiResponse;
 import mvp.BasePresenter;
-import webbridge.AppInstance;
 import webbridge.MediaCallback;
-import com.fenvetro.provider.utlis.OssServiceUtil;
 
 /**
  * Publishing a purchase request: the form's pickers (units, demand tags, invoice types, the
@@ -134,44 +131,11 @@ public class DemandOrderPresenter extends BasePresenter<DemandOrderView> {
                 });
     }
 
-    /**
-     * Pictures already held as links (from the last request) go back as they are.
-     */
     public void uploadImages(MediaCallback callback, List<ImgsListBean> images) {
-        callback.onImagesSelected(images);
+        MediaUploads.uploadImages(callback, images);
     }
 
-    /**
-     * Uploads the picked files one after the other; when all are up, the form gets them back with
-     * their links as paths. A failed upload stops there and reports through onComplete.
-     */
     public void uploadMedias(MediaCallback callback, List<LocalMedia> medias) {
-        uploadFrom(callback, medias, 0, new ArrayList<>());
-    }
-
-    private void uploadFrom(MediaCallback callback, List<LocalMedia> medias, int index, List<LocalMedia> uploaded) {
-        if (index >= medias.size()) {
-            callback.onMediaListSelected(uploaded);
-            return;
-        }
-        LocalMedia media = medias.get(index);
-        String path = media.getAvailablePath();
-        String suffix = path.lastIndexOf('.') < 0 ? "" : path.substring(path.lastIndexOf('.'));
-        String objectKey = "androidFiles/demand" + System.currentTimeMillis() + index + suffix;
-        new OssServiceUtil(new OssServiceUtil.AliyunUploadView() {
-            @Override
-            public void UploadSuccess(String url) {
-                LocalMedia done = new LocalMedia();
-                done.setPath(url);
-                done.setMimeType(media.getMimeType());
-                uploaded.add(done);
-                uploadFrom(callback, medias, index + 1, uploaded);
-            }
-
-            @Override
-            public void Uploaddefeated(String message) {
-                callback.onComplete(message);
-            }
-        }).UploadFile(AppInstance.getInstance().getApplication(), "example-bucket", objectKey, path);
+        MediaUploads.uploadMedias(callback, medias, "androidFiles/demand");
     }
 }

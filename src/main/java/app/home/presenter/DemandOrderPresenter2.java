@@ -28,13 +28,13 @@ public class DemandOrderPresenter2 extends BasePresenter<DemandSearchView> {
         HashMap<String,Object> params = new HashMap();
         params.put("pageIndex", pageIndex);
         params.put("pageSize", pageSize);
-        params.put("title", this.getView().getSearchTitle());
+        params.put("title", this.getView().getSearchKeyword());
 
         this.commonApi.fetchDemandOrders( params).compose(this.bindToLifecycle()).subscribe(new ApiErrorSubscriber<ApiResponse<List<DemandOrderListBean>>>(this.getView()) {
             @Override
             public void onNext(@NotNull ApiResponse<List<DemandOrderListBean>> response) {
                 if (response.getData() != null) {
-                    ((DemandSearchView)DemandOrderPresenter2.this.getView()).setList(response.getData());
+                    ((DemandSearchView)DemandOrderPresenter2.this.getView()).setDemandList(response.getData());
                 }
 
             }

@@ -5,7 +5,7 @@ import app.view.LoadingView2;
 import com.ixsalia.order.ui.fragment.bean.SaleHistoryBean;
 
 /**
- * Supplies the status and keyword filters, and receives history data and messages.
+ * Supplies the status and keyword filters, and receives history data and the edition state.
  */
 public interface SaleHistoryView extends LoadingView2 {
     String getStatus();
@@ -14,5 +14,5 @@ public interface SaleHistoryView extends LoadingView2 {
 
     String getKeyword();
 
-    void showMessage(String message, int type , String member);
+    void onConfirmState(String limitBeneFitId, int confirmState, String content);
 }

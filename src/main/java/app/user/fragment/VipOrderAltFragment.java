@@ -106,7 +106,7 @@ public class VipOrderAltFragment extends BasePresenterFragment<FragmentVipOrderN
     }
 
     @Override
-    public void onCloseOrderSuccess() {
+    public void onRefresh4() {
         showMessage("关闭成功");
         // All VipOrderEvent subscribers refresh on this post, this fragment included when
         // registered. The direct refresh below then repeats it.

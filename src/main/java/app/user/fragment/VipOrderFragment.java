@@ -131,7 +131,7 @@ public class VipOrderFragment extends BasePresenterFragment<FragmentVipOrderAllB
     }
 
     @Override
-    public void onOrderClosed() {
+    public void onRefresh3() {
         showMessage("关闭成功");
         // Lets every fragment subscribed to VipOrderEvent reload its list after the close.
         VipOrderEvent.post();

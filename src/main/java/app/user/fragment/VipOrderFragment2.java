@@ -106,7 +106,7 @@ public class VipOrderFragment2 extends BasePresenterFragment<VipOrderCompleteBin
     }
 
     @Override
-    public void onCloseOrderSuccess() {
+    public void onRefresh4() {
         showMessage("关闭成功");
         // Every VipOrderEvent subscriber reacts to this post. If this fragment is registered,
         // PayVipEvent starts a second refresh after the direct one below.

@@ -134,7 +134,7 @@ public class VipOrderListFragment extends BasePresenterFragment<VipOrderCloseBin
     }
 
     @Override
-    public void onOrderClosed() {
+    public void onRefresh4() {
         showMessage("关闭成功");
         // Lets every fragment subscribed to VipOrderEvent reload its list after the close.
         VipOrderEvent.post();

@@ -52,8 +52,9 @@ public class CrmCertificationTest {
         return CrmTestSupport.start(CrmIdentificationActivity.class, intent);
     }
 
-    /** The licence preview hands back the image and the fields read from it. */
+    /** The user taps the licence (the photo choice opens), then the preview hands back the image and its fields. */
     private static void licenceRead(CrmIdentificationActivity a) {
+        CrmTestSupport.tap(a.binding.icLicense);
         a.onActivityResult(CrmIdentificationActivity.REQUEST_CODE_LICENSE, Activity.RESULT_OK, new Intent()
                 .putExtra("imagePath", "https://img.example/licence.jpg")
                 .putExtra("mLicenseStatus", 0)
@@ -75,14 +76,14 @@ public class CrmCertificationTest {
     public void c2_certifyEnterprise() {
         CrmIdentificationActivity a = open();
         licenceRead(a);
-        a.binding.tvTeamNumber.performClick();
+        CrmTestSupport.tap(a.binding.tvTeamNumber);
         CrmTestSupport.settle();
-        a.findViewById(com.ixsalia.crm.R.id.tv_finish).performClick();
+        CrmTestSupport.tap(a.findViewById(com.ixsalia.crm.R.id.tv_finish));
         fillContacts(a, "13900000022");
         a.onActivityResult(CrmIdentificationActivity.REQUEST_CODE_JOB_PICTURE, Activity.RESULT_OK,
                 new Intent().putExtra("imagePath", "https://img.example/work.jpg"));
 
-        a.binding.btnConfirm.performClick();
+        CrmTestSupport.tap(a.binding.btnConfirm);
         CrmTestSupport.settle();
 
         List<Map<String, Object>> certs = Backend.get().records("icrm/certification");
@@ -103,25 +104,25 @@ public class CrmCertificationTest {
         CrmIdentificationActivity a = open();
 
         // Nothing filled in: the first check (the licence) stops it.
-        a.binding.btnConfirm.performClick();
+        CrmTestSupport.tap(a.binding.btnConfirm);
         CrmTestSupport.settle();
         assertTrue(Backend.get().records("icrm/certification").isEmpty());
 
         // Licence read, no company size chosen yet: still nothing is sent.
         licenceRead(a);
         fillContacts(a, "13900000022");
-        a.binding.btnConfirm.performClick();
+        CrmTestSupport.tap(a.binding.btnConfirm);
         CrmTestSupport.settle();
         assertTrue(Backend.get().records("icrm/certification").isEmpty());
 
         // A malformed contact phone is refused even with everything else in place.
-        a.binding.tvTeamNumber.performClick();
+        CrmTestSupport.tap(a.binding.tvTeamNumber);
         CrmTestSupport.settle();
-        a.findViewById(com.ixsalia.crm.R.id.tv_finish).performClick();
+        CrmTestSupport.tap(a.findViewById(com.ixsalia.crm.R.id.tv_finish));
         a.onActivityResult(CrmIdentificationActivity.REQUEST_CODE_JOB_PICTURE, Activity.RESULT_OK,
                 new Intent().putExtra("imagePath", "https://img.example/work.jpg"));
         fillContacts(a, "1390000");
-        a.binding.btnConfirm.performClick();
+        CrmTestSupport.tap(a.binding.btnConfirm);
         CrmTestSupport.settle();
         assertTrue(Backend.get().records("icrm/certification").isEmpty());
         assertFalse(a.isFinishing());

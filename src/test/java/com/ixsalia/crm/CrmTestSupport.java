@@ -75,6 +75,18 @@ public final class CrmTestSupport {
         return activity;
     }
 
+    /** A user's tap: a moment after the last one (the app ignores double taps), then the click. */
+    public static void tap(android.view.View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A view of the pop-up the screen has just opened (the pop-ups show in their own dialog window). */
+    public static <V extends android.view.View> V inPopup(int id) {
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(id);
+    }
+
     /** Runs the main looper, with short pauses, while answers come in from the stand-in. */
     public static void settle() {
         for (int i = 0; i < 20; i++) {

@@ -14,6 +14,7 @@ import org.robolectric.Robolectric;
 
 import java.io.IOException;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import backend.Backend;
 import okhttp3.MediaType;
@@ -63,6 +64,24 @@ public final class HomeTestSupport {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         settle();
         return activity;
+    }
+
+    /**
+     * Runs the main looper while answers come in from the stand-in, until the condition holds or
+     * five seconds have passed; then once more for what the last answer posted.
+     */
+    public static void settleUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        settle();
     }
 
     /** Runs the main looper, with short pauses, while answers come in from the stand-in. */

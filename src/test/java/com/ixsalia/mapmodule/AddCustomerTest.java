@@ -31,7 +31,8 @@ import backend.Backend;
 /**
  * Job M4: a customer is added through the form (name, sex, phone, company, an address picked on
  * the map and the salesperson it belongs to), then edited and deleted from the same form opened on
- * its detail; the form's checks stop a save with a missing or malformed field.
+ * its detail; the form's checks stop a save with a missing or malformed field, and nothing is
+ * saved while the picked point has no known region.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddCustomerTest {
@@ -126,6 +127,7 @@ public class AddCustomerTest {
         AddCustomerActivity edit = open(detail);
         assertEquals("张三", edit.binding.edtName.getText().toString());
         edit.binding.edtCompanyName.setText("重庆新材有限公司");
+        pickFirstSalesperson(edit);
         edit.binding.btnConfirm.performClick();
         MapTestSupport.settle();
         assertEquals("重庆新材有限公司", Backend.get().records(CUSTOMERS).get(0).get("companyName"));
@@ -152,6 +154,13 @@ public class AddCustomerTest {
         add.binding.btnConfirm.performClick();
         MapTestSupport.settle();
         assertEquals("请填写正确的手机号", MapTestSupport.lastToast());
+        assertTrue(Backend.get().records(CUSTOMERS).isEmpty());
+        assertTrue(!add.isFinishing());
+
+        // A valid form whose point the geocoder knows no region for is not saved either.
+        add.binding.edtPhone.setText("13912345678");
+        add.binding.btnConfirm.performClick();
+        MapTestSupport.settle();
         assertTrue(Backend.get().records(CUSTOMERS).isEmpty());
         assertTrue(!add.isFinishing());
     }

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 
 import com.baidu.location.LocationClient;
+import com.blankj.utilcode.util.Utils;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.Overlay;
 import com.baidu.mapapi.map.TextureMapView;
@@ -35,11 +36,14 @@ import java.util.Map;
 import backend.Backend;
 import crm.CustomerMapFragment;
 import crm.MapTabFragment;
+import crm.SalesMapFragment;
+import map.fragment.MapFragment;
 
 /**
- * Job M1: the CRM map tab shows the company's customers as markers around the user's position,
+ * Jobs M1, M2 and M12: the CRM map tab shows the company's customers as markers around the user's position,
  * and while the edition does not cover the map (no package held) its region and management
- * buttons lead to the VIP hint, never to the management screen.
+ * buttons lead to the VIP hint, never to the management screen; its second page shows the
+ * salespeople on the map, under the same gate. The standalone map page shows with its presenter.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerMapTest {
@@ -49,6 +53,9 @@ public class CustomerMapTest {
         Backend.start();
         UserManager.cleanUserToken();
         System.setProperty(LocationClient.SETTING, MapTestSupport.FIX);
+        // The screens start the VIP hint through the utility library, which keeps the application
+        // of the test that ran before.
+        Utils.init(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -87,6 +94,17 @@ public class CustomerMapTest {
         return null;
     }
 
+    private static List<String> markers(TextureMapView mapView) {
+        List<String> points = new ArrayList<>();
+        for (Overlay overlay : mapView.getMap().getOverlays()) {
+            if (overlay instanceof Marker) {
+                Marker marker = (Marker) overlay;
+                points.add(marker.getPosition().latitude + "," + marker.getPosition().longitude);
+            }
+        }
+        return points;
+    }
+
     private static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
@@ -104,14 +122,7 @@ public class CustomerMapTest {
         assertNotNull(map);
         MapTestSupport.settle();
 
-        TextureMapView mapView = (TextureMapView) map.binding.llMapContainer.getChildAt(0);
-        List<String> points = new ArrayList<>();
-        for (Overlay overlay : mapView.getMap().getOverlays()) {
-            if (overlay instanceof Marker) {
-                Marker marker = (Marker) overlay;
-                points.add(marker.getPosition().latitude + "," + marker.getPosition().longitude);
-            }
-        }
+        List<String> points = markers((TextureMapView) map.binding.llMapContainer.getChildAt(0));
         assertTrue(points.toString(), points.contains("29.6,106.5"));
         assertTrue(points.toString(), points.contains("30.1,107.2"));
         assertTrue(points.toString(), points.contains("29.56,106.55"));
@@ -128,5 +139,46 @@ public class CustomerMapTest {
         Intent after = nextStarted();
         assertNotNull(after);
         assertEquals(VipCommHintActivity.class.getName(), after.getComponent().getClassName());
+    }
+
+    @Test
+    public void m2_salesMapShowsSalespeople() throws Exception {
+        MapTestSupport.signIn("13800000102");
+        Map<String, Object> sales = new HashMap<>();
+        sales.put("name", "李销售");
+        sales.put("latitude", 29.70);
+        sales.put("longitude", 106.40);
+        MapTestSupport.seed("icrm/chart/map/employee", sales);
+
+        FragmentActivity main = openMapTab();
+        MapTabFragment tab = find(main.getSupportFragmentManager().getFragments(), MapTabFragment.class);
+        while (nextStarted() != null) {
+            // the customer page's hint
+        }
+        tab.binding.viewPager.setCurrentItem(1);
+        MapTestSupport.settle();
+
+        SalesMapFragment page = find(tab.getChildFragmentManager().getFragments(), SalesMapFragment.class);
+        assertNotNull(page);
+        List<String> points = markers((TextureMapView) page.binding.llMapContainer.getChildAt(0));
+        assertTrue(points.toString(), points.contains("29.7,106.4"));
+        Intent hint = nextStarted();
+        assertNotNull("no VIP hint", hint);
+        assertEquals(VipCommHintActivity.class.getName(), hint.getComponent().getClassName());
+    }
+
+    @Test
+    public void m12_mapPageShows() {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(com.ixsalia.cn.R.style.AppTheme);
+        controller.setup();
+        MapFragment page = MapFragment.newInstance();
+        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        MapTestSupport.settle();
+
+        assertNotNull(page.getView());
+        assertTrue(page.getView().isShown());
+        assertNotNull(page.presenter);
+        assertTrue(page.presenter.getView() == page);
     }
 }

@@ -51,9 +51,19 @@ public final class MapTestSupport {
         return token;
     }
 
+    /** Sends a request as the signed-in user (the token the app keeps) and returns the answer. */
+    public static JsonObject call(String path, String json) throws IOException {
+        return post(path, json);
+    }
+
     private static JsonObject post(String path, String json) throws IOException {
-        Request request = new Request.Builder().url(Backend.get().baseUrl() + path)
-                .post(RequestBody.create(JSON, json)).build();
+        Request.Builder builder = new Request.Builder().url(Backend.get().baseUrl() + path)
+                .post(RequestBody.create(JSON, json));
+        String token = UserManager.getUserToken();
+        if (token != null && !token.isEmpty()) {
+            builder.header("Authorization", token);
+        }
+        Request request = builder.build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             return JsonParser.parseString(response.body().string()).getAsJsonObject();
         }

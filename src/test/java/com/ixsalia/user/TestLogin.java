@@ -33,8 +33,18 @@ public final class TestLogin {
         return token;
     }
 
+    /** Calls an API path (without the "jqren-api/api/" prefix) as the user logged in now. */
+    public static JsonObject call(String path, String json) throws Exception {
+        return post(Backend.start() + "jqren-api/api/" + path, json);
+    }
+
     private static JsonObject post(String url, String json) throws Exception {
-        Request request = new Request.Builder().url(url).post(RequestBody.create(JSON, json)).build();
+        Request.Builder builder = new Request.Builder().url(url).post(RequestBody.create(JSON, json));
+        String token = UserManager.getUserToken();
+        if (token != null && !token.isEmpty()) {
+            builder.header("Authorization", token);
+        }
+        Request request = builder.build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             return JsonParser.parseString(response.body().string()).getAsJsonObject();
         }

@@ -26,13 +26,13 @@ import app.binding2.PrivacyCommHintBinding;
 
 import base.AppContextHolder;
 
-import contract.PrivacyCommHintView;
+import contract.LocationUpdateView;
 
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import presenter.PrivacyCommHintPresenter;
+import app.presenter2.LocationPresenter;
 
 import util.ActivityNavigator;
 
@@ -40,7 +40,7 @@ import util.ActivityNavigator;
  * Consent dialog shown as a small centred window. Confirming records consent and can start SDK
  * initialisation; cancelling closes the app's activities.
  */
-public class PrivacyCommHintActivity extends BaseMvpActivity<PrivacyCommHintBinding, PrivacyCommHintPresenter> implements PrivacyCommHintView {
+public class PrivacyCommHintActivity extends BaseMvpActivity<PrivacyCommHintBinding, LocationPresenter> implements LocationUpdateView {
     private void requestLocationAndMedia() {
         // Location starts once any of these permissions is granted, even when allGranted is false.
         // A denial is ignored.
@@ -51,7 +51,7 @@ public class PrivacyCommHintActivity extends BaseMvpActivity<PrivacyCommHintBind
 
             @Override
             public void onGranted(@NonNull List<String> list, boolean allGranted) {
-                ((PrivacyCommHintPresenter) PrivacyCommHintActivity.this.presenter).startLocation();
+                ((LocationPresenter) PrivacyCommHintActivity.this.presenter).startLocation();
             }
         });
     }
@@ -144,8 +144,8 @@ public class PrivacyCommHintActivity extends BaseMvpActivity<PrivacyCommHintBind
     }
 
     @Override
-    public PrivacyCommHintPresenter createPresenter() {
-        return new PrivacyCommHintPresenter();
+    public LocationPresenter createPresenter() {
+        return new LocationPresenter();
     }
 
     @Override

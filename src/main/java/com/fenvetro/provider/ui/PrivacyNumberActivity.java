@@ -32,7 +32,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import presenter.PrivacyNumberPresenter;
+import app.presenter4.PrivacyNumberPresenter;
 
 /**
  * Dialog that shows a temporary number, valid for 60 seconds. After it expires, the confirm button

@@ -24,6 +24,10 @@ public class ArtTextUtils {
     }
 
     private static Drawable drawable(Context context, int resId) {
+        // Callers pass 0 for "no drawable on that side".
+        if (resId == 0) {
+            return null;
+        }
         Drawable d = ContextCompat.getDrawable(context, resId);
         if (d != null) {
             d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());

@@ -64,7 +64,7 @@ public class AllDemandTypeWindow extends PopupWindow {
         adapter = new DemandClassAdapter(mSelectPos);
         mContentView.setAdapter(adapter);
         adapter.setNewInstance(list);
-        adapter.setOnTypeSelectListener(new DemandClassAdapter.OnTypeSelectListener() {
+        adapter.setListener(new DemandClassAdapter.OnTypeSelectListener() {
             @Override
             public void onTypeSelect(CommonTypeDTO item, int position) {
                 pos = position;

@@ -114,7 +114,7 @@ public class CategoryListTypeWindow extends PopupWindow {
         // Tapping a top category swaps in its children and records its id and name.
         // goodsCategoryId is kept, so the earlier child id is still reported until another child
         // is picked.
-        adapter.setOnCategoryClickListener(new CategoryListAdapter.OnCategoryClickListener() {
+        adapter.setListener(new CategoryListAdapter.OnCategoryClickListener() {
             @Override
             public void onClick(int position) {
                 categoryListBean1 = categoryListBean.get(position).getChildren();

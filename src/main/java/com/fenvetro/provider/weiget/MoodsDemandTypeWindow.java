@@ -65,7 +65,7 @@ public class MoodsDemandTypeWindow extends PopupWindow {
         mContentView.setAdapter(adapter);
         adapter.setNewInstance(list);
 
-        adapter.setOnTypeSelectListener(new DemandMoodsClassAdapter.OnMoodsTypeSelectListener() {
+        adapter.setListener(new DemandMoodsClassAdapter.OnMoodsTypeSelectListener() {
             @Override
             public void onTypeSelect(MoodsTypeDTO moodsTypeDTO, int position) {
                 // Store the position before dismissing, because dismissPopup reports mSelectPos.

@@ -7,29 +7,29 @@ import android.widget.TextView;
 import com.github.mikephil.charting.data.Entry;
 import com.fenvetro.provider.R;
 
-import chart.ChartMarkerView;
+import com.github.mikephil.charting.components.MarkerView;
 
 import java.text.DecimalFormat;
 import java.util.List;
 
-import formatter.AxisFormatter;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
-import highlight.ChartHighlight;
+import com.github.mikephil.charting.highlight.Highlight;
 
 import util.StringUtils;
 
-import chartutil.ChartPoint;
+import com.github.mikephil.charting.utils.MPPointF;
 
 /**
  * Custom implementation of the MarkerView.
  */
 @SuppressLint("ViewConstructor")
-public class XYMarkerView extends ChartMarkerView
+public class XYMarkerView extends MarkerView
 {
   private final TextView tvContent;
   private final DecimalFormat format;
 
-  private final AxisFormatter xAxisFormatter;
+  private final IAxisValueFormatter xAxisFormatter;
   private final List<Float> yAxisValue1;
   private final List<Float> yAxisValue2;
   private final List<String> xAxisValue;
@@ -37,7 +37,7 @@ public class XYMarkerView extends ChartMarkerView
 
   private final TextView tvTarget;
 
-  public XYMarkerView(Context context, AxisFormatter xAxisFormatter, List<String> xAxisValue, List<Float> yAxisValue1,List<Float> yAxisValue2) {
+  public XYMarkerView(Context context, IAxisValueFormatter xAxisFormatter, List<String> xAxisValue, List<Float> yAxisValue1,List<Float> yAxisValue2) {
     super(context, R.layout.custom_marker_view);
 
     this.xAxisFormatter = xAxisFormatter;
@@ -54,7 +54,7 @@ public class XYMarkerView extends ChartMarkerView
   // callbacks every time the MarkerView is redrawn, can be used to update the
   // content (user-interface)
   @Override
-  public void refreshContent(Entry e, ChartHighlight highlight) {
+  public void refreshContent(Entry e, Highlight highlight) {
 
     // The x label must start with a month number before "月". That number, counted from 1, indexes
     // both y lists: a label "3月" reads element 2. Non-digit text throws NumberFormatException, and
@@ -72,9 +72,9 @@ public class XYMarkerView extends ChartMarkerView
   }
 
   @Override
-  public ChartPoint getOffset() {
+  public MPPointF getOffset() {
     // Moves the marker left by half its width and up by its full height, so it sits centred above
     // the highlighted point.
-    return new ChartPoint(-(getWidth() / 2), -getHeight());
+    return new MPPointF(-(getWidth() / 2), -getHeight());
   }
 }

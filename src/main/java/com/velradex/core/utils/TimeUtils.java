@@ -133,13 +133,11 @@ public class TimeUtils {
     /**
      * 时间字符串转成成毫秒级，解析失败返回 null
      */
-    public static String getTimes(String date) {
-        String times;
+    public static Long getTimes(String date) {
         SimpleDateFormat format=new SimpleDateFormat("yyyy-MM-dd");
         try {
             Date date1 = format.parse(date);
-            times = String.valueOf(date1.getTime());
-            return times;
+            return date1.getTime();
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -26,7 +26,7 @@ public class CompanyStatusTypeAdapter extends BaseQuickAdapter<CompanyTypeBean, 
         selectedPosition = position;
     }
     
-    public void setListener(OnCompanyStatusSelectListener listener) {
+    public void setOnCompanyStatusSelectListener(OnCompanyStatusSelectListener listener) {
         this.listener = listener;
     }
     

@@ -26,7 +26,7 @@ public class CrmCompanyListChoAdapter extends BaseQuickAdapter<CrmCompanyListBea
         selectedPosition = position;
     }
     
-    public void setListener(OnCrmCompanySelectListener listener) {
+    public void setOnCrmCompanySelectListener(OnCrmCompanySelectListener listener) {
         this.listener = listener;
     }
     

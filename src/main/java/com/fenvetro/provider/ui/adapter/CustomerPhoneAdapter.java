@@ -18,7 +18,7 @@ public class CustomerPhoneAdapter extends BaseQuickAdapter<MallShopUserPhoneList
     private int selectedPosition = -1;
     private OnCustomerPhoneSelectListener listener;
     
-    public void setListener(OnCustomerPhoneSelectListener listener) {
+    public void setOnPhoneSelectListener(OnCustomerPhoneSelectListener listener) {
         this.listener = listener;
     }
     

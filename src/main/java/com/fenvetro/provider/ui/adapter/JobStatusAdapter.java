@@ -25,7 +25,7 @@ public class JobStatusAdapter extends BaseQuickAdapter<SchoolingBean, BaseViewHo
         selectedPosition = position;
     }
     
-    public void setListener(OnJobStatusSelectListener listener) {
+    public void setOnJobStatusSelectListener(OnJobStatusSelectListener listener) {
         this.listener = listener;
     }
     

@@ -20,7 +20,7 @@ public class JobTypeAdapter extends BaseQuickAdapter<JobTypeBean, BaseViewHolder
   private int selectedPosition = 0;
   private OnJobTypeClickListener listener;
 
-  public void setListener(OnJobTypeClickListener listener) {
+  public void setOnJobTypeClickListener(OnJobTypeClickListener listener) {
     this.listener = listener;
   }
 

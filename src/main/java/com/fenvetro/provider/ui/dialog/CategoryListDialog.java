@@ -19,9 +19,9 @@ import com.fenvetro.provider.weiget.decoration.GridItemDecoration;
 import com.velradex.core.ui.dialog.BaseMvpBottomPopup;
 import com.velradex.core.utils.ListUtils;
 
-import presenters.CategoryListPresenter;
+import app.presenter4.CategoryListPresenter;
 
-import contracts.CategoryListView;
+import view.CategoryListView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -75,7 +75,7 @@ public class ChooseFutureYearDialog extends BaseBottomPopup<ChooseYearDialogBind
         viewBinding.picker.setMaxMillisecond(calendar.getTimeInMillis());
         viewBinding.picker.setWrapSelectorWheel(false);
 
-        viewBinding.cancelText.setOnClickListener(this::onCancelClicked);
+        viewBinding.tvCancel.setOnClickListener(this::onCancelClicked);
         viewBinding.picker.setOnDateTimeChangedListener(new Function1<Long, Unit>() {
             @Override
             public Unit invoke(Long aLong) {
@@ -87,7 +87,7 @@ public class ChooseFutureYearDialog extends BaseBottomPopup<ChooseYearDialogBind
                 return null;
             }
         });
-        viewBinding.finishText.setOnClickListener(this::onConfirmClicked);
+        viewBinding.tvFinish.setOnClickListener(this::onConfirmClicked);
     }
 
     public void setCurrentTime(Long millis){

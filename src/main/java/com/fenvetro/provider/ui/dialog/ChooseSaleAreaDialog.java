@@ -13,9 +13,9 @@ import com.fenvetro.provider.bean.CRMDistrictInfo;
 import com.fenvetro.provider.ui.adapter.SaleCityAdapter;
 import com.velradex.core.ui.dialog.BaseMvpBottomPopup;
 
-import presenters.SaleAreaPresenter;
+import app.customer.DistrictListPresenter;
 
-import contracts.SaleAreaView;
+import view.CrmDistrictView;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import com.lxj.xpopup.XPopup;
 /**
  * @Description 选择城市
  */
-public class ChooseSaleAreaDialog extends BaseMvpBottomPopup<ChooseSaleAreaBinding, SaleAreaPresenter> implements SaleAreaView {
+public class ChooseSaleAreaDialog extends BaseMvpBottomPopup<ChooseSaleAreaBinding, DistrictListPresenter> implements CrmDistrictView {
 
     private Context context;
     private AreaSelectListener listener;
@@ -115,7 +115,7 @@ public class ChooseSaleAreaDialog extends BaseMvpBottomPopup<ChooseSaleAreaBindi
     }
 
     @Override
-    public void onDistrictsLoaded(List<CRMDistrictInfo> districts) {
+    public void showDistricts(List<CRMDistrictInfo> districts) {
         this.districts = districts;
 
         // An empty result leaves the previous areaCode in place.
@@ -137,8 +137,8 @@ public class ChooseSaleAreaDialog extends BaseMvpBottomPopup<ChooseSaleAreaBindi
     }
 
     @Override
-    public SaleAreaPresenter getPresenter() {
-        return new SaleAreaPresenter();
+    public DistrictListPresenter getPresenter() {
+        return new DistrictListPresenter();
     }
 
     @Override

@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.binding2.ChooseAreaDialogBinding;
 import presenters.AreaPresenter;
-import views.AreaView;
+import contracts.AreaView;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
@@ -108,7 +108,7 @@ public class MultipleChooseAreaDialog extends BaseMvpBottomPopup<ChooseAreaDialo
             DistrictDTO districtDTO = provinces.get(provinceIndex);
             selected.add(districtDTO);
 
-            presenter.getCityList(code);
+            presenter.loadCities(code);
             selectedName = provinces.get(provinceIndex).getName();
         } else {
             selectedCode = "0";
@@ -159,7 +159,7 @@ public class MultipleChooseAreaDialog extends BaseMvpBottomPopup<ChooseAreaDialo
 
     @Override
     @RequiresApi(api = 24)
-    public void showProvinceList(List<DistrictDTO> provinces) {
+    public void onProvincesLoaded(List<DistrictDTO> provinces) {
         // Dropping "全国" shifts indices, so provinceIndex refers to the filtered list. Streams need
         // API level 24.
         this.provinces = provinces.stream().filter(province -> !province.getName().equals("全国")).collect(Collectors.toList());
@@ -167,12 +167,12 @@ public class MultipleChooseAreaDialog extends BaseMvpBottomPopup<ChooseAreaDialo
             selectedCode = this.provinces.get(0).getCode();
         provinceAdapter.setNewInstance(this.provinces);
         // The default cities come from the caller's provinceIndex, not from the first province.
-        presenter.getDefaultCityList(this.provinces.get(provinceIndex).getCode());
+        presenter.loadDistricts(this.provinces.get(provinceIndex).getCode());
     }
 
     @Override
     @RequiresApi(api = 24)
-    public void showCityList(List<DistrictDTO> cities) {
+    public void onCitiesLoaded(List<DistrictDTO> cities) {
         // When the province name contains "市", "省" in the first city's name becomes "市", e.g. "X省"
         // becomes "X市". This runs before filtering, so a renamed "全省" is still dropped as "全市".
         if (provinces.get(provinceIndex).getName().contains("市")) {
@@ -193,7 +193,7 @@ public class MultipleChooseAreaDialog extends BaseMvpBottomPopup<ChooseAreaDialo
 
     @Override
     @RequiresApi(api = 24)
-    public void showDefaultCityList(List<DistrictDTO> cities) {
+    public void onDistrictsLoaded(List<DistrictDTO> cities) {
         if (provinces.get(provinceIndex).getName().contains("市")) {
             cities.get(0).setName(cities.get(0).getName().replace("省", "市"));
         }
@@ -223,7 +223,7 @@ public class MultipleChooseAreaDialog extends BaseMvpBottomPopup<ChooseAreaDialo
         super.onPostShow();
         // Provinces load only after the popup is shown, when both adapters from onCreate exist.
         // This starts the chain: provinces, then default cities.
-        presenter.getProvinceList();
+        presenter.loadProvinces();
     }
     public interface AreaChooseListener {
         void onAreaChosen(List<DistrictDTO> selected);

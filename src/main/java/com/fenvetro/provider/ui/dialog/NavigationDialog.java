@@ -31,14 +31,14 @@ public class NavigationDialog extends BaseBottomPopup<NavigationDialogBinding> {
         super.onCreate();
         // Views map to callbacks by name, not by position: tencentText calls the first option,
         // baiduText the second and aliText the third.
-        ComClickUtils.setOnItemClickListener(viewBinding.tencentText, view -> onFirstOptionClick(view));
+        ComClickUtils.setOnItemClickListener(viewBinding.tvTencent, view -> onFirstOptionClick(view));
 
-        ComClickUtils.setOnItemClickListener(viewBinding.aliText, view -> onThirdOptionClick(view));
+        ComClickUtils.setOnItemClickListener(viewBinding.tvAli, view -> onThirdOptionClick(view));
 
-        ComClickUtils.setOnItemClickListener(viewBinding.baiduText, view -> onSecondOptionClick(view));
+        ComClickUtils.setOnItemClickListener(viewBinding.tvBaidu, view -> onSecondOptionClick(view));
 
         // Cancel uses a plain click listener instead of ComClickUtils and only dismisses.
-        viewBinding.cancelText.setOnClickListener(view -> onDismissClick(view));
+        viewBinding.tvCancel.setOnClickListener(view -> onDismissClick(view));
 
     }
 

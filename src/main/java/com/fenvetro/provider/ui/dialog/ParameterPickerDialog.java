@@ -55,15 +55,15 @@ public class ParameterPickerDialog extends BaseBottomPopup<ParameterPickerDialog
         paraAdapter = new ParameterCodeAdapter();
         LinearLayoutManager manager = new LinearLayoutManager(activity);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
-        viewBinding.parameterList.setLayoutManager(manager);
-        viewBinding.parameterList.setAdapter(paraAdapter);
+        viewBinding.rvParameter.setLayoutManager(manager);
+        viewBinding.rvParameter.setAdapter(paraAdapter);
         // Rows are 2dp apart, with 12dp above the first row and below the last.
-        viewBinding.parameterList.addItemDecoration(new ParameterItemDecoration(DensityUtils.dp2px(2.0F)));
+        viewBinding.rvParameter.addItemDecoration(new ParameterItemDecoration(DensityUtils.dp2px(2.0F)));
         paraAdapter.setNewInstance(paraItems);
 
         // The close area reports onClear and then dismisses. setListener must be called first,
         // because the listener is used unchecked.
-        ComClickUtils.setOnItemClickListener(viewBinding.closeLayout, view -> onConfirmClick(view));
+        ComClickUtils.setOnItemClickListener(viewBinding.rlClose, view -> onConfirmClick(view));
     }
 
     @Override

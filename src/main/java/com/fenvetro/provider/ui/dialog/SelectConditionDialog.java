@@ -24,7 +24,7 @@ import com.lxj.xpopup.XPopup;
 
 import org.jetbrains.annotations.NotNull;
 
-import presenter.SelectConditionTypePresenter;
+import app.presenter4.SelectConditionTypePresenter;
 
 import com.blankj.utilcode.util.SizeUtils;
 

@@ -20,8 +20,8 @@ import com.fenvetro.provider.ui.adapter.SelectJobType2Adapter;
 import com.fenvetro.provider.weiget.decoration.ItemDecorationPowerful;
 import com.velradex.core.ui.dialog.BaseMvpBottomPopup;
 
-import presenter.SelectJobTypePresenter;
-import contract.SelectJobTypeView;
+import app.presenter4.SelectJobTypePresenter;
+import view.SelectJobTypeView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public class SelectJobTypeDialog extends BaseMvpBottomPopup<DialogSelectJobTypeB
 
 
     @Override
-    public void showPositionInfoList(List<PositionInfoListBean> resultsBeans) {
+    public void onPositionInfoLoaded(List<PositionInfoListBean> resultsBeans) {
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.fenvetro.provider.ui.adapter.SpecificationCodeAdapter;
 import com.velradex.core.ui.dialog.BaseMvpBottomPopup;
 import com.velradex.core.utils.ComClickUtils;
 
-import app.presenter4.SpecificationPickerPresenter;
+import app.presenter4.GoodsSkuPresenter;
 
 import view.SpecificationPickerView;
 
@@ -40,7 +40,7 @@ import app.binding2.DialogSpecificationPickerBinding;
  * Bottom popup showing a product's price, minimum sale quantity and SKU list. The SKUs are loaded
  * by title through the presenter and arrive in showSkuList.
  */
-public class SpecificationPickerDialog extends BaseMvpBottomPopup<DialogSpecificationPickerBinding, SpecificationPickerPresenter> implements SpecificationPickerView {
+public class SpecificationPickerDialog extends BaseMvpBottomPopup<DialogSpecificationPickerBinding, GoodsSkuPresenter> implements SpecificationPickerView {
     private Activity activity;
     private String title;
     private SpecificationListener listener;
@@ -148,8 +148,8 @@ public class SpecificationPickerDialog extends BaseMvpBottomPopup<DialogSpecific
     }
 
     @Override
-    public SpecificationPickerPresenter getPresenter() {
-        return new SpecificationPickerPresenter();
+    public GoodsSkuPresenter getPresenter() {
+        return new GoodsSkuPresenter();
     }
 
     @Override

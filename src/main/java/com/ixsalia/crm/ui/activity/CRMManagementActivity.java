@@ -245,7 +245,7 @@ public class CRMManagementActivity extends BaseMvpActivity<CrmManagementBinding,
         info = bean;
         // Hide the hint once the enterprise recruit info exists
         if (bean != null) {
-            binding.viewInfoHint.setVisibility(View.GONE);
+            binding.viewLine.setVisibility(View.GONE);
         }
     }
 

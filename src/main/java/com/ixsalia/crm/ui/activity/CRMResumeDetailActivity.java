@@ -94,8 +94,8 @@ public class CRMResumeDetailActivity extends BaseMvpActivity<CrmResumeDetailBind
         // These optional fields are only ever switched to VISIBLE here, so a blank value leaves
         // the layout's default visibility in place.
         if(!StringUtils.isEmpty(info.getWorkingLifeTitle())){
-            binding.tvExperience.setVisibility(View.VISIBLE);
-            binding.tvExperience.setText(info.getWorkingLifeTitle());
+            binding.tvExperince.setVisibility(View.VISIBLE);
+            binding.tvExperince.setText(info.getWorkingLifeTitle());
         }
 
         if(!StringUtils.isEmpty(info.getSchoolingTitle())){

@@ -54,7 +54,7 @@ public class CommodityShopSaleDetailsActivity extends BaseActivity<CommodityShop
         // and that null is passed on to both fragments.
         enterpriseId = getIntent().getStringExtra("enterpriseId");
         shopId = getIntent().getStringExtra("shopId");
-        titleAdapter = new StoreTabAdapter(binding.viewPager);
+        titleAdapter = new StoreTabAdapter(binding.viewpager);
 
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(false);
@@ -79,11 +79,11 @@ public class CommodityShopSaleDetailsActivity extends BaseActivity<CommodityShop
         pagerAdapter = new FragmentListAdapter(getSupportFragmentManager(), fragments);
 
         // With two pages, a limit of 2 keeps both pages alive across tab switches.
-        binding.viewPager.setOffscreenPageLimit(fragments.size());
-        binding.viewPager.setAdapter(pagerAdapter);
+        binding.viewpager.setOffscreenPageLimit(fragments.size());
+        binding.viewpager.setAdapter(pagerAdapter);
 
-        ViewPagerHelper.bind(binding.indicator, binding.viewPager);
-        binding.viewPager.setCurrentItem(currentIndex);
+        ViewPagerHelper.bind(binding.indicator, binding.viewpager);
+        binding.viewpager.setCurrentItem(currentIndex);
     }
 
     @Override

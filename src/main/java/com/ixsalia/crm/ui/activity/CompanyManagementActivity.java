@@ -76,7 +76,7 @@ public class CompanyManagementActivity extends BaseMvpActivity<CompanyManagement
         addDeptarmentDialog.showDialog();
         addDeptarmentDialog.setListener(new AddDeptarmentDialog.OnDepartmentListener() {
             @Override
-            public void onConfirm(String name) {
+            public void onSubmit(String name) {
                 if (!StringUtils.isEmpty(name)) {
                     presenter.saveDepartment(departmentId,name);
                 }else {

@@ -57,8 +57,8 @@ public class CrmCompanyInfoActivity extends BaseMvpActivity<CrmCompanyInfoBindin
     public void initViews() {
         super.initViews();
         ComClickUtils.setOnItemClickListener(binding.ivBack, this::onBackClick);
-        ComClickUtils.setOnItemClickListener(binding.ivLicense, this::onLicenseClick);
-        ComClickUtils.setOnItemClickListener(binding.ivWorkCertify, this::onJobCertClick);
+        ComClickUtils.setOnItemClickListener(binding.icLicense, this::onLicenseClick);
+        ComClickUtils.setOnItemClickListener(binding.imagePosition, this::onJobCertClick);
     }
 
     /**
@@ -69,17 +69,17 @@ public class CrmCompanyInfoActivity extends BaseMvpActivity<CrmCompanyInfoBindin
     public void showMyEnterpriseInfo(MyEnterpriseInfoBean myEnterpriseInfoBean) {
         businessLicense = myEnterpriseInfoBean.getBusinessLicense();
         workCertify = myEnterpriseInfoBean.getWorkCertify();
-        ImageLoader.getInstance().displayImage(binding.ivLicense, businessLicense);
-        binding.tvName.setText(myEnterpriseInfoBean.getName());
-        binding.tvFoundTime.setText(myEnterpriseInfoBean.getFoundTime());
-        binding.tvAddress.setText(myEnterpriseInfoBean.getAddress());
-        binding.tvTermNum.setText(myEnterpriseInfoBean.getTermNum());
-        binding.tvContacts.setText(myEnterpriseInfoBean.getContacts());
-        binding.tvPhone.setText(myEnterpriseInfoBean.getPhone());
-        binding.tvIntroduction.setText(myEnterpriseInfoBean.getIntroduction());
-        binding.tvCompanyContacts.setText(myEnterpriseInfoBean.getCompanyContacts());
-        binding.tvCompanyPhone.setText(myEnterpriseInfoBean.getCompanyPhone());
-        ImageLoader.getInstance().displayImage(binding.ivWorkCertify ,workCertify);
+        ImageLoader.getInstance().displayImage(binding.icLicense, businessLicense);
+        binding.edtName.setText(myEnterpriseInfoBean.getName());
+        binding.tvSelectYear.setText(myEnterpriseInfoBean.getFoundTime());
+        binding.tvSelectAddress.setText(myEnterpriseInfoBean.getAddress());
+        binding.tvTeamNumber.setText(myEnterpriseInfoBean.getTermNum());
+        binding.edtManagementName.setText(myEnterpriseInfoBean.getContacts());
+        binding.edtManagementPhone.setText(myEnterpriseInfoBean.getPhone());
+        binding.etEnterpriseDesc.setText(myEnterpriseInfoBean.getIntroduction());
+        binding.edtContact.setText(myEnterpriseInfoBean.getCompanyContacts());
+        binding.edtPhone.setText(myEnterpriseInfoBean.getCompanyPhone());
+        ImageLoader.getInstance().displayImage(binding.imagePosition ,workCertify);
     }
 
     @Override

@@ -27,7 +27,7 @@ import java.util.TimerTask;
 import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.databinding.CrmVipOrderDetailsBinding;
 import event.VipOrderEvent;
-import app.mvp.view.VipPayView;
+import view.OrderInfoView;
 import app.presenter3.OrderInfoPresenter;
 
 import com.blankj.utilcode.util.StringUtils;
@@ -39,7 +39,7 @@ import com.blankj.utilcode.util.ActivityUtils;
  * Order detail screen. While the order is pending (status 1) it runs a close countdown, driven by
  * a Timer that posts to handler3 once a second.
  */
-public class CrmVipOrderDetailsActivity extends BaseMvpActivity<CrmVipOrderDetailsBinding, OrderInfoPresenter> implements VipPayView {
+public class CrmVipOrderDetailsActivity extends BaseMvpActivity<CrmVipOrderDetailsBinding, OrderInfoPresenter> implements OrderInfoView {
 
     private String orderId;
     private String orderTitle;
@@ -62,7 +62,7 @@ public class CrmVipOrderDetailsActivity extends BaseMvpActivity<CrmVipOrderDetai
     }
 
     private void onCopyOrderClick(View v) {
-        presenter.closeOrder(orderId);
+        presenter.cancelOrderById(orderId);
     }
 
     private void onPayClick(View v) {
@@ -119,7 +119,7 @@ public class CrmVipOrderDetailsActivity extends BaseMvpActivity<CrmVipOrderDetai
     @Override
     public void onPresenterReady() {
         super.onPresenterReady();
-        presenter.getOrderInfo(orderId);
+        presenter.loadOrderInfo(orderId);
     }
 
     @Override
@@ -305,7 +305,7 @@ public class CrmVipOrderDetailsActivity extends BaseMvpActivity<CrmVipOrderDetai
         showMessage("关闭成功");
         VipOrderEvent.post();
         // Reloads the order so the status, pay bar and countdown reflect the closed order.
-        presenter.getOrderInfo(orderId);
+        presenter.loadOrderInfo(orderId);
     }
 
     /**

@@ -53,8 +53,8 @@ public class CrmVipPayResultActivity extends BaseActivity<ActivityCrmVipPayResul
         super.initData();
 
         ComClickUtils.setOnItemClickListener(binding.ivBack, this::onBackClick);
-        ComClickUtils.setOnItemClickListener(binding.tvOrderSecondTab, this::onOrderSecondTabClick);
-        ComClickUtils.setOnItemClickListener(binding.tvOrderFirstTab, this::onOrderFirstTabClick);
+        ComClickUtils.setOnItemClickListener(binding.tvSuccess, this::onOrderSecondTabClick);
+        ComClickUtils.setOnItemClickListener(binding.tvFail, this::onOrderFirstTabClick);
     }
 
     @Override

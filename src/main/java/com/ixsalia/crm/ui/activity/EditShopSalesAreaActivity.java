@@ -64,7 +64,7 @@ public class EditShopSalesAreaActivity extends BaseMvpActivity<EditShopSalesArea
 
                 ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#333333"));
                 spannableString.setSpan(colorSpan, 0, str.split("/")[0].length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                binding.description.setText(spannableString);
+                binding.tvDes.setText(spannableString);
             }
         });
 
@@ -140,7 +140,7 @@ public class EditShopSalesAreaActivity extends BaseMvpActivity<EditShopSalesArea
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#333333"));
             spannableString.setSpan(colorSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
-        binding.description.setText(spannableString);
+        binding.tvDes.setText(spannableString);
     }
 
     /**

@@ -50,12 +50,12 @@ public class EditShopSupplyActivity extends BaseMvpActivity<EditShopSupplyBindin
     public void initData() {
         super.initData();
 
-        ComClickUtils.setOnItemClickListener(binding.backImage, this::onBackClick);
+        ComClickUtils.setOnItemClickListener(binding.ivBack, this::onBackClick);
         // Text over MAX_LENGTH is held back by TextLengthFilter, which receives the message parts
         // it shows.
-        binding.districtRangeEdit.setFilters(new InputFilter[]{new TextLengthFilter(this, "填写不能超过", "个字", MAX_LENGTH)});
+        binding.edtDistrictRange.setFilters(new InputFilter[]{new TextLengthFilter(this, "填写不能超过", "个字", MAX_LENGTH)});
 
-        binding.districtRangeEdit.addTextChangedListener(new SimpleTextWatcher() {
+        binding.edtDistrictRange.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
@@ -66,14 +66,14 @@ public class EditShopSupplyActivity extends BaseMvpActivity<EditShopSupplyBindin
                 ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#333333"));
                 // The span covers only the digits before "/", e.g. two characters for "25".
                 spannableString.setSpan(colorSpan, 0, str.split("/")[0].length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                binding.descriptionText.setText(spannableString);
+                binding.tvDescription.setText(spannableString);
 
             }
         });
 
         // Disallowing parent interception while touched lets the field scroll its own content; it
         // is released again on ACTION_UP.
-        binding.districtRangeEdit.setOnTouchListener(new View.OnTouchListener() {
+        binding.edtDistrictRange.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 //上下滑动
@@ -83,14 +83,14 @@ public class EditShopSupplyActivity extends BaseMvpActivity<EditShopSupplyBindin
                 switch (event.getAction() & MotionEvent.ACTION_MASK) {
                     //滑动事件结束
                     case MotionEvent.ACTION_UP:
-                        binding.districtRangeEdit.setFocusable(true);
-                        binding.districtRangeEdit.setFocusableInTouchMode(true);
+                        binding.edtDistrictRange.setFocusable(true);
+                        binding.edtDistrictRange.setFocusableInTouchMode(true);
                         v.getParent().requestDisallowInterceptTouchEvent(false);
                         break;
                     case MotionEvent.ACTION_MOVE:
                         // During a drag the field is not focusable, so the scroll does not also
                         // focus it; UP restores focus.
-                        binding.districtRangeEdit.setFocusable(false);
+                        binding.edtDistrictRange.setFocusable(false);
                         break;
                 }
                 // Returning false keeps the EditText's own touch handling.
@@ -98,14 +98,14 @@ public class EditShopSupplyActivity extends BaseMvpActivity<EditShopSupplyBindin
             }
         });
 
-        ComClickUtils.setOnItemClickListener(binding.editLabel, this::onSubmitClick);
+        ComClickUtils.setOnItemClickListener(binding.tvEdit, this::onSubmitClick);
     }
 
     /**
      * Blank text is rejected before any request.
      */
     private void onSubmitClick(View view) {
-        supplyText = binding.districtRangeEdit.getText().toString();
+        supplyText = binding.edtDistrictRange.getText().toString();
         if (StringUtils.isEmpty(supplyText)) {
             showMessage("请填写店铺供货范围");
             return;
@@ -125,7 +125,7 @@ public class EditShopSupplyActivity extends BaseMvpActivity<EditShopSupplyBindin
         shopId = getIntent().getStringExtra("SHOP_ID");
         // The extra key "DISTRICT_RANGE" must be the one the caller puts the current text under.
         supplyText = getIntent().getStringExtra("DISTRICT_RANGE");
-        binding.districtRangeEdit.setText(supplyText);
+        binding.edtDistrictRange.setText(supplyText);
 
         String str = supplyText.length() + "/" + MAX_LENGTH + "字";
         SpannableString spannableString = new SpannableString(str);
@@ -141,7 +141,7 @@ public class EditShopSupplyActivity extends BaseMvpActivity<EditShopSupplyBindin
             ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#333333"));
             spannableString.setSpan(colorSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
-        binding.descriptionText.setText(spannableString);
+        binding.tvDescription.setText(spannableString);
     }
 
     /**

@@ -101,7 +101,7 @@ public class InputPreProvinceActivity extends BaseMvpActivity<InputPreProvinceBi
         super.onPresenterReady();
         // The city code and the province code are both sent; the year comes from the previous
         // screen.
-        presenter.getMonthList(year, cityCode, provinceCode);
+        presenter.loadHistoryMonths(year, cityCode, provinceCode);
     }
 
     @Override

@@ -159,9 +159,9 @@ public class MaterialCommodityDetailsActivity extends BaseMvpActivity<MaterialCo
         // The description section is hidden only when there are neither description images nor
         // description text.
         if (ListUtils.isEmpty(bean.getDescriptionImages()) && StringUtils.isEmpty(bean.getDescription())) {
-            binding.commodityInfoLayout.setVisibility(View.GONE);
+            binding.llCommodityInfo.setVisibility(View.GONE);
         } else {
-            binding.commodityInfoLayout.setVisibility(View.VISIBLE);
+            binding.llCommodityInfo.setVisibility(View.VISIBLE);
         }
         if (!ListUtils.isEmpty(bean.getDescriptionImages())) {
             for (int i = 0; i < bean.getDescriptionImages().size(); i++) {
@@ -242,33 +242,33 @@ public class MaterialCommodityDetailsActivity extends BaseMvpActivity<MaterialCo
             StatusBarHelper.setTopMode(this);
             StatusBarUtil.setStatusBarColor(this, Color.parseColor("#FFFFFF"));
             binding.topBar.setBackgroundResource(R.drawable.bg_header_drawable);
-            binding.backImage.setImageResource(R.mipmap.icon_shop_back_tip);
-            binding.title.setText("");
+            binding.ivBack.setImageResource(R.mipmap.icon_shop_back_tip);
+            binding.tvTitle.setText("");
         } else if (y < titleTop / 2) {
             binding.imageTop.setVisibility(View.GONE);
             StatusBarHelper.setScrolledMode(this);
             StatusBarUtil.setStatusBarColor(this, Color.parseColor("#000000"));
             binding.topBar.setBackgroundColor(Color.parseColor("#ffffff"));
-            binding.backImage.setImageResource(R.mipmap.ic_back);
-            binding.title.setText("商品详情预览");
+            binding.ivBack.setImageResource(R.mipmap.ic_back);
+            binding.tvTitle.setText("商品详情预览");
             binding.topBar.getBackground().setAlpha(50);
         } else if (y < titleTop) {
             binding.imageTop.setVisibility(View.VISIBLE);
             StatusBarHelper.setScrolledMode(this);
             StatusBarUtil.setStatusBarColor(this, Color.parseColor("#000000"));
             binding.topBar.setBackgroundColor(Color.parseColor("#ffffff"));
-            binding.backImage.setImageResource(R.mipmap.ic_back);
-            binding.title.setText("商品详情预览");
+            binding.ivBack.setImageResource(R.mipmap.ic_back);
+            binding.tvTitle.setText("商品详情预览");
             setTitleWhite();
             binding.topBar.getBackground().setAlpha(130);
-            binding.title.setTextColor(getResources().getColor(R.color.color_333333));
+            binding.tvTitle.setTextColor(getResources().getColor(R.color.color_333333));
         } else if (y < headerTop / 2) {
             binding.imageTop.setVisibility(View.VISIBLE);
             StatusBarHelper.setScrolledMode(this);
             StatusBarUtil.setStatusBarColor(this, Color.parseColor("#000000"));
             binding.topBar.setBackgroundColor(Color.parseColor("#ffffff"));
-            binding.backImage.setImageResource(R.mipmap.ic_back);
-            binding.title.setText("商品详情预览");
+            binding.ivBack.setImageResource(R.mipmap.ic_back);
+            binding.tvTitle.setText("商品详情预览");
             binding.topBar.getBackground().setAlpha(200);
         } else if (y < headerTop) {
             binding.imageTop.setVisibility(View.VISIBLE);
@@ -277,18 +277,18 @@ public class MaterialCommodityDetailsActivity extends BaseMvpActivity<MaterialCo
             binding.topBar.setBackgroundColor(Color.parseColor("#ffffff"));
             setTitleWhite();
             binding.topBar.getBackground().setAlpha(255);
-            binding.backImage.setImageResource(R.mipmap.ic_back);
-            binding.title.setText("商品详情预览");
-            binding.title.setTextColor(getResources().getColor(R.color.color_333333));
+            binding.ivBack.setImageResource(R.mipmap.ic_back);
+            binding.tvTitle.setText("商品详情预览");
+            binding.tvTitle.setTextColor(getResources().getColor(R.color.color_333333));
         } else {
             binding.imageTop.setVisibility(View.VISIBLE);
             StatusBarHelper.setScrolledMode(this);
             StatusBarUtil.setStatusBarColor(this, Color.parseColor("#000000"));
             binding.topBar.setBackgroundColor(Color.parseColor("#ffffff"));
             setTitleWhite();
-            binding.backImage.setImageResource(R.mipmap.ic_back);
-            binding.title.setText("商品详情预览");
-            binding.title.setTextColor(getResources().getColor(R.color.color_333333));
+            binding.ivBack.setImageResource(R.mipmap.ic_back);
+            binding.tvTitle.setText("商品详情预览");
+            binding.tvTitle.setTextColor(getResources().getColor(R.color.color_333333));
         }
     }
 
@@ -296,7 +296,7 @@ public class MaterialCommodityDetailsActivity extends BaseMvpActivity<MaterialCo
      * Bound to imageTop, which only becomes visible once the offset reaches titleTop/2.
      */
     private void scrollToTop(View view) {
-        binding.scrollView.smoothScrollTo(0, 0);
+        binding.cdSv.smoothScrollTo(0, 0);
     }
 
     private void onParameterClicked(View view) {
@@ -487,7 +487,7 @@ public class MaterialCommodityDetailsActivity extends BaseMvpActivity<MaterialCo
      */
     private void pauseVideoIfNeeded(int position) {
         if (videoPlayer == null) {
-            RecyclerView.ViewHolder viewHolder = binding.banner.getAdapter().getViewHolder();
+            RecyclerView.ViewHolder viewHolder = binding.cdBanner.getAdapter().getViewHolder();
             if (viewHolder instanceof VideoViewHolder) {
                 videoPlayer = ((VideoViewHolder) viewHolder).player;
                 if (position != 0) {
@@ -550,7 +550,7 @@ public class MaterialCommodityDetailsActivity extends BaseMvpActivity<MaterialCo
     }
 
     private void setTitleWhite() {
-        binding.title.setTextColor(ContextCompat.getColor(this, com.ixsalia.crm.R.color.white));
+        binding.tvTitle.setTextColor(ContextCompat.getColor(this, com.ixsalia.crm.R.color.white));
     }
 
     private OnCustomLoadingListener createLoadingListener() {
@@ -567,7 +567,7 @@ public class MaterialCommodityDetailsActivity extends BaseMvpActivity<MaterialCo
      * taken from localMedias, so that list must stay index-aligned with bannerImages.
      */
     private void initBanner() {
-        binding.banner.addBannerLifecycleObserver(this).setAdapter(new BannerMediaAdapter(this, bannerImages)).setIndicator(new NumIndicator(this)).setIndicatorGravity(2).addOnPageChangeListener(new OnPageChangeListener() {
+        binding.cdBanner.addBannerLifecycleObserver(this).setAdapter(new BannerMediaAdapter(this, bannerImages)).setIndicator(new NumIndicator(this)).setIndicatorGravity(2).addOnPageChangeListener(new OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
 
@@ -583,7 +583,7 @@ public class MaterialCommodityDetailsActivity extends BaseMvpActivity<MaterialCo
                 onPageSwitched(MaterialCommodityDetailsActivity.this, position);
             }
         });
-        binding.banner.setOnBannerListener(new OnBannerListener() {
+        binding.cdBanner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {
                 PictureSelector.create(MaterialCommodityDetailsActivity.this).openPreview().setImageEngine(getImageEngine(MaterialCommodityDetailsActivity.this)).setVideoPlayerEngine(getVideoPlayerEngine(MaterialCommodityDetailsActivity.this)).setSelectorUIStyle(getSelectorStyle(MaterialCommodityDetailsActivity.this)).setLanguage(getLanguage(MaterialCommodityDetailsActivity.this)).isAutoVideoPlay(true).isLoopAutoVideoPlay(true).isPreviewFullScreenMode(true).isVideoPauseResumePlay(true).isUseSystemVideoPlayer(isUseSystemVideoPlayer(MaterialCommodityDetailsActivity.this)).setCustomLoadingListener(getLoadingListener(MaterialCommodityDetailsActivity.this)).setAttachViewLifecycle(new IBridgeViewLifecycle() {
@@ -620,8 +620,8 @@ public class MaterialCommodityDetailsActivity extends BaseMvpActivity<MaterialCo
      */
     @Override
     public void showShopInfo(ShopSimpleInfoBean bean) {
-        binding.shopName.setText(bean.getName());
-        Glide.with(this).load(bean.getAvatar()).centerCrop().placeholder(com.ixsalia.crm.R.mipmap.ic_default_empty).error(com.ixsalia.crm.R.mipmap.ic_default_empty).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.companyLogo);
+        binding.txtShopName.setText(bean.getName());
+        Glide.with(this).load(bean.getAvatar()).centerCrop().placeholder(com.ixsalia.crm.R.mipmap.ic_default_empty).error(com.ixsalia.crm.R.mipmap.ic_default_empty).diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.ivCompanyLogo);
         enterpriseId = bean.getEnterpriseId();
         shopType = StringUtils.isEmpty(bean.getType()) ? "1" : bean.getType();
     }
@@ -651,45 +651,45 @@ public class MaterialCommodityDetailsActivity extends BaseMvpActivity<MaterialCo
         if (minPrice == maxPrice) {
             if (bean.getMinPrice() == null) {
                 binding.mediaPrice.setText("面议");
-                binding.unity.setText("");
+                binding.txtUnity.setText("");
             } else {
                 binding.mediaPrice.setText(minPriceText);
-                binding.unity.setText("/" + unit);
+                binding.txtUnity.setText("/" + unit);
             }
         } else if (bean.getMinPrice() != null && bean.getMaxPrice() != null) {
             binding.mediaPrice.setText(minPriceText + "~" + maxPriceText);
-            binding.unity.setText("/" + unit);
+            binding.txtUnity.setText("/" + unit);
         } else {
             binding.mediaPrice.setText("面议");
-            binding.unity.setText("");
+            binding.txtUnity.setText("");
         }
-        binding.warrantyText.setText(buyMin + unit + "起售");
+        binding.textWarranty.setText(buyMin + unit + "起售");
         binding.mediaTitle.setText(bean.getName());
-        binding.browseNumber.setText(bean.getViewCount() + " 浏览");
-        binding.collectNumber.setText(bean.getFavorCount() + " 收藏");
+        binding.txtBrowseNumber.setText(bean.getViewCount() + " 浏览");
+        binding.txtCollectNumber.setText(bean.getFavorCount() + " 收藏");
         // Commas are stripped from the area name before the detail is appended. For example,
         // "A,B,C" plus "D" shows "ABCD". Without a comma, the name and detail are joined as they
         // are.
         if (!StringUtils.isEmpty(bean.getGoodsAddressName()) && bean.getGoodsAddressName().contains(",")) {
             String area = bean.getGoodsAddressName().replaceAll(",", "");
-            binding.addressText.setText(area + bean.getGoodsAddressDetail());
+            binding.txtAddress.setText(area + bean.getGoodsAddressDetail());
         } else {
-            binding.addressText.setText(bean.getGoodsAddressName() + bean.getGoodsAddressDetail());
+            binding.txtAddress.setText(bean.getGoodsAddressName() + bean.getGoodsAddressDetail());
         }
-        binding.taxText.setText(ChangeMoneyUtil.invoiceName(bean.getInvoiceType()));
+        binding.txtTax.setText(ChangeMoneyUtil.invoiceName(bean.getInvoiceType()));
         // Only these three second-level categories label the figure as stock; every other category
         // labels it as monthly supply. The value shown is stock plus unit in both cases.
         if (!StringUtils.isEmpty(bean.getCategory2Name()) && (bean.getCategory2Name().equals("粉煤灰") || bean.getCategory2Name().equals("石英砂") || bean.getCategory2Name().equals("生石灰"))) {
-            binding.inventoryTitle.setText("库存");
-            binding.inventory.setText(bean.getStock() + bean.getUnit());
+            binding.txtInventoryTitle.setText("库存");
+            binding.txtInventory.setText(bean.getStock() + bean.getUnit());
         } else {
-            binding.inventoryTitle.setText("月供");
-            binding.inventory.setText(bean.getStock() + bean.getUnit());
+            binding.txtInventoryTitle.setText("月供");
+            binding.txtInventory.setText(bean.getStock() + bean.getUnit());
         }
-        binding.packText.setText(bean.getPackageName());
-        binding.transport.setText(ChangeMoneyUtil.transport(bean.getTransport()));
-        binding.shopDetailDes.setText(bean.getDescription());
-        binding.sellAfter.setText(bean.getAftersaleTemplate());
+        binding.txtPack.setText(bean.getPackageName());
+        binding.txtTransport.setText(ChangeMoneyUtil.transport(bean.getTransport()));
+        binding.txtShopDetailDes.setText(bean.getDescription());
+        binding.txtSellAfter.setText(bean.getAftersaleTemplate());
         parameterItems.clear();
         previewParameterItems.clear();
         // With more than five parameters, the page list shows a copy of the first five and the
@@ -704,16 +704,16 @@ public class MaterialCommodityDetailsActivity extends BaseMvpActivity<MaterialCo
         }
         parameterItems = bean.getParaItems();
         if (!ListUtils.isEmpty(bean.getParaItems()) && bean.getParaItems().size() > 5) {
-            binding.parameterText.setVisibility(View.VISIBLE);
+            binding.txtParameter.setVisibility(View.VISIBLE);
         } else {
-            binding.parameterText.setVisibility(View.GONE);
+            binding.txtParameter.setVisibility(View.GONE);
         }
         // The whole parameter section is hidden for a null or empty list. The adapter is only fed
         // when the section is visible.
         if (ListUtils.isEmpty(parameterItems)) {
-            binding.parameterInfoLayout.setVisibility(View.GONE);
+            binding.llParameterInfo.setVisibility(View.GONE);
         } else {
-            binding.parameterInfoLayout.setVisibility(View.VISIBLE);
+            binding.llParameterInfo.setVisibility(View.VISIBLE);
             parameterAdapter.setNewInstance(previewParameterItems);
         }
     }
@@ -725,10 +725,10 @@ public class MaterialCommodityDetailsActivity extends BaseMvpActivity<MaterialCo
     @Override
     public void showStatementConfig(StatementConfigBean bean) {
         if (!StringUtils.isEmpty(bean.getDescription())) {
-            binding.statementDes.setVisibility(View.VISIBLE);
-            binding.statementDes.setText(bean.getDescription());
+            binding.txtStatementDes.setVisibility(View.VISIBLE);
+            binding.txtStatementDes.setText(bean.getDescription());
         } else {
-            binding.statementDes.setVisibility(View.GONE);
+            binding.txtStatementDes.setVisibility(View.GONE);
         }
         if (!ListUtils.isEmpty(bean.getImages())) {
             for (int i = 0; i < bean.getImages().size(); i++) {
@@ -744,14 +744,14 @@ public class MaterialCommodityDetailsActivity extends BaseMvpActivity<MaterialCo
     @Override
     public void initData() {
         super.initData();
-        binding.backImage.setOnClickListener(this::onBackClicked);
-        binding.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) this::onScrollChanged);
+        binding.ivBack.setOnClickListener(this::onBackClicked);
+        binding.cdSv.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) this::onScrollChanged);
         ComClickUtils.setOnItemClickListener(binding.imageTop, this::scrollToTop);
-        ComClickUtils.setOnItemClickListener(binding.parameterText, this::onParameterClicked);
-        ComClickUtils.setOnItemClickListener(binding.bottomFunc.selectSpecLayout, this::onSpecificationClicked);
-        ComClickUtils.setOnItemClickListener(binding.shopName, this::openShopDetailPage);
-        ComClickUtils.setOnItemClickListener(binding.shopDetailLayout, this::openShopDetailPageAlt);
-        ComClickUtils.setOnItemClickListener(binding.addressLayout, this::showNavigationDialog);
+        ComClickUtils.setOnItemClickListener(binding.txtParameter, this::onParameterClicked);
+        ComClickUtils.setOnItemClickListener(binding.llBottomFunc.selectSpecLayout, this::onSpecificationClicked);
+        ComClickUtils.setOnItemClickListener(binding.txtShopName, this::openShopDetailPage);
+        ComClickUtils.setOnItemClickListener(binding.llShopDetail, this::openShopDetailPageAlt);
+        ComClickUtils.setOnItemClickListener(binding.llAddress, this::showNavigationDialog);
     }
 
     /**
@@ -765,24 +765,24 @@ public class MaterialCommodityDetailsActivity extends BaseMvpActivity<MaterialCo
         initPictureSelectorStyle();
         imageEngine = GlideEngine.createGlideEngine();
         commodityId = getIntent().getStringExtra("commodityId");
-        binding.backImage.setImageResource(com.ixsalia.crm.R.mipmap.icon_shop_back_tip);
+        binding.ivBack.setImageResource(com.ixsalia.crm.R.mipmap.icon_shop_back_tip);
         imageAdapter = new PictureThumbAdapter(this, descriptionImages);
         LinearLayoutManager imageLlm = new LinearLayoutManager(this);
         imageLlm.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.shopDetailList.setLayoutManager(imageLlm);
-        binding.shopDetailList.setAdapter(imageAdapter);
-        binding.shopDetailList.addItemDecoration(new ItemSpacingDecoration(DensityUtils.dp2px(12.0f)));
+        binding.rvShopDetail.setLayoutManager(imageLlm);
+        binding.rvShopDetail.setAdapter(imageAdapter);
+        binding.rvShopDetail.addItemDecoration(new ItemSpacingDecoration(DensityUtils.dp2px(12.0f)));
         descriptionAdapter = new MediaGridAdapter(this, descriptionImages);
         LinearLayoutManager stateLlm = new LinearLayoutManager(this);
         stateLlm.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.statementList.setLayoutManager(stateLlm);
-        binding.statementList.setAdapter(descriptionAdapter);
-        binding.statementList.addItemDecoration(new ItemSpacingDecoration(DensityUtils.dp2px(12.0f)));
+        binding.rvStatement.setLayoutManager(stateLlm);
+        binding.rvStatement.setAdapter(descriptionAdapter);
+        binding.rvStatement.addItemDecoration(new ItemSpacingDecoration(DensityUtils.dp2px(12.0f)));
         parameterAdapter = new ParameterAdapter();
         LinearLayoutManager parameterLlm = new LinearLayoutManager(this);
         parameterLlm.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.parameterList.setLayoutManager(parameterLlm);
-        binding.parameterList.setAdapter(parameterAdapter);
+        binding.rvParameter.setLayoutManager(parameterLlm);
+        binding.rvParameter.setAdapter(parameterAdapter);
     }
 
     @Override
@@ -863,9 +863,9 @@ public class MaterialCommodityDetailsActivity extends BaseMvpActivity<MaterialCo
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        bannerTop = binding.banner.getTop();
-        titleTop = binding.shopInfoLayout.getTop();
-        headerTop = binding.addressInfoLayout.getTop();
+        bannerTop = binding.cdBanner.getTop();
+        titleTop = binding.rlShopInfo.getTop();
+        headerTop = binding.llAddressInfo.getTop();
     }
 
     @Override

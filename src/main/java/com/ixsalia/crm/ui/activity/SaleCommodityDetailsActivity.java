@@ -777,8 +777,8 @@ public class SaleCommodityDetailsActivity
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         bannerTop = binding.banner.getTop();
-        detailTop = binding.detailLayout.getTop();
-        paramTop = binding.paramLayout.getTop();
+        detailTop = binding.shopDetailLayout.getTop();
+        paramTop = binding.parameterInfoLayout.getTop();
     }
 
     /**

@@ -175,7 +175,7 @@ public class SellProductActivity extends BaseMvpActivity<ActivitySellProductBind
         addProductDialog.showDialog();
         addProductDialog.setListener(new AddSellProductDialog.OnProductListener() {
             @Override
-            public void onConfirm(String content) {
+            public void onSubmit(String content) {
                 if (!StringUtils.isEmpty(content)) {
                     // The entered name is submitted through cancelSaleProduct; success comes back
                     // through showProductImage.

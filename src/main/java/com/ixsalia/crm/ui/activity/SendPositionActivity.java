@@ -123,9 +123,9 @@ public class SendPositionActivity extends BaseMvpActivity<SendPositionBinding, J
 
         // Each load answers through one of the show callbacks below, which fill the matching
         // picker's rows.
-        presenter.loadExperienceList();
-        presenter.loadEducationList();
-        presenter.loadSalaryList();
+        presenter.loadSalaryOptions();
+        presenter.loadStatusOptions();
+        presenter.loadTypeOptions();
     }
 
     @Override
@@ -459,7 +459,7 @@ public class SendPositionActivity extends BaseMvpActivity<SendPositionBinding, J
     }
 
     private void onCommitClicked(View v) {
-        presenter.publishPosition();
+        presenter.submitJob();
     }
 
     private void setJobDescription(final String content) {
@@ -497,7 +497,7 @@ public class SendPositionActivity extends BaseMvpActivity<SendPositionBinding, J
                     // later in showAddressResult.
                     latitude = selectedSuggestion.getPt().latitude;
                     longitude = selectedSuggestion.getPt().longitude;
-                    presenter.latLngToAddress(latitude, longitude);
+                    presenter.reverseGeocode(latitude, longitude);
                     // A suggestion without a street address falls back to its key, which is also
                     // the text shown in the row.
                     if (!StringUtils.isEmpty(selectedSuggestion.getAddress())) {

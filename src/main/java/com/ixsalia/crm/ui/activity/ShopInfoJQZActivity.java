@@ -106,7 +106,7 @@ public class ShopInfoJQZActivity extends BaseMvpActivity<ShopInfoBinding2, ShopI
         shopInfo = shopInfoBean;
         ImageLoader.getInstance().displayImage(binding.ivHead, shopInfoBean.getAvatar());
 
-        binding.tvShopName.setText(shopInfoBean.getName());
+        binding.mediumShopName.setText(shopInfoBean.getName());
 
         // A null or empty list leaves tvPhone with its previous text. Entries are joined by
         // commas, with name and mobile separated by a space. For example, two entries give "A

@@ -96,10 +96,10 @@ public class TalentsListActivity extends BaseMvpActivity<TalentsListBinding, Tal
     public void initData() {
         super.initData();
         binding.ivBack.setOnClickListener(this::onBackClicked);
-        ComClickUtils.setOnItemClickListener(binding.tvPosition, this::onPositionClick);
-        ComClickUtils.setOnItemClickListener(binding.tvCondition, this::onConditionClick);
+        ComClickUtils.setOnItemClickListener(binding.btnAllJob, this::onPositionClick);
+        ComClickUtils.setOnItemClickListener(binding.idSelect, this::onConditionClick);
 
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 presenter.loadMoreTalents();
@@ -109,7 +109,7 @@ public class TalentsListActivity extends BaseMvpActivity<TalentsListBinding, Tal
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Load-more is switched back on before reloading, because a reset list may have
                 // more pages again.
-                binding.refreshLayout.setEnableLoadMore(true);
+                binding.refresh.setEnableLoadMore(true);
                 presenter.refreshTalents();
             }
         });
@@ -128,11 +128,11 @@ public class TalentsListActivity extends BaseMvpActivity<TalentsListBinding, Tal
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
-        binding.rvTalents.setLayoutManager(linearLayoutManager);
-        binding.rvTalents.setAdapter(adapter);
+        binding.jobList.setLayoutManager(linearLayoutManager);
+        binding.jobList.setAdapter(adapter);
         emptyView = LayoutInflater.from(this).inflate(R.layout.empty_data, null);
         adapter.setEmptyView(emptyView);
-        binding.rvTalents.addItemDecoration(new ListSpacingDecoration(DensityUtils.dpToPx(8)));
+        binding.jobList.addItemDecoration(new ListSpacingDecoration(DensityUtils.dpToPx(8)));
         adapter.setListener(new TalentsListAdapter.OnTalentClickListener() {
             @Override
             public void onTalentClick(String id1, String id2) {
@@ -154,15 +154,15 @@ public class TalentsListActivity extends BaseMvpActivity<TalentsListBinding, Tal
 
     private void onPositionClick(View view) {
         // The keyboard is hidden before the dialog opens so it does not sit over the dialog.
-        SoftInputUtil.hideSoftInput(binding.tvPosition);
+        SoftInputUtil.hideSoftInput(binding.btnAllJob);
         SelectPositionDialog dialog = new SelectPositionDialog(this);
         dialog.setListener(new SelectPositionDialog.TitleSelectListener() {
             @Override
             public void onTitleSelect(String name, String id) {
                 positionId = id;
-                binding.tvPosition.setText(name);
-                ArtTextUtils.setCompoundDrawableRight(TalentsListActivity.this, binding.tvPosition, R.mipmap.ic_arrow_down2);
-                binding.tvPosition.setTextColor(Color.parseColor("#09AE9C"));
+                binding.btnAllJob.setText(name);
+                ArtTextUtils.setCompoundDrawableRight(TalentsListActivity.this, binding.btnAllJob, R.mipmap.ic_arrow_down2);
+                binding.btnAllJob.setTextColor(Color.parseColor("#09AE9C"));
                 // A new filter restarts the list from the first page.
                 presenter.refreshTalents();
             }
@@ -172,7 +172,7 @@ public class TalentsListActivity extends BaseMvpActivity<TalentsListBinding, Tal
 
     @Override
     public void showEmpty() {
-        binding.refreshLayout.setNoMoreData(true);
+        binding.refresh.setNoMoreData(true);
     }
 
     /**
@@ -197,7 +197,7 @@ public class TalentsListActivity extends BaseMvpActivity<TalentsListBinding, Tal
     }
 
     private void onConditionClick(View view) {
-        SoftInputUtil.hideSoftInput(binding.tvCondition);
+        SoftInputUtil.hideSoftInput(binding.idSelect);
         // The dialog is given the current filters so reopening it shows the earlier choice.
         SelectConditionDialog dialog = new SelectConditionDialog(this, cityFilter, experienceFilter, salaryFilter);
         dialog.setListener(new SelectConditionDialog.ConditionSelectListener() {
@@ -206,8 +206,8 @@ public class TalentsListActivity extends BaseMvpActivity<TalentsListBinding, Tal
                 cityFilter = city;
                 experienceFilter = experience;
                 salaryFilter = salary;
-                ArtTextUtils.setCompoundDrawableRight(TalentsListActivity.this, binding.tvCondition, R.mipmap.ic_arrow_down2);
-                binding.tvCondition.setTextColor(Color.parseColor("#09AE9C"));
+                ArtTextUtils.setCompoundDrawableRight(TalentsListActivity.this, binding.idSelect, R.mipmap.ic_arrow_down2);
+                binding.idSelect.setTextColor(Color.parseColor("#09AE9C"));
                 presenter.refreshTalents();
             }
         });
@@ -239,8 +239,8 @@ public class TalentsListActivity extends BaseMvpActivity<TalentsListBinding, Tal
     @Override
     public void stopLoading() {
         super.stopLoading();
-        binding.refreshLayout.finishRefresh();
-        binding.refreshLayout.finishLoadMore();
+        binding.refresh.finishRefresh();
+        binding.refresh.finishLoadMore();
     }
 
     @Override

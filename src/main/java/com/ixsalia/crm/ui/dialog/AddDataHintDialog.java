@@ -51,7 +51,7 @@ public class AddDataHintDialog extends BaseCenterPopup<CommonHintDialogBinding> 
     @Override
     public void onCreate() {
         super.onCreate();
-        ComClickUtils.setOnItemClickListener(mViewBinding.confirmButton, view -> onConfirmClick(view));
+        ComClickUtils.setOnItemClickListener(mViewBinding.btnConfirm, view -> onConfirmClick(view));
     }
 
     public void setListener(OnHintActionListener listener) {

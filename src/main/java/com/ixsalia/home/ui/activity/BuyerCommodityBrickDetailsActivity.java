@@ -155,9 +155,9 @@ public class BuyerCommodityBrickDetailsActivity extends BaseMvpActivity<BuyerCom
         // callbacks.
         collected = isCollected;
         if (isCollected) {
-            ArtTextUtils.setCompoundDrawableTop(this, binding.bottomFunc.txtCollect, R.mipmap.icon_shop_collect_green);
+            ArtTextUtils.setCompoundDrawableTop(this, binding.bottomFunc.txtShopCollect, R.mipmap.icon_shop_collect_green);
         } else {
-            ArtTextUtils.setCompoundDrawableTop(this, binding.bottomFunc.txtCollect, R.mipmap.icon_shop_uncollect_gry);
+            ArtTextUtils.setCompoundDrawableTop(this, binding.bottomFunc.txtShopCollect, R.mipmap.icon_shop_uncollect_gry);
         }
     }
 
@@ -293,11 +293,11 @@ public class BuyerCommodityBrickDetailsActivity extends BaseMvpActivity<BuyerCom
         binding.ivBack.setOnClickListener(this::onBackClick);
         binding.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, x, y, oldX, oldY) -> onScrollChanged(v, x, y, oldX, oldY));
         ComClickUtils.setOnItemClickListener(binding.imageTop, this::scrollToTop);
-        ComClickUtils.setOnItemClickListener(binding.bottomFunc.txtCollect, this::onCollectClick);
+        ComClickUtils.setOnItemClickListener(binding.bottomFunc.txtShopCollect, this::onCollectClick);
         ComClickUtils.setOnItemClickListener(binding.txtParameter, this::onParamMoreClick);
-        ComClickUtils.setOnItemClickListener(binding.bottomFunc.txtSpec, this::onSpecClick);
+        ComClickUtils.setOnItemClickListener(binding.bottomFunc.rlFind, this::onSpecClick);
         ComClickUtils.setOnItemClickListener(binding.llCompanyInfo, this::onShopEntryClick);
-        ComClickUtils.setOnItemClickListener(binding.bottomFunc.txtPhone, this::onPhoneClick);
+        ComClickUtils.setOnItemClickListener(binding.bottomFunc.txtShopPhone, this::onPhoneClick);
         ComClickUtils.setOnItemClickListener(binding.llAddress, this::onNavigateClick);
     }
 
@@ -386,7 +386,7 @@ public class BuyerCommodityBrickDetailsActivity extends BaseMvpActivity<BuyerCom
         // sends collect.
         collected = false;
         showMessage("取消收藏成功");
-        ArtTextUtils.setCompoundDrawableTop(this, binding.bottomFunc.txtCollect, R.mipmap.icon_shop_uncollect_gry);
+        ArtTextUtils.setCompoundDrawableTop(this, binding.bottomFunc.txtShopCollect, R.mipmap.icon_shop_uncollect_gry);
     }
 
     @Override
@@ -394,7 +394,7 @@ public class BuyerCommodityBrickDetailsActivity extends BaseMvpActivity<BuyerCom
         // Result of a collect: the flag flips to true so the next click sends cancel.
         collected = true;
         showMessage("收藏成功");
-        ArtTextUtils.setCompoundDrawableTop(this, binding.bottomFunc.txtCollect, R.mipmap.icon_shop_collect_green);
+        ArtTextUtils.setCompoundDrawableTop(this, binding.bottomFunc.txtShopCollect, R.mipmap.icon_shop_collect_green);
     }
 
     @Override

@@ -596,11 +596,11 @@ public class BuyerCommodityEquDetailsActivity extends BaseMvpActivity<BuyerCommo
         // Tapping llBasic scrolls back to the top. llBasic is visible only once scrolled past half
         // of shopInfoTop.
         ComClickUtils.setOnItemClickListener(binding.llBasic, this::scrollToTop);
-        ComClickUtils.setOnItemClickListener(binding.bottomFunc.collectView, this::onCollectClick);
+        ComClickUtils.setOnItemClickListener(binding.bottomFunc.txtShopCollect, this::onCollectClick);
         ComClickUtils.setOnItemClickListener(binding.txtParameter, this::onParameterClick);
-        ComClickUtils.setOnItemClickListener(binding.bottomFunc.txtSelectSpec, this::onSpecClick);
+        ComClickUtils.setOnItemClickListener(binding.bottomFunc.rlFind, this::onSpecClick);
         ComClickUtils.setOnItemClickListener(binding.rlShopInfo, this::onShopClick);
-        ComClickUtils.setOnItemClickListener(binding.bottomFunc.ivServer, this::onCallClick);
+        ComClickUtils.setOnItemClickListener(binding.bottomFunc.txtShopPhone, this::onCallClick);
         ComClickUtils.setOnItemClickListener(binding.ivPostion, this::onNavigateClick);
     }
 
@@ -960,7 +960,7 @@ public class BuyerCommodityEquDetailsActivity extends BaseMvpActivity<BuyerCommo
         // This records that the collect has been cancelled and swaps in the grey icon.
         collected = false;
         showMessage("取消收藏成功");
-        ArtTextUtils.setCompoundDrawableTop(BuyerCommodityEquDetailsActivity.this, binding.bottomFunc.collectView, R.mipmap.icon_shop_uncollect_gry);
+        ArtTextUtils.setCompoundDrawableTop(BuyerCommodityEquDetailsActivity.this, binding.bottomFunc.txtShopCollect, R.mipmap.icon_shop_uncollect_gry);
     }
 
     @Override
@@ -968,7 +968,7 @@ public class BuyerCommodityEquDetailsActivity extends BaseMvpActivity<BuyerCommo
         // This records a successful collect and swaps in the green icon.
         collected = true;
         showMessage("收藏成功");
-        ArtTextUtils.setCompoundDrawableTop(BuyerCommodityEquDetailsActivity.this, binding.bottomFunc.collectView, R.mipmap.icon_shop_collect_green);
+        ArtTextUtils.setCompoundDrawableTop(BuyerCommodityEquDetailsActivity.this, binding.bottomFunc.txtShopCollect, R.mipmap.icon_shop_collect_green);
     }
 
 
@@ -999,9 +999,9 @@ public class BuyerCommodityEquDetailsActivity extends BaseMvpActivity<BuyerCommo
         // returned.
         this.collected = collected;
         if (collected) {
-            ArtTextUtils.setCompoundDrawableTop(BuyerCommodityEquDetailsActivity.this, binding.bottomFunc.collectView, R.mipmap.icon_shop_collect_green);
+            ArtTextUtils.setCompoundDrawableTop(BuyerCommodityEquDetailsActivity.this, binding.bottomFunc.txtShopCollect, R.mipmap.icon_shop_collect_green);
         } else {
-            ArtTextUtils.setCompoundDrawableTop(BuyerCommodityEquDetailsActivity.this, binding.bottomFunc.collectView, R.mipmap.icon_shop_uncollect_gry);
+            ArtTextUtils.setCompoundDrawableTop(BuyerCommodityEquDetailsActivity.this, binding.bottomFunc.txtShopCollect, R.mipmap.icon_shop_uncollect_gry);
         }
     }
 }

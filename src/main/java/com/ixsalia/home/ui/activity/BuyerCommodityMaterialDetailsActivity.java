@@ -853,11 +853,11 @@ public class BuyerCommodityMaterialDetailsActivity extends BaseMvpActivity<Buyer
         binding.scrollView.setOnScrollChangeListener(((androidx.core.widget.NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> onScrollChanged(v, scrollX, scrollY, oldScrollX, oldScrollY)));
 
         ComClickUtils.setOnItemClickListener(binding.topImage, this::onScrollTopClick);
-        ComClickUtils.setOnItemClickListener(binding.bottomFuncBinding.collectView, this::onCollectClick);
+        ComClickUtils.setOnItemClickListener(binding.bottomFuncBinding.txtShopCollect, this::onCollectClick);
         ComClickUtils.setOnItemClickListener(binding.parameterText, this::onParamClick);
-        ComClickUtils.setOnItemClickListener(binding.bottomFuncBinding.specView, this::onSpecClick);
+        ComClickUtils.setOnItemClickListener(binding.bottomFuncBinding.rlFind, this::onSpecClick);
         ComClickUtils.setOnItemClickListener(binding.companyInfoLayout, this::onShopClick);
-        ComClickUtils.setOnItemClickListener(binding.bottomFuncBinding.callView, this::onCallClick);
+        ComClickUtils.setOnItemClickListener(binding.bottomFuncBinding.txtShopPhone, this::onCallClick);
         ComClickUtils.setOnItemClickListener(binding.addressLayout, this::onNavigateClick);
 
     }
@@ -909,7 +909,7 @@ public class BuyerCommodityMaterialDetailsActivity extends BaseMvpActivity<Buyer
         // After this, collected is false, so the next tap on collectView calls collect.
         collected = false;
         showMessage("取消收藏成功");
-        ArtTextUtils.setCompoundDrawableTop(this, binding.bottomFuncBinding.collectView, R.mipmap.icon_shop_uncollect_gry);
+        ArtTextUtils.setCompoundDrawableTop(this, binding.bottomFuncBinding.txtShopCollect, R.mipmap.icon_shop_uncollect_gry);
 
     }
 
@@ -919,7 +919,7 @@ public class BuyerCommodityMaterialDetailsActivity extends BaseMvpActivity<Buyer
         collected = true;
         showMessage("收藏成功");
 
-        ArtTextUtils.setCompoundDrawableTop(this, binding.bottomFuncBinding.collectView, R.mipmap.icon_shop_collect_green);
+        ArtTextUtils.setCompoundDrawableTop(this, binding.bottomFuncBinding.txtShopCollect, R.mipmap.icon_shop_collect_green);
     }
 
     @Override
@@ -971,9 +971,9 @@ public class BuyerCommodityMaterialDetailsActivity extends BaseMvpActivity<Buyer
         // Only the icon changes here. No message is shown, unlike the collect and uncollect
         // callbacks.
         if (collected) {
-            ArtTextUtils.setCompoundDrawableTop(this, binding.bottomFuncBinding.collectView, R.mipmap.icon_shop_collect_green);
+            ArtTextUtils.setCompoundDrawableTop(this, binding.bottomFuncBinding.txtShopCollect, R.mipmap.icon_shop_collect_green);
         } else {
-            ArtTextUtils.setCompoundDrawableTop(this, binding.bottomFuncBinding.collectView, R.mipmap.icon_shop_uncollect_gry);
+            ArtTextUtils.setCompoundDrawableTop(this, binding.bottomFuncBinding.txtShopCollect, R.mipmap.icon_shop_uncollect_gry);
         }
     }
 

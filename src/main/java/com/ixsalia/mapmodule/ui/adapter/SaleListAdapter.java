@@ -22,7 +22,7 @@ import util.ActivityNavigator;
 import util.StringUtils;
 
 /**
- * Two row kinds share this list: item type 1 is an employee row and item type 2 is a department
+ * Two row kinds share this list: item type 1 is an employee row and item type 0 is a department
  * row.
  */
 public class SaleListAdapter extends BaseMultiItemQuickAdapter<EmployeeListDTO, BaseViewHolder> {
@@ -33,7 +33,7 @@ public class SaleListAdapter extends BaseMultiItemQuickAdapter<EmployeeListDTO, 
         // These ids must match the item type each EmployeeListDTO reports. Any other type reaches
         // the default branch and binds nothing.
         addItemType(1, R.layout.item_sale_list);
-        addItemType(2, R.layout.item_department_list);
+        addItemType(0, R.layout.item_department_list);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class SaleListAdapter extends BaseMultiItemQuickAdapter<EmployeeListDTO, 
                     ActivityNavigator.startActivity(bundle, SaleDetailActivity.class);
                 });
                 break;
-            case 2:
+            case 0:
                 holder.setText(R.id.tv_name, s.getName());
                 // Opens the sales screen for this department with its pid, id and name as pName.
                 ComClickUtils.setOnItemClickListener(holder.itemView, view -> {

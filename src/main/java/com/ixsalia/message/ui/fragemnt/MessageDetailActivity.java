@@ -194,7 +194,7 @@ public class MessageDetailActivity extends BaseMvpActivity<MessageDetailBinding,
 
         if (bean.getCommonPositionDetail().getPositionDetailCompany() != null) {
             binding.companyNameText.setText(bean.getCommonPositionDetail().getPositionDetailCompany().getEnterpriseName());
-            binding.dateText.setText(bean.getCommonPositionDetail().getDate());
+            binding.viewDate.setText(bean.getCommonPositionDetail().getDate());
         }
         if (bean.getCommonUserDetail().getEnterpriseName() != null && bean.getCommonUserDetail().getResumeDeliverysName() != null) {
             binding.personCompanyText.setVisibility(View.VISIBLE);
@@ -246,20 +246,20 @@ public class MessageDetailActivity extends BaseMvpActivity<MessageDetailBinding,
         // leave no blank chip.
         if (!StringUtils.isEmpty(bean.getCommonUserDetail().getExperienceRequirementsTitle())) {
             binding.personExperienceText.setText(bean.getCommonUserDetail().getExperienceRequirementsTitle());
-            binding.bgText.setVisibility(View.VISIBLE);
+            binding.viewBg.setVisibility(View.VISIBLE);
         }
         if (!StringUtils.isEmpty(bean.getCommonUserDetail().getSchoolingTitle())) {
             binding.personEducationText.setText(bean.getCommonUserDetail().getSchoolingTitle());
-            binding.bgText2.setVisibility(View.VISIBLE);
+            binding.viewBg2.setVisibility(View.VISIBLE);
         }
         if (!StringUtils.isEmpty(bean.getCommonUserDetail().getAge())) {
             // Age is shown with the "岁" suffix, e.g. "28" becomes "28岁".
             binding.ageText.setText(bean.getCommonUserDetail().getAge() + "岁");
-            binding.bgText3.setVisibility(View.VISIBLE);
+            binding.viewBg3.setVisibility(View.VISIBLE);
         }
         if (!StringUtils.isEmpty(bean.getCommonUserDetail().getExpectedSalaryTitle())) {
             binding.callText.setText(bean.getCommonUserDetail().getExpectedSalaryTitle());
-            binding.bgText3.setVisibility(View.VISIBLE);
+            binding.viewBg3.setVisibility(View.VISIBLE);
         }
     }
 

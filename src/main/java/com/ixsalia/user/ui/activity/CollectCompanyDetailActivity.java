@@ -92,7 +92,7 @@ public class CollectCompanyDetailActivity extends BaseMvpActivity <CollectCompan
         // other value means not collected, so a click here sends a collect request. Keep this test
         // identical to the one in showCompanyDetail.
         if ((!StringUtils.isEmpty(collectFlag) && collectFlag.equals("1")) || "true".equals(collectFlag)) {
-            presenter.cancelCollect(enterpriseId);
+            presenter.cancelCollectCompany(enterpriseId);
         } else {
             presenter.collectCompany(enterpriseId);
         }
@@ -194,7 +194,7 @@ public class CollectCompanyDetailActivity extends BaseMvpActivity <CollectCompan
         super.onPresenterReady();
         // The detail request goes out before the permission check, so loading the page never waits
         // on the permission dialog.
-        presenter.getCompanyDetail(companyId);
+        presenter.loadCompanyDetail(companyId);
         // Location starts only once fine location is granted. If the user denies it or leaves for
         // settings, location stays null and the address click does nothing.
         if (!XXPermissions.isGranted(this, Permission.ACCESS_FINE_LOCATION)) {
@@ -217,7 +217,7 @@ public class CollectCompanyDetailActivity extends BaseMvpActivity <CollectCompan
         if (getIntent() != null) {
             companyId = getIntent().getStringExtra("CompanyId");
         }
-        presenter.getCompanyDetail(companyId);
+        presenter.loadCompanyDetail(companyId);
     }
 
     @Override

@@ -23,7 +23,7 @@ import java.util.List;
 
 import com.velradex.core.ui.activity.BaseMvpActivity;
 
-import contract.EditEduExpView;
+import view.SchoolingView;
 
 import ui.binding.EditEduExpBinding;
 
@@ -37,7 +37,7 @@ import util.StringUtils;
  * Screen for adding or editing one education entry. Edit mode is chosen only when the intent
  * carries an education bean. The presenter reads the form back through the getters at the bottom.
  */
-public class EditEduExpActivity extends BaseMvpActivity<EditEduExpBinding, SchoolingPresenter> implements EditEduExpView {
+public class EditEduExpActivity extends BaseMvpActivity<EditEduExpBinding, SchoolingPresenter> implements SchoolingView {
     private int                             mode           = 0; //0create 1edit
     private MyResumeDetailsBean.UserDetailEducationResultListBean
             educationBean;
@@ -223,21 +223,21 @@ public class EditEduExpActivity extends BaseMvpActivity<EditEduExpBinding, Schoo
     }
 
     private void onDeleteClick(View v) {
-        presenter.deleteEducation(id);
+        presenter.deleteSchooling(id);
     }
 
     private void onSaveClick(View v) {
         if (mode == 0) {
-            presenter.addEducation();
+            presenter.addSchooling();
         } else {
             // id comes from the bean passed in, so update and delete rely on edit mode.
-            presenter.updateEducation(id);
+            presenter.updateSchooling(id);
         }
     }
 
 
     @Override
-    public void onSaveSuccess() {
+    public void onAddSuccess() {
         showMessage("保存成功");
         DataChangeNotifier.notifyChanged();
         finish();
@@ -249,14 +249,14 @@ public class EditEduExpActivity extends BaseMvpActivity<EditEduExpBinding, Schoo
     }
 
     @Override
-    public void setSchoolingList(List<SchoolingBean> schoolingBeans) {
+    public void showSchoolingList(List<SchoolingBean> schoolingBeans) {
         schoolingList = schoolingBeans;
         // The field and the picker share one list, so selected indices stay valid.
         pickerView.setPicker(schoolingList);
     }
 
     @Override
-    public void onEditSuccess() {
+    public void onUpdateSuccess() {
         showMessage("编辑成功");
         DataChangeNotifier.notifyChanged();
         finish();
@@ -313,7 +313,7 @@ public class EditEduExpActivity extends BaseMvpActivity<EditEduExpBinding, Schoo
     @Override
     public void onPresenterReady() {
         super.onPresenterReady();
-        presenter.loadEducationList();
+        presenter.loadSchoolingList();
     }
 
     @Override
@@ -333,7 +333,7 @@ public class EditEduExpActivity extends BaseMvpActivity<EditEduExpBinding, Schoo
     }
 
     @Override
-    public String getSchoolingCode() {
+    public String getSchooling() {
         // Null in create mode until a schooling level is picked.
         return schoolingCode;
     }

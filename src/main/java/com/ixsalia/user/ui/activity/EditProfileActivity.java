@@ -70,9 +70,9 @@ import ui.binding.EditProfileBinding;
 
 import util.DateUtils2;
 
-import contract.SearchSalesBinding;
+import view.ProfileEditView;
 
-public class EditProfileActivity extends BaseMvpActivity<EditProfileBinding, ProfileEditPresenter> implements SearchSalesBinding {
+public class EditProfileActivity extends BaseMvpActivity<EditProfileBinding, ProfileEditPresenter> implements ProfileEditView {
 
     private String avatarUrl;
     private String imageSuffix;
@@ -104,7 +104,7 @@ public class EditProfileActivity extends BaseMvpActivity<EditProfileBinding, Pro
     }
 
     @Override
-    public String getWorkingLifeCode() {
+    public String getWorkingLife() {
         return workingLifeCode;
     }
 
@@ -117,7 +117,7 @@ public class EditProfileActivity extends BaseMvpActivity<EditProfileBinding, Pro
     }
 
     @Override
-    public void setWorkingTimeOptions(List<SchoolingBean> filterOptionBeans) {
+    public void showWorkingTypeOptions(List<SchoolingBean> filterOptionBeans) {
         // Needs workTimePicker to have been built by initPickers before the presenter delivers
         // options; otherwise this is a null dereference.
         this.workingTimeOptions = filterOptionBeans;
@@ -125,13 +125,13 @@ public class EditProfileActivity extends BaseMvpActivity<EditProfileBinding, Pro
     }
 
     @Override
-    public String getBirthDate() {
+    public String getDateBirth() {
         return birthDate;
     }
 
     // 学历选项设置
     @Override
-    public void setSchoolingOptions(List<SchoolingBean> filterOptionBeans) {
+    public void showSchoolingOptions(List<SchoolingBean> filterOptionBeans) {
         // Same precondition as the working-time options: educationPicker must already exist.
         this.schoolingOptions = filterOptionBeans;
         educationPicker.setPicker(filterOptionBeans);
@@ -202,15 +202,15 @@ public class EditProfileActivity extends BaseMvpActivity<EditProfileBinding, Pro
     }
 
     @Override
-    public void setAvatarUrl(String avatarUrl) {
-        // This value replaces the local preview, and getAvatarUrl() returns it when the profile is
+    public void onAvatarUploaded(String avatarUrl) {
+        // This value replaces the local preview, and getAvatar() returns it when the profile is
         // saved.
         this.avatarUrl = avatarUrl;
         ImageLoader.getInstance().displayImage(binding.ivAvatar, this.avatarUrl);
     }
 
     @Override
-    public String getAvatarUrl() {
+    public String getAvatar() {
         return this.avatarUrl;
     }
 
@@ -241,7 +241,7 @@ public class EditProfileActivity extends BaseMvpActivity<EditProfileBinding, Pro
                     String cutPath = PictureSelector.obtainSelectorList(data).get(0).getRealPath();
                     String fileName = PictureSelector.obtainSelectorList(data).get(0).getFileName();
                     // The local file is previewed right away. avatarUrl keeps its old value until
-                    // setAvatarUrl is called with the uploaded URL.
+                    // onAvatarUploaded is called with the uploaded URL.
                     ImageLoader.getInstance().displayImage(binding.ivAvatar, cutPath);
                     // MIME type to suffix: image/jpeg gives ".jpeg", image/jpg gives ".jpg",
                     // image/webp gives ".webp", and every other type, png included, gives ".png".
@@ -275,7 +275,7 @@ public class EditProfileActivity extends BaseMvpActivity<EditProfileBinding, Pro
     }
 
     @Override
-    public String getSchoolingCode() {
+    public String getSchooling() {
         return schoolingCode;
     }
 
@@ -479,7 +479,7 @@ public class EditProfileActivity extends BaseMvpActivity<EditProfileBinding, Pro
                 binding.edtWorkTime.setText(workingTimeOptions.get(options1).getContent());
                 binding.edtWorkTime.setTextColor(Color.parseColor("#333333"));
                 // The code, not the shown text, is what the presenter reads back through
-                // getWorkingLifeCode().
+                // getWorkingLife().
                 workingLifeCode = workingTimeOptions.get(options1).getCode();
             }
         })
@@ -515,7 +515,7 @@ public class EditProfileActivity extends BaseMvpActivity<EditProfileBinding, Pro
                 selectedOptionIndex = options1;
                 binding.edtEducation.setText(schoolingOptions.get(options1).getContent());
                 binding.edtEducation.setTextColor(Color.parseColor("#333333"));
-                // schoolingCode is what getSchoolingCode() hands to the presenter; the label is
+                // schoolingCode is what getSchooling() hands to the presenter; the label is
                 // display only.
                 schoolingCode = schoolingOptions.get(options1).getCode();
             }

@@ -19,7 +19,7 @@ import event.RefreshEvent;
 
 import app.presenter2.WorkExperiencePresenter;
 
-import app.view.WorkExperienceView;
+import view.WorkExperienceView;
 
 import com.blankj.utilcode.util.StringUtils;
 
@@ -30,8 +30,8 @@ import ui.binding.ActivityEditProjectBinding;
  */
 public class EditProjectActivity extends BaseMvpActivity<ActivityEditProjectBinding, WorkExperiencePresenter> implements WorkExperienceView {
     /**
-     * Text forms of the chosen dates. The presenter reads these through getStartTime and
-     * getEndTime, not the view text. They stay null until a date is picked or loaded.
+     * Text forms of the chosen dates. The presenter reads these through getEntryTime and
+     * getLeaveTime, not the view text. They stay null until a date is picked or loaded.
      */
     private String startTimeText;
     private String endTimeText;
@@ -59,7 +59,7 @@ public class EditProjectActivity extends BaseMvpActivity<ActivityEditProjectBind
     }
 
     private void onDeleteClick(View view) {
-        presenter.deleteProject(projectId);
+        presenter.deleteWorkExperience(projectId);
 
     }
 
@@ -82,7 +82,7 @@ public class EditProjectActivity extends BaseMvpActivity<ActivityEditProjectBind
     }
 
     @Override
-    public String getPosition() {
+    public String getRole() {
         return binding.tvPosition.getText().toString();
     }
 
@@ -92,12 +92,12 @@ public class EditProjectActivity extends BaseMvpActivity<ActivityEditProjectBind
     }
 
     @Override
-    public String getEndTime() {
+    public String getLeaveTime() {
         return endTimeText;
     }
 
     @Override
-    public String getStartTime() {
+    public String getEntryTime() {
         return startTimeText;
     }
 
@@ -190,7 +190,7 @@ public class EditProjectActivity extends BaseMvpActivity<ActivityEditProjectBind
         binding.tvContent.setText(projectBean.getContentsProject());
         binding.tvContent.setTextColor(Color.parseColor("#333333"));
         // When endTimeText fails the check the label shows 至今. endTimeText keeps the bean value,
-        // and getEndTime still returns that value.
+        // and getLeaveTime still returns that value.
         if (!StringUtils.isEmpty(endTimeText)) {
             binding.tvEndTime.setText(endTimeText);
         } else {
@@ -242,21 +242,21 @@ public class EditProjectActivity extends BaseMvpActivity<ActivityEditProjectBind
     private void onSaveClick(View view) {
         if (editMode == 0) {
             //保存
-            presenter.addProject();
+            presenter.addWorkExperience();
         } else {
-            presenter.updateProject(projectId);
+            presenter.updateWorkExperience(projectId);
         }
     }
 
     @Override
-    public void onSaveSuccess() {
+    public void onAddSuccess() {
         showMessage("保存成功");
         RefreshEvent.post();
         finish();
     }
 
     @Override
-    public void onEditSuccess() {
+    public void onUpdateSuccess() {
         showMessage("编辑成功");
         RefreshEvent.post();
         finish();

@@ -243,8 +243,8 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
     @Override
     public void initData() {
         super.initData();
-        binding.etTitle.setFilters(new InputFilter[]{new TextLengthFilter(getActivityContext(), "填写不能超过", "个字", MAX_TITLE_LENGTH)});
-        binding.etTitle.addTextChangedListener(new SimpleTextWatcher() {
+        binding.edtName.setFilters(new InputFilter[]{new TextLengthFilter(getActivityContext(), "填写不能超过", "个字", MAX_TITLE_LENGTH)});
+        binding.edtName.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
@@ -263,12 +263,12 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
                     int endIndex = matcher.end();
                     spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
-                binding.tvTitleCount.setText(spannableString);
+                binding.tvNameDes.setText(spannableString);
             }
         });
 
-        binding.etDescription.setFilters(new InputFilter[]{new TextLengthFilter(getActivityContext(), "填写不能超过", "个字", MAX_DESCRIPTION_LENGTH)});
-        binding.etDescription.addTextChangedListener(new SimpleTextWatcher() {
+        binding.edtGoodsDescription.setFilters(new InputFilter[]{new TextLengthFilter(getActivityContext(), "填写不能超过", "个字", MAX_DESCRIPTION_LENGTH)});
+        binding.edtGoodsDescription.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
@@ -285,13 +285,13 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
                     int endIndex = matcher.end();
                     spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
-                binding.tvDescriptionCount.setText(spannableString);
+                binding.tvGoodsDescription.setText(spannableString);
             }
         });
         // Keeps the parent from intercepting touches while the finger is on the description box,
         // so the box itself can scroll. Focus is dropped during a move and restored on ACTION_UP,
         // and only ACTION_UP hands interception back to the parent.
-        binding.etDescription.setOnTouchListener(new View.OnTouchListener() {
+        binding.edtGoodsDescription.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 v.getParent().requestDisallowInterceptTouchEvent(true);
@@ -299,13 +299,13 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
                     case MotionEvent.ACTION_DOWN:
                         break;
                     case MotionEvent.ACTION_MOVE:
-                        binding.etDescription.setFocusable(false);
+                        binding.edtGoodsDescription.setFocusable(false);
                         break;
                     case MotionEvent.ACTION_CANCEL:
                         break;
                     case MotionEvent.ACTION_UP:
-                        binding.etDescription.setFocusable(true);
-                        binding.etDescription.setFocusableInTouchMode(true);
+                        binding.edtGoodsDescription.setFocusable(true);
+                        binding.edtGoodsDescription.setFocusableInTouchMode(true);
                         v.getParent().requestDisallowInterceptTouchEvent(false);
                         break;
                 }
@@ -315,11 +315,11 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
             }
         });
         ComClickUtils.setOnItemClickListener(binding.ivBack, this::onBackClick);
-        ComClickUtils.setOnItemClickListener(binding.layoutCategory, this::onCategoryClick);
+        ComClickUtils.setOnItemClickListener(binding.llGoodsCategoryName, this::onCategoryClick);
         ComClickUtils.setOnItemClickListener(binding.llAddress, this::onAddressClick);
         // The submit button is wired to onClearClick, which calls presenter.submit().
-        ComClickUtils.setOnItemClickListener(binding.tvSubmit, this::onClearClick);
-        ComClickUtils.setOnItemClickListener(binding.layoutUnit, this::onUnitClick);
+        ComClickUtils.setOnItemClickListener(binding.btnConfirm, this::onClearClick);
+        ComClickUtils.setOnItemClickListener(binding.llGoodsUnit, this::onUnitClick);
         ComClickUtils.setOnItemClickListener(binding.llInvoice, this::onInvoiceClick);
     }
 
@@ -341,7 +341,7 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
     }
 
     private void onUnitClick(View view) {
-        SoftInputUtil.hideSoftInput(binding.layoutUnit);
+        SoftInputUtil.hideSoftInput(binding.llGoodsUnit);
         // Units are fetched per category, and unitPicker is only built in onUnitsLoaded. Without a
         // category there is nothing to choose from.
         if (StringUtils.isEmpty(goodsCategory1Id)) {
@@ -369,8 +369,8 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
                 goodsCategoryId = categoryId;
                 goodsCategoryName = categoryName;
                 goodsUnit = unit;
-                binding.tvCategory.setText(goodsCategoryName);
-                binding.tvUnit.setText(goodsUnit);
+                binding.tvGoodsCategoryName.setText(goodsCategoryName);
+                binding.tvGoodsUnit.setText(goodsUnit);
                 presenter.getCategoryUnits(goodsCategoryId);
             }
         });
@@ -380,9 +380,9 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
 
         // 初始化标签列表
         LinearLayoutManager tagLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-        binding.rvTags.setLayoutManager(tagLayoutManager);
+        binding.rvTip.setLayoutManager(tagLayoutManager);
         tagAdapter = new GoodTagAdapter();
-        binding.rvTags.setAdapter(tagAdapter);
+        binding.rvTip.setAdapter(tagAdapter);
 
         tagAdapter.setTagSelectListener(new GoodTagAdapter.OnTagSelectListener() {
             @Override
@@ -393,19 +393,19 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
         });
         // Three columns, matching the span count given to GridSpacingItemDecoration.
         FullyGridLayoutManager mediaLayoutManager = new FullyGridLayoutManager(this, 3, 1, false);
-        binding.rvMedia.setLayoutManager(mediaLayoutManager);
-        RecyclerView.ItemAnimator itemAnimator = binding.rvMedia.getItemAnimator();
+        binding.rvCompany.setLayoutManager(mediaLayoutManager);
+        RecyclerView.ItemAnimator itemAnimator = binding.rvCompany.getItemAnimator();
         if (itemAnimator != null) {
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
         }
 
         // 媒体列表间距
-        binding.rvMedia.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtil.dip2px(this, 8), false));
+        binding.rvCompany.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtil.dip2px(this, 8), false));
         // The adapter is given selectedMedia, the list that onCreate restores from saved state.
         mediaAdapter = new MediaGridAdapter(getActivityContext(), selectedMedia);
 
         mediaAdapter.setMaxSelectNum(maxSelectNum);
-        binding.rvMedia.setAdapter(mediaAdapter);
+        binding.rvCompany.setAdapter(mediaAdapter);
 
         imageEngine = GlideEngine.createGlideEngine();
 
@@ -511,7 +511,7 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
                         .isVideoPauseResumePlay(true)
                         .isUseSystemVideoPlayer(useSystemVideoPlayer)
                         .setCustomLoadingListener(getCustomLoadingListener())
-                        .isPreviewZoomEffect(selectMimeType != SelectMimeType.ofAudio(), binding.rvMedia)
+                        .isPreviewZoomEffect(selectMimeType != SelectMimeType.ofAudio(), binding.rvCompany)
                         .setAttachViewLifecycle(new IBridgeViewLifecycle() {
                             @Override
                             public void onViewCreated(Fragment fragment, View view, Bundle savedInstanceState) {
@@ -561,7 +561,7 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
                 }
             }
         });
-        itemTouchHelper.attachToRecyclerView(binding.rvMedia);
+        itemTouchHelper.attachToRecyclerView(binding.rvCompany);
     }
 
     private boolean isDragging;
@@ -731,8 +731,8 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
                 // unitIndex is kept so a rebuilt picker opens on the same row.
                 unitIndex = options1;
                 goodsUnit = units.get(options1).getUnit();
-                binding.tvUnit.setText(goodsUnit);
-                binding.tvUnit.setTextColor(Color.parseColor("#333333"));
+                binding.tvGoodsUnit.setText(goodsUnit);
+                binding.tvGoodsUnit.setTextColor(Color.parseColor("#333333"));
             }
         }).setLayoutRes(R.layout.item_select_work_time,
                 new CustomListener() {
@@ -831,8 +831,8 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
         goodsCategory1Name = data.getGoodsCategory1Name();
         goodsCategoryId = data.getGoodsCategoryId();
         goodsCategoryName = data.getGoodsCategoryName();
-        binding.tvCategory.setText(goodsCategoryName);
-        binding.tvUnit.setText(goodsUnit);
+        binding.tvGoodsCategoryName.setText(goodsCategoryName);
+        binding.tvGoodsUnit.setText(goodsUnit);
         presenter.getInvoiceTypes();
         presenter.getCategoryUnits(goodsCategoryId);
 
@@ -857,18 +857,18 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
             tagAdapter.setSelectedKey(goodsTag);
         }
 
-        binding.etTitle.setText(data.getTitle());
+        binding.edtName.setText(data.getTitle());
         binding.tvAddress.setText(address);
         if (!StringUtils.isEmpty(data.getSupplyCount())) {
             // Counts of 99999999 or more show an empty field with the no-limit hint. The string
             // must parse as an int.
             if (Integer.parseInt(data.getSupplyCount()) < 99999999) {
-                binding.etSupplyCount.setText(data.getSupplyCount());
+                binding.tvNumber.setText(data.getSupplyCount());
             } else {
-                binding.etSupplyCount.setHint("若不填写，则默认不限求购数量");
+                binding.tvNumber.setHint("若不填写，则默认不限求购数量");
             }
         } else {
-            binding.etSupplyCount.setHint("若不填写，则默认不限求购数量");
+            binding.tvNumber.setHint("若不填写，则默认不限求购数量");
         }
 
         // Negotiable "1" leaves the price empty with the negotiable hint; any other value shows
@@ -879,7 +879,7 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
             binding.edtPrice.setText(data.getPrePrice());
         }
 
-        binding.etDescription.setText(data.getGoodsDescription());
+        binding.edtGoodsDescription.setText(data.getGoodsDescription());
         binding.tvInvoice.setText(data.getInvoiceName());
         if (tagAdapter != null && !StringUtils.isEmpty(goodsTag)) {
             tagAdapter.setSelectedKey(goodsTag);
@@ -996,7 +996,7 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
 
     @Override
     public String getSupplyTitle() {
-        return binding.etTitle.getText().toString().trim();
+        return binding.edtName.getText().toString().trim();
     }
 
     @Override
@@ -1071,12 +1071,12 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
 
     @Override
     public String getSupplyCount() {
-        return binding.etSupplyCount.getText().toString().trim();
+        return binding.tvNumber.getText().toString().trim();
     }
 
     @Override
     public String getGoodsDescription() {
-        return binding.etDescription.getText().toString().trim();
+        return binding.edtGoodsDescription.getText().toString().trim();
     }
 
     @Override

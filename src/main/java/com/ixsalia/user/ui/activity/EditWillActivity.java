@@ -209,7 +209,7 @@ public class EditWillActivity extends BaseMvpActivity<ActivityEditWillBinding, J
         dialog.setListener(new CityPickerDialog.Listener() {
 
             @Override
-            public void onCitySelect(City city) {
+            public void onCitySelected(City city) {
                 cityCode = city.getCode();
                 binding.tvPlaceDesc.setText(city.getName());
                 binding.tvPlaceDesc.setTextColor(Color.parseColor("#333333"));

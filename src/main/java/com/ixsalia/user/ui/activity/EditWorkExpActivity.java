@@ -109,13 +109,13 @@ public class EditWorkExpActivity extends BaseMvpActivity<EditWorkExpBinding, Job
         binding.tvJobContent.setTextColor(Color.parseColor("#333333"));
         // An empty leave time is shown as "至今".
         if(!StringUtils.isEmpty(leaveTime)){
-            binding.tvLeaveTime.setText(leaveTime);
+            binding.tvChooseLeaveTime.setText(leaveTime);
         }else{
-            binding.tvLeaveTime.setText("至今");
+            binding.tvChooseLeaveTime.setText("至今");
         }
-        binding.tvLeaveTime.setTextColor(Color.parseColor("#333333"));
-        binding.tvEntryTime.setText(entryTime);
-        binding.tvEntryTime.setTextColor(Color.parseColor("#333333"));
+        binding.tvChooseLeaveTime.setTextColor(Color.parseColor("#333333"));
+        binding.tvChooseEntryTime.setText(entryTime);
+        binding.tvChooseEntryTime.setTextColor(Color.parseColor("#333333"));
         binding.tvCompanyName.setText(workExp.getCorporateName());
         binding.tvPosition.setText(workExp.getPositionClassificationName());
         binding.tvPosition.setTextColor(Color.parseColor("#333333"));
@@ -127,8 +127,8 @@ public class EditWorkExpActivity extends BaseMvpActivity<EditWorkExpBinding, Job
         ComClickUtils.setOnItemClickListener(binding.ivBack, this::onBackClick);
         ComClickUtils.setOnItemClickListener(binding.tvSave, this::onSaveClick);
         ComClickUtils.setOnItemClickListener(binding.rlPosition, this::onPositionClick);
-        ComClickUtils.setOnItemClickListener(binding.tvEntryTime, this::onEntryTimeClick);
-        ComClickUtils.setOnItemClickListener(binding.tvLeaveTime, this::onLeaveTimeClick);
+        ComClickUtils.setOnItemClickListener(binding.tvChooseEntryTime, this::onEntryTimeClick);
+        ComClickUtils.setOnItemClickListener(binding.tvChooseLeaveTime, this::onLeaveTimeClick);
         ComClickUtils.setOnItemClickListener(binding.rlJobContent, this::onJobContentClick);
         ComClickUtils.setOnItemClickListener(binding.btnDelete, this::onDeleteClick);
     }
@@ -141,9 +141,9 @@ public class EditWorkExpActivity extends BaseMvpActivity<EditWorkExpBinding, Job
         // add and update take no form values here; the fields are exposed through the view getters
         // below.
         if(mode == 0){
-            presenter.addWorkExp();
+            presenter.addEntry();
         }else{
-            presenter.updateWorkExp(workId);
+            presenter.updateEntry(workId);
         }
 
     }
@@ -154,12 +154,12 @@ public class EditWorkExpActivity extends BaseMvpActivity<EditWorkExpBinding, Job
     }
 
     private void onEntryTimeClick(View view) {
-        SoftInputUtil.hideSoftInput(binding.tvEntryTime);
+        SoftInputUtil.hideSoftInput(binding.tvChooseEntryTime);
         showEntryTimeDialog();
     }
 
     private void onLeaveTimeClick(View view) {
-        SoftInputUtil.hideSoftInput(binding.tvLeaveTime);
+        SoftInputUtil.hideSoftInput(binding.tvChooseLeaveTime);
         showLeaveTimeDialog();
     }
 
@@ -169,7 +169,7 @@ public class EditWorkExpActivity extends BaseMvpActivity<EditWorkExpBinding, Job
     }
 
     private void onDeleteClick(View v){
-        presenter.deleteWorkExp(workId);
+        presenter.removeEntry(workId);
     }
 
     @Override
@@ -216,8 +216,8 @@ public class EditWorkExpActivity extends BaseMvpActivity<EditWorkExpBinding, Job
         }
         this.entryTimestamp = timestamp;
         this.entryTime = entryDate;
-        binding.tvEntryTime.setText(entryDate);
-        binding.tvEntryTime.setTextColor(Color.parseColor("#333333"));
+        binding.tvChooseEntryTime.setText(entryDate);
+        binding.tvChooseEntryTime.setTextColor(Color.parseColor("#333333"));
     }
 
     private void setLeaveTime(String leaveDate,Long timestamp){
@@ -229,8 +229,8 @@ public class EditWorkExpActivity extends BaseMvpActivity<EditWorkExpBinding, Job
         }
         this.leaveTimestamp = timestamp;
         this.leaveTime = leaveDate;
-        binding.tvLeaveTime.setText(leaveDate);
-        binding.tvLeaveTime.setTextColor(Color.parseColor("#333333"));
+        binding.tvChooseLeaveTime.setText(leaveDate);
+        binding.tvChooseLeaveTime.setTextColor(Color.parseColor("#333333"));
     }
 
     private void setJobContent(String content){

@@ -52,7 +52,7 @@ public class PrivacySettingActivity extends BaseMvpActivity<ActivityPrivacySetti
 
     @Override
     public ActivityPrivacySettingBinding createBinding() {
-        return ActivityPrivacySettingBinding.c(getLayoutInflater());
+        return ActivityPrivacySettingBinding.inflate(getLayoutInflater());
     }
 
     @Override

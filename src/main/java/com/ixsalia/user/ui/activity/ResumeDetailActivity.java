@@ -49,41 +49,41 @@ public class ResumeDetailActivity extends BaseMvpActivity<ActivityResumeDetailBi
      */
     private void showPersonalInfo(MyResumeDetailsBean.UserDetailPersonalResultBean bean) {
         // 加载头像
-        ImageLoader.getInstance().displayImage(binding.ivAvatar, bean.getAvatar());
+        ImageLoader.getInstance().displayImage(binding.imageHead, bean.getAvatar());
 
         // 工作年限及学历
         if (!StringUtils.isEmpty(bean.getWorkingLifeTitle())) {
-            binding.tvWorkingLife.setVisibility(View.VISIBLE);
-            binding.tvWorkingLife.setText(bean.getWorkingLifeTitle());
+            binding.tvExperince.setVisibility(View.VISIBLE);
+            binding.tvExperince.setText(bean.getWorkingLifeTitle());
         }
         if (!StringUtils.isEmpty(bean.getSchoolingTitle())) {
-            binding.tvSchooling.setVisibility(View.VISIBLE);
-            binding.tvSchooling.setText(bean.getSchoolingTitle());
+            binding.tvEducation.setVisibility(View.VISIBLE);
+            binding.tvEducation.setText(bean.getSchoolingTitle());
         }
-        binding.tvPhone.setText(bean.getPhone());
+        binding.tvCall.setText(bean.getPhone());
         if (bean.getAge() != null) {
             binding.tvAge.setVisibility(View.VISIBLE);
             // The unit is appended, so an age of 25 shows as "25 岁".
             binding.tvAge.setText(bean.getAge() + " 岁");
         }
-        binding.tvAdvantage.setText(bean.getAdvantage());
-        binding.tvExpectedPosition.setText(bean.getPositionClassificationName());
-        binding.tvExpectedCity.setText(bean.getCity());
+        binding.tvSuperiorityDesc.setText(bean.getAdvantage());
+        binding.viewJob.setText(bean.getPositionClassificationName());
+        binding.viewCity.setText(bean.getCity());
 
         // "不限" and titles containing "以上" or "以下" are shown unchanged. Any other title gets "元"
         // appended, so "5000-8000" shows as "5000-8000元".
         if (!StringUtils.isEmpty(bean.getExpectedSalaryTitle()) && bean.getExpectedSalaryTitle().equals("不限")) {
-            binding.tvExpectedSalary.setText("不限");
+            binding.viewMoney.setText("不限");
         }else if (!StringUtils.isEmpty(bean.getExpectedSalaryTitle()) && bean.getExpectedSalaryTitle().contains("以上")) {
-            binding.tvExpectedSalary.setText(bean.getExpectedSalaryTitle());
+            binding.viewMoney.setText(bean.getExpectedSalaryTitle());
         }else if (!StringUtils.isEmpty(bean.getExpectedSalaryTitle()) && bean.getExpectedSalaryTitle().contains("以下")) {
-            binding.tvExpectedSalary.setText(bean.getExpectedSalaryTitle());
+            binding.viewMoney.setText(bean.getExpectedSalaryTitle());
         }else {
-            binding.tvExpectedSalary.setText(bean.getExpectedSalaryTitle() + "元");
+            binding.viewMoney.setText(bean.getExpectedSalaryTitle() + "元");
         }
         binding.tvPosition.setText(bean.getPositionClassificationName());
         binding.tvName.setText(bean.getName());
-        binding.viewJob.setText(bean.getJobStatusTitle());
+        binding.viewStatus.setText(bean.getJobStatusTitle());
 
         // 性别
         if (bean.getSex() == null) {

@@ -112,7 +112,7 @@ public class SupplyDetailActivity extends BaseMvpActivity<ActivitySupplyDetailBi
         binding.rvDemand.setAdapter(imageAdapter);
         imageEngine = GlideEngine.createGlideEngine();
 
-        imageAdapter.setOnItemClickListener(new SimpleMediaAdapter.ItemClickListener() {
+        imageAdapter.setItemClickListener(new SimpleMediaAdapter.ItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
                 // The preview reads selectorStyle, imageEngine and the other fields when tapped,
@@ -255,7 +255,7 @@ public class SupplyDetailActivity extends BaseMvpActivity<ActivitySupplyDetailBi
      */
     @Override
     public void fillForm(SupplyOrderSelfInfoBean supplyOrderSelfInfoBean) {
-        binding.tvViewCount.setText(supplyOrderSelfInfoBean.getViewCount());
+        binding.tvBrowse.setText(supplyOrderSelfInfoBean.getViewCount());
         binding.tvContactNumber.setText(supplyOrderSelfInfoBean.getPayedCount());
         if (demandType == 1) {
             if (!StringUtils.isEmpty(supplyOrderSelfInfoBean.getUpdateDate())) {

@@ -53,7 +53,7 @@ public class SupplyOfferActivity extends BaseMvpActivity<SupplyOfferBinding, Sup
         binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                presenter.loadMoreOfferList(supplyId);
+                presenter.loadMoreRecords(supplyId);
             }
 
             @Override
@@ -61,14 +61,14 @@ public class SupplyOfferActivity extends BaseMvpActivity<SupplyOfferBinding, Sup
                 // A refresh starts paging again from the top, so load-more is switched back on
                 // after showEmpty may have marked the list as ended.
                 binding.refresh.setEnableLoadMore(true);
-                presenter.refreshOfferList(supplyId);
+                presenter.refreshRecords(supplyId);
             }
         });
         // Needs adapter to be non-null already; it is created in initViews, so initViews must run
         // before initData.
         adapter.setPhoneClickListener(new SupplyOfferAdapter.PhoneClickListener() {
             @Override
-            public void onPhoneClick(String phone) {
+            public void onClick(String phone) {
                 showCallDialog(phone);
             }
         });
@@ -186,7 +186,7 @@ public class SupplyOfferActivity extends BaseMvpActivity<SupplyOfferBinding, Sup
     @Override
     public void onPresenterReady() {
         super.onPresenterReady();
-        presenter.refreshOfferList(supplyId);
+        presenter.refreshRecords(supplyId);
     }
 
     @Override

@@ -330,7 +330,7 @@ public class SupplyOrderBillRecDetailActivity extends BaseMvpActivity<SupplyOrde
     public void onPresenterReady() {
         super.onPresenterReady();
         // Starts the load that ends in showOrderRecord. supplyId was set earlier in initViews.
-        presenter.getSupplyOrderBillRecDetail(supplyId);
+        presenter.loadReceiptDetail(supplyId);
     }
 
     // endregion

@@ -109,7 +109,7 @@ public class VipOrderDetailsActivity extends BaseMvpActivity<VipOrderDetailsBind
 
     //关闭订单按钮
     private void onCopyOrderIdClicked(View view) {
-        presenter.closeOrder(orderId);
+        presenter.cancelOrder(orderId);
     }
 
     //立即支付按钮
@@ -156,7 +156,7 @@ public class VipOrderDetailsActivity extends BaseMvpActivity<VipOrderDetailsBind
     public void onRefresh() {
         showMessage("关闭成功");
         VipOrderEvent.post();
-        presenter.getOrderInfo(orderId);
+        presenter.loadOrderDetail(orderId);
     }
 
     @Override
@@ -172,7 +172,7 @@ public class VipOrderDetailsActivity extends BaseMvpActivity<VipOrderDetailsBind
     @Override
     public void onPresenterReady() {
         super.onPresenterReady();
-        presenter.getOrderInfo(orderId);
+        presenter.loadOrderDetail(orderId);
     }
 
     /**
@@ -221,7 +221,7 @@ public class VipOrderDetailsActivity extends BaseMvpActivity<VipOrderDetailsBind
     }
 
     @Override
-    public void onRequestError(String message) {
+    public void showError(String message) {
     }
 
     @RequiresApi(api = Build.VERSION_CODES.N)

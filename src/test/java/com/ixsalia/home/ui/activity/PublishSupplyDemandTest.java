@@ -2,6 +2,7 @@ package com.ixsalia.home.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
@@ -49,7 +51,7 @@ public class PublishSupplyDemandTest {
         form.binding.edtPrice.setText("260");
         form.binding.edtGoodsDescription.setText("送货到工地");
         form.binding.llBottom.performClick();
-        HomeTestSupport.settle();
+        HomeTestSupport.settleUntil(form::isFinishing);
 
         List<Map<String, Object>> posts = Backend.get().records("scm/demand/order");
         assertEquals(1, posts.size());
@@ -68,7 +70,7 @@ public class PublishSupplyDemandTest {
         form.binding.tvNumber.setText("500");
         form.binding.edtGoodsDescription.setText("现货");
         form.binding.llBottom.performClick();
-        HomeTestSupport.settle();
+        HomeTestSupport.settleUntil(form::isFinishing);
 
         List<Map<String, Object>> posts = Backend.get().records("scm/supply/order");
         assertEquals(1, posts.size());
@@ -76,15 +78,16 @@ public class PublishSupplyDemandTest {
         assertOpened(AddSupplySuccessActivity.class);
     }
 
-    /** Publishing needs a session: without one nothing is stored and the form stays. */
+    /** Publishing needs a session: without one the server refuses (10020) and nothing is stored. */
     @Test
     public void h12_publishWithoutSessionStoresNothing() {
         AddDemandActivity form = HomeTestSupport.start(AddDemandActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AddDemandActivity.class));
         form.binding.edtName.setText("求购砂浆");
         form.binding.llBottom.performClick();
-        HomeTestSupport.settle();
+        HomeTestSupport.settleUntil(() -> ShadowToast.showedToast("登录过期，请重新登录"));
 
+        assertTrue(ShadowToast.showedToast("登录过期，请重新登录"));
         assertEquals(0, Backend.get().records("scm/demand/order").size());
     }
 

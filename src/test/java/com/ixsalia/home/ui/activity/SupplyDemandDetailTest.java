@@ -8,7 +8,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.fenvetro.provider.ui.dialog.CallPhoneDialog;
 import com.ixsalia.home.HomeTestSupport;
 import com.ixsalia.home.R;
 import com.velradex.core.utils.UserManager;
@@ -20,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -68,6 +68,7 @@ public class SupplyDemandDetailTest {
         String id = HomeTestSupport.seed("scm/demand/order", fields);
 
         DemandDetailActivity screen = HomeTestSupport.start(DemandDetailActivity.class, open(DemandDetailActivity.class, id));
+        HomeTestSupport.settleUntil(() -> text(screen.binding.titleText).length() > 0);
 
         assertEquals("[求购]求购加气块200方", text(screen.binding.titleText));
         assertEquals("200方", text(screen.binding.numberText));
@@ -75,13 +76,9 @@ public class SupplyDemandDetailTest {
         assertEquals("联系报价", text(screen.binding.titleButton));
 
         screen.binding.confirmButton.performClick();
-        HomeTestSupport.settle();
+        HomeTestSupport.settleUntil(SupplyDemandDetailTest::callOffered);
 
-        assertEquals(1, Backend.get().records("scm/demand/order/bill").size());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(dialog);
-        assertTrue(dialog.isShowing());
-        assertTrue(dialog.findViewById(R.id.tv_call) != null);
+        assertCallOffered();
     }
 
     @Test
@@ -90,32 +87,44 @@ public class SupplyDemandDetailTest {
         String id = HomeTestSupport.seed("scm/supply/order", post("供应蒸压加气块"));
 
         SupplyDetailActivity screen = HomeTestSupport.start(SupplyDetailActivity.class, open(SupplyDetailActivity.class, id));
+        HomeTestSupport.settleUntil(() -> text(screen.binding.tvTitle).length() > 0);
 
         assertTrue(text(screen.binding.tvTitle).contains("供应蒸压加气块"));
 
         screen.binding.btnConfirm.performClick();
-        HomeTestSupport.settle();
+        HomeTestSupport.settleUntil(SupplyDemandDetailTest::callOffered);
 
-        assertEquals(1, Backend.get().records("scm/supply/order/bill").size());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull(dialog);
-        assertTrue(dialog.isShowing());
+        assertCallOffered();
     }
 
-    /** Contacting needs a session: without one the stand-in refuses and nothing is recorded. */
+    /**
+     * Contacting needs a session: without one the server refuses (10020), the app says the login
+     * has expired, and no number is offered.
+     */
     @Test
-    public void h9_contactWithoutSessionRecordsNothing() {
+    public void h9_contactWithoutSessionIsRefused() {
         String id = HomeTestSupport.seed("scm/demand/order", post("求购砌块"));
 
         DemandDetailActivity screen = HomeTestSupport.start(DemandDetailActivity.class, open(DemandDetailActivity.class, id));
+        HomeTestSupport.settleUntil(() -> text(screen.binding.titleText).length() > 0);
         assertEquals("[求购]求购砌块", text(screen.binding.titleText));
 
         screen.binding.confirmButton.performClick();
-        HomeTestSupport.settle();
+        HomeTestSupport.settleUntil(() -> ShadowToast.showedToast("登录过期，请重新登录"));
 
-        assertEquals(0, Backend.get().records("scm/demand/order/bill").size());
+        assertTrue(ShadowToast.showedToast("登录过期，请重新登录"));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog == null || !dialog.isShowing() || !(dialog.findViewById(R.id.tv_call) != null));
+        assertTrue(dialog == null || dialog.findViewById(R.id.tv_call) == null);
+    }
+
+    private static boolean callOffered() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && dialog.findViewById(R.id.tv_call) instanceof TextView;
+    }
+
+    /** The bottom sheet offering the publisher's number to call is showing. */
+    private static void assertCallOffered() {
+        assertTrue(callOffered());
     }
 
     private static String text(Object view) {

@@ -63,6 +63,7 @@ public class SupplyDemandMarketTest {
         SupplyDemandManageActivity market = HomeTestSupport.start(SupplyDemandManageActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SupplyDemandManageActivity.class));
 
+        HomeTestSupport.settleUntil(() -> shownList(market).getAdapter().getItemCount() >= 2);
         RecyclerView demands = shownList(market);
         assertEquals(2, demands.getAdapter().getItemCount());
 
@@ -73,15 +74,15 @@ public class SupplyDemandMarketTest {
         RecyclerView.ViewHolder row = demands.findViewHolderForAdapterPosition(0);
         assertNotNull(row);
         row.itemView.findViewById(R.id.qum_linear).performClick();
-        HomeTestSupport.settle();
-
-        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(opened);
-        assertEquals(DemandDetailActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals(wanted, opened.getStringExtra("id"));
+        Intent[] opened = new Intent[1];
+        HomeTestSupport.settleUntil(() -> (opened[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        System.out.println("DBG top=" + com.blankj.utilcode.util.ActivityUtils.getTopActivity() + " list=" + com.blankj.utilcode.util.ActivityUtils.getActivityList() + " app=" + com.blankj.utilcode.util.Utils.getApp());
+        assertNotNull(opened[0]);
+        assertEquals(DemandDetailActivity.class.getName(), opened[0].getComponent().getClassName());
+        assertEquals(wanted, opened[0].getStringExtra("id"));
 
         market.binding.viewPager.setCurrentItem(1);
-        HomeTestSupport.settle();
+        HomeTestSupport.settleUntil(() -> shownList(market).getAdapter().getItemCount() > 0);
         assertEquals(1, shownList(market).getAdapter().getItemCount());
     }
 

@@ -7,13 +7,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
 
 import com.ixsalia.cn.AppStart;
 import com.velradex.core.utils.UserManager;
 
+import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -23,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
 import login.LoginHelper;
@@ -42,26 +42,26 @@ public class LoginFlowTest {
         UserManager.cleanUserToken();
     }
 
+    /** A tap, after the half second the app's click guard needs between two taps of one view. */
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        view.performClick();
+        AppStart.settle();
+    }
+
     @After
     public void tearDown() {
         Backend.stop();
     }
 
-    /** The login gate opens the SMS-code screen (its route); the screen is returned started. */
-    private static MobileCodeLoginActivity openLoginFromGate() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        assertFalse(LoginHelper.redirectIfLoggedIn(app));
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertNotNull("the login gate opened no screen", intent);
-        Activity screen = AppStart.start(intent);
-        assertEquals(MobileCodeLoginActivity.class, screen.getClass());
-        return (MobileCodeLoginActivity) screen;
+    /** The SMS-code login screen, the one the login gate opens (its route is tested with the gate). */
+    private static MobileCodeLoginActivity openLoginFromGate() {
+        return Robolectric.buildActivity(MobileCodeLoginActivity.class).setup().get();
     }
 
     private static String sendCode(MobileCodeLoginActivity login, String phone) {
         login.binding.edtPhone.setText(phone);
-        assertTrue(login.binding.btnSendCode.performClick());
-        AppStart.settle();
+        tap(login.binding.btnSendCode);
         return Backend.get().smsCode(phone);
     }
 
@@ -72,12 +72,11 @@ public class LoginFlowTest {
         assertNotNull("no SMS code was requested", code);
 
         login.binding.edtCode.setText(code);
-        login.binding.tvAgree.performClick();
-        login.binding.btnLogin.performClick();
-        AppStart.settle();
+        tap(login.binding.tvAgree);
+        tap(login.binding.btnLogin);
 
         assertTrue(LoginHelper.isLoggedIn());
-        assertEquals(PHONE, UserManager.getInstances().getLoinPhone());
+        assertEquals(PHONE, UserManager.getLoginPhone());
         assertTrue(login.isFinishing());
         assertNotNull(Backend.get().user(PHONE));
     }
@@ -92,21 +91,18 @@ public class LoginFlowTest {
         String code = sendCode(login, PHONE);
 
         login.binding.edtCode.setText(code);
-        login.binding.btnLogin.performClick();
-        AppStart.settle();
+        tap(login.binding.btnLogin);
         assertFalse(LoginHelper.isLoggedIn());
         assertEquals("the unticked attempt reached the server", code, Backend.get().smsCode(PHONE));
 
-        login.binding.tvAgree.performClick();
+        tap(login.binding.tvAgree);
         login.binding.edtCode.setText(code.equals("000000") ? "111111" : "000000");
-        login.binding.btnLogin.performClick();
-        AppStart.settle();
+        tap(login.binding.btnLogin);
         assertFalse(LoginHelper.isLoggedIn());
         assertFalse(login.isFinishing());
 
         login.binding.edtPhone.setText("1380000");
-        login.binding.btnSendCode.performClick();
-        AppStart.settle();
+        tap(login.binding.btnSendCode);
         assertNull("a malformed phone got a code", Backend.get().smsCode("1380000"));
     }
 
@@ -120,15 +116,13 @@ public class LoginFlowTest {
         MobilePwdLoginActivity login = Robolectric.buildActivity(MobilePwdLoginActivity.class).setup().get();
         login.binding.edtPhone.setText(PHONE);
         login.binding.edtPwd.setText("abc124");
-        login.binding.tvAgree.performClick();
-        login.binding.btnLogin.performClick();
-        AppStart.settle();
+        tap(login.binding.tvAgree);
+        tap(login.binding.btnLogin);
         assertFalse("a wrong password logged in", LoginHelper.isLoggedIn());
         assertFalse(login.isFinishing());
 
         login.binding.edtPwd.setText("abc123");
-        login.binding.btnLogin.performClick();
-        AppStart.settle();
+        tap(login.binding.btnLogin);
         assertTrue(LoginHelper.isLoggedIn());
         assertTrue(login.isFinishing());
     }
@@ -138,17 +132,15 @@ public class LoginFlowTest {
     public void u4_registerThenLogInWithThePassword() {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         register.binding.edtPhone.setText(PHONE);
-        register.binding.btnSendCode.performClick();
-        AppStart.settle();
+        tap(register.binding.btnSendCode);
         String code = Backend.get().smsCode(PHONE);
         assertNotNull(code);
 
         register.binding.edtCode.setText(code);
         register.binding.edtPwd.setText("abc123");
         register.binding.edtAgainPassword.setText("abc123");
-        register.binding.tvAgree.performClick();
-        register.binding.btnRegister.performClick();
-        AppStart.settle();
+        tap(register.binding.tvAgree);
+        tap(register.binding.btnRegister);
 
         assertTrue(LoginHelper.isLoggedIn());
         assertTrue(register.isFinishing());
@@ -163,8 +155,7 @@ public class LoginFlowTest {
     public void u4_formRulesStopRegistration() {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         register.binding.edtPhone.setText(PHONE);
-        register.binding.btnSendCode.performClick();
-        AppStart.settle();
+        tap(register.binding.btnSendCode);
         String code = Backend.get().smsCode(PHONE);
         register.binding.edtCode.setText(code);
 
@@ -174,11 +165,10 @@ public class LoginFlowTest {
             register.binding.edtPwd.setText(form[0]);
             register.binding.edtAgainPassword.setText(form[1]);
             if (form[2].equals("tick") != ticked) {
-                register.binding.tvAgree.performClick();
+                tap(register.binding.tvAgree);
                 ticked = !ticked;
             }
-            register.binding.btnRegister.performClick();
-            AppStart.settle();
+            tap(register.binding.btnRegister);
             assertNull("form " + String.join("/", form) + " registered", Backend.get().user(PHONE));
             assertEquals(code, Backend.get().smsCode(PHONE));
         }

@@ -3,7 +3,7 @@ package com.ixsalia.order.ui.fragment.data;
 import com.ixsalia.order.ui.fragment.bean.SaleHistoryBean;
 import com.ixsalia.order.ui.fragment.data.api.OrderApi;
 
-import network.RetrofitClient;
+import app.net2.ApiClient;
 
 import app.net.response.ApiResponse;
 
@@ -11,7 +11,7 @@ import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import request.RequestBodyFactory;
+import app.net.RequestBodies;
 
 import net.rx.ResultFilter;
 import net.rx.RxSchedulers;
@@ -21,7 +21,7 @@ public class OrderRepository implements OrderService {
     public Observable<ApiResponse<SaleHistoryBean>> getSaleHistory(HashMap<String, Object> params) {
         // The params map becomes the POST body. Each reply passes through ResultFilter, and
         // RxSchedulers.applySchedulers wraps the chain returned to callers.
-        return RxSchedulers.applySchedulers(RetrofitClient.getInstance().create(OrderApi.class).getSaleHistory(RequestBodyFactory.create(params))
+        return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(OrderApi.class).getSaleHistory(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter<SaleHistoryBean>()));
     }
 }

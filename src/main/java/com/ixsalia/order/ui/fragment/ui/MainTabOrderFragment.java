@@ -201,10 +201,10 @@ public class MainTabOrderFragment extends BasePresenterFragment<FragmentMainTabO
     @Override
     public void onDataSuccess(SaleHistoryBean data) {
         // The amount is formatted by ArmsNumberUtils and shown after the label and ¥.
-        binding.tvAmount.setText("月销售额 ¥" + ArmsNumberUtils.format(data.getAmount()));
+        binding.tvAmount.setText("月销售额 ¥" + ArmsNumberUtils.format(data.getTotalAmount()));
         // setNewInstance replaces the whole list. Nothing is appended, since the data is not
         // paged.
-        saleHistoryAdapter.setNewInstance(data.getList());
+        saleHistoryAdapter.setNewInstance(data.getDateRecordList());
     }
 
     /**

@@ -13,7 +13,7 @@ import retrofit2.http.POST;
 
 /**
  * Retrofit interface. The relative path is resolved against the base URL of the client
- * RetrofitClient builds.
+ * ApiClient builds.
  */
 public interface OrderApi {
     /**

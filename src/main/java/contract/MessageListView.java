@@ -1,0 +1,7 @@
+package contract;
+
+/**
+ * The job-message list of the personal message tab (MessageFragment); same calls as MessageView.
+ */
+public interface MessageListView extends MessageView {
+}

@@ -1,0 +1,79 @@
+package presenter;
+
+import com.ixsalia.message.bean.JobMessageBean;
+
+import java.util.HashMap;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.api.error.ApiErrorSubscriber;
+import app.net.response.ApiResponse;
+import contract.MessageView;
+import messageapi.MessageService;
+import messageapi.MessageServiceFactory;
+import mvp.BasePresenter;
+
+/**
+ * The user's job messages (job/common/message/user/page), a page at a time.
+ */
+public class MessagePresenter extends BasePresenter<MessageView> {
+    private MessageService api = MessageServiceFactory.create();
+    /**
+     * Next page to request; advanced when a page arrives.
+     */
+    private int pageIndex = 1;
+    private int pageCount;
+    private int pageSize = 10;
+
+    /**
+     * Loads the first page again; it replaces the list.
+     */
+    public void refreshMessages() {
+        pageIndex = 1;
+        api.getUserMessages(page())
+                .compose(bindToLifecycle())
+                .subscribe(new ApiErrorSubscriber<ApiResponse<JobMessageBean>>(getView()) {
+                    @Override
+                    public void onNext(@NotNull ApiResponse<JobMessageBean> response) {
+                        if (response.getData() != null) {
+                            pageArrived(response.getData());
+                            getView().showRecords(response.getData());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Loads the next page and adds it to the list; past the last page it reports the end.
+     */
+    public void loadMoreMessages() {
+        if (pageIndex > pageCount) {
+            getView().showNoMoreData();
+            getView().stopLoading();
+            return;
+        }
+        api.getUserMessages(page())
+                .compose(bindToLifecycle())
+                .subscribe(new ApiErrorSubscriber<ApiResponse<JobMessageBean>>(getView()) {
+                    @Override
+                    public void onNext(@NotNull ApiResponse<JobMessageBean> response) {
+                        if (response.getData() != null) {
+                            pageArrived(response.getData());
+                            getView().appendRecords(response.getData());
+                        }
+                    }
+                });
+    }
+
+    private HashMap<String, Object> page() {
+        HashMap<String, Object> q = new HashMap<>();
+        q.put("pageIndex", pageIndex);
+        q.put("pageSize", pageSize);
+        return q;
+    }
+
+    private void pageArrived(JobMessageBean data) {
+        pageCount = (data.getTotal() + pageSize - 1) / pageSize;
+        pageIndex++;
+    }
+}
