@@ -317,6 +317,15 @@ public final class Backend {
     // ---- the work -----------------------------------------------------------------------------------------------
 
     synchronized JsonObject handle(String path, Map<String, Object> params, String token) {
+        JsonObject reply = work(path, params, token);
+        Object uid = token == null ? null : sessions.get(token);
+        if (uid != null && !store.query(BENEFITS, Collections.emptyMap(), uid, Set.of()).isEmpty()) {
+            reply.addProperty("editionType", 1); // a package that a test granted opens the edition's limits
+        }
+        return reply;
+    }
+
+    private JsonObject work(String path, Map<String, Object> params, String token) {
         Catalog.Route r = catalog.route(path);
         params.putAll(r.pathVars);
         Object uid = token == null || token.isEmpty() ? null : sessions.get(token);

@@ -19,8 +19,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import util.DensityUtils;
 
 /**
- * Tab strip of the enterprise message tab (CrmMessageTabFragment): one title for each of its pages (CrmMessageFragment, CrmNoticeFragment and CrmMessageFragment2, in that
- * order); a title click selects its page in the given ViewPager.
+ * Tab strip of the enterprise message tab (CrmMessageTabFragment): one title for each of its
+ * pages (CrmMessageFragment, CrmNoticeFragment and CrmMessageFragment2, in that order); a title
+ * click selects its page in the given ViewPager.
  */
 public class CrmTabAdapter extends CommonNavigatorAdapter {
 

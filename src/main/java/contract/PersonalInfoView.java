@@ -13,5 +13,5 @@ public interface PersonalInfoView extends LoadingView2 {
 
     void showUserInfo(UserInfoDTO data);
 
-    void showMessage8(String jobNumber);
+    void onAvatarUploaded(String url);
 }

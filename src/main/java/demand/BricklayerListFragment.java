@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixsalia.home.bean.BrikLayerDTO;
 import com.ixsalia.home.ui.adapter.BricklayerPagerAdapter;
 
-import app.home.binding.BricklayerPagerBinding;
+import app.home.binding.FragmentBricklayerBinding;
 
-import app.home.presenter.PlaceholderPresenter;
+import app.home.presenter.EmptyPresenter;
 
-import app.home.view.BricklayerView;
+import app.home.view.EmptyView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ import util.DensityUtils;
 /**
  * Vertical list page shown in each tab of OrderTabFragment, filled with fixed sample entries.
  */
-public class BricklayerListFragment extends BasePresenterFragment<BricklayerPagerBinding, PlaceholderPresenter> implements BricklayerView {
+public class BricklayerListFragment extends BasePresenterFragment<FragmentBricklayerBinding, EmptyPresenter> implements EmptyView {
 
     private BricklayerPagerAdapter adapter;
 
@@ -55,8 +55,8 @@ public class BricklayerListFragment extends BasePresenterFragment<BricklayerPage
     }
 
     @Override
-    public BricklayerPagerBinding createBinding(@NonNull @NotNull LayoutInflater inflater, @Nullable @androidx.annotation.Nullable ViewGroup container) {
-        return BricklayerPagerBinding.inflate(getLayoutInflater());
+    public FragmentBricklayerBinding createBinding(@NonNull @NotNull LayoutInflater inflater, @Nullable @androidx.annotation.Nullable ViewGroup container) {
+        return FragmentBricklayerBinding.inflate(getLayoutInflater());
     }
 
     @Override
@@ -72,8 +72,8 @@ public class BricklayerListFragment extends BasePresenterFragment<BricklayerPage
     }
 
     @Override
-    public PlaceholderPresenter createPresenter() {
-        return new PlaceholderPresenter();
+    public EmptyPresenter createPresenter() {
+        return new EmptyPresenter();
     }
 
     public class BricklayerSpacingDecoration extends RecyclerView.ItemDecoration{

@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment;
 import androidx.annotation.NonNull;
 
 import app.home.binding.FragmentRawMtEquBinding;
-import app.home.presenter.StubPresenter2;
-import app.home.view.StubView2;
+import app.home.presenter.EmptyPresenter;
+import app.home.view.EmptyView;
 import app.home.ui.FragmentTabPagerAdapter;
 import app.home.ui.MaterialTabAdapter;
 import app.ui.base.BasePresenterFragment;
@@ -28,7 +28,7 @@ import java.util.List;
 /**
  * Hosts five pages under one tab indicator; it loads no data of its own.
  */
-public class NewsTabFragment extends BasePresenterFragment<FragmentRawMtEquBinding, StubPresenter2> implements StubView2 {
+public class NewsTabFragment extends BasePresenterFragment<FragmentRawMtEquBinding, EmptyPresenter> implements EmptyView {
 
     private MaterialTabAdapter indicatorAdapter;
     private List<Fragment> fragments = new ArrayList<>();
@@ -80,8 +80,8 @@ public class NewsTabFragment extends BasePresenterFragment<FragmentRawMtEquBindi
     }
 
     @Override
-    public StubPresenter2 createPresenter() {
-        return new StubPresenter2();
+    public EmptyPresenter createPresenter() {
+        return new EmptyPresenter();
     }
 
 }

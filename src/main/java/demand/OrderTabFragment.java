@@ -9,9 +9,9 @@ import androidx.fragment.app.Fragment;
 
 import app.home.binding.FragmentBrickLayerBinding;
 
-import app.home.presenter.StubPresenter;
+import app.home.presenter.EmptyPresenter;
 
-import app.home.view.BlankPageView;
+import app.home.view.EmptyView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
  * Tab container holding three list pages. The tab indicator takes its titles from
  * GasConcreteTabAdapter, which is bound to the same view pager.
  */
-public class OrderTabFragment extends BasePresenterFragment<FragmentBrickLayerBinding, StubPresenter> implements BlankPageView {
+public class OrderTabFragment extends BasePresenterFragment<FragmentBrickLayerBinding, EmptyPresenter> implements EmptyView {
 
     private GasConcreteTabAdapter navigatorAdapter;
     private FragmentTabPagerAdapter pagerAdapter;
@@ -90,7 +90,7 @@ public class OrderTabFragment extends BasePresenterFragment<FragmentBrickLayerBi
     }
 
     @Override
-    public StubPresenter createPresenter() {
-        return new StubPresenter();
+    public EmptyPresenter createPresenter() {
+        return new EmptyPresenter();
     }
 }

@@ -155,7 +155,7 @@ public class ShopContactFragment extends BasePresenterFragment<BuyerBrickShopDet
                 "您的拨打权限将被用来联系供求买家和卖家，系统客服人员，商店客服，求职者",
                 "快捷授权", "手动设置");
         permissionHintDialog.showDialog();
-        permissionHintDialog.setListener(new PermissionCommHintDialog.OnHintClickListener() {
+        permissionHintDialog.setListener(new PermissionCommHintDialog.DialogActionListener() {
             @Override
             public void onCancel() {
                 // Opens the system permission page for CALL_PHONE. No call is placed from this
@@ -271,7 +271,7 @@ public class ShopContactFragment extends BasePresenterFragment<BuyerBrickShopDet
      * 显示获取到的隐私号码
      */
     @Override
-    public void showPrivacyNumber(String number) {
+    public void showEnterpriseName(String number) {
         // An empty number is ignored and no screen opens.
         if (!StringUtils.isEmpty(number)) {
             openPrivacyNumber(number);

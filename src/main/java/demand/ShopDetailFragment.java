@@ -38,7 +38,7 @@ import com.velradex.core.utils.ArmsNumberUtils;
 import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.ToastUtils;
 
-import app.home.binding.ActivityMaterialShopDetailsBinding;
+import app.home.binding.BuyerMaterialShopDetailsBinding;
 import app.home.presenter.EnterpriseInfoPresenter;
 import app.home.view.LocationThirdView;
 import app.ui.base.BasePresenterFragment;
@@ -64,7 +64,7 @@ import org.jetbrains.annotations.NotNull;
  * through setEnterpriseMsg, and the device position through onLocationUpdate, each in its own
  * callback.
  */
-public class ShopDetailFragment extends BasePresenterFragment<ActivityMaterialShopDetailsBinding , EnterpriseInfoPresenter> implements LocationThirdView{
+public class ShopDetailFragment extends BasePresenterFragment<BuyerMaterialShopDetailsBinding , EnterpriseInfoPresenter> implements LocationThirdView{
 
     private String shopId;
     private String enterpriseId;
@@ -208,7 +208,7 @@ public class ShopDetailFragment extends BasePresenterFragment<ActivityMaterialSh
     }
 
     @Override
-    public void showEnterprisePhone(String phone) {
+    public void showEnterpriseName(String phone) {
         // An empty or null number is ignored and nothing is opened.
         if(!StringUtils.isEmpty(phone)) {
             //跳转到隐私号码拨打页面
@@ -317,8 +317,8 @@ public class ShopDetailFragment extends BasePresenterFragment<ActivityMaterialSh
     }
 
     @Override
-    public ActivityMaterialShopDetailsBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
-        return ActivityMaterialShopDetailsBinding.inflate(getLayoutInflater());
+    public BuyerMaterialShopDetailsBinding createBinding(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
+        return BuyerMaterialShopDetailsBinding.inflate(getLayoutInflater());
     }
 
     @Override

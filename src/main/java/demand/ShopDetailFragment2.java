@@ -491,7 +491,7 @@ public class ShopDetailFragment2 extends BasePresenterFragment<BuyerSalesShopDet
     }
 
     @Override
-    public void showMessage15(String info) {
+    public void showEnterpriseName(String info) {
         // An empty result opens nothing.
         if (!StringUtils.isEmpty(info)) {
             openPrivacyNumber(info);

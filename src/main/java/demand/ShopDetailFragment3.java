@@ -73,7 +73,7 @@ public class ShopDetailFragment3 extends BasePresenterFragment<BuyerEquipmentSho
     private MallShopUserPhoneAdapter adapter;
 
     @Override
-    public void showMessage13(String phone) {
+    public void showEnterpriseName(String phone) {
         // An empty number opens nothing.
         if (!StringUtils.isEmpty(phone)) {
             openPrivacyNumber(phone);
@@ -110,7 +110,7 @@ public class ShopDetailFragment3 extends BasePresenterFragment<BuyerEquipmentSho
         super.loadData();
 
         presenter.loadShopInfo(shopId);
-        presenter.loadData();
+        presenter.startLocation();
 
     }
 
@@ -400,7 +400,7 @@ public class ShopDetailFragment3 extends BasePresenterFragment<BuyerEquipmentSho
     public void setShopInfo(ShopSimpleInfoBean bean) {
         binding.tvShopName.setText(bean.getName());
         ImageLoader.getInstance().displayImage(binding.ivCompanyLogo,bean.getAvatar());
-        binding.tvShopDescription.setText(bean.getDescription());
+        binding.txtDes.setText(bean.getDescription());
         phoneList = bean.getMallShopUserPhoneList();
         // The adapter is given the same list instance that phoneList now holds.
         adapter.setNewInstance(phoneList);

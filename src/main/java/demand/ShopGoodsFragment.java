@@ -429,8 +429,8 @@ public class ShopGoodsFragment extends BasePresenterFragment<BuyerBrickShopCommo
         // The count is shown only after a category has been picked. For size "12", the text reads
         // "示例应用为您找到约12个相关结果".
         if (!StringUtils.isEmpty(categoryName)) {
-            binding.txtResult.setVisibility(View.VISIBLE);
-            binding.lineResult.setText("示例应用为您找到约"+size+"个相关结果");
+            binding.lineResult.setVisibility(View.VISIBLE);
+            binding.txtResult.setText("示例应用为您找到约"+size+"个相关结果");
         }
     }
 

@@ -13,7 +13,8 @@ import com.ixsalia.order.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binding for fragment_main_tab_order: the year and month labels, the add button, the list of the month's sales and its total.
+ * Binding for fragment_main_tab_order: the year and month labels, the add button, the list of
+ * the month's sales and its total.
  */
 public final class FragmentMainTabOrderBinding implements ViewBinding {
     @NonNull
@@ -37,7 +38,10 @@ public final class FragmentMainTabOrderBinding implements ViewBinding {
     @NonNull
     public final TextView tvAmount;
 
-    private FragmentMainTabOrderBinding(@NonNull LinearLayout rootView, @NonNull TextView tvYear, @NonNull TextView tvMonth, @NonNull TextView btnAdd, @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView recyclerView, @NonNull TextView tvAmount) {
+    private FragmentMainTabOrderBinding(@NonNull LinearLayout rootView, @NonNull TextView tvYear,
+            @NonNull TextView tvMonth, @NonNull TextView btnAdd,
+            @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView recyclerView,
+            @NonNull TextView tvAmount) {
         this.rootView = rootView;
         this.tvYear = tvYear;
         this.tvMonth = tvMonth;
@@ -59,7 +63,8 @@ public final class FragmentMainTabOrderBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FragmentMainTabOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static FragmentMainTabOrderBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_main_tab_order, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -107,7 +112,8 @@ public final class FragmentMainTabOrderBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FragmentMainTabOrderBinding((LinearLayout) rootView, tvYear, tvMonth, btnAdd, refreshLayout, recyclerView, tvAmount);
+            return new FragmentMainTabOrderBinding((LinearLayout) rootView, tvYear, tvMonth, btnAdd,
+                    refreshLayout, recyclerView, tvAmount);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -220,6 +220,16 @@ public class ApiRepositoryImpl implements ApiRepository, app.api2.ApiService {
     }
 
     @Override
+    public Observable<ApiResponse<String>> submitVipType(HashMap<String, Object> map) {
+        return addEnterpriseMemberOrder(map);
+    }
+
+    @Override
+    public Observable<ApiResponse<String>> confirmOrder(HashMap<String, Object> map) {
+        return submitUserMemberOrder(map);
+    }
+
+    @Override
     public Observable<ApiResponse<List<RoleMenuListBean>>> fetchRoleMenuList(HashMap<String, Object> map) {
         return queryTabbarMenus(map);
     }

@@ -101,6 +101,10 @@ public interface ApiService {
 
     Observable<ApiResponse<String>> addOrganization(HashMap<String, Object> body);
 
+    Observable<ApiResponse<String>> submitVipType(HashMap<String, Object> body);
+
+    Observable<ApiResponse<String>> confirmOrder(HashMap<String, Object> body);
+
     Observable<ApiResponse<List<RoleMenuListBean>>> fetchRoleMenuList(HashMap<String, Object> body);
 
     /**
@@ -242,4 +246,8 @@ public interface ApiService {
     Observable<ApiResponse<List<BenefitListBean>>> fetchBenefitList();
 
     Observable<ApiResponse<List<CrmVipCommodityListBean>>> fetchCrmVipList(HashMap<String, Object> body);
+
+    Observable<ApiResponse<String>> reAddSupplyOrderBill(HashMap<String, Object> map);
+
+    Observable<ApiResponse<String>> submitData(HashMap<String, Object> map);
 }

@@ -251,5 +251,5 @@ public interface CrmApi {
 
     Observable<ApiResponse<String>> getEmployeeCode(HashMap<String, Object> params);
 
-    Observable<ApiResponse<Object>> updateData(HashMap<String, Object> params);
+    Observable<ApiResponse<String>> fetchAddressText(String shopUser);
 }

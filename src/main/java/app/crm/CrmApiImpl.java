@@ -667,9 +667,9 @@ public class CrmApiImpl implements CrmApi {
     }
 
     @Override
-    public Observable<ApiResponse<Object>> updateData(HashMap<String, Object> pam) {
+    public Observable<ApiResponse<String>> fetchAddressText(String pam) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
-                .updateShopUser(RequestBodies.mapToJsonBody(pam))
+                .updateShopUser(RequestBodies.toJsonBody(pam))
                 .flatMap(new ResultFilter()));
     }
 }

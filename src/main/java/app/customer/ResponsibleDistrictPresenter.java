@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.api.error.ApiErrorSubscriber;
 import event.DataChangedEvent;
-import event.PageRefreshEvent;
+import event.RefreshEvent;
 import app.mapdata.MapRepository;
 import app.mapdata.MapRepositoryFactory;
 import mvp.BasePresenter;
@@ -38,7 +38,7 @@ public class ResponsibleDistrictPresenter extends BasePresenter<DistrictView> {
                         // Runs for any successful response; the returned data is not inspected.
                         ResponsibleDistrictPresenter.this.getView().showMessage("添加成功");
                         DataChangedEvent.post();
-                        PageRefreshEvent.post();
+                        RefreshEvent.post();
                     }
                 });
     }
@@ -51,7 +51,7 @@ public class ResponsibleDistrictPresenter extends BasePresenter<DistrictView> {
                     public void onNext(@NotNull ApiResponse<Object> response) {
                         ResponsibleDistrictPresenter.this.getView().showMessage("修改成功");
                         DataChangedEvent.post();
-                        PageRefreshEvent.post();
+                        RefreshEvent.post();
                         // The view is finished only after both events are posted, so listeners are
                         // told to refresh before it closes.
                         ResponsibleDistrictPresenter.this.getView().onSubmitSuccess();
@@ -86,7 +86,7 @@ public class ResponsibleDistrictPresenter extends BasePresenter<DistrictView> {
                     public void onNext(@NotNull ApiResponse<Object> response) {
                         ResponsibleDistrictPresenter.this.getView().showMessage("删除成功");
                         DataChangedEvent.post();
-                        PageRefreshEvent.post();
+                        RefreshEvent.post();
                     }
                 });
     }

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding2.ItemShopBottomFuncBinding;
 import com.ixsalia.crm.R;
-import com.ixsalia.crm.R.ViewIds;
 import com.youth.banner.Banner;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.velradex.core.weiget.ComTopBarLayout;
@@ -286,62 +285,62 @@ public final class ActivityEquCommodityDetailsBinding implements ViewBinding {
         // variables live apart.
         missingId:
         {
-            id = ViewIds.cd_banner;
+            id = R.id.cd_banner;
             Banner cdBanner = rootView.findViewById(id);
             if (cdBanner == null) {
                 break missingId;
             }
 
-            id = ViewIds.cd_sv;
+            id = R.id.cd_sv;
             NestedScrollView cdSv = rootView.findViewById(id);
             if (cdSv == null) {
                 break missingId;
             }
 
 
-            id = ViewIds.image_top;
+            id = R.id.image_top;
             ImageView imageTop = rootView.findViewById(id);
             if (imageTop == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_back;
+            id = R.id.iv_back;
             ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_company_logo;
+            id = R.id.iv_company_logo;
             QMUIRadiusImageView ivCompanyLogo = rootView.findViewById(id);
             if (ivCompanyLogo == null) {
                 break missingId;
             }
 
-            id = ViewIds.ll_address;
+            id = R.id.ll_address;
             LinearLayout llAddress = rootView.findViewById(id);
             if (llAddress == null) {
                 break missingId;
             }
 
-            id = ViewIds.ll_address_info;
+            id = R.id.ll_address_info;
             QMUILinearLayout llAddressInfo = rootView.findViewById(id);
             if (llAddressInfo == null) {
                 break missingId;
             }
 
-            id = ViewIds.ll_after_info;
+            id = R.id.ll_after_info;
             QMUILinearLayout llAfterInfo = rootView.findViewById(id);
             if (llAfterInfo == null) {
                 break missingId;
             }
 
-            id = ViewIds.ll_basic;
+            id = R.id.ll_basic;
             QMUILinearLayout llBasic = rootView.findViewById(id);
             if (llBasic == null) {
                 break missingId;
             }
 
-            id = ViewIds.ll_bottom_func;
+            id = R.id.ll_bottom_func;
             // This is looked up as a plain View because only its presence is checked here. The
             // view is then passed to ItemShopBottomFuncBinding.bind, and only that binding is
             // kept.
@@ -351,163 +350,163 @@ public final class ActivityEquCommodityDetailsBinding implements ViewBinding {
             }
             ItemShopBottomFuncBinding bottomFunc = ItemShopBottomFuncBinding.bind(llBottomFunc);
 
-            id = ViewIds.ll_commodity_info;
+            id = R.id.ll_commodity_info;
             QMUILinearLayout llCommodityInfo = rootView.findViewById(id);
             if (llCommodityInfo == null) {
                 break missingId;
             }
 
-            id = ViewIds.ll_company_info;
+            id = R.id.ll_company_info;
             QMUILinearLayout llCompanyInfo = rootView.findViewById(id);
             if (llCompanyInfo == null) {
                 break missingId;
             }
 
-            id = ViewIds.ll_parameter_info;
+            id = R.id.ll_parameter_info;
             QMUILinearLayout llParameterInfo = rootView.findViewById(id);
             if (llParameterInfo == null) {
                 break missingId;
             }
 
-            id = ViewIds.ll_shop_detail;
+            id = R.id.ll_shop_detail;
             QMUILinearLayout llShopDetail = rootView.findViewById(id);
             if (llShopDetail == null) {
                 break missingId;
             }
 
-            id = ViewIds.ll_statement_info;
+            id = R.id.ll_statement_info;
             QMUILinearLayout llStatementInfo = rootView.findViewById(id);
             if (llStatementInfo == null) {
                 break missingId;
             }
 
-            id = ViewIds.media_price;
+            id = R.id.media_price;
             MediumBoldTextView mediaPrice = rootView.findViewById(id);
             if (mediaPrice == null) {
                 break missingId;
             }
 
-            id = ViewIds.media_title;
+            id = R.id.media_title;
             MediumBoldTextView mediaTitle = rootView.findViewById(id);
             if (mediaTitle == null) {
                 break missingId;
             }
 
-            id = ViewIds.media_yuan;
+            id = R.id.media_yuan;
             MediumBoldTextView mediaYuan = rootView.findViewById(id);
             if (mediaYuan == null) {
                 break missingId;
             }
 
-            id = ViewIds.rl_shop_info;
+            id = R.id.rl_shop_info;
             RelativeLayout rlShopInfo = rootView.findViewById(id);
             if (rlShopInfo == null) {
                 break missingId;
             }
 
-            id = ViewIds.rv_parameter;
+            id = R.id.rv_parameter;
             RecyclerView rvParameter = rootView.findViewById(id);
             if (rvParameter == null) {
                 break missingId;
             }
 
-            id = ViewIds.rv_shop_detail;
+            id = R.id.rv_shop_detail;
             RecyclerView rvShopDetail = rootView.findViewById(id);
             if (rvShopDetail == null) {
                 break missingId;
             }
 
-            id = ViewIds.rv_statement;
+            id = R.id.rv_statement;
             RecyclerView rvStatement = rootView.findViewById(id);
             if (rvStatement == null) {
                 break missingId;
             }
 
-            id = ViewIds.text_warranty;
+            id = R.id.text_warranty;
             TextView textWarranty = rootView.findViewById(id);
             if (textWarranty == null) {
                 break missingId;
             }
 
-            id = ViewIds.top_bar;
+            id = R.id.top_bar;
             ComTopBarLayout topBar = rootView.findViewById(id);
             if (topBar == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_title;
+            id = R.id.tv_title;
             MediumBoldTextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }
 
-            id = ViewIds.txt_address;
+            id = R.id.txt_address;
             TextView txtAddress = rootView.findViewById(id);
             if (txtAddress == null) {
                 break missingId;
             }
 
-            id = ViewIds.txt_browse_number;
+            id = R.id.txt_browse_number;
             TextView txtBrowseNumber = rootView.findViewById(id);
             if (txtBrowseNumber == null) {
                 break missingId;
             }
 
-            id = ViewIds.txt_collect_number;
+            id = R.id.txt_collect_number;
             TextView txtCollectNumber = rootView.findViewById(id);
             if (txtCollectNumber == null) {
                 break missingId;
             }
 
-            id = ViewIds.txt_inventory;
+            id = R.id.txt_inventory;
             TextView txtInventory = rootView.findViewById(id);
             if (txtInventory == null) {
                 break missingId;
             }
 
-            id = ViewIds.txt_pack;
+            id = R.id.txt_pack;
             TextView txtPack = rootView.findViewById(id);
             if (txtPack == null) {
                 break missingId;
             }
 
-            id = ViewIds.txt_parameter;
+            id = R.id.txt_parameter;
             TextView txtParameter = rootView.findViewById(id);
             if (txtParameter == null) {
                 break missingId;
             }
 
-            id = ViewIds.txt_sell_after;
+            id = R.id.txt_sell_after;
             TextView txtSellAfter = rootView.findViewById(id);
             if (txtSellAfter == null) {
                 break missingId;
             }
 
-            id = ViewIds.txt_shop_detail_des;
+            id = R.id.txt_shop_detail_des;
             TextView txtShopDetailDes = rootView.findViewById(id);
             if (txtShopDetailDes == null) {
                 break missingId;
             }
 
-            id = ViewIds.txt_shop_name;
+            id = R.id.txt_shop_name;
             MediumBoldTextView txtShopName = rootView.findViewById(id);
             if (txtShopName == null) {
                 break missingId;
             }
 
-            id = ViewIds.txt_statement_des;
+            id = R.id.txt_statement_des;
             TextView txtStatementDes = rootView.findViewById(id);
             if (txtStatementDes == null) {
                 break missingId;
             }
 
-            id = ViewIds.txt_tax;
+            id = R.id.txt_tax;
             TextView txtTax = rootView.findViewById(id);
             if (txtTax == null) {
                 break missingId;
             }
 
-            id = ViewIds.txt_unity;
+            id = R.id.txt_unity;
             TextView txtUnity = rootView.findViewById(id);
             if (txtUnity == null) {
                 break missingId;

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixsalia.crm.R;
-import com.ixsalia.crm.R.ViewIds;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.lihang.ShadowLayout;
 import com.velradex.core.weiget.ComTopBarLayout;
@@ -116,61 +115,61 @@ public final class ActivityShopEmployeeListBinding implements ViewBinding {
         // Lookups stop at the first view that is missing.
         missingId:
         {
-            id = ViewIds.btn_add_sale;
+            id = R.id.btn_add_sale;
             TextView btnAddSale = rootView.findViewById(id);
             if (btnAddSale == null) {
                 break missingId;
             }
 
-            id = ViewIds.classicsHeader;
+            id = R.id.classicsHeader;
             ClassicsHeader classicsHeader = rootView.findViewById(id);
             if (classicsHeader == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_back;
+            id = R.id.iv_back;
             ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = ViewIds.ll_add_sale;
+            id = R.id.ll_add_sale;
             LinearLayout llAddSale = rootView.findViewById(id);
             if (llAddSale == null) {
                 break missingId;
             }
 
-            id = ViewIds.refresh;
+            id = R.id.refresh;
             SmartRefreshLayout refresh = rootView.findViewById(id);
             if (refresh == null) {
                 break missingId;
             }
 
-            id = ViewIds.rl_list;
+            id = R.id.rl_list;
             RecyclerView rlList = rootView.findViewById(id);
             if (rlList == null) {
                 break missingId;
             }
 
-            id = ViewIds.shadow;
+            id = R.id.shadow;
             ShadowLayout shadow = rootView.findViewById(id);
             if (shadow == null) {
                 break missingId;
             }
 
-            id = ViewIds.title;
+            id = R.id.title;
             MediumBoldTextView title = rootView.findViewById(id);
             if (title == null) {
                 break missingId;
             }
 
-            id = ViewIds.top_bar;
+            id = R.id.top_bar;
             ComTopBarLayout topBar = rootView.findViewById(id);
             if (topBar == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_sub_title;
+            id = R.id.tv_sub_title;
             TextView tvSubTitle = rootView.findViewById(id);
             if (tvSubTitle == null) {
                 break missingId;

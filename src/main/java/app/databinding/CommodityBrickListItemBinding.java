@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ixsalia.crm.R;
-import com.ixsalia.crm.R.ViewIds;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
@@ -123,19 +122,19 @@ public final class CommodityBrickListItemBinding implements ViewBinding {
     // Lookups stop at the first null, so the error names only that id. The container step in the
     // middle cannot break out.
     missingId: {
-      id = ViewIds.image_head;
+      id = R.id.image_head;
       QMUIRadiusImageView imageHead = rootView.findViewById(id);
       if (imageHead == null) {
         break missingId;
       }
 
-      id = ViewIds.medium_model1;
+      id = R.id.medium_model1;
       TextView mediumModel1 = rootView.findViewById(id);
       if (mediumModel1 == null) {
         break missingId;
       }
 
-      id = ViewIds.medium_title;
+      id = R.id.medium_title;
       MediumBoldTextView mediumTitle = rootView.findViewById(id);
       if (mediumTitle == null) {
         break missingId;
@@ -146,55 +145,55 @@ public final class CommodityBrickListItemBinding implements ViewBinding {
       // the remaining lookups run.
       QMUILinearLayout container = (QMUILinearLayout) rootView;
 
-      id = ViewIds.txt_address;
+      id = R.id.txt_address;
       TextView txtAddress = rootView.findViewById(id);
       if (txtAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_browse_number;
+      id = R.id.txt_browse_number;
       TextView txtBrowseNumber = rootView.findViewById(id);
       if (txtBrowseNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_collect_number;
+      id = R.id.txt_collect_number;
       TextView txtCollectNumber = rootView.findViewById(id);
       if (txtCollectNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_invoice;
+      id = R.id.txt_invoice;
       TextView txtInvoice = rootView.findViewById(id);
       if (txtInvoice == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_shipping_method;
+      id = R.id.txt_shipping_method;
       TextView txtShippingMethod = rootView.findViewById(id);
       if (txtShippingMethod == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_shipping_method_line;
+      id = R.id.txt_shipping_method_line;
       TextView txtShippingMethodLine = rootView.findViewById(id);
       if (txtShippingMethodLine == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_shipping_method_price;
+      id = R.id.txt_shipping_method_price;
       TextView txtShippingMethodPrice = rootView.findViewById(id);
       if (txtShippingMethodPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_shipping_method_unit;
+      id = R.id.txt_shipping_method_unit;
       TextView txtShippingMethodUnit = rootView.findViewById(id);
       if (txtShippingMethodUnit == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_shop_name;
+      id = R.id.txt_shop_name;
       TextView txtShopName = rootView.findViewById(id);
       if (txtShopName == null) {
         break missingId;

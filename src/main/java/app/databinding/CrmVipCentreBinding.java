@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixsalia.crm.R;
-import com.ixsalia.crm.R.ViewIds;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.velradex.core.weiget.ComTopBarLayout;
 
@@ -81,31 +80,31 @@ public final class CrmVipCentreBinding implements ViewBinding {
     // Looks up each required child in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = rootView.findViewById(id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = ViewIds.top_bar;
+      id = R.id.top_bar;
       ComTopBarLayout topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_order;
+      id = R.id.tv_order;
       TextView tvOrder = rootView.findViewById(id);
       if (tvOrder == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_title;
+      id = R.id.tv_title;
       MediumBoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixsalia.crm.R;
-import com.ixsalia.crm.R.ViewIds;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.velradex.core.weiget.MarqueeNormalTextView;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
@@ -175,74 +174,74 @@ public final class EquipmentShopDetailsBinding implements ViewBinding {
     // Checked in declaration order; the first null ends the search. With both dividers absent,
     // only divider1 is named.
     missingId: {
-      id = ViewIds.btn_nav;
+      id = R.id.btn_nav;
       ImageView btnNav = rootView.findViewById(id);
       if (btnNav == null) {
         break missingId;
       }
 
-      id = ViewIds.divider1;
+      id = R.id.divider1;
       // Declared as View, so this lookup can only fail by absence, never by type.
       View divider1 = rootView.findViewById(id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = ViewIds.divider2;
+      id = R.id.divider2;
       View divider2 = rootView.findViewById(id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = ViewIds.ic_cover;
+      id = R.id.ic_cover;
       QMUIRadiusImageView icCover = rootView.findViewById(id);
       if (icCover == null) {
         break missingId;
       }
 
-      id = ViewIds.image_company;
+      id = R.id.image_company;
       ImageView imageCompany = rootView.findViewById(id);
       if (imageCompany == null) {
         break missingId;
       }
 
-      id = ViewIds.image_warranty;
+      id = R.id.image_warranty;
       ImageView imageWarranty = rootView.findViewById(id);
       if (imageWarranty == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_company_logo;
+      id = R.id.iv_company_logo;
       QMUIRadiusImageView ivCompanyLogo = rootView.findViewById(id);
       if (ivCompanyLogo == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_enterprise_address;
+      id = R.id.ll_enterprise_address;
       LinearLayout llEnterpriseAddress = rootView.findViewById(id);
       if (llEnterpriseAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_location;
+      id = R.id.ll_location;
       LinearLayout llLocation = rootView.findViewById(id);
       if (llLocation == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_shop_info;
+      id = R.id.rl_shop_info;
       RelativeLayout rlShopInfo = rootView.findViewById(id);
       if (rlShopInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_phone;
+      id = R.id.rv_phone;
       RecyclerView rvPhone = rootView.findViewById(id);
       if (rvPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.text_phone;
+      id = R.id.text_phone;
       // findViewById's result is cast to the declared type at this assignment. If text_phone is
       // not an ImageView, a ClassCastException is thrown here instead of the missing-view error.
       ImageView textPhone = rootView.findViewById(id);
@@ -250,74 +249,74 @@ public final class EquipmentShopDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_contact;
+      id = R.id.tv_contact;
       TextView tvContact = rootView.findViewById(id);
       if (tvContact == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_contact_phone;
+      id = R.id.tv_contact_phone;
       TextView tvContactPhone = rootView.findViewById(id);
       if (tvContactPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_distance;
+      id = R.id.tv_distance;
       TextView tvDistance = rootView.findViewById(id);
       if (tvDistance == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_enterprise_address;
+      id = R.id.tv_enterprise_address;
       TextView tvEnterpriseAddress = rootView.findViewById(id);
       if (tvEnterpriseAddress == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_industry;
+      id = R.id.tv_industry;
       TextView tvIndustry = rootView.findViewById(id);
       if (tvIndustry == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_name;
+      id = R.id.tv_name;
       MediumBoldTextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_product;
+      id = R.id.tv_product;
       TextView tvProduct = rootView.findViewById(id);
       if (tvProduct == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_shop_name;
+      id = R.id.tv_shop_name;
       // Same rule: the view must be this marquee text view class, not just any TextView.
       MarqueeNormalTextView tvShopName = rootView.findViewById(id);
       if (tvShopName == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_supply;
+      id = R.id.tv_supply;
       TextView tvSupply = rootView.findViewById(id);
       if (tvSupply == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_year;
+      id = R.id.tv_year;
       TextView tvYear = rootView.findViewById(id);
       if (tvYear == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_des;
+      id = R.id.txt_des;
       TextView txtDes = rootView.findViewById(id);
       if (txtDes == null) {
         break missingId;

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ixsalia.crm.R;
-import com.ixsalia.crm.R.ViewIds;
 import com.qmuiteam.qmui.layout.QMUILinearLayout;
 
 import androidx.annotation.NonNull;
@@ -59,7 +58,7 @@ public final class ItemPreHisHeadBinding implements ViewBinding {
         // never reached.
         missingId:
         {
-            id = ViewIds.tv_title;
+            id = R.id.tv_title;
             TextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixsalia.crm.R;
-import com.ixsalia.crm.R.ViewIds;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.lihang.ShadowLayout;
 import com.velradex.core.weiget.ComTopBarLayout;
@@ -102,43 +101,43 @@ public final class StaffManagementBinding implements ViewBinding {
     // Lookups run in this order and stop at the first null, so only one missing view is reported
     // even if several are absent. Reordering changes which id the error names.
     missingId: {
-      id = ViewIds.btn_add_department;
+      id = R.id.btn_add_department;
       TextView btnAddDepartment = rootView.findViewById(id);
       if (btnAddDepartment == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_add_sale;
+      id = R.id.btn_add_sale;
       TextView btnAddSale = rootView.findViewById(id);
       if (btnAddSale == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_more;
+      id = R.id.btn_more;
       TextView btnMore = rootView.findViewById(id);
       if (btnMore == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = ViewIds.sale_list;
+      id = R.id.sale_list;
       RecyclerView saleList = rootView.findViewById(id);
       if (saleList == null) {
         break missingId;
       }
 
-      id = ViewIds.shadow;
+      id = R.id.shadow;
       ShadowLayout shadow = rootView.findViewById(id);
       if (shadow == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       // A view with this id but of another type fails with ClassCastException at this assignment,
       // not with the missing-view error.
       MediumBoldTextView title = rootView.findViewById(id);
@@ -146,13 +145,13 @@ public final class StaffManagementBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.top_bar;
+      id = R.id.top_bar;
       ComTopBarLayout topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_company;
+      id = R.id.tv_company;
       TextView tvCompany = rootView.findViewById(id);
       if (tvCompany == null) {
         break missingId;

@@ -3,8 +3,8 @@ package app.presenter2;
 import com.ixsalia.user.bean.CollectPositionBean;
 import mvp.BasePresenter;
 import app.net.response.ApiResponse;
-import providerapi.ApiFactory;
-import providerapi.ApiService;
+import app.api2.ApiRepository;
+import app.api2.ApiRepositoryImpl;
 import app.api.error.ApiErrorSubscriber;
 import app.user.api.ServiceFactory;
 import app.user.api.UserApiService;
@@ -22,7 +22,7 @@ public class CollectPositionPresenter extends BasePresenter<CollectPositionListV
 
     private UserApiService api = ServiceFactory.create();
 
-    private ApiService collectApi = ApiFactory.createApi();
+    private ApiRepository collectApi = new ApiRepositoryImpl();
 
     private int pageIndex = 1;
 
@@ -55,7 +55,7 @@ public class CollectPositionPresenter extends BasePresenter<CollectPositionListV
     public void cancelCollect(String collectId){
         HashMap<String,Object> map = new HashMap<>();
         map.put("collectResumeDeliverysId",collectId);
-        collectApi.cancelCollectPosition(map)
+        collectApi.editCollectedPosition(map)
                 .compose(transformer())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
                     @Override

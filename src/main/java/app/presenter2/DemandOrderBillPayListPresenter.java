@@ -30,7 +30,7 @@ public class DemandOrderBillPayListPresenter extends BasePresenter<DemandPayList
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
 
-        orderService.cancelDemandOrder(params).compose(applySchedulers())
+        orderService.submitData(params).compose(applySchedulers())
                   .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
                       @Override
                       public void onNext(@NotNull ApiResponse<String> response) {

@@ -4,8 +4,8 @@ import com.ixsalia.user.bean.DemandOrderBillPayBean;
 import com.velradex.core.utils.ListUtils;
 import mvp.BasePresenter;
 import app.net.response.ApiResponse;
-import providerapi.ApiFactory;
-import providerapi.ApiService;
+import app.api2.ApiFactory;
+import app.api2.ApiService;
 import app.api.error.ApiErrorSubscriber;
 import app.user.api.ServiceFactory;
 import app.user.api.UserApiService;
@@ -35,7 +35,7 @@ public class DemandOrderPayPresenter extends BasePresenter<DemandPayListView> {
     public void loadDemandPayText(String id){
         HashMap<String,Object> map = new HashMap<>();
         map.put("id",id);
-        orderApi.getDemandPayText(map)
+        orderApi.submitData(map)
                 .compose(transformer())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
                     @Override

@@ -4,17 +4,15 @@ import org.jetbrains.annotations.NotNull;
 
 import app.api.error.ApiErrorSubscriber;
 import app.net.response.ApiResponse;
-import app.api2.ApiFactory;
-import app.api2.ApiService;
+import app.api2.ApiRepositoryImpl;
 import mvp.BasePresenter;
 import view.MessageCountView;
 
 public class MessageCountPresenter extends BasePresenter<MessageCountView> {
-    private ApiService commonService = ApiFactory.create(); // 用于 getUnreadCount 和 getOnlineStatus
+    private ApiRepositoryImpl commonService = new ApiRepositoryImpl(); // 用于 queryUnreadMsgCount 和 destroyUser
 
     public void loadUnreadCount() {
-        // The user id is read from the view at the moment of the call.
-        commonService.getUnreadCount(getView().getUserId())
+        commonService.queryUnreadMsgCount()
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Integer>>(getView()) {
                     @Override
@@ -23,21 +21,21 @@ public class MessageCountPresenter extends BasePresenter<MessageCountView> {
                             // The outer check already rules out null, so this always unboxes the
                             // value. The 0 fallback only matters if that check is removed.
                             int unReadCount = apiResponse.getData() == null ? 0 : apiResponse.getData();
-                            getView().showUnreadCount(unReadCount);
+                            getView().updateAccountVisibility(unReadCount);
                         }
                     }
                 });
     }
 
     public void loadOnlineStatus() {
-        commonService.getOnlineStatus()
+        commonService.destroyUser()
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
                     @Override
                     public void onNext(@NotNull ApiResponse<String> apiResponse) {
                         // The response body is ignored. Any response reaching onNext just triggers
-                        // showOnlineStatus.
-                        getView().showOnlineStatus();
+                        // onLogoutSuccess.
+                        getView().onLogoutSuccess();
                     }
                 });
     }

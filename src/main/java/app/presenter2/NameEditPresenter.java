@@ -9,8 +9,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.api.error.ApiErrorSubscriber;
 import app.net.response.ApiResponse;
-import app.api2.ApiFactory;
-import app.api2.ApiService;
+import app.api2.ApiRepositoryImpl;
 import mvp.BasePresenter;
 import event.CommonNameEvent;
 import event.RefreshUserEvent;
@@ -24,7 +23,7 @@ import view.NameEditView;
  */
 public class NameEditPresenter extends BasePresenter<NameEditView> {
     private UserApiService apiService = ServiceFactory.create();
-    private ApiService commonService = ApiFactory.create(); // 用于 updateName
+    private ApiRepositoryImpl commonService = new ApiRepositoryImpl(); // 用于 updateMyInfo
 
     /**
      * Sends through commonService and posts CommonNameEvent. Data is not checked, so any response
@@ -35,7 +34,7 @@ public class NameEditPresenter extends BasePresenter<NameEditView> {
         map.put("name", getView().getName());
 
         getView().showLoading();
-        commonService.updateName(map)
+        commonService.updateMyInfo(map)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
                     @Override

@@ -59,7 +59,7 @@ public class SupplyBillPresenter extends BasePresenter<SupplyBillRecView> {
     public void exportBill(String id) {
 		HashMap<String, Object> map = new HashMap<>();
 		map.put("id",id);
-		api.fetchStringById(map).compose(bindToLifecycle())
+		api.reAddSupplyOrderBill(map).compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
 
                     @Override

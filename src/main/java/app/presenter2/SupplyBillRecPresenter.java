@@ -62,7 +62,7 @@ public class SupplyBillRecPresenter extends BasePresenter<SupplyRecordListView> 
     public void payBill(String id) {
 		HashMap<String, Object> map = new HashMap<>();
 		map.put("id",id);
-		api.fetchStringById(map).compose(bindToLifecycle())
+		api.reAddSupplyOrderBill(map).compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
 
                     @Override

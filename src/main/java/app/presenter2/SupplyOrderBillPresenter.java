@@ -4,8 +4,8 @@ import com.ixsalia.user.bean.SupplyOrderBillRecBean;
 import com.velradex.core.utils.ListUtils;
 import mvp.BasePresenter;
 import app.net.response.ApiResponse;
-import providerapi.ApiFactory;
-import providerapi.ApiService;
+import app.api2.ApiFactory;
+import app.api2.ApiService;
 import app.api.error.ApiErrorSubscriber;
 import app.user.api.ServiceFactory;
 import app.user.api.UserApiService;
@@ -58,7 +58,7 @@ public class SupplyOrderBillPresenter extends BasePresenter<SupplyRecordListView
     public void loadReceiptText(String id){
         HashMap<String,Object> map = new HashMap<>();
         map.put("id",id);
-        detailApi.getSupplyBillText(map)
+        detailApi.reAddSupplyOrderBill(map)
                 .compose(transformer())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
                     @Override

@@ -4,8 +4,8 @@ import com.ixsalia.user.bean.SupplyOrderBillPayBean;
 import com.velradex.core.utils.ListUtils;
 import mvp.BasePresenter;
 import app.net.response.ApiResponse;
-import providerapi.ApiFactory;
-import providerapi.ApiService;
+import app.api2.ApiFactory;
+import app.api2.ApiService;
 import app.api.error.ApiErrorSubscriber;
 import app.user.api.ServiceFactory;
 import app.user.api.UserApiService;
@@ -36,7 +36,7 @@ public class SupplyOrderPayListPresenter extends BasePresenter<SupplyPayListView
     public void fetchOrderNumber(String id){
         HashMap<String,Object> data = new HashMap<>();
         data.put("id",id);
-        detailApi.getSupplyBillText(data)
+        detailApi.reAddSupplyOrderBill(data)
                 .compose(transformer())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
                     @Override

@@ -33,12 +33,12 @@ public class SupplyPayPresenter extends BasePresenter<SupplyPayListView> {
 
     
     /**
-     * The result of fetchStringById goes to showError. Null data shows nothing.
+     * The result of reAddSupplyOrderBill goes to showError. Null data shows nothing.
      */
     public void payBill(String id) {
 		HashMap<String, Object> map = new HashMap<>();
 		map.put("id",id);
-		api.fetchStringById(map).compose(bindToLifecycle())
+		api.reAddSupplyOrderBill(map).compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
 
                     @Override

@@ -56,7 +56,7 @@ public class MallShopUserPresenter extends BasePresenter<ShopAuditView> {
                         if (bean.getData() != null) {
                             // Runs only on a successful response with non-null data. Errors are
                             // handled by ApiErrorSubscriber.
-                            getView().onPhoneListSynced();
+                            getView().hideLoading();
                         }
                     }
                 });

@@ -13,7 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import com.ixsalia.cartmodule.R;
 
 /**
- * Binding for activity_confirm_order2 (checking out the cart): the goods, the total, the default address and the confirm button.
+ * Binding for activity_confirm_order2 (checking out the cart): the goods, the total,
+         the default address and the confirm button.
  */
 public final class ActivityConfirmOrder2Binding implements ViewBinding {
     @NonNull
@@ -43,7 +44,10 @@ public final class ActivityConfirmOrder2Binding implements ViewBinding {
     @NonNull
     public final TextView tvPhone;
 
-    private ActivityConfirmOrder2Binding(@NonNull LinearLayout rootView, @NonNull TextView btnConfirm, @NonNull LinearLayout llSelectAddress, @NonNull ImageView ivBack, @NonNull TextView tvPrice, @NonNull RecyclerView rvGoods, @NonNull TextView tvAddress, @NonNull TextView tvName, @NonNull TextView tvPhone) {
+    private ActivityConfirmOrder2Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView btnConfirm, @NonNull LinearLayout llSelectAddress,
+            @NonNull ImageView ivBack, @NonNull TextView tvPrice, @NonNull RecyclerView rvGoods,
+            @NonNull TextView tvAddress, @NonNull TextView tvName, @NonNull TextView tvPhone) {
         this.rootView = rootView;
         this.btnConfirm = btnConfirm;
         this.llSelectAddress = llSelectAddress;
@@ -67,7 +71,8 @@ public final class ActivityConfirmOrder2Binding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityConfirmOrder2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ActivityConfirmOrder2Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.activity_confirm_order2, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -127,7 +132,8 @@ public final class ActivityConfirmOrder2Binding implements ViewBinding {
                 break missingId;
             }
 
-            return new ActivityConfirmOrder2Binding((LinearLayout) rootView, btnConfirm, llSelectAddress, ivBack, tvPrice, rvGoods, tvAddress, tvName, tvPhone);
+            return new ActivityConfirmOrder2Binding((LinearLayout) rootView, btnConfirm,
+                    llSelectAddress, ivBack, tvPrice, rvGoods, tvAddress, tvName, tvPhone);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

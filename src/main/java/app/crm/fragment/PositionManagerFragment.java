@@ -52,7 +52,7 @@ public class PositionManagerFragment extends BasePresenterFragment<AllPositionMa
     @Override
     public void loadData() {
         super.loadData();
-        presenter.getPositionList("2");
+        presenter.loadEnterprises("2");
     }
 
     @Override
@@ -84,7 +84,7 @@ public class PositionManagerFragment extends BasePresenterFragment<AllPositionMa
         adapter.setClickListener(new PositionManagerAdapter.OnDateItemClickListener() {
             @Override
             public void onItemClick(String enterpriseId) {
-                presenter.deletePosition(enterpriseId);
+                presenter.deleteEnterprise(enterpriseId);
 
             }
         });
@@ -96,7 +96,7 @@ public class PositionManagerFragment extends BasePresenterFragment<AllPositionMa
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void PositionListEvent(PositionListRefreshEvent event) {
-        presenter.getPositionList("2");
+        presenter.loadEnterprises("2");
     }
 
     @Override
@@ -122,7 +122,7 @@ public class PositionManagerFragment extends BasePresenterFragment<AllPositionMa
     @Override
     public void showEmptyEnterprise() {
         showMessage("删除成功");
-        presenter.getPositionList("2");
+        presenter.loadEnterprises("2");
     }
 
     @Override
@@ -137,14 +137,14 @@ public class PositionManagerFragment extends BasePresenterFragment<AllPositionMa
             // Load more requests the same full list again rather than a next page.
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                presenter.getPositionList("2");
+                presenter.loadEnterprises("2");
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh turns load more off, unlike the invite lists.
                 binding.refresh.setEnableLoadMore(false);
-                presenter.getPositionList("2");
+                presenter.loadEnterprises("2");
             }
         });
 

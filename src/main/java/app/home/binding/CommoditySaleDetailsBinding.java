@@ -33,25 +33,25 @@ public final class CommoditySaleDetailsBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final Banner cdBanner;
+  public final Banner banner;
 
   @NonNull
-  public final NestedScrollView cdSv;
+  public final NestedScrollView scrollView;
 
   @NonNull
-  public final ImageView imageTop;
+  public final ImageView backTop;
 
   @NonNull
   public final ImageView ivBack;
 
   @NonNull
-  public final QMUIRadiusImageView ivCompanyLogo;
+  public final QMUIRadiusImageView ivShopAvatar;
 
   @NonNull
-  public final LinearLayout llAddress;
+  public final LinearLayout navigationLayout;
 
   @NonNull
-  public final QMUILinearLayout llAddressInfo;
+  public final QMUILinearLayout addressLayout;
 
   @NonNull
   public final QMUILinearLayout llAfterInfo;
@@ -60,145 +60,145 @@ public final class CommoditySaleDetailsBinding implements ViewBinding {
   public final QMUILinearLayout llBasic;
 
   @NonNull
-  public final ItemShopBottomFuncBinding llBottomFunc;
+  public final ItemShopBottomFuncBinding bottomBar;
 
   @NonNull
-  public final QMUILinearLayout llCommodityInfo;
+  public final QMUILinearLayout descriptionLayout;
 
   @NonNull
-  public final QMUILinearLayout llCompanyInfo;
+  public final QMUILinearLayout shopLayout;
 
   @NonNull
-  public final QMUILinearLayout llParameterInfo;
+  public final QMUILinearLayout parameterLayout;
 
   @NonNull
   public final QMUILinearLayout llStatementInfo;
 
   @NonNull
-  public final MediumBoldTextView mediaPrice;
+  public final MediumBoldTextView tvPrice;
 
   @NonNull
-  public final MediumBoldTextView mediaTitle;
+  public final MediumBoldTextView tvName;
 
   @NonNull
-  public final MediumBoldTextView mediaYuan;
+  public final MediumBoldTextView tvBuyMin;
 
   @NonNull
-  public final RelativeLayout rlShopInfo;
+  public final RelativeLayout shopInfoLayout;
 
   @NonNull
   public final RecyclerView rvParameter;
 
   @NonNull
-  public final RecyclerView rvShopDetail;
+  public final RecyclerView rvDescription;
 
   @NonNull
   public final RecyclerView rvStatement;
 
   @NonNull
-  public final TextView textWarranty;
+  public final TextView tvAftersale;
 
   @NonNull
-  public final ComTopBarLayout topBar;
+  public final ComTopBarLayout titleBar;
 
   @NonNull
   public final MediumBoldTextView tvTitle;
 
   @NonNull
-  public final TextView txtAddress;
+  public final TextView tvAddress;
 
   @NonNull
-  public final TextView txtBrowseNumber;
+  public final TextView tvViewCount;
 
   @NonNull
-  public final TextView txtCollectNumber;
+  public final TextView tvFavorCount;
 
   @NonNull
-  public final TextView txtInventory;
+  public final TextView tvStock;
 
   @NonNull
-  public final TextView txtPack;
+  public final TextView tvPackage;
 
   @NonNull
-  public final TextView txtParameter;
+  public final TextView tvMoreParameter;
 
   @NonNull
   public final TextView txtSellAfter;
 
   @NonNull
-  public final TextView txtShopDetailDes;
+  public final TextView tvDescription;
 
   @NonNull
-  public final MediumBoldTextView txtShopName;
+  public final MediumBoldTextView tvShopName;
 
   @NonNull
-  public final TextView txtStatementDes;
+  public final TextView tvStatement;
 
   @NonNull
-  public final TextView txtTax;
+  public final TextView tvInvoice;
 
   @NonNull
-  public final TextView txtUnity;
+  public final TextView tvUnit;
 
   /**
    * Private, so instances only come from bind, which has already checked every argument against
    * null. The argument order must match the call at the end of bind: many parameters share a type,
    * so a swap would still compile and silently wire the wrong view to a field.
    */
-  private CommoditySaleDetailsBinding(@NonNull FrameLayout rootView, @NonNull Banner cdBanner,
-      @NonNull NestedScrollView cdSv, @NonNull ImageView imageTop, @NonNull ImageView ivBack,
-      @NonNull QMUIRadiusImageView ivCompanyLogo, @NonNull LinearLayout llAddress,
-      @NonNull QMUILinearLayout llAddressInfo, @NonNull QMUILinearLayout llAfterInfo,
-      @NonNull QMUILinearLayout llBasic, @NonNull ItemShopBottomFuncBinding llBottomFunc,
-      @NonNull QMUILinearLayout llCommodityInfo, @NonNull QMUILinearLayout llCompanyInfo,
-      @NonNull QMUILinearLayout llParameterInfo, @NonNull QMUILinearLayout llStatementInfo,
-      @NonNull MediumBoldTextView mediaPrice, @NonNull MediumBoldTextView mediaTitle,
-      @NonNull MediumBoldTextView mediaYuan, @NonNull RelativeLayout rlShopInfo,
-      @NonNull RecyclerView rvParameter, @NonNull RecyclerView rvShopDetail,
-      @NonNull RecyclerView rvStatement, @NonNull TextView textWarranty,
-      @NonNull ComTopBarLayout topBar, @NonNull MediumBoldTextView tvTitle,
-      @NonNull TextView txtAddress, @NonNull TextView txtBrowseNumber,
-      @NonNull TextView txtCollectNumber, @NonNull TextView txtInventory,
-      @NonNull TextView txtPack, @NonNull TextView txtParameter, @NonNull TextView txtSellAfter,
-      @NonNull TextView txtShopDetailDes, @NonNull MediumBoldTextView txtShopName,
-      @NonNull TextView txtStatementDes, @NonNull TextView txtTax, @NonNull TextView txtUnity) {
+  private CommoditySaleDetailsBinding(@NonNull FrameLayout rootView, @NonNull Banner banner,
+      @NonNull NestedScrollView scrollView, @NonNull ImageView backTop, @NonNull ImageView ivBack,
+      @NonNull QMUIRadiusImageView ivShopAvatar, @NonNull LinearLayout navigationLayout,
+      @NonNull QMUILinearLayout addressLayout, @NonNull QMUILinearLayout llAfterInfo,
+      @NonNull QMUILinearLayout llBasic, @NonNull ItemShopBottomFuncBinding bottomBar,
+      @NonNull QMUILinearLayout descriptionLayout, @NonNull QMUILinearLayout shopLayout,
+      @NonNull QMUILinearLayout parameterLayout, @NonNull QMUILinearLayout llStatementInfo,
+      @NonNull MediumBoldTextView tvPrice, @NonNull MediumBoldTextView tvName,
+      @NonNull MediumBoldTextView tvBuyMin, @NonNull RelativeLayout shopInfoLayout,
+      @NonNull RecyclerView rvParameter, @NonNull RecyclerView rvDescription,
+      @NonNull RecyclerView rvStatement, @NonNull TextView tvAftersale,
+      @NonNull ComTopBarLayout titleBar, @NonNull MediumBoldTextView tvTitle,
+      @NonNull TextView tvAddress, @NonNull TextView tvViewCount,
+      @NonNull TextView tvFavorCount, @NonNull TextView tvStock,
+      @NonNull TextView tvPackage, @NonNull TextView tvMoreParameter, @NonNull TextView txtSellAfter,
+      @NonNull TextView tvDescription, @NonNull MediumBoldTextView tvShopName,
+      @NonNull TextView tvStatement, @NonNull TextView tvInvoice, @NonNull TextView tvUnit) {
     this.rootView = rootView;
-    this.cdBanner = cdBanner;
-    this.cdSv = cdSv;
-    this.imageTop = imageTop;
+    this.banner = banner;
+    this.scrollView = scrollView;
+    this.backTop = backTop;
     this.ivBack = ivBack;
-    this.ivCompanyLogo = ivCompanyLogo;
-    this.llAddress = llAddress;
-    this.llAddressInfo = llAddressInfo;
+    this.ivShopAvatar = ivShopAvatar;
+    this.navigationLayout = navigationLayout;
+    this.addressLayout = addressLayout;
     this.llAfterInfo = llAfterInfo;
     this.llBasic = llBasic;
-    this.llBottomFunc = llBottomFunc;
-    this.llCommodityInfo = llCommodityInfo;
-    this.llCompanyInfo = llCompanyInfo;
-    this.llParameterInfo = llParameterInfo;
+    this.bottomBar = bottomBar;
+    this.descriptionLayout = descriptionLayout;
+    this.shopLayout = shopLayout;
+    this.parameterLayout = parameterLayout;
     this.llStatementInfo = llStatementInfo;
-    this.mediaPrice = mediaPrice;
-    this.mediaTitle = mediaTitle;
-    this.mediaYuan = mediaYuan;
-    this.rlShopInfo = rlShopInfo;
+    this.tvPrice = tvPrice;
+    this.tvName = tvName;
+    this.tvBuyMin = tvBuyMin;
+    this.shopInfoLayout = shopInfoLayout;
     this.rvParameter = rvParameter;
-    this.rvShopDetail = rvShopDetail;
+    this.rvDescription = rvDescription;
     this.rvStatement = rvStatement;
-    this.textWarranty = textWarranty;
-    this.topBar = topBar;
+    this.tvAftersale = tvAftersale;
+    this.titleBar = titleBar;
     this.tvTitle = tvTitle;
-    this.txtAddress = txtAddress;
-    this.txtBrowseNumber = txtBrowseNumber;
-    this.txtCollectNumber = txtCollectNumber;
-    this.txtInventory = txtInventory;
-    this.txtPack = txtPack;
-    this.txtParameter = txtParameter;
+    this.tvAddress = tvAddress;
+    this.tvViewCount = tvViewCount;
+    this.tvFavorCount = tvFavorCount;
+    this.tvStock = tvStock;
+    this.tvPackage = tvPackage;
+    this.tvMoreParameter = tvMoreParameter;
     this.txtSellAfter = txtSellAfter;
-    this.txtShopDetailDes = txtShopDetailDes;
-    this.txtShopName = txtShopName;
-    this.txtStatementDes = txtStatementDes;
-    this.txtTax = txtTax;
-    this.txtUnity = txtUnity;
+    this.tvDescription = tvDescription;
+    this.tvShopName = tvShopName;
+    this.tvStatement = tvStatement;
+    this.tvInvoice = tvInvoice;
+    this.tvUnit = tvUnit;
   }
 
   @Override
@@ -248,20 +248,20 @@ public final class CommoditySaleDetailsBinding implements ViewBinding {
       // findViewById searches the whole subtree, including the root itself, and returns the first
       // match. A repeated id therefore binds only one of its views.
       id = R.id.cd_banner;
-      Banner cdBanner = rootView.findViewById(id);
-      if (cdBanner == null) {
+      Banner banner = rootView.findViewById(id);
+      if (banner == null) {
         break missingId;
       }
 
       id = R.id.cd_sv;
-      NestedScrollView cdSv = rootView.findViewById(id);
-      if (cdSv == null) {
+      NestedScrollView scrollView = rootView.findViewById(id);
+      if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.image_top;
-      ImageView imageTop = rootView.findViewById(id);
-      if (imageTop == null) {
+      ImageView backTop = rootView.findViewById(id);
+      if (backTop == null) {
         break missingId;
       }
 
@@ -272,20 +272,20 @@ public final class CommoditySaleDetailsBinding implements ViewBinding {
       }
 
       id = R.id.iv_company_logo;
-      QMUIRadiusImageView ivCompanyLogo = rootView.findViewById(id);
-      if (ivCompanyLogo == null) {
+      QMUIRadiusImageView ivShopAvatar = rootView.findViewById(id);
+      if (ivShopAvatar == null) {
         break missingId;
       }
 
       id = R.id.ll_address;
-      LinearLayout llAddress = rootView.findViewById(id);
-      if (llAddress == null) {
+      LinearLayout navigationLayout = rootView.findViewById(id);
+      if (navigationLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_address_info;
-      QMUILinearLayout llAddressInfo = rootView.findViewById(id);
-      if (llAddressInfo == null) {
+      QMUILinearLayout addressLayout = rootView.findViewById(id);
+      if (addressLayout == null) {
         break missingId;
       }
 
@@ -305,27 +305,27 @@ public final class CommoditySaleDetailsBinding implements ViewBinding {
       // typed directly. Any exception that binding raises is not caught here and passes straight
       // to the caller.
       id = R.id.ll_bottom_func;
-      View llBottomFunc = rootView.findViewById(id);
-      if (llBottomFunc == null) {
+      View bottomBar = rootView.findViewById(id);
+      if (bottomBar == null) {
         break missingId;
       }
-      ItemShopBottomFuncBinding binding_llBottomFunc = ItemShopBottomFuncBinding.bind(llBottomFunc);
+      ItemShopBottomFuncBinding binding_llBottomFunc = ItemShopBottomFuncBinding.bind(bottomBar);
 
       id = R.id.ll_commodity_info;
-      QMUILinearLayout llCommodityInfo = rootView.findViewById(id);
-      if (llCommodityInfo == null) {
+      QMUILinearLayout descriptionLayout = rootView.findViewById(id);
+      if (descriptionLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_company_info;
-      QMUILinearLayout llCompanyInfo = rootView.findViewById(id);
-      if (llCompanyInfo == null) {
+      QMUILinearLayout shopLayout = rootView.findViewById(id);
+      if (shopLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_parameter_info;
-      QMUILinearLayout llParameterInfo = rootView.findViewById(id);
-      if (llParameterInfo == null) {
+      QMUILinearLayout parameterLayout = rootView.findViewById(id);
+      if (parameterLayout == null) {
         break missingId;
       }
 
@@ -336,26 +336,26 @@ public final class CommoditySaleDetailsBinding implements ViewBinding {
       }
 
       id = R.id.media_price;
-      MediumBoldTextView mediaPrice = rootView.findViewById(id);
-      if (mediaPrice == null) {
+      MediumBoldTextView tvPrice = rootView.findViewById(id);
+      if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.media_title;
-      MediumBoldTextView mediaTitle = rootView.findViewById(id);
-      if (mediaTitle == null) {
+      MediumBoldTextView tvName = rootView.findViewById(id);
+      if (tvName == null) {
         break missingId;
       }
 
       id = R.id.media_yuan;
-      MediumBoldTextView mediaYuan = rootView.findViewById(id);
-      if (mediaYuan == null) {
+      MediumBoldTextView tvBuyMin = rootView.findViewById(id);
+      if (tvBuyMin == null) {
         break missingId;
       }
 
       id = R.id.rl_shop_info;
-      RelativeLayout rlShopInfo = rootView.findViewById(id);
-      if (rlShopInfo == null) {
+      RelativeLayout shopInfoLayout = rootView.findViewById(id);
+      if (shopInfoLayout == null) {
         break missingId;
       }
 
@@ -366,8 +366,8 @@ public final class CommoditySaleDetailsBinding implements ViewBinding {
       }
 
       id = R.id.rv_shop_detail;
-      RecyclerView rvShopDetail = rootView.findViewById(id);
-      if (rvShopDetail == null) {
+      RecyclerView rvDescription = rootView.findViewById(id);
+      if (rvDescription == null) {
         break missingId;
       }
 
@@ -378,14 +378,14 @@ public final class CommoditySaleDetailsBinding implements ViewBinding {
       }
 
       id = R.id.text_warranty;
-      TextView textWarranty = rootView.findViewById(id);
-      if (textWarranty == null) {
+      TextView tvAftersale = rootView.findViewById(id);
+      if (tvAftersale == null) {
         break missingId;
       }
 
       id = R.id.top_bar;
-      ComTopBarLayout topBar = rootView.findViewById(id);
-      if (topBar == null) {
+      ComTopBarLayout titleBar = rootView.findViewById(id);
+      if (titleBar == null) {
         break missingId;
       }
 
@@ -396,38 +396,38 @@ public final class CommoditySaleDetailsBinding implements ViewBinding {
       }
 
       id = R.id.txt_address;
-      TextView txtAddress = rootView.findViewById(id);
-      if (txtAddress == null) {
+      TextView tvAddress = rootView.findViewById(id);
+      if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.txt_browse_number;
-      TextView txtBrowseNumber = rootView.findViewById(id);
-      if (txtBrowseNumber == null) {
+      TextView tvViewCount = rootView.findViewById(id);
+      if (tvViewCount == null) {
         break missingId;
       }
 
       id = R.id.txt_collect_number;
-      TextView txtCollectNumber = rootView.findViewById(id);
-      if (txtCollectNumber == null) {
+      TextView tvFavorCount = rootView.findViewById(id);
+      if (tvFavorCount == null) {
         break missingId;
       }
 
       id = R.id.txt_inventory;
-      TextView txtInventory = rootView.findViewById(id);
-      if (txtInventory == null) {
+      TextView tvStock = rootView.findViewById(id);
+      if (tvStock == null) {
         break missingId;
       }
 
       id = R.id.txt_pack;
-      TextView txtPack = rootView.findViewById(id);
-      if (txtPack == null) {
+      TextView tvPackage = rootView.findViewById(id);
+      if (tvPackage == null) {
         break missingId;
       }
 
       id = R.id.txt_parameter;
-      TextView txtParameter = rootView.findViewById(id);
-      if (txtParameter == null) {
+      TextView tvMoreParameter = rootView.findViewById(id);
+      if (tvMoreParameter == null) {
         break missingId;
       }
 
@@ -438,44 +438,44 @@ public final class CommoditySaleDetailsBinding implements ViewBinding {
       }
 
       id = R.id.txt_shop_detail_des;
-      TextView txtShopDetailDes = rootView.findViewById(id);
-      if (txtShopDetailDes == null) {
+      TextView tvDescription = rootView.findViewById(id);
+      if (tvDescription == null) {
         break missingId;
       }
 
       id = R.id.txt_shop_name;
-      MediumBoldTextView txtShopName = rootView.findViewById(id);
-      if (txtShopName == null) {
+      MediumBoldTextView tvShopName = rootView.findViewById(id);
+      if (tvShopName == null) {
         break missingId;
       }
 
       id = R.id.txt_statement_des;
-      TextView txtStatementDes = rootView.findViewById(id);
-      if (txtStatementDes == null) {
+      TextView tvStatement = rootView.findViewById(id);
+      if (tvStatement == null) {
         break missingId;
       }
 
       id = R.id.txt_tax;
-      TextView txtTax = rootView.findViewById(id);
-      if (txtTax == null) {
+      TextView tvInvoice = rootView.findViewById(id);
+      if (tvInvoice == null) {
         break missingId;
       }
 
       id = R.id.txt_unity;
-      TextView txtUnity = rootView.findViewById(id);
-      if (txtUnity == null) {
+      TextView tvUnit = rootView.findViewById(id);
+      if (tvUnit == null) {
         break missingId;
       }
 
       // Reached only when every lookup succeeded. A root that is not a FrameLayout throws
       // ClassCastException here rather than the NullPointerException used for missing children.
-      return new CommoditySaleDetailsBinding((FrameLayout) rootView, cdBanner, cdSv, imageTop,
-          ivBack, ivCompanyLogo, llAddress, llAddressInfo, llAfterInfo, llBasic,
-          binding_llBottomFunc, llCommodityInfo, llCompanyInfo, llParameterInfo, llStatementInfo,
-          mediaPrice, mediaTitle, mediaYuan, rlShopInfo, rvParameter, rvShopDetail, rvStatement,
-          textWarranty, topBar, tvTitle, txtAddress, txtBrowseNumber, txtCollectNumber,
-          txtInventory, txtPack, txtParameter, txtSellAfter, txtShopDetailDes, txtShopName,
-          txtStatementDes, txtTax, txtUnity);
+      return new CommoditySaleDetailsBinding((FrameLayout) rootView, banner, scrollView, backTop,
+          ivBack, ivShopAvatar, navigationLayout, addressLayout, llAfterInfo, llBasic,
+          binding_llBottomFunc, descriptionLayout, shopLayout, parameterLayout, llStatementInfo,
+          tvPrice, tvName, tvBuyMin, shopInfoLayout, rvParameter, rvDescription, rvStatement,
+          tvAftersale, titleBar, tvTitle, tvAddress, tvViewCount, tvFavorCount,
+          tvStock, tvPackage, tvMoreParameter, txtSellAfter, tvDescription, tvShopName,
+          tvStatement, tvInvoice, tvUnit);
     }
     // The full package:id/name form identifies the missing view in a crash report more directly
     // than the bare integer.

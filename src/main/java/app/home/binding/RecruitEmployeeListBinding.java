@@ -41,7 +41,7 @@ public final class RecruitEmployeeListBinding implements ViewBinding {
     public final LinearLayout llAddSale;
 
     @NonNull
-    public final SmartRefreshLayout refresh;
+    public final SmartRefreshLayout refreshLayout;
 
     @NonNull
     public final RecyclerView rvList;
@@ -71,7 +71,7 @@ public final class RecruitEmployeeListBinding implements ViewBinding {
         this.classicsHeader = classicsHeader;
         this.ivBack = ivBack;
         this.llAddSale = llAddSale;
-        this.refresh = refresh;
+        this.refreshLayout = refresh;
         this.rvList = rvList;
         this.shadow = shadow;
         this.title = title;

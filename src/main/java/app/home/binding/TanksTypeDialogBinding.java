@@ -26,31 +26,31 @@ public final class TanksTypeDialogBinding implements ViewBinding {
     public final LinearLayout llItem;
 
     @NonNull
-    public final QMUIRelativeLayout rlItem1;
+    public final QMUIRelativeLayout item1Layout;
 
     @NonNull
-    public final QMUIRelativeLayout rlItem2;
+    public final QMUIRelativeLayout item2Layout;
 
     @NonNull
-    public final QMUIRelativeLayout rlItem3;
+    public final QMUIRelativeLayout item3Layout;
 
     @NonNull
-    public final QMUIRelativeLayout rlItem4;
+    public final QMUIRelativeLayout item4Layout;
 
     @NonNull
     public final RelativeLayout rlTop;
 
     @NonNull
-    public final TextView tv1;
+    public final TextView text1;
 
     @NonNull
-    public final TextView tv2;
+    public final TextView text2;
 
     @NonNull
-    public final TextView tv3;
+    public final TextView text3;
 
     @NonNull
-    public final TextView tv4;
+    public final TextView text4;
 
     @NonNull
     public final TextView tvCancel;
@@ -66,15 +66,15 @@ public final class TanksTypeDialogBinding implements ViewBinding {
             @NonNull TextView tvConfirm) {
         this.rootView = rootView;
         this.llItem = llItem;
-        this.rlItem1 = rlItem1;
-        this.rlItem2 = rlItem2;
-        this.rlItem3 = rlItem3;
-        this.rlItem4 = rlItem4;
+        this.item1Layout = rlItem1;
+        this.item2Layout = rlItem2;
+        this.item3Layout = rlItem3;
+        this.item4Layout = rlItem4;
         this.rlTop = rlTop;
-        this.tv1 = tv1;
-        this.tv2 = tv2;
-        this.tv3 = tv3;
-        this.tv4 = tv4;
+        this.text1 = tv1;
+        this.text2 = tv2;
+        this.text3 = tv3;
+        this.text4 = tv4;
         this.tvCancel = tvCancel;
         this.tvConfirm = tvConfirm;
     }

@@ -34,7 +34,7 @@ public final class TechGuideProductBinding implements ViewBinding {
   public final ComTopBarLayout topBar;
 
   @NonNull
-  public final NoScrollViewPager viewpager;
+  public final NoScrollViewPager viewPager;
 
   private TechGuideProductBinding(@NonNull RelativeLayout rootView,
       @NonNull MagicIndicator indicator, @NonNull ImageView ivBack,
@@ -43,7 +43,7 @@ public final class TechGuideProductBinding implements ViewBinding {
     this.indicator = indicator;
     this.ivBack = ivBack;
     this.topBar = topBar;
-    this.viewpager = viewpager;
+    this.viewPager = viewpager;
   }
 
   @Override

@@ -33,13 +33,13 @@ public final class WorkerListBinding implements ViewBinding {
     public final ClassicsHeader classicsHeader;
 
     @NonNull
-    public final ImageView ivArrow1;
+    public final ImageView arrowIcon;
 
     @NonNull
-    public final ImageView ivBack;
+    public final ImageView backIcon;
 
     @NonNull
-    public final ImageView ivCheckAll;
+    public final ImageView checkAllIcon;
 
     @NonNull
     public final QMUILinearLayout llSearch;
@@ -48,13 +48,13 @@ public final class WorkerListBinding implements ViewBinding {
     public final LinearLayout llSelect;
 
     @NonNull
-    public final LinearLayout llWorkType;
+    public final LinearLayout workTypeLayout;
 
     @NonNull
-    public final SmartRefreshLayout refresh;
+    public final SmartRefreshLayout refreshLayout;
 
     @NonNull
-    public final RecyclerView rvWorkerList;
+    public final RecyclerView workerList;
 
     @NonNull
     public final ShadowLayout slBottom;
@@ -63,10 +63,10 @@ public final class WorkerListBinding implements ViewBinding {
     public final ComTopBarLayout topBar;
 
     @NonNull
-    public final TextView tvCheckNum;
+    public final TextView checkNumText;
 
     @NonNull
-    public final TextView tvType1;
+    public final TextView typeText;
 
     private WorkerListBinding(@NonNull RelativeLayout rootView, @NonNull ClassicsHeader classicsHeader,
             @NonNull ImageView ivArrow1, @NonNull ImageView ivBack, @NonNull ImageView ivCheckAll,
@@ -77,18 +77,18 @@ public final class WorkerListBinding implements ViewBinding {
             @NonNull TextView tvType1) {
         this.rootView = rootView;
         this.classicsHeader = classicsHeader;
-        this.ivArrow1 = ivArrow1;
-        this.ivBack = ivBack;
-        this.ivCheckAll = ivCheckAll;
+        this.arrowIcon = ivArrow1;
+        this.backIcon = ivBack;
+        this.checkAllIcon = ivCheckAll;
         this.llSearch = llSearch;
         this.llSelect = llSelect;
-        this.llWorkType = llWorkType;
-        this.refresh = refresh;
-        this.rvWorkerList = rvWorkerList;
+        this.workTypeLayout = llWorkType;
+        this.refreshLayout = refresh;
+        this.workerList = rvWorkerList;
         this.slBottom = slBottom;
         this.topBar = topBar;
-        this.tvCheckNum = tvCheckNum;
-        this.tvType1 = tvType1;
+        this.checkNumText = tvCheckNum;
+        this.typeText = tvType1;
     }
 
     @Override

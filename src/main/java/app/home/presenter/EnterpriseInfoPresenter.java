@@ -21,7 +21,7 @@ import webbridge.AppInstance;
 
 public class EnterpriseInfoPresenter extends BasePresenter<LocationThirdView> {
     private ApiService commonApi = ApiFactory.createApi();
-    private app.api2.ApiService shopApi = app.api2.ApiFactory.createApi();
+    private app.api2.ApiRepository shopApi = new app.api2.ApiRepositoryImpl();
     private LocationClient locationClient;
 
 
@@ -40,7 +40,7 @@ public class EnterpriseInfoPresenter extends BasePresenter<LocationThirdView> {
     public void fetchEnterpriseName(String enterpriseId) {
         HashMap<String, Object> params = new HashMap();
         params.put("enterpriseId", enterpriseId);
-        this.shopApi.fetchEnterpriseName(params).compose(this.bindToLifecycle()).subscribe(new ApiErrorSubscriber<ApiResponse<String>>(this.getView()) {
+        this.shopApi.queryPhoneByMap(params).compose(this.bindToLifecycle()).subscribe(new ApiErrorSubscriber<ApiResponse<String>>(this.getView()) {
             @Override
             public void onNext(@NotNull ApiResponse<String> response) {
                 if (response.getData() != null) {
@@ -56,10 +56,10 @@ public class EnterpriseInfoPresenter extends BasePresenter<LocationThirdView> {
             @Override
             public void onNext(@NotNull ApiResponse<EnterpriseMsgDTO> response) {
                 if (response.getData() != null) {
-                    int code = response.getCode() == null ? 1 : response.getCode().intValue();
+                    int code = response.getCode();
                     EnterpriseInfoPresenter.this.getView().setEnterpriseMsg(response.getData());
                     EnterpriseInfoPresenter.this.getView().showError(code, response.msg);
-                    ((LocationThirdView)EnterpriseInfoPresenter.this.getView()).showTags(response.getTags(), response.getLabels());
+                    ((LocationThirdView)EnterpriseInfoPresenter.this.getView()).showTags(response.getData().getIndustryBusinessName(), response.getData().getTypeNameList());
                 }
 
             }

@@ -95,7 +95,7 @@ public class EnterprisePresenter extends BasePresenter<ShopMemberView> {
     public void loadEnterpriseNameById(String enterpriseId) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("enterpriseId", enterpriseId);
-        shopApi.fetchEnterpriseName(params)
+        shopApi.queryPhoneByMap(params)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
                     @Override
@@ -137,10 +137,10 @@ public class EnterprisePresenter extends BasePresenter<ShopMemberView> {
                         if (response.getData() != null) {
                             // A missing response code is treated as 1 so showError always gets an
                             // int. Unboxing a null Integer would throw.
-                            int code = response.getCode() == null ? 1 : response.getCode();
+                            int code = response.getCode();
                             getView().setEnterpriseMsg(response.getData());
                             getView().showError(code, response.msg);
-                            getView().showTags(response.getName(), response.getTags());
+                            getView().showTags(response.getData().getIndustryBusinessName(), response.getData().getTypeNameList());
                         }
                     }
                 });

@@ -36,9 +36,9 @@ public class GoodsListPresenter2 extends BasePresenter<GoodsCategoryView> {
         // An empty selection or "全部" both send an empty category3Name, which means no category
         // filter.
         String goodsType = "";
-        if (!StringUtils.isEmpty(getView().getSelectedCategory())) {
-            if (!getView().getSelectedCategory().equals("全部")) {
-                goodsType = getView().getSelectedCategory();
+        if (!StringUtils.isEmpty(getView().getGoodsName())) {
+            if (!getView().getGoodsName().equals("全部")) {
+                goodsType = getView().getGoodsName();
             }
         }
         // pageIndex advances before the request. A null-data response does not roll it back.
@@ -53,7 +53,7 @@ public class GoodsListPresenter2 extends BasePresenter<GoodsCategoryView> {
         params1.put("sortRule", "DESC");
         // The filter key is built from the view, for example spec key "color" becomes the
         // parameter "spec_color".
-        params1.put("spec_" + getView().getSpecKey(), getView().getSpecValue());
+        params1.put("spec_" + getView().getCategory(), getView().getKeyword());
 
         shopApi.fetchGoodsInfo(params1)
                 .compose(bindToLifecycle())
@@ -97,8 +97,8 @@ public class GoodsListPresenter2 extends BasePresenter<GoodsCategoryView> {
     public void refreshGoods(String shopId) {
 
         String goodsType = "";
-        if (!StringUtils.isEmpty(getView().getSelectedCategory())) {
-            if (!getView().getSelectedCategory().equals("全部")) goodsType = getView().getSelectedCategory();
+        if (!StringUtils.isEmpty(getView().getGoodsName())) {
+            if (!getView().getGoodsName().equals("全部")) goodsType = getView().getGoodsName();
         }
         // Reset to page 1 so that a following loadMoreGoods asks for page 2.
         pageIndex = 1;
@@ -110,7 +110,7 @@ public class GoodsListPresenter2 extends BasePresenter<GoodsCategoryView> {
         params1.put("category3Name", goodsType);
         params1.put("sortField", "updateDate");
         params1.put("sortRule", "DESC");
-        params1.put("spec_" + getView().getSpecKey(), getView().getSpecValue());
+        params1.put("spec_" + getView().getCategory(), getView().getKeyword());
 
         shopApi.fetchGoodsInfo(params1)
                 .compose(bindToLifecycle())
@@ -120,7 +120,7 @@ public class GoodsListPresenter2 extends BasePresenter<GoodsCategoryView> {
                         // Rows and total are set together, and only when data is present.
                         if (response.getData() != null) {
                             getView().setGoodsList(response.getData().getRows());
-                            getView().setTotal(response.getData().getTotal());
+                            getView().showResultCount(response.getData().getTotal());
                         }
                     }
                 });

@@ -22,7 +22,7 @@ public class ProductTypePresenter3 extends BasePresenter<AllTypeView> {
 
     private ApiService api = ApiFactory.createApi();
 
-    public void loadAllTypes() {
+    public void getAllTypeList() {
         getView().showLoading();
 
         api.fetchAllTypes()
@@ -42,7 +42,7 @@ public class ProductTypePresenter3 extends BasePresenter<AllTypeView> {
     /**
      * The type string goes straight to fetchAllTypeList without any empty check.
      */
-    public void loadTypeList(String type) {
+    public void getAllTypeListData(String type) {
         getView().showLoading();
 
         api.fetchAllTypeList(type)

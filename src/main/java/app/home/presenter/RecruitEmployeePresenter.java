@@ -40,7 +40,7 @@ public class RecruitEmployeePresenter extends BasePresenter<RecruitEmployeeView>
                     public void onNext(@NotNull ApiResponse<List<RecruitEmployeeListBean>> response) {
                         // A null list leaves the view unchanged.
                         if (response.getData() != null) {
-                            getView().setRecruitEmployees(response.getData());
+                            getView().showEmployees(response.getData());
                         }
                     }
                 });

@@ -7,8 +7,8 @@ import java.util.HashMap;
 
 import org.jetbrains.annotations.NotNull;
 
-import app.api2.ApiFactory;
-import app.api2.ApiService;
+import app.api2.ApiRepositoryImpl;
+import app.api2.ApiRepository;
 import app.api.error.ApiErrorSubscriber;
 import app.home.view.ShopGoodsListView;
 import mvp.BasePresenter;
@@ -16,7 +16,7 @@ import app.net.response.ApiResponse;
 
 public class SearchGoodsPresenter extends BasePresenter<ShopGoodsListView> {
     private app.api.ApiService commonApi = app.api.ApiFactory.createApi();
-    private ApiService shopApi = ApiFactory.createApi();
+    private ApiRepository shopApi = new ApiRepositoryImpl();
     private int pageIndex = 1;
     private int pageSize = 10;
 
@@ -30,16 +30,16 @@ public class SearchGoodsPresenter extends BasePresenter<ShopGoodsListView> {
         HashMap params = new HashMap();
         params.put("pageIndex", "" + pageIndex);
         params.put("pageSize", "" + pageSize);
-        params.put("keywords", this.getView().getKeywords());
-        params.put("category1Name", this.getView().getCategory1Name());
+        params.put("keywords", this.getView().getShopName());
+        params.put("category1Name", this.getView().getKeyword());
         params.put("sortRule", "DESC");
         this.shopApi.fetchGoodsInfo(params).compose(this.bindToLifecycle()).subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(this.getView()) {
             @Override
             public void onNext(@NotNull ApiResponse<GoodsInfoBean> response) {
                 if (response.getData() != null) {
-                    ((ShopGoodsListView)SearchGoodsPresenter.this.getView()).appendList(response.getData().getRows());
+                    ((ShopGoodsListView)SearchGoodsPresenter.this.getView()).appendGoodsList(response.getData().getRows());
                 } else {
-                    SearchGoodsPresenter.this.getView().showNoMoreData();
+                    SearchGoodsPresenter.this.getView().loadData();
                 }
 
             }
@@ -51,16 +51,16 @@ public class SearchGoodsPresenter extends BasePresenter<ShopGoodsListView> {
         HashMap params = new HashMap();
         params.put("pageIndex", "" + this.pageIndex);
         params.put("pageSize", "" + this.pageSize);
-        params.put("keywords", this.getView().getKeywords());
-        params.put("category1Name", this.getView().getCategory1Name());
+        params.put("keywords", this.getView().getShopName());
+        params.put("category1Name", this.getView().getKeyword());
         params.put("sortRule", "DESC");
         this.shopApi.fetchShops(params).compose(this.bindToLifecycle()).subscribe(new ApiErrorSubscriber<ApiResponse<ShopsInfoBean>>(this.getView()) {
             @Override
             public void onNext(@NotNull ApiResponse<ShopsInfoBean> response) {
                 if (response.getData() != null) {
-                    ((ShopGoodsListView)SearchGoodsPresenter.this.getView()).appendShops(response.getData().getRows());
+                    ((ShopGoodsListView)SearchGoodsPresenter.this.getView()).appendShopList(response.getData().getRows());
                 } else {
-                    SearchGoodsPresenter.this.getView().showNoMoreData();
+                    SearchGoodsPresenter.this.getView().loadData();
                 }
 
             }
@@ -72,14 +72,14 @@ public class SearchGoodsPresenter extends BasePresenter<ShopGoodsListView> {
         HashMap params = new HashMap();
         params.put("pageIndex", "" + this.pageIndex);
         params.put("pageSize", "" + this.pageSize);
-        params.put("keywords", this.getView().getKeywords());
-        params.put("category1Name", this.getView().getCategory1Name());
+        params.put("keywords", this.getView().getShopName());
+        params.put("category1Name", this.getView().getKeyword());
         params.put("sortRule", "DESC");
         this.shopApi.fetchGoodsInfo(params).compose(this.bindToLifecycle()).subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(this.getView()) {
             @Override
             public void onNext(@NotNull ApiResponse<GoodsInfoBean> response) {
                 if (response.getData() != null) {
-                    ((ShopGoodsListView)SearchGoodsPresenter.this.getView()).setList(response.getData().getRows());
+                    ((ShopGoodsListView)SearchGoodsPresenter.this.getView()).setCommodityList(response.getData().getRows());
                 }
 
             }
@@ -91,14 +91,14 @@ public class SearchGoodsPresenter extends BasePresenter<ShopGoodsListView> {
         HashMap params = new HashMap();
         params.put("pageIndex", "" + this.pageIndex);
         params.put("pageSize", "" + this.pageSize);
-        params.put("keywords", this.getView().getKeywords());
-        params.put("category1Name", this.getView().getCategory1Name());
+        params.put("keywords", this.getView().getShopName());
+        params.put("category1Name", this.getView().getKeyword());
         params.put("sortRule", "DESC");
         this.shopApi.fetchShops(params).compose(this.bindToLifecycle()).subscribe(new ApiErrorSubscriber<ApiResponse<ShopsInfoBean>>(this.getView()) {
             @Override
             public void onNext(@NotNull ApiResponse<ShopsInfoBean> response) {
                 if (response.getData() != null) {
-                    ((ShopGoodsListView)SearchGoodsPresenter.this.getView()).setShops(response.getData().getRows());
+                    ((ShopGoodsListView)SearchGoodsPresenter.this.getView()).setShopList(response.getData().getRows());
                 }
 
             }

@@ -9,21 +9,21 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import app.api.error.ApiErrorSubscriber;
-import app.api2.ApiFactory;
-import app.api2.ApiService;
+import app.api2.ApiRepositoryImpl;
+import app.api2.ApiRepository;
 import app.home.view.GoodsCategoryThirdView;
 import mvp.BasePresenter;
 import app.net.response.ApiResponse;
 import util.StringUtils;
 
 public class ShopGoodsPagePresenter extends BasePresenter<GoodsCategoryThirdView> {
-    private ApiService shopApi = ApiFactory.createApi();
+    private ApiRepository shopApi = new ApiRepositoryImpl();
     private int pageIndex = 1;
     private int pageSize = 10;
 
 
     public void loadNextPage(String shopId) {
-        String deliType = (StringUtils.isEmpty(this.getView().getSelectedCategory()) || this.getView().getSelectedCategory().equals("全部")) ? "" : this.getView().getSelectedCategory();
+        String deliType = (StringUtils.isEmpty(this.getView().getGoodsName()) || this.getView().getGoodsName().equals("全部")) ? "" : this.getView().getGoodsName();
         this.pageIndex ++;
         HashMap params = new HashMap();
         params.put("pageIndex", "" + this.pageIndex);
@@ -32,12 +32,12 @@ public class ShopGoodsPagePresenter extends BasePresenter<GoodsCategoryThirdView
         params.put("sortField", "updateDate");
         params.put("sortRule", "DESC");
         params.put("category3Name", deliType);
-        params.put("spec_" + this.getView().getSpecName(), this.getView().getSpecValue());
+        params.put("spec_" + this.getView().getCategory(), this.getView().getKeyword());
         this.shopApi.fetchGoodsInfo(params).compose(this.bindToLifecycle()).subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(this.getView()) {
             @Override
             public void onNext(@NotNull ApiResponse<GoodsInfoBean> response) {
                 if (response.getData() != null) {
-                    ((GoodsCategoryThirdView)ShopGoodsPagePresenter.this.getView()).appendList( response.getData().getRows());
+                    ((GoodsCategoryThirdView)ShopGoodsPagePresenter.this.getView()).appendGoodsList( response.getData().getRows());
                 } else {
                     ShopGoodsPagePresenter.this.getView().showNoMoreData();
                 }
@@ -53,7 +53,7 @@ public class ShopGoodsPagePresenter extends BasePresenter<GoodsCategoryThirdView
             @Override
             public void onNext(@NotNull ApiResponse<GoodsInfoBean> response) {
                 if (response.getData() != null) {
-                    ((GoodsCategoryThirdView)ShopGoodsPagePresenter.this.getView()).setCategory3Names(response.getData().getCategory3NameList());
+                    ((GoodsCategoryThirdView)ShopGoodsPagePresenter.this.getView()).setTags(response.getData().getCategory3NameList());
                 }
 
             }
@@ -62,7 +62,7 @@ public class ShopGoodsPagePresenter extends BasePresenter<GoodsCategoryThirdView
 
 
     public void reloadGoods(String shopId) {
-        String deliType = (StringUtils.isEmpty(this.getView().getSelectedCategory()) || this.getView().getSelectedCategory().equals("全部")) ? "" : this.getView().getSelectedCategory();
+        String deliType = (StringUtils.isEmpty(this.getView().getGoodsName()) || this.getView().getGoodsName().equals("全部")) ? "" : this.getView().getGoodsName();
         this.pageIndex = 1;
         HashMap params = new HashMap();
         params.put("pageIndex", "" + this.pageIndex);
@@ -71,13 +71,13 @@ public class ShopGoodsPagePresenter extends BasePresenter<GoodsCategoryThirdView
         params.put("sortField", "updateDate");
         params.put("sortRule", "DESC");
         params.put("category3Name", deliType);
-        params.put("spec_" + this.getView().getSpecName(), this.getView().getSpecValue());
+        params.put("spec_" + this.getView().getCategory(), this.getView().getKeyword());
         this.shopApi.fetchGoodsInfo(params).compose(this.bindToLifecycle()).subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(this.getView()) {
             @Override
             public void onNext(@NotNull ApiResponse<GoodsInfoBean> response) {
                 if (response.getData() != null) {
-                    ((GoodsCategoryThirdView)ShopGoodsPagePresenter.this.getView()).setList(response.getData().getRows());
-                    ((GoodsCategoryThirdView)ShopGoodsPagePresenter.this.getView()).setTotal(response.getData().getTotal());
+                    ((GoodsCategoryThirdView)ShopGoodsPagePresenter.this.getView()).setGoodsList(response.getData().getRows());
+                    ((GoodsCategoryThirdView)ShopGoodsPagePresenter.this.getView()).showResultCount(response.getData().getTotal());
                 }
 
             }
@@ -110,7 +110,7 @@ public class ShopGoodsPagePresenter extends BasePresenter<GoodsCategoryThirdView
             @Override
             public void onNext(@NotNull ApiResponse<GoodsInfoBean> response) {
                 if (response.getData() != null)
-                    ((GoodsCategoryThirdView)ShopGoodsPagePresenter.this.getView()).setSpecNames(response.getData().getSpecNameList());
+                    ((GoodsCategoryThirdView)ShopGoodsPagePresenter.this.getView()).setFilterMap(response.getData().getSpecNameList());
             }
         });
     }

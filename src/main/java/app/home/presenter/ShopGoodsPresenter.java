@@ -9,21 +9,21 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import app.api.error.ApiErrorSubscriber;
-import app.api2.ApiFactory;
-import app.api2.ApiService;
+import app.api2.ApiRepositoryImpl;
+import app.api2.ApiRepository;
 import app.home.view.GoodsCategoryAltView;
 import mvp.BasePresenter;
 import app.net.response.ApiResponse;
 import util.StringUtils;
 
 public class ShopGoodsPresenter extends BasePresenter<GoodsCategoryAltView> {
-    private ApiService shopApi = ApiFactory.createApi();
+    private ApiRepository shopApi = new ApiRepositoryImpl();
     private int pageIndex = 1;
     private int pageSize = 10;
 
 
     public void loadNextGoodsPage(String shopId) {
-        String deliType = (StringUtils.isEmpty(this.getView().getSelectedCategory()) || this.getView().getSelectedCategory().equals("全部")) ? "" : this.getView().getSelectedCategory();
+        String deliType = (StringUtils.isEmpty(this.getView().getGoodsName()) || this.getView().getGoodsName().equals("全部")) ? "" : this.getView().getGoodsName();
         this.pageIndex ++;
         HashMap params = new HashMap();
         params.put("pageIndex", "" + this.pageIndex);
@@ -32,14 +32,14 @@ public class ShopGoodsPresenter extends BasePresenter<GoodsCategoryAltView> {
         params.put("category3Name", deliType);
         params.put("sortField", "updateDate");
         params.put("sortRule", "DESC");
-        params.put("spec_" + this.getView().getSpecName(), this.getView().getSpecValue());
+        params.put("spec_" + this.getView().getCategory(), this.getView().getKeyword());
 
 
         this.shopApi.fetchGoodsInfo(params).compose(this.bindToLifecycle()).subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(this.getView()) {
             @Override
             public void onNext(@NotNull ApiResponse<GoodsInfoBean> response) {
                 if (response.getData() != null) {
-                    ((GoodsCategoryAltView)ShopGoodsPresenter.this.getView()).appendList( response.getData().getRows());
+                    ((GoodsCategoryAltView)ShopGoodsPresenter.this.getView()).appendGoodsList( response.getData().getRows());
                 } else {
                     ShopGoodsPresenter.this.getView().showNoMoreData();
                 }
@@ -56,7 +56,7 @@ public class ShopGoodsPresenter extends BasePresenter<GoodsCategoryAltView> {
             @Override
             public void onNext(@NotNull ApiResponse<GoodsInfoBean> response) {
                 if (response.getData() != null) {
-                    ((GoodsCategoryAltView)ShopGoodsPresenter.this.getView()).setCategory3Names(response.getData().getCategory3NameList());
+                    ((GoodsCategoryAltView)ShopGoodsPresenter.this.getView()).setTags(response.getData().getCategory3NameList());
                 }
 
             }
@@ -64,7 +64,7 @@ public class ShopGoodsPresenter extends BasePresenter<GoodsCategoryAltView> {
     }
 
     public void reloadGoods(String shopId) {
-        String deliType = (StringUtils.isEmpty(this.getView().getSelectedCategory()) || this.getView().getSelectedCategory().equals("全部")) ? "" : this.getView().getSelectedCategory();
+        String deliType = (StringUtils.isEmpty(this.getView().getGoodsName()) || this.getView().getGoodsName().equals("全部")) ? "" : this.getView().getGoodsName();
        this. pageIndex = 1;
         HashMap params = new HashMap();
         params.put("pageIndex", "" + this.pageIndex);
@@ -73,13 +73,13 @@ public class ShopGoodsPresenter extends BasePresenter<GoodsCategoryAltView> {
         params.put("category3Name", deliType);
         params.put("sortField", "updateDate");
         params.put("sortRule", "DESC");
-        params.put("spec_" + this.getView().getSpecName(), this.getView().getSpecValue());
+        params.put("spec_" + this.getView().getCategory(), this.getView().getKeyword());
         this.shopApi.fetchGoodsInfo(params).compose(this.bindToLifecycle()).subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(this.getView()) {
             @Override
             public void onNext(@NotNull ApiResponse<GoodsInfoBean> response) {
                 if (response.getData() != null) {
-                    ((GoodsCategoryAltView)ShopGoodsPresenter.this.getView()).setList(response.getData().getRows());
-                    ((GoodsCategoryAltView)ShopGoodsPresenter.this.getView()).setTotal(response.getData().getTotal());
+                    ((GoodsCategoryAltView)ShopGoodsPresenter.this.getView()).setGoodsList(response.getData().getRows());
+                    ((GoodsCategoryAltView)ShopGoodsPresenter.this.getView()).showResultCount(response.getData().getTotal());
                 }
 
             }
@@ -112,7 +112,7 @@ public class ShopGoodsPresenter extends BasePresenter<GoodsCategoryAltView> {
             @Override
             public void onNext(@NotNull ApiResponse<GoodsInfoBean> response) {
                 if (response.getData() != null)
-                    ((GoodsCategoryAltView)ShopGoodsPresenter.this.getView()).setSpecNames(response.getData().getSpecNameList());
+                    ((GoodsCategoryAltView)ShopGoodsPresenter.this.getView()).setFilterMap(response.getData().getSpecNameList());
             }
         });
     }

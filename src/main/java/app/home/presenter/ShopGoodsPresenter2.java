@@ -3,8 +3,8 @@ package app.home.presenter;
 import com.fenvetro.provider.bean.GoodsInfoBean;
 import com.fenvetro.provider.bean.ShopCategoryTreeBean;
 
-import app.api2.ApiFactory;
-import app.api2.ApiService;
+import app.api2.ApiRepositoryImpl;
+import app.api2.ApiRepository;
 import app.api.error.ApiErrorSubscriber;
 import app.home.view.GoodsCategoryFourthView;
 import app.net.response.ApiResponse;
@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public class ShopGoodsPresenter2 extends BasePresenter<GoodsCategoryFourthView> {
 
-    private ApiService goodsApi = ApiFactory.createApi();
+    private ApiRepository goodsApi = new ApiRepositoryImpl();
 
     private int pageIndex = 1;
     private int pageSize = 10;
@@ -113,7 +113,7 @@ public class ShopGoodsPresenter2 extends BasePresenter<GoodsCategoryFourthView> 
                     public void onNext(@NotNull ApiResponse<GoodsInfoBean> response) {
                         if (response.getData() != null) {
                             getView().setGoodsList(response.getData().getRows());
-                            getView().setTotal(response.getData().getTotal());
+                            getView().showResultCount(response.getData().getTotal());
                         }
                     }
                 });

@@ -44,7 +44,7 @@ public class ShopInfoPresenter2 extends BasePresenter<ShopLocationView> {
     public void loadEnterpriseName(String enterpriseId) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("enterpriseId", enterpriseId);
-        shopApi.fetchEnterpriseName(params)
+        shopApi.queryPhoneByMap(params)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
                     @Override
@@ -68,10 +68,10 @@ public class ShopInfoPresenter2 extends BasePresenter<ShopLocationView> {
                     @Override
                     public void onNext(@NotNull ApiResponse<EnterpriseMsgDTO> response) {
                         if (response.getData() != null) {
-                            int code = response.getCode() == null ? 1 : response.getCode();
+                            int code = response.getCode();
                             getView().setEnterpriseMsg(response.getData());
                             getView().showError(code, response.msg);
-                            getView().showTags(response.getName(), response.getTags());
+                            getView().showTags(response.getData().getIndustryBusinessName(), response.getData().getTypeNameList());
                         }
                     }
                 });

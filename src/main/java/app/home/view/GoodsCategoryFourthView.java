@@ -37,6 +37,10 @@ public interface GoodsCategoryFourthView extends LoadingView2{
     void setCategoryTree(List<ShopCategoryTreeBean> dataList);
 
     void showMessage(String m);
+
+    void showNoMoreData();
+
+    void showResultCount(String msg);
     /**
      * 商品筛选信息
      * @param map 筛选信息

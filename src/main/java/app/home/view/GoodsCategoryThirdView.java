@@ -36,6 +36,10 @@ public interface GoodsCategoryThirdView extends LoadingView2{
     void setCategoryTree(List<ShopCategoryTreeBean> dataList);
 
     void showMessage(String m);
+
+    void showNoMoreData();
+
+    void showResultCount(String msg);
     /**
      * 商品筛选信息
      * @param map 筛选信息

@@ -31,6 +31,10 @@ public interface GoodsCategoryView extends LoadingView2{
 
     void showMessage(String m);
 
+    void showNoMoreData();
+
+    void showResultCount(String msg);
+
     /**
      * Each filter key is a string mapped to a list of string values.
      */

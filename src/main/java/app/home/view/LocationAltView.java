@@ -29,6 +29,8 @@ public interface LocationAltView extends LoadingView2{
 
     void showMessage(String msg);
 
+    void showEnterpriseName(String phone);
+
     /**
      * The HTTP result code comes with the message text, so both reach the view.
      */

@@ -61,9 +61,9 @@ public interface PersonalInfoView extends LoadingView2 {
 
     double getLongitude();
 
-    void setLatLng(LatLngBean bean);
+    void onLatLngResult(LatLngBean bean);
 
-    void setRecognizeResult(RecognizeBean bean);
+    void onRecognizeResult(RecognizeBean bean);
 
     String getAvatar();
     void setAvatar(String avatar);

@@ -23,7 +23,7 @@ public interface ShopGoodsListView extends LoadingView2{
      * 商品详情
      * @param dataList 商品详情
      * */
-    void setGoodsList(List<GoodsInfoBean.RowsBean> dataList);
+    void setCommodityList(List<GoodsInfoBean.RowsBean> dataList);
 
     /**
      * 添加新的商品详情

@@ -30,6 +30,8 @@ public interface ShopLocationView extends LoadingView2{
 
     void showMessage(String msg);
 
+    void showEnterpriseName(String phone);
+
     /**
      * The HTTP result code comes with the message text, so both reach the view.
      */

@@ -27,6 +27,8 @@ public interface ShopMemberView extends LoadingView2{
 
     void showMessage(String msg);
 
+    void showEnterpriseName(String phone);
+
     /**
      * The HTTP result code comes with the message text, so both reach the view when a failure is
      * reported.

@@ -34,5 +34,5 @@ public interface UserInfoView extends LoadingView2 {
 
     String getName();
 
-    String getUserId();
+    String getPhone();
 }

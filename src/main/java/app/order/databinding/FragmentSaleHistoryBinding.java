@@ -13,7 +13,8 @@ import com.ixsalia.order.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binding for fragment_sale_history: the year and month labels, the list of the month's sales, its total and the add button.
+ * Binding for fragment_sale_history: the year and month labels, the list of the month's sales,
+ * its total and the add button.
  */
 public final class FragmentSaleHistoryBinding implements ViewBinding {
     @NonNull
@@ -37,7 +38,10 @@ public final class FragmentSaleHistoryBinding implements ViewBinding {
     @NonNull
     public final TextView btnAddSale;
 
-    private FragmentSaleHistoryBinding(@NonNull LinearLayout rootView, @NonNull TextView tvYear, @NonNull TextView tvMonth, @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView rvSaleHistory, @NonNull TextView tvMonthAmount, @NonNull TextView btnAddSale) {
+    private FragmentSaleHistoryBinding(@NonNull LinearLayout rootView, @NonNull TextView tvYear,
+            @NonNull TextView tvMonth, @NonNull SmartRefreshLayout refreshLayout,
+            @NonNull RecyclerView rvSaleHistory, @NonNull TextView tvMonthAmount,
+            @NonNull TextView btnAddSale) {
         this.rootView = rootView;
         this.tvYear = tvYear;
         this.tvMonth = tvMonth;
@@ -59,7 +63,8 @@ public final class FragmentSaleHistoryBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FragmentSaleHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static FragmentSaleHistoryBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_sale_history, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -107,7 +112,8 @@ public final class FragmentSaleHistoryBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FragmentSaleHistoryBinding((LinearLayout) rootView, tvYear, tvMonth, refreshLayout, rvSaleHistory, tvMonthAmount, btnAddSale);
+            return new FragmentSaleHistoryBinding((LinearLayout) rootView, tvYear, tvMonth,
+                    refreshLayout, rvSaleHistory, tvMonthAmount, btnAddSale);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

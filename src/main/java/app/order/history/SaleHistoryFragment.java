@@ -36,7 +36,7 @@ import androidx.annotation.NonNull;
 
 import event.RefreshEvent;
 import app.order.databinding.FragmentSaleHistoryBinding;
-import app.order.presenter.SaleHistoryPresenter;
+import com.ixsalia.order.ui.fragment.presenter.SaleHistoryPresenter;
 import app.order.sale.SaleHistoryView;
 import app.ui.base.BasePresenterFragment;
 import com.alibaba.android.arouter.launcher.ARouter;

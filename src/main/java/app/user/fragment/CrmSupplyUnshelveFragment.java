@@ -176,7 +176,7 @@ public class CrmSupplyUnshelveFragment extends BasePresenterFragment<SupplyUnShe
 
         adapter.setEditListener(new CrmSupplyUnshelveListAdapter.EditListener() {
             @Override
-            public void onEdit(String id) {
+            public void onSelect(String id) {
                 Bundle bundle = new Bundle();
                 bundle.putString("id", id);
                 ActivityUtils.startActivity(bundle, EditSupplyActivity.class);
@@ -185,7 +185,7 @@ public class CrmSupplyUnshelveFragment extends BasePresenterFragment<SupplyUnShe
 
         adapter.setDeleteListener(new CrmSupplyUnshelveListAdapter.DeleteListener() {
             @Override
-            public void onDelete(String id) {
+            public void onSelect(String id) {
                 // Goes straight to the presenter; on success, onDeleteSuccess reloads this list
                 // and posts the refresh event.
                 presenter.deleteOrder(id);
@@ -196,7 +196,7 @@ public class CrmSupplyUnshelveFragment extends BasePresenterFragment<SupplyUnShe
         adapter.setOrderRecordListener(new CrmSupplyUnshelveListAdapter.OrderRecordListener() {
 
             @Override
-            public void onOrderRecord(String id) {
+            public void onSelect(String id) {
 
                 Bundle bundle = new Bundle();
                 bundle.putString("id", id);
@@ -208,7 +208,7 @@ public class CrmSupplyUnshelveFragment extends BasePresenterFragment<SupplyUnShe
 
         adapter.setHintListener(new CrmSupplyUnshelveListAdapter.HintListener() {
             @Override
-            public void onHint(String id) {
+            public void onSelect(String id) {
                 showSystemTakedownNotice("疑似虚假求购信息，已被系统自动下架\n" +
                         "如有问题请联系客服  000-0000-0000");
             }
@@ -217,7 +217,7 @@ public class CrmSupplyUnshelveFragment extends BasePresenterFragment<SupplyUnShe
         adapter.setItemClickListener(new CrmSupplyUnshelveListAdapter.ItemClickListener() {
 
             @Override
-            public void onItemClick(String id) {
+            public void onSelect(String id) {
                 // A row tap asks the presenter to load the detail rather than opening a screen
                 // directly.
                 presenter.loadDetail(id);

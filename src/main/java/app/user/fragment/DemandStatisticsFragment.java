@@ -44,8 +44,8 @@ public class DemandStatisticsFragment extends BasePresenterFragment<FragmentMana
     @Override
     public void loadData() {
         super.loadData();
-        presenter.getUserInfo();
-        presenter.getDemandStatistics();
+        presenter.loadUserInfo();
+        presenter.loadDemandStats();
     }
 
     @Override
@@ -56,7 +56,7 @@ public class DemandStatisticsFragment extends BasePresenterFragment<FragmentMana
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void RefreshDemandCountEvent(RefreshDemandCountEvent event) {
         if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
-            presenter.getDemandStatistics();
+            presenter.loadDemandStats();
         }
     }
 
@@ -124,7 +124,7 @@ public class DemandStatisticsFragment extends BasePresenterFragment<FragmentMana
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshUserEvent(RefreshUserEvent event) {
-        presenter.getUserInfo();
+        presenter.loadUserInfo();
     }
 
 }

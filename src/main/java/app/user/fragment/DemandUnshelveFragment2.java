@@ -180,7 +180,7 @@ public class DemandUnshelveFragment2 extends BasePresenterFragment<FragmentDeman
                 presenter.refreshDemands(pageIndex);
             }
         });
-        adapter.setDemandEditListener(new CrmDemandUnshelveListAdapter.DemandEditListener() {
+        adapter.setEditListener(new CrmDemandUnshelveListAdapter.DemandEditListener() {
             @Override
             public void onIdSelected(String demandId) {
                 Bundle bundle = new Bundle();
@@ -188,13 +188,13 @@ public class DemandUnshelveFragment2 extends BasePresenterFragment<FragmentDeman
                 ActivityNavigator.startActivity(bundle, EditDemandActivity.class);
             }
         });
-        adapter.setDemandDeleteListener(new CrmDemandUnshelveListAdapter.DemandDeleteListener() {
+        adapter.setDeleteListener(new CrmDemandUnshelveListAdapter.DemandDeleteListener() {
             @Override
             public void onIdSelected(String demandId) {
                 presenter.removeDemand(demandId);
             }
         });
-        adapter.setDemandRecordTipListener(new CrmDemandUnshelveListAdapter.DemandRecordTipListener() {
+        adapter.setRecordTipListener(new CrmDemandUnshelveListAdapter.DemandRecordTipListener() {
             @Override
             public void onIdSelected(String demandId) {
                 Bundle bundle = new Bundle();
@@ -202,7 +202,7 @@ public class DemandUnshelveFragment2 extends BasePresenterFragment<FragmentDeman
                 ActivityNavigator.startActivity(bundle, CrmDemandOfferActivity.class);
             }
         });
-        adapter.setDemandHintListener(new CrmDemandUnshelveListAdapter.DemandHintListener() {
+        adapter.setHintListener(new CrmDemandUnshelveListAdapter.DemandHintListener() {
             @Override
             public void onIdSelected(String demandId) {
                 // Shows the same fixed text for every item; demandId is not used.
@@ -210,7 +210,7 @@ public class DemandUnshelveFragment2 extends BasePresenterFragment<FragmentDeman
                         "如有问题请联系客服  0000-0000-0000");
             }
         });
-        adapter.setDemandItemClickListener(new CrmDemandUnshelveListAdapter.DemandItemClickListener() {
+        adapter.setItemClickListener(new CrmDemandUnshelveListAdapter.DemandItemClickListener() {
             @Override
             public void onIdSelected(String demandId) {
                 presenter.checkDemandOrder(demandId);

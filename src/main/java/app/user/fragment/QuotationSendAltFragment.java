@@ -125,7 +125,7 @@ public class QuotationSendAltFragment extends BasePresenterFragment<QuotationSen
             chargeVipDialog.showDialog();
             chargeVipDialog.setListener(new ChargeVipDialog.Listener() {
                 @Override
-                public void onClick() {
+                public void onConfirm() {
 
                 }
             });

@@ -127,7 +127,7 @@ public class QuotationSendFragment extends BasePresenterFragment<QuotationSendBi
             chargeVipDialog.showDialog();
             chargeVipDialog.setListener(new ChargeVipDialog.Listener() {
                 @Override
-                public void onClick() {
+                public void onConfirm() {
 
                 }
             });

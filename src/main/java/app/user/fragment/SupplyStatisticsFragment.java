@@ -44,8 +44,8 @@ public class SupplyStatisticsFragment extends BasePresenterFragment<ManagementSu
     @Override
     public void loadData() {
         super.loadData();
-        presenter.getUserInfo();
-        presenter.getSupplyStatistics();
+        presenter.loadUserInfo();
+        presenter.loadSupplyStats();
     }
 
     @Override
@@ -56,7 +56,7 @@ public class SupplyStatisticsFragment extends BasePresenterFragment<ManagementSu
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void RefreshSupplyCountEvent(RefreshSupplyCountEvent event) {
         if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
-            presenter.getSupplyStatistics();
+            presenter.loadSupplyStats();
         }
     }
 
@@ -121,7 +121,7 @@ public class SupplyStatisticsFragment extends BasePresenterFragment<ManagementSu
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshUserEvent(RefreshUserEvent event) {
-        presenter.getUserInfo();
+        presenter.loadUserInfo();
     }
 
 }

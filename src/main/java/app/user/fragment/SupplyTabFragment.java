@@ -31,7 +31,7 @@ public class SupplyTabFragment extends BaseBindingFragment<SupplyMangerBinding> 
     private SupplyListingTabAdapter tabAdapter;
 
     /**
-     * Tab order is list order: 0 SupplyListFragment, 1 SupplySecondTabFragment, 2
+     * Tab order is list order: 0 SupplyListFragment, 1 SupplyListFragment2, 2
      * SupplyUnshelveFragment.
      */
     private List<Fragment> fragments = new ArrayList<>();
@@ -40,7 +40,7 @@ public class SupplyTabFragment extends BaseBindingFragment<SupplyMangerBinding> 
 
     private SupplyListFragment supplyFragment;
 
-    private SupplySecondTabFragment pageFragmentTwo;
+    private SupplyListFragment2 pageFragmentTwo;
 
     private SupplyUnshelveFragment pageFragmentThree;
 
@@ -62,7 +62,7 @@ public class SupplyTabFragment extends BaseBindingFragment<SupplyMangerBinding> 
         binding.indicator.setNavigator(mNavigator);
 
         supplyFragment =  new SupplyListFragment();
-        pageFragmentTwo =  new SupplySecondTabFragment();
+        pageFragmentTwo =  new SupplyListFragment2();
         pageFragmentThree =  new SupplyUnshelveFragment();
 
         // The pages are new instances, so these guards only stop the same instance being added

@@ -2,6 +2,7 @@ package com.ixsalia.cn;
 
 import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
 
 import org.robolectric.TestLifecycleApplication;
 
@@ -11,13 +12,16 @@ import java.lang.reflect.Method;
  * The app's Application under Robolectric, which uses a class named "Test" + the manifest's
  * application class in its place: the same start, plus the reset between tests that a real
  * process never needs. Robolectric makes a new Application for each test in one JVM, while
- * ARouter's state is static: without the reset, ARouter keeps the first test's Application and
- * starts every later test's screens on it.
+ * ARouter's and utilcode's state is static: without the reset, they keep the first test's
+ * Application and start every later test's screens on it.
  */
 public class TestIxsaLiaApplication extends IxsaLiaApplication implements TestLifecycleApplication {
 
     @Override
     public void beforeTest(Method method) {
+        // blankj's utilcode keeps the first Application it saw (through it ActivityNavigator starts
+        // screens): point it at this test's one.
+        Utils.init(this);
     }
 
     @Override

@@ -34,8 +34,7 @@ public class CrmCertificationTest {
 
     @Before
     public void setUp() throws Exception {
-        Backend.start();
-        UserManager.cleanUserToken();
+        CrmTestSupport.begin();
         CrmTestSupport.signIn(PHONE);
         Map<String, Object> size = new HashMap<>();
         size.put("name", "20-50人");

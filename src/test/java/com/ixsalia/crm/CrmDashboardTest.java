@@ -38,8 +38,7 @@ public class CrmDashboardTest {
 
     @Before
     public void setUp() throws Exception {
-        Backend.start();
-        UserManager.cleanUserToken();
+        CrmTestSupport.begin();
         CrmTestSupport.signIn(PHONE);
         Map<String, Object> company = new HashMap<>();
         company.put("name", "重庆砼成建材有限公司");

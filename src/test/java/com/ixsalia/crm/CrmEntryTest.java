@@ -34,8 +34,7 @@ public class CrmEntryTest {
 
     @Before
     public void setUp() {
-        Backend.start();
-        UserManager.cleanUserToken();
+        CrmTestSupport.begin();
     }
 
     @After

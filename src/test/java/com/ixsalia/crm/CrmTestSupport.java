@@ -37,6 +37,17 @@ public final class CrmTestSupport {
     private CrmTestSupport() {
     }
 
+    /**
+     * Starts the backend stand-in with no session kept, and closes the screens an earlier test
+     * left open (the app starts screens from the top one it tracks).
+     */
+    public static void begin() {
+        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
+        com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
+        Backend.start();
+        UserManager.cleanUserToken();
+    }
+
     /** Registers or logs in the phone with an SMS code and stores the session token for the app. */
     public static String signIn(String phone) throws IOException {
         token = null;

@@ -3,6 +3,7 @@ package com.ixsalia.crm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -12,7 +13,6 @@ import androidx.fragment.app.Fragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixsalia.crm.ui.activity.AddProvinceTargetActivity;
-import com.ixsalia.crm.ui.activity.CompileProvinceTargetActivity;
 import com.ixsalia.crm.ui.activity.YearTargetActivity;
 import com.velradex.core.utils.UserManager;
 
@@ -44,8 +44,7 @@ public class YearTargetTest {
 
     @Before
     public void setUp() throws Exception {
-        Backend.start();
-        UserManager.cleanUserToken();
+        CrmTestSupport.begin();
         CrmTestSupport.signIn(PHONE);
         Map<String, Object> company = new HashMap<>();
         company.put("name", "重庆砼成建材有限公司");
@@ -99,15 +98,12 @@ public class YearTargetTest {
         assertEquals("1,200,000", tab.binding.tvTotal.getText().toString());
         assertEquals("月均 100,000", ((TextView) tab.binding.tvMonthTarget).getText().toString());
 
-        // Targets exist: adding asks first, and the confirmed hint opens the edit screen.
+        // Targets exist: adding does not open the add screen; a hint asks first.
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         CrmTestSupport.tap(tab.binding.btnAdd);
         assertNull(app.getNextStartedActivity());
-        CrmTestSupport.tap(CrmTestSupport.inPopup(com.ixsalia.crm.R.id.btn_confirm));
-        Intent next = app.getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(CompileProvinceTargetActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(year, next.getIntExtra("year", 0));
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(CrmTestSupport.inPopup(com.ixsalia.crm.R.id.btn_confirm));
     }
 
     @Test

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.widget.NumberPicker;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +15,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.sug.SuggestionResult;
 import com.ixsalia.mapmodule.bean.CustomerDetailDTO;
 import com.ixsalia.mapmodule.ui.activity.AddCustomerActivity;
+import com.ixsalia.mapmodule.ui.activity.ContractSignActivity;
 import com.velradex.core.utils.UserManager;
 
 import org.junit.After;
@@ -21,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.List;
@@ -32,7 +36,8 @@ import backend.Backend;
  * Job M4: a customer is added through the form (name, sex, phone, company, an address picked on
  * the map and the salesperson it belongs to), then edited and deleted from the same form opened on
  * its detail; the form's checks stop a save with a missing or malformed field, and nothing is
- * saved while the picked point has no known region.
+ * saved while the picked point has no known region. The contract screen of the form answers the
+ * signing date picked and the amount typed, and asks for both.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddCustomerTest {
@@ -163,5 +168,34 @@ public class AddCustomerTest {
         MapTestSupport.settle();
         assertTrue(Backend.get().records(CUSTOMERS).isEmpty());
         assertTrue(!add.isFinishing());
+    }
+
+    @Test
+    public void m4_contractSignDateAndAmount() throws Exception {
+        MapTestSupport.signIn("13800000124");
+        ContractSignActivity contract = MapTestSupport.start(ContractSignActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ContractSignActivity.class));
+        contract.binding.btnSave.performClick();
+        assertEquals("请选择合同签订日期", MapTestSupport.lastToast());
+
+        // the date dialog: turn the day wheel to the 15th and confirm
+        contract.binding.llDate.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        com.loper7.date_time_picker.DateTimePicker picker = dialog.findViewById(R.id.picker);
+        NumberPicker day = (NumberPicker) picker.getChildAt(2);
+        shadowOf(day).getOnValueChangeListener().onValueChange(day, day.getValue(), 15);
+        dialog.findViewById(R.id.tv_finish).performClick();
+        String date = contract.binding.btnSelectDate.getText().toString();
+        assertTrue(date, date.matches("\\d{4}-\\d{2}-15"));
+
+        contract.binding.btnSave.performClick();
+        assertEquals("请填写金额", MapTestSupport.lastToast());
+        contract.binding.edtAmont.setText("5000");
+        contract.binding.btnSave.performClick();
+
+        assertEquals(Activity.RESULT_OK, shadowOf(contract).getResultCode());
+        assertEquals(date, shadowOf(contract).getResultIntent().getStringExtra("signDate"));
+        assertEquals("5000", shadowOf(contract).getResultIntent().getStringExtra("signAmount"));
+        assertTrue(contract.isFinishing());
     }
 }

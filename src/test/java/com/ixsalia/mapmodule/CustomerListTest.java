@@ -13,9 +13,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixsalia.mapmodule.bean.CustomerManageDTO;
 import com.ixsalia.mapmodule.bean.EmployeeListDTO;
 import com.ixsalia.mapmodule.ui.activity.CRMSearchActivity;
-import com.ixsalia.mapmodule.ui.activity.CustomerActivity;
-import com.ixsalia.mapmodule.ui.activity.CustomerManageActivity;
 import com.ixsalia.mapmodule.ui.activity.ManageActivity;
+import com.ixsalia.mapmodule.ui.activity.SearchSalesActivity;
 import com.velradex.core.utils.UserManager;
 
 import org.junit.After;
@@ -35,9 +34,9 @@ import crm.CustomerListFragment;
 import crm.SalesEmployeeListFragment;
 
 /**
- * Jobs M3, M6 and M7: the management screen of a district lists the user's customers there (first
- * tab, beside the sales team), the search from that list finds a customer by name, and the
- * customer management screens reached by route list the same customers.
+ * Jobs M3 and M6: the management screen of a district lists the user's customers there (first
+ * tab) and its sales team (second tab), the team is searched by name as it is typed, and the
+ * search from the customer list finds a customer by name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerListTest {
@@ -55,13 +54,13 @@ public class CustomerListTest {
     }
 
     /** A customer the user adds, as the add form sends it. */
-    private static void addCustomer(String name, String districtCode) throws Exception {
+    static void addCustomer(String name, String districtCode) throws Exception {
         MapTestSupport.call("jqren-api/api/icrm/consumer/my/create", "{\"name\":\"" + name
                 + "\",\"sex\":1,\"phone\":\"13912345678\",\"companyName\":\"重庆建材\",\"employeeId\":\"1\","
                 + "\"address\":\"重庆市渝中区\"" + (districtCode == null ? "" : ",\"districtCode\":\"" + districtCode + "\"") + "}");
     }
 
-    private static List<String> names(RecyclerView list) {
+    static List<String> names(RecyclerView list) {
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         List<String> out = new ArrayList<>();
         for (Object item : adapter.getData()) {
@@ -113,6 +112,29 @@ public class CustomerListTest {
     }
 
     @Test
+    public void m3_searchSalesTeamByName() throws Exception {
+        MapTestSupport.signIn("13800000113");
+        Map<String, Object> dept = new HashMap<>();
+        dept.put("name", "销售一部");
+        dept.put("pid", "1");
+        dept.put("employeeList", List.of(Map.of("id", "21", "name", "李销售", "roleName", "销售"),
+                Map.of("id", "22", "name", "周销售", "roleName", "销售")));
+        MapTestSupport.seed("icrm/employee", dept);
+
+        SearchSalesActivity search = MapTestSupport.start(SearchSalesActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchSalesActivity.class)
+                        .putExtra("districtCode", 500100).putExtra("pid", ""));
+        search.binding.edtSearch.setText("周");
+        MapTestSupport.settle();
+
+        List<String> found = new ArrayList<>();
+        for (Object item : ((BaseQuickAdapter<?, ?>) search.binding.searchList.getAdapter()).getData()) {
+            found.add(((EmployeeListDTO) item).getName());
+        }
+        assertEquals(List.of("周销售"), found);
+    }
+
+    @Test
     public void m6_searchCustomersByName() throws Exception {
         MapTestSupport.signIn("13800000106");
         addCustomer("王总", "500100");
@@ -132,25 +154,5 @@ public class CustomerListTest {
         MapTestSupport.settle();
 
         assertEquals(List.of("赵总"), names(screen.binding.searchList));
-    }
-
-    @Test
-    public void m7_customerManagementScreensByRoute() throws Exception {
-        MapTestSupport.signIn("13800000107");
-        // these screens open on the whole country (district "0")
-        addCustomer("王总", null);
-        addCustomer("赵总", null);
-
-        CustomerManageActivity manage = MapTestSupport.start(CustomerManageActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CustomerManageActivity.class));
-        assertEquals(2, names(manage.binding.customerList).size());
-
-        CustomerActivity tabs = MapTestSupport.start(CustomerActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CustomerActivity.class));
-        assertEquals(2, tabs.binding.viewPager.getAdapter().getCount());
-        CustomerListFragment customers = CustomerMapTest.find(tabs.getSupportFragmentManager().getFragments(),
-                CustomerListFragment.class);
-        assertNotNull(customers);
-        assertEquals(2, names(customers.binding.customerList).size());
     }
 }

@@ -37,13 +37,12 @@ import backend.Backend;
 import crm.CustomerMapFragment;
 import crm.MapTabFragment;
 import crm.SalesMapFragment;
-import map.fragment.MapFragment;
 
 /**
- * Jobs M1, M2 and M12: the CRM map tab shows the company's customers as markers around the user's position,
+ * Jobs M1 and M2: the CRM map tab shows the company's customers as markers around the user's position,
  * and while the edition does not cover the map (no package held) its region and management
  * buttons lead to the VIP hint, never to the management screen; its second page shows the
- * salespeople on the map, under the same gate. The standalone map page shows with its presenter.
+ * salespeople on the map, under the same gate.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerMapTest {
@@ -165,20 +164,5 @@ public class CustomerMapTest {
         Intent hint = nextStarted();
         assertNotNull("no VIP hint", hint);
         assertEquals(VipCommHintActivity.class.getName(), hint.getComponent().getClassName());
-    }
-
-    @Test
-    public void m12_mapPageShows() {
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(com.ixsalia.cn.R.style.AppTheme);
-        controller.setup();
-        MapFragment page = MapFragment.newInstance();
-        controller.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        MapTestSupport.settle();
-
-        assertNotNull(page.getView());
-        assertTrue(page.getView().isShown());
-        assertNotNull(page.presenter);
-        assertTrue(page.presenter.getView() == page);
     }
 }

@@ -2,6 +2,7 @@ package com.ixsalia.mapmodule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -11,6 +12,8 @@ import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.Utils;
 import com.ixsalia.mapmodule.ui.activity.AddSalesActivity;
+import com.ixsalia.mapmodule.ui.activity.ChooseRoleActivity;
+import com.ixsalia.mapmodule.ui.activity.EmployeeAreaActivity;
 import com.ixsalia.mapmodule.ui.activity.SaleDetailActivity;
 import com.velradex.core.utils.UserManager;
 
@@ -30,7 +33,8 @@ import backend.Backend;
 
 /**
  * Jobs M9 and M10: a salesperson is added through the staff form (name, sex, phone, avatar,
- * department, role and responsible region); a salesperson's page shows the profile (department, role, period of work, state,
+ * department, role and responsible region), the role picked from the company's roles, and the
+ * responsible regions of a salesperson added and removed on their own screen; a salesperson's page shows the profile (department, role, period of work, state,
  * products and responsible regions).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +50,18 @@ public class SalespersonTest {
     @After
     public void tearDown() {
         Backend.stop();
+    }
+
+    /** The view with the id in the shown dialog that holds it. */
+    private static View inDialog(int id) {
+        View found = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown.isShowing() && shown.findViewById(id) != null) {
+                found = shown.findViewById(id);
+            }
+        }
+        assertTrue("no dialog with the view", found != null);
+        return found;
     }
 
     @Test
@@ -129,5 +145,53 @@ public class SalespersonTest {
         assertEquals(List.of("0"), added.get("districtList"));
         assertEquals("增加员工成功", MapTestSupport.lastToast());
         assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void m9_pickRoleForSalesperson() throws Exception {
+        MapTestSupport.signIn("13800000119");
+        Map<String, Object> manager = new HashMap<>();
+        manager.put("name", "区域经理");
+        MapTestSupport.seed("icrm/role", manager);
+        Map<String, Object> seller = new HashMap<>();
+        seller.put("name", "销售");
+        String sellerId = MapTestSupport.seed("icrm/role", seller);
+
+        ChooseRoleActivity roles = MapTestSupport.start(ChooseRoleActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ChooseRoleActivity.class).putExtra("roleId", sellerId));
+        assertEquals(2, roles.binding.listView.getAdapter().getItemCount());
+        roles.binding.bottomLayout.performClick();
+
+        Intent answer = shadowOf(roles).getResultIntent();
+        assertEquals(Activity.RESULT_OK, shadowOf(roles).getResultCode());
+        assertEquals(sellerId, answer.getStringExtra("roleId"));
+        assertEquals("销售", answer.getStringExtra("roleName"));
+        assertTrue(roles.isFinishing());
+    }
+
+    @Test
+    public void m9_addAndRemoveResponsibleRegion() throws Exception {
+        MapTestSupport.signIn("13800000129");
+        EmployeeAreaActivity areas = MapTestSupport.start(EmployeeAreaActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EmployeeAreaActivity.class).putExtra("employeeId", "21"));
+        assertTrue(((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) areas.binding.rvList.getAdapter()).getData().isEmpty());
+
+        areas.binding.btnAdd.performClick();
+        MapTestSupport.settle();
+        inDialog(R.id.btn_confirm).performClick();
+        MapTestSupport.settle();
+
+        List<Map<String, Object>> saved = Backend.get().records("icrm/employee/sales/districts");
+        assertEquals(1, saved.size());
+        assertEquals("21", String.valueOf(saved.get(0).get("employeeId")));
+        assertEquals(List.of("0"), saved.get(0).get("districtCodes"));
+        assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) areas.binding.rvList.getAdapter()).getData().size());
+
+        areas.binding.rvList.measure(0, 0);
+        areas.binding.rvList.layout(0, 0, 1080, 1920);
+        areas.binding.rvList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image_delete).performClick();
+        inDialog(R.id.tv_content).getRootView().findViewById(R.id.btn_confirm).performClick();
+        MapTestSupport.settle();
+        assertTrue(Backend.get().records("icrm/employee/sales/districts").isEmpty());
     }
 }

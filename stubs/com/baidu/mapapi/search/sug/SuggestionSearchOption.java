@@ -8,6 +8,7 @@ public class SuggestionSearchOption {
     String city;
     LatLng location;
     Boolean cityLimit = false;
+    Boolean extendAdcode = false;
 
     public SuggestionSearchOption keyword(String keyword) {
         this.keyword = keyword;
@@ -26,6 +27,12 @@ public class SuggestionSearchOption {
 
     public SuggestionSearchOption citylimit(Boolean cityLimit) {
         this.cityLimit = cityLimit;
+        return this;
+    }
+
+    /** Whether the suggestions carry their area codes. */
+    public SuggestionSearchOption extendAdcode(Boolean extendAdcode) {
+        this.extendAdcode = extendAdcode;
         return this;
     }
 }

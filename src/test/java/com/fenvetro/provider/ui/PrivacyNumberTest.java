@@ -56,8 +56,13 @@ public class PrivacyNumberTest {
     }
 
     private PrivacyNumberActivity open() {
+        return open(3);
+    }
+
+    private PrivacyNumberActivity open(int type) {
         Intent intent = new Intent(app, PrivacyNumberActivity.class);
-        intent.putExtra("TYPE", 3);
+        intent.putExtra("TYPE", type);
+        intent.putExtra("ENTERPRISE_ID", "enterprise-7");
         intent.putExtra("ID", cardId);
         intent.putExtra("PHONE", "17100000001");
         PrivacyNumberActivity screen = Robolectric.buildActivity(PrivacyNumberActivity.class, intent).setup().get();
@@ -86,6 +91,28 @@ public class PrivacyNumberTest {
         assertEquals(1, Backend.get().records("common/phone/secret").size());
     }
 
+    /** Enterprise cards (types 1, 2) renew by the enterprise id; an unknown type asks for nothing. */
+    @Test
+    public void p4_renewalAsksByTheCardsKey() {
+        Map<String, Object> enterprise = new LinkedHashMap<>();
+        enterprise.put("enterpriseId", "enterprise-7");
+        enterprise.put("phone", "17100000007");
+        Backend.get().put("imap/map/phone", enterprise);
+
+        PrivacyNumberActivity card = open(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(62));
+        card.binding.confirmButton.performClick();
+        AppStart.settle();
+        assertEquals("17100000007", card.binding.phoneText.getText().toString());
+
+        PrivacyNumberActivity unknown = open(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(62));
+        unknown.binding.confirmButton.performClick();
+        AppStart.settle();
+        assertEquals("重新获取", unknown.binding.confirmButton.getText().toString());
+        assertEquals("17100000001", unknown.binding.phoneText.getText().toString());
+    }
+
     @Test
     public void k2_callWithoutPermissionIsExplainedFirstThenDials() {
         PrivacyNumberActivity screen = open();
@@ -99,6 +126,7 @@ public class PrivacyNumberTest {
         assertEquals(null, shadowOf(app).getNextStartedActivity());
 
         shadowOf(app).grantPermissions("android.permission.CALL_PHONE");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         screen.binding.confirmButton.performClick();
         Intent call = shadowOf(app).getNextStartedActivity();
         assertNotNull(call);

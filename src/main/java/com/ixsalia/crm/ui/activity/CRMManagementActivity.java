@@ -213,7 +213,7 @@ public class CRMManagementActivity extends BaseMvpActivity<CrmManagementBinding,
     public void PositionListEvent
             (PositionListRefreshEvent bus) {
 
-        presenter.reset();
+        presenter.loadEnterpriseTotal();
         // The id is always re-read from the launch intent, so each reload targets the enterprise
         // this screen was opened for.
         enterpriseId = getIntent().getStringExtra("ENTERPRISE_ID");
@@ -262,7 +262,7 @@ public class CRMManagementActivity extends BaseMvpActivity<CrmManagementBinding,
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void TalentsNumberEvent(TalentsNumberChangedEvent event) {
-        presenter.reset();
+        presenter.loadEnterpriseTotal();
         enterpriseId = getIntent().getStringExtra("ENTERPRISE_ID");
         presenter.loadEnterpriseInfo(enterpriseId);
     }
@@ -271,7 +271,7 @@ public class CRMManagementActivity extends BaseMvpActivity<CrmManagementBinding,
     public void onPresenterReady() {
         // Both loads use the enterpriseId read in initViews.
         super.onPresenterReady();
-        presenter.reset();
+        presenter.loadEnterpriseTotal();
         presenter.loadEnterpriseInfo(enterpriseId);
         presenter.loadJobInfo(enterpriseId);
     }

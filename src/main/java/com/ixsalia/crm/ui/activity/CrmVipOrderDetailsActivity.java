@@ -78,9 +78,9 @@ public class CrmVipOrderDetailsActivity extends BaseMvpActivity<CrmVipOrderDetai
         super.initData();
 
         ComClickUtils.setOnItemClickListener(binding.ivBack, this::onBackClick);
-        ComClickUtils.setOnItemClickListener(binding.btnCloseOrder, this::onCopyOrderClick);
-        ComClickUtils.setOnItemClickListener(binding.btnPay, this::onPayClick);
-        ComClickUtils.setOnItemClickListener(binding.tvPkgDetails, this::onPkGoodsClick);
+        ComClickUtils.setOnItemClickListener(binding.rlClose, this::onCopyOrderClick);
+        ComClickUtils.setOnItemClickListener(binding.rlBuy, this::onPayClick);
+        ComClickUtils.setOnItemClickListener(binding.viewMore, this::onPkGoodsClick);
     }
 
     @Override
@@ -92,7 +92,7 @@ public class CrmVipOrderDetailsActivity extends BaseMvpActivity<CrmVipOrderDetai
         orderId = getIntent().getStringExtra("ORDER_ID");
         orderTitle = getIntent().getStringExtra("ORDER_TITLE");
 
-        binding.tvTitle.setText(orderTitle);
+        binding.tvCommodity.setText(orderTitle);
     }
 
     /**
@@ -172,7 +172,7 @@ public class CrmVipOrderDetailsActivity extends BaseMvpActivity<CrmVipOrderDetai
         // A null status counts as 0, which is not pending: the countdown and the pay bar stay
         // hidden.
         int orderStatus = bean.getOrderStatus() == null ? 0 : bean.getOrderStatus();
-        binding.tvTitle.setText(StringUtil.toolTitle(orderStatus));
+        binding.tvCommodity.setText(StringUtil.toolTitle(orderStatus));
         if (orderStatus == 1) {
             String creatTimeStr = TimeUtils.getTime(bean.getCreateDate());
             long creatTime = Long.parseLong(creatTimeStr);
@@ -183,8 +183,8 @@ public class CrmVipOrderDetailsActivity extends BaseMvpActivity<CrmVipOrderDetai
             long closeTime = nowTime - creatTime;
             long closeMinutes = closeTime / 1000 / 60;
             minutes = 31 - (int) closeMinutes;
-            binding.tvCountdown.setVisibility(View.VISIBLE);
-            binding.tvCountdown.setText(minutes + "分钟后关闭");
+            binding.txtPrice.setVisibility(View.VISIBLE);
+            binding.txtPrice.setText(minutes + "分钟后关闭");
             // Timer runs on its own thread. It only posts what=0 to handler3, so the view updates
             // happen in handleMessage.
             timerTask = new TimerTask() {
@@ -198,12 +198,12 @@ public class CrmVipOrderDetailsActivity extends BaseMvpActivity<CrmVipOrderDetai
             timer = new Timer();
             timer.schedule(timerTask, 0, 1000);
         } else {
-            binding.tvCountdown.setVisibility(View.GONE);
+            binding.txtPrice.setVisibility(View.GONE);
         }
         // 权益信息icon + 权益信息标题 + 权益信息描述
-        ImageLoader.getInstance().displayImage(binding.ivBenefitIcon, bean.getBenefit().getIcon());
-        binding.tvBenefitName.setText(bean.getBenefit().getBenefitName());
-        binding.tvBenefitContent.setText(bean.getBenefit().getContent());
+        ImageLoader.getInstance().displayImage(binding.ivHead, bean.getBenefit().getIcon());
+        binding.txtBenefitName.setText(bean.getBenefit().getBenefitName());
+        binding.txtContent.setText(bean.getBenefit().getContent());
 
         // 权益信息底部价格旁边的权益时间，根据权益类型拼接
         int benefitType = bean.getBenefitType() == null ? 1 : bean.getBenefitType();
@@ -214,11 +214,11 @@ public class CrmVipOrderDetailsActivity extends BaseMvpActivity<CrmVipOrderDetai
             if (benefitType == 1) {
                 // Type 1 shows only the first package's period, e.g. period 30 gives "30天 ".
                 benefitTime = bean.getPkgDetail().get(0).getPeriod() + "天 ";
-                binding.tvPkgDetails.setVisibility(View.GONE);
-                binding.tvBenefitPeriod.setVisibility(View.VISIBLE);
+                binding.viewMore.setVisibility(View.GONE);
+                binding.txtPkgDetailName.setVisibility(View.VISIBLE);
             } else if (benefitType == 2) {
-                binding.tvPkgDetails.setVisibility(View.VISIBLE);
-                binding.tvBenefitPeriod.setVisibility(View.GONE);
+                binding.viewMore.setVisibility(View.VISIBLE);
+                binding.txtPkgDetailName.setVisibility(View.GONE);
                 // Type 2 hides the period line. The full list is kept for the package details
                 // dialog.
                 pkgDetails = bean.getPkgDetail();
@@ -227,71 +227,71 @@ public class CrmVipOrderDetailsActivity extends BaseMvpActivity<CrmVipOrderDetai
                 // Types 3 and 4 append extValue, e.g. period 30 and extValue 5 give "30天 5家企业".
                 // Type 4 uses "个账号".
                 benefitTime = bean.getPkgDetail().get(0).getPeriod() + "天 " + extValue + "家企业";
-                binding.tvPkgDetails.setVisibility(View.GONE);
-                binding.tvBenefitPeriod.setVisibility(View.VISIBLE);
+                binding.viewMore.setVisibility(View.GONE);
+                binding.txtPkgDetailName.setVisibility(View.VISIBLE);
             } else if (benefitType == 4) {
                 long extValue = bean.getPkgDetail().get(0).getExtValue();
                 benefitTime = bean.getPkgDetail().get(0).getPeriod() + "天 " + extValue + "个账号";
-                binding.tvPkgDetails.setVisibility(View.GONE);
-                binding.tvBenefitPeriod.setVisibility(View.VISIBLE);
+                binding.viewMore.setVisibility(View.GONE);
+                binding.txtPkgDetailName.setVisibility(View.VISIBLE);
             }
             // Any other type writes an empty string and leaves visibility unchanged.
-            binding.tvBenefitPeriod.setText(benefitTime);
+            binding.txtPkgDetailName.setText(benefitTime);
         }
 
 
         // 待支付的时候显示支付按钮
         if (orderStatus == 1) {
-            binding.layoutPay.setVisibility(View.VISIBLE);
+            binding.qmuiLinearPay.setVisibility(View.VISIBLE);
         } else {
-            binding.layoutPay.setVisibility(View.GONE);
+            binding.qmuiLinearPay.setVisibility(View.GONE);
         }
 
         // 价格部分初始化
-        binding.tvAmount.setText(ChangeMoneyUtil.changeF2YString(bean.getAmount()));
-        binding.tvSubtotal.setText("小计：¥" + ChangeMoneyUtil.changeF2YString(bean.getAmount()));
-        binding.tvOrderAmount.setText("¥" + ChangeMoneyUtil.changeF2YString(bean.getAmount()));
-        binding.tvRealAmount.setText(ChangeMoneyUtil.changeF2YString(bean.getRealAmount()));
+        binding.txtComPrice.setText(ChangeMoneyUtil.changeF2YString(bean.getAmount()));
+        binding.tvCalculate.setText("小计：¥" + ChangeMoneyUtil.changeF2YString(bean.getAmount()));
+        binding.txtTotalPrice.setText("¥" + ChangeMoneyUtil.changeF2YString(bean.getAmount()));
+        binding.txtRealAmount.setText(ChangeMoneyUtil.changeF2YString(bean.getRealAmount()));
         if (!StringUtils.isEmpty(bean.getCreateDate())) {
             // 创建时间
-            binding.tvCreateTime.setText(bean.getCreateDate());
+            binding.txtOrderDate.setText(bean.getCreateDate());
         } else {
-            binding.tvCreateTime.setText("-");
+            binding.txtOrderDate.setText("-");
         }
         // 订单号
-        binding.tvOrderNo.setText(bean.getId());
+        binding.txtOrderNumber.setText(bean.getId());
 
         if (!StringUtils.isEmpty(bean.getThirdOrderNo())) {
             // 交易流水号
-            binding.tvSerialNo.setText(bean.getThirdOrderNo());
+            binding.txtPayNumber.setText(bean.getThirdOrderNo());
         } else {
-            binding.tvSerialNo.setText("-");
+            binding.txtPayNumber.setText("-");
         }
 
         if (!StringUtils.isEmpty(bean.getPaidMethod())) {
             // Only this exact code shows Alipay. Any other non-empty method is shown as WeChat
             // Pay.
             if (bean.getPaidMethod().equals("ALIPAY_MINIPROGRAM_CASHIER_VSP")) {
-                binding.tvPayMethod.setText("支付宝支付");
+                binding.txtPayType.setText("支付宝支付");
             } else {
-                binding.tvPayMethod.setText("微信支付");
+                binding.txtPayType.setText("微信支付");
             }
         } else {
-            binding.tvPayMethod.setText("-");
+            binding.txtPayType.setText("-");
         }
 
         if (!StringUtils.isEmpty(bean.getPaidTime())) {
             // 支付时间
-            binding.tvPayTime.setText(bean.getPaidTime());
+            binding.txtPayDate.setText(bean.getPaidTime());
         } else {
-            binding.tvPayTime.setText("-");
+            binding.txtPayDate.setText("-");
         }
 
         if (bean.getPromotionAmount() != null) {
-            binding.tvDiscount.setText("¥" + ChangeMoneyUtil.changeF2YString(bean.getPromotionAmount()));
+            binding.txtDiscountsPrice.setText("¥" + ChangeMoneyUtil.changeF2YString(bean.getPromotionAmount()));
         } else {
             // A null promotion amount shows a fixed "¥0" instead of going through the converter.
-            binding.tvDiscount.setText("¥0");
+            binding.txtDiscountsPrice.setText("¥0");
         }
     }
 
@@ -331,9 +331,9 @@ public class CrmVipOrderDetailsActivity extends BaseMvpActivity<CrmVipOrderDetai
                     seconds--;
                     // 更新倒计时文本
                     if (seconds >= 10) {
-                        binding.tvCountdown.setText(minutes + "分钟后关闭");
+                        binding.txtPrice.setText(minutes + "分钟后关闭");
                     } else {
-                        binding.tvCountdown.setText(minutes + "分钟后关闭");
+                        binding.txtPrice.setText(minutes + "分钟后关闭");
                     }
                 }
             } else {
@@ -347,9 +347,9 @@ public class CrmVipOrderDetailsActivity extends BaseMvpActivity<CrmVipOrderDetai
                 }
                 // 更新倒计时文本
                 if (minutes >= 10) {
-                    binding.tvCountdown.setText(minutes + "分钟后关闭");
+                    binding.txtPrice.setText(minutes + "分钟后关闭");
                 } else {
-                    binding.tvCountdown.setText(minutes + "分钟后关闭");
+                    binding.txtPrice.setText(minutes + "分钟后关闭");
                 }
             }
         }

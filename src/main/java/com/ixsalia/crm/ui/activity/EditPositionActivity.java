@@ -149,10 +149,10 @@ public class EditPositionActivity extends BaseMvpActivity<EditPositionBinding, P
 
     }
     private void onViewLocationClick(View view) {
-        presenter.editPosition(positionId);
+        presenter.publishPosition(positionId);
     }
     private void onNavigateClick(View view) {
-        presenter.deletePosition(positionId);
+        presenter.closePosition(positionId);
     }
 
     /**
@@ -437,10 +437,10 @@ public class EditPositionActivity extends BaseMvpActivity<EditPositionBinding, P
         super.onPresenterReady();
         // The three option lists and the position detail are requested independently, so their
         // callbacks may arrive in any order.
-        presenter.getExperienceList();
-        presenter.getEducationList();
-        presenter.getSalaryList();
-        presenter.getPositionDetail(positionId);
+        presenter.loadSelectedCommonList();
+        presenter.loadFlaggedCommonList();
+        presenter.loadUnflaggedCommonList();
+        presenter.loadSendPositionDetail(positionId);
     }
 
     @Override
@@ -455,7 +455,7 @@ public class EditPositionActivity extends BaseMvpActivity<EditPositionBinding, P
                 longitude = selectedSuggestion.getPt().longitude;
                 // Looks up the province, city and area codes for the picked point; they arrive in
                 // showAddressResult.
-                presenter.getAddressByLatLng(
+                presenter.loadAddressByLatLng(
                         latitude,
                         longitude);
                 // A suggestion with no street address falls back to its key text.

@@ -121,7 +121,7 @@ public class EditShopEmployeeActivity extends BaseMvpActivity<EditShopEmployeeBi
         employee.setMobile(mobile) ;
         employee.setUsername(username) ;
         employee.setShopId(shopId);
-        presenter.editShopUser(employee);
+        presenter.updateShopUser(employee);
     }
 
     private void onUserDetailClick(View view) {

@@ -105,7 +105,7 @@ public class ResumeDetailActivity extends BaseMvpActivity<ActivityResumeCrmDetai
         super.onPresenterReady();
         // Runs after initViews, so userId and resumeDeliveryId have already been read from the
         // intent.
-        presenter.getResumeDetail(resumeDeliveryId, userId);
+        presenter.loadResumeDetail(resumeDeliveryId, userId);
     }
 
     @Override
@@ -269,7 +269,7 @@ public class ResumeDetailActivity extends BaseMvpActivity<ActivityResumeCrmDetai
 
     private void onResumeClicked(View v) {
         // The order of arguments is userId then resumeDeliveryId, the reverse of getResumeDetail.
-        presenter.getInviteStatus(userId, resumeDeliveryId);
+        presenter.loadInviteStatus(userId, resumeDeliveryId);
     }
 
     /**

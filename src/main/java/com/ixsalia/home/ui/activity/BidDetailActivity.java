@@ -48,7 +48,7 @@ public class BidDetailActivity extends BaseActivity<ActivityBidDetailBinding> {
 		BidLabelSpan span = new BidLabelSpan(context);
 		// The placeholder text is never drawn: the span replaces all of it and takes its width
 		// from getSize. Its length only sets the range the span covers.
-		SpannableString spannableString = new com.fenvetro.provider.weiget.preview.util.SpannableString("custom$i");
+		SpannableString spannableString = new SpannableString("custom$i");
 		// INCLUSIVE_EXCLUSIVE stops the title appended next from joining the span, so the title
 		// renders as normal text.
 		spannableString.setSpan(span, 0, spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);

@@ -6,15 +6,15 @@ import app.home.binding.BossCardBinding;
 
 import com.velradex.core.ui.activity.BaseMvpActivity;
 
-import view.BossCardView;
+import app.home.view.EmptyView;
 
-import presenter.BossCardPresenter;
+import app.home.presenter.EmptyPresenter;
 
 /**
  * Shows the boss card page. Only the back button is wired here; the presenter is created through
  * createPresenter.
  */
-public class BossCardActivity extends BaseMvpActivity<BossCardBinding, BossCardPresenter> implements BossCardView {
+public class BossCardActivity extends BaseMvpActivity<BossCardBinding, EmptyPresenter> implements EmptyView {
 
     /**
      * 返回按钮点击事件
@@ -27,12 +27,12 @@ public class BossCardActivity extends BaseMvpActivity<BossCardBinding, BossCardP
     public void initData() {
         super.initData();
         //返回
-        mBinding.back.setOnClickListener(this::onBackClick);
+        binding.back.setOnClickListener(this::onBackClick);
     }
 
     @Override
-    public BossCardPresenter createPresenter() {
-        return new BossCardPresenter();
+    public EmptyPresenter createPresenter() {
+        return new EmptyPresenter();
     }
 
     @Override

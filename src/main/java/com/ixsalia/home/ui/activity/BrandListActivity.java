@@ -45,9 +45,9 @@ public class BrandListActivity extends BaseMvpActivity<ActivityBrandListBinding,
     @Override
     public void initData() {
         super.initData();
-        mBinding.imageBack.setOnClickListener(this::onBackClick);
+        binding.imageBack.setOnClickListener(this::onBackClick);
         //添加刷新监听器
-        mBinding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 //加载下一页数据
@@ -58,7 +58,7 @@ public class BrandListActivity extends BaseMvpActivity<ActivityBrandListBinding,
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh starts again from the first page, so load-more is turned back on after
                 // noMoreData disabled it.
-                mBinding.refresh.setEnableLoadMore(true);
+                binding.refresh.setEnableLoadMore(true);
                 //刷新品牌列表
                 presenter.refreshBrands();
             }
@@ -74,7 +74,7 @@ public class BrandListActivity extends BaseMvpActivity<ActivityBrandListBinding,
         //列表每行显示3个item
         GridLayoutManager manager = new GridLayoutManager(this, 3);
         // Three columns; the spacing comes from the decoration added below.
-        mBinding.rvList.setLayoutManager(manager);
+        binding.rvList.setLayoutManager(manager);
         //实例化适配器
         adapter = new BrandsListAdapter();
         //尚未注册观察者时
@@ -87,9 +87,9 @@ public class BrandListActivity extends BaseMvpActivity<ActivityBrandListBinding,
         //填充空页面
         adapter.setEmptyView(emptyView);
         //设置适配器
-        mBinding.rvList.setAdapter(adapter);
+        binding.rvList.setAdapter(adapter);
         // Adds transparent gaps of 11dp vertically and 9dp horizontally between cells.
-        mBinding.rvList.addItemDecoration(new GridItemDecoration.Builder(this)
+        binding.rvList.addItemDecoration(new GridItemDecoration.Builder(this)
                 .color(R.color.transparent)
                 .verSize(DensityUtils.dp2px(11.0F))
                 .horSize(DensityUtils.dp2px(9.0F))
@@ -112,7 +112,7 @@ public class BrandListActivity extends BaseMvpActivity<ActivityBrandListBinding,
     @Override
     public void noMoreData() {
         // Blocks further load-more until the next refresh re-enables it.
-        mBinding.refresh.setNoMoreData(true);
+        binding.refresh.setNoMoreData(true);
     }
 
     /**
@@ -158,7 +158,7 @@ public class BrandListActivity extends BaseMvpActivity<ActivityBrandListBinding,
         super.stopLoading();
         // Both finish calls run together because either a refresh or a load-more may be in
         // progress.
-        mBinding.refresh.finishRefresh();
-        mBinding.refresh.finishLoadMore();
+        binding.refresh.finishRefresh();
+        binding.refresh.finishLoadMore();
     }
 }

@@ -589,8 +589,8 @@ public class BuyerCommodityEquDetailsActivity extends BaseMvpActivity<BuyerCommo
     }
 
     @Override
-    public void initListener() {
-        super.initListener();
+    public void initListeners() {
+        super.initListeners();
         binding.ivBack.setOnClickListener(this::onBackClicked);
         binding.scrollView.setOnScrollChangeListener(this::onScrollChanged);
         // Tapping llBasic scrolls back to the top. llBasic is visible only once scrolled past half
@@ -601,7 +601,7 @@ public class BuyerCommodityEquDetailsActivity extends BaseMvpActivity<BuyerCommo
         ComClickUtils.setOnItemClickListener(binding.bottomFunc.rlFind, this::onSpecClick);
         ComClickUtils.setOnItemClickListener(binding.rlShopInfo, this::onShopClick);
         ComClickUtils.setOnItemClickListener(binding.bottomFunc.txtShopPhone, this::onCallClick);
-        ComClickUtils.setOnItemClickListener(binding.ivPostion, this::onNavigateClick);
+        ComClickUtils.setOnItemClickListener(binding.llAddress, this::onNavigateClick);
     }
 
     @Override
@@ -611,8 +611,8 @@ public class BuyerCommodityEquDetailsActivity extends BaseMvpActivity<BuyerCommo
         super.onWindowFocusChanged(hasFocus);
         //记录滚动时切换标题栏样式的位置
         bannerTop = binding.banner.getTop();
-        shopInfoTop = binding.descImageList.getTop();
-        descriptionTop = binding.llDescription.getTop();
+        shopInfoTop = binding.rvShopDetail.getTop();
+        descriptionTop = binding.llCommodityInfo.getTop();
     }
 
     /**

@@ -258,11 +258,11 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
                     onScrollChanged(v, scrollX, scrollY, oldScrollX, oldScrollY);
                 });
         ComClickUtils.setOnItemClickListener(((CommoditySaleDetailsBinding) binding).backTop, v -> scrollToTop(v));
-        ComClickUtils.setOnItemClickListener(((CommoditySaleDetailsBinding) binding).bottomBar.tvCollect, v -> onCollectClick(v));
+        ComClickUtils.setOnItemClickListener(((CommoditySaleDetailsBinding) binding).bottomBar.txtShopCollect, v -> onCollectClick(v));
         ComClickUtils.setOnItemClickListener(((CommoditySaleDetailsBinding) binding).tvMoreParameter, v -> onParameterClick(v));
-        ComClickUtils.setOnItemClickListener(((CommoditySaleDetailsBinding) binding).bottomBar.tvSpecification, v -> onSpecClick(v));
+        ComClickUtils.setOnItemClickListener(((CommoditySaleDetailsBinding) binding).bottomBar.rlFind, v -> onSpecClick(v));
         ComClickUtils.setOnItemClickListener(((CommoditySaleDetailsBinding) binding).shopLayout, v -> onShopClick(v));
-        ComClickUtils.setOnItemClickListener(((CommoditySaleDetailsBinding) binding).bottomBar.tvPhone, v -> onPhoneClick(v));
+        ComClickUtils.setOnItemClickListener(((CommoditySaleDetailsBinding) binding).bottomBar.txtShopPhone, v -> onPhoneClick(v));
         ComClickUtils.setOnItemClickListener(((CommoditySaleDetailsBinding) binding).navigationLayout, v -> onNavigationClick(v));
 
     }
@@ -608,7 +608,7 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
     public void hideGoodsEmpty() {
         collected = true;
         showMessage("收藏成功");
-        ArtTextUtils.setCompoundDrawableTop(this, ((CommoditySaleDetailsBinding) binding).bottomBar.tvCollect,
+        ArtTextUtils.setCompoundDrawableTop(this, ((CommoditySaleDetailsBinding) binding).bottomBar.txtShopCollect,
                 R.mipmap.icon_shop_collect_green);
     }
 
@@ -619,7 +619,7 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
     public void showGoodsEmpty() {
         collected = false;
         showMessage("取消收藏成功");
-        ArtTextUtils.setCompoundDrawableTop(this, ((CommoditySaleDetailsBinding) binding).bottomBar.tvCollect,
+        ArtTextUtils.setCompoundDrawableTop(this, ((CommoditySaleDetailsBinding) binding).bottomBar.txtShopCollect,
                 R.mipmap.icon_shop_uncollect_gry);
     }
 
@@ -631,10 +631,10 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
     public void setCollected(boolean data) {
         collected = data;
         if (collected) {
-            ArtTextUtils.setCompoundDrawableTop(this, ((CommoditySaleDetailsBinding) binding).bottomBar.tvCollect,
+            ArtTextUtils.setCompoundDrawableTop(this, ((CommoditySaleDetailsBinding) binding).bottomBar.txtShopCollect,
                     R.mipmap.icon_shop_collect_green);
         } else {
-            ArtTextUtils.setCompoundDrawableTop(this, ((CommoditySaleDetailsBinding) binding).bottomBar.tvCollect,
+            ArtTextUtils.setCompoundDrawableTop(this, ((CommoditySaleDetailsBinding) binding).bottomBar.txtShopCollect,
                     R.mipmap.icon_shop_uncollect_gry);
         }
     }

@@ -50,7 +50,7 @@ public class BuyerCommodityShopMaterialDetailsActivity extends BaseActivity<Acti
     public void initData() {
         super.initData();
         //返回
-        ComClickUtils.setOnItemClickListener(binding.backImage,this::onBackClick);
+        ComClickUtils.setOnItemClickListener(binding.ivBack,this::onBackClick);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class BuyerCommodityShopMaterialDetailsActivity extends BaseActivity<Acti
         enterpriseId = getIntent().getStringExtra("enterpriseId");
         shopId = getIntent().getStringExtra("shopId");
 
-        titleAdapter = new ShopTabAdapter(binding.viewPager);
+        titleAdapter = new ShopTabAdapter(binding.viewpager);
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdjustMode(false);
         commonNavigator.setLeft(26);
@@ -82,12 +82,12 @@ public class BuyerCommodityShopMaterialDetailsActivity extends BaseActivity<Acti
         pagerAdapter = new FixedFragmentPagerAdapter(getSupportFragmentManager(), fragments);
         // The limit equals the page count, so both tabs stay alive and switching tabs never
         // rebuilds them.
-        binding.viewPager.setOffscreenPageLimit(fragments.size());
-        binding.viewPager.setAdapter(pagerAdapter);
+        binding.viewpager.setOffscreenPageLimit(fragments.size());
+        binding.viewpager.setAdapter(pagerAdapter);
 
         // Bound after setAdapter so the indicator follows page changes; the page opens on tab 0.
-        ViewPagerHelper.bind(binding.indicator, binding.viewPager);
-        binding.viewPager.setCurrentItem(currentPage);
+        ViewPagerHelper.bind(binding.indicator, binding.viewpager);
+        binding.viewpager.setCurrentItem(currentPage);
 
     }
 

@@ -31,15 +31,15 @@ public class EquBuyDetailActivity extends BaseActivity<ActivityEquBuyDetailBindi
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.recyclerView.setLayoutManager(linearLayoutManager);
         binding.recyclerView.setAdapter(adapter);
-        // initData needs the adapter created above; calling it earlier would hit a null adapter.
-        initData();
+        // initSampleData needs the adapter created above; calling it earlier would hit a null adapter.
+        initSampleData();
     }
 
     /**
      * Builds six entries from the values 1 to 6. Each call appends another six, because the list
      * and the adapter are only added to, never cleared.
      */
-    private void initData() {
+    private void initSampleData() {
         dataList.add(new EquBuyDetailDTO(1));
         dataList.add(new EquBuyDetailDTO(2));
         dataList.add(new EquBuyDetailDTO(3));

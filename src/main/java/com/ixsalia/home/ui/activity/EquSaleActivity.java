@@ -173,17 +173,17 @@ public class EquSaleActivity extends BaseActivity<ActivityEquSaleBinding> {
         // footerView is set in initViews; this line needs that to have run first, or it is null
         // here.
         footerView.setOnClickListener(this::onAddPhotoClick);
-        adapter.setOnRemoveListener(position -> {
+        adapter.setDeleteListener(position -> {
             onRemovePhoto(position);
         });
-        adapter.setOnMediaTypeListener(new EquipmentSAleAdapter.OnMediaTypeListener() {
+        adapter.setVideoListener(new EquipmentSAleAdapter.VideoListener() {
             @Override
-            public void onImageSelected() {
+            public void onThumbLoaded() {
                 mediaType = 0;
             }
 
             @Override
-            public void onAllSelected() {
+            public void onVideoRemoved() {
                 mediaType = 1;
             }
         });

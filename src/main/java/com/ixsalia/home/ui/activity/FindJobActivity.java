@@ -1,6 +1,6 @@
 package com.ixsalia.home.ui.activity;
 
-import contract.FindJobView;
+import app.home.view.EmptyView;
 
 import android.content.Intent;
 import android.graphics.Rect;
@@ -18,13 +18,13 @@ import com.velradex.core.utils.ComClickUtils;
 
 import databinding.FindJobBinding;
 
-import presenter.FindJobPresenter;
+import app.home.presenter.EmptyPresenter;
 
 /**
  * First step of the job-seeking profile: name, sex and photo.
  */
 public class FindJobActivity extends BaseMvpActivity
-	<FindJobBinding, FindJobPresenter> implements FindJobView {
+	<FindJobBinding, EmptyPresenter> implements EmptyView {
     /**
      * Maximum number of name characters. TextLengthFilter enforces it and shows the prompt built
      * from the two text pieces.
@@ -36,8 +36,8 @@ public class FindJobActivity extends BaseMvpActivity
     private int sexIndex = 0;
     private String name = "";
     @Override
-    public FindJobPresenter createPresenter() {
-        return new FindJobPresenter();
+    public EmptyPresenter createPresenter() {
+        return new EmptyPresenter();
     }
 
     @Override

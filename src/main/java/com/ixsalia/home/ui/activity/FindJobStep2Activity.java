@@ -1,6 +1,6 @@
 package com.ixsalia.home.ui.activity;
 
-import contract.FindJobStep2View;
+import app.home.view.EmptyView;
 
 import android.graphics.Color;
 import android.view.View;
@@ -23,7 +23,7 @@ import java.util.List;
 
 import databinding.FindJobStep2Binding;
 
-import presenter.FindJobStep2Presenter;
+import app.home.presenter.EmptyPresenter;
 import picker.AddressPickerDialog;
 import picker.config.AddressPickerConfig;
 
@@ -31,8 +31,8 @@ import picker.config.AddressPickerConfig;
  * Step 2 of the job-seeking profile: expected jobs, salary range and city.
  */
 public class FindJobStep2Activity extends BaseMvpActivity
-    <FindJobStep2Binding, FindJobStep2Presenter> implements
-    FindJobStep2View {
+    <FindJobStep2Binding, EmptyPresenter> implements
+    EmptyView {
     private List<String> jobs;
     /**
      * Parallel to jobs. Entry i holds the maximum salaries that are strictly above jobs.get(i).
@@ -46,8 +46,8 @@ public class FindJobStep2Activity extends BaseMvpActivity
     private String pendingText = "";
 
     @Override
-    public FindJobStep2Presenter createPresenter() {
-        return new FindJobStep2Presenter();
+    public EmptyPresenter createPresenter() {
+        return new EmptyPresenter();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.ixsalia.home.ui.activity;
 
-import contract.FindJobStep3View;
+import app.home.view.EmptyView;
 
 import android.view.View;
 
@@ -10,16 +10,16 @@ import com.velradex.core.utils.ComClickUtils;
 
 import databinding.FindJobStep3Binding;
 
-import presenter.FindJobStep3Presenter;
+import app.home.presenter.EmptyPresenter;
 
 /**
  * Step 3 of the job-seeking profile. It only navigates: Back finishes it and Next opens step 4.
  */
 public class FindJobStep3Activity extends BaseMvpActivity
-	<FindJobStep3Binding, FindJobStep3Presenter> implements FindJobStep3View {
+	<FindJobStep3Binding, EmptyPresenter> implements EmptyView {
 	@Override
-	public FindJobStep3Presenter createPresenter() {
-		return new FindJobStep3Presenter();
+	public EmptyPresenter createPresenter() {
+		return new EmptyPresenter();
 	}
 
 	@Override

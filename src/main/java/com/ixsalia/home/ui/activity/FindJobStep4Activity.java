@@ -1,6 +1,6 @@
 package com.ixsalia.home.ui.activity;
 
-import contract.FindJobStep4View;
+import app.home.view.EmptyView;
 
 import android.os.Bundle;
 import android.view.View;
@@ -12,17 +12,17 @@ import com.velradex.core.utils.ComClickUtils;
 
 import databinding.FindJobStep4Binding;
 
-import presenter.FindJobStep4Presenter;
+import app.home.presenter.EmptyPresenter;
 
 /**
  * Last step of the job-seeking profile. From here the user can add work experience or release.
  */
 public class FindJobStep4Activity extends BaseMvpActivity
-	<FindJobStep4Binding, FindJobStep4Presenter> implements FindJobStep4View {
+	<FindJobStep4Binding, EmptyPresenter> implements EmptyView {
 
 	@Override
-	public FindJobStep4Presenter createPresenter() {
-		return new FindJobStep4Presenter();
+	public EmptyPresenter createPresenter() {
+		return new EmptyPresenter();
 	}
 
 	@Override

@@ -1290,9 +1290,9 @@ public class FunctionMapActivity extends BaseMvpActivity<FunctionMapBinding,
         ChooseDistrictDialog cityDialog = new ChooseDistrictDialog(this,
                 selectedX, selectedY);
         cityDialog.showDialog();
-        cityDialog.setListener(new ChooseDistrictDialog.Listener() {
+        cityDialog.setListener(new ChooseDistrictDialog.OnDistrictSelectListener() {
             @Override
-            public void onDistrictSend(String code, String districtName, int x, int y, String filter) {
+            public void onDistrictSelected(String code, String districtName, int x, int y, String filter) {
                 // Any search is dropped, so the district pick always starts from an unfiltered
                 // list.
                 searchKeyword = "";
@@ -1455,9 +1455,9 @@ public class FunctionMapActivity extends BaseMvpActivity<FunctionMapBinding,
                         onFirstPopupDismissed();
                     });
                     // Listeners are set again on every show, replacing the previous ones.
-                    firstTypePopup.setListener(new CompanyTypePopup.Listener() {
+                    firstTypePopup.setListener(new CompanyTypePopup.OnTypeSelectListener() {
                         @Override
-                        public void onPopItemClick(int position) {
+                        public void onTypeSelect(int position) {
                             // type is sent as the request's category, so the list matches the tab
                             // that opened the popup.
                             onFirstTypeClick(type, position);
@@ -1476,9 +1476,9 @@ public class FunctionMapActivity extends BaseMvpActivity<FunctionMapBinding,
                     secondTypePopup.setOnDismissListener(() -> {
                         onSecondPopupDismissed();
                     });
-                    secondTypePopup.setListener(new CompanyTypePopup.Listener() {
+                    secondTypePopup.setListener(new CompanyTypePopup.OnTypeSelectListener() {
                         @Override
-                        public void onPopItemClick(int position) {
+                        public void onTypeSelect(int position) {
                             onSecondTypeClick(type, position);
                         }
                     });
@@ -1495,9 +1495,9 @@ public class FunctionMapActivity extends BaseMvpActivity<FunctionMapBinding,
                     thirdTypePopup.setOnDismissListener(() -> {
                         onThirdPopupDismissed();
                     });
-                    thirdTypePopup.setListener(new CompanyTypePopup.Listener() {
+                    thirdTypePopup.setListener(new CompanyTypePopup.OnTypeSelectListener() {
                         @Override
-                        public void onPopItemClick(int position) {
+                        public void onTypeSelect(int position) {
                             onThirdTypeClick(type, position);
                         }
                     });
@@ -1514,9 +1514,9 @@ public class FunctionMapActivity extends BaseMvpActivity<FunctionMapBinding,
                     fourthTypePopup.setOnDismissListener(() -> {
                         onFourthPopupDismissed();
                     });
-                    fourthTypePopup.setListener(new CompanyTypePopup.Listener() {
+                    fourthTypePopup.setListener(new CompanyTypePopup.OnTypeSelectListener() {
                         @Override
-                        public void onPopItemClick(int position) {
+                        public void onTypeSelect(int position) {
                             onFourthTypeClick(type, position);
                         }
                     });

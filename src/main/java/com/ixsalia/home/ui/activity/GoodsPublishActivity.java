@@ -553,7 +553,7 @@ public class GoodsPublishActivity extends BaseMvpActivity<ActivityGoodsPublishBi
 
     @Override
     public String getAddressText() {
-        return binding.edtAddress.getText().toString().trim();
+        return binding.tvAddress.getText().toString().trim();
     }
 
     @Override

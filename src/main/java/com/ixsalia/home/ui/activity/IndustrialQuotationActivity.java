@@ -94,7 +94,7 @@ public class IndustrialQuotationActivity extends BaseWebActivity implements JsIn
     private void showCallDialog(String phone) {
         CallPhoneDialog dialog = new CallPhoneDialog(this, phone);
         dialog.showDialog();
-        dialog.setListener(new CallPhoneDialog.OnCallListener() {
+        dialog.setListener(new CallPhoneDialog.CallListener() {
             @Override
             public void onCall() {
                 // ACTION_CALL needs CALL_PHONE granted at runtime, so the grant is checked before

@@ -10,9 +10,9 @@ import com.ixsalia.home.bean.MoreFunctionDTO;
 import com.ixsalia.home.ui.adapter.MoreFunctionAdapter;
 
 import com.velradex.core.ui.activity.BaseMvpActivity;
-import app.home.view.BlankProfileView;
+import app.home.view.EmptyView;
 import app.home.binding.MoreFunctionBinding;
-import app.home.presenter.ShopPresenter;
+import app.home.presenter.EmptyPresenter;
 
 import util.DensityUtils;
 
@@ -25,7 +25,7 @@ import androidx.annotation.NonNull;
  * 更多功能
  */
 
-public class MoreFunctionActivity extends BaseMvpActivity<MoreFunctionBinding, ShopPresenter> implements BlankProfileView {
+public class MoreFunctionActivity extends BaseMvpActivity<MoreFunctionBinding, EmptyPresenter> implements EmptyView {
 
     /**
      * The lists are filled by appending in onPresenterReady, so each run of that method adds
@@ -93,8 +93,8 @@ public class MoreFunctionActivity extends BaseMvpActivity<MoreFunctionBinding, S
     }
 
     @Override
-    public ShopPresenter createPresenter() {
-        return new ShopPresenter();
+    public EmptyPresenter createPresenter() {
+        return new EmptyPresenter();
     }
 
     @Override

@@ -16,7 +16,7 @@ public class PaySuccessActivity extends BaseActivity<PaySuccessBinding> {
 
     @Override
     public PaySuccessBinding createBinding() {
-        return PaySuccessBinding.c(getLayoutInflater());
+        return PaySuccessBinding.inflate(getLayoutInflater());
     }
 
 

@@ -46,7 +46,7 @@ public class QualificationPreviewActivity extends BaseActivity<QualificationPrev
             @Override
             public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
                 Uri uri = Uri.fromFile(resource);
-                binding.ivPreview.setImageURI(uri);
+                binding.fillImage.setImageURI(uri);
             }
         });
 

@@ -38,7 +38,7 @@ public class ReadPDFActivity extends BaseActivity<ReadPdfBinding> {
         // Only an existing file is loaded. Otherwise a message is shown and the PDF view stays
         // empty.
         if (file.exists()) {
-            binding.pdfView.fromFile(file).load();
+            binding.pdfview.fromFile(file).load();
         } else {
             showMessage("文件不存在");
         }

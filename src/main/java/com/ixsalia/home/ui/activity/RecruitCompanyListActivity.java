@@ -18,7 +18,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.home.binding.RecruitCompanyListBinding;
 import app.home.presenter.RecruitCompanyPresenter;
-import contracts.RecruitCompanyView;
+import app.home.view.RecruitCompanyView;
 import com.velradex.core.ui.activity.BaseMvpActivity;
 import event.RefreshUserEvent;
 import event.RecruitCompanyEvent;

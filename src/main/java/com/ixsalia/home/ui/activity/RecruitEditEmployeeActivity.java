@@ -49,9 +49,9 @@ public class RecruitEditEmployeeActivity extends BaseMvpActivity<RecruitEditEmpl
     @Override
     public void initData() {
         super.initData();
-        ComClickUtils.setOnItemClickListener(binding.backButton, this::onCancelClick);
+        ComClickUtils.setOnItemClickListener(binding.ivBack, this::onCancelClick);
         // Keeps isAdmin at 1 or 0 to match the switch, and only the save step reads it back.
-        binding.adminSwitch.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
+        binding.switchBtn.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
                 if (isChecked) {
@@ -65,8 +65,8 @@ public class RecruitEditEmployeeActivity extends BaseMvpActivity<RecruitEditEmpl
                 }
             }
         });
-        ComClickUtils.setOnItemClickListener(binding.saveButton, this::onSaveClick);
-        ComClickUtils.setOnItemClickListener(binding.deleteButton, this::onDeleteClick);
+        ComClickUtils.setOnItemClickListener(binding.btnConfirm, this::onSaveClick);
+        ComClickUtils.setOnItemClickListener(binding.btnDelete, this::onDeleteClick);
     }
 
     @Override
@@ -82,12 +82,12 @@ public class RecruitEditEmployeeActivity extends BaseMvpActivity<RecruitEditEmpl
             isAdmin = StringUtils.isEmpty(employee.getIsAdmin()) ? 0 : Integer.parseInt(employee.getIsAdmin());
             String username = employee.getUsername();
             String mobile = employee.getMobile();
-            binding.nameEdit.setText(username);
-            binding.mobileEdit.setText(mobile);
+            binding.edtName.setText(username);
+            binding.edtPhone.setText(mobile);
             if (isAdmin == 1) {//管理员
-                binding.adminSwitch.setChecked(true);
+                binding.switchBtn.setChecked(true);
             } else {//普通用户
-                binding.adminSwitch.setChecked(false);
+                binding.switchBtn.setChecked(false);
             }
         }
 
@@ -102,12 +102,12 @@ public class RecruitEditEmployeeActivity extends BaseMvpActivity<RecruitEditEmpl
         SoftKeyBoardListener.setListener(this, new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
             @Override
             public void keyBoardShow(int height) {
-                binding.bottomBar.setVisibility(View.GONE);
+                binding.llBottom.setVisibility(View.GONE);
             }
 
             @Override
             public void keyBoardHide(int height) {
-                binding.bottomBar.setVisibility(View.VISIBLE);
+                binding.llBottom.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -125,8 +125,8 @@ public class RecruitEditEmployeeActivity extends BaseMvpActivity<RecruitEditEmpl
     private void onSaveClick(View view) {
         // Input is trimmed first, so a name or mobile made only of spaces fails the empty check
         // below.
-        username = binding.nameEdit.getText().toString().trim();
-        mobile = binding.mobileEdit.getText().toString().trim();
+        username = binding.edtName.getText().toString().trim();
+        mobile = binding.edtPhone.getText().toString().trim();
         // The checks run in order (name, then mobile present, then mobile format), and the first
         // one to fail stops the save.
         if (StringUtils.isEmpty(username)) {

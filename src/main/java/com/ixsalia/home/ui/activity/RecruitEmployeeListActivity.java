@@ -21,7 +21,7 @@ import app.home.binding.RecruitEmployeeListBinding;
 import event.RecruitCompanyEvent;
 import app.home.presenter.RecruitEmployeePresenter;
 import util.ActivityNavigator;
-import views.RecruitEmployeeListView;
+import app.home.view.RecruitEmployeeView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode;
     成员列表
  */
 @Route(path = "/home_module/activity_recruit_employee_list")
-public class RecruitEmployeeListActivity extends BaseMvpActivity<RecruitEmployeeListBinding, RecruitEmployeePresenter> implements RecruitEmployeeListView {
+public class RecruitEmployeeListActivity extends BaseMvpActivity<RecruitEmployeeListBinding, RecruitEmployeePresenter> implements RecruitEmployeeView {
     /**
      * Created in initViews and attached to the RecyclerView there.
      */
@@ -66,8 +66,8 @@ public class RecruitEmployeeListActivity extends BaseMvpActivity<RecruitEmployee
     @Override
     public void initData() {
         super.initData();
-        ComClickUtils.setOnItemClickListener(binding.backButton, this::onBackClick);
-        ComClickUtils.setOnItemClickListener(binding.addButton, this::onAddClick);
+        ComClickUtils.setOnItemClickListener(binding.ivBack, this::onBackClick);
+        ComClickUtils.setOnItemClickListener(binding.llAddSale, this::onAddClick);
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
@@ -92,7 +92,7 @@ public class RecruitEmployeeListActivity extends BaseMvpActivity<RecruitEmployee
         super.initViews();
         enterpriseId = getIntent().getStringExtra("ENTERPRISE_ID");
         enterpriseName = getIntent().getStringExtra("ENTERPRISE_NAME");
-        binding.enterpriseNameText.setText(enterpriseName);
+        binding.tvSubTitle.setText(enterpriseName);
         adapter = new RecruitEmployeeListAdapter();
         // RecyclerView refuses setHasStableIds once the adapter has observers, so the call is
         // guarded.
@@ -101,8 +101,8 @@ public class RecruitEmployeeListActivity extends BaseMvpActivity<RecruitEmployee
         }
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.recyclerView.setLayoutManager(layoutManager);
-        binding.recyclerView.setAdapter(adapter);
+        binding.rvList.setLayoutManager(layoutManager);
+        binding.rvList.setAdapter(adapter);
 
         // Inflated with no parent, so it is not attached to any view until the adapter takes it as
         // its empty view.

@@ -53,7 +53,7 @@ import app.home.presenter.CompanyRegisterPresenter2;
 import app.adapters.MediaGridAdapter;
 import app.home.view.PersonalInfoView;
 import app.ui.dialog.LoadingDialog2;
-import app.ui.fragment.PreviewFragmentFactory;
+import preview.PreviewFragmentFactory;
 
 import com.ixsalia.home.R;
 import com.ixsalia.home.bean.ImgsListBean;

@@ -21,9 +21,9 @@ public class ResReleaseSuccessActivity extends BaseActivity<ResReleaseSuccessBin
     @Override
     public void initData() {
         super.initData();
-        binding.backButton.setOnClickListener(this::onBackClick);
+        binding.ivBack.setOnClickListener(this::onBackClick);
         // Opens ResumeDetailActivity with no extras.
-        ComClickUtils.setOnItemClickListener(binding.viewResumeButton, this::getThisHasBeenViewed);
+        ComClickUtils.setOnItemClickListener(binding.rlConfirm, this::getThisHasBeenViewed);
     }
 
     private void getThisHasBeenViewed(View view) {

@@ -29,7 +29,7 @@ public class ResumeCheckActivity extends BaseMvpActivity<ActivityResumeCheckBind
     public void initViews() {
         super.initViews();
         // Back only closes this screen and sends no result to the caller.
-        binding.backButton.setOnClickListener(this::onBackClick);
+        binding.ivBack.setOnClickListener(this::onBackClick);
     }
 
     private void onBackClick(View view) {

@@ -28,7 +28,7 @@ public class ResumeDetailActivity extends BaseMvpActivity<ActivityResumeDetailBi
     @Override
     public void initData() {
         super.initData();
-        binding.backButton.setOnClickListener(this::onBackClick);
+        binding.ivBack.setOnClickListener(this::onBackClick);
     }
 
     /**

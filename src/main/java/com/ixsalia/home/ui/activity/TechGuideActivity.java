@@ -20,7 +20,7 @@ import com.velradex.core.utils.ComClickUtils;
 
 import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.home.binding.TechGuideBinding2;
-import app.home.presenter.StatisticsPresenter;
+import app.home.presenter.EmptyPresenter;
 import app.home.view.EmptyView;
 import app.media.TitleBannerAdapter;
 
@@ -40,7 +40,7 @@ import com.youth.banner.listener.OnPageChangeListener;
  * Guide home screen. It shows a horizontal list of sample TechDTO entries, a banner, and tiles
  * that open the recruit, product and check screens.
  */
-public class TechGuideActivity extends BaseMvpActivity<TechGuideBinding2, StatisticsPresenter> implements EmptyView {
+public class TechGuideActivity extends BaseMvpActivity<TechGuideBinding2, EmptyPresenter> implements EmptyView {
     private List<DataBean> dataList = new ArrayList<>();
     private TechGuideAdapter adapter;
 
@@ -169,8 +169,8 @@ public class TechGuideActivity extends BaseMvpActivity<TechGuideBinding2, Statis
     }
 
     @Override
-    public StatisticsPresenter createPresenter() {
-        return new StatisticsPresenter();
+    public EmptyPresenter createPresenter() {
+        return new EmptyPresenter();
     }
 
     @Override

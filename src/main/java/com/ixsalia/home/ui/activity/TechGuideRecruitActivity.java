@@ -80,7 +80,7 @@ public class TechGuideRecruitActivity extends BaseMvpActivity<ActivityTechGuideR
      */
     @Override
     public String getAvatar() {
-        return binding.edtSchool.getText().toString().trim();
+        return binding.edtShcool.getText().toString().trim();
     }
 
     /**
@@ -220,7 +220,7 @@ public class TechGuideRecruitActivity extends BaseMvpActivity<ActivityTechGuideR
     }
 
     @Override
-    public String getUserId() {
+    public String getPhone() {
         // Supplies the trimmed phone field.
         return binding.edtPhone.getText().toString().trim();
     }

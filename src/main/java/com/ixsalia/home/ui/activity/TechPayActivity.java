@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.home.binding.TechPayBinding;
-import presenter.TechPayPresenter;
-import view.TechPayView;
+import app.home.presenter.EmptyPresenter;
+import app.home.view.EmptyView;
 
 /**
  * Technician payment page. Here it only wires the back button, and the presenter is created
  * through the base class.
  */
-public class TechPayActivity extends BaseMvpActivity<TechPayBinding, TechPayPresenter> implements TechPayView {
+public class TechPayActivity extends BaseMvpActivity<TechPayBinding, EmptyPresenter> implements EmptyView {
 
     private void onBackClick(View view) {
         finish();
@@ -29,8 +29,8 @@ public class TechPayActivity extends BaseMvpActivity<TechPayBinding, TechPayPres
      * 创建 Presenter
      */
     @Override
-    public TechPayPresenter createPresenter() {
-        return new TechPayPresenter();
+    public EmptyPresenter createPresenter() {
+        return new EmptyPresenter();
     }
 
     /**

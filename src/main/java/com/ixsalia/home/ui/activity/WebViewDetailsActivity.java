@@ -39,7 +39,7 @@ import util.StringUtils;
 
 import event.VipCenterEvent;
 
-import router.PageRouter;
+import router.RouterManager;
 
 import webbridge.WebJsBridge;
 
@@ -277,7 +277,7 @@ public class WebViewDetailsActivity extends BaseWebActivity implements JsInterfa
     @Override
     public void openAddress() {
         // The result returns through onActivityResult under ADDRESS_REQUEST_CODE.
-        PageRouter.getInstance().build("/user_module/activity_goods_address")
+        RouterManager.getInstance().build("/user_module/activity_goods_address")
                 .navigation(this, ADDRESS_REQUEST_CODE);
     }
 }

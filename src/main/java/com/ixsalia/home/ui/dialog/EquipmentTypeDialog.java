@@ -71,9 +71,9 @@ public class EquipmentTypeDialog extends BaseMvpBottomPopup<EquipmentTypeDialogB
         // NumberFormatException on anything else, including null.
         String role = UserManager.getInstances().getUserRole();
         int rose = Integer.parseInt(role);
-        CompanyTracker.track(rose);
+        presenter.loadStringList(rose);
         ComClickUtils.setOnItemClickListener(viewBinding.tvCancel, this::onCancelClick);
-        adapter.setListener(new EquipmentTypeAdapter.OnTypeClickListener() {
+        adapter.setListener(new EquipmentTypeAdapter.TypeSelectListener() {
             @Override
             public void onClick(int pos) {
                 selectedType = types.get(pos);

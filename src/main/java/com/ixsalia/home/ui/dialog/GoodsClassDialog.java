@@ -12,9 +12,9 @@ import com.velradex.core.ui.dialog.BaseMvpBottomPopup;
 
 import app.home.binding.GoodsClassDialogBinding;
 
-import presenter.GoodsClassPresenter;
+import app.home.presenter.EmptyPresenter;
 
-import view.GoodsClassView;
+import app.home.view.EmptyView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +28,7 @@ import androidx.annotation.NonNull;
 /**
  * Bottom popup that shows a vertical list of goods classes, filled once the popup is displayed.
  */
-public class GoodsClassDialog extends BaseMvpBottomPopup<GoodsClassDialogBinding, GoodsClassPresenter> implements GoodsClassView {
+public class GoodsClassDialog extends BaseMvpBottomPopup<GoodsClassDialogBinding, EmptyPresenter> implements EmptyView {
 
     private Context context;
     private GoodsClassAdapter adapter;
@@ -94,8 +94,8 @@ public class GoodsClassDialog extends BaseMvpBottomPopup<GoodsClassDialogBinding
 
 
     @Override
-    public GoodsClassPresenter getPresenter() {
-        return new GoodsClassPresenter();
+    public EmptyPresenter getPresenter() {
+        return new EmptyPresenter();
     }
 
     @Override

@@ -50,21 +50,21 @@ public class JobDescDialog extends BaseBottomPopup<JobDescDialogBinding> {
     @Override
     public void onCreate() {
         super.onCreate();
-        this.binding.ivClose.setOnClickListener(this::onCancelClick);
+        this.viewBinding.ivClose.setOnClickListener(this::onCancelClick);
         // The filter enforces MAX_LENGTH with a hint message. The counter below hardcodes 500, so
         // keep both in step.
-        this.binding.edtProfile.setFilters(new InputFilter[]{
+        this.viewBinding.edtProfile.setFilters(new InputFilter[]{
                 new TextLengthFilter(activity, "公司简介最多", "个字", MAX_LENGTH)
         });
-        this.binding.edtProfile.addTextChangedListener(new SimpleTextWatcher() {
+        this.viewBinding.edtProfile.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
                 // For example, 120 typed characters shows "120/500字".
-                JobDescDialog.this.binding.tvNum.setText(s.length() + "/500字");
+                JobDescDialog.this.viewBinding.tvNum.setText(s.length() + "/500字");
             }
         });
-        ComClickUtils.setOnItemClickListener(this.binding.tvSave, this::onConfirmClick);
+        ComClickUtils.setOnItemClickListener(this.viewBinding.tvSave, this::onConfirmClick);
     }
 
     private void onCancelClick(View v) {
@@ -76,7 +76,7 @@ public class JobDescDialog extends BaseBottomPopup<JobDescDialogBinding> {
      */
     private void onConfirmClick(View v) {
         if (listener != null) {
-            text = this.binding.edtProfile.getText().toString().trim();
+            text = this.viewBinding.edtProfile.getText().toString().trim();
             listener.onInputConfirmed(text);
         }
         this.dialog.dismiss();

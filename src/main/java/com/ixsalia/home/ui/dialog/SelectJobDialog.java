@@ -18,7 +18,7 @@ import com.velradex.core.utils.ToastUtils;
 
 import app.home.binding.SelectJobDialogBinding;
 
-import presenter.SelectJobPresenter;
+import app.home.presenter.BlankIndexPresenter;
 
 import app.home.view.BlankIndexView;
 
@@ -37,7 +37,7 @@ import androidx.annotation.NonNull;
  * Bottom sheet for choosing up to three jobs. Categories are on the left, the chosen category's
  * titles sit in a 2-column grid, and the picks appear in a horizontal row.
  */
-public class SelectJobDialog extends BaseMvpBottomPopup<SelectJobDialogBinding, SelectJobPresenter> implements BlankIndexView {
+public class SelectJobDialog extends BaseMvpBottomPopup<SelectJobDialogBinding, BlankIndexPresenter> implements BlankIndexView {
     private OnTitleSelectListener listener;
     private SelectTitleAdapter titleAdapter;
     private JobResultAdapter resultAdapter;
@@ -55,8 +55,8 @@ public class SelectJobDialog extends BaseMvpBottomPopup<SelectJobDialogBinding, 
     }
 
     @Override
-    public SelectJobPresenter getPresenter() {
-        return new SelectJobPresenter();
+    public BlankIndexPresenter getPresenter() {
+        return new BlankIndexPresenter();
     }
 
     @Override

@@ -129,7 +129,7 @@ public class SpecAddBuyDialog extends BaseMvpBottomPopup<DialogSpecAddBuyBinding
         adapter = new GoodsSpecAdapter();
         viewBinding.rvList.setAdapter(adapter);
         // Picking another spec rebinds the stock cap, price and stock label through bindSpec.
-        adapter.setOnSpecSelectListener(this::bindSpec);
+        adapter.setListener(this::bindSpec);
         viewBinding.rvList.addItemDecoration(new SpacingItemDecoration(SizeUtils.dp2px(12.0F)));
         viewBinding.numAddSub.setOnAmountChangeListener(this::onAmountChanged);
         ComClickUtils.setOnItemClickListener(viewBinding.llAdd, this::onAddCartClick);
@@ -153,7 +153,7 @@ public class SpecAddBuyDialog extends BaseMvpBottomPopup<DialogSpecAddBuyBinding
         if (num==0) {
             ToastUtils.showToasts(R.layout.toast_tips_center, "商品库存不足");
         }else {
-            CompanyTracker.addToCart();
+            presenter.addToCart();
         }
         this.dismiss();
     }
@@ -188,7 +188,7 @@ public class SpecAddBuyDialog extends BaseMvpBottomPopup<DialogSpecAddBuyBinding
     @Override
     public void onPostShow() {
         super.onPostShow();
-        CompanyTracker.onDialogShown();
+        presenter.getSpecList();
     }
 
     @Override

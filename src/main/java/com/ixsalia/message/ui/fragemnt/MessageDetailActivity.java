@@ -160,7 +160,7 @@ public class MessageDetailActivity extends BaseMvpActivity<MessageDetailBinding,
             showHiddenResumeDialog();
             return;
         } else {
-            // Other user types check again against currentPositionId, the id from the invite
+            // Other user types go on to apply, to currentPositionId, the id from the invite
             // detail, rather than the intent's positionId.
             presenter.checkPositionStatus(currentPositionId);
         }

@@ -42,9 +42,9 @@ public class AddressEditActivity extends BaseMvpActivity<AddressEditBinding, Emp
         binding.ivBack.setOnClickListener(v -> onBackClick());
 
         // 选择地址
-        ComClickUtils.setOnItemClickListener(binding.llSelectAddress, v -> onSelectAddressClick());
+        ComClickUtils.setOnItemClickListener(binding.llMapAddress, v -> onSelectAddressClick());
         
-        ComClickUtils.setOnItemClickListener(binding.btnCancel, v -> {});
+        ComClickUtils.setOnItemClickListener(binding.llDelete, v -> {});
         
         ComClickUtils.setOnItemClickListener(binding.llSave, v -> {});
     }
@@ -58,14 +58,14 @@ public class AddressEditActivity extends BaseMvpActivity<AddressEditBinding, Emp
         if (getIntent() != null) {
             editingAddress = (AddressDTO) getIntent().getSerializableExtra("data");
             binding.edtName.setText(editingAddress.getName());
-            binding.etTel.setText(editingAddress.getTel());
+            binding.edtPhone.setText(editingAddress.getTel());
             // A sex of 0 marks the first radio; any other value marks the second.
             if (editingAddress.getSex() == 0) {
-                binding.ivFirstSex.setImageResource(R.mipmap.ic_select_radio);
-                binding.ivSecondSex.setImageResource(R.mipmap.ic_unselect_radio);
+                binding.ivSelectMan.setImageResource(R.mipmap.ic_select_radio);
+                binding.ivSelectWoman.setImageResource(R.mipmap.ic_unselect_radio);
             } else {
-                binding.ivFirstSex.setImageResource(R.mipmap.ic_unselect_radio);
-                binding.ivSecondSex.setImageResource(R.mipmap.ic_select_radio);
+                binding.ivSelectMan.setImageResource(R.mipmap.ic_unselect_radio);
+                binding.ivSelectWoman.setImageResource(R.mipmap.ic_select_radio);
             }
         }
     }

@@ -40,7 +40,7 @@ public class AddressManageActivity extends BaseMvpActivity<ActivityAddressManage
         super.onPresenterReady();
         // Requests the list once the presenter exists; the screen is filled through
         // showAddressList.
-        presenter.getAddressList();
+        presenter.loadAddresses();
     }
 
     @Override
@@ -51,7 +51,7 @@ public class AddressManageActivity extends BaseMvpActivity<ActivityAddressManage
         binding.ivBack.setOnClickListener(v -> onBackClick());
 
         // 添加地址按钮
-        ComClickUtils.setOnItemClickListener(binding.tvAddAddress, v -> onAddAddressClick());
+        ComClickUtils.setOnItemClickListener(binding.llAdd, v -> onAddAddressClick());
     }
 
     @Override

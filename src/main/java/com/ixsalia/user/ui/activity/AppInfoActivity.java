@@ -43,8 +43,8 @@ public class AppInfoActivity extends BaseMvpActivity<AppInfoBinding, VersionPres
     @Override
     public void onPresenterReady() {
         super.onPresenterReady();
-        // Checks on open with checkLatestVersion; the two version rows use checkUpdate instead.
-        presenter.checkLatestVersion(AppVersionUtil.getVersionCode(this));
+        // Checks on open with checkVersion; the two version rows use checkVersionUpdate instead.
+        presenter.checkVersion(AppVersionUtil.getVersionCode(this));
     }
 
     @Override
@@ -59,11 +59,11 @@ public class AppInfoActivity extends BaseMvpActivity<AppInfoBinding, VersionPres
         // 用户服务协议
         ComClickUtils.setOnItemClickListener(binding.llUser, v -> ActivityUtils.startActivity(UserAgreementActivity.class));
         // 注销协议
-        ComClickUtils.setOnItemClickListener(binding.llLogoutAgreement, v -> ActivityUtils.startActivity(LogoutAgreementActivity.class));
-        ComClickUtils.setOnItemClickListener(binding.llAgreement, v -> ActivityUtils.startActivity(AgreementActivity.class));
-        ComClickUtils.setOnItemClickListener(binding.llBenefitAgreement, v -> ActivityUtils.startActivity(BenefitAgreementActivity.class));
-        ComClickUtils.setOnItemClickListener(binding.llAppVersion, v -> onAppVersionClick());
-        ComClickUtils.setOnItemClickListener(binding.llCheckUpdate, v -> onCheckUpdateClick());
+        ComClickUtils.setOnItemClickListener(binding.llLoginOut, v -> ActivityUtils.startActivity(LogoutAgreementActivity.class));
+        ComClickUtils.setOnItemClickListener(binding.llCompany, v -> ActivityUtils.startActivity(AgreementActivity.class));
+        ComClickUtils.setOnItemClickListener(binding.llVip, v -> ActivityUtils.startActivity(BenefitAgreementActivity.class));
+        ComClickUtils.setOnItemClickListener(binding.llVersions, v -> onAppVersionClick());
+        ComClickUtils.setOnItemClickListener(binding.llAppInfo, v -> onCheckUpdateClick());
     }
 
     @Override
@@ -71,10 +71,10 @@ public class AppInfoActivity extends BaseMvpActivity<AppInfoBinding, VersionPres
         super.initViews();
         
         // 设置版本号
-        binding.tvVersionName.setText(AppVersionUtil.getVersionName(this));
+        binding.tvVersions.setText(AppVersionUtil.getVersionName(this));
         // Default text assumes the app is current; showUpdateDialog replaces it when a newer
         // version is reported.
-        binding.tvVersionTip.setText("当前" + AppVersionUtil.getVersionName(this) + "已是最新版本");
+        binding.tvVis.setText("当前" + AppVersionUtil.getVersionName(this) + "已是最新版本");
     }
 
     private void onBackClick() {
@@ -82,12 +82,12 @@ public class AppInfoActivity extends BaseMvpActivity<AppInfoBinding, VersionPres
     }
 
     private void onAppVersionClick() {
-        presenter.checkUpdate(AppVersionUtil.getVersionCode(this));
+        presenter.checkVersionUpdate(AppVersionUtil.getVersionCode(this));
     }
 
     private void onCheckUpdateClick() {
         // Same request as tapping the version row.
-        presenter.checkUpdate(AppVersionUtil.getVersionCode(this));
+        presenter.checkVersionUpdate(AppVersionUtil.getVersionCode(this));
     }
 
     @Override
@@ -163,7 +163,7 @@ public class AppInfoActivity extends BaseMvpActivity<AppInfoBinding, VersionPres
     public void showUpdateDialog(VersionAndroidInfoBean update) {
         // A null result keeps the "already latest" tip from initViews.
         if (update == null) return;
-        binding.tvVersionTip.setText("发现最新版本去更新");
+        binding.tvVis.setText("发现最新版本去更新");
     }
 
 

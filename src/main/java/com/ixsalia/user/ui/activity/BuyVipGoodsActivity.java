@@ -4,22 +4,22 @@ import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import app.presenter2.UserBasePresenter;
 
-import userbinding.BuyVipGoodsBinding;
+import ui.binding.GuyVipGoodsBinding;
 
 import contract.EmptyPageView;
 
 /**
  * 购买会员
  */
-public class BuyVipGoodsActivity extends BaseMvpActivity<BuyVipGoodsBinding, UserBasePresenter>
+public class BuyVipGoodsActivity extends BaseMvpActivity<GuyVipGoodsBinding, UserBasePresenter>
         implements EmptyPageView {
 
     /**
      * Only inflates the layout and creates UserBasePresenter; no click handlers are set here.
      */
     @Override
-    public BuyVipGoodsBinding createBinding() {
-        return BuyVipGoodsBinding.inflate(getLayoutInflater());
+    public GuyVipGoodsBinding createBinding() {
+        return GuyVipGoodsBinding.inflate(getLayoutInflater());
     }
 
     @Override

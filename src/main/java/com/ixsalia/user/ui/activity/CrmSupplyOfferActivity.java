@@ -101,7 +101,7 @@ public class CrmSupplyOfferActivity extends BaseMvpActivity<ActivityCrmSupplyOff
         });
         adapter.setPhoneClickListener(new SupplyOfferAdapter.PhoneClickListener() {
             @Override
-            public void onPhoneClick(String phoneNumber) {
+            public void onClick(String phoneNumber) {
                 showCallPhoneDialog(phoneNumber);
             }
         });
@@ -141,7 +141,7 @@ public class CrmSupplyOfferActivity extends BaseMvpActivity<ActivityCrmSupplyOff
     }
 
     @Override
-    public void onCallPhone(String phoneNum) {
+    public void showError(String phoneNum) {
         showCallPhoneDialog(phoneNum);
     }
 

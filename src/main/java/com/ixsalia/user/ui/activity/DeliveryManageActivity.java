@@ -61,15 +61,15 @@ public class DeliveryManageActivity extends BaseMvpActivity<DeliveryManageBindin
 	public void initData() {
 		super.initData();
 		ComClickUtils.setOnItemClickListener(binding.ivBack, this::onBackClick);
-		ComClickUtils.setOnItemClickListener(binding.itemMyResume, this::openMyResume);
-		ComClickUtils.setOnItemClickListener(binding.itemCollectResume, this::openCollectResume);
-		ComClickUtils.setOnItemClickListener(binding.itemSendInvitation, this::openSendInvitation);
-		ComClickUtils.setOnItemClickListener(binding.itemSendResume, this::openSendResume);
-		ComClickUtils.setOnItemClickListener(binding.itemPrivacySetting, this::openPrivacySetting);
+		ComClickUtils.setOnItemClickListener(binding.llResume, this::openMyResume);
+		ComClickUtils.setOnItemClickListener(binding.llCollect, this::openCollectResume);
+		ComClickUtils.setOnItemClickListener(binding.llInvite, this::openSendInvitation);
+		ComClickUtils.setOnItemClickListener(binding.llSend, this::openSendResume);
+		ComClickUtils.setOnItemClickListener(binding.llPrivacySettings, this::openPrivacySetting);
 
 		// Switching role drops the recruit enterprise id, stores role "0", clears the back stack
 		// so no screen of the old role stays open, and reopens the main screen on tab 0.
-		ComClickUtils.setOnItemClickListener(binding.btnSwitchRole, view -> {
+		ComClickUtils.setOnItemClickListener(binding.ivBackHome, view -> {
 			UserManager.getInstances().clearRecruitEnterpriseId();
 			UserManager.getInstances().putUserRole("0");
 			ActivityNavigator.finishAllActivities();
@@ -84,14 +84,14 @@ public class DeliveryManageActivity extends BaseMvpActivity<DeliveryManageBindin
 	public void onPresenterReady() {
 		super.onPresenterReady();
 		// The counts load once on start. After that, only the events below reload them.
-		presenter.getResumeNumber();
+		presenter.loadResumeNumber();
 	}
 
 	@Override
 	public void showResumeCount(UserResumeNumberBean resumeNumBean) {
 		binding.viewCollect.setText(resumeNumBean.getCollectCount());
 		binding.viewInvite.setText(resumeNumBean.getInviteResumeCount());
-		binding.tvResumeCount.setText(resumeNumBean.getResumeCount());
+		binding.viewSend.setText(resumeNumBean.getResumeCount());
 	}
 
 	private void onBackClick(View v) {
@@ -135,21 +135,21 @@ public class DeliveryManageActivity extends BaseMvpActivity<DeliveryManageBindin
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void RefreshMyResumeEvent(ResumeNumberEvent event) {
 		if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
-			presenter.getResumeNumber();
+			presenter.loadResumeNumber();
 		}
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void ResumeNumberEvent(ResumeNumberEvent event) {
 		if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
-			presenter.getResumeNumber();
+			presenter.loadResumeNumber();
 		}
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void TalentsNumberEvent(TalentsNumberChangedEvent event) {
 		if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
-			presenter.getResumeNumber();
+			presenter.loadResumeNumber();
 		}
 	}
 }

@@ -14,7 +14,7 @@ import com.velradex.core.ui.activity.BaseMvpActivity;
 import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.ListUtils;
 
-import databinding.DeliveryResumeDetailBinding;
+import ui.binding.DeliveryResumeDetailBinding;
 
 import presenters.DeliveryResumeDetailPresenter;
 
@@ -99,20 +99,20 @@ public class DeliveryResumeDetailActivity extends BaseMvpActivity<DeliveryResume
         educationAdapter = new EducationResultListAdapter();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.rvEducation.setLayoutManager(linearLayoutManager);
-        binding.rvEducation.setAdapter(educationAdapter);
+        binding.rvEducationList.setLayoutManager(linearLayoutManager);
+        binding.rvEducationList.setAdapter(educationAdapter);
 
        workAdapter = new WorkResultListAdapter();
         LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this);
         linearLayoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.rvWork.setLayoutManager(linearLayoutManager1);
-        binding.rvWork.setAdapter(workAdapter);
+        binding.rvWorkList.setLayoutManager(linearLayoutManager1);
+        binding.rvWorkList.setAdapter(workAdapter);
 
         projectAdapter = new ProjectResultListAdapter();
         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.rvProject.setLayoutManager(linearLayoutManager2);
-        binding.rvProject.setAdapter(projectAdapter);
+        binding.rvProjectList.setLayoutManager(linearLayoutManager2);
+        binding.rvProjectList.setAdapter(projectAdapter);
 
 
 
@@ -130,7 +130,7 @@ public class DeliveryResumeDetailActivity extends BaseMvpActivity<DeliveryResume
         // The corporate-name label uses the first work entry only; with a null or empty list it
         // keeps its layout text.
         if (!ListUtils.isEmpty(workList)){
-            binding.tvCorporateName.setText(workList.get(0).getCorporateName());
+            binding.tvCompanyName.setText(workList.get(0).getCorporateName());
         }
         educationAdapter.setNewInstance(educationList);
         projectAdapter.setNewInstance(projectList);
@@ -141,41 +141,41 @@ public class DeliveryResumeDetailActivity extends BaseMvpActivity<DeliveryResume
      * Copies the personal fields into the header views; age gets a suffix, e.g. 25 becomes "25 岁".
      */
     private void showPersonalInfo(MyResumeDetailsBean.UserDetailPersonalResultBean personalResult) {
-        ImageLoader.getInstance().displayImage(binding.ivAvatar,personalResult.getAvatar());
-        binding.tvWorkingLife.setText(personalResult.getWorkingLifeTitle());
-        binding.tvSchooling.setText(personalResult.getSchoolingTitle());
-        binding.tvPhone.setText(personalResult.getPhone());
+        ImageLoader.getInstance().displayImage(binding.imageHead,personalResult.getAvatar());
+        binding.tvExperience.setText(personalResult.getWorkingLifeTitle());
+        binding.tvEducation.setText(personalResult.getSchoolingTitle());
+        binding.tvCall.setText(personalResult.getPhone());
         binding.tvAge.setText(personalResult.getAge()+" 岁");
-        binding.tvAdvantage.setText(personalResult.getAdvantage());
-        binding.tvExpectedPosition.setText(personalResult.getPositionClassificationName());
-        binding.tvCity.setText(personalResult.getCity());
+        binding.tvSuperiorityDesc.setText(personalResult.getAdvantage());
+        binding.viewJob.setText(personalResult.getPositionClassificationName());
+        binding.viewCity.setText(personalResult.getCity());
         // Salary rules: "不限" is shown alone, titles containing "以上" or "以下" are shown unchanged,
         // any other title gets "元" appended, e.g. "5000-8000" becomes "5000-8000元".
         if (!StringUtils.isEmpty(personalResult.getExpectedSalaryTitle()) && personalResult.getExpectedSalaryTitle().equals("不限")){
-            binding.tvExpectedSalary.setText("不限");
+            binding.viewMoney.setText("不限");
         }else {
             if (!StringUtils.isEmpty(personalResult.getExpectedSalaryTitle()) && (personalResult.getExpectedSalaryTitle().contains("以上") || personalResult.getExpectedSalaryTitle().contains("以下"))){
-                binding.tvExpectedSalary.setText(personalResult.getExpectedSalaryTitle());
+                binding.viewMoney.setText(personalResult.getExpectedSalaryTitle());
             } else {
-                binding.tvExpectedSalary.setText(personalResult.getExpectedSalaryTitle() + "元");
+                binding.viewMoney.setText(personalResult.getExpectedSalaryTitle() + "元");
             }
         }
-        binding.tvPositionClassificationName.setText(personalResult.getPositionClassificationName());
+        binding.tvPosition.setText(personalResult.getPositionClassificationName());
         binding.tvName.setText(personalResult.getName());
-        binding.tvJobStatus.setText(personalResult.getJobStatusTitle());
+        binding.viewStatus.setText(personalResult.getJobStatusTitle());
         // A null sex hides the icon entirely.
         if(personalResult.getSex() == null){
-            binding.ivSex.setVisibility(View.GONE);
+            binding.imageSex.setVisibility(View.GONE);
         } else {
-            binding.ivSex.setVisibility(View.VISIBLE);
+            binding.imageSex.setVisibility(View.VISIBLE);
         }
         // null maps to 0 only to allow unboxing; the icon is already hidden then. 0 selects the
         // female icon, any other value the male one.
         int sex = personalResult.getSex() == null ? 0 : personalResult.getSex();
         if (sex == 0){
-            binding.ivSex.setImageResource(R.mipmap.ic_female);
+            binding.imageSex.setImageResource(R.mipmap.ic_female);
         }else {
-            binding.ivSex.setImageResource(R.mipmap.ic_worker_sex_male);
+            binding.imageSex.setImageResource(R.mipmap.ic_worker_sex_male);
         }
     }
 

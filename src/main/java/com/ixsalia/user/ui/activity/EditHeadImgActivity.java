@@ -417,7 +417,7 @@ public class EditHeadImgActivity extends BaseMvpActivity<ActivityEditHeadImgBind
     }
 
     @Override
-    public void showUploadedImage(String url) {
+    public void onAvatarUploaded(String url) {
         // Replaces the image first loaded from imgPath with the uploaded URL.
         ImageLoader.getInstance().displayImage(binding.image, url);
     }

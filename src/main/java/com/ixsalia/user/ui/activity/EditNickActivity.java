@@ -9,7 +9,7 @@ import com.velradex.core.utils.UserManager;
 
 import com.velradex.core.ui.activity.BaseMvpActivity;
 import ui.binding.EditNickActivityBinding;
-import contract.EditNickView;
+import view.NameEditView;
 import app.presenter2.NameEditPresenter;
 import util.StringUtils;
 import app.callback.SimpleTextWatcher;
@@ -17,7 +17,7 @@ import app.callback.SimpleTextWatcher;
 /**
  * 修改昵称
  */
-public class EditNickActivity extends BaseMvpActivity<EditNickActivityBinding, NameEditPresenter> implements EditNickView {
+public class EditNickActivity extends BaseMvpActivity<EditNickActivityBinding, NameEditPresenter> implements NameEditView {
     /**
      * Used by both the input filter and the counter, e.g. 3 characters shows 3/6字.
      */
@@ -25,7 +25,7 @@ public class EditNickActivity extends BaseMvpActivity<EditNickActivityBinding, N
     private String nick;
 
     private void onSaveClick(View view) {
-        presenter.editNick();
+        presenter.updateNameWithApiService();
     }
 
     private void onBackClick(View view) {
@@ -69,7 +69,7 @@ public class EditNickActivity extends BaseMvpActivity<EditNickActivityBinding, N
         if (!StringUtils.isEmpty(nick)) {
             binding.editNick.setText(nick);
             String countText = nick.length() + "/" + MAX_NICK_LENGTH + "字";
-            binding.textDescription.setText(countText);
+            binding.textviewDes.setText(countText);
         }
         // The filter is set after the prefilled text, so a longer existing nick is shown in full.
         // The limit applies to later edits.
@@ -79,7 +79,7 @@ public class EditNickActivity extends BaseMvpActivity<EditNickActivityBinding, N
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
                 String countText = s.length() + "/" + MAX_NICK_LENGTH + "字";
-                binding.textDescription.setText(countText);
+                binding.textviewDes.setText(countText);
             }
         });
 
@@ -87,7 +87,7 @@ public class EditNickActivity extends BaseMvpActivity<EditNickActivityBinding, N
 
 
     @Override
-    public void onEditSuccess() {
+    public void close() {
         finish();
     }
 
@@ -102,7 +102,7 @@ public class EditNickActivity extends BaseMvpActivity<EditNickActivityBinding, N
     }
 
     @Override
-    public String getNickName() {
+    public String getName() {
         // Trimmed, so a name of only spaces comes back empty.
         return binding.editNick.getText().toString().trim();
     }

@@ -6,13 +6,13 @@ import com.velradex.core.utils.ComClickUtils;
 
 import com.velradex.core.ui.activity.BaseMvpActivity;
 import ui.binding.EditPhoneBinding;
-import contract.EditPhoneView;
+import app.mvp.view.BlankView;
 import app.presenter2.SendResumeBasePresenter;
 
 /**
  * 修改手机号
  */
-public class EditPhoneActivity extends BaseMvpActivity<EditPhoneBinding, SendResumeBasePresenter> implements EditPhoneView {
+public class EditPhoneActivity extends BaseMvpActivity<EditPhoneBinding, SendResumeBasePresenter> implements BlankView {
     private void onBackClick(View v) {
         finish();
     }

@@ -231,8 +231,8 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
     }
 
     @Override
-    public void presenterReady() {
-        super.presenterReady();
+    public void onPresenterReady() {
+        super.onPresenterReady();
         // supplyId comes from the "id" intent extra read in initViews. The detail arrives in
         // fillForm.
         presenter.getSupplyDetail(supplyId);
@@ -363,7 +363,7 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
         dialog.showDialog();
         dialog.setListener(new CategoryListDialog.OnCategorySelectListener() {
             @Override
-            public void onSelect(String category1Id, String category1Name, String categoryId, String categoryName, String unit) {
+            public void onCategorySelected(String category1Id, String category1Name, String categoryId, String categoryName, String unit) {
                 goodsCategory1Name = category1Name;
                 goodsCategory1Id = category1Id;
                 goodsCategoryId = categoryId;
@@ -908,7 +908,7 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    boolean isAddSameImp = selectedMedia.size() == mediaAdapter.getSelectMax();
+                    boolean isAddSameImp = selectedMedia.size() == mediaAdapter.getMaxSelectNum();
                     int oldSize = mediaAdapter.getData().size();
 
                     mediaAdapter.notifyItemRangeRemoved(0, isAddSameImp
@@ -1107,7 +1107,7 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
     @Override
     public void initViews() {
         super.initViews();
-        // presenterReady uses this value to request the detail.
+        // onPresenterReady uses this value to request the detail.
         supplyId = getIntent().getStringExtra("id");
         EditTextDoubleNumWatchUtil.watchEditView(binding.edtPrice);
         setupPictureStyle();
@@ -1249,7 +1249,7 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                boolean isAddSameImp = resultList.size() == mediaAdapter.getSelectMax();
+                boolean isAddSameImp = resultList.size() == mediaAdapter.getMaxSelectNum();
                 int oldSize = mediaAdapter.getData().size();
 
                 mediaAdapter.notifyItemRangeRemoved(0, isAddSameImp
@@ -1287,7 +1287,7 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
         showLoading();
         presenter.uploadImages(new UploadCallback() {
             @Override
-            public void onFail(String errorMsg) {
+            public void onError(String errorMsg) {
                 showMessage("图片上传失败， 请检查图片文件");
                 stopLoading();
             }
@@ -1298,7 +1298,7 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
             }
 
             @Override
-            public void onImagesUploaded(List<ImgsListBean> data) {
+            public void onImageSuccess(List<ImgsListBean> data) {
                 // Adopts the uploaded list when imageList is empty; otherwise appends each entry.
                 stopLoading();
                 if (ListUtils.isEmpty(imageList)) {
@@ -1312,7 +1312,7 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
             }
 
             @Override
-            public void onMediaUploaded(List<LocalMedia> success) {
+            public void onMediaSuccess(List<LocalMedia> success) {
             }
         }, data);
     }
@@ -1321,7 +1321,7 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
     private void uploadLocalMedia(List<LocalMedia> data) {
         presenter.uploadMedia(new UploadCallback() {
             @Override
-            public void onFail(String errorMsg) {
+            public void onError(String errorMsg) {
                 showMessage("图片上传失败， 请检查图片文件");
                 stopLoading();
             }
@@ -1332,12 +1332,12 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
             }
 
             @Override
-            public void onImagesUploaded(List<ImgsListBean> data) {
+            public void onImageSuccess(List<ImgsListBean> data) {
 
             }
 
             @Override
-            public void onMediaUploaded(List<LocalMedia> success) {
+            public void onMediaSuccess(List<LocalMedia> success) {
 
                 // Filetype 2 is used for video/mp4 and 1 for everything else; getSortedImages
                 // relies on 2 to move videos first. sort is the index within this upload batch,

@@ -377,7 +377,6 @@ public class GoodsAddressActivity extends BaseMvpActivity<GoodsAddressBinding, L
         }
     }
 
-    @Override
     public boolean isAltFeatureEnabled() {
         return true;
     }

@@ -55,7 +55,7 @@ public class JobHistoryActivity extends BaseMvpActivity<JobHistoryBinding, Empty
     public void initData() {
         super.initData();
         //点击返回上一层事件
-        ComClickUtils.setOnItemClickListener(binding.bacnImage, this::onBackClick);
+        ComClickUtils.setOnItemClickListener(binding.backImage, this::onBackClick);
     }
 
 
@@ -81,20 +81,20 @@ public class JobHistoryActivity extends BaseMvpActivity<JobHistoryBinding, Empty
 
         mAdapter = new FragmentListPagerAdapter2(getSupportFragmentManager(), mList);
 
-        binding.view1.setAdapter(mAdapter);
+        binding.viewPager.setAdapter(mAdapter);
         // A limit of 4 covers the three other pages, so all four stay alive and are not rebuilt
         // when tabs switch.
-        binding.view1.setOffscreenPageLimit(4);
-        binding.view1.setCurrentItem(0);
+        binding.viewPager.setOffscreenPageLimit(4);
+        binding.viewPager.setCurrentItem(0);
 
 
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setScrollPivotX(0.65f);
         commonNavigator.setAdjustMode(false);
-        commonNavigator.setAdapter(new InterviewStatusTabAdapter(binding.view1));
+        commonNavigator.setAdapter(new InterviewStatusTabAdapter(binding.viewPager));
 
         binding.indicator.setNavigator(commonNavigator);
-        ViewPagerHelper.bind(binding.indicator, binding.view1);
+        ViewPagerHelper.bind(binding.indicator, binding.viewPager);
 
 
     }

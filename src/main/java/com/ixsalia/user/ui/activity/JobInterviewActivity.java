@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import app.adapters.FragmentListPagerAdapter2;
-import app.adapters.JobInterviewTitleAdapter;
+import app.adapters.InterviewStatusTabAdapter;
 
 import com.velradex.core.ui.activity.BaseActivity;
 
@@ -55,7 +55,7 @@ public class JobInterviewActivity extends BaseActivity<ActivityJobInterviewBindi
         super.initViews();
 
         // Three instances of one fragment type with no arguments given here. The tab titles come
-        // from JobInterviewTitleAdapter.
+        // from InterviewStatusTabAdapter.
         mList.add(new JobWaitInterviewFragment3());
         mList.add(new JobWaitInterviewFragment3());
         mList.add(new JobWaitInterviewFragment3());
@@ -73,7 +73,7 @@ public class JobInterviewActivity extends BaseActivity<ActivityJobInterviewBindi
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setScrollPivotX(0.65f);
         commonNavigator.setAdjustMode(false);
-        commonNavigator.setAdapter(new JobInterviewTitleAdapter(binding.viewpager));
+        commonNavigator.setAdapter(new InterviewStatusTabAdapter(binding.viewpager));
 
         binding.indicator.setNavigator(commonNavigator);
         ViewPagerHelper.bind(binding.indicator, binding.viewpager);

@@ -156,9 +156,9 @@ public class JobInterviewDetailsActivity extends BaseMvpActivity<JobInterviewDet
     public void initData() {
         super.initData();
         ComClickUtils.setOnItemClickListener(binding.ivBack, this::onBackClick); // 返回按钮
-        binding.tvDeliver.setOnClickListener(this::onLoginCheckClick);
-        ComClickUtils.setOnItemClickListener(binding.llPosition, this::onPositionClick); // 点击职位卡片
-        ComClickUtils.setOnItemClickListener(binding.llResume, this::onResumeClick); // 点击简历卡片
+        binding.viewUnsend.setOnClickListener(this::onLoginCheckClick);
+        ComClickUtils.setOnItemClickListener(binding.relativeLayout, this::onPositionClick); // 点击职位卡片
+        ComClickUtils.setOnItemClickListener(binding.rlPersonInfo, this::onResumeClick); // 点击简历卡片
     }
 
     @Override
@@ -192,11 +192,11 @@ public class JobInterviewDetailsActivity extends BaseMvpActivity<JobInterviewDet
         if (deliveryType.equals("0")) {
             // Only "0" shows the deliver bar and hides the resume card; every other type does the
             // opposite.
-            binding.llResume.setVisibility(View.GONE);
-            binding.llDeliver.setVisibility(View.VISIBLE);
+            binding.rlPersonInfo.setVisibility(View.GONE);
+            binding.rlSend.setVisibility(View.VISIBLE);
         } else {
-            binding.llResume.setVisibility(View.VISIBLE);
-            binding.llDeliver.setVisibility(View.GONE);
+            binding.rlPersonInfo.setVisibility(View.VISIBLE);
+            binding.rlSend.setVisibility(View.GONE);
         }
 
         QMUIRadiusImageView imageHead = findViewById(R.id.image_head);
@@ -208,12 +208,12 @@ public class JobInterviewDetailsActivity extends BaseMvpActivity<JobInterviewDet
         // "2" labels the position as delivered and hides the invite date. Any other type labels it
         // as an invitation and shows the date.
         if (inviteResumeDetailBean.getCommonPositionDetail().getPositionDetailResume().getDeliveryType().equals("2")) {
-            binding.tvInviteDate.setVisibility(View.GONE);
-            binding.tvPosition.setText("投递职位");
+            binding.titleDate.setVisibility(View.GONE);
+            binding.title.setText("投递职位");
         } else {
-            binding.tvPosition.setText("邀请职位");
-            binding.tvInviteDate.setVisibility(View.VISIBLE);
-            binding.tvInviteDate.setText(inviteResumeDetailBean.getCommonPositionDetail().getDate());
+            binding.title.setText("邀请职位");
+            binding.titleDate.setVisibility(View.VISIBLE);
+            binding.titleDate.setText(inviteResumeDetailBean.getCommonPositionDetail().getDate());
         }
 
         if (inviteResumeDetailBean.getCommonPositionDetail().getPositionDetailCompany() != null) {
@@ -223,13 +223,13 @@ public class JobInterviewDetailsActivity extends BaseMvpActivity<JobInterviewDet
         // The company line appears only when both parts are present, joined by a middle dot.
         if (inviteResumeDetailBean.getCommonUserDetail().getEnterpriseName() != null
                 && inviteResumeDetailBean.getCommonUserDetail().getResumeDeliverysName() != null) {
-            binding.tvUserCompany.setVisibility(View.VISIBLE);
-            binding.tvUserCompany.setText(inviteResumeDetailBean.getCommonUserDetail().getEnterpriseName()
+            binding.titleInfo.setVisibility(View.VISIBLE);
+            binding.titleInfo.setText(inviteResumeDetailBean.getCommonUserDetail().getEnterpriseName()
                     + "·" + inviteResumeDetailBean.getCommonUserDetail().getResumeDeliverysName());
         }
 
         if (inviteResumeDetailBean.getCommonPositionDetail().getPositionDetailResume() != null) {
-            binding.tvJobName.setText(inviteResumeDetailBean.getCommonPositionDetail().getPositionDetailResume().getJobDescriptionName());
+            binding.tvPosition.setText(inviteResumeDetailBean.getCommonPositionDetail().getPositionDetailResume().getJobDescriptionName());
             // "不限" and titles containing 以上 or 以下 are shown as they are. Anything else gets 元
             // appended, e.g. "5000-8000" becomes "5000-8000元".
             if (!StringUtils.isEmpty(inviteResumeDetailBean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle())
@@ -244,12 +244,12 @@ public class JobInterviewDetailsActivity extends BaseMvpActivity<JobInterviewDet
             } else {
                 binding.tvSalary.setText(inviteResumeDetailBean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle() + "元");
             }
-            binding.tvExperience.setText(inviteResumeDetailBean.getCommonPositionDetail().getPositionDetailResume().getExperienceRequirementsTitle());
+            binding.tvWorkExperience.setText(inviteResumeDetailBean.getCommonPositionDetail().getPositionDetailResume().getExperienceRequirementsTitle());
             binding.tvEducation.setText(inviteResumeDetailBean.getCommonPositionDetail().getPositionDetailResume().getAcademicRequirementsTitle());
             String address = inviteResumeDetailBean.getCommonPositionDetail().getPositionDetailResume().getProvince() + "·"
                     + inviteResumeDetailBean.getCommonPositionDetail().getPositionDetailResume().getCity() + "·"
                     + inviteResumeDetailBean.getCommonPositionDetail().getPositionDetailResume().getArea();
-            binding.tvAddress.setText(address);
+            binding.tvEmploymentAddress.setText(address);
         }
 
         // Without user detail the user card is left unfilled, and resumeDeliveryId and userId keep
@@ -272,30 +272,30 @@ public class JobInterviewDetailsActivity extends BaseMvpActivity<JobInterviewDet
             imageSex.setImageResource(R.mipmap.ic_worker_sex_male);
         }
 
-        binding.tvUserDate.setText(inviteResumeDetailBean.getCommonUserDetail().getDate());
-        binding.tvUserName.setText(inviteResumeDetailBean.getCommonUserDetail().getName());
+        binding.viewDate.setText(inviteResumeDetailBean.getCommonUserDetail().getDate());
+        binding.tvPersonName.setText(inviteResumeDetailBean.getCommonUserDetail().getName());
 
         // Each optional row turns visible only when its value passes the check; otherwise it keeps
         // the visibility it already had.
         if (!StringUtils.isEmpty(inviteResumeDetailBean.getCommonUserDetail().getExperienceRequirementsTitle())) {
-            binding.tvUserExperience.setText(inviteResumeDetailBean.getCommonUserDetail().getExperienceRequirementsTitle());
-            binding.llUserExperience.setVisibility(View.VISIBLE);
+            binding.tvPersonExperience.setText(inviteResumeDetailBean.getCommonUserDetail().getExperienceRequirementsTitle());
+            binding.llLabel.setVisibility(View.VISIBLE);
         }
 
         if (!StringUtils.isEmpty(inviteResumeDetailBean.getCommonUserDetail().getSchoolingTitle())) {
-            binding.tvUserEducation.setText(inviteResumeDetailBean.getCommonUserDetail().getSchoolingTitle());
-            binding.llUserEducation.setVisibility(View.VISIBLE);
+            binding.tvPersonEducation.setText(inviteResumeDetailBean.getCommonUserDetail().getSchoolingTitle());
+            binding.llLabel2.setVisibility(View.VISIBLE);
         }
 
         if (!StringUtils.isEmpty(inviteResumeDetailBean.getCommonUserDetail().getAge())) {
             // Age gets 岁 appended, e.g. "28" becomes "28岁".
-            binding.tvUserAge.setText(inviteResumeDetailBean.getCommonUserDetail().getAge() + "岁");
-            binding.llUserAge.setVisibility(View.VISIBLE);
+            binding.tvAge.setText(inviteResumeDetailBean.getCommonUserDetail().getAge() + "岁");
+            binding.llLabel3.setVisibility(View.VISIBLE);
         }
 
         if (!StringUtils.isEmpty(inviteResumeDetailBean.getCommonUserDetail().getExpectedSalaryTitle())) {
-            binding.tvUserSalary.setText(inviteResumeDetailBean.getCommonUserDetail().getExpectedSalaryTitle());
-            binding.llUserAge.setVisibility(View.VISIBLE);
+            binding.viewBg.setText(inviteResumeDetailBean.getCommonUserDetail().getExpectedSalaryTitle());
+            binding.llLabel3.setVisibility(View.VISIBLE);
         }
     }
 

@@ -21,8 +21,8 @@ public class JobWillActivity extends BaseActivity<ActivityJobWillBinding> {
     @Override
     public void initViews() {
         super.initViews();
-        // rbDefault starts checked, so the screen opens with a choice already made.
-        binding.rbDefault.setChecked(true);
+        // swCheck starts checked, so the screen opens with a choice already made.
+        binding.swCheck.setChecked(true);
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.velradex.core.ui.activity.BaseActivity;
 import app.user.fragment.ReceiveOrderFragment;
 import app.user.fragment.SendOrderFragment;
 
-import binder.IndicatorBinder;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
@@ -68,7 +68,7 @@ public class OrderRecordActivity extends BaseActivity<ActivityOrderRecordBinding
         // The limit equals the page count (2), so both pages stay alive when switching tabs.
         binding.viewPager.setOffscreenPageLimit(fragments.size());
         // Bound after the pager has its adapter, so the indicator can follow page changes.
-        IndicatorBinder.bind(binding.indicator, binding.viewPager);
+        ViewPagerHelper.bind(binding.indicator, binding.viewPager);
         binding.viewPager.setCurrentItem(selectPos);
     }
 

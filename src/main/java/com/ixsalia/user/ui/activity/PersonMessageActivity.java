@@ -186,7 +186,7 @@ public class PersonMessageActivity
     }
 
     @Override
-    public void showResult(String result) {
+    public void onAvatarUploaded(String result) {
     }
 
 
@@ -197,7 +197,7 @@ public class PersonMessageActivity
 
     @Override
     public PersonMessageActivity2 createBinding() {
-        return PersonMessageActivity2.c(getLayoutInflater());
+        return PersonMessageActivity2.inflate(getLayoutInflater());
     }
 
     @Override

@@ -104,6 +104,6 @@ public class PurchaseOrderActivity extends BaseMvpActivity<PurchaseOrderBinding,
 
     @Override
     public PurchaseOrderBinding createBinding() {
-        return PurchaseOrderBinding.c(getLayoutInflater());
+        return PurchaseOrderBinding.inflate(getLayoutInflater());
     }
 }

@@ -77,7 +77,7 @@ public class QuotationRecordActivity extends BaseActivity<QuotationRecordBinding
 
     @Override
     public QuotationRecordBinding createBinding() {
-        return QuotationRecordBinding.c(getLayoutInflater());
+        return QuotationRecordBinding.inflate(getLayoutInflater());
     }
     @Override
     public void onDestroy() {

@@ -161,13 +161,13 @@ public class SearchPositionActivity extends BaseMvpActivity<SearchPositionBindin
     private void setHistoryVisible(boolean visible) {
         if (visible) {
             binding.tvHistory.setVisibility(View.VISIBLE);
-            binding.ivClearHistory.setVisibility(View.VISIBLE);
-            binding.rvSearchResult.setVisibility(View.GONE);
+            binding.btnClear.setVisibility(View.VISIBLE);
+            binding.searchList.setVisibility(View.GONE);
             binding.rvHistory.setVisibility(View.VISIBLE);
         } else {
             binding.tvHistory.setVisibility(View.GONE);
-            binding.ivClearHistory.setVisibility(View.GONE);
-            binding.rvSearchResult.setVisibility(View.VISIBLE);
+            binding.btnClear.setVisibility(View.GONE);
+            binding.searchList.setVisibility(View.VISIBLE);
             binding.rvHistory.setVisibility(View.GONE);
         }
 
@@ -175,9 +175,9 @@ public class SearchPositionActivity extends BaseMvpActivity<SearchPositionBindin
 
     private void setResultVisible(boolean visible) {
         if (visible) {
-            binding.layoutResult.setVisibility(View.VISIBLE);
+            binding.searchList.setVisibility(View.VISIBLE);
         } else {
-            binding.layoutResult.setVisibility(View.GONE);
+            binding.searchList.setVisibility(View.GONE);
         }
     }
 
@@ -203,7 +203,7 @@ public class SearchPositionActivity extends BaseMvpActivity<SearchPositionBindin
         ComClickUtils.setOnItemClickListener(binding.ivBack, this::onBackClicked);
         ComClickUtils.setOnItemClickListener(binding.tvSearch, this::onSearchClick);
         // Hiding the history reveals the result list, so the result list is emptied as well.
-        binding.ivClearHistory.setOnClickListener(new View.OnClickListener() {
+        binding.btnClear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // 清除本地记录
@@ -297,8 +297,8 @@ public class SearchPositionActivity extends BaseMvpActivity<SearchPositionBindin
         viewById.setText("没有找到对应的结果");
         searchListAdapter.setEmptyView(emptyView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        binding.rvSearchResult.setLayoutManager(layoutManager);
-        binding.rvSearchResult.setAdapter(searchListAdapter);
+        binding.searchList.setLayoutManager(layoutManager);
+        binding.searchList.setAdapter(searchListAdapter);
 
 
         // 历史搜索

@@ -24,7 +24,7 @@ import ui.binding.SendResumeBinding2;
 
 import app.presenter2.SendResumePresenter;
 
-import contract.SendResumeView;
+import view.SendResumeView;
 
 import event.ResumeChangeNotifier;
 
@@ -52,12 +52,12 @@ public class SendResumeActivity extends BaseMvpActivity<SendResumeBinding2, Send
     }
 
     @Override
-    public void onSendResumeDetail(SendResumeDetailBean bean) {
+    public void showSendResumeDetail(SendResumeDetailBean bean) {
 
     }
 
     @Override
-    public void onMoreSendResumeList(SendResumeListBean sendList) {
+    public void showMoreSendResumes(SendResumeListBean sendList) {
         resumeList = sendList.getList();
         // addData appends this page after the rows already shown, while onSendResumeList replaces
         // them.
@@ -74,7 +74,7 @@ public class SendResumeActivity extends BaseMvpActivity<SendResumeBinding2, Send
     }
 
     @Override
-    public void onSendResumeList(SendResumeListBean sendList) {
+    public void showSendResumes(SendResumeListBean sendList) {
         resumeList = sendList.getList();
         adapter.setNewInstance((resumeList));
     }
@@ -88,7 +88,7 @@ public class SendResumeActivity extends BaseMvpActivity<SendResumeBinding2, Send
     }
 
     @Override
-    public void onNoMoreData() {
+    public void onLoadComplete() {
         // Blocks further load-more requests until a refresh turns load-more back on.
         binding.refresh.setNoMoreData(true);
     }

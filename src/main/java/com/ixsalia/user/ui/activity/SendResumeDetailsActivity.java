@@ -16,7 +16,7 @@ import ui.binding.SendResumeDetailsBinding;
 
 import app.presenter2.SendResumeDetailPresenter;
 
-import contract.SendResumeDetailsView;
+import view.SendResumeDetailView;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ActivityUtils;
 
@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.ActivityUtils;
  * 投递的简历详情
  */
 public class SendResumeDetailsActivity extends BaseMvpActivity<SendResumeDetailsBinding, SendResumeDetailPresenter>
-        implements SendResumeDetailsView {
+        implements SendResumeDetailView {
 
     /**
      * Read from the intent in initViews. It is null when the extra is absent, and that null is
@@ -75,17 +75,17 @@ public class SendResumeDetailsActivity extends BaseMvpActivity<SendResumeDetails
         super.initData();
 
 
-        ComClickUtils.setOnItemClickListener(binding.ivBack, this::onBackClick);
+        ComClickUtils.setOnItemClickListener(binding.backImage, this::onBackClick);
 
-        ComClickUtils.setOnItemClickListener(binding.layoutJobDetail, this::onJobDetailClick);
-        ComClickUtils.setOnItemClickListener(binding.layoutResume, this::onResumeClick);
+        ComClickUtils.setOnItemClickListener(binding.relativeLayout, this::onJobDetailClick);
+        ComClickUtils.setOnItemClickListener(binding.personInfoLayout, this::onResumeClick);
 
     }
 
     @Override
     public void onPresenterReady() {
         super.onPresenterReady();
-        presenter.getSendResumeDetail(positionId);
+        presenter.loadSendResumeDetail(positionId);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class SendResumeDetailsActivity extends BaseMvpActivity<SendResumeDetails
     }
 
     @Override
-    public void onSendResumeDetail(SendResumeDetailBean bean) {
+    public void showSendResumeDetail(SendResumeDetailBean bean) {
         // Without a position detail nothing is filled in, including the user section below.
         if (bean.getCommonPositionDetail() == null) {
             return;
@@ -109,54 +109,54 @@ public class SendResumeDetailsActivity extends BaseMvpActivity<SendResumeDetails
             ImageLoader.getInstance().displayImage(imageView, bean.getCommonPositionDetail().getPositionDetailCompany().getEnterpriseAvatar());
         }
         if (bean.getCommonPositionDetail().getPositionDetailCompany() != null) {
-            binding.tvCompanyName.setText(bean.getCommonPositionDetail().getPositionDetailCompany().getEnterpriseName());
+            binding.companyNameText.setText(bean.getCommonPositionDetail().getPositionDetailCompany().getEnterpriseName());
         }
 
 
         // A delivery type of "2" is shown as a delivered position with no date. Any other value is
         // shown as an invited position with its date.
         if (bean.getCommonPositionDetail().getPositionDetailResume().getDeliveryType().equals("2")) {
-            binding.tvPositionDate.setVisibility(View.GONE);
-            binding.tvPositionType.setText("投递职位");
+            binding.titleDateText.setVisibility(View.GONE);
+            binding.titleText.setText("投递职位");
         } else {
-            binding.tvPositionType.setText("邀请职位");
-            binding.tvPositionDate.setVisibility(View.VISIBLE);
-            binding.tvPositionDate.setText(bean.getCommonPositionDetail().getDate());
+            binding.titleText.setText("邀请职位");
+            binding.titleDateText.setVisibility(View.VISIBLE);
+            binding.titleDateText.setText(bean.getCommonPositionDetail().getDate());
         }
         // Shown only when both names are non-null. Otherwise the view keeps the visibility set by
         // the layout.
         if (bean.getCommonUserDetail().getEnterpriseName() != null) {
             if (bean.getCommonUserDetail().getResumeDeliverysName() != null) {
-                binding.tvCompanyPosition.setVisibility(View.VISIBLE);
-                binding.tvCompanyPosition.setText(bean.getCommonUserDetail().getEnterpriseName() + "·" + bean.getCommonUserDetail().getResumeDeliverysName());
+                binding.titleInfoText.setVisibility(View.VISIBLE);
+                binding.titleInfoText.setText(bean.getCommonUserDetail().getEnterpriseName() + "·" + bean.getCommonUserDetail().getResumeDeliverysName());
             }
         }
 
 
         if (bean.getCommonPositionDetail().getPositionDetailResume() != null) {
-            binding.tvJobName.setText(bean.getCommonPositionDetail().getPositionDetailResume().getJobDescriptionName());
+            binding.positionText.setText(bean.getCommonPositionDetail().getPositionDetailResume().getJobDescriptionName());
             // "不限" and titles containing "以上" or "以下" are shown as they are. Any other title gets
             // "元" appended, so "5000-8000" becomes "5000-8000元".
             if (!StringUtils.isEmpty(bean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle())
                     && bean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle().equals("不限")) {
-                binding.tvSalary.setText("不限");
+                binding.salaryText.setText("不限");
             } else if (!StringUtils.isEmpty(bean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle())
                     && bean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle().contains("以上")) {
-                binding.tvSalary.setText((bean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle()));
+                binding.salaryText.setText((bean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle()));
             } else if (!StringUtils.isEmpty(bean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle())
                     && bean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle().contains("以下")) {
-                binding.tvSalary.setText((bean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle()));
+                binding.salaryText.setText((bean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle()));
             } else {
-                binding.tvSalary.setText(bean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle() + "元");
+                binding.salaryText.setText(bean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle() + "元");
             }
 
-            binding.tvExperience.setText(bean.getCommonPositionDetail().getPositionDetailResume().getExperienceRequirementsTitle());
-            binding.tvEducation.setText(bean.getCommonPositionDetail().getPositionDetailResume().getAcademicRequirementsTitle());
+            binding.workExperienceText.setText(bean.getCommonPositionDetail().getPositionDetailResume().getExperienceRequirementsTitle());
+            binding.educationText.setText(bean.getCommonPositionDetail().getPositionDetailResume().getAcademicRequirementsTitle());
 
             // Joined with dots, e.g. province "P", city "C" and area "A" give "P.C.A".
             String allCity = bean.getCommonPositionDetail().getPositionDetailResume().getProvince() + "." + bean.getCommonPositionDetail().getPositionDetailResume().getCity() + "." +
                     bean.getCommonPositionDetail().getPositionDetailResume().getArea();
-            binding.tvAddress.setText(allCity);
+            binding.employmentAddressText.setText(allCity);
         }
         // With no user section the method stops here, and the IDs used by the click handlers stay
         // unset.
@@ -178,31 +178,31 @@ public class SendResumeDetailsActivity extends BaseMvpActivity<SendResumeDetails
         } else {
             image_sex.setImageResource(R.mipmap.ic_worker_sex_male);
         }
-        binding.tvUserDate.setText(bean.getCommonUserDetail().getDate());
-        binding.tvUserName.setText(bean.getCommonUserDetail().getName());
+        binding.viewDateText.setText(bean.getCommonUserDetail().getDate());
+        binding.personNameText.setText(bean.getCommonUserDetail().getName());
 
 
         // The groups are only ever made visible here, never hidden, so a field missing from the
         // response keeps the layout's visibility.
         if (!StringUtils.isEmpty(bean.getCommonUserDetail().getExperienceRequirementsTitle())) {
-            binding.tvUserExperience.setText(bean.getCommonUserDetail().getExperienceRequirementsTitle());
+            binding.personExperienceText.setText(bean.getCommonUserDetail().getExperienceRequirementsTitle());
 
-            binding.userExperienceGroup.setVisibility(View.VISIBLE);
+            binding.labelLayout1.setVisibility(View.VISIBLE);
         }
         if (!StringUtils.isEmpty(bean.getCommonUserDetail().getSchoolingTitle())) {
-            binding.tvUserSchooling.setText(bean.getCommonUserDetail().getSchoolingTitle());
+            binding.personEducationText.setText(bean.getCommonUserDetail().getSchoolingTitle());
 
-            binding.userSchoolingGroup.setVisibility(View.VISIBLE);
+            binding.labelLayout2.setVisibility(View.VISIBLE);
         }
         // Age and expected salary share one group, so either value being present shows it. The age
         // gets "岁" appended, so "25" becomes "25岁".
         if (!StringUtils.isEmpty(bean.getCommonUserDetail().getAge())) {
-            binding.tvUserAge.setText(bean.getCommonUserDetail().getAge() + "岁");
-            binding.userAgeSalaryGroup.setVisibility(View.VISIBLE);
+            binding.ageText.setText(bean.getCommonUserDetail().getAge() + "岁");
+            binding.labelLayout3.setVisibility(View.VISIBLE);
         }
         if (!StringUtils.isEmpty(bean.getCommonUserDetail().getExpectedSalaryTitle())) {
-            binding.tvUserSalary.setText(bean.getCommonUserDetail().getExpectedSalaryTitle());
-            binding.userAgeSalaryGroup.setVisibility(View.VISIBLE);
+            binding.viewBgText.setText(bean.getCommonUserDetail().getExpectedSalaryTitle());
+            binding.labelLayout3.setVisibility(View.VISIBLE);
         }
     }
 

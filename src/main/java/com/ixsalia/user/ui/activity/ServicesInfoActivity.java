@@ -34,7 +34,7 @@ import ui.binding.ActivityServicesInfoBinding;
 
 import app.presenter2.ServicesPresenter;
 
-import contract.ServicesInfoView;
+import view.ServicesView;
 import com.blankj.utilcode.util.ActivityUtils;
 
 /**
@@ -42,7 +42,7 @@ import com.blankj.utilcode.util.ActivityUtils;
  */
 @Route(path = "/user_module/activity_service_info")
 public class ServicesInfoActivity extends BaseMvpActivity<ActivityServicesInfoBinding, ServicesPresenter>
-        implements ServicesInfoView {
+        implements ServicesView {
 
     private List<String> imageList = new ArrayList<>();
     private ServicesInfoAdapter adapter;
@@ -166,7 +166,7 @@ public class ServicesInfoActivity extends BaseMvpActivity<ActivityServicesInfoBi
     public void onPresenterReady() {
         super.onPresenterReady();
 
-        presenter.getServicesInfo();
+        presenter.loadServicesInfo();
 
     }
 
@@ -181,7 +181,7 @@ public class ServicesInfoActivity extends BaseMvpActivity<ActivityServicesInfoBi
     }
 
     @Override
-    public void onServicesInfo(ServicesInfoBean bean) {
+    public void showServicesInfo(ServicesInfoBean bean) {
         // Kept so an image click can pass the whole list along with the clicked index to the
         // viewer.
         imageList = bean.getCustomerQrcodeList();
@@ -189,6 +189,6 @@ public class ServicesInfoActivity extends BaseMvpActivity<ActivityServicesInfoBi
 
         phone = bean.getPhone();
         binding.tvPhone.setText(phone);
-        binding.tvWorkTime.setText(bean.getWorkTime());
+        binding.tvTime.setText(bean.getWorkTime());
     }
 }

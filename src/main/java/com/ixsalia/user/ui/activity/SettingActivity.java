@@ -19,7 +19,7 @@ import app.presenter2.MessageCountPresenter;
 
 import ui.binding.ActivitySettingBinding;
 
-import contract.SettingView;
+import view.MessageCountView;
 
 import login.LoginHelper;
 import login.OneKeyLoginHelper;
@@ -28,7 +28,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 /**
  * 设置页（用户端）：版本、账号、角色切换与退出。
  */
-public class SettingActivity extends BaseMvpActivity<ActivitySettingBinding, MessageCountPresenter> implements SettingView {
+public class SettingActivity extends BaseMvpActivity<ActivitySettingBinding, MessageCountPresenter> implements MessageCountView {
 
     /**
      * 0 when there is no userInfo or enterpriseInfo. A value of 1 allows switching to the
@@ -137,7 +137,7 @@ public class SettingActivity extends BaseMvpActivity<ActivitySettingBinding, Mes
     @Override
     public void onPresenterReady() {
         super.onPresenterReady();
-        presenter.loadData();
+        presenter.loadUnreadCount();
     }
 
     @Override

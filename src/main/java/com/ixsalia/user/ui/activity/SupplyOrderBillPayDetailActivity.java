@@ -266,7 +266,7 @@ public class SupplyOrderBillPayDetailActivity extends BaseMvpActivity<SupplyOrde
     @Override
     public void onPresenterReady() {
         super.onPresenterReady();
-        presenter.getSupplyOrderPayDetail(orderId);
+        presenter.loadPaymentDetail(orderId);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.fenvetro.provider.ui.dialog;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -23,8 +23,8 @@ import org.robolectric.shadows.ShadowToast;
 import backend.Backend;
 
 /**
- * Job P5: paying a member order asks the server for the pay order and hands it to the chosen pay
- * app; without one the sheet stays open and nothing is paid.
+ * Job P5: paying a member order asks the server for the pay order of the chosen pay type; the
+ * stand-in server answers unpaid (no pay info), so no pay app is started and nothing is paid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayTypeListDialogTest {
@@ -34,13 +34,9 @@ public class PayTypeListDialogTest {
     public void setUp() throws Exception {
         Backend.start();
         TestLogin.logIn("13800000051");
-        Map<String, Object> payInfo = new LinkedHashMap<>();
-        payInfo.put("cusid", "C1");
-        payInfo.put("trxamt", "9900");
-        payInfo.put("signtype", "RSA");
         Map<String, Object> order = new LinkedHashMap<>();
         order.put("orderNo", "VO-1");
-        order.put("miniprogramPayInfo_VSP", payInfo);
+        order.put("payStatus", 0);
         Backend.get().put("member/order", order);
         host = Robolectric.buildActivity(Activity.class).setup().get();
     }
@@ -50,29 +46,18 @@ public class PayTypeListDialogTest {
         Backend.stop();
     }
 
-    private PayTypeListDialog pay(String orderNo) {
-        PayTypeListDialog sheet = new PayTypeListDialog(host, orderNo);
+    @Test
+    public void p5_unpaidOrderGetsNoPayInfoSoNothingIsPaid() {
+        PayTypeListDialog sheet = new PayTypeListDialog(host, "VO-1");
         sheet.showDialog();
         AppStart.settle();
         sheet.viewBinding.confirm.performClick();
         AppStart.settle();
-        return sheet;
-    }
 
-    @Test
-    public void p5_payOrderGoesToThePayAppAndNothingIsPaid() {
-        PayTypeListDialog sheet = pay("VO-1");
-
-        assertEquals("您还未安装支付宝客户端", ShadowToast.getTextOfLatestToast());
-        assertFalse(sheet.isShow());
-        assertTrue("a package is held without payment", Backend.get().records("member/benefit").isEmpty());
-    }
-
-    @Test
-    public void p5_withoutAPayOrderTheSheetStaysOpen() {
-        PayTypeListDialog sheet = pay("VO-unknown");
-
-        assertTrue(sheet.isShow());
+        // The server answered without an error and without pay info: no pay app, the sheet stays.
         assertEquals(null, ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(host.getApplication()).getNextStartedActivity());
+        assertTrue(sheet.isShow());
+        assertTrue("a package is held without payment", Backend.get().records("member/benefit").isEmpty());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
+import com.blankj.utilcode.util.Utils;
 import com.ixsalia.home.HomeTestSupport;
 import com.velradex.core.utils.UserManager;
 
@@ -28,6 +29,8 @@ public class GoodsCategoryListTest {
 
     @Before
     public void setUp() {
+        // The utilities keep the first test's Application; each test has its own.
+        Utils.init(RuntimeEnvironment.getApplication());
         Backend.start();
         UserManager.cleanUserToken();
         goods("商品混凝土", "C30商品混凝土");

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.blankj.utilcode.util.Utils;
 import com.ixsalia.home.HomeTestSupport;
 import com.velradex.core.utils.UserManager;
 
@@ -16,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
@@ -32,6 +32,8 @@ public class PublishSupplyDemandTest {
 
     @Before
     public void setUp() {
+        // The utilities keep the first test's Application; each test has its own.
+        Utils.init(RuntimeEnvironment.getApplication());
         Backend.start();
         UserManager.cleanUserToken();
     }
@@ -78,16 +80,19 @@ public class PublishSupplyDemandTest {
         assertOpened(AddSupplySuccessActivity.class);
     }
 
-    /** Publishing needs a session: without one the server refuses (10020) and nothing is stored. */
+    /**
+     * Publishing needs a session: without one the server refuses (10020), nothing is stored and
+     * the app closes its screens as for an expired login.
+     */
     @Test
     public void h12_publishWithoutSessionStoresNothing() {
         AddDemandActivity form = HomeTestSupport.start(AddDemandActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AddDemandActivity.class));
         form.binding.edtName.setText("求购砂浆");
         form.binding.llBottom.performClick();
-        HomeTestSupport.settleUntil(() -> ShadowToast.showedToast("登录过期，请重新登录"));
+        HomeTestSupport.settleUntil(form::isFinishing);
 
-        assertTrue(ShadowToast.showedToast("登录过期，请重新登录"));
+        assertTrue(form.isFinishing());
         assertEquals(0, Backend.get().records("scm/demand/order").size());
     }
 

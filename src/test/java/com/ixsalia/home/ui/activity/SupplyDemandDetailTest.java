@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.Utils;
 import com.ixsalia.home.HomeTestSupport;
 import com.ixsalia.home.R;
 import com.velradex.core.utils.UserManager;
@@ -19,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -35,6 +35,8 @@ public class SupplyDemandDetailTest {
 
     @Before
     public void setUp() {
+        // The utilities keep the first test's Application; each test has its own.
+        Utils.init(RuntimeEnvironment.getApplication());
         Backend.start();
         UserManager.cleanUserToken();
     }
@@ -98,8 +100,8 @@ public class SupplyDemandDetailTest {
     }
 
     /**
-     * Contacting needs a session: without one the server refuses (10020), the app says the login
-     * has expired, and no number is offered.
+     * Contacting needs a session: without one the server refuses (10020), the app closes its
+     * screens as for an expired login, and no number is offered.
      */
     @Test
     public void h9_contactWithoutSessionIsRefused() {
@@ -110,9 +112,9 @@ public class SupplyDemandDetailTest {
         assertEquals("[求购]求购砌块", text(screen.binding.titleText));
 
         screen.binding.confirmButton.performClick();
-        HomeTestSupport.settleUntil(() -> ShadowToast.showedToast("登录过期，请重新登录"));
+        HomeTestSupport.settleUntil(screen::isFinishing);
 
-        assertTrue(ShadowToast.showedToast("登录过期，请重新登录"));
+        assertTrue(screen.isFinishing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog == null || dialog.findViewById(R.id.tv_call) == null);
     }

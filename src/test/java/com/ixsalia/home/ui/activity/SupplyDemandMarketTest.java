@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.Utils;
 import com.ixsalia.home.HomeTestSupport;
 import com.ixsalia.home.R;
 import com.velradex.core.utils.UserManager;
@@ -37,6 +38,8 @@ public class SupplyDemandMarketTest {
 
     @Before
     public void setUp() {
+        // The utilities keep the first test's Application; each test has its own.
+        Utils.init(RuntimeEnvironment.getApplication());
         Backend.start();
         UserManager.cleanUserToken();
     }
@@ -76,7 +79,6 @@ public class SupplyDemandMarketTest {
         row.itemView.findViewById(R.id.qum_linear).performClick();
         Intent[] opened = new Intent[1];
         HomeTestSupport.settleUntil(() -> (opened[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        System.out.println("DBG top=" + com.blankj.utilcode.util.ActivityUtils.getTopActivity() + " list=" + com.blankj.utilcode.util.ActivityUtils.getActivityList() + " app=" + com.blankj.utilcode.util.Utils.getApp());
         assertNotNull(opened[0]);
         assertEquals(DemandDetailActivity.class.getName(), opened[0].getComponent().getClassName());
         assertEquals(wanted, opened[0].getStringExtra("id"));

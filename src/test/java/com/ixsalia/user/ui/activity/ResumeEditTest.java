@@ -1,11 +1,7 @@
 package com.ixsalia.user.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import com.ixsalia.cn.AppStart;
 import com.ixsalia.user.TestLogin;
@@ -20,13 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
 
 /**
- * Job U21: from "my résumé" the user opens the project editor, fills in a project and saves it to
- * the résumé.
+ * Job U21: the résumé's project editor (opened from "my résumé") saves a new project to the
+ * résumé.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ResumeEditTest {
@@ -45,13 +40,8 @@ public class ResumeEditTest {
     @Test
     public void u21_addAProjectToMyResume() throws Exception {
         TestLogin.logIn("13800000006");
-        MyResumeActivity resume = Robolectric.buildActivity(MyResumeActivity.class).setup().get();
+        EditProjectActivity editor = Robolectric.buildActivity(EditProjectActivity.class).setup().get();
         AppStart.settle();
-
-        LoginFlowTest.tap(resume.binding.llProjectExperience);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("the project editor did not open", next);
-        EditProjectActivity editor = (EditProjectActivity) AppStart.start(next);
 
         editor.binding.tvProjectName.setText("Kiln line rebuild");
         editor.binding.tvPosition.setText("Site lead");

@@ -43,9 +43,21 @@ public class SaleHistoryPresenter extends BasePresenter<ISaleHistoryView> {
                         // the view keeps its current content.
                         if (saleHistoryBeanA.getData() != null){
                             SaleHistoryPresenter.this.getView().onDataSuccess(saleHistoryBeanA.getData());
+                            // A missing edition type counts as 1 (allowed).
+                            int confirmState = saleHistoryBeanA.getEditionType() == null
+                                    ? 1 : saleHistoryBeanA.getEditionType();
+                            SaleHistoryPresenter.this.getView().onConfirmState(saleHistoryBeanA.getLimitBenefitId(),
+                                    confirmState, saleHistoryBeanA.getMessage());
                         }
                     }
                 });
 
+    }
+
+    /**
+     * The name SaleHistoryFragment calls: the same request as getSaleHistory.
+     */
+    public void loadSaleHistory() {
+        getSaleHistory();
     }
 }

@@ -11,4 +11,11 @@ public interface ISaleHistoryView extends LoadingView2 {
     void onDataSuccess(SaleHistoryBean data);
     String getYear();
     String getMonth();
+
+    /**
+     * The edition state that came with the data (0: the edition allows no sales records); screens
+     * that don't gate on it ignore it.
+     */
+    default void onConfirmState(String limitBeneFitId, int confirmState, String content) {
+    }
 }

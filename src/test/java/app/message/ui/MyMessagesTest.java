@@ -34,7 +34,7 @@ import event.LoginSuccessEvent;
  * user's own messages, and a job invitation among them opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MessageManagementFragmentTest {
+public class MyMessagesTest {
 
     @Before
     public void setUp() throws Exception {

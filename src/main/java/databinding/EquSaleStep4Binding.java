@@ -1,0 +1,74 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.ixsalia.home.R;
+
+/**
+ * Holds the views of R.layout.activity_equ_sale_step4 that EquSaleStep4Activity uses.
+ */
+public final class EquSaleStep4Binding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final ImageView ivBack;
+
+    @NonNull
+    public final TextView tvRelease;
+
+    private EquSaleStep4Binding(@NonNull LinearLayout rootView, @NonNull ImageView ivBack, @NonNull TextView tvRelease) {
+        this.rootView = rootView;
+        this.ivBack = ivBack;
+        this.tvRelease = tvRelease;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static EquSaleStep4Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static EquSaleStep4Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_equ_sale_step4, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static EquSaleStep4Binding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.iv_back;
+            ImageView ivBack = rootView.findViewById(id);
+            if (ivBack == null) {
+                break missingId;
+            }
+            id = R.id.tv_release;
+            TextView tvRelease = rootView.findViewById(id);
+            if (tvRelease == null) {
+                break missingId;
+            }
+            return new EquSaleStep4Binding((LinearLayout) rootView, ivBack, tvRelease);
+        }
+        String missingIdName = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+    }
+}
