@@ -321,6 +321,10 @@ public final class Backend {
         Object uid = token == null ? null : sessions.get(token);
         if (uid != null && !store.query(BENEFITS, Collections.emptyMap(), uid, Set.of()).isEmpty()) {
             reply.addProperty("editionType", 1); // a package that a test granted opens the edition's limits
+        } else if (path.endsWith("imap/map/query/info") && reply.get("code").getAsInt() == OK) {
+            // an industry-map card without the map privilege: the card, but code 0 and no contact rights
+            reply.addProperty("code", 0);
+            reply.addProperty("msg", "开通产业地图特权后可查看联系方式");
         }
         return reply;
     }

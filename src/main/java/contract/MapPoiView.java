@@ -2,7 +2,7 @@ package contract;
 
 import app.view.LoadingView2;
 
-import com.baidu.mapapi.search.core.PoiInfo;
+import com.baidu.mapapi.search.sug.SuggestionResult;
 
 /**
  * Map POI contract exposing selection index, keyword, name, POI and address.
@@ -16,7 +16,9 @@ public interface MapPoiView extends LoadingView2 {
 
     String getName();
 
-    PoiInfo getPoiInfo();
+    SuggestionResult.SuggestionInfo getPoiInfo();
 
     String getAddress();
+
+    boolean isDefaultAddress();
 }

@@ -139,7 +139,7 @@ public class DemandFragment extends BasePresenterFragment<FragmentDemandBinding,
             ActivityNavigator.startActivity(bundle, DemandListActivity.class);
         });
 
-        adapter.setDemandItemClickListener(new DemandAdapter.DemandItemClickListener() {
+        adapter.setListener(new DemandAdapter.DemandItemClickListener() {
             @Override
             public void onItemClick(String demandId) {
                 // Not logged in: open the login screen instead of the detail

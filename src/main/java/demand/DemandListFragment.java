@@ -233,7 +233,7 @@ public class DemandListFragment extends BasePresenterFragment<DemandListBinding2
     }
 
     @Override
-    public String getTitle() {
+    public String getSortBy() {
         return sortBy;
     }
 

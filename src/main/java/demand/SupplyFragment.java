@@ -218,7 +218,7 @@ public class SupplyFragment extends BasePresenterFragment<FragmentSupplyBinding,
     private void showConfirmDialog(String strings) {
         CommonHintDialog dialog = new CommonHintDialog(this.getContext(), strings, "我知道了");
         dialog.showDialog();
-        dialog.setListener(new CommonHintDialog.OnDialogClickListener() {
+        dialog.setListener(new CommonHintDialog.Listener() {
             @Override
             public void onConfirm() {
                 presenter.loadFirstPage();

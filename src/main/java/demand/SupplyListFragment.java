@@ -219,7 +219,7 @@ public class SupplyListFragment extends BasePresenterFragment<SupplyListBinding,
      * The presenter reads its query fields through these view getters. This one hands it sortBy.
      */
     @Override
-    public String getTitle() { return sortBy; }
+    public String getSortBy() { return sortBy; }
 
     @Override
     public String getPublishTime() { return sort; }

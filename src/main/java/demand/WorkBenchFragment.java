@@ -19,11 +19,11 @@ import com.fenvetro.provider.bean.ShopMsgDTO;
 import com.fenvetro.provider.utlis.image.ImageLoader;
 import com.velradex.core.utils.ComClickUtils;
 
-import app.home.binding.WorkBenchBinding;
+import app.home.binding.FragmentWorkBenchBinding;
 
 import app.home.presenter.ShopInfoPresenter;
 
-import views.WorkBenchView;
+import app.home.view.WorkBenchView;
 
 import app.ui.base.BasePresenterFragment;
 
@@ -39,7 +39,7 @@ import util.ActivityNavigator;
  * Shop workbench screen. It shows the shop's photo and name from the presenter, a fixed row of
  * order-state shortcuts, and entry points to all orders, settings and goods publishing.
  */
-public class WorkBenchFragment extends BasePresenterFragment<WorkBenchBinding, ShopInfoPresenter> implements WorkBenchView {
+public class WorkBenchFragment extends BasePresenterFragment<FragmentWorkBenchBinding, ShopInfoPresenter> implements WorkBenchView {
 
     private WorkBenchAdapter workBenchAdapter;
     private List<WorkBenchFuncDTO> workBenchFuncs = new ArrayList<>();
@@ -58,10 +58,10 @@ public class WorkBenchFragment extends BasePresenterFragment<WorkBenchBinding, S
     }
 
     @Override
-    public WorkBenchBinding createBinding(@NonNull @NotNull LayoutInflater inflater, @Nullable @androidx.annotation.Nullable ViewGroup container) {
+    public FragmentWorkBenchBinding createBinding(@NonNull @NotNull LayoutInflater inflater, @Nullable @androidx.annotation.Nullable ViewGroup container) {
         // Inflates with the fragment's own inflater and no parent, so the passed inflater and
         // container are not used.
-        return WorkBenchBinding.inflate(getLayoutInflater());
+        return FragmentWorkBenchBinding.inflate(getLayoutInflater());
     }
 
     @Override

@@ -74,7 +74,7 @@ public class SupplyListPresenter extends BasePresenter<SupplyOrderListView> {
         params.put("status", getView().getStatus());
         params.put("tagIds", getView().getBudget());
         params.put("sort", getView().getPublishTime());
-        params.put("sortBy", getView().getTitle());
+        params.put("sortBy", getView().getSortBy());
         params.put("title", getView().getRegion());
         params.put("pubBy", getView().getOwnerName());
         return params;

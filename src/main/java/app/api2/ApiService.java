@@ -241,6 +241,14 @@ public interface ApiService {
 
     Observable<ApiResponse<EnterpriseMsgBean>> fetchEnterpriseMsg(String id);
 
+    Observable<ApiResponse<String>> queryPhoneByMap(HashMap<String, Object> body);
+
+    Observable<ApiResponse<BenefitListBean>> queryBenefitStatus();
+
+    Observable<ApiResponse<CartDTO>> updateCart(HashMap<String, Object> body);
+
+    Observable<ApiResponse<CartDTO>> deleteCartItem(HashMap<String, Object> body);
+
     Observable<ApiResponse<VersionAndroidInfoBean>> fetchVersionInfo(HashMap<String, Object> body);
 
     Observable<ApiResponse<List<BenefitListBean>>> fetchBenefitList();

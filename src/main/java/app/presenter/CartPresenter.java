@@ -28,7 +28,7 @@ public class CartPresenter extends BasePresenter<CartView> {
 
     public void updateCart(HashMap<String, Object> map) {
         getView().showLoading();
-        cartApi.fetchCartW(map)
+        cartApi.updateCart(map)
                 .compose(applySchedulers())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<CartDTO>>(getView()) {
                     @Override
@@ -56,7 +56,7 @@ public class CartPresenter extends BasePresenter<CartView> {
         map.put("productNormsids",addressIds);
 
         getView().showLoading();
-        cartApi.fetchCartN(map)
+        cartApi.deleteCartItem(map)
                 .compose(applySchedulers())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<CartDTO>>(getView()) {
                     @Override

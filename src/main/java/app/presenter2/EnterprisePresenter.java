@@ -48,7 +48,7 @@ public class EnterprisePresenter extends BasePresenter<ShopInfoView> {
      * Takes no parameters, so the request carries no id. Null data skips the view update.
      */
     public void loadCrmInfo() {
-        api.fetchCrmPersonalInfo().compose(bindToLifecycle())
+        api.fetchPersonalInfo().compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<CrmPersonalInfoBean>>(getView()) {
 
                     @Override
@@ -66,7 +66,7 @@ public class EnterprisePresenter extends BasePresenter<ShopInfoView> {
      * the view.
      */
     public void loadBenefits() {
-        api.fetchBenefitList().compose(bindToLifecycle())
+        api.queryBenefitStatus().compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<BenefitListBean>>(getView()) {
 
                     @Override

@@ -44,13 +44,13 @@ public class EnterpriseInfoPresenter extends BasePresenter<ShopSearchView> {
         HashMap<String, Object> params = new HashMap<>();
         params.put("enterpriseId", enterpriseId);
 
-        repository.fetchEnterpriseKey(params)
+        repository.queryPhoneByMap(params)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
                     @Override
                     public void onNext(@NotNull ApiResponse<String> is) {
                         if (is.getData() != null) {
-                            EnterpriseInfoPresenter.this.getView().showEnterpriseKey(is.getData());
+                            EnterpriseInfoPresenter.this.getView().showAddress(is.getData());
                         }
                     }
                 });
@@ -63,13 +63,13 @@ public class EnterpriseInfoPresenter extends BasePresenter<ShopSearchView> {
                     @Override
                     public void onNext(@NotNull ApiResponse<EnterpriseMsgBean> is) {
                         if (is.getData() != null) {
-                            // a missing code counts as 1
-                            int defaultId = is.getCode() == null ? 1 : is.getCode();
+                            // a missing editionType counts as 1
+                            int defaultId = is.getEditionType() == null ? 1 : is.getEditionType();
                             EnterpriseInfoPresenter.this.getView().showEnterpriseMsg(is.getData());
                             EnterpriseInfoPresenter.this.getView().setMarkerLabel(defaultId, is.msg);
                             // Extra and extra info come from the response wrapper beside the data,
                             // not from inside it.
-                            EnterpriseInfoPresenter.this.getView().showTagsForKey(is.getExtra(), is.getExtraInfo());
+                            EnterpriseInfoPresenter.this.getView().showTagsForKey(is.getLimitBenefitId(), is.getLimitPkgIds());
                         }
                     }
                 });

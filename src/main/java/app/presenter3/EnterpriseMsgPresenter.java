@@ -48,7 +48,7 @@ public class EnterpriseMsgPresenter extends BasePresenter<ShopSelectView> {
     public void loadEnterpriseTag(String enterprise) {
         HashMap<String,Object> map = new HashMap<>();
         map.put("enterpriseId",enterprise);
-        rxApi.fetchEnterpriseAddress(map).compose(bindLifecycle())
+        rxApi.queryPhoneByMap(map).compose(bindLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
             @Override
             public void onNext(@NotNull ApiResponse<String> apiResponse) {
@@ -67,14 +67,14 @@ public class EnterpriseMsgPresenter extends BasePresenter<ShopSelectView> {
                     public void onNext(@NotNull ApiResponse<EnterpriseMsgBean> response) {
                         EnterpriseMsgBean msg1 = response.getData();
                         if (msg1 != null) {
-                            // getCode() is a boxed value, so null is mapped to 1 before unboxing;
+                            // getEditionType() is a boxed value, so null is mapped to 1 before unboxing;
                             // null gives 1 and 3 stays 3.
-                            int status = response.getCode()==null ? 1 : response.getCode();
+                            int status = response.getEditionType()==null ? 1 : response.getEditionType();
                             getView().showEnterpriseMsg(msg1);
                             getView().setMarkerLabel(status,response.msg);
                             // These three view calls run only when the message data is non-null,
                             // so a null body skips the marker and tags too.
-                            getView().showTagsForKey(response.getExtra(), response.getExtraData());
+                            getView().showTagsForKey(response.getLimitBenefitId(), response.getLimitPkgIds());
                         }
                     }
                 });

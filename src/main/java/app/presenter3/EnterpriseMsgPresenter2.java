@@ -48,7 +48,7 @@ public class EnterpriseMsgPresenter2 extends BasePresenter<ShopMapSelectView> {
     public void loadEnterpriseName(String enterpriseId) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("enterpriseId", enterpriseId);
-        enterpriseApi.fetchEnterpriseName(map)
+        enterpriseApi.queryPhoneByMap(map)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()){
                     @Override
@@ -67,13 +67,13 @@ public class EnterpriseMsgPresenter2 extends BasePresenter<ShopMapSelectView> {
                     @Override
                     public void onNext(@NotNull ApiResponse<EnterpriseMsgBean> stringApiResponse) {
                         if (stringApiResponse.getData() != null) {
-                            // A missing code is treated as 1. setMarkerLabel takes a primitive
+                            // A missing editionType is treated as 1. setMarkerLabel takes a primitive
                             // int, and unboxing null would throw.
-                            int code = stringApiResponse.getCode() == null ? 1 : stringApiResponse.getCode();
+                            int code = stringApiResponse.getEditionType() == null ? 1 : stringApiResponse.getEditionType();
                             getView().showEnterpriseMsg(stringApiResponse.getData());
                             // msg is passed as it is and may be null.
                             getView().setMarkerLabel(code, stringApiResponse.msg);
-                            getView().showTagsForKey(stringApiResponse.getKey(), stringApiResponse.getTags());
+                            getView().showTagsForKey(stringApiResponse.getLimitBenefitId(), stringApiResponse.getLimitPkgIds());
                         }
                     }
                 });

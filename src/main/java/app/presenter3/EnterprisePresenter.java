@@ -42,7 +42,7 @@ public class EnterprisePresenter extends BasePresenter<ShopMapView> {
     public void loadEnterpriseName(String enterpriseId) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("enterpriseId",enterpriseId);
-        mallApi.fetchEnterpriseName(map)
+        mallApi.queryPhoneByMap(map)
         .compose(getTransformer())
         .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
             @Override
@@ -65,15 +65,15 @@ public class EnterprisePresenter extends BasePresenter<ShopMapView> {
             @Override
             public void onNext(@NotNull ApiResponse<EnterpriseMsgBean> bean) {
                 if (bean.getData() != null) {
-                    // markerNum is 1 when the response code is null; otherwise it is the code
+                    // markerNum is 1 when the response editionType is null; otherwise it is the editionType
                     // itself. For example, code 3 gives markerNum 3.
                     int markerNum =1;
-                    if(bean.getCode() != null) {
-                        markerNum = bean.getCode();
+                    if(bean.getEditionType() != null) {
+                        markerNum = bean.getEditionType();
                     }
                     getView().showEnterpriseMsg(bean.getData());
                     getView().setMarkerLabel(markerNum,bean.msg);
-                    getView().showTagsForKey(bean.getTagKey(), bean.getTags());
+                    getView().showTagsForKey(bean.getLimitBenefitId(), bean.getLimitPkgIds());
                 }
             }
         });

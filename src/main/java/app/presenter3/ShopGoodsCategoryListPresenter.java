@@ -31,8 +31,8 @@ public class ShopGoodsCategoryListPresenter extends BasePresenter<GoodsCategoryT
 
     public void loadNextPage(String shopId) {
         // "全部" (all) means no category filter
-        String categoryFilter = StringUtils.isEmpty(getView().getSelectedCategory()) || getView().getSelectedCategory().equals("全部")
-                ? "" : getView().getSelectedCategory();
+        String categoryFilter = StringUtils.isEmpty(getView().getSearchKeyword()) || getView().getSearchKeyword().equals("全部")
+                ? "" : getView().getSearchKeyword();
         // Raised before sending, so the first call after a refresh requests page 2.
         pageIndex++;
         HashMap<String, Object> params = new HashMap<>();
@@ -47,7 +47,7 @@ public class ShopGoodsCategoryListPresenter extends BasePresenter<GoodsCategoryT
         params.put("category3Name", categoryFilter);
         // The key comes from the view's spec name, e.g. "size" gives "spec_size". A null name
         // becomes "spec_null" through string concatenation.
-        params.put("spec_" + getView().getSpecName(), getView().getSpecValue());
+        params.put("spec_" + getView().getCategoryId(), getView().getShopId());
 
         repository.fetchGoodsInfo(params)
                 .compose(bindToLifecycle())
@@ -86,8 +86,8 @@ public class ShopGoodsCategoryListPresenter extends BasePresenter<GoodsCategoryT
 
     public void refreshGoods(String shopId) {
         // "全部" (all) means no category filter
-        String categoryFilter = StringUtils.isEmpty(getView().getSelectedCategory()) || getView().getSelectedCategory().equals("全部")
-                ? "" : getView().getSelectedCategory();
+        String categoryFilter = StringUtils.isEmpty(getView().getSearchKeyword()) || getView().getSearchKeyword().equals("全部")
+                ? "" : getView().getSearchKeyword();
         pageIndex = 1;
         HashMap<String, Object> params = new HashMap<>();
         params.put("pageIndex", pageIndex + "");
@@ -97,7 +97,7 @@ public class ShopGoodsCategoryListPresenter extends BasePresenter<GoodsCategoryT
         params.put("sortField", "updateDate");
         params.put("sortRule", "DESC");
         params.put("category3Name", categoryFilter);
-        params.put("spec_" + getView().getSpecName(), getView().getSpecValue());
+        params.put("spec_" + getView().getCategoryId(), getView().getShopId());
 
         repository.fetchGoodsInfo(params)
                 .compose(bindToLifecycle())

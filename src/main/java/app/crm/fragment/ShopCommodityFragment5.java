@@ -95,8 +95,8 @@ public class ShopCommodityFragment5 extends BasePresenterFragment<FragmentShopCo
     public void loadData() {
         super.loadData();
         addDefaultType();
-        presenter.refreshGoodsList(shopId);
-        presenter.getCategoryList(shopId);
+        presenter.refreshGoods(shopId);
+        presenter.loadCategoryNames(shopId);
     }
 
     @Override
@@ -208,13 +208,13 @@ public class ShopCommodityFragment5 extends BasePresenterFragment<FragmentShopCo
         binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                presenter.loadMoreGoodsList(shopId);
+                presenter.loadNextPage(shopId);
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 binding.refresh.setEnableLoadMore(true);
-                presenter.refreshGoodsList(shopId);
+                presenter.refreshGoods(shopId);
             }
         });
         commodityAdapter.setListener(new ShopCommodityListAdapter.CommodityClickListener() {
@@ -239,9 +239,9 @@ public class ShopCommodityFragment5 extends BasePresenterFragment<FragmentShopCo
             }
         });
 
-        typeAdapter.setTypeSelectListener(new SearchTypesAdapter.OnTypeSelectListener() {
+        typeAdapter.setTypeSelectListener(new SearchTypesAdapter.TypeSelectListener() {
             @Override
-            public void onTypeSelect(MapTypeBean mapTypeBean) {
+            public void onTypeSelected(MapTypeBean mapTypeBean) {
                 switch (mapTypeBean.getCategory()) {
                     //分类
                     case 1:
@@ -296,7 +296,7 @@ public class ShopCommodityFragment5 extends BasePresenterFragment<FragmentShopCo
                                     }else {
                                         typeList.get(1).setTypeName("规格");
                                     }
-                                    presenter.refreshGoodsList(shopId);
+                                    presenter.refreshGoods(shopId);
                                 }
                             });
                             typeAdapter.notifyDataSetChanged();
@@ -414,8 +414,8 @@ public class ShopCommodityFragment5 extends BasePresenterFragment<FragmentShopCo
         selectedCategory = categoryNames.get(index);
         typeList.get(0).setTypeName(selectedCategory);
         // Goods are reloaded first, then the specifications for the new category are fetched.
-        presenter.refreshGoodsList(shopId);
-        presenter.getSpecifications(shopId, selectedCategory);
+        presenter.refreshGoods(shopId);
+        presenter.loadSpecNames(shopId, selectedCategory);
     }
 
 

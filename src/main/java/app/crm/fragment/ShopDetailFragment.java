@@ -163,7 +163,7 @@ public class ShopDetailFragment extends BasePresenterFragment<ShopDetailsBinding
     }
 
     @Override
-    public void onReceiveLocation(MyLocationData mapArguments, BDLocation location) {
+    public void onLocationReceived(MyLocationData mapArguments, BDLocation location) {
         // Stays null until the first fix arrives. Every navigation option dereferences it, so one
         // fix must come in before the user picks a map.
         this.location = location;
@@ -331,7 +331,7 @@ public class ShopDetailFragment extends BasePresenterFragment<ShopDetailsBinding
     }
 
     @Override
-    public void showEnterpriseInfo(EnterpriseMsgBean data) {
+    public void showEnterpriseMsg(EnterpriseMsgBean data) {
 
     }
 

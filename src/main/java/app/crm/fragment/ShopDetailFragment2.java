@@ -140,8 +140,8 @@ public class ShopDetailFragment2 extends BasePresenterFragment<EquipmentShopDeta
     @Override
     public void initEvent() {
         super.initEvent();
-        ComClickUtils.setOnItemClickListener(binding.ivCover, this::showPhotoPreview);
-        ComClickUtils.setOnItemClickListener(binding.tvPhone, this::onPhoneClick);
+        ComClickUtils.setOnItemClickListener(binding.icCover, this::showPhotoPreview);
+        ComClickUtils.setOnItemClickListener(binding.tvContactPhone, this::onPhoneClick);
 
         // 设置列表项点击监听
         phoneAdapter.setOnPhoneSelectListener(new MallShopUserPhoneAdapter.OnPhoneSelectListener() {
@@ -193,7 +193,7 @@ public class ShopDetailFragment2 extends BasePresenterFragment<EquipmentShopDeta
      */
     private View getCoverView(int position) {
         // Every preview position maps back to the single cover view for the transition.
-        return binding.ivCover;
+        return binding.icCover;
     }
 
     @Override
@@ -252,8 +252,8 @@ public class ShopDetailFragment2 extends BasePresenterFragment<EquipmentShopDeta
     @Override
     public void showShopInfo(ShopSimpleInfoBean bean) {
         binding.tvShopName.setText(bean.getName());
-        ImageLoader.getInstance().displayImage(binding.ivShopAvatar, bean.getAvatar());
-        binding.tvShopDescription.setText(bean.getDescription());
+        ImageLoader.getInstance().displayImage(binding.ivCompanyLogo, bean.getAvatar());
+        binding.txtDes.setText(bean.getDescription());
 
         // Replaces the list with the server's list for this shop.
         phoneList = bean.getMallShopUserPhoneList();
@@ -262,13 +262,13 @@ public class ShopDetailFragment2 extends BasePresenterFragment<EquipmentShopDeta
         String city = bean.getCity();
         String address = bean.getAddress();
         // Province, city and address are joined with no separator.
-        binding.tvShopAddress.setText(province +  city + address);
+        binding.tvEnterpriseAddress.setText(province +  city + address);
 
-        binding.tvDistrictRange.setText(bean.getDistrictRange());
-        binding.tvSellProduct.setText(bean.getSellProduct());
+        binding.tvSupply.setText(bean.getDistrictRange());
+        binding.tvProduct.setText(bean.getSellProduct());
 
         // The listener is rebound on each call, so navigation always uses the latest shop data.
-        ComClickUtils.setOnItemClickListener(binding.btnShopNavigation,  view -> {
+        ComClickUtils.setOnItemClickListener(binding.llEnterpriseAddress,  view -> {
             showShopNavigation(bean, view);
         });
     }
@@ -345,24 +345,24 @@ public class ShopDetailFragment2 extends BasePresenterFragment<EquipmentShopDeta
         // Cleared so the preview never keeps an older cover. The cover is added even when empty,
         // so after this the list always has exactly one entry.
         pictureUrls.clear();
-        binding.tvEnterpriseName.setText(bean.getName());
+        binding.tvName.setText(bean.getName());
         String cover = bean.getCover();
         pictureUrls.add(cover);
         // 保存原始电话号码
         this.phone = bean.getPhone();
         this.contacts = bean.getContacts();
-        binding.tvContacts.setText(contacts);
-        binding.tvPhone.setText(phone);
+        binding.tvContact.setText(contacts);
+        binding.tvContactPhone.setText(phone);
 
         // The call icon shows only with a number; resource 0 removes it.
         if(!StringUtils.isEmpty(phone)) {
-            ArtTextUtils.setCompoundDrawableLeft(getContext(), binding.tvPhone, R.mipmap.icon_call_phone);
+            ArtTextUtils.setCompoundDrawableLeft(getContext(), binding.tvContactPhone, R.mipmap.icon_call_phone);
         } else {
-            ArtTextUtils.setCompoundDrawableLeft(getContext(), binding.tvPhone, 0);
+            ArtTextUtils.setCompoundDrawableLeft(getContext(), binding.tvContactPhone, 0);
         }
         // 加载封面图
         if (!StringUtils.isEmpty(cover)) {
-            ImageLoader.getInstance().displayImage(binding.ivCover, cover);
+            ImageLoader.getInstance().displayImage(binding.icCover, cover);
         }
 
         // 计算距离
@@ -381,18 +381,18 @@ public class ShopDetailFragment2 extends BasePresenterFragment<EquipmentShopDeta
         // 显示其他信息
         String picYear = StringUtils.isEmpty(bean.getFoundTime()) ? "" : String.valueOf(bean.getFoundTime());
         // With no found time the label shows only the 年 suffix.
-        binding.tvFoundYear.setText(picYear +"年");
+        binding.tvYear.setText(picYear +"年");
         this.phone = bean.getPhone();
         this.contacts = bean.getContacts();
         // These overwrite the same views set in showShopInfo; whichever response arrives last
         // wins.
-        binding.tvDistrictRange.setText(bean.getDistrictRange());
-        binding.tvSellProduct.setText(bean.getSellProduct());
-        binding.tvIntroduction.setText(bean.getIntroduction());
-        binding.tvEnterpriseAddress.setText(bean.getAddress());
+        binding.tvSupply.setText(bean.getDistrictRange());
+        binding.tvProduct.setText(bean.getSellProduct());
+        binding.txtDes.setText(bean.getIntroduction());
+        binding.tvAddress.setText(bean.getAddress());
 
         // Rebound on each call so it captures the current enterprise data.
-        ComClickUtils.setOnItemClickListener(binding.btnEnterpriseNavigation,  view -> {
+        ComClickUtils.setOnItemClickListener(binding.btnNav,  view -> {
             showEnterpriseNavigation(bean, view);
         });
     }

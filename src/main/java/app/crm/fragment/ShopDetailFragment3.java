@@ -172,7 +172,7 @@ public class ShopDetailFragment3 extends BasePresenterFragment<MaterialShopDetai
         // phoneGranted stays 0 until setMarkerLabel delivers a nonzero value. Until then the click
         // only shows a message.
         if (phoneGranted != 0) {
-            presenter.loadEnterpriseMsgByKey(enterpriseId);
+            presenter.loadEnterpriseName(enterpriseId);
         } else {
             showMessage("您需要开通蓝橙产业地图特权后，才可拨打联系");
         }

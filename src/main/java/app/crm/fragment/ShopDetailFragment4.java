@@ -136,8 +136,8 @@ public class ShopDetailFragment4 extends BasePresenterFragment<FragmentSalesShop
     @Override
     public void loadData() {
         super.loadData();
-        ((EnterpriseMsgPresenter) this.presenter).getShopInfo(this.shopId);
-        ((EnterpriseMsgPresenter) this.presenter).startLocation();
+        ((EnterpriseMsgPresenter) this.presenter).loadShopInfo(this.shopId);
+        ((EnterpriseMsgPresenter) this.presenter).startLocating();
     }
 
     @Override
@@ -175,7 +175,7 @@ public class ShopDetailFragment4 extends BasePresenterFragment<FragmentSalesShop
         ComClickUtils.setOnItemClickListener(((FragmentSalesShopDetailsBinding) this.binding).tvContactPhone, view -> onPhoneClick(view));
         this.phoneAdapter.setOnPhoneSelectListener(new MallShopUserPhoneAdapter.OnPhoneSelectListener() {
             @Override
-            public void onPhoneSelect(MallShopUserPhoneListBean bean) {
+            public void onSelect(MallShopUserPhoneListBean bean) {
                 showCallDialog(bean.getUserMobile());
             }
         });
@@ -284,7 +284,7 @@ public class ShopDetailFragment4 extends BasePresenterFragment<FragmentSalesShop
      */
     private void onPhoneClick(View view) {
         if (locationPermission != 0) {
-            ((EnterpriseMsgPresenter) this.presenter).getPrivacyPhone(this.enterpriseId);
+            ((EnterpriseMsgPresenter) this.presenter).loadEnterpriseTag(this.enterpriseId);
         } else {
             showMessage("您需要开通示例平台产业地图特权后，才可拨打联系");
         }
@@ -326,9 +326,9 @@ public class ShopDetailFragment4 extends BasePresenterFragment<FragmentSalesShop
 
         NavigationDialog navigationDialog = new NavigationDialog(getContext());
         navigationDialog.showDialog();
-        navigationDialog.setListener(new NavigationDialog.OnMapSelectListener() {
+        navigationDialog.setListener(new NavigationDialog.NavigationListener() {
             @Override
-            public void onTencentSelected() {
+            public void onFirstOption() {
                 if (MapUtil.isTencentMapInstalled(getContext())) {
                     MapUtil.openTencentMap(getContext(), location.getLatitude(), location.getLongitude(), location.getAddrStr(), enterpriseMsgBean.getLatitude(), enterpriseMsgBean.getLongitude(), enterpriseMsgBean.getAddress());
                 } else {
@@ -337,7 +337,7 @@ public class ShopDetailFragment4 extends BasePresenterFragment<FragmentSalesShop
             }
 
             @Override
-            public void onBaiduSelected() {
+            public void onSecondOption() {
                 if (MapUtil.isBaiduMapInstalled(getContext())) {
                     MapUtil.openBaiDuNavi(getContext(), location.getLatitude(), location.getLongitude(), location.getAddrStr(), enterpriseMsgBean.getLatitude(), enterpriseMsgBean.getLongitude(), enterpriseMsgBean.getAddress());
                 } else {
@@ -346,7 +346,7 @@ public class ShopDetailFragment4 extends BasePresenterFragment<FragmentSalesShop
             }
 
             @Override
-            public void onGaodeSelected() {
+            public void onThirdOption() {
                 if (MapUtil.isGdMapInstalled(getContext())) {
                     MapUtil.openGaoDeNavi(getContext(), location.getLatitude(), location.getLongitude(), location.getAddrStr(), enterpriseMsgBean.getLatitude(), enterpriseMsgBean.getLongitude(), enterpriseMsgBean.getAddress());
                 } else {
@@ -367,9 +367,9 @@ public class ShopDetailFragment4 extends BasePresenterFragment<FragmentSalesShop
 
         NavigationDialog navigationDialog = new NavigationDialog(getContext());
         navigationDialog.showDialog();
-        navigationDialog.setListener(new NavigationDialog.OnMapSelectListener() {
+        navigationDialog.setListener(new NavigationDialog.NavigationListener() {
             @Override
-            public void onTencentSelected() {
+            public void onFirstOption() {
                 if (MapUtil.isTencentMapInstalled(getContext())) {
                     MapUtil.openTencentMap(getContext(), location.getLatitude(), location.getLongitude(), location.getAddrStr(), shopSimpleInfoBean.getLatitude(), shopSimpleInfoBean.getLongitude(), shopSimpleInfoBean.getAddress());
                 } else {
@@ -378,7 +378,7 @@ public class ShopDetailFragment4 extends BasePresenterFragment<FragmentSalesShop
             }
 
             @Override
-            public void onBaiduSelected() {
+            public void onSecondOption() {
                 if (MapUtil.isBaiduMapInstalled(getContext())) {
                     MapUtil.openBaiDuNavi(getContext(), location.getLatitude(), location.getLongitude(), location.getAddrStr(), shopSimpleInfoBean.getLatitude(), shopSimpleInfoBean.getLongitude(), shopSimpleInfoBean.getAddress());
                 } else {
@@ -387,7 +387,7 @@ public class ShopDetailFragment4 extends BasePresenterFragment<FragmentSalesShop
             }
 
             @Override
-            public void onGaodeSelected() {
+            public void onThirdOption() {
                 if (MapUtil.isGdMapInstalled(getContext())) {
                     MapUtil.openGaoDeNavi(getContext(), location.getLatitude(), location.getLongitude(), location.getAddrStr(), shopSimpleInfoBean.getLatitude(), shopSimpleInfoBean.getLongitude(), shopSimpleInfoBean.getAddress());
                 } else {
@@ -416,7 +416,7 @@ public class ShopDetailFragment4 extends BasePresenterFragment<FragmentSalesShop
     private void showCallPermissionHint(String agentMobile) {
         PermissionCommHintDialog permissionCommHintDialog = new PermissionCommHintDialog(getContext(), "示例平台想要获取您的拨打授权", "您的拨打权限将被用来联系供求买家和卖家，系统客服人员，商店客服，求职者", "快捷授权", "手动设置");
         permissionCommHintDialog.showDialog();
-        permissionCommHintDialog.setListener(new PermissionCommHintDialog.OnPermissionHintListener() {
+        permissionCommHintDialog.setListener(new PermissionCommHintDialog.DialogActionListener() {
             @Override
             public void onConfirm() {
                 callPhone(agentMobile);
@@ -454,7 +454,7 @@ public class ShopDetailFragment4 extends BasePresenterFragment<FragmentSalesShop
     private void showCallDialog(String str) {
         CallPhoneDialog callPhoneDialog = new CallPhoneDialog(this.getContext(), str);
         callPhoneDialog.showDialog();
-        callPhoneDialog.setListener(new CallPhoneDialog.OnCallListener() {
+        callPhoneDialog.setListener(new CallPhoneDialog.CallListener() {
             @Override
             public void onCall() {
                 if (!XXPermissions.isGranted(getContext(), Permission.CALL_PHONE)) {

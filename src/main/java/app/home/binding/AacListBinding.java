@@ -87,6 +87,24 @@ public final class AacListBinding implements ViewBinding {
   @NonNull
   public final TextView synthesizeView;
 
+  @NonNull
+  public final ImageView ivShop;
+
+  @NonNull
+  public final TextView tvFilter;
+
+  @NonNull
+  public final TextView tvSales;
+
+  @NonNull
+  public final View anchorView;
+
+  @NonNull
+  public final LinearLayout llResult;
+
+  @NonNull
+  public final TextView tvResult;
+
   /**
    * Only bind creates instances, and only after every lookup returned a view, so no field is ever
    * null.
@@ -100,7 +118,7 @@ public final class AacListBinding implements ViewBinding {
       @NonNull RecyclerView listView, @NonNull RecyclerView typesView,
       @NonNull ComTopBarLayout topBarLayout, @NonNull TextView searchNameView,
       @NonNull TextView totalView, @NonNull TextView priceView, @NonNull TextView shopCollectView,
-      @NonNull TextView synthesizeView) {
+      @NonNull TextView synthesizeView, @NonNull ImageView ivShop, @NonNull TextView tvFilter, @NonNull TextView tvSales, @NonNull View anchorView, @NonNull LinearLayout llResult, @NonNull TextView tvResult) {
     this.rootView = rootView;
     this.classicsHeader = classicsHeader;
     this.iconManageView = iconManageView;
@@ -121,6 +139,12 @@ public final class AacListBinding implements ViewBinding {
     this.priceView = priceView;
     this.shopCollectView = shopCollectView;
     this.synthesizeView = synthesizeView;
+    this.ivShop = ivShop;
+    this.tvFilter = tvFilter;
+    this.tvSales = tvSales;
+    this.anchorView = anchorView;
+    this.llResult = llResult;
+    this.tvResult = tvResult;
   }
 
   @Override
@@ -275,13 +299,49 @@ public final class AacListBinding implements ViewBinding {
       if (synthesizeView == null) {
         break missingId;
       }
+      id = R.id.iv_shop;
+      ImageView ivShop = rootView.findViewById(id);
+      if (ivShop == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_filter;
+      TextView tvFilter = rootView.findViewById(id);
+      if (tvFilter == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_sales;
+      TextView tvSales = rootView.findViewById(id);
+      if (tvSales == null) {
+        break missingId;
+      }
+
+      id = R.id.anchor_view;
+      View anchorView = rootView.findViewById(id);
+      if (anchorView == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_result;
+      LinearLayout llResult = rootView.findViewById(id);
+      if (llResult == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_result;
+      TextView tvResult = rootView.findViewById(id);
+      if (tvResult == null) {
+        break missingId;
+      }
+
 
       // Arguments must follow the constructor's parameter order. Many share a type, so a swap,
       // such as two TextViews, still compiles but wires the wrong view.
       return new AacListBinding((RelativeLayout) rootView, classicsHeader, iconManageView,
           backImageView, searchImageView, bottomFuncLayout, searchLayout, totalLayout, typeLayout,
           mediaTitleView, refreshLayout, searchRowLayout, listView, typesView, topBarLayout,
-          searchNameView, totalView, priceView, shopCollectView, synthesizeView);
+          searchNameView, totalView, priceView, shopCollectView, synthesizeView, ivShop, tvFilter, tvSales, anchorView, llResult, tvResult);
     }
     // Turns the numeric id into its resource name so the exception says which view the layout
     // lacks.

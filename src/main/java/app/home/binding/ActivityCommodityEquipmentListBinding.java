@@ -87,6 +87,21 @@ public final class ActivityCommodityEquipmentListBinding implements ViewBinding 
     @NonNull
     public final TextView txtSynthesize;
 
+    @NonNull
+    public final ImageView ivShop;
+
+    @NonNull
+    public final TextView tvFilter;
+
+    @NonNull
+    public final TextView tvSales;
+
+    @NonNull
+    public final LinearLayout llResult;
+
+    @NonNull
+    public final TextView tvResult;
+
     /**
      * Arguments are positional and many share a type, such as tvSearchName, tvTotal and txtPrice.
      * A swapped pair still compiles, so this order must match the call in bind.
@@ -100,7 +115,7 @@ public final class ActivityCommodityEquipmentListBinding implements ViewBinding 
             @NonNull QMUIRelativeLayout rlSearch, @NonNull RecyclerView rvList,
             @NonNull RecyclerView rvTypes, @NonNull ComTopBarLayout topBar,
             @NonNull TextView tvSearchName, @NonNull TextView tvTotal, @NonNull TextView txtPrice,
-            @NonNull TextView txtShopCollect, @NonNull TextView txtSynthesize) {
+            @NonNull TextView txtShopCollect, @NonNull TextView txtSynthesize, @NonNull ImageView ivShop, @NonNull TextView tvFilter, @NonNull TextView tvSales, @NonNull LinearLayout llResult, @NonNull TextView tvResult) {
         this.root = rootView;
         this.classicsHeader = classicsHeader;
         this.iconManage = iconManage;
@@ -121,6 +136,11 @@ public final class ActivityCommodityEquipmentListBinding implements ViewBinding 
         this.txtPrice = txtPrice;
         this.txtShopCollect = txtShopCollect;
         this.txtSynthesize = txtSynthesize;
+        this.ivShop = ivShop;
+        this.tvFilter = tvFilter;
+        this.tvSales = tvSales;
+        this.llResult = llResult;
+        this.tvResult = tvResult;
     }
 
     @Override
@@ -274,13 +294,43 @@ public final class ActivityCommodityEquipmentListBinding implements ViewBinding 
             if (txtSynthesize == null) {
                 break missingId;
             }
+            id = R.id.iv_shop;
+            ImageView ivShop = rootView.findViewById(id);
+            if (ivShop == null) {
+              break missingId;
+            }
+
+            id = R.id.tv_filter;
+            TextView tvFilter = rootView.findViewById(id);
+            if (tvFilter == null) {
+              break missingId;
+            }
+
+            id = R.id.tv_sales;
+            TextView tvSales = rootView.findViewById(id);
+            if (tvSales == null) {
+              break missingId;
+            }
+
+            id = R.id.ll_result;
+            LinearLayout llResult = rootView.findViewById(id);
+            if (llResult == null) {
+              break missingId;
+            }
+
+            id = R.id.tv_result;
+            TextView tvResult = rootView.findViewById(id);
+            if (tvResult == null) {
+              break missingId;
+            }
+
 
             // The root cast throws ClassCastException if the layout's top element is not a
             // RelativeLayout.
             return new ActivityCommodityEquipmentListBinding((RelativeLayout) rootView,
                     classicsHeader, iconManage, ivBack, ivSearch, llBottomFunc, llSearch, llTotal,
                     llType, mediaTitle, refresh, rlSearch, rvList, rvTypes, topBar, tvSearchName,
-                    tvTotal, txtPrice, txtShopCollect, txtSynthesize);
+                    tvTotal, txtPrice, txtShopCollect, txtSynthesize, ivShop, tvFilter, tvSales, llResult, tvResult);
         }
         // id still holds the ID of the lookup that failed. getResourceName turns it into the
         // package:id/name form so the message names the exact view.

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -56,10 +57,13 @@ public final class SearchNewsBinding implements ViewBinding {
     @NonNull
     public final TextView tvSearch;
 
+    @NonNull
+    public final LinearLayout layoutResult;
+
     private SearchNewsBinding(@NonNull RelativeLayout rootView, @NonNull ImageView btnClear,
             @NonNull EditText edtSearch, @NonNull ImageView ivBack, @NonNull ImageView ivClear,
             @NonNull ImageView ivSearch, @NonNull RecyclerView rvHistory, @NonNull RecyclerView searchList,
-            @NonNull ComTopBarLayout topBar, @NonNull MediumBoldTextView tvHistory, @NonNull TextView tvSearch) {
+            @NonNull ComTopBarLayout topBar, @NonNull MediumBoldTextView tvHistory, @NonNull TextView tvSearch, @NonNull LinearLayout layoutResult) {
         this.rootView = rootView;
         this.btnClear = btnClear;
         this.edtSearch = edtSearch;
@@ -71,6 +75,7 @@ public final class SearchNewsBinding implements ViewBinding {
         this.topBar = topBar;
         this.tvHistory = tvHistory;
         this.tvSearch = tvSearch;
+        this.layoutResult = layoutResult;
     }
 
     @Override
@@ -165,11 +170,17 @@ public final class SearchNewsBinding implements ViewBinding {
             if (tvSearch == null) {
                 break missingId;
             }
+            id = R.id.layout_result;
+            LinearLayout layoutResult = rootView.findViewById(id);
+            if (layoutResult == null) {
+              break missingId;
+            }
+
 
             // bind needs the layout root itself. A root that is not a RelativeLayout makes this
             // cast throw ClassCastException.
             return new SearchNewsBinding((RelativeLayout) rootView, btnClear, edtSearch, ivBack, ivClear, ivSearch,
-                    rvHistory, searchList, topBar, tvHistory, tvSearch);
+                    rvHistory, searchList, topBar, tvHistory, tvSearch, layoutResult);
         }
         // The missing view is reported by its resource name, in package:type/entry form.
         String missingId = rootView.getResources().getResourceName(id);

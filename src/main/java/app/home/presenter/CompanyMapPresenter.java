@@ -150,6 +150,22 @@ public class CompanyMapPresenter extends BasePresenter<CompanyMapView> {
                 });
     }
 
+    /**
+     * The enterprise that an invite code names, for claiming its listing.
+     */
+    public void loadEnterpriseForJoin(String inviteCode) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("inviteCode", inviteCode);
+        api.fetchEnterpriseMessage(params)
+                .compose(bindToLifecycle())
+                .subscribe(new ApiErrorSubscriber<ApiResponse<EnterpriseMsgDTO>>(getView()) {
+                    @Override
+                    public void onNext(@NotNull ApiResponse<EnterpriseMsgDTO> response) {
+                        if (response.getData() != null) getView().onEnterpriseInfoLoaded(response.getData());
+                    }
+                });
+    }
+
     public void loadCorrectInfo(String id) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);

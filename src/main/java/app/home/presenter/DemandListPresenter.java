@@ -80,7 +80,7 @@ public class DemandListPresenter extends BasePresenter<DemandListView> {
                         // Code 20002 shows the server's msg as an error. Any other code passes the
                         // id and the data, which may be null, to showOrderDetail.
                         if (orderDetailApiResponse.code==20002){
-                            DemandListPresenter.this.getView().showErrorMessage(orderDetailApiResponse.msg);
+                            DemandListPresenter.this.getView().showHintMessage(orderDetailApiResponse.msg);
                         }else {
                             DemandListPresenter.this.getView().showOrderDetail(id,orderDetailApiResponse.getData());
                         }

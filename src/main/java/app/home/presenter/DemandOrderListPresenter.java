@@ -48,7 +48,7 @@ public class DemandOrderListPresenter extends BasePresenter<DemandOrderListView>
         params.put("provinceCode", getView().getCategory());
         params.put("pubBy", getView().getDeadline());
         params.put("sort", getView().getPublishTime());
-        params.put("sortBy", getView().getTitle());
+        params.put("sortBy", getView().getSortBy());
         params.put("status", getView().getStatus());
         params.put("tagIds", getView().getBudget());
         params.put("title", getView().getOwnerName());
@@ -122,7 +122,7 @@ public class DemandOrderListPresenter extends BasePresenter<DemandOrderListView>
         params.put("provinceCode", getView().getCategory());
         params.put("pubBy", getView().getDeadline());
         params.put("sort", getView().getPublishTime());
-        params.put("sortBy", getView().getTitle());
+        params.put("sortBy", getView().getSortBy());
         params.put("status", getView().getStatus());
         params.put("tagIds", getView().getBudget());
         params.put("title", getView().getOwnerName());

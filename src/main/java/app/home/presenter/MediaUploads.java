@@ -15,7 +15,7 @@ import webbridge.MediaCallback;
  * after the other; when all are up the form gets them back with their links as paths. A failed
  * upload stops there and reports through onComplete.
  */
-final class MediaUploads {
+public final class MediaUploads {
 
     private MediaUploads() {
     }
@@ -25,7 +25,7 @@ final class MediaUploads {
         callback.onImagesSelected(images);
     }
 
-    static void uploadMedias(MediaCallback callback, List<LocalMedia> medias, String keyPrefix) {
+    public static void uploadMedias(MediaCallback callback, List<LocalMedia> medias, String keyPrefix) {
         uploadFrom(callback, medias, 0, new ArrayList<>(), keyPrefix);
     }
 

@@ -37,4 +37,8 @@ public interface DemandListView extends LoadingView2{
     void showOrderDetail(String id, DemandOrderDetailBean bean);
 
     void showMessage(String msg);
+
+    void showNoMoreData();
+
+    void showHintMessage(String msg);
 }

@@ -18,7 +18,6 @@ public interface DemandOrderListView extends LoadingView2{
      * loadData takes no arguments, so the filter getters are the only input this interface gives
      * it.
      */
-    void loadData();
 
     /**
      * 设置需求列表
@@ -34,7 +33,7 @@ public interface DemandOrderListView extends LoadingView2{
     void appendOrderList(List<DemandOrderListBean> dataList);
 
 
-    String getTitle();
+    String getSortBy();
 
     String getCategory();
 

@@ -28,7 +28,7 @@ public interface EnterpriseEditView extends LoadingView2{
 
     String getLegalPerson();
 
-    String getLegalIdNo();
+    String getLicensePath();
 
     String getCreditCode();
 
@@ -54,7 +54,7 @@ public interface EnterpriseEditView extends LoadingView2{
 
     String getAddress3();
 
-    String getPhone();
+    String getPath();
 
     String getFax();
 
@@ -84,9 +84,9 @@ public interface EnterpriseEditView extends LoadingView2{
 
     void setCreditCode(String code);
 
-    void setPhone(String phone);
+    void setContactPerson(String path);
 
-    List<SupplyListBean> getSupplyListBeans();
+    List<SupplyListBean> getSupplyList2();
 
     List<ProductSupplyList> getSupplyList();
 
@@ -102,7 +102,7 @@ public interface EnterpriseEditView extends LoadingView2{
 
     String getId();
 
-    String getTitle();
+    String getImageUrls();
 
     String getRegion();
 

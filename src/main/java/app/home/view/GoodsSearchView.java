@@ -19,11 +19,11 @@ public interface GoodsSearchView extends LoadingView2 {
 
     String getSortOrder();
 
-    void showGoods(List<GoodsInfoBean.RowsBean> rowsBeans);
+    void showGoodsList(List<GoodsInfoBean.RowsBean> rowsBeans);
 
-    void hideLoading();
+    void showNoMoreData();
 
-    void appendGoods(List<GoodsInfoBean.RowsBean> rowsBeans);
+    void appendGoodsList(List<GoodsInfoBean.RowsBean> rowsBeans);
 
     void showTags(List<String> tags);
 

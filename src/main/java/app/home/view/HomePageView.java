@@ -8,6 +8,8 @@ public interface HomePageView extends LoadingView2{
 
     void loadData();
 
+    void showNoMoreData();
+
 
     /**
      * showHomePage and setHomePage both take the same HomePageDTO type.

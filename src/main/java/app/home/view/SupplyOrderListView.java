@@ -19,7 +19,6 @@ public interface SupplyOrderListView extends LoadingView2{
      * loadData takes no arguments, so the filter getters are the only input this interface gives
      * it.
      */
-    void loadData();
 
     /**
      * 设置供应单列表
@@ -37,7 +36,7 @@ public interface SupplyOrderListView extends LoadingView2{
     void onNoMoreData();
 
 
-    String getTitle();
+    String getSortBy();
 
     String getCategory();
 

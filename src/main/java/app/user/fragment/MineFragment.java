@@ -168,7 +168,7 @@ public class MineFragment extends BasePresenterFragment<FragmentMainTabMine4Bind
             pages++;
         }
 
-        List<RecyclerView> li = new ArrayList<>();
+        ArrayList<RecyclerView> li = new ArrayList<>();
 
         for (int i = 0; i < pages; i++) {
             RecyclerView recyclerView = new RecyclerView(AppContext.getInstance().getApplication());
@@ -390,9 +390,9 @@ public class MineFragment extends BasePresenterFragment<FragmentMainTabMine4Bind
         // 点击头像进入员工信息
         ComClickUtils.setOnItemClickListener(binding.ivHead, view -> onAvatarClick(view));
         // 点击服务人员进入服务人员信息
-        ComClickUtils.setOnItemClickListener(binding.llService, view -> ActivityUtils.startActivity(com.ixsalia.user.ui.activity.ServicesInfoActivity.class));
+        ComClickUtils.setOnItemClickListener(binding.qmuiService, view -> ActivityUtils.startActivity(com.ixsalia.user.ui.activity.ServicesInfoActivity.class));
         // 点击员工进入员工信息
-        ComClickUtils.setOnItemClickListener(binding.llEmployee, view -> onEmployeeClick(view));
+        ComClickUtils.setOnItemClickListener(binding.ll1, view -> onEmployeeClick(view));
         // 点击设置进入设置页面
         ComClickUtils.setOnItemClickListener(binding.llSetting, view -> onSettingClick(view));
         // 点击企业名称进入员工信息
@@ -400,11 +400,11 @@ public class MineFragment extends BasePresenterFragment<FragmentMainTabMine4Bind
         // 点击姓名进入员工信息
         ComClickUtils.setOnItemClickListener(binding.tvName, view -> onNameClick(view));
         // 点击vip记录进入vip记录
-        ComClickUtils.setOnItemClickListener(binding.llVipOrder, view -> onVipOrderClick(view));
+        ComClickUtils.setOnItemClickListener(binding.qmuiVipOrder, view -> onVipOrderClick(view));
         // 点击vip权益进入vip详情
         ComClickUtils.setOnItemClickListener(binding.llLine, view -> onVipBenefitClick(view));
         //切换角色
-        ComClickUtils.setOnItemClickListener(binding.llSwitchRole, view -> {
+        ComClickUtils.setOnItemClickListener(binding.llGoHome, view -> {
             // The role is reset to "0" and the CRM enterprise id is cleared before the main screen
             // opens at tab position 0.
             UserManager.getInstances().putUserRole("0");

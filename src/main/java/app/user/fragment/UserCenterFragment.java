@@ -419,6 +419,10 @@ public class UserCenterFragment extends BasePresenterFragment<MainTabMineBinding
     }
 
     @Override
+    public void showToast(String message) {
+        ToastUtils.showShort(message);
+    }
+
     public void showUserPhone(String userPhone) {
         this.userPhone = userPhone;
     }
@@ -535,7 +539,7 @@ public class UserCenterFragment extends BasePresenterFragment<MainTabMineBinding
 
         // The enterprise row and the company-verify row share handleIdentifyState. Both use the
         // state stored by the last showIdentifyState call.
-        ComClickUtils.setOnItemClickListener(binding.llEnterprise, v -> onEnterpriseClick(v));
+        ComClickUtils.setOnItemClickListener(binding.llSwitch, v -> onEnterpriseClick(v));
         ComClickUtils.setOnItemClickListener(binding.llVipOrder, v -> openVipOrders(v));
         ComClickUtils.setOnItemClickListener(binding.llCollectCommodity, v -> openCollectCommodity(v));
         // The service entry opens without the login redirect that guards every other entry.

@@ -98,6 +98,22 @@ public final class CrmTestSupport {
         return org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(id);
     }
 
+    /** Whether a view of the tree shows exactly this text. */
+    public static boolean findText(android.view.View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
+            return true;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                if (findText(g.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** Runs the main looper, with short pauses, while answers come in from the stand-in. */
     public static void settle() {
         for (int i = 0; i < 20; i++) {

@@ -14,19 +14,19 @@ import android.view.View;
 public class HorizontalProgressView extends View {
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private int max = 100;
-    private int progress;
+    private float max = 100;
+    private float progress;
 
     public HorizontalProgressView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setMax(int max) {
+    public void setMax(float max) {
         this.max = max;
         invalidate();
     }
 
-    public void setProgress(int progress) {
+    public void setProgress(float progress) {
         this.progress = progress;
         invalidate();
     }
@@ -44,7 +44,7 @@ public class HorizontalProgressView extends View {
         float r = getHeight() / 2f;
         paint.setColor(Color.parseColor("#EEEEEE"));
         canvas.drawRoundRect(new RectF(0, 0, getWidth(), getHeight()), r, r, paint);
-        float w = max <= 0 ? 0 : getWidth() * Math.min(progress, max) / (float) max;
+        float w = max <= 0 ? 0 : getWidth() * Math.min(progress, max) / max;
         paint.setColor(Color.parseColor("#09AE9C"));
         canvas.drawRoundRect(new RectF(0, 0, w, getHeight()), r, r, paint);
     }

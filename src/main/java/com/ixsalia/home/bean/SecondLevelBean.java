@@ -7,9 +7,19 @@ public class SecondLevelBean implements Serializable {
     private String id;
     private int position;
     private String replyUserAvatar;
+    private String comment;
+    private String username;
 
     public String getId() {
         return id;
+    }
+
+    public String getComment() {
+        return comment;
+    }
+
+    public String getUsername() {
+        return username;
     }
 
     public String getReplyUserAvatar() {

@@ -76,7 +76,7 @@ public class ArmsUtils {
 
     /** The H5 page for a home rotation entry, with its values as query parameters. */
     public static String jointH5Url(String type, String id, String provinceCode, String infoType) {
-        return Uri.parse(H5_DETAIL_URL).buildUpon()
+        return Uri.parse(app.net2.ApiClient.baseUrl() + H5_DETAIL_PATH).buildUpon()
                 .appendQueryParameter("type", type)
                 .appendQueryParameter("id", id)
                 .appendQueryParameter("provinceCode", provinceCode)
@@ -84,6 +84,6 @@ public class ArmsUtils {
                 .build().toString();
     }
 
-    /** The H5 detail page. */
-    private static final String H5_DETAIL_URL = "http://127.0.0.1/h5/detail";
+    /** The H5 detail page, on the host that the app's base-URL setting names. */
+    private static final String H5_DETAIL_PATH = "h5/detail";
 }

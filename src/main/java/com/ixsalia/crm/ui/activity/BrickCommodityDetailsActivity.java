@@ -571,7 +571,7 @@ public class BrickCommodityDetailsActivity extends BaseMvpActivity<CommodityDeta
         binding.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) this::onScrollChanged);
         ComClickUtils.setOnItemClickListener(binding.imageTop, this::onScrollTopClick);
         ComClickUtils.setOnItemClickListener(binding.txtParameter, this::onParameterClick);
-        ComClickUtils.setOnItemClickListener(binding.bottomFunc.btnSpecification, this::onSpecClick);
+        ComClickUtils.setOnItemClickListener(binding.bottomFunc.rlFind, this::onSpecClick);
         ComClickUtils.setOnItemClickListener(binding.txtShopName, this::onBrickDetailClick);
         ComClickUtils.setOnItemClickListener(binding.llShopDetail, this::onShopDetailClick);
         ComClickUtils.setOnItemClickListener(binding.llAddress, this::showNavigationDialog);
@@ -613,8 +613,8 @@ public class BrickCommodityDetailsActivity extends BaseMvpActivity<CommodityDeta
         super.onPresenterReady();
         // Shop info is not requested here because it needs the shopId that arrives with the goods
         // detail.
-        presenter.getGoodsDetail(commodityId);
-        presenter.getStatementConfig();
+        presenter.loadGoodsDetail(commodityId);
+        presenter.loadStatementConfig();
         presenter.startLocation();
     }
 
@@ -707,7 +707,7 @@ public class BrickCommodityDetailsActivity extends BaseMvpActivity<CommodityDeta
         shopId = detail.getShopId();
         // shopId must be assigned before this request. showShopInfo then supplies enterpriseId and
         // shopType, which the shop click handlers need.
-        presenter.getShopInfo(shopId);
+        presenter.loadShopInfo(shopId);
 
         // Null prices become 0 only for formatting. The checks below still call the raw getters to
         // decide on 面议.

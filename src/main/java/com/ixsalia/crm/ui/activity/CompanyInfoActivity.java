@@ -43,7 +43,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import app.home.ui.SelectedMediaAdapter;
+import app.adapters.MediaGridAdapter;
 import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.callback.ItemLongClickListener;
 import app.callback.SimpleTextWatcher;
@@ -178,7 +178,7 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
     private double latitude;
     private double longitude;
     private int licenseStatus;
-    private SelectedMediaAdapter pictureAdapter;
+    private MediaGridAdapter pictureAdapter;
 
     private String selectedYear;
     private OptionsPickerView yearPicker;
@@ -386,15 +386,14 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
             }
         });
         ComClickUtils.setOnItemClickListener(binding.tvTeamNumber, view -> onScaleClick(view));
-        pictureAdapter.setOnRemoveListener(new SelectedMediaAdapter.OnRemoveListener() {
+        pictureAdapter.setDeleteListener(new MediaGridAdapter.DeleteListener() {
             @Override
-            public void onRemove(int index) {
+            public void onDelete(int index) {
                 // Removes the same index from albumPaths as from the grid. This relies on both
-                // lists being in the same order. When albumPaths is empty, nothing is removed or
-                // notified here.
+                // lists being in the same order. When albumPaths is empty, nothing is removed
+                // here; the grid has already removed and notified its own row.
                 if (!ListUtils.isEmpty(albumPaths) && pictureAdapter != null) {
                     albumPaths.remove(index);
-                    pictureAdapter.notifyItemRemoved(index);
                 }
             }
         });
@@ -450,14 +449,14 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
         this.binding.rvCompanyPhoto.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtil.dip2px(this, 8), false));
         // The adapter is built on albumMedia, which onCreate may already have filled from saved
         // state.
-        pictureAdapter = new SelectedMediaAdapter(getActivityContext(), albumMedia);
+        pictureAdapter = new MediaGridAdapter(getActivityContext(), albumMedia);
         pictureAdapter.setMaxSelectNum(maxSelectNum);
         this.binding.rvCompanyPhoto.setAdapter(pictureAdapter);
         imageEngine = GlideEngine.createGlideEngine();
 
-        pictureAdapter.setOnAddListener(new SelectedMediaAdapter.OnAddListener() {
+        pictureAdapter.setActionListener(new MediaGridAdapter.MediaActionListener() {
             @Override
-            public void onAdd() {
+            public void onAddClick() {
                 // The current adapter data is passed as the pre-selected set, so the returned list
                 // is the whole album and replaces the grid.
                 PictureSelectionModel selectorModel = PictureSelector.create(getActivityContext())
@@ -584,7 +583,7 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
             }
         });
         // Long press starts a drag for every cell except view type 1.
-        pictureAdapter.setItemLongClickListener(new ItemLongClickListener() {
+        pictureAdapter.setLongClickListener(new ItemLongClickListener() {
             @Override
             public void onItemLongClick(RecyclerView.ViewHolder holder, int position, View v) {
                 if (holder.getItemViewType() != 1) {
@@ -631,7 +630,7 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
             }
 
             @Override
-            public void onError(String s) {
+            public void onComplete(String s) {
                 showMessage("图片上传失败， 请检查图片文件");
             }
         }, mediaList);
@@ -765,8 +764,8 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
         if (result == null) {
             return;
         }
-        if (result.getResultCode() == RESULT_OK) {
-            ArrayList<LocalMedia> selectorList = PictureSelector.obtainSelectorList(result.getData());
+        if (result.mResultCode == RESULT_OK) {
+            ArrayList<LocalMedia> selectorList = PictureSelector.obtainSelectorList(result.mResultData);
             handleMediaSelected(selectorList);
         }
     }
@@ -813,9 +812,9 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
             @Override
             public void run() {
                 // Rows removed = current data size, plus one when the new list size equals
-                // getRealItemCount. Example: 3 items shown and 3 returned, with a real count of 3,
+                // getMaxSelectNum. Example: 3 items shown and 3 returned, with a real count of 3,
                 // removes 4 rows before inserting 3.
-                boolean isNotify = list.size() == pictureAdapter.getRealItemCount();
+                boolean isNotify = list.size() == pictureAdapter.getMaxSelectNum();
                 int start = pictureAdapter.getData().size();
                 if (isNotify) {
                     start += 1;
@@ -873,7 +872,7 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    boolean isNotify = albumMedia.size() == pictureAdapter.getRealItemCount();
+                    boolean isNotify = albumMedia.size() == pictureAdapter.getMaxSelectNum();
                     int start = pictureAdapter.getData().size();
                     if (isNotify) {
                         start += 1;

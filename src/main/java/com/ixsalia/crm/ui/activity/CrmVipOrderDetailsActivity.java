@@ -92,7 +92,7 @@ public class CrmVipOrderDetailsActivity extends BaseMvpActivity<CrmVipOrderDetai
         orderId = getIntent().getStringExtra("ORDER_ID");
         orderTitle = getIntent().getStringExtra("ORDER_TITLE");
 
-        binding.tvCommodity.setText(orderTitle);
+        binding.title.setText(orderTitle);
     }
 
     /**
@@ -172,7 +172,7 @@ public class CrmVipOrderDetailsActivity extends BaseMvpActivity<CrmVipOrderDetai
         // A null status counts as 0, which is not pending: the countdown and the pay bar stay
         // hidden.
         int orderStatus = bean.getOrderStatus() == null ? 0 : bean.getOrderStatus();
-        binding.tvCommodity.setText(StringUtil.toolTitle(orderStatus));
+        binding.title.setText(StringUtil.toolTitle(orderStatus));
         if (orderStatus == 1) {
             String creatTimeStr = TimeUtils.getTime(bean.getCreateDate());
             long creatTime = Long.parseLong(creatTimeStr);

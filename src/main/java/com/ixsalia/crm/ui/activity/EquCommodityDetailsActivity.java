@@ -155,7 +155,7 @@ public class EquCommodityDetailsActivity extends BaseMvpActivity<ActivityEquComm
         shopId = data.getShopId();
         // shopId is only known from the goods detail, so the shop request has to wait for this
         // callback rather than start in onPresenterReady.
-        presenter.getShopInfo(shopId);
+        presenter.loadShopInfo(shopId);
 
         long minPrice = data.getMinPrice() == null ? 0 : data.getMinPrice();
         long maxPrice = data.getMaxPrice() == null ? 0 : data.getMaxPrice();
@@ -353,10 +353,10 @@ public class EquCommodityDetailsActivity extends BaseMvpActivity<ActivityEquComm
         binding.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (view, l, t, oldl, oldt) -> updateTitleBar(view, l, t, oldl, oldt));
         ComClickUtils.setOnItemClickListener(binding.imageTop, view -> scrollToTop(view));
         ComClickUtils.setOnItemClickListener(binding.txtParameter, view -> showParameters(view));
-        ComClickUtils.setOnItemClickListener(binding.layoutSpecification.llSpecification, view -> showSpecifications(view));
+        ComClickUtils.setOnItemClickListener(binding.bottomFunc.rlFind, view -> showSpecifications(view));
         ComClickUtils.setOnItemClickListener(binding.txtShopName, view -> navigateToShop(view));
-        ComClickUtils.setOnItemClickListener(binding.llEnterShop, view -> navigateToShopFromPreview(view));
-        ComClickUtils.setOnItemClickListener(binding.llNavigation, view -> showNavigationDialog(view));
+        ComClickUtils.setOnItemClickListener(binding.llShopDetail, view -> navigateToShopFromPreview(view));
+        ComClickUtils.setOnItemClickListener(binding.llAddress, view -> showNavigationDialog(view));
     }
 
 
@@ -372,8 +372,8 @@ public class EquCommodityDetailsActivity extends BaseMvpActivity<ActivityEquComm
         super.onPresenterReady();
         // The goods detail request also triggers the shop info request. Location is started here
         // so the navigation dialog has an origin.
-        presenter.getGoodsDetail(commodityId);
-        presenter.getStatementConfig();
+        presenter.loadGoodsDetail(commodityId);
+        presenter.loadStatementConfig();
         presenter.startLocation();
     }
 
@@ -432,7 +432,7 @@ public class EquCommodityDetailsActivity extends BaseMvpActivity<ActivityEquComm
 
     @Override
     public ActivityEquCommodityDetailsBinding createBinding() {
-        return ActivityEquCommodityDetailsBinding.c(getLayoutInflater());
+        return ActivityEquCommodityDetailsBinding.inflate(getLayoutInflater());
     }
 
 
@@ -624,7 +624,7 @@ public class EquCommodityDetailsActivity extends BaseMvpActivity<ActivityEquComm
     private void showNavigationDialog(View view) {
         NavigationDialog dialog = new NavigationDialog(this);
         dialog.showDialog();
-        dialog.setListener(new NavigationDialog.OnNavigationListener() {
+        dialog.setListener(new NavigationDialog.NavigationListener() {
             @Override
             public void onFirstOption() {
                 if (MapUtil.isTencentMapInstalled(EquCommodityDetailsActivity.this)) {
@@ -688,7 +688,7 @@ public class EquCommodityDetailsActivity extends BaseMvpActivity<ActivityEquComm
         // The picker gets the full parameter list, not the five-item preview.
         ParameterPickerDialog dialog = new ParameterPickerDialog(this, paraItems);
         dialog.showDialog();
-        dialog.setListener(new ParameterPickerDialog.OnPickerListener() {
+        dialog.setListener(new ParameterPickerDialog.ParameterPickListener() {
             @Override
             public void onClear() {
             }
@@ -711,7 +711,7 @@ public class EquCommodityDetailsActivity extends BaseMvpActivity<ActivityEquComm
         // picker opens before the detail has loaded, they are still null.
         SpecificationPickerDialog dialog = new SpecificationPickerDialog(this, commodityId, minPriceText, maxPriceText, unit, buyMin);
         dialog.showDialog();
-        dialog.setListener(new SpecificationPickerDialog.OnPickerListener() {
+        dialog.setListener(new SpecificationPickerDialog.SpecificationListener() {
             @Override
             public void onCancel() {
 
@@ -825,7 +825,7 @@ public class EquCommodityDetailsActivity extends BaseMvpActivity<ActivityEquComm
         if (videoPlayer == null) {
             RecyclerView.ViewHolder viewHolder = binding.banner.getAdapter().getViewHolder();
             if (viewHolder instanceof VideoViewHolder) {
-                videoPlayer = ((VideoViewHolder) viewHolder).videoPlayer;
+                videoPlayer = ((VideoViewHolder) viewHolder).player;
                 if (position != 0) {
                     videoPlayer.onVideoPause();
                 }

@@ -636,7 +636,7 @@ public class MaterialCommodityDetailsActivity extends BaseMvpActivity<MaterialCo
         goodsDetailInfo = bean;
         fillGoodsImages(bean);
         shopId = bean.getShopId();
-        presenter.getShopSimpleInfo(shopId);
+        presenter.loadShopInfo(shopId);
         // A null price counts as 0 for the comparison below, while the null checks still use the
         // raw values. Examples: min 1250 and max 1250 show the single converted price with
         // "/unit". Min 1000 and max 2000 show "min~max/unit". Both null, or only one of them null,
@@ -748,7 +748,7 @@ public class MaterialCommodityDetailsActivity extends BaseMvpActivity<MaterialCo
         binding.cdSv.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) this::onScrollChanged);
         ComClickUtils.setOnItemClickListener(binding.imageTop, this::scrollToTop);
         ComClickUtils.setOnItemClickListener(binding.txtParameter, this::onParameterClicked);
-        ComClickUtils.setOnItemClickListener(binding.llBottomFunc.selectSpecLayout, this::onSpecificationClicked);
+        ComClickUtils.setOnItemClickListener(binding.llBottomFunc.rlFind, this::onSpecificationClicked);
         ComClickUtils.setOnItemClickListener(binding.txtShopName, this::openShopDetailPage);
         ComClickUtils.setOnItemClickListener(binding.llShopDetail, this::openShopDetailPageAlt);
         ComClickUtils.setOnItemClickListener(binding.llAddress, this::showNavigationDialog);
@@ -797,8 +797,8 @@ public class MaterialCommodityDetailsActivity extends BaseMvpActivity<MaterialCo
     @Override
     public void onPresenterReady() {
         super.onPresenterReady();
-        presenter.getGoodsDetail(commodityId);
-        presenter.getStatementConfig();
+        presenter.loadGoodsDetail(commodityId);
+        presenter.loadStatementConfig();
         presenter.startLocation();
     }
 

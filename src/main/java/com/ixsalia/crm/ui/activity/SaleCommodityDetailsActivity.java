@@ -546,7 +546,7 @@ public class SaleCommodityDetailsActivity
         goodsDetail = goodsDetailInfoBean;
         loadGoodsImages(goodsDetailInfoBean);
         shopId = goodsDetailInfoBean.getShopId();
-        presenter.getShopSimpleInfo(shopId);
+        presenter.loadShopInfo(shopId);
         // A null price counts as 0 for the comparison below. The null checks further down still
         // tell "no price" apart from a real 0.
         long minPrice = goodsDetailInfoBean.getMinPrice() == null ? 0 : goodsDetailInfoBean.getMinPrice();
@@ -668,7 +668,7 @@ public class SaleCommodityDetailsActivity
                 (NestedScrollView.OnScrollChangeListener) this::onScrollChanged);
         ComClickUtils.setOnItemClickListener(binding.topImage, this::scrollToTop);
         ComClickUtils.setOnItemClickListener(binding.parameterText, this::onParameterClick);
-        ComClickUtils.setOnItemClickListener(binding.bottomFunc.specificationLayout, this::onSpecificationClick);
+        ComClickUtils.setOnItemClickListener(binding.bottomFunc.rlFind, this::onSpecificationClick);
         ComClickUtils.setOnItemClickListener(binding.shopNameText, this::openShopDetail);
         ComClickUtils.setOnItemClickListener(binding.shopDetailLayout, this::openShopDetailFallback);
         ComClickUtils.setOnItemClickListener(binding.addressLayout, this::showNavigationDialog);
@@ -725,9 +725,9 @@ public class SaleCommodityDetailsActivity
         super.onPresenterReady();
         // All three requests start at once. Their replies may arrive in any order, and the
         // callbacks do not depend on each other's order except for parameterText visibility.
-        presenter.getGoodsDetail(commodityId);
-        presenter.requestLocation();
-        presenter.getStatementConfig();
+        presenter.loadGoodsDetail(commodityId);
+        presenter.startLocation();
+        presenter.loadStatementConfig();
     }
 
     @Override

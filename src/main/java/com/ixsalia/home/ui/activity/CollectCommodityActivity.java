@@ -65,9 +65,9 @@ public class CollectCommodityActivity extends BaseMvpActivity<ActivityCollectCom
         super.initData();
         // The adapter listener below needs the adapter that initViews creates, so initViews must
         // have run first.
-        binding.backButton.setOnClickListener(this::onBackClick);
+        binding.ivBack.setOnClickListener(this::onBackClick);
         //添加刷新监听器
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 //加载下一页数据
@@ -78,13 +78,13 @@ public class CollectCommodityActivity extends BaseMvpActivity<ActivityCollectCom
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh restarts from the first page, so load-more is turned back on after
                 // hideLoading disabled it.
-                binding.refreshLayout.setEnableLoadMore(true);
+                binding.refresh.setEnableLoadMore(true);
                 //刷新收藏列表
                 presenter.refreshCollects();
             }
         });
         //监听器：查看商品详情
-        adapter.setOnCommodityClickListener(new CollectCommodityAdapter.OnCommodityClickListener() {
+        adapter.setListener(new CollectCommodityAdapter.OnCommodityClickListener() {
             @Override
             public void onCommodityClick(String infoId, String classId,String shopId) {
                 Bundle bundle = new Bundle();
@@ -111,7 +111,7 @@ public class CollectCommodityActivity extends BaseMvpActivity<ActivityCollectCom
             }
         });
         //监听器：进入搜索页
-        ComClickUtils.setOnItemClickListener(binding.searchLayout, (view) -> {
+        ComClickUtils.setOnItemClickListener(binding.llSearch, (view) -> {
             ActivityNavigator.start(CollectCommoditySearchActivity.class);
         });
     }
@@ -127,8 +127,8 @@ public class CollectCommodityActivity extends BaseMvpActivity<ActivityCollectCom
         //设置瀑布流布局 两列
         StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         // Two-column staggered grid, so items of different heights stay packed.
-        binding.list.setLayoutManager(manager);
-        binding.list.setAdapter(adapter);
+        binding.rvList.setLayoutManager(manager);
+        binding.rvList.setAdapter(adapter);
         //空页面布局
         emptyView = LayoutInflater.from(this).inflate(R.layout.empty_data, null);
         //填充空页面
@@ -136,8 +136,8 @@ public class CollectCommodityActivity extends BaseMvpActivity<ActivityCollectCom
 
         // Adds the spacing only once, so the gaps do not widen if this runs again on the same
         // list.
-        if (binding.list.getItemDecorationCount() == 0) {
-            binding.list.addItemDecoration(new GridItemDecoration.Builder(this)
+        if (binding.rvList.getItemDecorationCount() == 0) {
+            binding.rvList.addItemDecoration(new GridItemDecoration.Builder(this)
                     .color(R.color.transparent)
                     .verSize(DensityUtils.dp2px(8.0F))
                     .horSize(DensityUtils.dp2px(8.0F))
@@ -180,7 +180,7 @@ public class CollectCommodityActivity extends BaseMvpActivity<ActivityCollectCom
     public void hideLoading() {
         // Despite the name, this marks the list as fully loaded; load-more stays off until the
         // next refresh.
-        binding.refreshLayout.setNoMoreData(true);
+        binding.refresh.setNoMoreData(true);
     }
 
     /**
@@ -235,7 +235,7 @@ public class CollectCommodityActivity extends BaseMvpActivity<ActivityCollectCom
         super.stopLoading();
         // Both finish calls run together because either a refresh or a load-more may be in
         // progress.
-        binding.refreshLayout.finishRefresh();
-        binding.refreshLayout.finishLoadMore();
+        binding.refresh.finishRefresh();
+        binding.refresh.finishLoadMore();
     }
 }

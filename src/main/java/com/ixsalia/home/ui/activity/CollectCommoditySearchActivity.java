@@ -100,7 +100,7 @@ public class CollectCommoditySearchActivity extends BaseMvpActivity<CollectCommo
         // The first argument is passed on under the "commodityId" key. Types 1000 and 2000 both
         // open the brick details page, 3000 opens the material page, 4000 opens the equipment
         // page, and every other type opens the sale page.
-        adapter.setOnCommodityClickListener(new CollectCommodityAdapter.OnCommodityClickListener() {
+        adapter.setListener(new CollectCommodityAdapter.OnCommodityClickListener() {
             @Override
             public void onCommodityClick(String shopId, String commodityType, String productCode) {
                 Bundle bundle = new Bundle();

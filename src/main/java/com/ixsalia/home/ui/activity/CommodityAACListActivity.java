@@ -129,9 +129,9 @@ public class CommodityAACListActivity extends BaseMvpActivity<AacListBinding, Go
     @Override
     public void initData() {
         super.initData();
-        ComClickUtils.setOnItemClickListener(binding.ivBack, this::onBackClick);
+        ComClickUtils.setOnItemClickListener(binding.backImageView, this::onBackClick);
         ComClickUtils.setOnItemClickListener(binding.ivShop, this::onShopClick);
-        ComClickUtils.setOnItemClickListener(binding.llSearch, this::onSearchClick);
+        ComClickUtils.setOnItemClickListener(binding.searchLayout, this::onSearchClick);
         binding.tvFilter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -147,21 +147,21 @@ public class CommodityAACListActivity extends BaseMvpActivity<AacListBinding, Go
                 }
             }
         });
-        binding.tvPrice.setOnClickListener(new View.OnClickListener() {
+        binding.priceView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (priceSortState==1){
                     //默认状态变成升序
                     priceSortState=2;
-                    ArtTextUtils.setCompoundDrawableRight(CommodityAACListActivity.this,binding.tvPrice, R.mipmap.icon_paixun_up);
+                    ArtTextUtils.setCompoundDrawableRight(CommodityAACListActivity.this,binding.priceView, R.mipmap.icon_paixun_up);
                 }else if (priceSortState==2){
                     // Each tap cycles the state: 1 is default, 2 is ascending, 3 is descending,
                     // and a third tap returns to 1 with the default icon.
                     priceSortState=3;
-                    ArtTextUtils.setCompoundDrawableRight(CommodityAACListActivity.this,binding.tvPrice, R.mipmap.icon_paixun_down);
+                    ArtTextUtils.setCompoundDrawableRight(CommodityAACListActivity.this,binding.priceView, R.mipmap.icon_paixun_down);
                 }else if (priceSortState==3){
                     priceSortState=1;
-                    ArtTextUtils.setCompoundDrawableRight(CommodityAACListActivity.this,binding.tvPrice, R.mipmap.icon_paixun_defalut);
+                    ArtTextUtils.setCompoundDrawableRight(CommodityAACListActivity.this,binding.priceView, R.mipmap.icon_paixun_defalut);
                 }
             }
         });
@@ -315,7 +315,7 @@ public class CommodityAACListActivity extends BaseMvpActivity<AacListBinding, Go
     public void initViews() {
         super.initViews();
         titleName = getIntent().getStringExtra("TITLE_NAME");
-        binding.tvTitle.setText(titleName);
+        binding.mediaTitleView.setText(titleName);
         commodityAdapter = new ShopCommodityListAdapter();
         // RecyclerView rejects setHasStableIds once observers are registered, so it is set only
         // before the adapter is attached.
@@ -326,15 +326,15 @@ public class CommodityAACListActivity extends BaseMvpActivity<AacListBinding, Go
         // The adapters are created here, and initData sets listeners on both of them, so this
         // method must run before initData.
         StaggeredGridLayoutManager gridLayoutManager = new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL);
-        binding.rvGoods.setLayoutManager(gridLayoutManager);
-        binding.rvGoods.setAdapter(commodityAdapter);
+        binding.listView.setLayoutManager(gridLayoutManager);
+        binding.listView.setAdapter(commodityAdapter);
 
         emptyView = LayoutInflater.from(this).inflate(R.layout.shop_empty_data, null);
         commodityAdapter.setEmptyView(emptyView);
 
         // Checking the count keeps the 8dp grid spacing from being added twice if this runs again.
-        if (binding.rvGoods.getItemDecorationCount() == 0) {
-            binding.rvGoods.addItemDecoration(new GridItemDecoration.Builder(this).
+        if (binding.listView.getItemDecorationCount() == 0) {
+            binding.listView.addItemDecoration(new GridItemDecoration.Builder(this).
                     color(R.color.transparent).
                     verSize(DensityUtils.dp2px(8f)).
                     horSize(DensityUtils.dp2px(8f)).
@@ -344,9 +344,9 @@ public class CommodityAACListActivity extends BaseMvpActivity<AacListBinding, Go
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         typesAdapter = new SearchTypesAdapter(binding.anchorView);
-        binding.rvTypes.setAdapter(typesAdapter);
-        binding.rvTypes.setLayoutManager(layoutManager);
-        binding.rvTypes.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px(20f)));
+        binding.typesView.setAdapter(typesAdapter);
+        binding.typesView.setLayoutManager(layoutManager);
+        binding.typesView.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px(20f)));
 
     }
 

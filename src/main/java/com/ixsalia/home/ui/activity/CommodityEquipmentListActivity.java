@@ -202,7 +202,7 @@ public class CommodityEquipmentListActivity extends BaseMvpActivity<ActivityComm
         super.initViews();
         categoryName = getIntent().getStringExtra("TITLE_NAME");
         //导航名称
-        binding.tvTitle.setText(categoryName);
+        binding.mediaTitle.setText(categoryName);
         //初始化商品列表
         commodityAdapter = new ShopCommodityListAdapter();
         // RecyclerView rejects a change to stable ids once observers are attached, so the flag is
@@ -211,15 +211,15 @@ public class CommodityEquipmentListActivity extends BaseMvpActivity<ActivityComm
             commodityAdapter.setHasStableIds(true);
         }
         StaggeredGridLayoutManager subjectLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        binding.rvCommodity.setLayoutManager(subjectLayoutManager);
-        binding.rvCommodity.setAdapter(commodityAdapter);
+        binding.rvList.setLayoutManager(subjectLayoutManager);
+        binding.rvList.setAdapter(commodityAdapter);
         emptyView = LayoutInflater.from(this).inflate(R.layout.shop_empty_data, null);
         commodityAdapter.setEmptyView(emptyView);
 
         // The check keeps the 8dp grid spacing from stacking a second decoration if the views are
         // set up again.
-        if (binding.rvCommodity.getItemDecorationCount() == 0) {
-            binding.rvCommodity.addItemDecoration(
+        if (binding.rvList.getItemDecorationCount() == 0) {
+            binding.rvList.addItemDecoration(
                     new GridItemDecoration.Builder(this)
                             .color(R.color.transparent)
                             .verSize(SizeUtils.dp2px(8.0F))
@@ -228,15 +228,15 @@ public class CommodityEquipmentListActivity extends BaseMvpActivity<ActivityComm
             );
         }
         //刷新数据
-        binding.refreshLayout.autoRefresh();
+        binding.refresh.autoRefresh();
 
         //初始化品类
         LinearLayoutManager formLayoutManager = new LinearLayoutManager(this);
         formLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         typesAdapter = new SearchTypesAdapter(binding.llType);
-        binding.rvType.setAdapter(typesAdapter);
-        binding.rvType.setLayoutManager(formLayoutManager);
-        binding.rvType.addItemDecoration(new SpacingItemDecoration(SizeUtils.dp2px(20.0F)));  // 设置间距为20dp
+        binding.rvTypes.setAdapter(typesAdapter);
+        binding.rvTypes.setLayoutManager(formLayoutManager);
+        binding.rvTypes.addItemDecoration(new SpacingItemDecoration(SizeUtils.dp2px(20.0F)));  // 设置间距为20dp
     }
 
     @Override
@@ -260,15 +260,15 @@ public class CommodityEquipmentListActivity extends BaseMvpActivity<ActivityComm
 
     @Override
     public void showNoMoreData() {
-        binding.refreshLayout.setNoMoreData(true);
+        binding.refresh.setNoMoreData(true);
     }
 
     @Override
     public void stopLoading() {
         super.stopLoading();
         // Both are finished because one call can end either a refresh or a load-more.
-        binding.refreshLayout.finishRefresh();
-        binding.refreshLayout.finishLoadMore();
+        binding.refresh.finishRefresh();
+        binding.refresh.finishLoadMore();
     }
 
     @Override
@@ -294,18 +294,18 @@ public class CommodityEquipmentListActivity extends BaseMvpActivity<ActivityComm
             }
         });
         //价格排序
-        binding.tvPrice.setOnClickListener(new View.OnClickListener() {
+        binding.txtPrice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (priceSortState == 1) {
                     priceSortState = 2;
-                    ArtTextUtils.setCompoundDrawableRight(CommodityEquipmentListActivity.this, binding.tvPrice, R.mipmap.icon_paixun_up);
+                    ArtTextUtils.setCompoundDrawableRight(CommodityEquipmentListActivity.this, binding.txtPrice, R.mipmap.icon_paixun_up);
                 } else if (priceSortState == 2) {
                     priceSortState = 3;
-                    ArtTextUtils.setCompoundDrawableRight(CommodityEquipmentListActivity.this, binding.tvPrice, R.mipmap.icon_paixun_down);
+                    ArtTextUtils.setCompoundDrawableRight(CommodityEquipmentListActivity.this, binding.txtPrice, R.mipmap.icon_paixun_down);
                 } else if (priceSortState == 3) {
                     priceSortState = 1;
-                    ArtTextUtils.setCompoundDrawableRight(CommodityEquipmentListActivity.this, binding.tvPrice, R.mipmap.icon_paixun_defalut);
+                    ArtTextUtils.setCompoundDrawableRight(CommodityEquipmentListActivity.this, binding.txtPrice, R.mipmap.icon_paixun_defalut);
                 }
             }
         });
@@ -330,7 +330,7 @@ public class CommodityEquipmentListActivity extends BaseMvpActivity<ActivityComm
         typesAdapter.setTypeSelectListener(this::onTypeClicked);
 
         //刷新
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 presenter.loadMoreGoodsList();
@@ -339,7 +339,7 @@ public class CommodityEquipmentListActivity extends BaseMvpActivity<ActivityComm
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 //刷新数据时将上啦刷新打开
-                binding.refreshLayout.setEnableLoadMore(true);
+                binding.refresh.setEnableLoadMore(true);
                 presenter.refreshGoodsList();
             }
         });

@@ -22,11 +22,11 @@ public class CompanyIdentifyAuthActivity
     @Override
     public void initData() {
         super.initData();
-        viewBinding.ivBack.setOnClickListener(this::onBackClick);
+        binding.ivBack.setOnClickListener(this::onBackClick);
 
         // Resets the role to "0", then clears the whole stack, so the main screen opened next is
         // left alone.
-        viewBinding.tvBack.setOnClickListener(v ->{
+        binding.tvBack.setOnClickListener(v ->{
             UserManager.getInstances().putUserRole("0");
 
             ActivityNavigator.finishAllActivities();

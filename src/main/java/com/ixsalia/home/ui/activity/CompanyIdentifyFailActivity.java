@@ -64,8 +64,8 @@ public class CompanyIdentifyFailActivity
     @Override
     public void initData() {
         super.initData();
-        viewBinding.backImageView.setOnClickListener(this::onBackClick);
-        viewBinding.releaseLayout.setOnClickListener(this::onActionClick);
+        binding.backImageView.setOnClickListener(this::onBackClick);
+        binding.releaseLayout.setOnClickListener(this::onActionClick);
     }
 
     @SuppressLint("StringFormatMatches")
@@ -79,7 +79,7 @@ public class CompanyIdentifyFailActivity
             enterpriseType = getIntent().getIntExtra("enterpriseType", 0);
             // tipMessage fills the company_modify format string.
             String result = String.format(getString(R.string.company_modify), tipMessage);
-            viewBinding.descView.setText(result);
+            binding.descView.setText(result);
         }
     }
 

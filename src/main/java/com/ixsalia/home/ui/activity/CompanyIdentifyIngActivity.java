@@ -21,7 +21,7 @@ public class CompanyIdentifyIngActivity
     @Override
     public void initData() {
         super.initData();
-        viewBinding.ivBack.setOnClickListener(v -> {
+        binding.ivBack.setOnClickListener(v -> {
             onBackClick(v);
         });
     }

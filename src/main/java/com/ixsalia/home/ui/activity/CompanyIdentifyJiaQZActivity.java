@@ -244,7 +244,7 @@ public class CompanyIdentifyJiaQZActivity extends
         public void onSuccess(Bitmap bitmap, int requestId) throws IOException {
             super.onSuccess(bitmap, requestId);
             if (requestId == 1002) {
-                viewBinding.icLicense.setImageBitmap(bitmap);
+                binding.icLicense.setImageBitmap(bitmap);
                 ArmsUtils.saveBitmap(CompanyIdentifyJiaQZActivity.this, bitmap);
             }
         }
@@ -269,9 +269,9 @@ public class CompanyIdentifyJiaQZActivity extends
         produceLineAdapter = new ProduceLine3Adapter();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        viewBinding.produceLineList.setLayoutManager(linearLayoutManager);
-        viewBinding.produceLineList.setAdapter(produceLineAdapter);
-        viewBinding.produceLineList.addItemDecoration(new ItemSpacingDecoration(DensityUtils.dp2px(8f)));
+        binding.produceLineList.setLayoutManager(linearLayoutManager);
+        binding.produceLineList.setAdapter(produceLineAdapter);
+        binding.produceLineList.addItemDecoration(new ItemSpacingDecoration(DensityUtils.dp2px(8f)));
     }
 
     private void initSelectorStyle() {
@@ -354,18 +354,18 @@ public class CompanyIdentifyJiaQZActivity extends
         if (getIntent() != null) {
             enterpriseType = getIntent().getIntExtra("enterpriseType", 0);
             subTitle = getIntent().getStringExtra("subTitle");
-            viewBinding.tvSubTitle.setText(subTitle);
+            binding.tvSubTitle.setText(subTitle);
         }
         // Hides the bottom bar while the keyboard is up and restores it when the keyboard closes.
         SoftKeyBoardListener.setListener(this, new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
             @Override
             public void keyBoardShow(int height) {
-                viewBinding.llBottom.setVisibility(View.GONE);
+                binding.llBottom.setVisibility(View.GONE);
             }
 
             @Override
             public void keyBoardHide(int height) {
-                viewBinding.llBottom.setVisibility(View.VISIBLE);
+                binding.llBottom.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -383,22 +383,22 @@ public class CompanyIdentifyJiaQZActivity extends
         initIntentAndKeyboard();
         initAdapters();
         if (agreeChecked) {
-            ArtTextUtils.setCompoundDrawableLeft(this, viewBinding.tvAgree, R.mipmap.ic_item_select);
+            ArtTextUtils.setCompoundDrawableLeft(this, binding.tvAgree, R.mipmap.ic_item_select);
         } else {
-            ArtTextUtils.setCompoundDrawableLeft(this, viewBinding.tvAgree, R.mipmap.ic_item_unselect);
+            ArtTextUtils.setCompoundDrawableLeft(this, binding.tvAgree, R.mipmap.ic_item_unselect);
         }
         updateVisibilityByType(enterpriseType);
-        viewBinding.etEnterpriseDesc.setMovementMethod(ScrollingMovementMethod.getInstance());
+        binding.etEnterpriseDesc.setMovementMethod(ScrollingMovementMethod.getInstance());
 
         SoftKeyBoardListener.setListener(this, new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
             @Override
             public void keyBoardShow(int height) {
-                viewBinding.llBottom.setVisibility(View.GONE);
+                binding.llBottom.setVisibility(View.GONE);
             }
 
             @Override
             public void keyBoardHide(int height) {
-                viewBinding.llBottom.setVisibility(View.VISIBLE);
+                binding.llBottom.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -407,32 +407,32 @@ public class CompanyIdentifyJiaQZActivity extends
     public void initData() {
         super.initData();
 
-        ComClickUtils.setOnItemClickListener(viewBinding.ivBack, this::onBackClick);
-        ComClickUtils.setOnItemClickListener(viewBinding.tvAgreement, view -> ActivityNavigator.startActivity(AgreementActivity.class));
-        ComClickUtils.setOnItemClickListener(viewBinding.icLicense, this::onBusinessLicenseClick);
-        ComClickUtils.setOnItemClickListener(viewBinding.icCover, this::onCoverClick);
-        ComClickUtils.setOnItemClickListener(viewBinding.imagePosition, this::onJobsClick);
-        ComClickUtils.setOnItemClickListener(viewBinding.tvAgree, this::onAgreeClick);
+        ComClickUtils.setOnItemClickListener(binding.ivBack, this::onBackClick);
+        ComClickUtils.setOnItemClickListener(binding.tvAgreement, view -> ActivityNavigator.startActivity(AgreementActivity.class));
+        ComClickUtils.setOnItemClickListener(binding.icLicense, this::onBusinessLicenseClick);
+        ComClickUtils.setOnItemClickListener(binding.icCover, this::onCoverClick);
+        ComClickUtils.setOnItemClickListener(binding.imagePosition, this::onJobsClick);
+        ComClickUtils.setOnItemClickListener(binding.tvAgree, this::onAgreeClick);
 
-        viewBinding.tvSelectAddress.setOnClickListener(new View.OnClickListener() {
+        binding.tvSelectAddress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 RouterManager.getInstance().build("/user_module/activity_goods_address").navigation(CompanyIdentifyJiaQZActivity.this, REQUEST_CODE_ADDRESS_PICK);
             }
         });
-        ComClickUtils.setOnItemClickListener(viewBinding.btnAdd, this::onProductionLineAddClick);
-        ComClickUtils.setOnItemClickListener(viewBinding.btnConfirm, this::onSubmitClick);
+        ComClickUtils.setOnItemClickListener(binding.btnAdd, this::onProductionLineAddClick);
+        ComClickUtils.setOnItemClickListener(binding.btnConfirm, this::onSubmitClick);
         footerView.setOnClickListener(this::onAddPhotoClick);
-        galleryAdapter.setOnDeleteListener(this::onRemovePhoto);
-        viewBinding.btnEdit.setOnClickListener(new View.OnClickListener() {
+        galleryAdapter.setListener(this::onRemovePhoto);
+        binding.btnEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 setFormEnabled(true);
             }
         });
-        ComClickUtils.setOnItemClickListener(viewBinding.tvSelectArea, this::onAddressClick);
-        ComClickUtils.setOnItemClickListener(viewBinding.tvSelectYear, this::onYearClick);
-        ComClickUtils.setOnItemClickListener(viewBinding.tvGiveUp, this::onHideTipClick);
+        ComClickUtils.setOnItemClickListener(binding.tvSelectArea, this::onAddressClick);
+        ComClickUtils.setOnItemClickListener(binding.tvSelectYear, this::onYearClick);
+        ComClickUtils.setOnItemClickListener(binding.tvGiveUp, this::onHideTipClick);
         // 在Activity中设置点击事件
         produceLineAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -448,23 +448,23 @@ public class CompanyIdentifyJiaQZActivity extends
                 startActivityForResult(intent, REQUEST_CODE_PRODUCTION_LINE_EDIT);
             }
         });
-        ComClickUtils.setOnItemClickListener(viewBinding.llJobCertificate, this::onDownloadClick);
+        ComClickUtils.setOnItemClickListener(binding.llJobCertificate, this::onDownloadClick);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // View.setOnScrollChangeListener exists only from API 23. It hides the keyboard once
             // the bottom is reached: with a 1000px viewport and a last child ending at 3000px, it
             // fires from scrollY 2000.
-            viewBinding.scrollview.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+            binding.scrollview.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                    int scrollViewHeight = viewBinding.scrollview.getHeight();
-                    int childTotalHeight = viewBinding.scrollview.getChildAt(viewBinding.scrollview.getChildCount() - 1).getBottom();
-                    if (viewBinding.scrollview.getScrollY() + scrollViewHeight >= childTotalHeight) {
-                        SoftInputUtil.hideSoftInput(viewBinding.scrollview);
+                    int scrollViewHeight = binding.scrollview.getHeight();
+                    int childTotalHeight = binding.scrollview.getChildAt(binding.scrollview.getChildCount() - 1).getBottom();
+                    if (binding.scrollview.getScrollY() + scrollViewHeight >= childTotalHeight) {
+                        SoftInputUtil.hideSoftInput(binding.scrollview);
                     }
                 }
             });
         }
-        ComClickUtils.setOnItemClickListener(viewBinding.tvMainProductType, this::onMainProductClick);
+        ComClickUtils.setOnItemClickListener(binding.tvMainProductType, this::onMainProductClick);
     }
 
     // ========== 点击事件 ==========
@@ -513,10 +513,10 @@ public class CompanyIdentifyJiaQZActivity extends
     private void onAgreeClick(View view) {
         if (agreeChecked) {
             agreeChecked = false;
-            ArtTextUtils.setCompoundDrawableLeft(this, viewBinding.tvAgree, R.mipmap.ic_item_unselect);
+            ArtTextUtils.setCompoundDrawableLeft(this, binding.tvAgree, R.mipmap.ic_item_unselect);
         } else {
             agreeChecked = true;
-            ArtTextUtils.setCompoundDrawableLeft(this, viewBinding.tvAgree, R.mipmap.ic_item_select);
+            ArtTextUtils.setCompoundDrawableLeft(this, binding.tvAgree, R.mipmap.ic_item_select);
         }
     }
 
@@ -572,7 +572,7 @@ public class CompanyIdentifyJiaQZActivity extends
     }
 
     private void onHideTipClick(View view) {
-        viewBinding.llBottom.setVisibility(View.GONE);
+        binding.llBottom.setVisibility(View.GONE);
     }
 
     private void onDownloadClick(View view) {
@@ -609,9 +609,9 @@ public class CompanyIdentifyJiaQZActivity extends
         registerNumber = dto.getRegisterNumber();
         String contactName = dto.getLegalPerson();
         address = dto.getAddress();
-        if (!StringUtils.isEmpty(companyName)) viewBinding.edtName.setText(companyName);
-        if (!StringUtils.isEmpty(contactName)) viewBinding.edtContact.setText(contactName);
-        if (!StringUtils.isEmpty(address)) viewBinding.tvSelectAddress.setText(address);
+        if (!StringUtils.isEmpty(companyName)) binding.edtName.setText(companyName);
+        if (!StringUtils.isEmpty(contactName)) binding.edtContact.setText(contactName);
+        if (!StringUtils.isEmpty(address)) binding.tvSelectAddress.setText(address);
     }
 
     @Override
@@ -671,7 +671,7 @@ public class CompanyIdentifyJiaQZActivity extends
     // ========== 公共接口实现 ==========
     @Override
     public String getContact() {
-        return viewBinding.edtContact.getText().toString().trim();
+        return binding.edtContact.getText().toString().trim();
     }
 
     @Override
@@ -697,7 +697,7 @@ public class CompanyIdentifyJiaQZActivity extends
                 case REQUEST_CODE_LICENSE_PICK: {
                     // 营业执照
                     String licensePathResult = PictureSelector.obtainSelectorList(data).get(0).getWatermarkPath();
-                    ImageLoader.getInstance().displayImage(viewBinding.icLicense, licensePathResult);
+                    ImageLoader.getInstance().displayImage(binding.icLicense, licensePathResult);
                     String suffix = "";
                     // The suffix comes from the MIME type. image/jpeg, image/jpg and image/webp
                     // map to their own extension, and every other type, e.g. image/heic, is
@@ -717,7 +717,7 @@ public class CompanyIdentifyJiaQZActivity extends
                 break;
                 case REQUEST_CODE_COVER_PICK: {
                     String coverPathResult = PictureSelector.obtainSelectorList(data).get(0).getRealPath();
-                    ImageLoader.getInstance().displayImage(viewBinding.icCover, coverPathResult);
+                    ImageLoader.getInstance().displayImage(binding.icCover, coverPathResult);
                     String suffix = "";
                     if (PictureSelector.obtainSelectorList(data).get(0).getMimeType().equals("image/jpeg")) {
                         suffix = ".jpeg";
@@ -733,7 +733,7 @@ public class CompanyIdentifyJiaQZActivity extends
                 break;
                 case REQUEST_CODE_POSITION_PICK: {
                     String positionPathResult = PictureSelector.obtainSelectorList(data).get(0).getRealPath();
-                    ImageLoader.getInstance().displayImage(viewBinding.imagePosition, positionPathResult);
+                    ImageLoader.getInstance().displayImage(binding.imagePosition, positionPathResult);
                     String suffix = "";
                     if (PictureSelector.obtainSelectorList(data).get(0).getMimeType().equals("image/jpeg")) {
                         suffix = ".jpeg";
@@ -761,7 +761,7 @@ public class CompanyIdentifyJiaQZActivity extends
                             } else {
                                 address = poiInfo.getKey();
                             }
-                            viewBinding.tvSelectAddress.setText(address);
+                            binding.tvSelectAddress.setText(address);
                             presenter.loadAddress(latitude, longitude);
                         }
                     }
@@ -782,11 +782,11 @@ public class CompanyIdentifyJiaQZActivity extends
                     // A missing "mLicenseStatus" extra defaults to 1, which onSubmitClick treats
                     // as not recognized and blocks submission.
                     licenseStatus = data.getIntExtra("mLicenseStatus", 1);
-                    ImageLoader.getInstance().displayImage(viewBinding.icLicense, licensePath);
+                    ImageLoader.getInstance().displayImage(binding.icLicense, licensePath);
                     address = data.getStringExtra("address");
                     companyName = data.getStringExtra("companyName");
-                    viewBinding.edtName.setText(companyName);
-                    viewBinding.tvSelectAddress.setText(address);
+                    binding.edtName.setText(companyName);
+                    binding.tvSelectAddress.setText(address);
                     presenter.loadLatLng(address);
                     // Moves the year picker's start position to foundTime. If that year is not
                     // among the 100 options, yearIndex keeps its previous value.
@@ -801,13 +801,13 @@ public class CompanyIdentifyJiaQZActivity extends
                 break;
                 case REQUEST_CODE_COVER: {
                     coverPath = data.getStringExtra("imagePath");
-                    ImageLoader.getInstance().displayImage(viewBinding.icCover, coverPath);
+                    ImageLoader.getInstance().displayImage(binding.icCover, coverPath);
                 }
 
                 break;
                 case REQUEST_CODE_JOBS: {
                     jobsPath = data.getStringExtra("imagePath");
-                    ImageLoader.getInstance().displayImage(viewBinding.imagePosition, jobsPath);
+                    ImageLoader.getInstance().displayImage(binding.imagePosition, jobsPath);
 
                 }
                 default:
@@ -866,7 +866,7 @@ public class CompanyIdentifyJiaQZActivity extends
 
     @Override
     public String getPhone() {
-        return viewBinding.edtPhone.getText().toString().trim();
+        return binding.edtPhone.getText().toString().trim();
     }
 
     @Override
@@ -936,14 +936,14 @@ public class CompanyIdentifyJiaQZActivity extends
 
     @Override
     public String getName() {
-        return viewBinding.edtName.getText().toString().trim();
+        return binding.edtName.getText().toString().trim();
     }
 
     @Override
     public String getAddress() {
         // Reads the visible text, not the address field, so user edits and cleared text are what
         // the presenter receives.
-        return viewBinding.tvSelectAddress.getText().toString();
+        return binding.tvSelectAddress.getText().toString();
     }
 
     @Override
@@ -972,8 +972,8 @@ public class CompanyIdentifyJiaQZActivity extends
             registerNumber = dto.getData().getRegisterNumber();
             companyName = dto.getData().getName();
             address = dto.getData().getAddress();
-            viewBinding.edtName.setText(companyName);
-            viewBinding.tvSelectAddress.setText(address);
+            binding.edtName.setText(companyName);
+            binding.tvSelectAddress.setText(address);
             presenter.loadLatLng(address);
             // This is the same index lookup as the preview result, keyed on the recognized
             // establishment year.
@@ -1006,7 +1006,7 @@ public class CompanyIdentifyJiaQZActivity extends
     public void showLocation(LatLngBean bean) {
         // With no location the address text is cleared, and getAddress reads that text.
         if (bean == null) {
-            viewBinding.tvSelectAddress.setText("");
+            binding.tvSelectAddress.setText("");
             return;
         }
         latitude = bean.getLatitude();
@@ -1031,22 +1031,22 @@ public class CompanyIdentifyJiaQZActivity extends
         productionLines = bean.getProductionLineList();
         produceLineAdapter.setNewInstance(productionLines);
         if (!StringUtils.isEmpty(foundTime)) {
-            viewBinding.tvSelectYear.setText(foundTime);
-            viewBinding.tvSelectYear.setTextColor(Color.parseColor("#333333"));
+            binding.tvSelectYear.setText(foundTime);
+            binding.tvSelectYear.setTextColor(Color.parseColor("#333333"));
         }
         if (!StringUtils.isEmpty(coverPath))
-            ImageLoader.getInstance().displayImage(viewBinding.icCover, coverPath);
+            ImageLoader.getInstance().displayImage(binding.icCover, coverPath);
         if (!StringUtils.isEmpty(companyName)) {
-            viewBinding.edtName.setText(companyName);
-            viewBinding.edtName.setTextColor(Color.parseColor("#333333"));
+            binding.edtName.setText(companyName);
+            binding.edtName.setTextColor(Color.parseColor("#333333"));
         }
         if (!StringUtils.isEmpty(address)) {
-            viewBinding.tvSelectAddress.setText(address);
+            binding.tvSelectAddress.setText(address);
         }
         if (!StringUtils.isEmpty(licensePath))
-            ImageLoader.getInstance().displayImage(viewBinding.icLicense, licensePath);
-        if (!StringUtils.isEmpty(contact)) viewBinding.edtContact.setText(contact);
-        if (!StringUtils.isEmpty(phone)) viewBinding.edtPhone.setText(phone);
+            ImageLoader.getInstance().displayImage(binding.icLicense, licensePath);
+        if (!StringUtils.isEmpty(contact)) binding.edtContact.setText(contact);
+        if (!StringUtils.isEmpty(phone)) binding.edtPhone.setText(phone);
 
         if (!StringUtils.isEmpty(bean.getImages())) {
             // String.split drops trailing empty strings, so "a,b," yields two URLs. imageList is
@@ -1082,8 +1082,8 @@ public class CompanyIdentifyJiaQZActivity extends
         longitude = bean.getLongitude();
         String areaText = province + city + area;
         if (!StringUtils.isEmpty(areaText)) {
-            viewBinding.tvSelectArea.setText(areaText);
-            viewBinding.tvSelectArea.setTextColor(Color.parseColor("#333333"));
+            binding.tvSelectArea.setText(areaText);
+            binding.tvSelectArea.setTextColor(Color.parseColor("#333333"));
         }
 
     }
@@ -1326,23 +1326,23 @@ public class CompanyIdentifyJiaQZActivity extends
      * address arrow.
      */
     private void setFormEnabled(boolean enable) {
-        viewBinding.tvSelectYear.setEnabled(enable);
-        viewBinding.tvSelectArea.setEnabled(enable);
-        viewBinding.edtName.setEnabled(enable);
-        viewBinding.edtContact.setEnabled(enable);
-        viewBinding.edtPhone.setEnabled(enable);
-        viewBinding.tvSelectAddress.setEnabled(enable);
-        viewBinding.etEnterpriseDesc.setEnabled(enable);
-        viewBinding.llProductionLines.setEnabled(enable);
+        binding.tvSelectYear.setEnabled(enable);
+        binding.tvSelectArea.setEnabled(enable);
+        binding.edtName.setEnabled(enable);
+        binding.edtContact.setEnabled(enable);
+        binding.edtPhone.setEnabled(enable);
+        binding.tvSelectAddress.setEnabled(enable);
+        binding.etEnterpriseDesc.setEnabled(enable);
+        binding.llProductionLines.setEnabled(enable);
         if (enable) {
-            viewBinding.llBottom.setVisibility(View.VISIBLE);
+            binding.llBottom.setVisibility(View.VISIBLE);
 
-            viewBinding.btnAdd.setVisibility(View.VISIBLE);
-            ArtTextUtils.setCompoundDrawableRight(this, viewBinding.tvSelectAddress, R.mipmap.ic_arrow_right);
+            binding.btnAdd.setVisibility(View.VISIBLE);
+            ArtTextUtils.setCompoundDrawableRight(this, binding.tvSelectAddress, R.mipmap.ic_arrow_right);
         } else {
-            viewBinding.llBottom.setVisibility(View.GONE);
-            viewBinding.btnAdd.setVisibility(View.GONE);
-            ArtTextUtils.setCompoundDrawableRight(this, viewBinding.tvSelectAddress, 0);
+            binding.llBottom.setVisibility(View.GONE);
+            binding.btnAdd.setVisibility(View.GONE);
+            ArtTextUtils.setCompoundDrawableRight(this, binding.tvSelectAddress, 0);
         }
     }
 
@@ -1352,15 +1352,15 @@ public class CompanyIdentifyJiaQZActivity extends
      */
     private void updateVisibilityByType(int type) {
         if (type == 1) {
-            viewBinding.llSelectYear.setVisibility(View.GONE);
-            viewBinding.tvCoverDesc.setVisibility(View.VISIBLE);
-            viewBinding.llEnterpriseDesc.setVisibility(View.GONE);
-            viewBinding.llProductionLines.setVisibility(View.VISIBLE);
-            viewBinding.tvCoverLabel.setText("*工厂大门照片");
+            binding.llSelectYear.setVisibility(View.GONE);
+            binding.tvCoverDesc.setVisibility(View.VISIBLE);
+            binding.llEnterpriseDesc.setVisibility(View.GONE);
+            binding.llProductionLines.setVisibility(View.VISIBLE);
+            binding.tvCoverLabel.setText("*工厂大门照片");
         } else if (type == 2) {
-            viewBinding.llSelectYear.setVisibility(View.GONE);
+            binding.llSelectYear.setVisibility(View.GONE);
         } else {
-            viewBinding.llSelectYear.setVisibility(View.GONE);
+            binding.llSelectYear.setVisibility(View.GONE);
         }
     }
 
@@ -1374,8 +1374,8 @@ public class CompanyIdentifyJiaQZActivity extends
                 yearIndex = options1;
                 selectedYear = yearOptions.get(options1);
                 foundTime = selectedYear;
-                viewBinding.tvSelectYear.setText(selectedYear);
-                viewBinding.tvSelectYear.setTextColor(Color.parseColor("#333333"));
+                binding.tvSelectYear.setText(selectedYear);
+                binding.tvSelectYear.setTextColor(Color.parseColor("#333333"));
             }
         }).setLayoutRes(R.layout.item_select_prod_year, new CustomListener() {
             @Override
@@ -1482,11 +1482,11 @@ public class CompanyIdentifyJiaQZActivity extends
                     public void onResult(ArrayList<LocalMedia> result) {
                         String watermarkPath = result.get(0).getWatermarkPath();
                         if (target == 1) {
-                            ImageLoader.getInstance().displayImage(viewBinding.icLicense, watermarkPath);
+                            ImageLoader.getInstance().displayImage(binding.icLicense, watermarkPath);
                         } else if (target == 2) {
-                            ImageLoader.getInstance().displayImage(viewBinding.imagePosition, watermarkPath);
+                            ImageLoader.getInstance().displayImage(binding.imagePosition, watermarkPath);
                         } else if (target == 3) {
-                            ImageLoader.getInstance().displayImage(viewBinding.icCover, watermarkPath);
+                            ImageLoader.getInstance().displayImage(binding.icCover, watermarkPath);
                         }
                         String suffix = "";
                         if (result.get(0).getMimeType().equals("image/jpeg")) {
@@ -1595,8 +1595,8 @@ public class CompanyIdentifyJiaQZActivity extends
             @Override
             public void onBeanSelected(MainProductTypeBean item) {
                 mainProductTypeId = item.getId();
-                viewBinding.tvMainProduct.setVisibility(View.VISIBLE);
-                viewBinding.tvMainProduct.setText(item.getName());
+                binding.tvMainProduct.setVisibility(View.VISIBLE);
+                binding.tvMainProduct.setText(item.getName());
             }
         });
         productTypeDialog.showDialog();
@@ -1653,8 +1653,8 @@ public class CompanyIdentifyJiaQZActivity extends
                     areaCode = area.getCode();
                 }
                 // The area text shows only the city name.
-                viewBinding.tvSelectArea.setText(city.getName());
-                viewBinding.tvSelectArea.setTextColor(Color.parseColor("#333333"));
+                binding.tvSelectArea.setText(city.getName());
+                binding.tvSelectArea.setTextColor(Color.parseColor("#333333"));
             }
         });
 
@@ -1663,14 +1663,14 @@ public class CompanyIdentifyJiaQZActivity extends
 
     private void scrollToTopOnLayout() {
         // 在布局完成后滚动
-        viewBinding.scrollview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        binding.scrollview.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 // 滚动到顶部
-                viewBinding.scrollview.post(new Runnable() {
+                binding.scrollview.post(new Runnable() {
                     @Override
                     public void run() {
-                        viewBinding.scrollview.fullScroll(ScrollView.FOCUS_UP);
+                        binding.scrollview.fullScroll(ScrollView.FOCUS_UP);
                     }
                 });
             }
@@ -1681,25 +1681,25 @@ public class CompanyIdentifyJiaQZActivity extends
         /**
          * 高度时需要跳到下一个事件循环，因此需要Post
          */
-        viewBinding.scrollview.post(new Runnable() {
+        binding.scrollview.post(new Runnable() {
             @Override
             public void run() {
-                viewBinding.scrollview.scrollTo(0, viewBinding.lineLayout.getMeasuredHeight());
+                binding.scrollview.scrollTo(0, binding.lineLayout.getMeasuredHeight());
             }
         });
     }
 
     private void updateSubmitButton(boolean hasCompany) {
         if (!hasCompany) {
-            viewBinding.btnEdit.setVisibility(View.GONE);
-            viewBinding.btnCompany.setText("提交审核");
-            viewBinding.tvGiveUp.setVisibility(View.GONE);
-            viewBinding.companyTip.setVisibility(View.GONE);
+            binding.btnEdit.setVisibility(View.GONE);
+            binding.btnCompany.setText("提交审核");
+            binding.tvGiveUp.setVisibility(View.GONE);
+            binding.companyTip.setVisibility(View.GONE);
         } else {
-            viewBinding.btnEdit.setVisibility(View.GONE);
-            viewBinding.btnCompany.setText("提交审核");
-            viewBinding.tvGiveUp.setVisibility(View.GONE);
-            viewBinding.companyTip.setVisibility(View.VISIBLE);
+            binding.btnEdit.setVisibility(View.GONE);
+            binding.btnCompany.setText("提交审核");
+            binding.tvGiveUp.setVisibility(View.GONE);
+            binding.companyTip.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1116,7 +1116,7 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
         ComClickUtils.setOnItemClickListener(binding.btnConfirm, v -> onSubmitClick(v));
 
         footerView.setOnClickListener(v -> onAddPhotoClick(v));
-        galleryAdapter.setOnRemoveListener(index -> removeGalleryItem(index));
+        galleryAdapter.setListener(index -> removeGalleryItem(index));
         binding.btnEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

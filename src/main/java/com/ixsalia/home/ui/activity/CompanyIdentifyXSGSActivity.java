@@ -1196,7 +1196,7 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
             }
         });
         ComClickUtils.setOnItemClickListener(binding.layoutSubmit, view -> onSubmitClick(view));
-        galleryAdapter.setOnDeleteClickListener(position -> removeGalleryItem(position));
+        galleryAdapter.setListener(position -> removeGalleryItem(position));
         binding.tvEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -427,7 +427,7 @@ public class CompanyIdentifyYCLActivity extends BaseMvpActivity<CompanyIdentifyB
         ComClickUtils.setOnItemClickListener(binding.tvSelectCompanyType, this::onSupplyClick);
         ComClickUtils.setOnItemClickListener(binding.btnConfirm, this::onSubmitClick);
 
-        galleryAdapter.setOnRemoveListener(position -> removeGalleryItem(position));
+        galleryAdapter.setListener(position -> removeGalleryItem(position));
 
         binding.btnEdit.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -145,7 +145,7 @@ public class DemandListActivity extends BaseMvpActivity<DemandListBinding, Deman
             }
         });
 
-        demandAdapter.setItemClickListener(new DemandListAdapter.DemandListItemClickListener() {
+        demandAdapter.setListener(new DemandListAdapter.DemandListItemClickListener() {
             @Override
             public void onItemClick(String wantId) {
                 if (StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
@@ -156,9 +156,9 @@ public class DemandListActivity extends BaseMvpActivity<DemandListBinding, Deman
             }
         });
 
-        typesAdapter.setListener(new TypesAdapter.StoreTypesItemClickListener() {
+        typesAdapter.setListener(new TypesAdapter.OnTypeClickListener() {
             @Override
-            public void itemClick(MapTypeBean typeBean) {
+            public void onTypeSelected(MapTypeBean typeBean) {
                 onMapTypeSelected(typeBean);
             }
         });
@@ -203,21 +203,21 @@ public class DemandListActivity extends BaseMvpActivity<DemandListBinding, Deman
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         // 设置为垂直布局
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.demandList.setAdapter(demandAdapter);
+        binding.rvDemand.setAdapter(demandAdapter);
         // Inflating with a null root means the layout params of the empty view's root element are
         // not applied.
         emptyView = LayoutInflater.from(DemandListActivity.this).inflate(R.layout.empty_data, null);
         demandAdapter.setEmptyView(emptyView);
-        binding.demandList.setLayoutManager(layoutManager);
-        binding.demandList.addItemDecoration(new DemandListActivity.VerticalSpaceDecoration(SizeUtils.dp2px(8)));
+        binding.rvDemand.setLayoutManager(layoutManager);
+        binding.rvDemand.addItemDecoration(new DemandListActivity.VerticalSpaceDecoration(SizeUtils.dp2px(8)));
         binding.refresh.autoRefresh();
 
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(this);
         layoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
         typesAdapter = new TypesAdapter(binding.typeLayout);
-        binding.typeList.setAdapter(typesAdapter);
-        binding.typeList.setLayoutManager(layoutManager1);
-        binding.typeList.addItemDecoration(new HorizontalSpaceDecoration(SizeUtils.dp2px(5)));
+        binding.rvTypes.setAdapter(typesAdapter);
+        binding.rvTypes.setLayoutManager(layoutManager1);
+        binding.rvTypes.addItemDecoration(new HorizontalSpaceDecoration(SizeUtils.dp2px(5)));
     }
 
     public class VerticalSpaceDecoration extends RecyclerView.ItemDecoration {
@@ -380,9 +380,9 @@ public class DemandListActivity extends BaseMvpActivity<DemandListBinding, Deman
         // still null ignore taps until their data has arrived.
         super.onPresenterReady();
         presenter.loadDemandList();
-        presenter.loadCategoryList();
-        presenter.loadDistrictList();
-        presenter.loadTagList();
+        presenter.loadCategories();
+        presenter.loadDistrictTree();
+        presenter.loadTags();
         initMapTypes();
         initFilterData();
     }
@@ -505,9 +505,9 @@ public class DemandListActivity extends BaseMvpActivity<DemandListBinding, Deman
                         typesAdapter.notifyDataSetChanged();
                     }
                     allDemandWindow.setOnDismissListener(this::resetAllDemandIcon);
-                    allDemandWindow.setListener(new AllDemandTypeWindow. OnTitleSelectListener() {
+                    allDemandWindow.setListener(new AllDemandTypeWindow.OnSelectListener() {
                         @Override
-                        public void onTitleSelect(int pos) {
+                        public void onTypeSelect(int pos) {
                             onDemandTypeSelected(pos);
                         }
                     });
@@ -619,9 +619,9 @@ public class DemandListActivity extends BaseMvpActivity<DemandListBinding, Deman
                         typesAdapter.notifyDataSetChanged();
                     }
                     moodsWindow.setOnDismissListener(this::resetMoodsIcon);
-                    moodsWindow.setListener(new MoodsDemandTypeWindow.OnTitleSelectListener() {
+                    moodsWindow.setListener(new MoodsDemandTypeWindow.OnSelectListener() {
                         @Override
-                        public void onTitleSelect(int pos) {
+                        public void onTypeSelect(int pos) {
                             onMoodsSelected(pos);
                         }
                     });

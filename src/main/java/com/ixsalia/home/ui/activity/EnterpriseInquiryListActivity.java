@@ -61,28 +61,28 @@ public class EnterpriseInquiryListActivity
     @Override
     public void initData() {
         super.initData();
-        ComClickUtils.setOnItemClickListener(binding.backIcon, this::onBackClick);
+        ComClickUtils.setOnItemClickListener(binding.ivBack, this::onBackClick);
 
         // Refresh turns off load-more and reloads page one. Load-more only stops its indicator,
         // and loadData marks no more data, so the list is a single page.
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {//设置刷新加载监听
+        binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {//设置刷新加载监听
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                binding.refreshLayout.finishLoadMore();
+                binding.refresh.finishLoadMore();
             }
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                binding.refreshLayout.setEnableLoadMore(false);
+                binding.refresh.setEnableLoadMore(false);
                 presenter.loadFirstPage();
             }
         });
 
         // This uses the adapter created in initViews, so initViews must have run before this
         // method.
-        adapter.setEnterpriseNameClickListener(new EnterpriseInquiryListAdapter.EnterpriseNameClickListener() {
+        adapter.setOnNameClickListener(new EnterpriseInquiryListAdapter.EnterpriseNameClickListener() {
             @Override
-            public void onEnterpriseNameClick(String companyName) {
+            public void onNameClick(String companyName) {
                 Bundle bundle = new Bundle();
                 bundle.putString("COMPANY_NAME", companyName);
                 ActivityNavigator.startActivity(bundle, EnterpriseInquiryDetailsActivity.class);
@@ -91,16 +91,16 @@ public class EnterpriseInquiryListActivity
 
         });
 
-        ComClickUtils.setOnItemClickListener(binding.searchText, this::onSearchClick);
+        ComClickUtils.setOnItemClickListener(binding.tvSearch, this::onSearchClick);
 
-        binding.searchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding.edtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
                 // Returns true for every editor action, so the keyboard action is always consumed
                 // here.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     if (!StringUtils.isEmpty(companyName)) {//判断输入内容不为空
-                        binding.clearButton.setVisibility(View.VISIBLE);
+                        binding.btnClear.setVisibility(View.VISIBLE);
 
                     } else {
                         showMessage("请输入搜索内容");
@@ -112,19 +112,19 @@ public class EnterpriseInquiryListActivity
 
         // Every edit that leaves non-blank text reloads page one. Blank text hides the clear
         // button and empties the list.
-        binding.searchEdit.addTextChangedListener(new TextWatcher() {
+        binding.edtSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (StringUtils.isEmpty(binding.searchEdit.getText().toString().trim())) {
-                    binding.clearButton.setVisibility(View.GONE);
+                if (StringUtils.isEmpty(binding.edtSearch.getText().toString().trim())) {
+                    binding.btnClear.setVisibility(View.GONE);
                     // 清空旧搜索结果
                     adapter.setNewInstance(null);
                 } else {
-                    binding.clearButton.setVisibility(View.VISIBLE);
+                    binding.btnClear.setVisibility(View.VISIBLE);
                     // 触发搜索
                     presenter.loadFirstPage();
                 }
@@ -134,14 +134,14 @@ public class EnterpriseInquiryListActivity
             }
         });
 
-        binding.clearButton.setOnClickListener(this::onClearClick);
+        binding.btnClear.setOnClickListener(this::onClearClick);
     }
 
     @Override
     public void initViews() {
         super.initViews();
         companyName = getIntent().getStringExtra("COMPANY_NAME");
-        binding.searchEdit.setText(companyName);
+        binding.edtSearch.setText(companyName);
 
         adapter = new EnterpriseInquiryListAdapter();
 
@@ -153,33 +153,33 @@ public class EnterpriseInquiryListActivity
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.listView.setAdapter(adapter);
-        binding.listView.setLayoutManager(layoutManager);
+        binding.rvList.setAdapter(adapter);
+        binding.rvList.setLayoutManager(layoutManager);
         // Adds an 8 dp gap between items, converted to pixels for the current density.
-        binding.listView.addItemDecoration(new ItemSpacingDecoration(DensityUtils.dpToPx(8.0F)));
+        binding.rvList.addItemDecoration(new ItemSpacingDecoration(DensityUtils.dpToPx(8.0F)));
         // autoRefresh fires onRefresh, so the first page loads as soon as the screen opens.
-        binding.refreshLayout.autoRefresh();
+        binding.refresh.autoRefresh();
 
     }
 
     @Override
     public void loadData() {
-        binding.refreshLayout.setNoMoreData(true);
+        binding.refresh.setNoMoreData(true);
     }
 
     @Override
     public void stopLoading() {
         super.stopLoading();
         // Both indicators are stopped, since either refresh or load-more may be showing.
-        binding.refreshLayout.finishRefresh();
-        binding.refreshLayout.finishLoadMore();
+        binding.refresh.finishRefresh();
+        binding.refresh.finishLoadMore();
     }
 
     @Override
     public String getEnterpriseName() {
         // The presenter's query comes from the trimmed edit box text, not from the companyName
         // field.
-        return  binding.searchEdit.getText().toString().trim();
+        return  binding.edtSearch.getText().toString().trim();
     }
 
     @Override
@@ -218,7 +218,7 @@ public class EnterpriseInquiryListActivity
     private void onClearClick(View view) {
         // Setting empty text triggers the watcher, which hides the clear button and empties the
         // list.
-        binding.searchEdit.setText("");
+        binding.edtSearch.setText("");
     }
 
     /**
@@ -226,7 +226,7 @@ public class EnterpriseInquiryListActivity
      */
     private void onSearchClick(View view) {
         if (!StringUtils.isEmpty(companyName)) {//判断输入内容不为空
-            binding.clearButton.setVisibility(View.VISIBLE);
+            binding.btnClear.setVisibility(View.VISIBLE);
         } else {
             showMessage("请输入搜索内容");
         }

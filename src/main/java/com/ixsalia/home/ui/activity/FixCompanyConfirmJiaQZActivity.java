@@ -1286,7 +1286,7 @@ public class FixCompanyConfirmJiaQZActivity extends BaseMvpActivity<FixCompanyCo
         ComClickUtils.setOnItemClickListener(binding.ivBtnAdd, this::onProduceLineAddClick);
         ComClickUtils.setOnItemClickListener(binding.llBottom, this::onSubmitClick);
         footerView.setOnClickListener(this::onFooterPhotoClick);
-        galleryAdapter.setOnDeleteListener(this::removeProduceLine);
+        galleryAdapter.setListener(this::removeProduceLine);
         ComClickUtils.setOnItemClickListener(binding.tvSelectArea, this::onAddressClick);
         ComClickUtils.setOnItemClickListener(binding.tvSelectYear, this::onYearClick);
         produceLineAdapter.setOnItemClickListener(new OnItemClickListener() {

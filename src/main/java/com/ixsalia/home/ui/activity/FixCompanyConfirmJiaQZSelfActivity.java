@@ -1196,7 +1196,7 @@ public class FixCompanyConfirmJiaQZSelfActivity extends BaseMvpActivity<Activity
         ComClickUtils.setOnItemClickListener(binding.productLineAddText, view -> onAddProductLineClick(view));
         ComClickUtils.setOnItemClickListener(binding.bottomLayout, view -> onSubmitClick(view));
         footerView.setOnClickListener(view -> onAddPhotoClick(view));
-        galleryAdapter.setOnDeleteClickListener(position -> removePhoto(position));
+        galleryAdapter.setListener(position -> removePhoto(position));
         ComClickUtils.setOnItemClickListener(binding.selectAreaText, view -> onAreaClick(view));
         ComClickUtils.setOnItemClickListener(binding.selectYearText, view -> onYearClick(view));
         // The editor receives the whole list plus the tapped item and its index, and returns the

@@ -860,7 +860,7 @@ public class FixCompanyConfirmSBHCSelfActivity extends BaseMvpActivity<ActivityF
         footerView.setOnClickListener(this::onAddPhotoClick);
         // Deleting a gallery photo goes through removePhoto, which also restores the add-photo
         // footer.
-        galleryAdapter.setOnDeleteListener(position -> removePhoto(position));
+        galleryAdapter.setListener(position -> removePhoto(position));
         ComClickUtils.setOnItemClickListener(binding.selectAreaText, this::onRegionClick);
         ComClickUtils.setOnItemClickListener(binding.selectYearText, this::onYearClick);
         produceLineAdapter.setOnItemClickListener(new OnItemClickListener() {

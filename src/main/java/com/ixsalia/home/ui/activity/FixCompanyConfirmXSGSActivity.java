@@ -1092,7 +1092,7 @@ public class FixCompanyConfirmXSGSActivity extends BaseMvpActivity<CompanyConfir
         });
         ComClickUtils.setOnItemClickListener(binding.btnSubmit, view -> onSubmitClick(view));
         footerView.setOnClickListener(view -> onAddPhotoClick(view));
-        galleryAdapter.setOnRemoveListener(position -> removePhoto(position));
+        galleryAdapter.setListener(position -> removePhoto(position));
         ComClickUtils.setOnItemClickListener(binding.tvRegion, view -> onRegionClick(view));
         ComClickUtils.setOnItemClickListener(binding.tvFoundYear, view -> onYearClick(view));
         ComClickUtils.setOnItemClickListener(binding.tvDownload, view -> onDownloadClick(view));

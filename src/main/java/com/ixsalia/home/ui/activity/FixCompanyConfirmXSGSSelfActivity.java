@@ -1537,7 +1537,7 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
         ComClickUtils.setOnItemClickListener(binding.llBottom, view -> this.onSubmitClick(view));
 
         footerView.setOnClickListener(view -> this.onAddProductPhotoClick(view));
-        galleryAdapter.setOnDeleteListener(position -> removeProductPhoto(position));
+        galleryAdapter.setListener(position -> removeProductPhoto(position));
 
         ComClickUtils.setOnItemClickListener(binding.tvSelectArea, view -> this.onAddressClick(view));
 

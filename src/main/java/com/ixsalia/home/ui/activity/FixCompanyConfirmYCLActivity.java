@@ -337,7 +337,7 @@ public class FixCompanyConfirmYCLActivity extends BaseMvpActivity<CompanyConfirm
     // footerView and galleryAdapter are created in setupRecyclerViews, so this needs initViews to
     // have run first.
     footerView.setOnClickListener(this::onAddPhotoClick);
-    galleryAdapter.setOnDeleteListener(this::removeGalleryItem);
+    galleryAdapter.setListener(this::removeGalleryItem);
 
     ComClickUtils.setOnItemClickListener(binding.tvSelectArea, this::onAddressClick);
 

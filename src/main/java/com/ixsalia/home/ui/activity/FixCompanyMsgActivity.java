@@ -426,7 +426,7 @@ public class FixCompanyMsgActivity extends BaseMvpActivity<FixCompanyMsgBinding,
         public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
             Luban.with(context)
                     .load(source)
-                    .ignoreBelow(100)
+                    .ignoreBy(100)
                     .setRenameListener(new OnRenameListener() {
                         @Override
                         public String rename(String filePath) {

@@ -1369,7 +1369,7 @@ public class FunctionMapActivity extends BaseMvpActivity<FunctionMapBinding,
         dialog.showDialog();
         dialog.setListener(new CompanyStatusTypeDialog.Listener() {
             @Override
-            public void onTypeChosen(CompanyTypeBean data) {
+            public void onTypeSelected(CompanyTypeBean data) {
                 if (data == null) {
                     ToastUtils.showShort("请选择企业入住类型");
                     return;

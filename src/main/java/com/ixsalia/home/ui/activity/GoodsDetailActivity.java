@@ -73,9 +73,9 @@ public class GoodsDetailActivity extends BaseMvpActivity<ActivityGoodsDetailBind
 		beans.add(new GoodsDetailBean(6, goodsDetail));
 		adapter.addData(beans);
 		// Lets an item ask the list itself to scroll by dy pixels.
-		adapter.setOnScrollByListener(new GoodsDetailAdapter.OnScrollByListener() {
+		adapter.setListener(new GoodsDetailAdapter.OnPositionChangeListener() {
 			@Override
-			public void onScrollBy(int dy) {
+			public void onPositionChanged(int dy) {
 				binding.recyclerView.scrollBy(0, dy);
 			}
 		});
@@ -93,12 +93,12 @@ public class GoodsDetailActivity extends BaseMvpActivity<ActivityGoodsDetailBind
 				if (newState == RecyclerView.SCROLL_STATE_IDLE) { // 停止滑动
 					if (node == 0) {
 						if (adapter != null) {
-							adapter.onScrolledToTop();
+							adapter.resumeBannerIfFirst();
 						}
 						binding.scrollTop.setVisibility(View.GONE);
 					} else {
 						if (adapter != null) {
-							adapter.onScrolledAway();
+							adapter.pauseBannerIfFirst();
 						}
 						binding.scrollTop.setVisibility(View.VISIBLE);
 					}
@@ -153,7 +153,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<ActivityGoodsDetailBind
 	 */
 	private void onBackClick(View v) {
 		if (adapter != null){
-			adapter.release();
+			adapter.releaseBanner();
 		}
 		finish();
 	}
@@ -166,7 +166,7 @@ public class GoodsDetailActivity extends BaseMvpActivity<ActivityGoodsDetailBind
 		binding.scrollTop.setVisibility(View.GONE);
 		binding.recyclerView.scrollToPosition(0);
 		if (adapter != null){
-			adapter.onScrolledToTop();
+			adapter.resumeBannerIfFirst();
 		}
 	}
 
@@ -244,14 +244,14 @@ public class GoodsDetailActivity extends BaseMvpActivity<ActivityGoodsDetailBind
 	public void onBackPressed() {
 		super.onBackPressed();
 		if (adapter != null){
-			adapter.release();
+			adapter.releaseBanner();
 		}
 	}
 	@Override
 	public void onResume() {
 		super.onResume();
 		if (adapter != null){
-			adapter.resume();
+			adapter.startBanner();
 		}
 	}
 }

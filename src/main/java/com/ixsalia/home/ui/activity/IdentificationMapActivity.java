@@ -1115,7 +1115,7 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
      * enterpriseType from the intent, and any value outside 1 to 4 opens nothing.
      */
     @Override
-    public void setEnterpriseMsg(EnterpriseMsgDTO dto) {
+    public void showCompanyDialogByEntryType(EnterpriseMsgDTO dto) {
         //如果没有登录则去登录界面
         UserManager.getInstances();
         if (StringUtils.isEmpty(UserManager.getUserToken())) {
@@ -1146,7 +1146,7 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
      * empty count is shown as "0". Appending a count to "" yields the count text itself.
      */
     @Override
-    public void showMapCompanyTypes(List<MapCompanyTypeDTO> list) {
+    public void showCompanyTypeStats(List<MapCompanyTypeDTO> list) {
         if (ListUtils.isEmpty(list)) {
             return;
         }
@@ -1283,7 +1283,7 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
     }
 
     @Override
-    public int getCategory() {
+    public int getMapCategory() {
         return this.category;
     }
 
@@ -1370,7 +1370,7 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
     }
 
     @Override
-    public void onCompanyTypesLoaded(int categoryId, List<CompanyTypeDTO> types) {
+    public void setTypeList(int categoryId, List<CompanyTypeDTO> types) {
         switch (categoryId) {
             case 1:
                 // The popup is built once, from the first list received. Later loads replace only
@@ -1415,7 +1415,7 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
     }
 
     @Override
-    public void onDistrictInfoLoaded(DistrictInfoBean bean) {
+    public void onDistrictLoaded(DistrictInfoBean bean) {
         if (!StringUtils.isEmpty(bean.getFullPathCode())) {
             // Keeps only the first comma-separated part of the full path. For example, "A,B,C"
             // becomes "A".
@@ -1429,7 +1429,7 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
      * Replaces all markers with the device position plus this one enterprise.
      */
     @Override
-    public void onEnterpriseMsgLoaded(EnterpriseMsgDTO dto) {
+    public void onEnterpriseInfoLoaded(EnterpriseMsgDTO dto) {
         selectedCompanies.clear();
         CompanyListDTO childListBean = new CompanyListDTO();
         childListBean.setId(dto.getId());
@@ -1440,6 +1440,11 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
         childListBean.setPositionIcon(dto.getPositionIcon());
         selectedCompanies.add(childListBean);
         showCompanyList(selectedCompanies);
+        showEnterpriseMsg(dto);
+    }
+
+    @Override
+    public void onEnterpriseInfoError(EnterpriseMsgDTO dto) {
     }
 
 
@@ -1547,13 +1552,13 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
      * users whose flag is not 1.
      */
     @Override
-    public void showCorrectInfo(CorrectInfoBean bean) {
+    public void onCorrectInfo(CorrectInfoBean bean) {
         this.isSelf = bean.getIsSelf() == null ? 0 : bean.getIsSelf();
         this.leftCorrectCount = bean.getLeftCount() == null ? 0 : bean.getLeftCount();
     }
 
     @Override
-    public void onTypeListLoaded(List<CompanyTypeBean> types) {
+    public void setTypeBeans(List<CompanyTypeBean> types) {
         // Replaces the tab data, then requests the subtype lists for all four categories. Each one
         // arrives in onCompanyTypesLoaded.
         this.typeList = types;
@@ -1565,7 +1570,7 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
     }
 
     @Override
-    public void showLocation(LatLngBean bean) {
+    public void moveToLatLng(LatLngBean bean) {
         // With code "0" the returned coordinates are ignored and the whole-country view is used.
         // Otherwise the camera centres on the result at zoom 9.
         if (!StringUtils.isEmpty(code) && code.equals("0")) {
@@ -1581,7 +1586,6 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
         }
     }
 
-    @Override
     public void showEnterpriseMsg(EnterpriseMsgDTO dto) {
 
         // Set the screen anchor before animating, so the enterprise ends up at this screen point.
@@ -1612,12 +1616,12 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
     }
 
     @Override
-    public int getTypeId() {
+    public int getSelectedTypeIdValue() {
         return typeId;
     }
 
     @Override
-    public String getMapType() {
+    public String getPageNo() {
         return mapType;
     }
 
@@ -1742,7 +1746,7 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
     }
 
     @Override
-    public void setTitleMode(int mode) {
+    public void setMapMode(int mode) {
         this.titleMode = mode;
         // Mode 1 selects one label, and any other value selects the other.
         if (titleMode == 1) {
@@ -1753,17 +1757,17 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
     }
 
     @Override
-    public String getLocationCode() {
+    public String getDistrictCode() {
         return locationCode;
     }
 
     @Override
-    public String getCityName() {
+    public String getCurrentDistrict() {
         return cityName;
     }
 
     @Override
-    public String getCode() {
+    public String getAreaCode() {
         return code;
     }
 
@@ -1773,7 +1777,7 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
     }
 
     @Override
-    public void setPageTag(String tag) {
+    public void setExtraText(String tag) {
         this.pageTag = tag;
     }
 

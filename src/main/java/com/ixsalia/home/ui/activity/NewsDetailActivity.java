@@ -130,8 +130,8 @@ public class NewsDetailActivity extends BaseMvpActivity<NewsDetailBinding, NewsC
         //点击点赞成功
         showMessage("点赞成功");
         thumbsCount++;
-        binding.likeText.setText("" + thumbsCount);
-        ArtTextUtils.setCompoundDrawableTop(NewsDetailActivity.this, binding.likeText, R.mipmap.icon_like);
+        binding.tvLike.setText("" + thumbsCount);
+        ArtTextUtils.setCompoundDrawableTop(NewsDetailActivity.this, binding.tvLike, R.mipmap.icon_like);
     }
 
     /**
@@ -141,9 +141,9 @@ public class NewsDetailActivity extends BaseMvpActivity<NewsDetailBinding, NewsC
     @Override
     public void showError(String err) {
         if (!StringUtils.isEmpty(err)&&err.equals("1")) {
-            ArtTextUtils.setCompoundDrawableTop(this, binding.likeText, R.mipmap.icon_like);
+            ArtTextUtils.setCompoundDrawableTop(this, binding.tvLike, R.mipmap.icon_like);
         } else {
-            ArtTextUtils.setCompoundDrawableTop(this, binding.likeText, R.mipmap.icon_unlike);
+            ArtTextUtils.setCompoundDrawableTop(this, binding.tvLike, R.mipmap.icon_unlike);
         }
     }
 
@@ -156,7 +156,7 @@ public class NewsDetailActivity extends BaseMvpActivity<NewsDetailBinding, NewsC
     public void showSubmitResult(Object response) {
         showMessage("评论成功");
         commentCount++;
-        binding.messageText.setText("" + commentCount);
+        binding.tvMessage.setText("" + commentCount);
         binding.likeNumber.setVisibility(View.VISIBLE);
         binding.likeTitle.setVisibility(View.VISIBLE);
         binding.likeNumber.setText("" + commentCount);
@@ -294,7 +294,7 @@ public class NewsDetailActivity extends BaseMvpActivity<NewsDetailBinding, NewsC
     public void initData() {
         super.initData();
         initCommentList();
-        binding.backImage.setOnClickListener(view -> onBackClick(view));
+        binding.ivBack.setOnClickListener(view -> onBackClick(view));
         RecyclerViewUtil recyclerViewUtil = this.recyclerViewUtil;
         if (recyclerViewUtil != null) {
             recyclerViewUtil.initScrollListener(binding.messageList);
@@ -302,19 +302,19 @@ public class NewsDetailActivity extends BaseMvpActivity<NewsDetailBinding, NewsC
         keyBoardListener = new SoftKeyBoardListener(NewsDetailActivity.this, new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
             @Override
             public void keyBoardShow(int height) {
-                binding.bottomLayout.setVisibility(View.GONE);
+                binding.llBottom.setVisibility(View.GONE);
             }
 
             @Override
             public void keyBoardHide(int height) {
-                binding.bottomLayout.setVisibility(View.VISIBLE);
+                binding.llBottom.setVisibility(View.VISIBLE);
                 hideCommentDialog();
             }
         });
-        ComClickUtils.setOnItemClickListener(binding.messageText, view -> onCommentClick(view));
-        ComClickUtils.setOnItemClickListener(binding.commentLayout, view -> onCommentInputClick(view));
-        ComClickUtils.setOnItemClickListener(binding.likeText, view -> onCollectClick(view));
-        ComClickUtils.setOnItemClickListener(binding.shareImage, view -> onShareClick(view));
+        ComClickUtils.setOnItemClickListener(binding.tvMessage, view -> onCommentClick(view));
+        ComClickUtils.setOnItemClickListener(binding.rlComment, view -> onCommentInputClick(view));
+        ComClickUtils.setOnItemClickListener(binding.tvLike, view -> onCollectClick(view));
+        ComClickUtils.setOnItemClickListener(binding.imageShare, view -> onShareClick(view));
     }
 
     /**
@@ -322,9 +322,9 @@ public class NewsDetailActivity extends BaseMvpActivity<NewsDetailBinding, NewsC
      * call assigns a new keyBoardListener in place of the previous one.
      */
     private void initCommentList() {
-        commentAdapter.setOnItemReplyListener(new CommentDialogSingleAdapter.OnItemReplyListener() {
+        commentAdapter.setListener(new CommentDialogSingleAdapter.OnReplyClickListener() {
             @Override
-            public void onItemReply(int position, View view) {
+            public void onReplyClick(int position, View view) {
                 if (StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
                     ARouter.getInstance().build("/user_module/activity_login_code").navigation();
                     return;
@@ -779,16 +779,16 @@ public class NewsDetailActivity extends BaseMvpActivity<NewsDetailBinding, NewsC
     private void bindNewsInfo(NewsInfoBean newsInfoBean) {
         webView.loadDataWithBaseURL(null, newsInfoBean.getContent(), "text/html",
                 "UTF-8", null);
-        binding.newsText.setText(newsInfoBean.getTitle());
-        binding.dateText.setText(newsInfoBean.getPubDate());
-        binding.companyText.setText(newsInfoBean.getSourceName());
+        binding.tvNews.setText(newsInfoBean.getTitle());
+        binding.tvDate.setText(newsInfoBean.getPubDate());
+        binding.tvCompany.setText(newsInfoBean.getSourceName());
         if (!StringUtils.isEmpty(newsInfoBean.getReadCount())) {
-            binding.numberText.setText("" + (Integer.parseInt(newsInfoBean.getReadCount()) + 1));
+            binding.tvNumber.setText("" + (Integer.parseInt(newsInfoBean.getReadCount()) + 1));
         }
         commentCount = newsInfoBean.getCommentCount() == null ? 0 : newsInfoBean.getCommentCount();
         thumbsCount = newsInfoBean.getThumbsCount() == null ? 0 : newsInfoBean.getThumbsCount();
-        binding.likeText.setText("" + thumbsCount);
-        binding.messageText.setText("" + commentCount);
+        binding.tvLike.setText("" + thumbsCount);
+        binding.tvMessage.setText("" + commentCount);
         // Resize parameters are appended to ask for a 90×90 fill crop. A null head image URL
         // becomes the literal text "null" plus these parameters.
         String headImgUrl = newsInfoBean.getHeadimg() + "?x-oss-process=image/resize,m_fill,h_90,w_90/rotate,0";

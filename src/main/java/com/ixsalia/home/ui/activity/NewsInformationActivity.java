@@ -88,7 +88,7 @@ public class NewsInformationActivity extends BaseActivity<ActivityNewsInformatio
 
     @Override
     public ActivityNewsInformationBinding createBinding() {
-        return ActivityNewsInformationBinding.c(getLayoutInflater());
+        return ActivityNewsInformationBinding.inflate(getLayoutInflater());
     }
 
     @Override

@@ -115,7 +115,7 @@ public class ProduceLineActivity extends BaseMvpActivity<ProduceLineBinding, Equ
         adapter.setNewInstance(null);
         MoveHintDialog dialog = new MoveHintDialog(this);
         dialog.showDialog();
-        dialog.setListener(new MoveHintDialog.onHintActionListener() {
+        dialog.setListener(new MoveHintDialog.OnHintActionListener() {
             @Override
             public void onConfirm() {
                 // Removes by index from the caller's list, where position defaults to 0 when

@@ -22,7 +22,7 @@ import app.home.binding.ProductSupplyBinding;
 
 import app.home.presenter.ProductTypePresenter;
 
-import view.ProductSupplyView;
+import app.home.view.ProductTypeView2;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ import util.StringUtils;
  * Lets the user pick product types in a grid and enter a monthly and yearly supply for each picked
  * type. The entries are read from "extra_data" and returned under "data_return".
  */
-public class ProductSupplyActivity extends BaseMvpActivity<ProductSupplyBinding, ProductTypePresenter> implements ProductSupplyView {
+public class ProductSupplyActivity extends BaseMvpActivity<ProductSupplyBinding, ProductTypePresenter> implements ProductTypeView2 {
 
     private ProductTypeAdapter productTypeAdapter;
     private ProductSupplyEditAdapter productSupplyAdapter;

@@ -34,15 +34,15 @@ public class ResetPasswordActivity extends BaseMvpActivity<ResetPasswordBinding,
     @Override
     public void initData() {
         super.initData();
-        ComClickUtils.setOnItemClickListener(binding.backButton, this::onBackClick);
-        ComClickUtils.setOnItemClickListener(binding.nextButton, this::onNextClick);
+        ComClickUtils.setOnItemClickListener(binding.ivBack, this::onBackClick);
+        ComClickUtils.setOnItemClickListener(binding.btnLogin, this::onNextClick);
         // Tapping either field turns on its visibility toggle.
-        ComClickUtils.setOnItemClickListener(binding.passwordEdit, this::onShowPasswordClick);
-        ComClickUtils.setOnItemClickListener(binding.confirmPasswordEdit, this::onShowConfirmClick);
-        binding.passwordLayout.setPasswordVisibilityToggleDrawable(R.drawable.login_password_drawable);
-        binding.confirmPasswordLayout.setPasswordVisibilityToggleDrawable(R.drawable.login_password_drawable);
+        ComClickUtils.setOnItemClickListener(binding.edtPassword, this::onShowPasswordClick);
+        ComClickUtils.setOnItemClickListener(binding.edtAgainPassword, this::onShowConfirmClick);
+        binding.userInputLayout.setPasswordVisibilityToggleDrawable(R.drawable.login_password_drawable);
+        binding.passwordInputLayout.setPasswordVisibilityToggleDrawable(R.drawable.login_password_drawable);
 
-        binding.passwordLayout.getEditText().addTextChangedListener(new TextWatcher() {
+        binding.userInputLayout.getEditText().addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -58,11 +58,11 @@ public class ResetPasswordActivity extends BaseMvpActivity<ResetPasswordBinding,
             @Override
             public void afterTextChanged(Editable s) {
 
-                binding.nextButton.setEnabled(true);
-                binding.nextButton.setAlpha(1.0F);
+                binding.btnLogin.setEnabled(true);
+                binding.btnLogin.setAlpha(1.0F);
             }
         });
-        binding.confirmPasswordLayout.getEditText().addTextChangedListener(new TextWatcher() {
+        binding.passwordInputLayout.getEditText().addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -76,8 +76,8 @@ public class ResetPasswordActivity extends BaseMvpActivity<ResetPasswordBinding,
             @Override
             public void afterTextChanged(Editable s) {
 
-                binding.nextButton.setEnabled(true);
-                binding.nextButton.setAlpha(1.0F);
+                binding.btnLogin.setEnabled(true);
+                binding.btnLogin.setAlpha(1.0F);
             }
         });
     }
@@ -86,10 +86,10 @@ public class ResetPasswordActivity extends BaseMvpActivity<ResetPasswordBinding,
     public void initViews() {
         super.initViews();
         mobile = getIntent().getStringExtra("MOBILE");
-        binding.mobileText.setText(mobile);
+        binding.tvPhone.setText(mobile);
         // The button starts half-transparent and disabled until the first edit.
-        binding.nextButton.setEnabled(false);
-        binding.nextButton.setAlpha(0.5F);
+        binding.btnLogin.setEnabled(false);
+        binding.btnLogin.setAlpha(0.5F);
     }
 
     private void onBackClick(View view) {
@@ -101,11 +101,11 @@ public class ResetPasswordActivity extends BaseMvpActivity<ResetPasswordBinding,
     }
 
     private void onShowPasswordClick(View view) {
-        binding.passwordLayout.setPasswordVisibilityToggleEnabled(true);
+        binding.userInputLayout.setPasswordVisibilityToggleEnabled(true);
     }
 
     private void onShowConfirmClick(View view) {
-        binding.confirmPasswordLayout.setPasswordVisibilityToggleEnabled(true);
+        binding.passwordInputLayout.setPasswordVisibilityToggleEnabled(true);
     }
 
     /*
@@ -113,8 +113,8 @@ public class ResetPasswordActivity extends BaseMvpActivity<ResetPasswordBinding,
      */
     private void submitPassword() {
         // Both values are trimmed, so leading and trailing spaces are not part of the password.
-        password = binding.passwordEdit.getText().toString().trim();
-        confirmPassword = binding.confirmPasswordEdit.getText().toString().trim();
+        password = binding.edtPassword.getText().toString().trim();
+        confirmPassword = binding.edtAgainPassword.getText().toString().trim();
         if (StringUtils.isEmpty(password)) {
             showMessage("请输入密码");
             return;
@@ -138,7 +138,7 @@ public class ResetPasswordActivity extends BaseMvpActivity<ResetPasswordBinding,
         }
         // No arguments are passed here. This view's getters are what expose the mobile and the
         // passwords.
-        presenter.resetPassword();
+        presenter.register();
     }
 
 
@@ -151,7 +151,7 @@ public class ResetPasswordActivity extends BaseMvpActivity<ResetPasswordBinding,
     @Override
     public String getRealNameValue() {
         // Returns the trimmed confirmation field.
-        return binding.confirmPasswordEdit.getText().toString().trim();
+        return binding.edtAgainPassword.getText().toString().trim();
     }
 
     /**
@@ -210,7 +210,7 @@ public class ResetPasswordActivity extends BaseMvpActivity<ResetPasswordBinding,
     @Override
     public String getNewPassword() {
         // Returns the trimmed password field.
-        return binding.passwordEdit.getText().toString().trim();
+        return binding.edtPassword.getText().toString().trim();
     }
 
     @Override

@@ -60,7 +60,7 @@ public class SearchNewsActivity extends BaseMvpActivity<SearchNewsBinding, NewsL
         //搜索
         ComClickUtils.setOnItemClickListener(binding.tvSearch, v -> onSearchSubmit(v));
         //清除历史记录
-        binding.ivDeleteHistory.setOnClickListener(new View.OnClickListener() {
+        binding.btnClear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // historyList is the list given to historyAdapter in onPresenterReady, so clearing
@@ -77,7 +77,7 @@ public class SearchNewsActivity extends BaseMvpActivity<SearchNewsBinding, NewsL
         });
 
         // The search key only records the keyword in history; loading happens in the text watcher.
-        binding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding.edtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 //判断是否是“搜索”键
@@ -99,14 +99,14 @@ public class SearchNewsActivity extends BaseMvpActivity<SearchNewsBinding, NewsL
                 return true;
             }
         });
-        binding.etSearch.addTextChangedListener(new TextWatcher() {
+        binding.edtSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                String string = binding.etSearch.getText().toString().trim();
+                String string = binding.edtSearch.getText().toString().trim();
                 // layoutResult stays hidden from initViews until the first text change.
                 setEmptyVisible(true);
                 if (!StringUtils.isEmpty(string)) {
@@ -138,7 +138,7 @@ public class SearchNewsActivity extends BaseMvpActivity<SearchNewsBinding, NewsL
     private void onHistoryClick(BaseQuickAdapter adapter, View view, int position) {
         // setText triggers the text watcher, which loads results for this keyword as well.
         String itemAt = historyList.get(position);
-        binding.etSearch.setText(itemAt);
+        binding.edtSearch.setText(itemAt);
         if (StringUtils.isEmpty(itemAt)) {
             searchAdapter.setNewInstance(null);
         } else {
@@ -177,7 +177,7 @@ public class SearchNewsActivity extends BaseMvpActivity<SearchNewsBinding, NewsL
     }
 
     private void onClearClick(View v) {
-        binding.etSearch.setText("");
+        binding.edtSearch.setText("");
     }
 
     private void onSearchSubmit(View v) {
@@ -225,10 +225,10 @@ public class SearchNewsActivity extends BaseMvpActivity<SearchNewsBinding, NewsL
         tvContent.setText("没有找到对应的结果");
         searchAdapter.setEmptyView(emptyView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        binding.rvSearchResult.setLayoutManager(linearLayoutManager);
+        binding.searchList.setLayoutManager(linearLayoutManager);
         // Adds 10dp spacing between news items, converted to pixels.
-        binding.rvSearchResult.addItemDecoration(new ItemSpacingDecoration(DensityUtils.dp2px(10.0F)));
-        binding.rvSearchResult.setAdapter(searchAdapter);
+        binding.searchList.addItemDecoration(new ItemSpacingDecoration(DensityUtils.dp2px(10.0F)));
+        binding.searchList.setAdapter(searchAdapter);
 
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
         flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
@@ -248,7 +248,7 @@ public class SearchNewsActivity extends BaseMvpActivity<SearchNewsBinding, NewsL
 
     @Override
     public String getKeyword() {
-        return binding.etSearch.getText().toString().trim();
+        return binding.edtSearch.getText().toString().trim();
     }
 
     @Override
@@ -296,14 +296,14 @@ public class SearchNewsActivity extends BaseMvpActivity<SearchNewsBinding, NewsL
     // true shows the search history, false shows the result list
     private void setSearchResultVisible(boolean isShow) {
         if (isShow) {
-            binding.tvHistoryTitle.setVisibility(View.VISIBLE);
-            binding.ivDeleteHistory.setVisibility(View.VISIBLE);
-            binding.rvSearchResult.setVisibility(View.GONE);
+            binding.tvHistory.setVisibility(View.VISIBLE);
+            binding.btnClear.setVisibility(View.VISIBLE);
+            binding.searchList.setVisibility(View.GONE);
             binding.rvHistory.setVisibility(View.VISIBLE);
         } else {
-            binding.tvHistoryTitle.setVisibility(View.GONE);
-            binding.ivDeleteHistory.setVisibility(View.GONE);
-            binding.rvSearchResult.setVisibility(View.VISIBLE);
+            binding.tvHistory.setVisibility(View.GONE);
+            binding.btnClear.setVisibility(View.GONE);
+            binding.searchList.setVisibility(View.VISIBLE);
             binding.rvHistory.setVisibility(View.GONE);
         }
 

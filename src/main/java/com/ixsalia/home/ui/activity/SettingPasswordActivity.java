@@ -40,8 +40,8 @@ public class SettingPasswordActivity extends BaseMvpActivity<SettingPasswordBind
         super.initData();
 
 
-        ComClickUtils.setOnItemClickListener(binding.userAgreementText, view -> ActivityNavigator.startActivity(UserAgreementActivity.class));
-        ComClickUtils.setOnItemClickListener(binding.privacyText, view -> ActivityNavigator.startActivity(PrivacyAgreementActivity.class));
+        ComClickUtils.setOnItemClickListener(binding.tvUserAgreement, view -> ActivityNavigator.startActivity(UserAgreementActivity.class));
+        ComClickUtils.setOnItemClickListener(binding.tvPrivacy, view -> ActivityNavigator.startActivity(PrivacyAgreementActivity.class));
         binding.codeEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -55,12 +55,12 @@ public class SettingPasswordActivity extends BaseMvpActivity<SettingPasswordBind
             public void afterTextChanged(Editable s) {
                 // Any edit enables the button, even one that empties the field. Nothing disables
                 // it again after initViews.
-                binding.registerButton.setEnabled(true);
-                binding.registerButton.setAlpha((float) 1.0);
+                binding.btnRegister.setEnabled(true);
+                binding.btnRegister.setAlpha((float) 1.0);
 
             }
         });
-        binding.phoneEdit.addTextChangedListener(new TextWatcher() {
+        binding.edtPhone.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -71,26 +71,26 @@ public class SettingPasswordActivity extends BaseMvpActivity<SettingPasswordBind
 
             @Override
             public void afterTextChanged(Editable s) {
-                binding.registerButton.setEnabled(true);
-                binding.registerButton.setAlpha((float) 1.0);
+                binding.btnRegister.setEnabled(true);
+                binding.btnRegister.setAlpha((float) 1.0);
 
             }
         });
-        ComClickUtils.setOnItemClickListener(binding.agreeText, this::onTogglePasswordVisible);
+        ComClickUtils.setOnItemClickListener(binding.tvAgree, this::onTogglePasswordVisible);
 
-        ComClickUtils.setOnItemClickListener(binding.backImage, this::onCloseClick);
+        ComClickUtils.setOnItemClickListener(binding.ivBack, this::onCloseClick);
 
-        ComClickUtils.setOnItemClickListener(binding.registerButton, this::onSubmitClick);
-        ComClickUtils.setOnItemClickListener(binding.sendCodeButton, this::onGetCodeClick);
+        ComClickUtils.setOnItemClickListener(binding.btnRegister, this::onSubmitClick);
+        ComClickUtils.setOnItemClickListener(binding.btnSendCode, this::onGetCodeClick);
     }
 
     private void onTogglePasswordVisible(View view) {
         if (passwordVisible) {
             passwordVisible = false;
-            ArtTextUtils.setCompoundDrawableLeft(this, binding.agreeText, R.mipmap.ic_item_unselect);
+            ArtTextUtils.setCompoundDrawableLeft(this, binding.tvAgree, R.mipmap.ic_item_unselect);
         } else {
             passwordVisible = true;
-            ArtTextUtils.setCompoundDrawableLeft(this, binding.agreeText, R.mipmap.ic_item_select);
+            ArtTextUtils.setCompoundDrawableLeft(this, binding.tvAgree, R.mipmap.ic_item_select);
         }
     }
 
@@ -99,7 +99,7 @@ public class SettingPasswordActivity extends BaseMvpActivity<SettingPasswordBind
     }
 
     private void onSubmitClick(View view) {
-        presenter.submit(this);
+        presenter.validateAndRegister(this);
     }
 
     private void onGetCodeClick(View view) {
@@ -108,7 +108,7 @@ public class SettingPasswordActivity extends BaseMvpActivity<SettingPasswordBind
 
     @Override
     public String getNewPassword() {
-        return binding.passwordEdit.getText().toString().trim();
+        return binding.edtPwd.getText().toString().trim();
     }
 
     @Override
@@ -136,16 +136,16 @@ public class SettingPasswordActivity extends BaseMvpActivity<SettingPasswordBind
         // Extras are read here. Getters called before initViews return null.
         openId = getIntent().getStringExtra("OPENID");
 
-        binding.registerButton.setEnabled(false);
-        binding.registerButton.setAlpha((float) 0.5);
+        binding.btnRegister.setEnabled(false);
+        binding.btnRegister.setAlpha((float) 0.5);
         if (passwordVisible) {
-            ArtTextUtils.setCompoundDrawableLeft(this, binding.agreeText, R.mipmap.ic_item_select);
+            ArtTextUtils.setCompoundDrawableLeft(this, binding.tvAgree, R.mipmap.ic_item_select);
         } else {
-            ArtTextUtils.setCompoundDrawableLeft(this, binding.agreeText, R.mipmap.ic_item_unselect);
+            ArtTextUtils.setCompoundDrawableLeft(this, binding.tvAgree, R.mipmap.ic_item_unselect);
         }
 
         // 60000 ms at 1000 ms steps gives about sixty one-second ticks on the send button.
-        codeTimer = new SmsCodeDownTimer(60000, 1000, binding.sendCodeButton);
+        codeTimer = new SmsCodeDownTimer(60000, 1000, binding.btnSendCode);
 
     }
 
@@ -201,13 +201,13 @@ public class SettingPasswordActivity extends BaseMvpActivity<SettingPasswordBind
 
     @Override
     public String getIdNumber() {
-        return binding.phoneEdit.getText().toString().trim();
+        return binding.edtPhone.getText().toString().trim();
     }
 
     @Override
     public String getRealNameValue() {
         // Returns the second password field, which is trimmed like the others.
-        return binding.againPasswordEdit.getText().toString().trim();
+        return binding.edtAgainPassword.getText().toString().trim();
     }
 
     @Override

@@ -33,7 +33,7 @@ public class SupplyDemandActivity extends BaseActivity<SupplyDemandBinding> {
     @Override
     public void initData() {
         super.initData();
-        binding.backImage.setOnClickListener(this::onBackClick);
+        binding.ivBack.setOnClickListener(this::onBackClick);
     }
 
     private void onBackClick(View view) {

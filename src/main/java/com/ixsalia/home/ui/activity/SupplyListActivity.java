@@ -34,9 +34,9 @@ import com.velradex.core.weiget.MagnetViewListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import databinding.SupplyListBinding;
+import app.home.binding.SupplyListBinding2;
 
-import presenters.SupplyListPresenter;
+import presenter.SupplyListPresenter;
 
 import app.home.view.SupplyOrderListView;
 
@@ -58,7 +58,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class SupplyListActivity extends BaseMvpActivity<SupplyListBinding, SupplyListPresenter>implements SupplyOrderListView{
+public class SupplyListActivity extends BaseMvpActivity<SupplyListBinding2, SupplyListPresenter>implements SupplyOrderListView{
 
     private List<CommonTypeDTO> allTypeList = new ArrayList<>();
     private AllDemandTypeWindow allTypeWindow;
@@ -91,8 +91,8 @@ public class SupplyListActivity extends BaseMvpActivity<SupplyListBinding, Suppl
     }
 
     @Override
-    public SupplyListBinding createBinding() {
-        return SupplyListBinding.inflate(getLayoutInflater());
+    public SupplyListBinding2 createBinding() {
+        return SupplyListBinding2.inflate(getLayoutInflater());
     }
 
     /**
@@ -561,7 +561,7 @@ public class SupplyListActivity extends BaseMvpActivity<SupplyListBinding, Suppl
     }
 
     @Override
-    public void showNoMoreData() {
+    public void onNoMoreData() {
         binding.refresh.setNoMoreData(true);
     }
 
@@ -616,9 +616,9 @@ public class SupplyListActivity extends BaseMvpActivity<SupplyListBinding, Suppl
     public void onPresenterReady() {
         super.onPresenterReady();
         presenter.refreshOrders();
-        presenter.loadTagList();
-        presenter.loadDistrictTree();
-        presenter.loadCategoryList();
+        presenter.loadTags();
+        presenter.loadDistricts();
+        presenter.loadCategories();
         initMapTypes();
         initTypeWindows();
     }
@@ -647,11 +647,10 @@ public class SupplyListActivity extends BaseMvpActivity<SupplyListBinding, Suppl
 
 
     @Override
-    public String getSortType() {
+    public String getCategoryLevel3() {
         return  categoryLevel3;
     }
 
-    @Override
     public String getDemandType() {
         return deliveryType;
     }
@@ -682,8 +681,13 @@ public class SupplyListActivity extends BaseMvpActivity<SupplyListBinding, Suppl
     }
 
     @Override
-    public String getOwnerName() {
+    public String getAreaName() {
         return areaCode;
+    }
+
+    @Override
+    public String getOwnerName() {
+        return null;
     }
 
     @Override

@@ -51,7 +51,7 @@ public class BidListAdapter extends BaseQuickAdapter<BidDTO, BaseViewHolder> {
         LabelSpan labelSpan = new LabelSpan(context);
         // These placeholder characters never show, because the span set below replaces the whole
         // run with the label.
-        SpannableString span = new com.fenvetro.provider.weiget.preview.util.SpannableString("custom$i");
+        SpannableString span = new SpannableString("custom$i");
         span.setSpan(labelSpan, 0, span.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         textView.append(span);

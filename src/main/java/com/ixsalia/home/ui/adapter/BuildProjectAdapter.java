@@ -57,7 +57,7 @@ public class BuildProjectAdapter extends BaseQuickAdapter<BuildProjectDTO, BaseV
         IconLabelSpan labelSpan = new IconLabelSpan(context, labelIcon);
 
         // The span covers the whole placeholder, so these characters never appear.
-        SpannableString span = new com.fenvetro.provider.weiget.preview.util.SpannableString("custom$i");
+        SpannableString span = new SpannableString("custom$i");
         span.setSpan(labelSpan, 0, span.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         textView.append(span);

@@ -23,9 +23,9 @@ import androidx.annotation.NonNull;
 public class CommentDialogSingleAdapter extends BaseQuickAdapter<FirstLevelBean, BaseViewHolder> {
 
     private OnReplyClickListener listener;
-    private VerticalCommentLayout.OnCommentItemClickListener commentListener;
+    private VerticalCommentLayout.OnCommentClickListener commentListener;
 
-    public CommentDialogSingleAdapter(VerticalCommentLayout.OnCommentItemClickListener commentListener) {
+    public CommentDialogSingleAdapter(VerticalCommentLayout.OnCommentClickListener commentListener) {
         super(R.layout.item_comment_new);
         this.commentListener = commentListener;
     }

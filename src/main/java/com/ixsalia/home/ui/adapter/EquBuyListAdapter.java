@@ -96,7 +96,7 @@ public class EquBuyListAdapter extends BaseQuickAdapter<EquBuyListDTO, BaseViewH
         LabelSpan labelSpan = new LabelSpan(context, "9成新");
         // The span covers the whole placeholder text, so its characters are never drawn; only its
         // length matters.
-        SpannableString imgSpan = new com.fenvetro.provider.weiget.preview.util.SpannableString("custom" + "$i");
+        SpannableString imgSpan = new SpannableString("custom" + "$i");
         imgSpan.setSpan(labelSpan, 0, imgSpan.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         tv_name.append(imgSpan);
         tv_name.append(text.toString());

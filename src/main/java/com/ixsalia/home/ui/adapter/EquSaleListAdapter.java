@@ -86,7 +86,7 @@ public class EquSaleListAdapter extends BaseQuickAdapter<EquSaleListDTO, BaseVie
         // length matters, because it sets the span range.
         String startText = "custom$i";
 
-        SpannableString spannableString = new com.fenvetro.provider.weiget.preview.util.SpannableString(startText);
+        SpannableString spannableString = new SpannableString(startText);
         spannableString.setSpan(labelSpan,0,spannableString.length(),Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
         textView.append(spannableString);

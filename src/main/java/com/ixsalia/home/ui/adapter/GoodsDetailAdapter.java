@@ -362,7 +362,7 @@ public class GoodsDetailAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
     private void addConditionLabel(Context context, TextView textView, String status) {
         textView.setText("");
         LabelSpan itemNameLabel = new LabelSpan(context, "9成新");
-        SpannableString iSpan = new com.fenvetro.provider.weiget.preview.util.SpannableString("custom$i");
+        SpannableString iSpan = new SpannableString("custom$i");
         iSpan.setSpan(itemNameLabel, 0, iSpan.length(), android.text.Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         textView.append(iSpan);
         textView.append(status);

@@ -49,7 +49,7 @@ public class NewBuildFactoryListAdapter extends BaseQuickAdapter<BidDTO, BaseVie
         titleTextView.setText("");
 
         ViewImageSpan imageSpan = new ViewImageSpan(context);
-        SpannableString spannableString = new com.fenvetro.provider.weiget.preview.util.SpannableString("custom" + "$i");
+        SpannableString spannableString = new SpannableString("custom" + "$i");
         // The span covers the whole placeholder, so none of its characters are drawn and only the
         // badge appears.
         spannableString.setSpan(imageSpan, 0, spannableString.length(),

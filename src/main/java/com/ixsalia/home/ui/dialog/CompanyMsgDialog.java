@@ -170,7 +170,7 @@ public class CompanyMsgDialog extends BaseMvpBottomPopup<CompanyMsgDialogBinding
         });
         productionLines = enterpriseMsgDTO.getLineList();
         setupProductionLines(lineStyle, productionLines);
-        presenter.loadByEnterpriseName(enterpriseMsgDTO.getName());
+        presenter.searchShops(enterpriseMsgDTO.getName());
 
     }
 
@@ -180,7 +180,7 @@ public class CompanyMsgDialog extends BaseMvpBottomPopup<CompanyMsgDialogBinding
         // Enterprise info is requested only when StringUtils.isEmpty does not match the stored user token.
         // Otherwise no callback fills the dialog.
         if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
-            presenter.loadEnterpriseInfo(enterpriseId);
+            presenter.loadEnterpriseDetail(enterpriseId);
 
         }
     }
@@ -324,10 +324,10 @@ public class CompanyMsgDialog extends BaseMvpBottomPopup<CompanyMsgDialogBinding
         // the message, and anything else hides it.
         this.authCode = errorCode;
         if (errorCode == 0) {
-            viewBinding.llButton.setVisibility(View.VISIBLE);
+            viewBinding.ll_button.setVisibility(View.VISIBLE);
             viewBinding.textHint.setText(errorMsg);
         } else {
-            viewBinding.llButton.setVisibility(View.GONE);
+            viewBinding.ll_button.setVisibility(View.GONE);
 
         }
     }
@@ -489,7 +489,7 @@ public class CompanyMsgDialog extends BaseMvpBottomPopup<CompanyMsgDialogBinding
                 });
 
             } else {
-                presenter.requestCallPhone(enterpriseId);
+                presenter.loadEnterpriseNameById(enterpriseId);
             }
         } else {
             showMessage("您需要开通加气人产业地图特权后，才可拨打联系");
@@ -670,7 +670,7 @@ public class CompanyMsgDialog extends BaseMvpBottomPopup<CompanyMsgDialogBinding
     }
 
     @Override
-    public void showPrivacyNumber(String phone) {
+    public void showEnterpriseName(String phone) {
         // If StringUtils.isEmpty matches the returned number, the busy hint appears instead. Otherwise the
         // privacy number page opens with TYPE 1 for this enterprise.
         if (!StringUtils.isEmpty(phone)) {
@@ -707,7 +707,7 @@ public class CompanyMsgDialog extends BaseMvpBottomPopup<CompanyMsgDialogBinding
 
 
     @Override
-    public void showShopList(List<EnterpriseShopListBean> shopListBeans) {
+    public void setShopList(List<EnterpriseShopListBean> shopListBeans) {
         this.shopList = shopListBeans;
         // The shop entry point is visible only when at least one shop came back.
         if (!ListUtils.isEmpty(shopList)) {
@@ -750,7 +750,7 @@ public class CompanyMsgDialog extends BaseMvpBottomPopup<CompanyMsgDialogBinding
     }
 
     @Override
-    public void onComplete() {
+    public void dismissLoading() {
 
     }
 

@@ -133,9 +133,9 @@ public class CompanyMsgSBHCDialog extends BaseMvpBottomPopup<DialogCompanyMsgSbh
         // shop exists.
         this.shopList = shopList;
         if (!ListUtils.isEmpty(shopList)) {
-            viewBinding.statusImage.setVisibility(View.VISIBLE);
+            viewBinding.ivStatus.setVisibility(View.VISIBLE);
         } else {
-            viewBinding.statusImage.setVisibility(View.GONE);
+            viewBinding.ivStatus.setVisibility(View.GONE);
         }
     }
 
@@ -179,7 +179,7 @@ public class CompanyMsgSBHCDialog extends BaseMvpBottomPopup<DialogCompanyMsgSbh
      * the single cover URL.
      */
     private View getPhotoView(int position) {
-        return viewBinding.coverImage;
+        return viewBinding.icCover;
     }
 
     @Override
@@ -192,12 +192,12 @@ public class CompanyMsgSBHCDialog extends BaseMvpBottomPopup<DialogCompanyMsgSbh
         super.onCreate();
         setupProductGrid();
         viewBinding.emptyView.setOnClickListener(this::onBackClick);
-        viewBinding.secondEmptyView.setOnClickListener(this::onCancelClick);
-        ComClickUtils.setOnItemClickListener(viewBinding.chargeButton, this::onConfirmClick);
-        ComClickUtils.setOnItemClickListener(viewBinding.fixButton, this::notifyTypeSelected);
-        ComClickUtils.setOnItemClickListener(viewBinding.coverImage, this::showPhotoPreview);
-        ComClickUtils.setOnItemClickListener(viewBinding.contactPhoneText, this::onPhoneClick);
-        ComClickUtils.setOnItemClickListener(viewBinding.statusImage, this::onShopClick);
+        viewBinding.emptyView2.setOnClickListener(this::onCancelClick);
+        ComClickUtils.setOnItemClickListener(viewBinding.btnCharge, this::onConfirmClick);
+        ComClickUtils.setOnItemClickListener(viewBinding.btnFix, this::notifyTypeSelected);
+        ComClickUtils.setOnItemClickListener(viewBinding.icCover, this::showPhotoPreview);
+        ComClickUtils.setOnItemClickListener(viewBinding.tvContactPhone, this::onPhoneClick);
+        ComClickUtils.setOnItemClickListener(viewBinding.ivStatus, this::onShopClick);
     }
 
     public void setListener(CompanyMsgListener listener) {
@@ -274,7 +274,7 @@ public class CompanyMsgSBHCDialog extends BaseMvpBottomPopup<DialogCompanyMsgSbh
                     }
                 });
             } else {
-                presenter.getPrivacyNumber(enterpriseId);
+                presenter.loadEnterpriseNameById(enterpriseId);
             }
         } else {
             showMessage("您需要开通示例产业地图特权后，才可拨打联系");
@@ -319,17 +319,17 @@ public class CompanyMsgSBHCDialog extends BaseMvpBottomPopup<DialogCompanyMsgSbh
         // holds exactly one entry, even when the cover is empty.
         imageUrls.clear();
         authStatus = enterpriseMsgDTO.getAuthStatus() == null ? 1 : enterpriseMsgDTO.getAuthStatus();
-        viewBinding.nameText.setText(enterpriseMsgDTO.getName());
+        viewBinding.tvName.setText(enterpriseMsgDTO.getName());
         supplyList = enterpriseMsgDTO.getSupplyList();
         if (!ListUtils.isEmpty(supplyList)) {
-            viewBinding.produceTypeText.setVisibility(View.VISIBLE);
+            viewBinding.mediProduceType.setVisibility(View.VISIBLE);
             viewBinding.typeList.setVisibility(View.VISIBLE);
             productAdapter.setNewInstance(supplyList);
         }
         String mainProduct = enterpriseMsgDTO.getIndustryBusinessName();
         if (!StringUtils.isEmpty(mainProduct)) {
-            viewBinding.mainProductLayout.setVisibility(View.VISIBLE);
-            viewBinding.mainProductText.setText(mainProduct);
+            viewBinding.llMainProduct.setVisibility(View.VISIBLE);
+            viewBinding.tvMainProduct.setText(mainProduct);
         }
         // type must be empty or a decimal integer. Integer.parseInt throws NumberFormatException
         // on anything else.
@@ -338,7 +338,7 @@ public class CompanyMsgSBHCDialog extends BaseMvpBottomPopup<DialogCompanyMsgSbh
         String cover = enterpriseMsgDTO.getCover();
         imageUrls.add(cover);
         if (!StringUtils.isEmpty(cover)) {
-            ImageLoader.getInstance().displayImage(viewBinding.coverImage, cover);
+            ImageLoader.getInstance().displayImage(viewBinding.icCover, cover);
         }
 
         if (location != null && enterpriseMsgDTO != null) {
@@ -350,28 +350,28 @@ public class CompanyMsgSBHCDialog extends BaseMvpBottomPopup<DialogCompanyMsgSbh
             // DistanceUtil returns metres, so this converts to kilometres, e.g. 2500 m gives 2.5
             // before formatting and the 公里 suffix.
             String distanceText = ArmsNumberUtils.format(distance / Double.valueOf(1000)) + "公里";
-            viewBinding.distanceText.setText(distanceText);
+            viewBinding.tvDistance.setText(distanceText);
         }
         // A null found time leaves the label as just "年".
         String year = enterpriseMsgDTO.getFoundTime() == null ? "" : String.valueOf(enterpriseMsgDTO.getFoundTime());
-        viewBinding.yearText.setText(year + "年");
+        viewBinding.tvYear.setText(year + "年");
         phone = enterpriseMsgDTO.getPhone();
 
         contacts = enterpriseMsgDTO.getContacts();
-        viewBinding.industryText.setText(enterpriseMsgDTO.getIntroduction());
-        viewBinding.addressText.setText(enterpriseMsgDTO.getAddress());
+        viewBinding.tvIndustry.setText(enterpriseMsgDTO.getIntroduction());
+        viewBinding.tvAddress.setText(enterpriseMsgDTO.getAddress());
         // The listener is re-registered on every call so navigation always targets the most
         // recently loaded enterprise.
-        ComClickUtils.setOnItemClickListener(viewBinding.navButton, view -> openNavigation(enterpriseMsgDTO, view));
+        ComClickUtils.setOnItemClickListener(viewBinding.btnNav, view -> openNavigation(enterpriseMsgDTO, view));
         if (!StringUtils.isEmpty(phone)) {
-            ArtTextUtils.setCompoundDrawableLeft(getContext(), viewBinding.contactPhoneText, R.mipmap.icon_call_phone);
+            ArtTextUtils.setCompoundDrawableLeft(getContext(), viewBinding.tvContactPhone, R.mipmap.icon_call_phone);
         } else {
             // Resource id 0 removes the phone icon when there is no number.
-            ArtTextUtils.setCompoundDrawableLeft(getContext(), viewBinding.contactPhoneText, 0);
+            ArtTextUtils.setCompoundDrawableLeft(getContext(), viewBinding.tvContactPhone, 0);
         }
-        viewBinding.contactText.setText(contacts);
-        viewBinding.contactPhoneText.setText(StringUtil.convertToStart(phone));
-        presenter.queryByEnterpriseName(enterpriseMsgDTO.getName());
+        viewBinding.tvContact.setText(contacts);
+        viewBinding.tvContactPhone.setText(StringUtil.convertToStart(phone));
+        presenter.searchShops(enterpriseMsgDTO.getName());
     }
 
     private void openNavigation(EnterpriseMsgDTO enterpriseMsgDTO, View view) {
@@ -423,12 +423,12 @@ public class CompanyMsgSBHCDialog extends BaseMvpBottomPopup<DialogCompanyMsgSbh
         // Enterprise data is requested only for a logged-in user; without a token every field
         // keeps its layout default.
         if (!StringUtils.isEmpty(UserManager.getUserToken())) {
-            presenter.loadEnterpriseData(enterpriseId);
+            presenter.loadEnterpriseDetail(enterpriseId);
         }
     }
 
     @Override
-    public void showPrivacyNumber(String enterPriseId) {
+    public void showEnterpriseName(String enterPriseId) {
         // An empty result means no privacy number was issued, so the user gets a busy hint
         // instead.
         if (!StringUtils.isEmpty(enterPriseId)) {
@@ -498,10 +498,10 @@ public class CompanyMsgSBHCDialog extends BaseMvpBottomPopup<DialogCompanyMsgSbh
         // Code 0 means the privilege is missing: the purchase buttons and the server message are
         // shown. Any other code hides them and unlocks the phone path in onPhoneClick.
         if (code == 0) {
-            viewBinding.buttonLayout.setVisibility(View.VISIBLE);
-            viewBinding.hintText.setText(message);
+            viewBinding.llButton.setVisibility(View.VISIBLE);
+            viewBinding.textHint.setText(message);
         } else {
-            viewBinding.buttonLayout.setVisibility(View.GONE);
+            viewBinding.llButton.setVisibility(View.GONE);
         }
     }
 

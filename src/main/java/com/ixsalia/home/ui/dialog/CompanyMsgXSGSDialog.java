@@ -70,6 +70,7 @@ import com.lxj.xpopup.util.XPopupUtils;
 //企业信息底部弹窗
 public class CompanyMsgXSGSDialog extends BaseMvpBottomPopup<CompanyMsgXsgsBinding, EnterprisePresenter> implements ShopMemberView {
     private Activity activity;
+    private CompanyMsgXsgsBinding binding;
     private Context context;
 
     private String title;
@@ -234,7 +235,7 @@ public class CompanyMsgXSGSDialog extends BaseMvpBottomPopup<CompanyMsgXsgsBindi
             return;
         }
         if (authStatus != 2) {
-            presenter.getPrivacyNumber(enterpriseId);
+            presenter.loadEnterpriseNameById(enterpriseId);
             return;
         }
         CallPhoneDialog callPhoneDialog = new CallPhoneDialog(getContext(), phone);
@@ -284,7 +285,7 @@ public class CompanyMsgXSGSDialog extends BaseMvpBottomPopup<CompanyMsgXsgsBindi
     }
 
     @Override
-    public void showPrivacyNumber(String data) {
+    public void showEnterpriseName(String data) {
         // A result that passes StringUtils.isEmpty is treated as no number being available, and a busy hint is
         // shown instead of opening the privacy-number screen.
         if (StringUtils.isEmpty(data)) {
@@ -398,7 +399,7 @@ public class CompanyMsgXSGSDialog extends BaseMvpBottomPopup<CompanyMsgXsgsBindi
             ArtTextUtils.setCompoundDrawableLeft(getContext(), binding.tvContactPhone, 0);
         }
 
-        presenter.queryByName(enterpriseMsg.getName());
+        presenter.searchShops(enterpriseMsg.getName());
     }
 
     @Override
@@ -565,6 +566,7 @@ public class CompanyMsgXSGSDialog extends BaseMvpBottomPopup<CompanyMsgXsgsBindi
     @Override
     public void onCreate() {
         super.onCreate();
+        binding = viewBinding;
 
         // 设置RecyclerView的布局管理器
         setupProductGrid();
@@ -606,7 +608,7 @@ public class CompanyMsgXSGSDialog extends BaseMvpBottomPopup<CompanyMsgXsgsBindi
         // Enterprise info is requested only after the popup is shown and only when the user token
         // does not pass StringUtils.isEmpty. Otherwise no data loads and calls stay blocked.
         if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
-            presenter.loadEnterpriseInfo(enterpriseId);
+            presenter.loadEnterpriseDetail(enterpriseId);
 
         }
     }

@@ -224,7 +224,7 @@ public class CompanyMsgYCLDialog extends BaseMvpBottomPopup<DialogCompanyMsgBind
     }
 
     private View getCoverView(int position) {
-        return viewBinding.coverImage;
+        return viewBinding.icCover;
     }
 
     private void onDismissClick(View view) {
@@ -273,7 +273,7 @@ public class CompanyMsgYCLDialog extends BaseMvpBottomPopup<DialogCompanyMsgBind
                     }
                 });
             } else {
-                presenter.checkHaveTel(enterpriseId);
+                presenter.loadEnterpriseNameById(enterpriseId);
             }
         }
     }
@@ -328,19 +328,19 @@ public class CompanyMsgYCLDialog extends BaseMvpBottomPopup<DialogCompanyMsgBind
         viewBinding.emptyView2.setOnClickListener((view) -> {
             this.onDismissClick(view);
         });
-        ComClickUtils.setOnItemClickListener(viewBinding.chargeButton, (view) -> {
+        ComClickUtils.setOnItemClickListener(viewBinding.btnCharge, (view) -> {
             this.onSubmitClick(view);
         });
-        ComClickUtils.setOnItemClickListener(viewBinding.fixButton, (view) -> {
+        ComClickUtils.setOnItemClickListener(viewBinding.btnFix, (view) -> {
             this.onConfirmClick(view);
         });
-        ComClickUtils.setOnItemClickListener(viewBinding.coverImage, (view) -> {
+        ComClickUtils.setOnItemClickListener(viewBinding.icCover, (view) -> {
             this.showPhotoPreview(view);
         });
-        ComClickUtils.setOnItemClickListener(viewBinding.contactPhoneText, (view) -> {
+        ComClickUtils.setOnItemClickListener(viewBinding.tvContactPhone, (view) -> {
             this.onCallClick(view);
         });
-        ComClickUtils.setOnItemClickListener(viewBinding.statusImage, (view) -> {
+        ComClickUtils.setOnItemClickListener(viewBinding.ivStatus, (view) -> {
             this.onShopClick(view);
         });
     }
@@ -386,9 +386,9 @@ public class CompanyMsgYCLDialog extends BaseMvpBottomPopup<DialogCompanyMsgBind
         // least one shop.
         shopList = shops;
         if (!ListUtils.isEmpty(shops)) {
-            viewBinding.statusImage.setVisibility(View.VISIBLE);
+            viewBinding.ivStatus.setVisibility(View.VISIBLE);
         } else {
-            viewBinding.statusImage.setVisibility(View.GONE);
+            viewBinding.ivStatus.setVisibility(View.GONE);
         }
     }
 
@@ -397,7 +397,7 @@ public class CompanyMsgYCLDialog extends BaseMvpBottomPopup<DialogCompanyMsgBind
 
         // Cleared first so that repeated calls keep only the latest cover in the preview sources.
         images.clear();
-        viewBinding.nameText.setText(enterprise.getName());
+        viewBinding.tvName.setText(enterprise.getName());
         contactPhone = enterprise.getPhone();
 
         // A missing auth status counts as 1, which means it is not the direct-call status 2 used
@@ -405,8 +405,8 @@ public class CompanyMsgYCLDialog extends BaseMvpBottomPopup<DialogCompanyMsgBind
         authStatus = enterprise.getAuthStatus() == null ? 1 : enterprise.getAuthStatus().intValue();
         String industryBusinessName = enterprise.getIndustryBusinessName();
         if (!StringUtils.isEmpty(industryBusinessName)) {
-            viewBinding.mainProductLayout.setVisibility(View.VISIBLE);
-            viewBinding.mainProductText.setText(industryBusinessName);
+            viewBinding.llMainProduct.setVisibility(View.VISIBLE);
+            viewBinding.tvMainProduct.setText(industryBusinessName);
         }
 
         if (location != null && enterprise != null) {
@@ -414,7 +414,7 @@ public class CompanyMsgYCLDialog extends BaseMvpBottomPopup<DialogCompanyMsgBind
             LatLng loc = new LatLng(Double.parseDouble(enterprise.getLatitude()), Double.parseDouble(enterprise.getLongitude()));
             // The distance comes back in meters and is divided by 1000 before formatting. For
             // example, 2500 m becomes 2.5, shown with the 公里 suffix.
-            viewBinding.distanceText.setText(ArmsNumberUtils.format(Double.valueOf(DistanceUtil.getDistance(latLng, loc) / 1000.0)) + "公里");
+            viewBinding.tvDistance.setText(ArmsNumberUtils.format(Double.valueOf(DistanceUtil.getDistance(latLng, loc) / 1000.0)) + "公里");
         }
         // An empty type becomes 0. A non-numeric type makes Integer.parseInt throw.
         this.type = !StringUtils.isEmpty(enterprise.getType()) ? Integer.parseInt(enterprise.getType()) : 0;
@@ -424,7 +424,7 @@ public class CompanyMsgYCLDialog extends BaseMvpBottomPopup<DialogCompanyMsgBind
         // The cover is added even when it is empty, so the preview always has exactly one source.
         images.add(cover);
         if (!StringUtils.isEmpty(cover)) {
-            ImageLoader.getInstance().displayImage(viewBinding.coverImage, cover);
+            ImageLoader.getInstance().displayImage(viewBinding.icCover, cover);
         }
 
         if (enterprise.getFoundTime() != null) {
@@ -433,15 +433,15 @@ public class CompanyMsgYCLDialog extends BaseMvpBottomPopup<DialogCompanyMsgBind
 
         this.callPhone = enterprise.getPhone();
         this.contacts = enterprise.getContacts();
-        viewBinding.industryText.setText(enterprise.getIntroduction());
-        viewBinding.addressText.setText(enterprise.getAddress());
-        ComClickUtils.setOnItemClickListener(viewBinding.navButton, (view) -> {
+        viewBinding.tvIndustry.setText(enterprise.getIntroduction());
+        viewBinding.tvAddress.setText(enterprise.getAddress());
+        ComClickUtils.setOnItemClickListener(viewBinding.btnNav, (view) -> {
             this.openNavigation(enterprise, view);
         });
         // Must run after callPhone, contacts and supplyList are assigned above, because it reads
         // those fields.
         this.bindCompanyInfo(this.listLayoutType);
-        presenter.queryByName(enterprise.getName());
+        presenter.searchShops(enterprise.getName());
     }
 
     private void openPrivacyCall(String phone) {
@@ -462,26 +462,26 @@ public class CompanyMsgYCLDialog extends BaseMvpBottomPopup<DialogCompanyMsgBind
         // Enterprise data is requested only when there is a user token. Without one, the dialog
         // stays unfilled.
         if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
-            presenter.loadEnterprise(enterpriseId);
+            presenter.loadEnterpriseDetail(enterpriseId);
         }
     }
 
     private void bindCompanyInfo(int type) {
-        viewBinding.contactText.setText(this.contacts);
+        viewBinding.tvContact.setText(this.contacts);
         // The phone icon is shown only when there is a number. Resource 0 removes any icon set
         // earlier.
-        viewBinding.contactPhoneText.setText(StringUtil.convertToStart(this.callPhone));
+        viewBinding.tvContactPhone.setText(StringUtil.convertToStart(this.callPhone));
         if (!StringUtils.isEmpty(this.callPhone)) {
-            ArtTextUtils.setCompoundDrawableLeft(this.getContext(), viewBinding.contactPhoneText, R.mipmap.icon_call_phone);
+            ArtTextUtils.setCompoundDrawableLeft(this.getContext(), viewBinding.tvContactPhone, R.mipmap.icon_call_phone);
         } else {
-            ArtTextUtils.setCompoundDrawableLeft(getContext(), viewBinding.contactPhoneText, 0);
+            ArtTextUtils.setCompoundDrawableLeft(getContext(), viewBinding.tvContactPhone, 0);
         }
         productAdapter = new ProductSupplyListDialogAdapter(type);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        viewBinding.productList.setLayoutManager(linearLayoutManager);
-        viewBinding.productList.setAdapter(productAdapter);
-        viewBinding.productList.addItemDecoration(new ItemSpacingDecoration(DensityUtils.dp(2f)));
+        viewBinding.rvProductSupplyEdit.setLayoutManager(linearLayoutManager);
+        viewBinding.rvProductSupplyEdit.setAdapter(productAdapter);
+        viewBinding.rvProductSupplyEdit.addItemDecoration(new ItemSpacingDecoration(DensityUtils.dp(2f)));
         productAdapter.setNewInstance(productList);
         GridLayoutManager manager1 = new GridLayoutManager(getContext(), 6);
         viewBinding.typeList.setLayoutManager(manager1);
@@ -499,16 +499,16 @@ public class CompanyMsgYCLDialog extends BaseMvpBottomPopup<DialogCompanyMsgBind
         // Code 0 shows the button layout with the server message. Any other code hides it and
         // unlocks calling in onCallClick.
         if (errorCode == 0) {
-            viewBinding.buttonLayout.setVisibility(View.VISIBLE);
-            viewBinding.hintText.setText(message);
+            viewBinding.llButton.setVisibility(View.VISIBLE);
+            viewBinding.textHint.setText(message);
         } else {
-            viewBinding.buttonLayout.setVisibility(View.GONE);
+            viewBinding.llButton.setVisibility(View.GONE);
         }
 
     }
 
     @Override
-    public void showPrivacyPhone(String phoneBack) {
+    public void showEnterpriseName(String phoneBack) {
         // An empty privacy number means no line could be assigned, so the busy hint is shown
         // instead.
         if (!StringUtils.isEmpty(phoneBack)) {

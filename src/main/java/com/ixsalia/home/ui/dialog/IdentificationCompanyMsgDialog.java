@@ -61,7 +61,7 @@ import com.velradex.core.utils.PagingScrollHelper;
 import com.velradex.core.utils.StringUtil;
 import com.velradex.core.utils.UserManager;
 
-import binding.IdentificationCompanyMsgBinding;
+import app.home.binding.IdentificationCompanyMsgBinding2;
 
 import app.home.presenter.EnterprisePresenter;
 
@@ -95,7 +95,7 @@ import event.IdentifyCompanyEvent;
  * contact, open a shop, agree to the authorization or request a correction. The presenter's
  * callbacks fill in the view.
  */
-public class IdentificationCompanyMsgDialog extends BaseMvpBottomPopup<IdentificationCompanyMsgBinding, EnterprisePresenter> implements ShopMemberView, PagingScrollHelper.onPageChangeListener {
+public class IdentificationCompanyMsgDialog extends BaseMvpBottomPopup<IdentificationCompanyMsgBinding2, EnterprisePresenter> implements ShopMemberView, PagingScrollHelper.onPageChangeListener {
     private ProduceLineaListAdapter lineAdapter;
     private AACProductAdapter productAdapter;
     private CompanyMsgImgAdapter companyImgAdapter;
@@ -272,7 +272,7 @@ public class IdentificationCompanyMsgDialog extends BaseMvpBottomPopup<Identific
                 }
             });
         } else {
-            presenter.getPrivacyNumber(enterpriseId);
+            presenter.loadEnterpriseNameById(enterpriseId);
         }
     }
 
@@ -332,7 +332,7 @@ public class IdentificationCompanyMsgDialog extends BaseMvpBottomPopup<Identific
     }
 
     private void onCorrectionClick(View view) {
-        presenter.getCorrectInfo(enterpriseId);
+        presenter.loadCorrectInfo(enterpriseId);
     }
 
     /**
@@ -340,7 +340,7 @@ public class IdentificationCompanyMsgDialog extends BaseMvpBottomPopup<Identific
      * showCorrectInfo first.
      */
     private void onInviteClick(View view) {
-        presenter.authorizeEnterprise(inviteCode);
+        presenter.submitInviteCode(inviteCode);
     }
 
     @Override
@@ -351,7 +351,7 @@ public class IdentificationCompanyMsgDialog extends BaseMvpBottomPopup<Identific
      * A returned number opens the privacy-number screen. Otherwise a busy hint is shown instead.
      */
     @Override
-    public void showPrivacyNumber(String request) {
+    public void showEnterpriseName(String request) {
         if (!StringUtils.isEmpty(request)) {
             openPrivacyNumber(request);
             return;
@@ -381,7 +381,7 @@ public class IdentificationCompanyMsgDialog extends BaseMvpBottomPopup<Identific
     @Override
     public void dismissLoading() {
         showMessage("授权成功");
-        presenter.getEnterpriseMsg(inviteCode);
+        presenter.loadEnterpriseMsg(inviteCode);
     }
 
     @Override
@@ -478,7 +478,7 @@ public class IdentificationCompanyMsgDialog extends BaseMvpBottomPopup<Identific
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void CompanyIdentifyEvent(IdentifyCompanyEvent event) {
         if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
-            presenter.getEnterpriseMsg(event.getText());
+            presenter.loadEnterpriseMsg(event.getText());
         }
     }
 
@@ -492,7 +492,7 @@ public class IdentificationCompanyMsgDialog extends BaseMvpBottomPopup<Identific
         // Enterprise data is requested with the invite code only when StringUtils.isEmpty(token) is false.
         // Otherwise the popup shows no data.
         if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
-            presenter.getEnterpriseMsg(inviteCode);
+            presenter.loadEnterpriseMsg(inviteCode);
         }
     }
 
@@ -539,7 +539,7 @@ public class IdentificationCompanyMsgDialog extends BaseMvpBottomPopup<Identific
         bindProductionLines(pendingFlag, productionLines);
         // The shop list is requested by enterprise name, not id. The result arrives in
         // setShopList.
-        presenter.getShopList(enterpriseMsgDto.getName());
+        presenter.searchShops(enterpriseMsgDto.getName());
         // Status 2 counts as authorized. The agree and correct options are hidden and the text
         // shows the authorization time. Any other status shows the options and the instructions.
         if (authStatus == 2) {
@@ -580,10 +580,10 @@ public class IdentificationCompanyMsgDialog extends BaseMvpBottomPopup<Identific
     }
 
     @Override
-    public IdentificationCompanyMsgBinding getViewBinding() {
+    public IdentificationCompanyMsgBinding2 getViewBinding() {
         // This binds to the content view, so it is valid only after the popup layout has been
         // inflated.
-        return IdentificationCompanyMsgBinding.bind(getContentView());
+        return IdentificationCompanyMsgBinding2.bind(getContentView());
     }
 
     public void showDialog() {

@@ -115,7 +115,7 @@ public class IdentificationCompanyMsgSBHCDialog extends BaseMvpBottomPopup<Ident
     }
 
     private void onInviteClick(View view) {
-        presenter.authorize(inviteCode);
+        presenter.submitInviteCode(inviteCode);
     }
 
     private void dialPhone(String phone) {
@@ -278,7 +278,7 @@ public class IdentificationCompanyMsgSBHCDialog extends BaseMvpBottomPopup<Ident
                 }
             });
         } else {
-            presenter.getPrivacyNumber(enterpriseId);
+            presenter.loadEnterpriseNameById(enterpriseId);
         }
     }
 
@@ -330,11 +330,11 @@ public class IdentificationCompanyMsgSBHCDialog extends BaseMvpBottomPopup<Ident
     }
 
     private void onEditClick(View view) {
-        presenter.getCorrectInfo(enterpriseId);
+        presenter.loadCorrectInfo(enterpriseId);
     }
 
     @Override
-    public void showMessage7(String accId) {
+    public void showEnterpriseName(String accId) {
         if (!StringUtils.isEmpty(accId)) {
             openPrivacyNumber(accId);
         } else {
@@ -409,7 +409,7 @@ public class IdentificationCompanyMsgSBHCDialog extends BaseMvpBottomPopup<Ident
 
         // Shops are looked up by enterprise name, not id. The result arrives in setShopList and
         // decides whether the shop icon shows.
-        presenter.getShopList(enterpriseMsg.getName());
+        presenter.searchShops(enterpriseMsg.getName());
 
 
         // Status 2 hides the agree and correct buttons and shows the authorization time. Any other
@@ -483,7 +483,7 @@ public class IdentificationCompanyMsgSBHCDialog extends BaseMvpBottomPopup<Ident
         // Loading needs a user token. Without one the event is ignored, and the event text is used
         // as the lookup key in place of inviteCode.
         if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
-            presenter.getEnterpriseMsg(event.getText());
+            presenter.loadEnterpriseMsg(event.getText());
         }
     }
 
@@ -492,7 +492,7 @@ public class IdentificationCompanyMsgSBHCDialog extends BaseMvpBottomPopup<Ident
         showMessage("授权成功");
         // Every call shows the authorization-success toast and reloads by invite code, so the
         // layout switches to the authorized form once authStatus comes back as 2.
-        presenter.getEnterpriseMsg(inviteCode);
+        presenter.loadEnterpriseMsg(inviteCode);
     }
 
     @Override
@@ -541,7 +541,7 @@ public class IdentificationCompanyMsgSBHCDialog extends BaseMvpBottomPopup<Ident
         super.onPostShow();
         // Same token check as the event handler. Logged out, the dialog stays unfilled.
         if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
-            presenter.getEnterpriseMsg(inviteCode);
+            presenter.loadEnterpriseMsg(inviteCode);
         }
     }
 

@@ -128,7 +128,7 @@ public class IdentificationCompanyMsgXSGSDialog extends BaseMvpBottomPopup<Ident
     }
 
     private void onInviteClick(View v) {
-        presenter.confirmAuth(inviteCode);
+        presenter.submitInviteCode(inviteCode);
     }
 
     @Override
@@ -228,7 +228,7 @@ public class IdentificationCompanyMsgXSGSDialog extends BaseMvpBottomPopup<Ident
      * busy hint is shown instead.
      */
     @Override
-    public void showPrivacyNumber(String msg) {
+    public void showEnterpriseName(String msg) {
         if (!StringUtils.isEmpty(msg)) {
             openPrivacyNumber(msg);
         } else {
@@ -291,7 +291,7 @@ public class IdentificationCompanyMsgXSGSDialog extends BaseMvpBottomPopup<Ident
     @Override
     public void dismissLoading() {
         showMessage("授权成功");
-        presenter.getEnterpriseMsg(inviteCode);
+        presenter.loadEnterpriseMsg(inviteCode);
     }
 
     /**
@@ -317,19 +317,19 @@ public class IdentificationCompanyMsgXSGSDialog extends BaseMvpBottomPopup<Ident
         if (StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
             return;
         }
-        presenter.getEnterpriseMsg(entity.getText());
+        presenter.loadEnterpriseMsg(entity.getText());
     }
 
     /**
      * super.J4 runs first. The load then uses inviteCode unless the token check returns early.
      */
     @Override
-    public void J4() {
-        super.J4();
+    public void onPostShow() {
+        super.onPostShow();
         if (StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
             return;
         }
-        presenter.getEnterpriseMsg(inviteCode);
+        presenter.loadEnterpriseMsg(inviteCode);
     }
 
     @Override
@@ -442,7 +442,7 @@ public class IdentificationCompanyMsgXSGSDialog extends BaseMvpBottomPopup<Ident
             ArtTextUtils.setCompoundDrawableLeft(getContext(), viewBinding.tvContactPhone, 0);
         }
         // Shops are looked up by enterprise name, and the result comes back through setShopList.
-        presenter.getShopList(enterpriseMsg.getName());
+        presenter.searchShops(enterpriseMsg.getName());
 
         // authStatus 2 is the authorised state. It hides the option buttons, shows the authorised
         // time, and lets onCallClick dial directly. Any other value shows the options and routes
@@ -517,7 +517,7 @@ public class IdentificationCompanyMsgXSGSDialog extends BaseMvpBottomPopup<Ident
     }
 
     private void onDetailClick(View v) {
-        presenter.getCorrectInfo(enterpriseId);
+        presenter.loadCorrectInfo(enterpriseId);
     }
 
     private void onBackClick(View v) {
@@ -539,7 +539,7 @@ public class IdentificationCompanyMsgXSGSDialog extends BaseMvpBottomPopup<Ident
                 }
             });
         } else {
-            presenter.getPrivacyNumber(enterpriseId);
+            presenter.loadEnterpriseNameById(enterpriseId);
         }
     }
 

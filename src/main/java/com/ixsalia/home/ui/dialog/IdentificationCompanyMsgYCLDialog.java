@@ -102,6 +102,7 @@ public class IdentificationCompanyMsgYCLDialog extends BaseMvpBottomPopup<Identi
     }
 
     private Activity activity;
+    private IdentificationCompanyMsgBinding3 binding;
     private Context context;
     private List<String> tags;
     /**
@@ -180,7 +181,7 @@ public class IdentificationCompanyMsgYCLDialog extends BaseMvpBottomPopup<Identi
         setupContent(adapterLayout);
         // Shops are looked up by company name; the result arrives in setShopList, which toggles
         // the shop icon.
-        presenter.getShopList(enterpriseMsgDTO.getName());
+        presenter.searchShops(enterpriseMsgDTO.getName());
         // Status 2 means already authorized: the agree/correct options are hidden and the
         // authorized time is shown. The same status also enables direct calling in onPhoneClick.
         if (authStatus == 2) {
@@ -217,7 +218,7 @@ public class IdentificationCompanyMsgYCLDialog extends BaseMvpBottomPopup<Identi
      * Agree button. It sends the invite code to the server for authorization.
      */
     private void shareInviteCode(View v) {
-        presenter.authorize(inviteCode);
+        presenter.submitInviteCode(inviteCode);
     }
     /**
      * PrivacyNumberActivity receives the number returned by the server, with TYPE fixed at 1.
@@ -401,7 +402,7 @@ public class IdentificationCompanyMsgYCLDialog extends BaseMvpBottomPopup<Identi
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void CompanyIdentifyEvent(IdentifyCompanyEvent identifyEvent){
         if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())){
-            presenter.getEnterpriseMsg(identifyEvent.getText());
+            presenter.loadEnterpriseMsg(identifyEvent.getText());
         }
     }
 
@@ -409,7 +410,7 @@ public class IdentificationCompanyMsgYCLDialog extends BaseMvpBottomPopup<Identi
     public void onPostShow() {
         super.onPostShow();
         if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())){
-            presenter.getEnterpriseMsg(inviteCode);
+            presenter.loadEnterpriseMsg(inviteCode);
         }
     }
 
@@ -418,7 +419,7 @@ public class IdentificationCompanyMsgYCLDialog extends BaseMvpBottomPopup<Identi
      * instead.
      */
     @Override
-    public void showMessage7(String content) {
+    public void showEnterpriseName(String content) {
 
         if (!StringUtils.isEmpty(content)) {
             openPrivacyNumber(content);
@@ -433,7 +434,7 @@ public class IdentificationCompanyMsgYCLDialog extends BaseMvpBottomPopup<Identi
     @Override
     public void dismissLoading() {
         showMessage("授权成功");
-        presenter.getEnterpriseMsg(inviteCode);
+        presenter.loadEnterpriseMsg(inviteCode);
     }
 
     @Override
@@ -450,6 +451,7 @@ public class IdentificationCompanyMsgYCLDialog extends BaseMvpBottomPopup<Identi
     @Override
     public void onCreate() {
         super.onCreate();
+        binding = viewBinding;
         // The two empty areas are the only in-popup ways to close it, because outside taps are
         // disabled in showDialog.
         this.binding.emptyView.setOnClickListener(this::onCloseButtonClick);
@@ -557,7 +559,7 @@ public class IdentificationCompanyMsgYCLDialog extends BaseMvpBottomPopup<Identi
                 }
             });
         } else {
-            presenter.getPrivacyPhone(enterpriseId);
+            presenter.loadEnterpriseNameById(enterpriseId);
         }
     }
 
@@ -586,7 +588,7 @@ public class IdentificationCompanyMsgYCLDialog extends BaseMvpBottomPopup<Identi
     }
 
     private void openEnterpriseDetail(View v) {
-        presenter.getCorrectInfo(enterpriseId);
+        presenter.loadCorrectInfo(enterpriseId);
     }
 
     public void setListener(TypeSelectListener listener) {

@@ -6,7 +6,7 @@ import android.graphics.Color;
 
 import com.ixsalia.user.R;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.baidu.mapapi.search.core.PoiInfo;
+import com.baidu.mapapi.search.sug.SuggestionResult;
 import com.velradex.core.utils.ComClickUtils;
 
 import com.velradex.core.ui.activity.BaseMvpActivity;
@@ -33,7 +33,7 @@ public class AddressAddActivity extends BaseMvpActivity<AddressAddBinding, Addre
     /**
      * Null until an OK result comes back from GoodsAddressActivity.
      */
-    private PoiInfo selectedPoi;
+    private SuggestionResult.SuggestionInfo selectedPoi;
     /**
      * Holds only 0 or 1 and is changed only by the two radio handlers below.
      */
@@ -57,14 +57,14 @@ public class AddressAddActivity extends BaseMvpActivity<AddressAddBinding, Addre
         binding.ivBack.setOnClickListener(v -> onBackClick());
 
         // 选择地址，结果在 onActivityResult 中返回
-        ComClickUtils.setOnItemClickListener(binding.llSelectAddress, v -> onSelectAddressClick());
+        ComClickUtils.setOnItemClickListener(binding.llMapAddress, v -> onSelectAddressClick());
         
         // 类型选择
-        binding.llFirstType.setOnClickListener(v -> onSelectFirstRadio());
-        binding.llSecondType.setOnClickListener(v -> onSelectSecondRadio());
+        binding.llMan.setOnClickListener(v -> onSelectFirstRadio());
+        binding.llWoman.setOnClickListener(v -> onSelectSecondRadio());
         
         // 提交按钮
-        ComClickUtils.setOnItemClickListener(binding.tvSubmit, v -> onSubmitClick());
+        ComClickUtils.setOnItemClickListener(binding.llCommit, v -> onSubmitClick());
     }
 
     private void onBackClick() {
@@ -80,16 +80,16 @@ public class AddressAddActivity extends BaseMvpActivity<AddressAddBinding, Addre
         // An already selected radio is left alone, so the icons are not set again.
         if (selectedTypeIndex != 0) {
             selectedTypeIndex = 0;
-            binding.ivFirstType.setImageResource(R.mipmap.ic_select_radio);
-            binding.ivSecondType.setImageResource(R.mipmap.ic_unselect_radio);
+            binding.ivMan.setImageResource(R.mipmap.ic_select_radio);
+            binding.ivWoman.setImageResource(R.mipmap.ic_unselect_radio);
         }
     }
 
     private void onSelectSecondRadio() {
         if (selectedTypeIndex != 1) {
             selectedTypeIndex = 1;
-            binding.ivFirstType.setImageResource(R.mipmap.ic_unselect_radio);
-            binding.ivSecondType.setImageResource(R.mipmap.ic_select_radio);
+            binding.ivMan.setImageResource(R.mipmap.ic_unselect_radio);
+            binding.ivWoman.setImageResource(R.mipmap.ic_select_radio);
         }
     }
 
@@ -103,7 +103,7 @@ public class AddressAddActivity extends BaseMvpActivity<AddressAddBinding, Addre
         // All three checks must pass; a cancelled or unrelated result leaves the earlier pick and
         // its text unchanged.
         if (resultCode == Activity.RESULT_OK && requestCode == 10086 && data != null) {
-            PoiInfo poi = data.getParcelableExtra("PoiInfo");
+            SuggestionResult.SuggestionInfo poi = data.getParcelableExtra("PoiInfo");
             // Assigned even when null, so an OK result without a PoiInfo extra clears the earlier
             // pick while the old address text stays on screen.
             selectedPoi = poi;
@@ -122,16 +122,16 @@ public class AddressAddActivity extends BaseMvpActivity<AddressAddBinding, Addre
 
     @Override
     public String getAddress() {
-        return binding.etAddress.getText().toString().trim();
+        return binding.edtDetail.getText().toString().trim();
     }
 
     @Override
     public int getSelectedIndex() {
-        return 0;
+        return selectedTypeIndex;
     }
 
     @Override
-    public PoiInfo getPoiInfo() {
+    public SuggestionResult.SuggestionInfo getPoiInfo() {
         return selectedPoi;
     }
 
@@ -143,7 +143,13 @@ public class AddressAddActivity extends BaseMvpActivity<AddressAddBinding, Addre
     }
 
     @Override
+    public boolean isDefaultAddress() {
+        return binding.swCheck.isChecked();
+    }
+
+    @Override
     public String getKeyword() {
-        return binding.etKeyword.getText().toString().trim();
+        // The phone typed in; the presenter sends it as the address's tel.
+        return binding.edtPhone.getText().toString().trim();
     }
 }

@@ -11,24 +11,23 @@ import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import app.callback.SimpleTextWatcher;
 
-import contract.EditEmployeeView;
+import view.NameEditView;
 
 import util.StringUtils;
 
-import databinding.EditEmployeeBinding;
 
 import app.presenter2.NameEditPresenter;
 
 /**
  * Edits a name of at most MAX_NAME_LENGTH characters and submits it through the presenter.
  */
-public class EditEmployeeActivity extends BaseMvpActivity<EditEmployeeBinding, NameEditPresenter> implements EditEmployeeView {
+public class EditEmployeeActivity extends BaseMvpActivity<ui.binding.EditEmployeeActivity, NameEditPresenter> implements NameEditView {
     private static final int MAX_NAME_LENGTH = 6;
     private String name;
     private int editCount;
 
     private void onConfirmClick(View v) {
-        presenter.updateName();
+        presenter.updateNameWithApiService();
     }
 
     private void onCancelClick(View v) {
@@ -38,21 +37,21 @@ public class EditEmployeeActivity extends BaseMvpActivity<EditEmployeeBinding, N
     @Override
     public void initData() {
         super.initData();
-        binding.nickEdit.addTextChangedListener(new SimpleTextWatcher() {
+        binding.editNick.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
                 if (s.length() > 0) {
-                    binding.nickText.setEnabled(true);
-                    binding.nickText.setAlpha(1f);
+                    binding.tvNick.setEnabled(true);
+                    binding.tvNick.setAlpha(1f);
                 } else {
-                    binding.nickText.setEnabled(false);
-                    binding.nickText.setAlpha(0.5f);
+                    binding.tvNick.setEnabled(false);
+                    binding.tvNick.setAlpha(0.5f);
                 }
             }
         });
-        ComClickUtils.setOnItemClickListener(binding.nickText, this::onConfirmClick);
-        ComClickUtils.setOnItemClickListener(binding.backImage, this::onCancelClick);
+        ComClickUtils.setOnItemClickListener(binding.tvNick, this::onConfirmClick);
+        ComClickUtils.setOnItemClickListener(binding.ivBack, this::onCancelClick);
     }
 
     @Override
@@ -61,29 +60,29 @@ public class EditEmployeeActivity extends BaseMvpActivity<EditEmployeeBinding, N
         UserManager.getInstances().putUserRole("1");
         name = getIntent().getStringExtra("name");
         // Confirm starts disabled and the watcher in initData turns it on.
-        binding.nickText.setEnabled(false);
-        binding.nickText.setAlpha(0.5f);
+        binding.tvNick.setEnabled(false);
+        binding.tvNick.setAlpha(0.5f);
         if (!StringUtils.isEmpty(name)) {
-            binding.nickEdit.setText(name);
+            binding.editNick.setText(name);
             // For example, a two-character name shows "2/6字".
             String desText = name.length() + "/" + MAX_NAME_LENGTH + "字";
-            binding.descriptionText.setText(desText);
+            binding.textviewDes.setText(desText);
         }
         // The filter is set after setText above, so a longer passed-in name is not cut. The
         // counter can then read "8/6字".
-        binding.nickEdit.setFilters(new InputFilter[]{new TextLengthFilter(this, "姓名最多", "个字", MAX_NAME_LENGTH)});
-        binding.nickEdit.addTextChangedListener(new SimpleTextWatcher() {
+        binding.editNick.setFilters(new InputFilter[]{new TextLengthFilter(this, "姓名最多", "个字", MAX_NAME_LENGTH)});
+        binding.editNick.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
                 String desText = s.length() + "/" + MAX_NAME_LENGTH + "字";
-                binding.descriptionText.setText(desText);
+                binding.textviewDes.setText(desText);
             }
         });
     }
 
     @Override
-    public void finishPage() {
+    public void close() {
         finish();
     }
 
@@ -93,14 +92,14 @@ public class EditEmployeeActivity extends BaseMvpActivity<EditEmployeeBinding, N
     }
 
     @Override
-    public EditEmployeeBinding createBinding() {
-        return EditEmployeeBinding.inflate(getLayoutInflater());
+    public ui.binding.EditEmployeeActivity createBinding() {
+        return ui.binding.EditEmployeeActivity.inflate(getLayoutInflater());
     }
 
     @Override
     public String getName() {
         // Leading and trailing spaces are dropped before the presenter sends the name.
-        return binding.nickEdit.getText().toString().trim();
+        return binding.editNick.getText().toString().trim();
     }
 
 }

@@ -96,10 +96,10 @@ public class EmployeeMessageActivity extends BaseMvpActivity<EmployeeMessageBind
     public void initData() {
         super.initData();
         ComClickUtils.setOnItemClickListener(binding.ivBack, this::onBackClick);
-        ComClickUtils.setOnItemClickListener(binding.layoutName, this::onNickClick);
+        ComClickUtils.setOnItemClickListener(binding.llNick, this::onNickClick);
         ComClickUtils.setOnItemClickListener(binding.llPhone, v -> ActivityNavigator.start(VerifyPhoneActivity.class));
         ComClickUtils.setOnItemClickListener(binding.llCompanyVerify, v -> ActivityNavigator.start(VerifyCompanyActivity.class));
-        ComClickUtils.setOnItemClickListener(binding.layoutAvatar, this::onHeadClick);
+        ComClickUtils.setOnItemClickListener(binding.llHead, this::onHeadClick);
     }
 
     private void onBackClick(View view) {
@@ -131,9 +131,9 @@ public class EmployeeMessageActivity extends BaseMvpActivity<EmployeeMessageBind
         // Caches the avatar URL and name that the edit screens receive as extras.
         this.personalInfo = personalInfo;
         //头像
-        ImageLoader.getInstance().displayImage(binding.ivAvatar, personalInfo.getAvatar());
+        ImageLoader.getInstance().displayImage(binding.ivHead, personalInfo.getAvatar());
         //昵称
-        binding.tvName.setText(personalInfo.getName());
+        binding.tvNick.setText(personalInfo.getName());
         avatarUrl = personalInfo.getAvatar();
         nickName = personalInfo.getName();
     }

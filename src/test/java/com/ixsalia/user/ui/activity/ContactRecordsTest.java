@@ -52,7 +52,7 @@ public class ContactRecordsTest {
         assertEquals(2, records.binding.rvDemand.getAdapter().getItemCount());
 
         ScreenTestSupport.tap(ScreenTestSupport.row(records.binding.rvDemand, 0).findViewById(R.id.qmui_linear));
-        Activity detail = ScreenTestSupport.openStarted();
+        Activity detail = ScreenTestSupport.openStarted(records);
         assertTrue(detail instanceof DemandOrderBillRecDetailActivity);
         assertEquals("[求购]Steel pipe",
                 ((DemandOrderBillRecDetailActivity) detail).binding.tvTitle.getText().toString());

@@ -67,10 +67,22 @@ final class ScreenTestSupport {
         return activity;
     }
 
-    /** Opens the activity the last tap started, as the system would. */
-    static Activity openStarted() throws ClassNotFoundException {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    /**
+     * The intent of the screen the last tap on the given screen started: from the screen itself or,
+     * when the app started it without one, from the application.
+     */
+    static Intent started(Activity from) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        if (next == null) {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
         assertNotNull("no screen was opened", next);
+        return next;
+    }
+
+    /** Opens the activity the last tap on the given screen started, as the system would. */
+    static Activity openStarted(Activity from) throws ClassNotFoundException {
+        Intent next = started(from);
         Activity activity = AppStart.start(next);
         AppStart.settle();
         return activity;

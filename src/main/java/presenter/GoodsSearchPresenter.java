@@ -1,0 +1,114 @@
+package presenter;
+
+import com.fenvetro.provider.bean.GoodsInfoBean;
+
+import java.util.HashMap;
+
+import org.jetbrains.annotations.NotNull;
+
+import app.api.error.ApiErrorSubscriber;
+import app.home.view.GoodsSearchView;
+import mvp.BasePresenter;
+import app.net.response.ApiResponse;
+import app.api2.ApiRepositoryImpl;
+import app.api2.ApiRepository;
+import util.StringUtils;
+
+/**
+ * Goods of one first-level category (the view's getSortOrder), narrowed by the picked
+ * third-level category (getKeyword) and spec (getCategoryId = getPageType). A refresh restarts
+ * paging at 1.
+ */
+public class GoodsSearchPresenter extends BasePresenter<GoodsSearchView> {
+    private ApiRepository shopApi = new ApiRepositoryImpl();
+    private int pageIndex = 1;
+    private int pageSize = 10;
+
+    private HashMap<String, Object> filters() {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("pageIndex", pageIndex + "");
+        params.put("pageSize", pageSize + "");
+        params.put("category1Name", getView().getSortOrder());
+        params.put("category3Name", category(getView().getKeyword()));
+        params.put("sortField", "updateDate");
+        params.put("sortRule", "DESC");
+        if (!StringUtils.isEmpty(getView().getCategoryId())) {
+            params.put("spec_" + getView().getCategoryId(), getView().getPageType());
+        }
+        return params;
+    }
+
+    private static String category(String name) {
+        // An empty selection or "全部" means no category filter.
+        return StringUtils.isEmpty(name) || name.equals("全部") ? "" : name;
+    }
+
+    public void refreshGoodsList() {
+        pageIndex = 1;
+        shopApi.fetchGoodsInfo(filters())
+                .compose(bindToLifecycle())
+                .subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(getView()) {
+                    @Override
+                    public void onNext(@NotNull ApiResponse<GoodsInfoBean> response) {
+                        if (response.getData() != null) {
+                            getView().showGoodsList(response.getData().getRows());
+                            getView().setKeyword(response.getData().getTotal());
+                        }
+                    }
+                });
+    }
+
+    public void loadMoreGoodsList() {
+        pageIndex++;
+        shopApi.fetchGoodsInfo(filters())
+                .compose(bindToLifecycle())
+                .subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(getView()) {
+                    @Override
+                    public void onNext(@NotNull ApiResponse<GoodsInfoBean> response) {
+                        if (response.getData() != null && response.getData().getRows() != null
+                                && !response.getData().getRows().isEmpty()) {
+                            getView().appendGoodsList(response.getData().getRows());
+                        } else {
+                            getView().showNoMoreData();
+                        }
+                    }
+                });
+    }
+
+    /**
+     * The third-level category names of this first-level category, for the category window.
+     */
+    public void loadCategoryData() {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("category1Name", getView().getSortOrder());
+        shopApi.fetchGoodsInfo(params)
+                .compose(bindToLifecycle())
+                .subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(getView()) {
+                    @Override
+                    public void onNext(@NotNull ApiResponse<GoodsInfoBean> response) {
+                        if (response.getData() != null) {
+                            getView().showTags(response.getData().getCategory3NameList());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * The spec names and values of the picked category, for the spec window.
+     */
+    public void loadSpecifications(String category) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("category1Name", getView().getSortOrder());
+        params.put("category3Name", category(category));
+        shopApi.fetchGoodsInfo(params)
+                .compose(bindToLifecycle())
+                .subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(getView()) {
+                    @Override
+                    public void onNext(@NotNull ApiResponse<GoodsInfoBean> response) {
+                        if (response.getData() != null) {
+                            getView().showFilters(response.getData().getSpecNameList());
+                        }
+                    }
+                });
+    }
+}
