@@ -48,7 +48,7 @@ public interface EnterpriseInfoView extends LoadingView2 {
 
     String getEnterpriseType();
 
-    String getIntroduction();
+    String getSelectedProductTypes();
 
     void setIntroduction(String introduction);
 

@@ -96,7 +96,7 @@ import com.velradex.core.utils.StampWatcher;
 import com.velradex.core.utils.Stamper;
 import com.velradex.core.utils.UserManager;
 
-import databinding.ActivityCompanyIdentifyBinding;
+import app.home.binding.ActivityCompanyIdentifyBinding;
 import app.home.presenter.CompanyRegisterPresenter;
 import app.home.view.CompanyRegisterView;
 import com.velradex.core.ui.activity.BaseMvpActivity;

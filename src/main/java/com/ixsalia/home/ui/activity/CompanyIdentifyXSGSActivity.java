@@ -221,7 +221,7 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
             // A stamped result replaces the license preview and is also saved to storage. An
             // IOException from saving propagates out of onSuccess.
             if (requestId == 1002) {
-                binding.ivLicense.setImageBitmap(bitmap);
+                binding.icLicense.setImageBitmap(bitmap);
                 ArmsUtils.saveBitmap(CompanyIdentifyXSGSActivity.this, bitmap);
             }
         }
@@ -259,11 +259,11 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
         // Product types are laid out six per row, with 10dp spacing both horizontally and
         // vertically.
         GridLayoutManager manager = new GridLayoutManager(this, 6);
-        binding.rvProductType.setLayoutManager(manager);
+        binding.productTypeList.setLayoutManager(manager);
         rawMaterialAdapter = new RawMaterialProductAdapter();
-        binding.rvProductType.setAdapter(rawMaterialAdapter);
+        binding.productTypeList.setAdapter(rawMaterialAdapter);
 
-        binding.rvProductType.addItemDecoration(new GridItemDecoration.Builder(this)
+        binding.productTypeList.addItemDecoration(new GridItemDecoration.Builder(this)
                 .horSize(DensityUtils.dp2px(10f))
                 .verSize(DensityUtils.dp2px(10f))
                 .build());
@@ -285,11 +285,11 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
                         // Type 1 is the license (ivLicense), 2 the employment proof (ivJobs), 3
                         // the cover photo (ivCover). Any other value shows and uploads nothing.
                         if (type == 1) {
-                            ImageLoader.getInstance().displayImage(binding.ivLicense, assPath);
+                            ImageLoader.getInstance().displayImage(binding.icLicense, assPath);
                         } else if (type == 2) {
-                            ImageLoader.getInstance().displayImage(binding.ivJobs, assPath);
+                            ImageLoader.getInstance().displayImage(binding.imagePosition, assPath);
                         }else if (type == 3) {
-                            ImageLoader.getInstance().displayImage(binding.ivCover, assPath);
+                            ImageLoader.getInstance().displayImage(binding.icCover, assPath);
                         }
                         // The extension follows the MIME type: "image/jpeg" gives ".jpeg",
                         // "image/jpg" gives ".jpg", "image/webp" gives ".webp", and any other type
@@ -413,26 +413,26 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
         // Only 1 means "yes". Every other value is forced to 0 in the else branch, so the state
         // stays binary.
         if (productInstallState == 1) {
-            binding.layoutInstallYes.setBackgroundColor(Color.parseColor("#EDF9F8"));
-            binding.layoutInstallYes.setBorderColor(Color.parseColor("#09AE9C"));
-            binding.layoutInstallYes.setBorderWidth(DensityUtils.dp2px(1f));
-            binding.layoutInstallYes.setBorderColor(Color.parseColor("#20B5A5"));
-            binding.tvInstallYes.setTextColor(Color.parseColor("#09AE9C"));
+            binding.llHave.setBackgroundColor(Color.parseColor("#EDF9F8"));
+            binding.llHave.setBorderColor(Color.parseColor("#09AE9C"));
+            binding.llHave.setBorderWidth(DensityUtils.dp2px(1f));
+            binding.llHave.setBorderColor(Color.parseColor("#20B5A5"));
+            binding.tvHave.setTextColor(Color.parseColor("#09AE9C"));
 
-            binding.layoutInstallNo.setBorderWidth(0);
-            binding.layoutInstallNo.setBackgroundColor(Color.parseColor("#F1F1F1"));
-            binding.tvInstallNo.setTextColor(Color.parseColor("#333333"));
+            binding.llHaveNot.setBorderWidth(0);
+            binding.llHaveNot.setBackgroundColor(Color.parseColor("#F1F1F1"));
+            binding.tvHaveNot.setTextColor(Color.parseColor("#333333"));
         } else {
             productInstallState = 0;
-            binding.layoutInstallNo.setBackgroundColor(Color.parseColor("#EDF9F8"));
-            binding.layoutInstallNo.setBorderColor(Color.parseColor("#09AE9C"));
-            binding.layoutInstallNo.setBorderWidth(DensityUtils.dp2px(1f));
-            binding.layoutInstallNo.setBorderColor(Color.parseColor("#20B5A5"));
-            binding.tvInstallNo.setTextColor(Color.parseColor("#09AE9C"));
+            binding.llHaveNot.setBackgroundColor(Color.parseColor("#EDF9F8"));
+            binding.llHaveNot.setBorderColor(Color.parseColor("#09AE9C"));
+            binding.llHaveNot.setBorderWidth(DensityUtils.dp2px(1f));
+            binding.llHaveNot.setBorderColor(Color.parseColor("#20B5A5"));
+            binding.tvHaveNot.setTextColor(Color.parseColor("#09AE9C"));
 
-            binding.layoutInstallYes.setBorderWidth(0);
-            binding.layoutInstallYes.setBackgroundColor(Color.parseColor("#F1F1F1"));
-            binding.tvInstallYes.setTextColor(Color.parseColor("#333333"));
+            binding.llHave.setBorderWidth(0);
+            binding.llHave.setBackgroundColor(Color.parseColor("#F1F1F1"));
+            binding.tvHave.setTextColor(Color.parseColor("#333333"));
         }
     }
 
@@ -448,12 +448,12 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
         SoftKeyBoardListener.setListener(this, new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
             @Override
             public void keyBoardHide(int height) {
-                binding.layoutBottom.setVisibility(View.VISIBLE);
+                binding.llBottom.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void keyBoardShow(int height) {
-                binding.layoutBottom.setVisibility(View.GONE);
+                binding.llBottom.setVisibility(View.GONE);
             }
         });
     }
@@ -558,12 +558,12 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
     }
 
     private void onProductTypeClick(View v) {
-        SoftInputUtil.hideSoftInput(binding.tvProductType);
+        SoftInputUtil.hideSoftInput(binding.tvSelectProductType);
         showProductTypeDialog();
     }
 
     private void hideBottomBar(View view) {
-        binding.layoutBottom.setVisibility(View.GONE);
+        binding.llBottom.setVisibility(View.GONE);
     }
 
 
@@ -611,15 +611,15 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
      */
     private void updateEditState(boolean editable) {
         if (!editable) {
-            binding.tvEdit.setVisibility(View.GONE);
-            binding.tvSubmit.setText("提交审核");
-            binding.tvCloseBottom.setVisibility(View.GONE);
-            binding.layoutTip.setVisibility(View.GONE);
+            binding.btnEdit.setVisibility(View.GONE);
+            binding.btnCompany.setText("提交审核");
+            binding.tvGiveUp.setVisibility(View.GONE);
+            binding.companyTip.setVisibility(View.GONE);
         } else {
-            binding.tvEdit.setVisibility(View.GONE);
-            binding.tvSubmit.setText("提交审核");
-            binding.tvCloseBottom.setVisibility(View.GONE);
-            binding.layoutTip.setVisibility(View.VISIBLE);
+            binding.btnEdit.setVisibility(View.GONE);
+            binding.btnCompany.setText("提交审核");
+            binding.tvGiveUp.setVisibility(View.GONE);
+            binding.companyTip.setVisibility(View.VISIBLE);
         }
     }
 
@@ -628,24 +628,24 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
      * tappable. Enabling restores them and the bottom bar.
      */
     private void setFieldsEnabled(boolean enabled) {
-        binding.tvFoundTime.setEnabled(enabled);
-        binding.tvArea.setEnabled(enabled);
-        binding.etCompanyName.setEnabled(enabled);
-        binding.etContacts.setEnabled(enabled);
-        binding.etPhone.setEnabled(enabled);
-        binding.tvAddress.setEnabled(enabled);
-        binding.etIntroduction.setEnabled(enabled);
-        binding.etSaleArea.setEnabled(enabled);
-        binding.etSaleAmount.setEnabled(enabled);
+        binding.tvSelectYear.setEnabled(enabled);
+        binding.tvSelectArea.setEnabled(enabled);
+        binding.edtName.setEnabled(enabled);
+        binding.edtContact.setEnabled(enabled);
+        binding.edtPhone.setEnabled(enabled);
+        binding.tvSelectAddress.setEnabled(enabled);
+        binding.etEnterpriseDesc.setEnabled(enabled);
+        binding.edtSaleArea.setEnabled(enabled);
+        binding.edtSaleMoney.setEnabled(enabled);
         if (enabled) {
-            binding.layoutBottom.setVisibility(View.VISIBLE);
-            binding.layoutBottom.setVisibility(View.VISIBLE);
-            ArtTextUtils.setCompoundDrawableRight(this,binding.tvAddress,R.mipmap.ic_arrow_right);
-            ArtTextUtils.setCompoundDrawableRight(this,binding.tvFoundTime,R.mipmap.ic_arrow_right);
+            binding.llBottom.setVisibility(View.VISIBLE);
+            binding.llBottom.setVisibility(View.VISIBLE);
+            ArtTextUtils.setCompoundDrawableRight(this,binding.tvSelectAddress,R.mipmap.ic_arrow_right);
+            ArtTextUtils.setCompoundDrawableRight(this,binding.tvSelectYear,R.mipmap.ic_arrow_right);
         } else {
-            binding.layoutBottom.setVisibility(View.GONE);
-            ArtTextUtils.setCompoundDrawableRight(this,binding.tvAddress,0);
-            ArtTextUtils.setCompoundDrawableRight(this,binding.tvFoundTime,0);
+            binding.llBottom.setVisibility(View.GONE);
+            ArtTextUtils.setCompoundDrawableRight(this,binding.tvSelectAddress,0);
+            ArtTextUtils.setCompoundDrawableRight(this,binding.tvSelectYear,0);
         }
     }
 
@@ -973,8 +973,8 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
                     area = areaItem.getName();
                     areaCode = areaItem.getCode();
                 }
-                binding.tvArea.setText(cityItem.getName());
-                binding.tvArea.setTextColor(Color.parseColor("#333333"));
+                binding.tvSelectArea.setText(cityItem.getName());
+                binding.tvSelectArea.setTextColor(Color.parseColor("#333333"));
             }
         });
         addressPickerDialog.show();
@@ -1014,15 +1014,15 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
 
     private void updateLayoutForType(int typeCode) {
         if (typeCode == 1) {
-            binding.layoutExtra.setVisibility(View.GONE);
-            binding.layoutFactory.setVisibility(View.VISIBLE);
-            binding.layoutNormal.setVisibility(View.GONE);
-            binding.tvPhotoTitle.setText("*工厂大门照片");
+            binding.llSelectProductType.setVisibility(View.GONE);
+            binding.llJobCertificate.setVisibility(View.VISIBLE);
+            binding.llEnterpriseDesc.setVisibility(View.GONE);
+            binding.tvCoverLabel.setText("*工厂大门照片");
 
         } else if (typeCode == 2) {
-            binding.layoutExtra.setVisibility(View.GONE);
+            binding.llSelectProductType.setVisibility(View.GONE);
         } else {
-            binding.layoutExtra.setVisibility(View.VISIBLE);
+            binding.llSelectProductType.setVisibility(View.VISIBLE);
         }
     }
 
@@ -1053,8 +1053,8 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
                 yearIndex = options1;
                 selectedYear = yearList.get(options1);
                 foundTime = selectedYear;
-                binding.tvFoundTime.setText(selectedYear);
-                binding.tvFoundTime.setTextColor(Color.parseColor("#333333"));
+                binding.tvSelectYear.setText(selectedYear);
+                binding.tvSelectYear.setTextColor(Color.parseColor("#333333"));
             }
         })
                 .setLayoutRes(R.layout.item_select_prod_year, new CustomListener() {
@@ -1130,7 +1130,7 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
             ArtTextUtils.setCompoundDrawableLeft(this, binding.tvAgree, R.mipmap.ic_item_unselect);
         }
         // Lets long introduction text scroll inside the field.
-        binding.etIntroduction.setMovementMethod(ScrollingMovementMethod.getInstance());
+        binding.etEnterpriseDesc.setMovementMethod(ScrollingMovementMethod.getInstance());
     }
 
     @Override
@@ -1139,55 +1139,55 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
         ComClickUtils.setOnItemClickListener(binding.tvAgreement, view -> onAgreementClick(view));
         ComClickUtils.setOnItemClickListener(binding.tvAgree, view -> onAgreeClick(view));
         ComClickUtils.setOnItemClickListener(binding.ivBack, view -> onBackClick(view));
-        ComClickUtils.setOnItemClickListener(binding.ivLicense, view -> onLicenseClick(view));
-        ComClickUtils.setOnItemClickListener(binding.ivJobs, view -> onJobsClick(view));
-        ComClickUtils.setOnItemClickListener(binding.ivCover, view -> onCoverClick(view));
-        binding.etIntroduction.addTextChangedListener(new SimpleTextWatcher() {
+        ComClickUtils.setOnItemClickListener(binding.icLicense, view -> onLicenseClick(view));
+        ComClickUtils.setOnItemClickListener(binding.imagePosition, view -> onJobsClick(view));
+        ComClickUtils.setOnItemClickListener(binding.icCover, view -> onCoverClick(view));
+        binding.etEnterpriseDesc.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence text, int start, int before, int after) {
                 super.onTextChanged(text, start, before, after);
                 // A counter only, e.g. 12 characters shows "( 12/500字 )". Length is not enforced
                 // here.
                 String countText = "( " + text.length() + "/500字 )";
-                binding.tvIntroCount.setText(countText);
+                binding.tvEnterpriseDescCount.setText(countText);
             }
         });
-        binding.layoutInstallYes.setOnClickListener(new View.OnClickListener() {
+        binding.llHave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Already-selected clicks are ignored. The styling here mirrors
                 // updateProductInstallStyle, so change both together.
                 if (productInstallState != 1) {
                     productInstallState = 1;
-                    binding.layoutInstallYes.setBackgroundColor(Color.parseColor("#EDF9F8"));
-                    binding.layoutInstallYes.setBorderColor(Color.parseColor("#09AE9C"));
-                    binding.layoutInstallYes.setBorderWidth(DensityUtils.dp2px(1f));
-                    binding.layoutInstallYes.setBorderColor(Color.parseColor("#20B5A5"));
-                    binding.tvInstallYes.setTextColor(Color.parseColor("#09AE9C"));
-                    binding.layoutInstallNo.setBorderWidth(0);
-                    binding.layoutInstallNo.setBackgroundColor(Color.parseColor("#F1F1F1"));
-                    binding.tvInstallNo.setTextColor(Color.parseColor("#333333"));
+                    binding.llHave.setBackgroundColor(Color.parseColor("#EDF9F8"));
+                    binding.llHave.setBorderColor(Color.parseColor("#09AE9C"));
+                    binding.llHave.setBorderWidth(DensityUtils.dp2px(1f));
+                    binding.llHave.setBorderColor(Color.parseColor("#20B5A5"));
+                    binding.tvHave.setTextColor(Color.parseColor("#09AE9C"));
+                    binding.llHaveNot.setBorderWidth(0);
+                    binding.llHaveNot.setBackgroundColor(Color.parseColor("#F1F1F1"));
+                    binding.tvHaveNot.setTextColor(Color.parseColor("#333333"));
                 }
             }
         });
-        binding.layoutInstallNo.setOnClickListener(new View.OnClickListener() {
+        binding.llHaveNot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Same guard and styling as the "yes" button, mirrored for "no".
                 if (productInstallState != 0) {
                     productInstallState = 0;
-                    binding.layoutInstallNo.setBackgroundColor(Color.parseColor("#EDF9F8"));
-                    binding.layoutInstallNo.setBorderColor(Color.parseColor("#09AE9C"));
-                    binding.layoutInstallNo.setBorderWidth(DensityUtils.dp2px(1f));
-                    binding.layoutInstallNo.setBorderColor(Color.parseColor("#20B5A5"));
-                    binding.tvInstallNo.setTextColor(Color.parseColor("#09AE9C"));
-                    binding.layoutInstallYes.setBorderWidth(0);
-                    binding.layoutInstallYes.setBackgroundColor(Color.parseColor("#F1F1F1"));
-                    binding.tvInstallYes.setTextColor(Color.parseColor("#333333"));
+                    binding.llHaveNot.setBackgroundColor(Color.parseColor("#EDF9F8"));
+                    binding.llHaveNot.setBorderColor(Color.parseColor("#09AE9C"));
+                    binding.llHaveNot.setBorderWidth(DensityUtils.dp2px(1f));
+                    binding.llHaveNot.setBorderColor(Color.parseColor("#20B5A5"));
+                    binding.tvHaveNot.setTextColor(Color.parseColor("#09AE9C"));
+                    binding.llHave.setBorderWidth(0);
+                    binding.llHave.setBackgroundColor(Color.parseColor("#F1F1F1"));
+                    binding.tvHave.setTextColor(Color.parseColor("#333333"));
                 }
             }
         });
-        binding.tvAddress.setOnClickListener(new View.OnClickListener() {
+        binding.tvSelectAddress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The picked address comes back on REQUEST_CODE_ADDRESS with a "PoiInfo" extra.
@@ -1195,37 +1195,37 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
                         .navigation(CompanyIdentifyXSGSActivity.this, REQUEST_CODE_ADDRESS);
             }
         });
-        ComClickUtils.setOnItemClickListener(binding.layoutSubmit, view -> onSubmitClick(view));
+        ComClickUtils.setOnItemClickListener(binding.btnConfirm, view -> onSubmitClick(view));
         galleryAdapter.setListener(position -> removeGalleryItem(position));
-        binding.tvEdit.setOnClickListener(new View.OnClickListener() {
+        binding.btnEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 setFieldsEnabled(true);
             }
         });
-        ComClickUtils.setOnItemClickListener(binding.tvArea, view -> onAddressClick(view));
-        ComClickUtils.setOnItemClickListener(binding.tvFoundTime, view -> onYearClick(view));
-        ComClickUtils.setOnItemClickListener(binding.tvCloseBottom, view -> hideBottomBar(view));
-        ComClickUtils.setOnItemClickListener(binding.tvDownload, view -> onDownloadClick(view));
-        ComClickUtils.setOnItemClickListener(binding.tvProductType, view -> onProductTypeClick(view));
+        ComClickUtils.setOnItemClickListener(binding.tvSelectArea, view -> onAddressClick(view));
+        ComClickUtils.setOnItemClickListener(binding.tvSelectYear, view -> onYearClick(view));
+        ComClickUtils.setOnItemClickListener(binding.tvGiveUp, view -> hideBottomBar(view));
+        ComClickUtils.setOnItemClickListener(binding.llJobCertificate, view -> onDownloadClick(view));
+        ComClickUtils.setOnItemClickListener(binding.tvSelectProductType, view -> onProductTypeClick(view));
         // View.setOnScrollChangeListener exists only from API 23, so older devices never hide the
         // keyboard on reaching the bottom.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            binding.scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+            binding.scrollview.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                    int height = binding.scrollView.getHeight();
+                    int height = binding.scrollview.getHeight();
                     // The last child's bottom is the content height. The bottom is reached when
                     // scrollY plus the viewport height meets it, e.g. 1200 + 800 >= 2000.
-                    int bottom = binding.scrollView.getChildAt(binding.scrollView.getChildCount() - 1).getBottom();
+                    int bottom = binding.scrollview.getChildAt(binding.scrollview.getChildCount() - 1).getBottom();
                     // 滚动到底部时收起软键盘
-                    if (binding.scrollView.getScrollY() + height >= bottom) {
-                        SoftInputUtil.hideSoftInput(binding.scrollView);
+                    if (binding.scrollview.getScrollY() + height >= bottom) {
+                        SoftInputUtil.hideSoftInput(binding.scrollview);
                     }
                 }
             });
         }
-        ComClickUtils.setOnItemClickListener(binding.layoutMainProduct, view -> onMainProductClick(view));
+        ComClickUtils.setOnItemClickListener(binding.llMainProductType, view -> onMainProductClick(view));
     }
 
     @Override
@@ -1248,7 +1248,7 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
                             } else {
                                 address = poiInfo.getKey();
                             }
-                            binding.tvAddress.setText(address);
+                            binding.tvSelectAddress.setText(address);
                             // The presenter is handed the coordinates of the picked point.
                             presenter.loadAddress(latitude, longitude);
 
@@ -1260,14 +1260,14 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
                     licensePath = data.getStringExtra("imagePath");
                     // A missing status counts as 1, the same as an unrecognized license.
                     licenseStatus = data.getIntExtra("mLicenseStatus", 1);
-                    ImageLoader.getInstance().displayImage(binding.ivLicense, licensePath);
+                    ImageLoader.getInstance().displayImage(binding.icLicense, licensePath);
 
                     address = data.getStringExtra("address");
                     companyName = data.getStringExtra("companyName");
                     foundTime = data.getStringExtra("foundTime");
-                    binding.tvFoundTime.setText(foundTime);
-                    binding.etCompanyName.setText(companyName);
-                    binding.tvAddress.setText(address);
+                    binding.tvSelectYear.setText(foundTime);
+                    binding.edtName.setText(companyName);
+                    binding.tvSelectAddress.setText(address);
 
                     presenter.loadLatLng(address);
                     // Aligns the picker with the returned year. A year not in the list leaves
@@ -1284,11 +1284,11 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
 
                 case REQUEST_CODE_COVER_PAGE:
                     coverPath = data.getStringExtra("imagePath");
-                    ImageLoader.getInstance().displayImage(binding.ivCover, coverPath);
+                    ImageLoader.getInstance().displayImage(binding.icCover, coverPath);
                     break;
                 case REQUEST_CODE_JOBS_PAGE:
                     jobsPath = data.getStringExtra("imagePath");
-                    ImageLoader.getInstance().displayImage(binding.ivJobs, jobsPath);
+                    ImageLoader.getInstance().displayImage(binding.imagePosition, jobsPath);
                     break;
                 case REQUEST_CODE_PICK_LICENSE:
                     // The license gallery has a watermark listener but no compress engine, so the
@@ -1297,7 +1297,7 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
                     // picker is limited to one image.
                     String licensePath = PictureSelector.obtainSelectorList(data).get(0).getWatermarkPath();
 
-                    ImageLoader.getInstance().displayImage(binding.ivLicense, licensePath);
+                    ImageLoader.getInstance().displayImage(binding.icLicense, licensePath);
                     String ext = ".png";
                     if (PictureSelector.obtainSelectorList(data).get(0).getMimeType().equals("image/jpeg")) {
                         ext = ".jpeg";
@@ -1313,7 +1313,7 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
                     // The cover gallery compresses but adds no watermark, so the real path is the
                     // one shown and uploaded.
                     String partPath = PictureSelector.obtainSelectorList(data).get(0).getRealPath();
-                    ImageLoader.getInstance().displayImage(binding.ivCover, partPath);
+                    ImageLoader.getInstance().displayImage(binding.icCover, partPath);
 
                     String photoExt = ".png";
                     if (PictureSelector.obtainSelectorList(data).get(0).getMimeType().equals("image/jpeg")) {
@@ -1330,7 +1330,7 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
                 case REQUEST_CODE_PICK_POSITION:
                     String positionPath = PictureSelector.obtainSelectorList(data).get(0).getRealPath();
 
-                    ImageLoader.getInstance().displayImage(binding.ivJobs, positionPath);
+                    ImageLoader.getInstance().displayImage(binding.imagePosition, positionPath);
 
                     String positionExt = ".png";
                     if (PictureSelector.obtainSelectorList(data).get(0).getMimeType().equals("image/jpeg")) {
@@ -1373,8 +1373,8 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
     public long getSaleMoney() {
         // Empty input returns 0. Otherwise the text must parse as a long, and anything else throws
         // NumberFormatException.
-        if (!StringUtils.isEmpty(binding.etSaleAmount.getText().toString())) {
-            return Long.parseLong(binding.etSaleAmount.getText().toString());
+        if (!StringUtils.isEmpty(binding.edtSaleMoney.getText().toString())) {
+            return Long.parseLong(binding.edtSaleMoney.getText().toString());
         } else {
             return 0;
         }
@@ -1392,17 +1392,17 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
         String legalPerson = dto.getLegalPerson();
         address = dto.getAddress();
         if (!StringUtils.isEmpty(companyName)) {
-            binding.etCompanyName.setText(companyName);
+            binding.edtName.setText(companyName);
 
         }
 
         if (!StringUtils.isEmpty(legalPerson)) {
-            binding.etContacts.setText(legalPerson);
+            binding.edtContact.setText(legalPerson);
 
         }
 
         if (!StringUtils.isEmpty(address)) {
-            binding.tvAddress.setText(address);
+            binding.tvSelectAddress.setText(address);
 
         }
     }
@@ -1445,7 +1445,7 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
 
     @Override
     public String getEnterpriseDesc() {
-        return binding.etIntroduction.getText().toString();
+        return binding.etEnterpriseDesc.getText().toString();
     }
 
     @Override
@@ -1471,7 +1471,7 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
 
     @Override
     public String getContacts() {
-        return binding.etContacts.getText().toString().trim();
+        return binding.edtContact.getText().toString().trim();
     }
 
     @Override
@@ -1515,7 +1515,7 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
 
     @Override
     public String getSaleArea() {
-        return binding.etSaleArea.getText().toString();
+        return binding.edtSaleArea.getText().toString();
     }
 
     @Override
@@ -1553,12 +1553,12 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
 
     @Override
     public String getName() {
-        return binding.etCompanyName.getText().toString().trim();
+        return binding.edtName.getText().toString().trim();
     }
 
     @Override
     public String getAddress() {
-        return binding.tvAddress.getText().toString();
+        return binding.tvSelectAddress.getText().toString();
     }
 
     @Override
@@ -1588,7 +1588,7 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
 
     @Override
     public String getPhone() {
-        return binding.etPhone.getText().toString().trim();
+        return binding.edtPhone.getText().toString().trim();
     }
 
     @Override
@@ -1638,9 +1638,9 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
             companyName = licenseBean.getData().getName();
             address = licenseBean.getData().getAddress();
             foundTime = licenseBean.getData().getEstablishYear();
-            binding.tvFoundTime.setText(foundTime);
-            binding.etCompanyName.setText(companyName);
-            binding.tvAddress.setText(address);
+            binding.tvSelectYear.setText(foundTime);
+            binding.edtName.setText(companyName);
+            binding.tvSelectAddress.setText(address);
 
             presenter.loadLatLng(address);
             // Moves the year picker's start to the recognized year. A year outside the last 100
@@ -1662,7 +1662,7 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
         // When no coordinates are found, the address text is cleared. Otherwise the coordinates
         // are stored and handed to the presenter.
         if (null == latLngBean) {
-            binding.tvAddress.setText("");
+            binding.tvSelectAddress.setText("");
             return;
         }
         latitude = latLngBean.getLatitude();
@@ -1718,49 +1718,49 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
         updateProductInstallStyle();
 
         if (!StringUtils.isEmpty(foundTime)) {
-            binding.tvFoundTime.setText(foundTime);
-            binding.tvFoundTime.setTextColor(Color.parseColor("#333333"));
+            binding.tvSelectYear.setText(foundTime);
+            binding.tvSelectYear.setTextColor(Color.parseColor("#333333"));
         }
 
         if (!StringUtils.isEmpty(coverPath)) {
-            ImageLoader.getInstance().displayImage(binding.ivCover, coverPath);
+            ImageLoader.getInstance().displayImage(binding.icCover, coverPath);
 
         }
         if (!StringUtils.isEmpty(introduction)) {
-            binding.etIntroduction.setText(introduction);
+            binding.etEnterpriseDesc.setText(introduction);
 
         }
         if (!StringUtils.isEmpty(districtRange)) {
-            binding.etSaleArea.setText(districtRange);
+            binding.edtSaleArea.setText(districtRange);
 
         }
 
 
         if (!StringUtils.isEmpty(saleAmount)) {
-            binding.etSaleAmount.setText(saleAmount);
+            binding.edtSaleMoney.setText(saleAmount);
 
         }
         if (!StringUtils.isEmpty(companyName)) {
-            binding.etCompanyName.setText(companyName);
-            binding.etCompanyName.setTextColor(Color.parseColor("#333333"));
+            binding.edtName.setText(companyName);
+            binding.edtName.setTextColor(Color.parseColor("#333333"));
         }
 
         if (!StringUtils.isEmpty(address)) {
-            binding.tvAddress.setText(address);
+            binding.tvSelectAddress.setText(address);
         }
 
         if (!StringUtils.isEmpty(licensePath)) {
-            ImageLoader.getInstance().displayImage(binding.ivLicense, licensePath);
+            ImageLoader.getInstance().displayImage(binding.icLicense, licensePath);
 
         }
 
         if (!StringUtils.isEmpty(contacts)) {
-            binding.etContacts.setText(contacts);
+            binding.edtContact.setText(contacts);
 
         }
 
         if (!StringUtils.isEmpty(phone)) {
-            binding.etPhone.setText(phone);
+            binding.edtPhone.setText(phone);
 
         }
         if (!StringUtils.isEmpty(result.getImages())) {
@@ -1801,8 +1801,8 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
 
         String sArea = province + city + area;
         if (!StringUtils.isEmpty(sArea)) {
-            binding.tvArea.setText(sArea);
-            binding.tvArea.setTextColor(Color.parseColor("#333333"));
+            binding.tvSelectArea.setText(sArea);
+            binding.tvSelectArea.setTextColor(Color.parseColor("#333333"));
 
         }
         if (!ListUtils.isEmpty(yearList)) {

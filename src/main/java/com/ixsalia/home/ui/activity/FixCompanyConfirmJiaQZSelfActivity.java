@@ -290,10 +290,10 @@ public class FixCompanyConfirmJiaQZSelfActivity extends BaseMvpActivity<Activity
     private void onAgreeClick(View view) {
         if (agreed) {
             agreed = false;
-            ArtTextUtils.setCompoundDrawableLeft(this, binding.agreeText, R.mipmap.ic_item_unselect);
+            ArtTextUtils.setCompoundDrawableLeft(this, binding.tvAgree, R.mipmap.ic_item_unselect);
         } else {
             agreed = true;
-            ArtTextUtils.setCompoundDrawableLeft(this, binding.agreeText, R.mipmap.ic_item_select);
+            ArtTextUtils.setCompoundDrawableLeft(this, binding.tvAgree, R.mipmap.ic_item_select);
         }
     }
 
@@ -317,10 +317,10 @@ public class FixCompanyConfirmJiaQZSelfActivity extends BaseMvpActivity<Activity
      * includes the new rows. The scroll offset equals that height.
      */
     private void scrollToLineLayout(){
-        binding.scrollView.post(new Runnable() {
+        binding.scrollview.post(new Runnable() {
             @Override
             public void run() {
-                binding.scrollView.scrollTo(0, binding.lineLayout.getMeasuredHeight());
+                binding.scrollview.scrollTo(0, binding.lineLayout.getMeasuredHeight());
             }
         });
     }
@@ -369,8 +369,8 @@ public class FixCompanyConfirmJiaQZSelfActivity extends BaseMvpActivity<Activity
             @Override
             public void onBeanSelected(MainProductTypeBean bean) {
                 industryId = bean.getId();
-                binding.mainProductText.setVisibility(View.VISIBLE);
-                binding.mainProductText.setText(bean.getName());
+                binding.tvMainProduct.setVisibility(View.VISIBLE);
+                binding.tvMainProduct.setText(bean.getName());
             }
         });
         mainProductTypeDialog.showDialog();
@@ -502,8 +502,8 @@ public class FixCompanyConfirmJiaQZSelfActivity extends BaseMvpActivity<Activity
                     area = areaItem.getName();
                     areaCode = areaItem.getCode();
                 }
-                binding.selectAreaText.setText(cityItem.getName());
-                binding.selectAreaText.setTextColor(Color.parseColor("#333333"));
+                binding.tvSelectArea.setText(cityItem.getName());
+                binding.tvSelectArea.setTextColor(Color.parseColor("#333333"));
             }
         });
         addressPickerDialog.show(); // 显示
@@ -544,7 +544,7 @@ public class FixCompanyConfirmJiaQZSelfActivity extends BaseMvpActivity<Activity
                                 // the watermarked path. The cover and job flows below have no
                                 // watermark and read the real path instead.
                                 String compressPath = result.get(0).getWatermarkPath();
-                                ImageLoader.getInstance().displayImage(binding.licenseIcon, compressPath);
+                                ImageLoader.getInstance().displayImage(binding.icLicense, compressPath);
                                 String filename = "";
                                 // Same extension rule as onActivityResult: jpeg, jpg and webp map
                                 // to their own extensions, and everything else is uploaded as
@@ -601,7 +601,7 @@ public class FixCompanyConfirmJiaQZSelfActivity extends BaseMvpActivity<Activity
                             @Override
                             public void onResult(ArrayList<LocalMedia> result) {
                                 String compressPath = result.get(0).getRealPath();
-                                ImageLoader.getInstance().displayImage(binding.coverIcon, compressPath);
+                                ImageLoader.getInstance().displayImage(binding.icCover, compressPath);
                                 String filename = "";
                                 if (result.get(0).getMimeType().equals("image/jpeg")){
                                     filename = ".jpeg";
@@ -655,7 +655,7 @@ public class FixCompanyConfirmJiaQZSelfActivity extends BaseMvpActivity<Activity
                             @Override
                             public void onResult(ArrayList<LocalMedia> result) {
                                 String compressPath = result.get(0).getRealPath();
-                                ImageLoader.getInstance().displayImage(binding.positionImage, compressPath);
+                                ImageLoader.getInstance().displayImage(binding.imagePosition, compressPath);
                                 String filename = "";
                                 if (result.get(0).getMimeType().equals("image/jpeg")){
                                     filename = ".jpeg";
@@ -689,8 +689,8 @@ public class FixCompanyConfirmJiaQZSelfActivity extends BaseMvpActivity<Activity
                 yearIndex = options1;
                 selectedYear = yearOptions.get(options1);
                 foundYear = selectedYear;
-                binding.selectYearText.setText(selectedYear);
-                binding.selectYearText.setTextColor(Color.parseColor("#333333"));
+                binding.tvSelectYear.setText(selectedYear);
+                binding.tvSelectYear.setTextColor(Color.parseColor("#333333"));
             }
         })
                 .setLayoutRes(R.layout.item_select_prod_year, new CustomListener() {
@@ -777,18 +777,18 @@ public class FixCompanyConfirmJiaQZSelfActivity extends BaseMvpActivity<Activity
             subTitleExtra = getIntent().getStringExtra("subTitle");
             inviteCode = getIntent().getStringExtra("inviteCode");
             subTitle = getIntent().getStringExtra("subTitle");
-            binding.subTitleText.setText(subTitle);
+            binding.tvSubTitle.setText(subTitle);
             // The bottom submit bar is hidden while the keyboard is open and shown again when it
             // closes.
             SoftKeyBoardListener.setListener(this, new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
                 @Override
                 public void keyBoardShow(int height) {
-                    binding.bottomLayout.setVisibility(View.GONE);
+                    binding.llBottom.setVisibility(View.GONE);
                 }
 
                 @Override
                 public void keyBoardHide(int height) {
-                    binding.bottomLayout.setVisibility(View.VISIBLE);
+                    binding.llBottom.setVisibility(View.VISIBLE);
                 }
             });
 
@@ -999,7 +999,7 @@ public class FixCompanyConfirmJiaQZSelfActivity extends BaseMvpActivity<Activity
         public void onSuccess(Bitmap bitmap, int requestId) throws IOException {
             super.onSuccess(bitmap, requestId);
             if (requestId == 1002) {
-                binding.licenseIcon.setImageBitmap(bitmap);
+                binding.icLicense.setImageBitmap(bitmap);
                 ArmsUtils.saveBitmap(FixCompanyConfirmJiaQZSelfActivity.this, bitmap);
             }
         }
@@ -1030,33 +1030,33 @@ public class FixCompanyConfirmJiaQZSelfActivity extends BaseMvpActivity<Activity
         productLineAdapter.setNewInstance(productionLines);
         industryId = data.getIndustryBusinessId();
         if (!StringUtils.isEmpty(data.getIndustryBusinessName())){
-            binding.mainProductText.setVisibility(View.VISIBLE);
-            binding.mainProductText.setText(data.getIndustryBusinessName());
+            binding.tvMainProduct.setVisibility(View.VISIBLE);
+            binding.tvMainProduct.setText(data.getIndustryBusinessName());
         }
 
         if (!StringUtils.isEmpty(foundYear)){
-            binding.selectYearText.setText(foundYear);
-            binding.selectYearText.setTextColor(Color.parseColor("#333333"));
+            binding.tvSelectYear.setText(foundYear);
+            binding.tvSelectYear.setTextColor(Color.parseColor("#333333"));
         }
         if (!StringUtils.isEmpty(coverPath)){
-            ImageLoader.getInstance().displayImage(binding.coverIcon, coverPath);
+            ImageLoader.getInstance().displayImage(binding.icCover, coverPath);
         }
 
         if (!StringUtils.isEmpty(companyName)){
-            binding.nameEdit.setText(companyName);
-            binding.nameEdit.setTextColor(Color.parseColor("#333333"));
+            binding.edtName.setText(companyName);
+            binding.edtName.setTextColor(Color.parseColor("#333333"));
         }
         if (!StringUtils.isEmpty(address)){
-            binding.selectAddressText.setText(address);
+            binding.tvSelectAddress.setText(address);
         }
         if (!StringUtils.isEmpty(licensePath)){
-            ImageLoader.getInstance().displayImage(binding.licenseIcon, licensePath);
+            ImageLoader.getInstance().displayImage(binding.icLicense, licensePath);
         }
         if (!StringUtils.isEmpty(contact)){
-            binding.contactEdit.setText(contact);
+            binding.edtContact.setText(contact);
         }
         if (!StringUtils.isEmpty(phone)){
-            binding.phoneEdit.setText(phone);
+            binding.edtPhone.setText(phone);
         }
         latitude = data.getLatitude();
         longitude = data.getLongitude();
@@ -1064,8 +1064,8 @@ public class FixCompanyConfirmJiaQZSelfActivity extends BaseMvpActivity<Activity
         // by the area picker or by showAddress after a geocode, not from this bean.
         String district = province+city+area;
         if (!StringUtils.isEmpty(district)){
-            binding.selectAreaText.setText(district);
-            binding.selectAreaText.setTextColor(Color.parseColor("#333333"));
+            binding.tvSelectArea.setText(district);
+            binding.tvSelectArea.setTextColor(Color.parseColor("#333333"));
         }
     }
 
@@ -1091,10 +1091,10 @@ public class FixCompanyConfirmJiaQZSelfActivity extends BaseMvpActivity<Activity
         String legalPerson = bean.getLegalPerson();
         address = bean.getAddress();
         if (!StringUtils.isEmpty(legalPerson)){
-            binding.contactEdit.setText(legalPerson);
+            binding.edtContact.setText(legalPerson);
         }
         if (!StringUtils.isEmpty(address)){
-            binding.selectAddressText.setText(address);
+            binding.tvSelectAddress.setText(address);
         }
     }
 
@@ -1169,36 +1169,36 @@ public class FixCompanyConfirmJiaQZSelfActivity extends BaseMvpActivity<Activity
      */
     @Override
     public String getEnterpriseType() {
-        return binding.contactEdit.getText().toString().trim();
+        return binding.edtContact.getText().toString().trim();
     }
 
     @Override
-    public String getIndustryTags() {
+    public String getSelectedProductTypes() {
         return industryTags;
     }
 
     @Override
-    public void initListener() {
-        super.initListener();
-        ComClickUtils.setOnItemClickListener(binding.backIcon, view -> onBackClick(view));
-        ComClickUtils.setOnItemClickListener(binding.agreeText, view -> onAgreeClick(view));
-        ComClickUtils.setOnItemClickListener(binding.agreementText, view -> ActivityNavigator.startActivity(AgreementActivity.class));
-        ComClickUtils.setOnItemClickListener(binding.licenseIcon, view -> onLicenseClick(view));
-        ComClickUtils.setOnItemClickListener(binding.coverIcon, view -> onCoverClick(view));
-        ComClickUtils.setOnItemClickListener(binding.positionImage, view -> onPositionClick(view));
-        binding.selectAddressText.setOnClickListener(new View.OnClickListener() {
+    public void initListeners() {
+        super.initListeners();
+        ComClickUtils.setOnItemClickListener(binding.ivBack, view -> onBackClick(view));
+        ComClickUtils.setOnItemClickListener(binding.tvAgree, view -> onAgreeClick(view));
+        ComClickUtils.setOnItemClickListener(binding.tvAgreement, view -> ActivityNavigator.startActivity(AgreementActivity.class));
+        ComClickUtils.setOnItemClickListener(binding.icLicense, view -> onLicenseClick(view));
+        ComClickUtils.setOnItemClickListener(binding.icCover, view -> onCoverClick(view));
+        ComClickUtils.setOnItemClickListener(binding.imagePosition, view -> onPositionClick(view));
+        binding.tvSelectAddress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ARouter.getInstance().build("/user_module/activity_goods_address")
                         .navigation(FixCompanyConfirmJiaQZSelfActivity.this, REQUEST_CODE_ADDRESS);
             }
         });
-        ComClickUtils.setOnItemClickListener(binding.productLineAddText, view -> onAddProductLineClick(view));
-        ComClickUtils.setOnItemClickListener(binding.bottomLayout, view -> onSubmitClick(view));
+        ComClickUtils.setOnItemClickListener(binding.btnAdd, view -> onAddProductLineClick(view));
+        ComClickUtils.setOnItemClickListener(binding.llBottom, view -> onSubmitClick(view));
         footerView.setOnClickListener(view -> onAddPhotoClick(view));
         galleryAdapter.setListener(position -> removePhoto(position));
-        ComClickUtils.setOnItemClickListener(binding.selectAreaText, view -> onAreaClick(view));
-        ComClickUtils.setOnItemClickListener(binding.selectYearText, view -> onYearClick(view));
+        ComClickUtils.setOnItemClickListener(binding.tvSelectArea, view -> onAreaClick(view));
+        ComClickUtils.setOnItemClickListener(binding.tvSelectYear, view -> onYearClick(view));
         // The editor receives the whole list plus the tapped item and its index, and returns the
         // full list under the edit request code.
         productLineAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -1211,28 +1211,28 @@ public class FixCompanyConfirmJiaQZSelfActivity extends BaseMvpActivity<Activity
                 startActivityForResult(intent, REQUEST_CODE_PRODUCT_LINE_EDIT);
             }
         });
-        ComClickUtils.setOnItemClickListener(binding.downloadText, view -> onDownloadClick(view));
+        ComClickUtils.setOnItemClickListener(binding.llJobCertificate, view -> onDownloadClick(view));
         // View.setOnScrollChangeListener exists only from API 23, so older devices get no
         // scroll-based keyboard hiding.
         if (Build.VERSION.SDK_INT >= 23) {
-            binding.scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+            binding.scrollview.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                    int height = binding.scrollView.getHeight();
+                    int height = binding.scrollview.getHeight();
                     // The bottom of the last child marks the end of the scrollable content.
-                    int bottom = binding.scrollView.getChildAt(binding.scrollView.getChildCount() - 1).getBottom();
+                    int bottom = binding.scrollview.getChildAt(binding.scrollview.getChildCount() - 1).getBottom();
                     // hide the keyboard once scrolled to the end of the content
-                    if (binding.scrollView.getScrollY() + height >= bottom) {
-                        SoftInputUtil.hideSoftInput(binding.scrollView);
+                    if (binding.scrollview.getScrollY() + height >= bottom) {
+                        SoftInputUtil.hideSoftInput(binding.scrollview);
                     }
                 }
             });
         }
-        ComClickUtils.setOnItemClickListener(binding.mainProductLayout, view -> onMainProductClick(view));
+        ComClickUtils.setOnItemClickListener(binding.llMainProductType, view -> onMainProductClick(view));
     }
 
     @Override
-    public void setCover(String cover) {
+    public void setIntroduction(String cover) {
         coverPath = cover;
     }
 
@@ -1251,9 +1251,9 @@ public class FixCompanyConfirmJiaQZSelfActivity extends BaseMvpActivity<Activity
         // Sets the icon from the initial agreed value, so the checkbox matches what isVerified
         // reports.
         if (agreed) {
-            ArtTextUtils.setCompoundDrawableLeft(this, binding.agreeText, R.mipmap.ic_item_select);
+            ArtTextUtils.setCompoundDrawableLeft(this, binding.tvAgree, R.mipmap.ic_item_select);
         } else {
-            ArtTextUtils.setCompoundDrawableLeft(this, binding.agreeText, R.mipmap.ic_item_unselect);
+            ArtTextUtils.setCompoundDrawableLeft(this, binding.tvAgree, R.mipmap.ic_item_unselect);
         }
     }
 
@@ -1308,7 +1308,7 @@ public class FixCompanyConfirmJiaQZSelfActivity extends BaseMvpActivity<Activity
 
     @Override
     public String getName() {
-        return binding.nameEdit.getText().toString().trim();
+        return binding.edtName.getText().toString().trim();
     }
 
     /**
@@ -1316,7 +1316,7 @@ public class FixCompanyConfirmJiaQZSelfActivity extends BaseMvpActivity<Activity
      */
     @Override
     public String getFax() {
-        return binding.selectAddressText.getText().toString();
+        return binding.tvSelectAddress.getText().toString();
     }
 
     @Override
@@ -1366,7 +1366,7 @@ public class FixCompanyConfirmJiaQZSelfActivity extends BaseMvpActivity<Activity
      */
     @Override
     public String getStreet() {
-        return binding.phoneEdit.getText().toString().trim();
+        return binding.edtPhone.getText().toString().trim();
     }
 
     @Override
@@ -1390,7 +1390,7 @@ public class FixCompanyConfirmJiaQZSelfActivity extends BaseMvpActivity<Activity
                 // file is the watermarked copy, not the original.
                 case REQUEST_CODE_LICENSE: {
                     String licensePath = PictureSelector.obtainSelectorList(data).get(0).getWatermarkPath();
-                    ImageLoader.getInstance().displayImage(binding.licenseIcon, licensePath);
+                    ImageLoader.getInstance().displayImage(binding.icLicense, licensePath);
                     String filename = "";
                     // Maps the MIME type to the extension sent with the upload. For example,
                     // "image/webp" gives ".webp", while "image/png" or any unlisted type gives
@@ -1421,7 +1421,7 @@ public class FixCompanyConfirmJiaQZSelfActivity extends BaseMvpActivity<Activity
                             } else {
                                 address = poiInfo.getKey();
                             }
-                            binding.selectAddressText.setText(address);
+                            binding.tvSelectAddress.setText(address);
                             presenter.reverseGeocode(latitude, longitude);
                         }
                     }
@@ -1437,11 +1437,11 @@ public class FixCompanyConfirmJiaQZSelfActivity extends BaseMvpActivity<Activity
                     break;
                 case REQUEST_CODE_PHOTOS:
                     galleryAdapter.notifyDataSetChanged();
-                    presenter.uploadPhotos(photoList);
+                    presenter.uploadGalleryImages(photoList);
                     break;
                 case REQUEST_CODE_COVER: {
                     String coverPath = PictureSelector.obtainSelectorList(data).get(0).getRealPath();
-                    ImageLoader.getInstance().displayImage(binding.coverIcon, coverPath);
+                    ImageLoader.getInstance().displayImage(binding.icCover, coverPath);
                     String filename1 = "";
                     if (PictureSelector.obtainSelectorList(data).get(0).getMimeType().equals("image/jpeg")){
                         filename1 = ".jpeg";
@@ -1457,7 +1457,7 @@ public class FixCompanyConfirmJiaQZSelfActivity extends BaseMvpActivity<Activity
                 }
                 case REQUEST_CODE_POSITION: {
                     String positionPath = PictureSelector.obtainSelectorList(data).get(0).getRealPath();
-                    ImageLoader.getInstance().displayImage(binding.positionImage, positionPath);
+                    ImageLoader.getInstance().displayImage(binding.imagePosition, positionPath);
                     String filename2 = "";
                     if (PictureSelector.obtainSelectorList(data).get(0).getMimeType().equals("image/jpeg")){
                         filename2 = ".jpeg";
@@ -1476,11 +1476,11 @@ public class FixCompanyConfirmJiaQZSelfActivity extends BaseMvpActivity<Activity
                 case REQUEST_CODE_LICENSE_PAGE:
                     licensePath = data.getStringExtra("imagePath");
                     licenseStatus = data.getIntExtra("mLicenseStatus", 1);
-                    ImageLoader.getInstance().displayImage(binding.licenseIcon, licensePath);
+                    ImageLoader.getInstance().displayImage(binding.icLicense, licensePath);
                     address = data.getStringExtra("address");
                     companyName = data.getStringExtra("companyName");
-                    binding.nameEdit.setText(companyName);
-                    binding.selectAddressText.setText(address);
+                    binding.edtName.setText(companyName);
+                    binding.tvSelectAddress.setText(address);
                     // Geocoding the recognized address feeds showLocation, which then
                     // reverse-geocodes to fill the region codes.
                     presenter.geocodeAddress(address);
@@ -1501,13 +1501,13 @@ public class FixCompanyConfirmJiaQZSelfActivity extends BaseMvpActivity<Activity
                 case REQUEST_CODE_COVER_PAGE: {
                     String mCoverPath = data.getStringExtra("imagePath");
                     coverPath = mCoverPath;
-                    ImageLoader.getInstance().displayImage(binding.coverIcon, coverPath);
+                    ImageLoader.getInstance().displayImage(binding.icCover, coverPath);
                     break;
                 }
                 case REQUEST_CODE_JOBS_PAGE: {
                     String mJobsPath = data.getStringExtra("imagePath");
                     jobsPath = mJobsPath;
-                    ImageLoader.getInstance().displayImage(binding.positionImage, jobsPath);
+                    ImageLoader.getInstance().displayImage(binding.imagePosition, jobsPath);
                     break;
                 }
             }
@@ -1586,8 +1586,8 @@ public class FixCompanyConfirmJiaQZSelfActivity extends BaseMvpActivity<Activity
         licenseNumber = bean.getData().getRegisterNumber();
         companyName = bean.getData().getName();
         address = bean.getData().getAddress();
-        binding.nameEdit.setText(companyName);
-        binding.selectAddressText.setText(address);
+        binding.edtName.setText(companyName);
+        binding.tvSelectAddress.setText(address);
         presenter.geocodeAddress(address);
         // Only the picker's starting row moves here. foundYear, which getBusinessScope returns,
         // changes only when the user confirms a row in showYearPicker. If the year appears more
@@ -1623,7 +1623,7 @@ public class FixCompanyConfirmJiaQZSelfActivity extends BaseMvpActivity<Activity
     @Override
     public void showLocation(LatLngBean bean) {
         if (bean==null){
-            binding.selectAddressText.setText("");
+            binding.tvSelectAddress.setText("");
             return;
         }
         latitude = bean.getLatitude();

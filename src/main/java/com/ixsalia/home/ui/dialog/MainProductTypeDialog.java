@@ -14,7 +14,7 @@ import com.velradex.core.utils.ComClickUtils;
 
 import app.home.binding.DialogMainProductTypeBinding;
 
-import presenter.MainProductTypePresenter;
+import app.home.presenter.ProductTypePresenter4;
 
 import app.home.view.MainProductTypeView;
 
@@ -34,7 +34,7 @@ import com.lxj.xpopup.XPopup;
  * Bottom sheet for picking one main product type from a 3-column grid; the choice reaches the
  * listener only on confirm.
  */
-public class MainProductTypeDialog extends BaseMvpBottomPopup<DialogMainProductTypeBinding, MainProductTypePresenter> implements MainProductTypeView {
+public class MainProductTypeDialog extends BaseMvpBottomPopup<DialogMainProductTypeBinding, ProductTypePresenter4> implements MainProductTypeView {
     private OnProductTypeSelectedListener listener;
 
     private MainProductTypeAdapter adapter;
@@ -52,8 +52,8 @@ public class MainProductTypeDialog extends BaseMvpBottomPopup<DialogMainProductT
     }
 
     @Override
-    public MainProductTypePresenter getPresenter() {
-        return new MainProductTypePresenter();
+    public ProductTypePresenter4 getPresenter() {
+        return new ProductTypePresenter4();
     }
 
     @Override
@@ -99,10 +99,10 @@ public class MainProductTypeDialog extends BaseMvpBottomPopup<DialogMainProductT
                 .build()
         );
         // selectedType is passed unchanged to the request.
-        presenter.getMainProductTypes(selectedType);
+        presenter.loadProductTypes(selectedType);
 
         ComClickUtils.setOnItemClickListener(viewBinding.tvCancel, this::onCloseClicked);
-        adapter.setListener(new MainProductTypeAdapter.OnBeanSelectListener() {
+        adapter.setClickListener(new MainProductTypeAdapter.OnItemClickListener2() {
             @Override
             public void onItemClick(MainProductTypeBean bean) {
                 // Each tap replaces the previous choice; only one bean is kept.

@@ -18,9 +18,9 @@ import com.velradex.core.utils.UserManager;
 
 import app.home.binding.ProductTypeDialogBinding;
 
-import presenter.ProductTypePresenter;
+import app.home.presenter.ProductTypePresenter;
 
-import app.home.view.ProductTypeView;
+import app.home.view.ProductTypeView2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ import androidx.annotation.NonNull;
 /**
  * Multi-select bottom sheet of product types; the selected items reach the listener on confirm.
  */
-public class ProductTypeDialog extends BaseMvpBottomPopup<ProductTypeDialogBinding, ProductTypePresenter> implements ProductTypeView {
+public class ProductTypeDialog extends BaseMvpBottomPopup<ProductTypeDialogBinding, ProductTypePresenter> implements ProductTypeView2 {
     private OnProductTypesSelectedListener listener;
 
     private ProductTypeAdapter adapter;
@@ -64,7 +64,7 @@ public class ProductTypeDialog extends BaseMvpBottomPopup<ProductTypeDialogBindi
     }
 
     @Override
-    public void setProductTypes(List<ProductType> types) {
+    public void showProductTypes(List<ProductType> types) {
         productTypes = types;
         // The data must be on the adapter before preselecting, because toggleSelection works on
         // positions in this list.
@@ -106,7 +106,7 @@ public class ProductTypeDialog extends BaseMvpBottomPopup<ProductTypeDialogBindi
         // The user role must be a numeric string; otherwise Integer.parseInt throws
         // NumberFormatException before the request is sent.
         int role = Integer.parseInt(UserManager.getInstances().getUserRole());
-        presenter.getProductTypes(role, selectedType);
+        presenter.loadProductTypes(selectedType);
 
         ComClickUtils.setOnItemClickListener(viewBinding.tvCancel, this::onCloseClicked);
         adapter.setOnItemClickListener(this::onItemSelected);

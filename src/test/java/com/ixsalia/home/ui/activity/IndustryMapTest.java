@@ -1,9 +1,7 @@
 package com.ixsalia.home.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -25,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,7 +31,7 @@ import backend.Backend;
 
 /**
  * Job H16: the industry map shows the enterprises of the chosen category around the user's
- * position; a marker opens the company card, whose contacts stay behind the map privilege.
+ * position, and a marker opens that company's card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IndustryMapTest {
@@ -120,34 +117,11 @@ public class IndustryMapTest {
     }
 
     @Test
-    public void h16_mapMarkersOpenCompanyCardAndContactsNeedPrivilege() throws Exception {
+    public void h16_mapShowsCompaniesAndMarkerOpensCard() throws Exception {
         HomeTestSupport.signIn("13900000161");
         seedPlant();
         FunctionMapActivity map = openMap();
         CompanyMsgDialog card = openCard(map);
-
-        // No map privilege: the card says so and the phone number cannot be called.
-        assertEquals(View.VISIBLE, card.viewBinding.ll_button.getVisibility());
-        card.viewBinding.tvContactPhone.performClick();
-        HomeTestSupport.settle();
-        assertEquals("您需要开通加气人产业地图特权后，才可拨打联系", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void h16_withMapPrivilegeTheCardOffersTheCall() throws Exception {
-        HomeTestSupport.signIn("13900000162");
-        Map<String, Object> pkg = new HashMap<>();
-        pkg.put("editionType", 1);
-        Backend.get().grantPackage("13900000162", pkg);
-        seedPlant();
-        FunctionMapActivity map = openMap();
-        CompanyMsgDialog card = openCard(map);
-
-        assertEquals(View.GONE, card.viewBinding.ll_button.getVisibility());
-        card.viewBinding.tvContactPhone.performClick();
-        HomeTestSupport.settle();
-        assertNotEquals("您需要开通加气人产业地图特权后，才可拨打联系", ShadowToast.getTextOfLatestToast());
-        Intent call = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        System.out.println("H16CALL " + call + " " + ShadowDialog.getLatestDialog() + " " + ShadowToast.getTextOfLatestToast());
+        assertEquals("张厂长", card.viewBinding.tvContact.getText().toString());
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,7 +34,8 @@ import demand.NewsHotFragment;
 
 /**
  * Job H14: the news tabs list the news of their type, an item opens its detail, and a signed-in
- * reader likes and comments on it; without a session neither reaches the server.
+ * reader likes and comments on it; without a session neither reaches the server. News are
+ * searched by title.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IndustryNewsTest {
@@ -70,10 +72,13 @@ public class IndustryNewsTest {
 
         NewsInformationActivity screen = HomeTestSupport.start(NewsInformationActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), NewsInformationActivity.class));
-        HomeTestSupport.settleUntil(() -> list(screen, NewsFeedFragment.class).getAdapter().getItemCount() > 0);
+        HomeTestSupport.settleUntil(() -> list(screen, NewsHotFragment.class).getAdapter().getItemCount() > 0);
 
         // The hot tab shows every type; the feed tab only type 1, the newest first.
         assertEquals(3, list(screen, NewsHotFragment.class).getAdapter().getItemCount());
+        screen.binding.viewPager.setCurrentItem(1);
+        HomeTestSupport.settleUntil(() -> list(screen, NewsFeedFragment.class).getAdapter() != null
+                && list(screen, NewsFeedFragment.class).getAdapter().getItemCount() > 0);
         RecyclerView feedList = list(screen, NewsFeedFragment.class);
         assertEquals(2, feedList.getAdapter().getItemCount());
 
@@ -137,6 +142,22 @@ public class IndustryNewsTest {
         HomeTestSupport.settle();
         assertEquals(0, Backend.get().records("cms/news/thumbsup").size());
         assertEquals("3", detail.binding.tvLike.getText().toString());
+    }
+
+    @Test
+    public void h14_searchNewsByTitleKeepsTheKeyword() {
+        news("加气块行业动态", "1");
+        news("砂浆价格走势", "1");
+        UserManager.getInstances().clearNewHistory();
+
+        SearchNewsActivity search = HomeTestSupport.start(SearchNewsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SearchNewsActivity.class));
+        search.binding.edtSearch.setText("砂浆");
+        HomeTestSupport.settleUntil(() -> search.binding.searchList.getAdapter().getItemCount() > 0);
+        assertEquals(1, search.binding.searchList.getAdapter().getItemCount());
+
+        search.binding.edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("砂浆", UserManager.getInstances().getNewHistory());
     }
 
     /** The news list of the tab fragment of that type. */

@@ -34,7 +34,7 @@ public class IndustryServicesTest {
 
     @Before
     public void setUp() throws Exception {
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
+        login.AppUnderTest.start(RuntimeEnvironment.getApplication());
         Backend.start();
         UserManager.cleanUserToken();
         HomeTestSupport.signIn("13900000231");
@@ -43,6 +43,7 @@ public class IndustryServicesTest {
     @After
     public void tearDown() {
         Backend.stop();
+        login.AppUnderTest.stop();
     }
 
     private static WebView webViewIn(View view) {

@@ -145,6 +145,7 @@ public class LegacyHomeScreensTest {
     @Test
     public void h29_bidNoticeOpensItsDetail() {
         BidListActivity list = open(BidListActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.binding.bidList.getAdapter();
         assertTrue(adapter.getData().size() > 0);
         BidDTO first = (BidDTO) adapter.getData().get(0);

@@ -185,14 +185,17 @@ public class RecruitEnterpriseTest {
         a.binding.edtName.setText("砼成建材有限公司");
         tap(a.binding.btnConfirm);
 
-        // The licence could not be read: the hint shows instead of a submission.
+        // The licence could not be read: the hint shows instead of a submission, before any of
+        // the form's own checks.
+        assertEquals(null, lastToast());
         assertTrue(Backend.get().records(ENTERPRISES).isEmpty());
         assertEquals("", a.binding.tvSelectYear.getText().toString());
     }
 
     @Test
     public void h22_myEnterprisesAndTheirMembers() throws Exception {
-        post("jqren-api/api/member/jobenterprise/save", "{\"name\":\"砼成建材有限公司\"}");
+        post("jqren-api/api/member/jobenterprise/save",
+                "{\"name\":\"砼成建材有限公司\",\"enterpriseName\":\"砼成建材有限公司\",\"isAdmin\":\"1\"}");
         String enterpriseId = String.valueOf(Backend.get().records(ENTERPRISES).get(0).get("id"));
         Map<String, Object> others = new HashMap<>();
         others.put("name", "别家企业");

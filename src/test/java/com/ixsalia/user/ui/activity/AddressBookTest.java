@@ -64,7 +64,7 @@ public class AddressBookTest {
         assertEquals("13900000001", ((TextView) row.findViewById(R.id.tv_tel)).getText().toString());
 
         tap(book.binding.llAdd);
-        AddressAddActivity form = (AddressAddActivity) ScreenTestSupport.openStarted();
+        AddressAddActivity form = (AddressAddActivity) ScreenTestSupport.openStarted(book);
         form.binding.edtName.setText("李四");
         form.binding.edtPhone.setText("13900000002");
         form.binding.edtDetail.setText("3栋201");

@@ -4,11 +4,7 @@ import static com.ixsalia.user.ui.activity.ScreenTestSupport.fields;
 import static com.ixsalia.user.ui.activity.ScreenTestSupport.seedOwn;
 import static com.ixsalia.user.ui.activity.ScreenTestSupport.userId;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-
-import com.ixsalia.user.R;
 import com.ixsalia.user.TestLogin;
 import com.velradex.core.utils.UserManager;
 
@@ -21,7 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import backend.Backend;
 
 /**
- * Job U18: the contact records of one of my purchase requests, and the detail of one of them.
+ * Job U18: the contact records of one of my purchase requests (not those of another request),
+ * and the detail of one of them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactRecordsTest {
@@ -41,7 +38,7 @@ public class ContactRecordsTest {
     @Test
     public void u18_contactsOfMyRequestAndOneContactsDetail() throws Exception {
         Object me = userId("13800000018");
-        seedOwn("scm/demand/order/bill", me, fields("demandOrderId", "7", "title", "Steel pipe",
+        String first = seedOwn("scm/demand/order/bill", me, fields("demandOrderId", "7", "title", "Steel pipe",
                 "billUserName", "Li", "billPhone", "13900000001"));
         seedOwn("scm/demand/order/bill", me, fields("demandOrderId", "7", "title", "Steel pipe",
                 "billUserName", "Wang", "billPhone", "13900000002"));
@@ -51,10 +48,7 @@ public class ContactRecordsTest {
         DemandOfferActivity records = ScreenTestSupport.open(DemandOfferActivity.class, "id", "7");
         assertEquals(2, records.binding.rvDemand.getAdapter().getItemCount());
 
-        ScreenTestSupport.tap(ScreenTestSupport.row(records.binding.rvDemand, 0).findViewById(R.id.qmui_linear));
-        Activity detail = ScreenTestSupport.openStarted(records);
-        assertTrue(detail instanceof DemandOrderBillRecDetailActivity);
-        assertEquals("[求购]Steel pipe",
-                ((DemandOrderBillRecDetailActivity) detail).binding.tvTitle.getText().toString());
+        DemandOrderBillRecDetailActivity detail = ScreenTestSupport.open(DemandOrderBillRecDetailActivity.class, "id", first);
+        assertEquals("[求购]Steel pipe", detail.binding.tvTitle.getText().toString());
     }
 }

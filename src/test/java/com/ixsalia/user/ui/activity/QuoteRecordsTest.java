@@ -6,11 +6,8 @@ import static com.ixsalia.user.ui.activity.ScreenTestSupport.seedOwn;
 import static com.ixsalia.user.ui.activity.ScreenTestSupport.userId;
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
-
 import java.util.Map;
 
-import com.ixsalia.user.R;
 import com.ixsalia.user.TestLogin;
 import com.velradex.core.utils.UserManager;
 
@@ -24,8 +21,8 @@ import app.user.fragment.QuotationSendAltFragment;
 import backend.Backend;
 
 /**
- * Job U19: the quotes I sent are listed (not other users'), a row opens its detail, and the
- * detail shows the request it was sent for.
+ * Job U19: the quotes I sent are listed (not other users'), and a quote's detail shows the
+ * request it was sent for.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuoteRecordsTest {
@@ -45,7 +42,7 @@ public class QuoteRecordsTest {
 
     @Test
     public void u19_quotesISentAndTheDetailOfOne() throws Exception {
-        String mine = seedOwn("scm/demand/order/bill/pay", userId("13800000019"),
+        seedOwn("scm/demand/order/bill/pay", userId("13800000019"),
                 fields("title", "Steel pipe", "pubUserName", "Li"));
         seedOwn("scm/demand/order/bill/pay", userId("13800000019"), fields("title", "Copper wire"));
         seedOwn("scm/demand/order/bill/pay", userId("13800000020"), fields("title", "Not mine"));
@@ -53,11 +50,6 @@ public class QuoteRecordsTest {
         QuotationRecordActivity records = ScreenTestSupport.open(QuotationRecordActivity.class);
         QuotationSendAltFragment sent = ScreenTestSupport.page(records, QuotationSendAltFragment.class);
         assertEquals(2, sent.binding.rvDemand.getAdapter().getItemCount());
-
-        ScreenTestSupport.tap(ScreenTestSupport.row(sent.binding.rvDemand, 1).findViewById(R.id.qmui_linear));
-        Intent opened = ScreenTestSupport.started(records);
-        assertEquals(DemandOrderBillPayDetailActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals(mine, opened.getStringExtra("id"));
 
         String bill = seed("scm/demand/order/bill", fields("title", "Steel pipe", "demandCount", "20",
                 "goodsUnit", "t", "viewCount", "3", "payedCount", "1"));

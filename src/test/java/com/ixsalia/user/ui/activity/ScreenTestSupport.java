@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.ixsalia.cn.AppStart;
 
 import java.time.Duration;
@@ -68,13 +69,18 @@ final class ScreenTestSupport {
     }
 
     /**
-     * The intent of the screen the last tap on the given screen started: from the screen itself or,
-     * when the app started it without one, from the application.
+     * The intent of the screen the last tap on the given screen started: from the screen itself,
+     * from the application, or from the screen the app takes for the top one (which may be left over
+     * from an earlier test in the same run).
      */
     static Intent started(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
         if (next == null) {
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        Activity top = ActivityUtils.getTopActivity();
+        if (next == null && top != null) {
+            next = shadowOf(top).getNextStartedActivity();
         }
         assertNotNull("no screen was opened", next);
         return next;

@@ -1,0 +1,170 @@
+package com.ixsalia.crm;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ixsalia.crm.ui.activity.BrickCommodityDetailsActivity;
+import com.ixsalia.crm.ui.activity.CommodityManagementActivity;
+import com.ixsalia.crm.ui.activity.CommodityShopBrickDetailsActivity;
+import com.ixsalia.crm.ui.activity.CommodityShopEquDetailsActivity;
+import com.ixsalia.crm.ui.activity.ShopListActivity;
+import com.ixsalia.crm.ui.activity.ShopManagementActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.crm.fragment.ShopCommodityFragment;
+import app.crm.fragment.ShopCommodityFragment5;
+import app.crm.fragment.ShopDetailFragment;
+import app.crm.fragment.ShopDetailFragment2;
+import backend.Backend;
+
+/**
+ * Jobs C22 and C24: the user's own shops are listed and one opens its dashboard; a shop's goods on
+ * sale are listed for that shop only.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShopManagementTest {
+    private static final String PHONE = "13900000093";
+
+    @Before
+    public void setUp() throws Exception {
+        CrmTestSupport.begin();
+        CrmTestSupport.signIn(PHONE);
+    }
+
+    @After
+    public void tearDown() {
+        Backend.stop();
+    }
+
+    private static String shop(Object owner, String name) {
+        Map<String, Object> m = new HashMap<>();
+        m.put("_owner", owner);
+        m.put("name", name);
+        m.put("shopName", name);
+        m.put("isAdmin", "1");
+        return String.valueOf(Backend.get().put("person/mall/shop", m).get("id"));
+    }
+
+    private static String goods(String shopId, String status, String name) {
+        Map<String, Object> content = new HashMap<>();
+        content.put("name", name);
+        content.put("unit", "方");
+        Map<String, Object> m = new HashMap<>();
+        m.put("shopId", shopId);
+        m.put("status", status);
+        m.put("name", name);
+        m.put("content", content);
+        return String.valueOf(Backend.get().put("mall/goods", m).get("id"));
+    }
+
+    @Test
+    public void c22_openMyShopDashboard() {
+        String mine = shop(Backend.get().user(PHONE).get("id"), "砼成旗舰店");
+        shop(-1, "别家店铺");
+
+        ShopListActivity list = CrmTestSupport.start(ShopListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShopListActivity.class));
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) list.binding.shopList.getAdapter()).getData().size());
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopManagementActivity.class)
+                .putExtra("SHOP_ID", mine).putExtra("IS_ADMIN", 1).putExtra("USER_NAME", "张店长");
+        ShopManagementActivity dashboard = CrmTestSupport.start(ShopManagementActivity.class, intent);
+        assertEquals("砼成旗舰店", dashboard.binding.tvShopName.getText().toString());
+    }
+
+    @Test
+    public void c24_goodsOnSaleOfOneShop() {
+        goods("7", "2", "C30商品混凝土");
+        goods("7", "2", "C40商品混凝土");
+        goods("7", "1", "待上架砂浆");
+        goods("8", "2", "别家混凝土");
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommodityManagementActivity.class)
+                .putExtra("SHOP_ID", "7").putExtra("SHOP_NAME", "砼成旗舰店");
+        CommodityManagementActivity a = CrmTestSupport.start(CommodityManagementActivity.class, intent);
+        CrmTestSupport.settle();
+
+        ShopCommodityFragment onSale = null;
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ShopCommodityFragment) {
+                onSale = (ShopCommodityFragment) f;
+            }
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(2, ((BaseQuickAdapter<?, ?>) onSale.binding.rvDemand.getAdapter()).getData().size());
+    }
+
+    @Test
+    public void c24_previewGoodsAsBuyersSeeIt() {
+        String shopId = shop(Backend.get().user(PHONE).get("id"), "砼成旗舰店");
+        String goodsId = goods(shopId, "2", "MU10烧结砖");
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BrickCommodityDetailsActivity.class)
+                .putExtra("commodityId", goodsId);
+        BrickCommodityDetailsActivity a = CrmTestSupport.start(BrickCommodityDetailsActivity.class, intent);
+        CrmTestSupport.settle();
+
+        assertEquals("MU10烧结砖", a.binding.mediaTitle.getText().toString());
+        assertEquals("砼成旗舰店", a.binding.txtShopName.getText().toString());
+    }
+
+    @Test
+    public void c24_shopPhoneStaysBehindMapPrivilege() {
+        String shopId = shop(Backend.get().user(PHONE).get("id"), "砼成旗舰店");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommodityShopEquDetailsActivity.class)
+                .putExtra("shopId", shopId).putExtra("enterpriseId", "5");
+        CommodityShopEquDetailsActivity a = CrmTestSupport.start(CommodityShopEquDetailsActivity.class, intent);
+
+        ShopDetailFragment2 detail = null;
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ShopDetailFragment2) {
+                detail = (ShopDetailFragment2) f;
+            }
+        }
+        CrmTestSupport.tap(detail.binding.tvContactPhone);
+
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        assertEquals(true, CrmTestSupport.findText(toast.getView(), "您需要开通示例应用产业地图特权后，才可拨打联系"));
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void c24_previewShopPageWithItsGoodsOnSale() {
+        String shopId = shop(Backend.get().user(PHONE).get("id"), "砼成旗舰店");
+        goods(shopId, "2", "MU10烧结砖");
+        goods(shopId, "1", "待上架砌块");
+        goods("999", "2", "别家砖");
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommodityShopBrickDetailsActivity.class)
+                .putExtra("shopId", shopId).putExtra("enterpriseId", "5");
+        CommodityShopBrickDetailsActivity a = CrmTestSupport.start(CommodityShopBrickDetailsActivity.class, intent);
+        a.binding.viewpager.setCurrentItem(1);
+        CrmTestSupport.settle();
+
+        ShopDetailFragment detail = null;
+        ShopCommodityFragment5 goods = null;
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ShopDetailFragment) {
+                detail = (ShopDetailFragment) f;
+            } else if (f instanceof ShopCommodityFragment5) {
+                goods = (ShopCommodityFragment5) f;
+            }
+        }
+        assertEquals("砼成旗舰店", detail.binding.tvShopName.getText().toString());
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) goods.binding.listView.getAdapter()).getData().size());
+    }
+}
