@@ -43,13 +43,13 @@ public interface EnterpriseSupplyView extends LoadingView2 {
 
     void showIndustryTags(List<String> industryType);
 
+    String getIndustryTags();
+
     String getLegalPerson();
 
     void showEnterprise(EnterpriseBean enterpriseInfo);
 
     String getEnterpriseType();
-
-    String getIntroduction();
 
     void setIntroduction(String introduction);
 

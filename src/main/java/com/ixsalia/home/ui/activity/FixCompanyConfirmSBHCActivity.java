@@ -412,7 +412,7 @@ public class FixCompanyConfirmSBHCActivity extends BaseMvpActivity<FixCompanyCon
     });
     ComClickUtils.setOnItemClickListener(binding.bottomLayout, view -> onSubmitClick(view));
     galleryFooterView.setOnClickListener(view -> onAddPhotoClick(view));
-    companyGalleryAdapter.setOnDeleteListener(index -> removeGalleryItem(index));
+    companyGalleryAdapter.setListener(index -> removeGalleryItem(index));
     ComClickUtils.setOnItemClickListener(binding.selectArea, view -> onAddressClick(view));
     ComClickUtils.setOnItemClickListener(binding.selectYear, view -> onYearClick(view));
     produceLineAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -504,14 +504,14 @@ public class FixCompanyConfirmSBHCActivity extends BaseMvpActivity<FixCompanyCon
   // 按企业类型切换布局显示
   private void updateLayoutByType(int type) {
     if (type == 1) {
-      binding.typeInfoLayout.setVisibility(View.GONE);
-      binding.factoryInfoLayout.setVisibility(View.VISIBLE);
-      binding.extraInfoLayout.setVisibility(View.GONE);
-      binding.coverTitle.setText("*工厂大门照片");
+      binding.selectYearLayout.setVisibility(View.GONE);
+      binding.coverDesc.setVisibility(View.VISIBLE);
+      binding.enterpriseDescLayout.setVisibility(View.GONE);
+      binding.coverLabel.setText("*工厂大门照片");
     } else if (type == 2) {
-      binding.typeInfoLayout.setVisibility(View.GONE);
+      binding.selectYearLayout.setVisibility(View.GONE);
     } else {
-      binding.typeInfoLayout.setVisibility(View.VISIBLE);
+      binding.selectYearLayout.setVisibility(View.VISIBLE);
     }
   }
 
@@ -1440,7 +1440,7 @@ public class FixCompanyConfirmSBHCActivity extends BaseMvpActivity<FixCompanyCon
   }
 
   @Override
-  public String getBusinessScopeIds() {
+  public String getIntroduction() {
     return businessScopeIds;
   }
 
@@ -1450,7 +1450,7 @@ public class FixCompanyConfirmSBHCActivity extends BaseMvpActivity<FixCompanyCon
   }
 
   @Override
-  public String getBackgroundUrl() {
+  public String getBankAccount() {
     return coverPath;
   }
 
@@ -1606,7 +1606,7 @@ public class FixCompanyConfirmSBHCActivity extends BaseMvpActivity<FixCompanyCon
   }
 
   @Override
-  public void onSubmitSuccess() {
+  public void hideLoading() {
     // The invite code is broadcast before leaving, so listeners receive it while this screen is
     // still finishing.
     IdentifyCompanyEvent.post(inviteCode);

@@ -282,7 +282,7 @@ public class FixCompanyConfirmSBHCSelfActivity extends BaseMvpActivity<ActivityF
 
     @Override
     public String getEstablishDate() {
-        return binding.enterpriseDescEdit.getText().toString();
+        return binding.etEnterpriseDesc.getText().toString();
     }
 
     /**
@@ -303,7 +303,7 @@ public class FixCompanyConfirmSBHCSelfActivity extends BaseMvpActivity<ActivityF
     }
 
     @Override
-    public String getIndustryTags() {
+    public String getIntroduction() {
         return listText;
     }
 
@@ -338,7 +338,7 @@ public class FixCompanyConfirmSBHCSelfActivity extends BaseMvpActivity<ActivityF
 
     @Override
     public String getEnterpriseType() {
-        return binding.contactEdit.getText().toString().trim();
+        return binding.edtContact.getText().toString().trim();
     }
 
     /**
@@ -389,41 +389,41 @@ public class FixCompanyConfirmSBHCSelfActivity extends BaseMvpActivity<ActivityF
         productionLines = bean.getLineList();
         industryBusinessId = bean.getIndustryBusinessId();
         if (!StringUtils.isEmpty(bean.getIndustryBusinessName())) {
-            binding.mainProductTypeText.setVisibility(View.VISIBLE);
-            binding.mainProductTypeText.setText(bean.getIndustryBusinessName());
+            binding.tvMainProduct.setVisibility(View.VISIBLE);
+            binding.tvMainProduct.setText(bean.getIndustryBusinessName());
         }
         if (!StringUtils.isEmpty(foundTime)) {
-            binding.selectYearText.setText(String.valueOf(foundTime));
-            binding.selectYearText.setTextColor(Color.parseColor("#333333"));
+            binding.tvSelectYear.setText(String.valueOf(foundTime));
+            binding.tvSelectYear.setTextColor(Color.parseColor("#333333"));
         }
         if (!StringUtils.isEmpty(coverPath)) {
-            ImageLoader.getInstance().displayImage(binding.coverImage, coverPath);
+            ImageLoader.getInstance().displayImage(binding.icCover, coverPath);
         }
         if (!StringUtils.isEmpty(companyName)) {
-            binding.nameEdit.setText(companyName);
-            binding.nameEdit.setTextColor(Color.parseColor("#333333"));
+            binding.edtName.setText(companyName);
+            binding.edtName.setTextColor(Color.parseColor("#333333"));
         }
         if (!StringUtils.isEmpty(introduction)) {
-            binding.enterpriseDescEdit.setText(introduction);
+            binding.etEnterpriseDesc.setText(introduction);
         }
         if (!StringUtils.isEmpty(address)) {
-            binding.selectAddressText.setText(address);
+            binding.tvSelectAddress.setText(address);
         }
         if (!StringUtils.isEmpty(licensePath)) {
-            ImageLoader.getInstance().displayImage(binding.licenseImage, licensePath);
+            ImageLoader.getInstance().displayImage(binding.icLicense, licensePath);
         }
         if (!StringUtils.isEmpty(contacts)) {
-            binding.contactEdit.setText(contacts);
+            binding.edtContact.setText(contacts);
         }
         if (!StringUtils.isEmpty(contactPhone)) {
-            binding.phoneEdit.setText(contactPhone);
+            binding.edtPhone.setText(contactPhone);
         }
         latitude = bean.getLatitude();
         longitude = bean.getLongitude();
         String region = province + city + area;
         if (!StringUtils.isEmpty(region)) {
-            binding.selectAreaText.setText(region);
-            binding.selectAreaText.setTextColor(Color.parseColor("#333333"));
+            binding.tvSelectArea.setText(region);
+            binding.tvSelectArea.setTextColor(Color.parseColor("#333333"));
         }
         // Moves the year picker to the stored year. If the year is not among the last 100,
         // yearIndex keeps its previous value.
@@ -447,13 +447,13 @@ public class FixCompanyConfirmSBHCSelfActivity extends BaseMvpActivity<ActivityF
     }
 
     @Override
-    public String getBusinessLicenseUrl() {
+    public String getAvatarUrl() {
         return licensePath;
     }
 
     @Override
     public String getCertificationStatus() {
-        return binding.supplyEdit.getText().toString();
+        return binding.edtSupply.getText().toString();
     }
 
     /**
@@ -480,12 +480,12 @@ public class FixCompanyConfirmSBHCSelfActivity extends BaseMvpActivity<ActivityF
 
     @Override
     public String getName() {
-        return binding.nameEdit.getText().toString().trim();
+        return binding.edtName.getText().toString().trim();
     }
 
     @Override
     public String getFax() {
-        return binding.selectAddressText.getText().toString();
+        return binding.tvSelectAddress.getText().toString();
     }
 
     @Override
@@ -505,11 +505,11 @@ public class FixCompanyConfirmSBHCSelfActivity extends BaseMvpActivity<ActivityF
 
     @Override
     public String getRegion() {
-        return binding.productEdit.getText().toString();
+        return binding.edtProduct.getText().toString();
     }
 
     @Override
-    public String getProvince() {
+    public String getDistrict() {
         return province;
     }
 
@@ -520,7 +520,7 @@ public class FixCompanyConfirmSBHCSelfActivity extends BaseMvpActivity<ActivityF
 
     @Override
     public String getStreet() {
-        return binding.phoneEdit.getText().toString().trim();
+        return binding.edtPhone.getText().toString().trim();
     }
 
     @Override
@@ -548,7 +548,7 @@ public class FixCompanyConfirmSBHCSelfActivity extends BaseMvpActivity<ActivityF
     }
 
     @Override
-    public void setCoverPath(String path) {
+    public void setIntroduction(String path) {
         coverPath = path;
     }
 
@@ -584,7 +584,7 @@ public class FixCompanyConfirmSBHCSelfActivity extends BaseMvpActivity<ActivityF
     @Override
     public void showLocation(LatLngBean location) {
         if (location == null) {
-            binding.selectAddressText.setText("");
+            binding.tvSelectAddress.setText("");
             return;
         }
         latitude = location.getLatitude();
@@ -613,10 +613,10 @@ public class FixCompanyConfirmSBHCSelfActivity extends BaseMvpActivity<ActivityF
             licenseNo = bean.getData().getRegisterNumber();
             companyName = bean.getData().getName();
             address = bean.getData().getAddress();
-            binding.nameEdit.setText(companyName);
+            binding.edtName.setText(companyName);
             foundTime = bean.getData().getEstablishYear();
-            binding.selectYearText.setText(foundTime);
-            binding.selectAddressText.setText(address);
+            binding.tvSelectYear.setText(foundTime);
+            binding.tvSelectAddress.setText(address);
             // The recognized address text is turned into coordinates, which come back through
             // showLocation.
             presenter.geocodeAddress(address);
@@ -638,10 +638,10 @@ public class FixCompanyConfirmSBHCSelfActivity extends BaseMvpActivity<ActivityF
         String legalPerson = bean.getLegalPerson();
         address = bean.getAddress();
         if (!StringUtils.isEmpty(legalPerson)) {
-            binding.contactEdit.setText(legalPerson);
+            binding.edtContact.setText(legalPerson);
         }
         if (!StringUtils.isEmpty(address)) {
-            binding.selectAddressText.setText(address);
+            binding.tvSelectAddress.setText(address);
         }
     }
 
@@ -701,7 +701,7 @@ public class FixCompanyConfirmSBHCSelfActivity extends BaseMvpActivity<ActivityF
             super.onSuccess(b, requestId);
             if (requestId == 1002) {
 
-                binding.licenseImage.setImageBitmap(b);
+                binding.icLicense.setImageBitmap(b);
 
                 ArmsUtils.saveBitmap(FixCompanyConfirmSBHCSelfActivity.this, b);
             }
@@ -720,11 +720,11 @@ public class FixCompanyConfirmSBHCSelfActivity extends BaseMvpActivity<ActivityF
         // Draws the checkbox icon from the initial agreed value. onAgreementToggle redraws it on
         // every tap.
         if (agreed) {
-            ArtTextUtils.setCompoundDrawableLeft(this, binding.agreeText, com.ixsalia.home.R.mipmap.ic_item_select);
+            ArtTextUtils.setCompoundDrawableLeft(this, binding.tvAgree, com.ixsalia.home.R.mipmap.ic_item_select);
         } else {
-            ArtTextUtils.setCompoundDrawableLeft(this, binding.agreeText, com.ixsalia.home.R.mipmap.ic_item_unselect);
+            ArtTextUtils.setCompoundDrawableLeft(this, binding.tvAgree, com.ixsalia.home.R.mipmap.ic_item_unselect);
         }
-        binding.enterpriseDescEdit.setMovementMethod(ScrollingMovementMethod.getInstance());
+        binding.etEnterpriseDesc.setMovementMethod(ScrollingMovementMethod.getInstance());
     }
 
     /**
@@ -744,18 +744,18 @@ public class FixCompanyConfirmSBHCSelfActivity extends BaseMvpActivity<ActivityF
             introTitle = getIntent().getStringExtra("subTitle");
             inviteCode = getIntent().getStringExtra("inviteCode");
             subTitle = getIntent().getStringExtra("subTitle");
-            binding.subTitleText.setText(subTitle);
+            binding.tvSubTitle.setText(subTitle);
             // Hides the bottom submit bar while the soft keyboard is up, so the bar does not cover
             // the input.
             SoftKeyBoardListener.setListener(this, new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
                 @Override
                 public void keyBoardShow(int height) {
-                    binding.bottomLayout.setVisibility(View.GONE);
+                    binding.llBottom.setVisibility(View.GONE);
                 }
 
                 @Override
                 public void keyBoardHide(int height) {
-                    binding.bottomLayout.setVisibility(View.VISIBLE);
+                    binding.llBottom.setVisibility(View.VISIBLE);
                 }
             });
         }
@@ -828,25 +828,25 @@ public class FixCompanyConfirmSBHCSelfActivity extends BaseMvpActivity<ActivityF
     @Override
     public void initData() {
         super.initData();
-        ComClickUtils.setOnItemClickListener(binding.backImage, this::onBackClick);
-        ComClickUtils.setOnItemClickListener(binding.agreeText, this::onAgreementToggle);
-        ComClickUtils.setOnItemClickListener(binding.agreementText, v -> {
+        ComClickUtils.setOnItemClickListener(binding.ivBack, this::onBackClick);
+        ComClickUtils.setOnItemClickListener(binding.tvAgree, this::onAgreementToggle);
+        ComClickUtils.setOnItemClickListener(binding.tvAgreement, v -> {
             ActivityNavigator.startActivity(AgreementActivity.class);
         });
-        ComClickUtils.setOnItemClickListener(binding.licenseImage, this::onLicensePhotoClick);
-        ComClickUtils.setOnItemClickListener(binding.positionImage, this::onCertificateClick);
-        ComClickUtils.setOnItemClickListener(binding.coverImage, this::onCoverClick);
-        binding.enterpriseDescEdit.addTextChangedListener(new SimpleTextWatcher() {
+        ComClickUtils.setOnItemClickListener(binding.icLicense, this::onLicensePhotoClick);
+        ComClickUtils.setOnItemClickListener(binding.imagePosition, this::onCertificateClick);
+        ComClickUtils.setOnItemClickListener(binding.icCover, this::onCoverClick);
+        binding.etEnterpriseDesc.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
                 // Shows the current length against 500, e.g. 37 characters gives "( 37/500字 )".
                 // The watcher only reports the length and does not cut the text.
                 String size = "( " + s.length() + "/500字 )";
-                binding.enterpriseDescCountText.setText(size);
+                binding.tvEnterpriseDescCount.setText(size);
             }
         });
-        binding.selectAddressText.setOnClickListener(new View.OnClickListener() {
+        binding.tvSelectAddress.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Opens the address page for a result. REQUEST_ADDRESS reads the chosen point from
@@ -856,13 +856,13 @@ public class FixCompanyConfirmSBHCSelfActivity extends BaseMvpActivity<ActivityF
                         .navigation(FixCompanyConfirmSBHCSelfActivity.this, REQUEST_ADDRESS);
             }
         });
-        ComClickUtils.setOnItemClickListener(binding.bottomLayout, this::onSubmitClick);
+        ComClickUtils.setOnItemClickListener(binding.llBottom, this::onSubmitClick);
         footerView.setOnClickListener(this::onAddPhotoClick);
         // Deleting a gallery photo goes through removePhoto, which also restores the add-photo
         // footer.
         galleryAdapter.setListener(position -> removePhoto(position));
-        ComClickUtils.setOnItemClickListener(binding.selectAreaText, this::onRegionClick);
-        ComClickUtils.setOnItemClickListener(binding.selectYearText, this::onYearClick);
+        ComClickUtils.setOnItemClickListener(binding.tvSelectArea, this::onRegionClick);
+        ComClickUtils.setOnItemClickListener(binding.tvSelectYear, this::onYearClick);
         produceLineAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NotNull BaseQuickAdapter<?, ?> adapter, @NotNull View view, int position) {
@@ -875,30 +875,30 @@ public class FixCompanyConfirmSBHCSelfActivity extends BaseMvpActivity<ActivityF
                 FixCompanyConfirmSBHCSelfActivity.this.startActivityForResult(intent, REQUEST_PRODUCTION_LINE_EDIT);
             }
         });
-        ComClickUtils.setOnItemClickListener(binding.jobCertificateLayout, this::onDownloadClick);
-        ComClickUtils.setOnItemClickListener(binding.selectProductTypeLayout, this::onProductTypeClick);
+        ComClickUtils.setOnItemClickListener(binding.llJobCertificate, this::onDownloadClick);
+        ComClickUtils.setOnItemClickListener(binding.llSelectProductType, this::onProductTypeClick);
         // View.setOnScrollChangeListener exists only from API 23, so older devices get no
         // auto-hide.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            binding.scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+            binding.scrollview.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(final View view, final int scrollX, final int scrollY, final int oldScrollX, final int oldScrollY) {
-                    int scrollViewHeight = binding.scrollView.getHeight();
+                    int scrollViewHeight = binding.scrollview.getHeight();
                     // Bottom of the last child is the content height. With a 1000px view over
                     // 3000px of content, the keyboard hides once scrollY reaches 2000.
-                    int scrollContentHeight = binding.scrollView.getChildAt(binding.scrollView
+                    int scrollContentHeight = binding.scrollview.getChildAt(binding.scrollview
                             .getChildCount() - 1).getBottom();
-                    if (binding.scrollView.getScrollY() + scrollViewHeight >= scrollContentHeight) {
-                        SoftInputUtil.hideSoftInput(binding.scrollView);
+                    if (binding.scrollview.getScrollY() + scrollViewHeight >= scrollContentHeight) {
+                        SoftInputUtil.hideSoftInput(binding.scrollview);
                     }
                 }
             });
         }
-        ComClickUtils.setOnItemClickListener(binding.mainProductTypeView, this::onMainProductClick);
+        ComClickUtils.setOnItemClickListener(binding.tvMainProductType, this::onMainProductClick);
     }
 
     private void onProductTypeClick(View v) {
-        SoftInputUtil.hideSoftInput(binding.selectProductTypeLayout);
+        SoftInputUtil.hideSoftInput(binding.llSelectProductType);
         showProductTypeDialog();
     }
 
@@ -917,14 +917,14 @@ public class FixCompanyConfirmSBHCSelfActivity extends BaseMvpActivity<ActivityF
 
     private void showMainProductDialog() {
         MainProductTypeDialog dialog = new MainProductTypeDialog(this, industryBusinessId, industryType);
-        dialog.setListener(new MainProductTypeDialog.OnSelectListener() {
+        dialog.setListener(new MainProductTypeDialog.OnProductTypeSelectedListener() {
             @Override
-            public void onSelect(MainProductTypeBean bean) {
+            public void onBeanSelected(MainProductTypeBean bean) {
                 // Stores the chosen main product id and shows its name. The label stays visible
                 // from then on.
                 industryBusinessId = bean.getId();
-                binding.mainProductTypeText.setVisibility(View.VISIBLE);
-                binding.mainProductTypeText.setText(bean.getName());
+                binding.tvMainProduct.setVisibility(View.VISIBLE);
+                binding.tvMainProduct.setText(bean.getName());
             }
         });
         dialog.showDialog();
@@ -958,14 +958,14 @@ public class FixCompanyConfirmSBHCSelfActivity extends BaseMvpActivity<ActivityF
     // 类型 1 需上传工厂大门照片，类型 2 隐藏该区域
     private void updateLayoutByType(int type) {
         if (type == 1) {
-            binding.extraInfoLayout.setVisibility(View.GONE);
-            binding.factoryGateLayout.setVisibility(View.VISIBLE);
-            binding.optionalInfoLayout.setVisibility(View.GONE);
-            binding.coverTitleText.setText("*工厂大门照片");
+            binding.llSelectYear.setVisibility(View.GONE);
+            binding.tvCoverDesc.setVisibility(View.VISIBLE);
+            binding.llEnterpriseDesc.setVisibility(View.GONE);
+            binding.tvCoverLabel.setText("*工厂大门照片");
         } else if (type == 2) {
-            binding.extraInfoLayout.setVisibility(View.GONE);
+            binding.llSelectYear.setVisibility(View.GONE);
         } else {
-            binding.extraInfoLayout.setVisibility(View.VISIBLE);
+            binding.llSelectYear.setVisibility(View.VISIBLE);
         }
     }
 
@@ -976,10 +976,10 @@ public class FixCompanyConfirmSBHCSelfActivity extends BaseMvpActivity<ActivityF
     private void onAgreementToggle(View v) {
         if (agreed) {
             agreed = false;
-            ArtTextUtils.setCompoundDrawableLeft(this, binding.agreeText, com.ixsalia.home.R.mipmap.ic_item_unselect);
+            ArtTextUtils.setCompoundDrawableLeft(this, binding.tvAgree, com.ixsalia.home.R.mipmap.ic_item_unselect);
         } else {
             agreed = true;
-            ArtTextUtils.setCompoundDrawableLeft(this, binding.agreeText, com.ixsalia.home.R.mipmap.ic_item_select);
+            ArtTextUtils.setCompoundDrawableLeft(this, binding.tvAgree, com.ixsalia.home.R.mipmap.ic_item_select);
         }
     }
 
@@ -1060,7 +1060,7 @@ public class FixCompanyConfirmSBHCSelfActivity extends BaseMvpActivity<ActivityF
                                 String path = result.get(0).getWatermarkPath();
                                 ImageLoader
                                         .getInstance()
-                                        .displayImage(binding.licenseImage, path);
+                                        .displayImage(binding.icLicense, path);
                                 String imgTyp;
                                 // Extension from MIME type: image/jpeg gives ".jpeg", image/jpg
                                 // gives ".jpg", image/webp gives ".webp", and every other type,
@@ -1121,7 +1121,7 @@ public class FixCompanyConfirmSBHCSelfActivity extends BaseMvpActivity<ActivityF
                                 String path = result.get(0).getRealPath();
                                 ImageLoader
                                         .getInstance()
-                                        .displayImage(binding.coverImage, path);
+                                        .displayImage(binding.icCover, path);
                                 String imgTyp;
                                 if (result.get(0).getMimeType().equals("image/jpeg")) {
                                     imgTyp = ".jpeg";
@@ -1180,7 +1180,7 @@ public class FixCompanyConfirmSBHCSelfActivity extends BaseMvpActivity<ActivityF
                                 String path = result.get(0).getRealPath();
                                 ImageLoader
                                         .getInstance()
-                                        .displayImage(binding.positionImage, path);
+                                        .displayImage(binding.imagePosition, path);
                                 String imgTyp;
                                 if (result.get(0).getMimeType().equals("image/jpeg")) {
                                     imgTyp = ".jpeg";
@@ -1254,8 +1254,8 @@ public class FixCompanyConfirmSBHCSelfActivity extends BaseMvpActivity<ActivityF
                         yearIndex = options1;
                         selectedYear = years.get(options1);
                         foundTime = selectedYear;
-                        binding.selectYearText.setText(selectedYear);
-                        binding.selectYearText.setTextColor(Color.parseColor("#333333"));
+                        binding.tvSelectYear.setText(selectedYear);
+                        binding.tvSelectYear.setTextColor(Color.parseColor("#333333"));
                     }
                 }).setLayoutRes(
                 com.ixsalia.home.R.layout.item_select_prod_year,
@@ -1341,8 +1341,8 @@ public class FixCompanyConfirmSBHCSelfActivity extends BaseMvpActivity<ActivityF
                     FixCompanyConfirmSBHCSelfActivity.this.area = area.getName();
                     FixCompanyConfirmSBHCSelfActivity.this.areaCode = area.getCode();
                 }
-                binding.selectAreaText.setText(city.getName());
-                binding.selectAreaText.setTextColor(Color.parseColor("#333333"));
+                binding.tvSelectArea.setText(city.getName());
+                binding.tvSelectArea.setTextColor(Color.parseColor("#333333"));
             }
         });
 
@@ -1384,7 +1384,7 @@ public class FixCompanyConfirmSBHCSelfActivity extends BaseMvpActivity<ActivityF
                 // and uploaded, not the original.
                 String path = PictureSelector.obtainSelectorList(data).get(0).getWatermarkPath();
 
-                ImageLoader.getInstance().displayImage(binding.licenseImage, path);
+                ImageLoader.getInstance().displayImage(binding.icLicense, path);
 
                 String type1;
                 if (PictureSelector.obtainSelectorList(data).get(0).getMimeType().equals("image/jpeg")) {
@@ -1408,7 +1408,7 @@ public class FixCompanyConfirmSBHCSelfActivity extends BaseMvpActivity<ActivityF
                 // No watermark listener was set for this request, so the real path of the picked
                 // file is used.
                 String path1 = PictureSelector.obtainSelectorList(data).get(0).getRealPath();
-                ImageLoader.getInstance().displayImage(binding.coverImage, path1);
+                ImageLoader.getInstance().displayImage(binding.icCover, path1);
                 String type2;
                 if (PictureSelector.obtainSelectorList(data).get(0).getMimeType().equals("image/jpeg")) {
                     type2 = ".jpeg";
@@ -1427,7 +1427,7 @@ public class FixCompanyConfirmSBHCSelfActivity extends BaseMvpActivity<ActivityF
                 break;
             case REQUEST_CERTIFICATE_GALLERY:
                 String path2 = PictureSelector.obtainSelectorList(data).get(0).getRealPath();
-                ImageLoader.getInstance().displayImage(binding.positionImage, path2);
+                ImageLoader.getInstance().displayImage(binding.imagePosition, path2);
                 String type3;
                 if (PictureSelector.obtainSelectorList(data).get(0).getMimeType().equals("image/jpeg")) {
                     type3 = ".jpeg";
@@ -1462,7 +1462,7 @@ public class FixCompanyConfirmSBHCSelfActivity extends BaseMvpActivity<ActivityF
                     } else {
                         address = poiInfo.getKey();
                     }
-                    binding.selectAddressText.setText(address);
+                    binding.tvSelectAddress.setText(address);
                     // The point's coordinates are kept and sent on to be resolved into region
                     // data.
                     presenter.resolveAddress(latitude, longitude);
@@ -1482,13 +1482,13 @@ public class FixCompanyConfirmSBHCSelfActivity extends BaseMvpActivity<ActivityF
                 // A missing status counts as 1, which makes onSubmitClick show the recognition
                 // hint instead of submitting.
                 licenseStatus = data.getIntExtra("mLicenseStatus", 1);
-                ImageLoader.getInstance().displayImage(binding.licenseImage, licensePath);
+                ImageLoader.getInstance().displayImage(binding.icLicense, licensePath);
                 address = data.getStringExtra("address");
                 companyName = data.getStringExtra("companyName");
                 foundTime = data.getStringExtra("foundTime");
-                binding.selectYearText.setText(foundTime);
-                binding.nameEdit.setText(companyName);
-                binding.selectAddressText.setText(address);
+                binding.tvSelectYear.setText(foundTime);
+                binding.edtName.setText(companyName);
+                binding.tvSelectAddress.setText(address);
                 // The edited address is turned into coordinates again, as after a fresh
                 // recognition.
                 presenter.geocodeAddress(address);
@@ -1502,11 +1502,11 @@ public class FixCompanyConfirmSBHCSelfActivity extends BaseMvpActivity<ActivityF
                 break;
             case REQUEST_COVER_PAGE:
                 coverPath = data.getStringExtra("imagePath");
-                ImageLoader.getInstance().displayImage(binding.coverImage, coverPath);
+                ImageLoader.getInstance().displayImage(binding.icCover, coverPath);
                 break;
             case REQUEST_CERTIFICATE_PAGE:
                 certificatePath = data.getStringExtra("imagePath");
-                ImageLoader.getInstance().displayImage(binding.positionImage, certificatePath);
+                ImageLoader.getInstance().displayImage(binding.imagePosition, certificatePath);
                 break;
 
         }

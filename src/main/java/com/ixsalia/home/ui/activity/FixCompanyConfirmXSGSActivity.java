@@ -171,7 +171,7 @@ public class FixCompanyConfirmXSGSActivity extends BaseMvpActivity<CompanyConfir
     private String contactName,verifyCode,contactPhone,inviteCode;
     private List<String> yearList = new ArrayList<>();
     /**
-     * foundYear starts as "2000" and is what getFoundDate returns until the server, recognition,
+     * foundYear starts as "2000" and is what getBusinessScope returns until the server, recognition,
      * the license preview or the picker replaces it.
      */
     private String foundYear="2000",companyName,industryBusinessId,bizLicenseNo,fixEnterpriseId,workCertificate;
@@ -835,7 +835,6 @@ public class FixCompanyConfirmXSGSActivity extends BaseMvpActivity<CompanyConfir
         return new EnterpriseInfoPresenter2();
     }
 
-    @Override
     public String getContactName() {
         return contactName;
     }
@@ -851,7 +850,7 @@ public class FixCompanyConfirmXSGSActivity extends BaseMvpActivity<CompanyConfir
     }
 
     @Override
-    public String getInviteCode() {
+    public String getBankName() {
         return inviteCode;
     }
 
@@ -876,7 +875,7 @@ public class FixCompanyConfirmXSGSActivity extends BaseMvpActivity<CompanyConfir
     }
 
     @Override
-    public void setBusinessLicense(String licensePath) {
+    public void setCompanyName(String licensePath) {
         // Every new license path starts recognition at once. licenseStatus keeps its last value
         // until a result is applied.
         businessLicensePath = licensePath;
@@ -924,7 +923,7 @@ public class FixCompanyConfirmXSGSActivity extends BaseMvpActivity<CompanyConfir
     }
 
     @Override
-    public String getBusinessTags() {
+    public String getRegion() {
         return null;
     }
 
@@ -1027,7 +1026,7 @@ public class FixCompanyConfirmXSGSActivity extends BaseMvpActivity<CompanyConfir
     }
 
     @Override
-    public String getMainProductIds() {
+    public String getIntroduction() {
         return mainProductIds;
     }
 
@@ -1118,7 +1117,7 @@ public class FixCompanyConfirmXSGSActivity extends BaseMvpActivity<CompanyConfir
     }
 
     @Override
-    public String getFoundDate() {
+    public String getBusinessScope() {
         return foundYear;
     }
 
@@ -1147,10 +1146,10 @@ public class FixCompanyConfirmXSGSActivity extends BaseMvpActivity<CompanyConfir
     }
 
     @Override
-    public void loadData() {
-        super.loadData();
-        // Base info is requested first, then the year list is built and the enterprise is loaded.
-        presenter.loadBaseInfo();
+    public void onPresenterReady() {
+        super.onPresenterReady();
+        // The template link goes first, then the year list is built and the enterprise is loaded.
+        presenter.loadMapKey();
         initYearsAndLoad();
     }
 
@@ -1336,7 +1335,7 @@ public class FixCompanyConfirmXSGSActivity extends BaseMvpActivity<CompanyConfir
     }
 
     @Override
-    public String getLicensePath() {
+    public String getAvatarUrl() {
         return businessLicensePath;
     }
 

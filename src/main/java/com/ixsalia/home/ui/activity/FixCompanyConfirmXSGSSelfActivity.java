@@ -1377,7 +1377,7 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
 
     /**
      * Each tag is followed by a comma, trailing one included, so ["a", "b"] gives "a,b,". An empty
-     * list gives "". getJoinedPhotoList returns this value.
+     * list gives "". getIntroduction returns this value.
      */
     @Override
     public void showIndustryTags(List<String> tagList) {
@@ -1435,7 +1435,7 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
     }
 
     @Override
-    public String getJoinedPhotoList() {
+    public String getIntroduction() {
         return joinedPhotoList;
     }
 

@@ -98,7 +98,7 @@ import com.velradex.core.utils.UserManager;
 
 import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.callback.SimpleTextWatcher;
-import invite.InviteCodeHelper;
+import event.EventHelper;
 import app.home.binding.CompanyConfirmBinding2;
 import app.home.presenter.EnterprisePresenter4;
 import app.home.view.EnterpriseSupplyView;
@@ -213,7 +213,7 @@ public class FixCompanyConfirmYCLActivity extends BaseMvpActivity<CompanyConfirm
    */
   private View footerView;
   /**
-   * Starts checked; initViews draws the matching icon, and isAgreementChecked exposes the flag.
+   * Starts checked; initViews draws the matching icon, and isVerified exposes the flag.
    */
   private boolean agreementChecked = true;
   /**
@@ -290,7 +290,7 @@ public class FixCompanyConfirmYCLActivity extends BaseMvpActivity<CompanyConfirm
   @Override
   public void onPresenterReady() {
     super.onPresenterReady();
-    presenter.loadInitialData();
+    presenter.loadMapKey();
     initYearList();
   }
 
@@ -885,7 +885,7 @@ public class FixCompanyConfirmYCLActivity extends BaseMvpActivity<CompanyConfirm
   }
 
   @Override
-  public void setJobsPath(String path) {
+  public void setLicenseNumber(String path) {
     jobsPath = path;
   }
 
@@ -929,7 +929,7 @@ public class FixCompanyConfirmYCLActivity extends BaseMvpActivity<CompanyConfirm
   }
 
   @Override
-  public void setCoverPath(String path) {
+  public void setIntroduction(String path) {
     coverPath = path;
   }
 
@@ -1090,12 +1090,12 @@ public class FixCompanyConfirmYCLActivity extends BaseMvpActivity<CompanyConfirm
   }
 
   @Override
-  public int getCompanyType() {
+  public int getEmployeeCount() {
     return companyType;
   }
 
   @Override
-  public boolean isAgreementChecked() {
+  public boolean isVerified() {
     return agreementChecked;
   }
 
@@ -1106,9 +1106,9 @@ public class FixCompanyConfirmYCLActivity extends BaseMvpActivity<CompanyConfirm
 
   @Override
   public void hideLoading() {
-    // Every hideLoading call ends this screen: it records the invite code, opens
+    // Every hideLoading call ends this screen: it posts the invite code, opens
     // CompanyIdentifyIngActivity and finishes.
-    InviteCodeHelper.record(inviteCode);
+    EventHelper.postInviteCode(inviteCode);
     ActivityNavigator.startActivity(CompanyIdentifyIngActivity.class);
     finish();
   }

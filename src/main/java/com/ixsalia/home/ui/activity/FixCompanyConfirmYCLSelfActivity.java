@@ -369,7 +369,7 @@ public class FixCompanyConfirmYCLSelfActivity extends BaseMvpActivity<FixCompany
         for (int i = 0; i < 100; i++) {
             yearList.add(String.valueOf(currentYear - i));
         }
-        presenter.getEnterpriseInfo(fixEnterpriseId);
+        presenter.loadEnterpriseInfo(fixEnterpriseId);
     }
 
     private void showMainProductTypeDialog() {
@@ -689,7 +689,7 @@ public class FixCompanyConfirmYCLSelfActivity extends BaseMvpActivity<FixCompany
         ComClickUtils.setOnItemClickListener(binding.tvSelectCompanyType, view -> this.onSupplyClick(view));
         ComClickUtils.setOnItemClickListener(binding.llBottom, view -> onSubmitClick(view));
         footerView.setOnClickListener(view -> onAddPhotoClick(view));
-        companyGalleryAdapter.setOnDeleteClickListener(position -> removePhotoAt(position));
+        companyGalleryAdapter.setListener(position -> removePhotoAt(position));
         ComClickUtils.setOnItemClickListener(binding.tvSelectArea, view -> this.onAreaClick(view));
         ComClickUtils.setOnItemClickListener(binding.tvSelectYear, view -> onYearClick(view));
         // Any row opens the complete supply list for editing, not just the tapped item.
@@ -705,18 +705,18 @@ public class FixCompanyConfirmYCLSelfActivity extends BaseMvpActivity<FixCompany
         ComClickUtils.setOnItemClickListener(binding.llJobCertificate, view -> this.onDownloadCertificateClick(view));
         // setOnScrollChangeListener on View exists only from API 23.
         if (Build.VERSION.SDK_INT >= 23) {
-            binding.scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
+            binding.scrollview.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                    int scrollViewHeight = binding.scrollView.getHeight(); // ScrollView可视区域的高度
-                    int scrollContentHeight = binding.scrollView.getChildAt(binding.scrollView.getChildCount() - 1).getBottom(); // scrollView 底部子控件
-                    int scrollDistance = binding.scrollView.getScrollY(); // 当前滚动的距离
+                    int scrollViewHeight = binding.scrollview.getHeight(); // ScrollView可视区域的高度
+                    int scrollContentHeight = binding.scrollview.getChildAt(binding.scrollview.getChildCount() - 1).getBottom(); // scrollView 底部子控件
+                    int scrollDistance = binding.scrollview.getScrollY(); // 当前滚动的距离
 
                     // Bottom is reached when visible height plus scroll offset reaches the last
                     // child's bottom. For example, 1000 + 1400 >= 2400 hides the keyboard.
                     if (scrollDistance + scrollViewHeight >= scrollContentHeight) {
                         // 用户已经滑动到底部
-                        SoftInputUtil.hideSoftInput(binding.scrollView);
+                        SoftInputUtil.hideSoftInput(binding.scrollview);
                     }
                 }
             });
@@ -730,7 +730,7 @@ public class FixCompanyConfirmYCLSelfActivity extends BaseMvpActivity<FixCompany
     }
 
     /**
-     * downloadUrl is set by the presenter through setDownloadUrl. Until then the user only gets a
+     * downloadUrl is set by the presenter through setContactPhone. Until then the user only gets a
      * message.
      */
     private void onDownloadCertificateClick(View view) {
@@ -809,7 +809,7 @@ public class FixCompanyConfirmYCLSelfActivity extends BaseMvpActivity<FixCompany
             return;
         }
 
-        presenter.submitEnterpriseForm(fixBusinessLicense,fixContact,fixPhone,fixEnterpriseId,fixWorkCertificate);
+        presenter.submitFixInfo(fixBusinessLicense,fixContact,fixPhone,fixEnterpriseId,fixWorkCertificate);
 
     }
 
@@ -846,7 +846,7 @@ public class FixCompanyConfirmYCLSelfActivity extends BaseMvpActivity<FixCompany
                     binding.tvSelectAddress.setText(address);
                     // The address text returned from the preview is geocoded so that latitude and
                     // longitude follow it. showLocation then fills the region fields.
-                    presenter.getLatLngByAddress(address);
+                    presenter.loadLocationByAddress(address);
                     if (!ListUtils.isEmpty(yearList)) {
                         for (int j = 0; j < yearList.size(); j++) {
                             if (foundTime.equals(yearList.get(j))) {
@@ -870,7 +870,7 @@ public class FixCompanyConfirmYCLSelfActivity extends BaseMvpActivity<FixCompany
                             }
                             // Reverse geocoding fills province, city, area and their codes through
                             // showAddress.
-                            presenter.getAddressByLocation(latitude, longitude);
+                            presenter.loadAddressByLocation(latitude, longitude);
                             binding.tvSelectAddress.setText(address);
                         }
                     }
@@ -963,7 +963,7 @@ public class FixCompanyConfirmYCLSelfActivity extends BaseMvpActivity<FixCompany
         }
         latitude = bean.getLatitude();
         longitude = bean.getLongitude();
-        presenter.getAddressByLocation(latitude, longitude);
+        presenter.loadAddressByLocation(latitude, longitude);
     }
 
     /**
@@ -971,14 +971,14 @@ public class FixCompanyConfirmYCLSelfActivity extends BaseMvpActivity<FixCompany
      * back does not return to the submitted form.
      */
     @Override
-    public void submitSuccess() {
+    public void hideLoading() {
         EventHelper.postInviteCode(inviteCode);
         ActivityNavigator.startActivity(CompanyIdentifyIngActivity.class);
         finish();
     }
 
     @Override
-    public void submitFail() {
+    public void clearData() {
 
     }
 
@@ -1042,7 +1042,7 @@ public class FixCompanyConfirmYCLSelfActivity extends BaseMvpActivity<FixCompany
         address = baseResponse.getData().getAddress();
         binding.edtName.setText(companyName);
         binding.tvSelectAddress.setText(address);
-        presenter.getLatLngByAddress(address);
+        presenter.loadLocationByAddress(address);
         if (!ListUtils.isEmpty(yearList)) {
             for (int j = 0; j < yearList.size(); j++) {
                 if (baseResponse.getData().getEstablishYear().equals(yearList.get(j))) {
@@ -1053,7 +1053,7 @@ public class FixCompanyConfirmYCLSelfActivity extends BaseMvpActivity<FixCompany
     }
 
     @Override
-    public String getContact() {
+    public String getEnterpriseType() {
         return binding.edtContact.getText().toString().trim();
     }
 
@@ -1174,12 +1174,12 @@ public class FixCompanyConfirmYCLSelfActivity extends BaseMvpActivity<FixCompany
     }
 
     @Override
-    public String getFoundTime() {
+    public String getBusinessScope() {
         return foundTime;
     }
 
     @Override
-    public String getProvince() {
+    public String getDistrict() {
         return province;
     }
 
@@ -1189,32 +1189,32 @@ public class FixCompanyConfirmYCLSelfActivity extends BaseMvpActivity<FixCompany
     }
 
     @Override
-    public String getArea() {
+    public String getRemark() {
         return area;
     }
 
     @Override
-    public String getProvinceCode() {
+    public String getMobile() {
         return provinceCode;
     }
 
     @Override
-    public String getCityCode() {
+    public String getEmail() {
         return cityCode;
     }
 
     @Override
-    public String getAreaCode() {
+    public String getWebsite() {
         return areaCode;
     }
 
     @Override
-    public String getPhone() {
+    public String getStreet() {
         return binding.edtPhone.getText().toString().trim();
     }
 
     @Override
-    public String getIndustryBusinessId() {
+    public String getPostcode() {
         return industryBusinessId;
     }
 
@@ -1222,22 +1222,22 @@ public class FixCompanyConfirmYCLSelfActivity extends BaseMvpActivity<FixCompany
      * Read from the label, so it reflects the last address shown rather than the address field.
      */
     @Override
-    public String getAddress() {
+    public String getFax() {
         return binding.tvSelectAddress.getText().toString();
     }
 
     @Override
-    public String getIntroduction() {
+    public String getEstablishDate() {
         return binding.etEnterpriseDesc.getText().toString();
     }
 
     @Override
-    public String getSaleArea() {
+    public String getCertificationStatus() {
         return binding.edtSaleArea.getText().toString();
     }
 
     @Override
-    public String getSubTitle() {
+    public String getLegalPerson() {
         return subTitle;
     }
 
@@ -1252,17 +1252,17 @@ public class FixCompanyConfirmYCLSelfActivity extends BaseMvpActivity<FixCompany
     }
 
     @Override
-    public int getCompanyType() {
+    public int getEmployeeCount() {
         return companyType;
     }
 
     @Override
-    public boolean isAgreementChecked() {
+    public boolean isVerified() {
         return agreementChecked;
     }
 
     @Override
-    public String getProductTypeIds() {
+    public String getRegistrationAddress() {
         return productTypeIds;
     }
 
@@ -1374,12 +1374,12 @@ public class FixCompanyConfirmYCLSelfActivity extends BaseMvpActivity<FixCompany
     }
 
     @Override
-    public void setCoverPath(String path) {
+    public void setIntroduction(String path) {
         coverPath = path;
     }
 
     @Override
-    public String getCoverPath() {
+    public String getBankAccount() {
         return coverPath;
     }
 
@@ -1388,28 +1388,28 @@ public class FixCompanyConfirmYCLSelfActivity extends BaseMvpActivity<FixCompany
      * showRecognizeResult and updates licenseStatus.
      */
     @Override
-    public void setBusinessLicensePath(String path) {
+    public void setCompanyName(String path) {
         businessLicensePath = path;
         presenter.recognizeLicense(path);
     }
 
     @Override
-    public String getBusinessLicensePath() {
+    public String getAvatarUrl() {
         return businessLicensePath;
     }
 
     @Override
-    public void setCertificatePath(String path) {
+    public void setLicenseNumber(String path) {
         certificatePath = path;
     }
 
     @Override
-    public String getCertificatePath() {
+    public String getContactPhone() {
         return certificatePath;
     }
 
     @Override
-    public void setDownloadUrl(String path) {
+    public void setContactPhone(String path) {
         downloadUrl = path;
 
     }
@@ -1432,7 +1432,7 @@ public class FixCompanyConfirmYCLSelfActivity extends BaseMvpActivity<FixCompany
     }
 
     @Override
-    public String getInviteCode() {
+    public String getBankName() {
         return inviteCode;
     }
 
@@ -1455,13 +1455,13 @@ public class FixCompanyConfirmYCLSelfActivity extends BaseMvpActivity<FixCompany
         // 供应图列表布局
         int columnCount = 1;
         GridLayoutManager layoutManager = new GridLayoutManager(this, columnCount);
-        binding.companyTypeList.setLayoutManager(layoutManager);
-        binding.companyTypeList.setAdapter(productSupplyListAdapter);
+        binding.companyTypList.setLayoutManager(layoutManager);
+        binding.companyTypList.setAdapter(productSupplyListAdapter);
         GridItemDecoration itemDecoration = new GridItemDecoration.Builder(this)
                 .horSize(DensityUtils.dp2px(0))
                 .verSize(DensityUtils.dp2px(0))
                 .build();
-        binding.companyTypeList.addItemDecoration(itemDecoration);
+        binding.companyTypList.addItemDecoration(itemDecoration);
 
         GridLayoutManager layoutManager1 = new GridLayoutManager(this, 6);
         binding.productTypeList.setLayoutManager(layoutManager1);
