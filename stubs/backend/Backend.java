@@ -68,16 +68,19 @@ public final class Backend {
 
     private final HttpServer server;
     private final ExecutorService executor;
-    private final Store store = new Store();
+    final Store store = new Store();
     private final Catalog catalog = new Catalog();
-    private final Shaper shaper = new Shaper();
+    final Shaper shaper = new Shaper();
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
     private final Map<String, String> smsCodes = new LinkedHashMap<>();
     private final Map<String, Object> sessions = new LinkedHashMap<>();
     /** The company each user works in now: the one whose menus the user last opened, or last founded. */
-    private final Map<Object, Object> currentEnterprise = new LinkedHashMap<>();
+    final Map<Object, Object> currentEnterprise = new LinkedHashMap<>();
     private final String baseUrl;
+    /** Each part's own endpoint work, asked before the generic kinds (see {@link Part}). */
+    private final List<Part> parts = List.of(new Accounts(this), new Market(this), new Jobs(this), new Crm(this),
+            new IndustryMap(this));
 
     private Backend() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -297,7 +300,7 @@ public final class Backend {
         return p.getAsString();
     }
 
-    private JsonObject envelope(int code, String msg, JsonElement data) {
+    JsonObject envelope(int code, String msg, JsonElement data) {
         JsonObject o = new JsonObject();
         o.addProperty("code", code);
         o.addProperty("success", code == OK);
@@ -310,7 +313,7 @@ public final class Backend {
         return o;
     }
 
-    private JsonObject ok(JsonElement data) {
+    JsonObject ok(JsonElement data) {
         return envelope(OK, "操作成功", data);
     }
 
@@ -331,6 +334,9 @@ public final class Backend {
 
     private JsonObject work(String path, Map<String, Object> params, String token) {
         Catalog.Route r = catalog.route(path);
+        for (Part part : parts) {
+            part.route(r);
+        }
         params.putAll(r.pathVars);
         Object uid = token == null || token.isEmpty() ? null : sessions.get(token);
         boolean stale = token != null && !token.isEmpty() && uid == null;
@@ -354,6 +360,12 @@ public final class Backend {
         if (uid != null && currentEnterprise.containsKey(uid) && Store.blank(params.get("enterpriseId"))
                 && Companies.scoped(r.collection)) {
             params.put("enterpriseId", currentEnterprise.get(uid));
+        }
+        for (Part part : parts) {
+            JsonObject answer = part.handle(r, params, uid);
+            if (answer != null) {
+                return answer;
+            }
         }
         if (menus) {
             return ok(list(r, Menus.forRole(store, params, uid, p.endsWith("tabbar") ? "tabbar"
@@ -389,7 +401,7 @@ public final class Backend {
         }
     }
 
-    private JsonObject ok(JsonElement data, Map<String, Object> params, int total) {
+    JsonObject ok(JsonElement data, Map<String, Object> params, int total) {
         JsonObject o = ok(data);
         int[] page = page(params);
         int size = page == null ? Math.max(total, 1) : page[1];
@@ -410,7 +422,7 @@ public final class Backend {
     }
 
     /** {page number (from 1), page size}, or null when the request asks for no page. */
-    private static int[] page(Map<String, Object> params) {
+    static int[] page(Map<String, Object> params) {
         Object num = first(params, "pageIndex", "pageNum", "pageNo", "page", "current");
         Object size = first(params, "pageSize", "size", "limit", "rows");
         if (size == null || Shaper.number(size) <= 0) {
@@ -419,7 +431,7 @@ public final class Backend {
         return new int[]{Math.max(1, (int) Shaper.number(num == null ? 1 : num)), (int) Shaper.number(size)};
     }
 
-    private static Object first(Map<String, Object> params, String... keys) {
+    static Object first(Map<String, Object> params, String... keys) {
         for (String k : keys) {
             Object v = params.get(k);
             if (!Store.blank(v)) {
@@ -430,7 +442,7 @@ public final class Backend {
     }
 
     /** The records a read selects: the request's fields filter them; "my"/"self" paths keep the user's own. */
-    private List<Map<String, Object>> select(Catalog.Route r, Map<String, Object> params, Object uid) {
+    List<Map<String, Object>> select(Catalog.Route r, Map<String, Object> params, Object uid) {
         if (r.own && uid == null) {
             return Collections.emptyList();
         }
@@ -438,7 +450,7 @@ public final class Backend {
     }
 
     /** One page of the records in the declared shape: a list, or a page bean with its list and counts. */
-    private JsonElement list(Catalog.Route r, List<Map<String, Object>> all, Map<String, Object> params) {
+    JsonElement list(Catalog.Route r, List<Map<String, Object>> all, Map<String, Object> params) {
         int[] page = page(params);
         List<Map<String, Object>> items = all;
         if (page != null) {
@@ -487,13 +499,13 @@ public final class Backend {
     }
 
     /** The value in the shape of every type declared for the route's path. */
-    private JsonElement shape(Catalog.Route r, Object value) {
+    JsonElement shape(Catalog.Route r, Object value) {
         return r.dataTypes.size() > 1 ? shaper.shape(r.dataTypes, r.dataType, value, r.idAliases)
                 : shaper.shape(r.dataType, value, r.idAliases);
     }
 
     /** A record as the app sees it: with its id also under the collection's own id names. */
-    private static Map<String, Object> view(Catalog.Route r, Map<String, Object> rec) {
+    static Map<String, Object> view(Catalog.Route r, Map<String, Object> rec) {
         Map<String, Object> v = new LinkedHashMap<>(rec);
         for (String alias : r.idAliases) {
             v.putIfAbsent(alias, rec.get("id"));
@@ -506,7 +518,7 @@ public final class Backend {
         return v == null ? Store.text(rec.get("id")) : Store.text(v);
     }
 
-    private JsonElement detail(Catalog.Route r, Map<String, Object> params, Object uid) {
+    JsonElement detail(Catalog.Route r, Map<String, Object> params, Object uid) {
         Map<String, Object> rec;
         if (r.collection.equals("user") || r.collection.startsWith("user/")) {
             Map<String, Object> user = uid == null ? null : store.byId("user", uid);
@@ -590,7 +602,7 @@ public final class Backend {
     }
 
     /** The user as the app reads it: with the packages held ("memberStatusList"), or one saying none is held. */
-    private Map<String, Object> withMembership(Map<String, Object> user) {
+    Map<String, Object> withMembership(Map<String, Object> user) {
         Map<String, Object> v = new LinkedHashMap<>(user);
         List<Map<String, Object>> held = store.query(BENEFITS, Collections.emptyMap(), user.get("id"), Set.of());
         v.put("memberStatusList", held.isEmpty() ? List.of(noPackage()) : held);
@@ -598,7 +610,7 @@ public final class Backend {
     }
 
     /** The user's membership when no package is held: each status and type 0 (unpaid, limited); the rest unset. */
-    private static Map<String, Object> noPackage() {
+    static Map<String, Object> noPackage() {
         Map<String, Object> none = new LinkedHashMap<>();
         none.put("memberStatus", 0);
         none.put("status", 0);
@@ -610,7 +622,7 @@ public final class Backend {
     }
 
     /** The id a request names: "id", the collection's own id name, or a path variable. */
-    private static Object idOf(Catalog.Route r, Map<String, Object> params) {
+    static Object idOf(Catalog.Route r, Map<String, Object> params) {
         Object id = params.get("id");
         if (Store.blank(id)) {
             for (String alias : r.idAliases) {
@@ -627,7 +639,7 @@ public final class Backend {
     }
 
     /** The record with this id: in the collection, else in another of the same module (ids are unique here). */
-    private Map<String, Object> find(Catalog.Route r, Object id) {
+    Map<String, Object> find(Catalog.Route r, Object id) {
         Map<String, Object> rec = store.byId(r.collection, id);
         if (rec != null) {
             return rec;
@@ -656,7 +668,7 @@ public final class Backend {
         return fallback;
     }
 
-    private JsonObject add(Catalog.Route r, Map<String, Object> params, Object uid) {
+    JsonObject add(Catalog.Route r, Map<String, Object> params, Object uid) {
         Map<String, Object> fields = fields(params);
         Object id = params.get("id");
         Map<String, Object> rec = Store.blank(id) ? null : find(r, id);
@@ -674,7 +686,7 @@ public final class Backend {
         return ok(written(r, rec));
     }
 
-    private JsonObject edit(Catalog.Route r, Map<String, Object> params, Object uid) {
+    JsonObject edit(Catalog.Route r, Map<String, Object> params, Object uid) {
         Object id = idOf(r, params);
         Map<String, Object> rec = id == null ? null : find(r, id);
         if (rec == null && id == null) {
@@ -695,7 +707,7 @@ public final class Backend {
         return ok(written(r, rec));
     }
 
-    private JsonObject delete(Catalog.Route r, Map<String, Object> params, Object uid) {
+    JsonObject delete(Catalog.Route r, Map<String, Object> params, Object uid) {
         List<Object> ids = new ArrayList<>();
         Object id = idOf(r, params);
         if (id != null) {
@@ -747,7 +759,7 @@ public final class Backend {
                 ? shaper.raw(order) : shape(r, order));
     }
 
-    private JsonElement written(Catalog.Route r, Map<String, Object> rec) {
+    JsonElement written(Catalog.Route r, Map<String, Object> rec) {
         Class<?> c = Catalog.rawClass(r.dataType);
         if (c == null || c == Object.class || r.raw) {
             return shaper.raw(view(r, rec));
@@ -765,7 +777,7 @@ public final class Backend {
      * What a request may write: not the server's own keys, nor the fields that tell whether something is paid, held
      * or certified (only the server's own work and a test's calls set those).
      */
-    private static Map<String, Object> fields(Map<String, Object> params) {
+    static Map<String, Object> fields(Map<String, Object> params) {
         Map<String, Object> out = new LinkedHashMap<>(params);
         out.keySet().removeIf(k -> k.startsWith("_") || k.equals("token") || GRANTED.contains(k));
         return out;
@@ -868,7 +880,7 @@ public final class Backend {
                 : shape(r, reply));
     }
 
-    private Map<String, Object> findUser(String phone) {
+    Map<String, Object> findUser(String phone) {
         for (Map<String, Object> u : store.all("user")) {
             if (phone.equals(u.get("mobile"))) {
                 return u;
@@ -913,7 +925,7 @@ public final class Backend {
         }
     }
 
-    private static String str(Object v) {
+    static String str(Object v) {
         return Store.blank(v) ? null : Store.text(v).trim();
     }
 }

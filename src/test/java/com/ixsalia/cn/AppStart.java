@@ -21,6 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import backend.Backend;
+import login.LoginHelper;
+import com.ixsalia.user.ui.activity.MobileCodeLoginActivity;
 
 /**
  * Starts the app the way a user does, in Robolectric: the Application from the manifest (made by
@@ -59,6 +61,34 @@ public final class AppStart {
         Activity reached = start(next);
         settle();
         return reached;
+    }
+
+    /**
+     * Launches the app and signs in as a user does: the login gate's SMS-code screen, the phone, the code the
+     * stand-in issued, the agreement ticked, and "log in". Returns the screen the launcher reached.
+     */
+    public static Activity signIn(String phone) throws ClassNotFoundException {
+        Activity home = launch();
+        LoginHelper.goToLoginCode();
+        Intent gate = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        MobileCodeLoginActivity login = (MobileCodeLoginActivity) start(gate);
+        settle();
+        login.binding.edtPhone.setText(phone);
+        tap(login.binding.btnSendCode);
+        login.binding.edtCode.setText(Backend.get().smsCode(phone));
+        tap(login.binding.tvAgree);
+        tap(login.binding.btnLogin);
+        if (!LoginHelper.isLoggedIn()) {
+            throw new AssertionError("the login screen did not sign " + phone + " in");
+        }
+        return home;
+    }
+
+    /** A user's tap: a moment after the last one (the app ignores quick repeats), then the click. */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        settle();
     }
 
     /** Creates, starts and resumes the activity that the intent names, as the system would. */
