@@ -11,8 +11,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.api.error.ApiErrorSubscriber;
 import app.net.response.ApiResponse;
-import app.api2.ApiFactory;
-import app.api2.ApiService;
+import app.api2.ApiRepositoryImpl;
 import mvp.BasePresenter;
 import contract.ShopInfoView;
 
@@ -21,7 +20,7 @@ import contract.ShopInfoView;
  * Each load is an independent request, so results may arrive in any order.
  */
 public class EnterprisePresenter extends BasePresenter<ShopInfoView> {
-    private ApiService api = ApiFactory.create();
+    private ApiRepositoryImpl api = new ApiRepositoryImpl();
 
     
     /**
@@ -31,7 +30,7 @@ public class EnterprisePresenter extends BasePresenter<ShopInfoView> {
     public void loadRoleMenus(String enterpriseId) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("enterpriseId", enterpriseId);
-        api.fetchRoleMenuList(map).compose(bindToLifecycle())
+        api.queryNavbarMenus(map).compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<List<RoleMenuListBean>>>(getView()) {
 
                     @Override

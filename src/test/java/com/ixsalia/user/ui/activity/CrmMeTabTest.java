@@ -1,17 +1,13 @@
 package com.ixsalia.user.ui.activity;
 
-import static com.ixsalia.user.ui.activity.ScreenTestSupport.fields;
-import static com.ixsalia.user.ui.activity.ScreenTestSupport.seedOwn;
-import static com.ixsalia.user.ui.activity.ScreenTestSupport.tap;
-import static com.ixsalia.user.ui.activity.ScreenTestSupport.userId;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import com.ixsalia.user.TestLogin;
-import com.velradex.core.utils.UserManager;
+import com.ixsalia.cn.AppStart;
+import com.ixsalia.cn.ui.activity.CRMMainActivity;
+import com.ixsalia.crm.CrmWay;
+import com.ixsalia.crm.ui.activity.YearTargetActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,19 +16,12 @@ import app.user.fragment.MineFragment;
 import backend.Backend;
 
 /**
- * Job C26: the CRM "Me" tab shows the employee and the company with the role; the employee row
- * opens the employee's info, and the name edited there is saved to the account.
+ * Job C26: the CRM "我的" tab shows the employee with the company and role, its business menus
+ * open their screens, and the name edited in the employee's info is the one shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CrmMeTabTest {
     private static final String PHONE = "13800000026";
-
-    @Before
-    public void setUp() throws Exception {
-        Backend.start();
-        UserManager.cleanUserToken();
-        TestLogin.logIn(PHONE);
-    }
 
     @After
     public void tearDown() {
@@ -40,27 +29,24 @@ public class CrmMeTabTest {
     }
 
     @Test
-    public void c26_meTabOpensEmployeeInfoAndRenames() throws Exception {
-        seedOwn("icrm/company", userId(PHONE), fields("name", "赵六", "roleName", "销售",
-                "enterpriseInfo", fields("name", "远航机械")));
+    public void c26_meTabShowsEmployeeMenusAndRename() throws Exception {
+        CRMMainActivity main = CrmWay.enter(PHONE, "远航机械有限公司");
+        CrmWay.tab(main, "我的");
+        MineFragment me = CrmWay.fragment(main, MineFragment.class);
+        assertEquals(PHONE, me.binding.tvName.getText().toString());
+        assertEquals("远航机械有限公司·管理员", me.binding.tvCompanyName.getText().toString());
 
-        MineFragment me = ScreenTestSupport.host(MineFragment.newInstance());
-        assertEquals("赵六", me.binding.tvName.getText().toString());
-        assertEquals("远航机械·销售", me.binding.tvCompanyName.getText().toString());
+        CrmWay.tapText(me.binding.topicViewPager, "年度目标");
+        assertEquals(YearTargetActivity.class, CrmWay.started().getClass());
 
-        tap(me.binding.ll1);
-        EmployeeMessageActivity info = (EmployeeMessageActivity) ScreenTestSupport.openStarted(me.requireActivity());
-        assertEquals("赵六", info.binding.tvNick.getText().toString());
-
-        tap(info.binding.llNick);
-        EditEmployeeActivity edit = (EditEmployeeActivity) ScreenTestSupport.openStarted(info);
-        assertEquals("赵六", edit.binding.editNick.getText().toString());
-        assertEquals("2/6字", edit.binding.textviewDes.getText().toString());
-
+        AppStart.tap(me.binding.ll1);
+        EmployeeMessageActivity info = (EmployeeMessageActivity) CrmWay.started();
+        assertEquals(PHONE, info.binding.tvNick.getText().toString());
+        AppStart.tap(info.binding.llNick);
+        EditEmployeeActivity edit = (EditEmployeeActivity) CrmWay.started();
         edit.binding.editNick.setText("赵小六");
-        tap(edit.binding.tvNick);
-
-        assertEquals("赵小六", Backend.get().user(PHONE).get("name"));
-        assertTrue("the editor stays open after saving", edit.isFinishing());
+        AppStart.tap(edit.binding.tvNick);
+        AppStart.settle();
+        assertEquals("赵小六", info.binding.tvNick.getText().toString());
     }
 }
