@@ -5,6 +5,7 @@ import com.google.gson.JsonObject;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 /** The endpoints of the CRM edition, its sales figures and its customer map whose work the generic kinds don't do right. */
 final class Crm implements Part {
@@ -27,6 +28,9 @@ final class Crm implements Part {
             Map<String, Object> company = company(uid);
             return company == null ? null : backend.ok(backend.shape(r, company));
         }
+        if (p.endsWith("mall/search/query/goods/self/count")) {
+            return goodsCount(r, params);
+        }
         return null;
     }
 
@@ -47,6 +51,19 @@ final class Crm implements Part {
             }
         }
         return null;
+    }
+
+    /** A shop's goods counted by state: 1 waiting to go on sale, 2 on sale, 3 taken off sale. */
+    private JsonObject goodsCount(Catalog.Route r, Map<String, Object> params) {
+        Map<String, Object> counts = new LinkedHashMap<>();
+        String[][] states = {{"countReadySale", "1"}, {"countOnSale", "2"}, {"countNotSale", "3"}};
+        for (String[] state : states) {
+            Map<String, Object> q = new LinkedHashMap<>();
+            q.put("shopId", params.get("shopId"));
+            q.put("status", state[1]);
+            counts.put(state[0], backend.store.query("mall/goods", q, null, Set.of()).size());
+        }
+        return backend.ok(backend.shape(r, counts));
     }
 
     /** The member as the CRM's "my info" reads it: the user's own name and avatar, the company as its enterprise. */

@@ -30,6 +30,7 @@ import app.crm.fragment.ShopCommodityFragment5;
 import app.crm.fragment.ShopDetailFragment;
 import app.crm.fragment.ShopDetailFragment2;
 import backend.Backend;
+import com.ixsalia.cn.AppStart;
 
 /**
  * Jobs C22 and C24: the user's own shops are listed and one opens its dashboard; a shop's goods on
@@ -84,6 +85,31 @@ public class ShopManagementTest {
                 .putExtra("SHOP_ID", mine).putExtra("IS_ADMIN", 1).putExtra("USER_NAME", "张店长");
         ShopManagementActivity dashboard = CrmTestSupport.start(ShopManagementActivity.class, intent);
         assertEquals("砼成旗舰店", dashboard.binding.tvShopName.getText().toString());
+    }
+
+    @Test
+    public void c24_tabsCountTheShopsGoodsByState() throws Exception {
+        String mine = shop(Backend.get().user(PHONE).get("id"), "砼成旗舰店");
+        goods(mine, "2", "C30商品混凝土");
+        goods(mine, "2", "C40商品混凝土");
+        goods(mine, "1", "待上架砂浆");
+        goods(mine, "3", "下架砂浆");
+        goods("999", "2", "别家混凝土");
+
+        router.RouterManager.getInstance().build("/crm_module/activity_shop_list").navigation();
+        ShopListActivity list = (ShopListActivity) CrmWay.started();
+        android.view.View row = list.binding.shopList;
+        row.measure(1080, 1920);
+        row.layout(0, 0, 1080, 1920);
+        CrmWay.tapText(row, "砼成旗舰店");
+        ShopManagementActivity shop = (ShopManagementActivity) CrmWay.started();
+        AppStart.tap(shop.binding.txtShopCommodity);
+        CommodityManagementActivity goods = (CommodityManagementActivity) CrmWay.started();
+
+        android.view.View tabs = goods.binding.indicator;
+        assertEquals(true, CrmTestSupport.findText(tabs, "销售中(2)"));
+        assertEquals(true, CrmTestSupport.findText(tabs, "待上架(1)"));
+        assertEquals(true, CrmTestSupport.findText(tabs, "已下架(1)"));
     }
 
     @Test
