@@ -1,9 +1,13 @@
 // Part of the stand-in for the app's API server (see Backend): the CRM edition, its sales figures and its customer map.
 package backend;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -31,7 +35,363 @@ final class Crm implements Part {
         if (p.endsWith("mall/search/query/goods/self/count")) {
             return goodsCount(r, params);
         }
+        Object enterpriseId = Backend.first(params, "enterpriseId");
+        if (enterpriseId == null) {
+            enterpriseId = backend.currentEnterprise.get(uid);
+        }
+        if (enterpriseId == null) {
+            return null;
+        }
+        Object figures = figures(p, params, enterpriseId, uid);
+        if (figures == null) {
+            return null;
+        }
+        return backend.ok(figures instanceof JsonElement ? (JsonElement) figures : backend.shape(r, figures));
+    }
+
+    // ---- targets, sales history and the sales figures -------------------------------------------------------------
+
+    /** Targets: one record a company, year, month and region (its amount in fen). */
+    static final String TARGETS = "icrm/target";
+    /** Sales of past years entered by hand: one record a company, year, month and region (in fen). */
+    static final String HISTORY = "icrm/history";
+    /** Sales recorded for customers (their preAmount in fen, their tradeDate). */
+    static final String SALES = "icrm/customer/records";
+    static final String CUSTOMERS = "icrm/consumer";
+    /** The region dictionary: code, name and parentCode ("0" for a province). */
+    static final String REGIONS = "common/district";
+    /** The year and region whose months each user last listed for entering past sales. */
+    private final Map<Object, Map<String, Object>> historyListed = new LinkedHashMap<>();
+
+    /** The answer of a target, history or figures path, as records to shape; null for any other path. */
+    private Object figures(String p, Map<String, Object> params, Object ent, Object uid) {
+        int year = (int) Shaper.number(Backend.first(params, "yearKey", "year"));
+        String code = Backend.str(Backend.first(params, "districtCode", "code"));
+        String province = Backend.str(params.get("provinceCode"));
+        if (p.endsWith("icrm/enterprise/target/target/create")) {
+            for (Object item : list(params.get("targetList"))) {
+                Map<?, ?> m = (Map<?, ?>) item;
+                put(TARGETS, ent, year, month(m.get("monthKey")), code, (long) Shaper.number(m.get("amount")));
+            }
+            return new JsonPrimitive(true);
+        }
+        if (p.endsWith("icrm/enterprise/target/query/district/target/list")) {
+            List<Map<String, Object>> months = new ArrayList<>();
+            for (int m = 1; m <= 12; m++) {
+                Map<String, Object> row = monthRow(year, m);
+                Map<String, Object> set = find(TARGETS, ent, year, m, code);
+                if (set != null) {
+                    row.put("id", set.get("id"));
+                    row.put("targetAmount", set.get("amount"));
+                }
+                Map<String, Object> last = find(TARGETS, ent, year - 1, m, code);
+                if (last != null) {
+                    row.put("lastTargetAmount", last.get("amount"));
+                }
+                row.put("districtCode", code);
+                row.put("provinceCode", province);
+                row.put("enterpriseId", ent);
+                months.add(row);
+            }
+            return months;
+        }
+        if (p.endsWith("icrm/enterprise/target/query/date/target/list")
+                || p.endsWith("icrm/enterprise/target/query/target/province/list")) {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> region : children(province == null ? "0" : province)) {
+                String c = Store.text(region.get("code"));
+                long target = sum(targets(ent), year, 0, c, null);
+                long last = sum(sales(ent), year - 1, 0, c, null);
+                if (target == 0 && p.endsWith("province/list")) {
+                    continue;
+                }
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("code", c);
+                row.put("name", region.get("name"));
+                row.put("currentAmount", target);
+                row.put("lastAmount", last);
+                if (last > 0) {
+                    row.put("percent", Math.abs(target - last) / (double) last);
+                }
+                rows.add(row);
+            }
+            return rows;
+        }
+        if (p.endsWith("icrm/enterprise/target/query/target/month/list")) {
+            List<Map<String, Object>> months = new ArrayList<>();
+            for (int m = 1; m <= 12; m++) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("code", m + "月");
+                row.put("amount", sum(targets(ent), year, m, null, null));
+                months.add(row);
+            }
+            return months;
+        }
+        if (p.endsWith("icrm/enterprise/target/query/target/ana/data")) {
+            long total = sum(targets(ent), year, 0, null, null);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("yearKey", year);
+            data.put("totalAmount", total);
+            data.put("avgAmount", total / 12);
+            return data;
+        }
+        if (p.endsWith("icrm/enterprise/history/query/history/province/list")) {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> region : children(province == null ? "0" : province)) {
+                String c = Store.text(region.get("code"));
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("code", c);
+                row.put("name", region.get("name"));
+                row.put("lastAmount", sum(sales(ent), year, 0, c, null));
+                row.put("currentAmount", sum(sales(ent), year + 1, 0, c, null));
+                rows.add(row);
+            }
+            return rows;
+        }
+        if (p.endsWith("icrm/enterprise/history/query/district/history/list")) {
+            Map<String, Object> listed = new LinkedHashMap<>();
+            listed.put("year", year);
+            listed.put("code", code);
+            historyListed.put(uid, listed);
+            List<Map<String, Object>> months = new ArrayList<>();
+            for (int m = 1; m <= 12; m++) {
+                Map<String, Object> row = monthRow(year, m);
+                Map<String, Object> entered = find(HISTORY, ent, year, m, code);
+                if (entered != null) {
+                    row.put("targetAmount", entered.get("amount"));
+                }
+                months.add(row);
+            }
+            return months;
+        }
+        if (p.endsWith("crm/purchase/record/sales/enterprise/submit/history/salesdata")) {
+            // The months come back as a bare list: they are those of the year and region the user last listed.
+            Map<String, Object> listed = historyListed.get(uid);
+            if (listed == null) {
+                return null;
+            }
+            for (Object item : list(params.get("ids"))) {
+                Map<?, ?> m = (Map<?, ?>) item;
+                put(HISTORY, ent, (int) listed.get("year"), month(m.get("monthDisplay")), (String) listed.get("code"),
+                        (long) Shaper.number(m.get("targetAmount")));
+            }
+            return new JsonPrimitive(true);
+        }
+        if (p.endsWith("icrm/chart/column/statistic")) {
+            List<Map<String, Object>> months = new ArrayList<>();
+            for (int m = 1; m <= 12; m++) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("code", m);
+                row.put("displayName", m + "月");
+                row.put("targetAmount", sum(targets(ent), year, m, code, null));
+                row.put("tradeAmount", sum(sales(ent), year, m, code, null));
+                months.add(row);
+            }
+            return months;
+        }
+        if (p.endsWith("icrm/chart/column/total")) {
+            Map<String, Object> total = new LinkedHashMap<>();
+            total.put("target", sum(targets(ent), year, 0, code, null));
+            total.put("amount", sum(sales(ent), year, 0, code, null));
+            return total;
+        }
+        if (p.endsWith("icrm/chart/sorted/statistic")) {
+            List<Map<String, Object>> rows = new ArrayList<>();
+            List<Fact> sales = sales(ent);
+            for (String sub : subRegions(sales, code, List.of(year))) {
+                long trade = sum(sales, year, 0, sub, null);
+                long target = sum(targets(ent), year, 0, sub, null);
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("code", sub);
+                row.put("displayName", regionName(sub));
+                row.put("tradeAmount", trade);
+                // the chart's ranking reads the amount reached under targetAmount
+                row.put("targetAmount", trade);
+                row.put("percent", target == 0 ? 0 : trade / (double) target);
+                rows.add(row);
+            }
+            rows.sort((a, b) -> Long.compare((long) b.get("tradeAmount"), (long) a.get("tradeAmount")));
+            return rows;
+        }
+        if (p.endsWith("icrm/chart/compare/year")) {
+            List<Integer> years = new ArrayList<>();
+            for (Object y : list(params.get("yearKeys"))) {
+                years.add((int) Shaper.number(y));
+            }
+            List<Fact> sales = sales(ent);
+            List<String> subs = subRegions(sales, code, years);
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (int y : years) {
+                List<Map<String, Object>> data = new ArrayList<>();
+                for (String sub : subs) {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("code", sub);
+                    row.put("displayName", regionName(sub));
+                    row.put("amount", sum(sales, y, 0, sub, null));
+                    data.add(row);
+                }
+                Map<String, Object> each = new LinkedHashMap<>();
+                each.put("code", String.valueOf(y));
+                each.put("data", data);
+                each.put("totalAmount", sum(sales, y, 0, code, null));
+                out.add(each);
+            }
+            return out;
+        }
         return null;
+    }
+
+    /** One sum of money at a region and month: a target, a past sale entered or a sale recorded. */
+    private static final class Fact {
+        String code;
+        int year;
+        int month;
+        long amount;
+        Object employeeId;
+    }
+
+    private List<Fact> targets(Object ent) {
+        return facts(TARGETS, ent);
+    }
+
+    /** The company's sales: the past sales entered, and the sales recorded at their customers' regions. */
+    private List<Fact> sales(Object ent) {
+        List<Fact> out = facts(HISTORY, ent);
+        for (Map<String, Object> sale : backend.store.all(SALES)) {
+            String date = Backend.str(sale.get("tradeDate"));
+            if (!Store.same(sale.get("enterpriseId"), ent) || date == null || !date.matches("\\d{4}-\\d{1,2}.*")) {
+                continue;
+            }
+            Map<String, Object> customer = backend.store.byId(CUSTOMERS, sale.get("customerId"));
+            Fact f = new Fact();
+            f.code = customer == null ? null : Backend.str(Backend.first(customer, "areaCode", "cityCode", "provinceCode"));
+            f.year = Integer.parseInt(date.substring(0, 4));
+            f.month = Integer.parseInt(date.split("\\D")[1]);
+            f.amount = (long) Shaper.number(sale.get("preAmount"));
+            f.employeeId = sale.get("employeeId");
+            out.add(f);
+        }
+        return out;
+    }
+
+    private List<Fact> facts(String collection, Object ent) {
+        List<Fact> out = new ArrayList<>();
+        for (Map<String, Object> rec : backend.store.all(collection)) {
+            if (Store.same(rec.get("enterpriseId"), ent)) {
+                Fact f = new Fact();
+                f.code = Backend.str(rec.get("districtCode"));
+                f.year = (int) Shaper.number(rec.get("yearKey"));
+                f.month = (int) Shaper.number(rec.get("monthKey"));
+                f.amount = (long) Shaper.number(rec.get("amount"));
+                out.add(f);
+            }
+        }
+        return out;
+    }
+
+    /** The sum of the facts of a year (and month, unless 0) in a region (null or "0": all) and of an employee. */
+    private static long sum(List<Fact> facts, int year, int month, String region, Object employeeId) {
+        long total = 0;
+        for (Fact f : facts) {
+            if (f.year == year && (month == 0 || f.month == month) && within(f.code, region)
+                    && (employeeId == null || Store.same(f.employeeId, employeeId))) {
+                total += f.amount;
+            }
+        }
+        return total;
+    }
+
+    /** Whether a region code lies in a region (province 510000 holds city 510100 holds district 510104). */
+    static boolean within(String code, String region) {
+        if (region == null || region.equals("0")) {
+            return true;
+        }
+        if (code == null) {
+            return false;
+        }
+        String prefix = region;
+        while (prefix.endsWith("00") && prefix.length() > 2) {
+            prefix = prefix.substring(0, prefix.length() - 2);
+        }
+        return code.startsWith(prefix);
+    }
+
+    /** The regions one level under a region (provinces under the country) that hold sales in the years. */
+    private static List<String> subRegions(List<Fact> facts, String region, List<Integer> years) {
+        java.util.TreeSet<String> subs = new java.util.TreeSet<>();
+        boolean country = region == null || region.equals("0");
+        for (Fact f : facts) {
+            if (f.code == null || f.code.length() != 6 || !years.contains(f.year) || !within(f.code, region)) {
+                continue;
+            }
+            String sub = country ? f.code.substring(0, 2) + "0000"
+                    : region.endsWith("0000") ? f.code.substring(0, 4) + "00" : f.code;
+            if (!sub.equals(region)) {
+                subs.add(sub);
+            }
+        }
+        return new ArrayList<>(subs);
+    }
+
+    /** The regions the dictionary holds under a parent ("0": the provinces), in its order. */
+    private List<Map<String, Object>> children(String parent) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> region : backend.store.all(REGIONS)) {
+            if (Store.same(region.get("parentCode"), parent)) {
+                out.add(region);
+            }
+        }
+        return out;
+    }
+
+    private String regionName(String code) {
+        for (Map<String, Object> region : backend.store.all(REGIONS)) {
+            if (Store.same(region.get("code"), code)) {
+                return Store.text(region.get("name"));
+            }
+        }
+        return code;
+    }
+
+    private static Map<String, Object> monthRow(int year, int m) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("monthKey", String.format(java.util.Locale.ROOT, "%d-%02d", year, m));
+        row.put("monthDisplay", m + "月");
+        return row;
+    }
+
+    /** The month a key names: the last number in it ("2025-03", "3月"). */
+    private static int month(Object key) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\d+)\\D*$").matcher(Store.text(key));
+        return m.find() ? Integer.parseInt(m.group(1)) : 0;
+    }
+
+    private Map<String, Object> find(String collection, Object ent, int year, int month, String code) {
+        for (Map<String, Object> rec : backend.store.all(collection)) {
+            if (Store.same(rec.get("enterpriseId"), ent) && Shaper.number(rec.get("yearKey")) == year
+                    && Shaper.number(rec.get("monthKey")) == month && Store.same(rec.get("districtCode"), code)) {
+                return rec;
+            }
+        }
+        return null;
+    }
+
+    /** Sets the amount of a company's month at a region. */
+    private void put(String collection, Object ent, int year, int month, String code, long amount) {
+        Map<String, Object> rec = find(collection, ent, year, month, code);
+        if (rec == null) {
+            Map<String, Object> fields = new LinkedHashMap<>();
+            fields.put("enterpriseId", ent);
+            fields.put("yearKey", year);
+            fields.put("monthKey", month);
+            fields.put("districtCode", code);
+            rec = backend.store.insert(collection, fields, null);
+        }
+        rec.put("amount", amount);
+    }
+
+    private static List<?> list(Object v) {
+        return v instanceof List ? (List<?>) v : List.of();
     }
 
     // ---- the company and its members ----------------------------------------------------------------------------

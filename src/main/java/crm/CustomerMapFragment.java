@@ -35,7 +35,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.fenvetro.provider.bean.LatLngDTO;
 import com.fenvetro.provider.ui.VipCommHintActivity;
 import com.fenvetro.provider.utlis.image.ImageLoader;
-import com.velradex.core.utils.ArmsNumberUtils;
+import com.velradex.core.utils.ArtNumberUtils;
 import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.UserManager;
 import com.suke.widget.SwitchButton;
@@ -377,13 +377,13 @@ public class CustomerMapFragment extends BasePresenterFragment<FragmentCustomerM
             double targetDecimal = Double.parseDouble(dto.getTarget()) / 100;
             if (targetDecimal >= 10000) {
                 binding.tvUnit.setText("万");
-                amount = new BigDecimal(targetDecimal / 10000);
+                amount = BigDecimal.valueOf(targetDecimal / 10000);
             } else {
                 binding.tvUnit.setText("元");
-                amount = new BigDecimal(targetDecimal);
+                amount = BigDecimal.valueOf(targetDecimal);
             }
             double v4 = amount.setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
-            binding.tvSaleYear.setText(ArmsNumberUtils.format(v4));
+            binding.tvSaleYear.setText(ArtNumberUtils.format(v4));
         } else {
             binding.tvSaleYear.setText("0");
         }
@@ -404,13 +404,13 @@ public class CustomerMapFragment extends BasePresenterFragment<FragmentCustomerM
             double amountDecimal = Double.parseDouble(dto.getAmount()) / 100;
             if (amountDecimal >= 10000) {
                 binding.tvYearUnit.setText("万");
-                amount = new BigDecimal(amountDecimal / 10000);
+                amount = BigDecimal.valueOf(amountDecimal / 10000);
             } else {
                 binding.tvYearUnit.setText("元");
-                amount = new BigDecimal(amountDecimal);
+                amount = BigDecimal.valueOf(amountDecimal);
             }
             double v3 = amount.setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
-            binding.tvAmount.setText(ArmsNumberUtils.format(v3));
+            binding.tvAmount.setText(ArtNumberUtils.format(v3));
         } else {
             binding.tvAmount.setText("0");
         }

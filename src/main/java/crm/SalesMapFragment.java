@@ -210,10 +210,10 @@ public class SalesMapFragment extends BasePresenterFragment<SalesMapBinding, Sal
             double sourceTarget = Double.parseDouble(salesCountDTO.getTarget()) / 100;
             BigDecimal bigDecimalTarget;
             if (sourceTarget >= 10000) {
-                bigDecimalTarget = new BigDecimal(sourceTarget / 10000);
+                bigDecimalTarget = BigDecimal.valueOf(sourceTarget / 10000);
                 binding.tvSaleYearUnit.setText("万");
             } else {
-                bigDecimalTarget = new BigDecimal(sourceTarget);
+                bigDecimalTarget = BigDecimal.valueOf(sourceTarget);
                 binding.tvSaleYearUnit.setText("元");
             }
             double showTarget = bigDecimalTarget.setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
@@ -237,10 +237,10 @@ public class SalesMapFragment extends BasePresenterFragment<SalesMapBinding, Sal
             double sourceAmount = Double.parseDouble(salesCountDTO.getAmount()) / 100;
             BigDecimal bigDecimalAmount;
             if (sourceAmount >= 10000) {
-                bigDecimalAmount = new BigDecimal(sourceAmount / 10000);
+                bigDecimalAmount = BigDecimal.valueOf(sourceAmount / 10000);
                 binding.tvAmountUnit.setText("万");
             } else {
-                bigDecimalAmount = new BigDecimal(sourceAmount);
+                bigDecimalAmount = BigDecimal.valueOf(sourceAmount);
                 binding.tvAmountUnit.setText("元");
             }
             double showAmount = bigDecimalAmount.setScale(2, BigDecimal.ROUND_DOWN).doubleValue();

@@ -34,7 +34,7 @@ import com.fenvetro.provider.ui.dialog.PermissionCommHintDialog;
 import com.fenvetro.provider.utlis.MapUtil;
 import com.fenvetro.provider.utlis.image.ImageLoader;
 import com.fenvetro.provider.weiget.PhotoPreview;
-import com.velradex.core.utils.ArmsNumberUtils;
+import com.velradex.core.utils.ArtNumberUtils;
 import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.ToastUtils;
 
@@ -408,7 +408,7 @@ public class ShopDetailFragment extends BasePresenterFragment<BuyerMaterialShopD
             // DistanceUtil returns meters; for example, 2350 m becomes 2.35 before formatting with
             // the km suffix.
             distanceKm = dis / 1000.0;
-            String distanceText = ArmsNumberUtils.format(distanceKm);
+            String distanceText = ArtNumberUtils.format(distanceKm);
             binding.tvDistance.setText(distanceText+"公里");
         }
         String cover = enterpriseMsgDTO.getCover();

@@ -48,7 +48,7 @@ import com.fenvetro.provider.utlis.MapUtil;
 import com.fenvetro.provider.utlis.image.ImageLoader;
 import com.fenvetro.provider.weiget.PhotoPreview;
 import com.fenvetro.provider.weiget.decoration.GridItemDecoration;
-import com.velradex.core.utils.ArmsNumberUtils;
+import com.velradex.core.utils.ArtNumberUtils;
 import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.ToastUtils;
 
@@ -433,7 +433,7 @@ public class ShopDetailFragment2 extends BasePresenterFragment<BuyerSalesShopDet
                             .getLongitude()));
             //计算距离,单位米
             double distance = DistanceUtil.getDistance(currentPosition, target);
-            binding.tvDistance.setText(ArmsNumberUtils.format(distance / 1000) + "公里");
+            binding.tvDistance.setText(ArtNumberUtils.format(distance / 1000) + "公里");
         }
 
         if (!StringUtils.isEmpty(cover)) {

@@ -38,7 +38,7 @@ import com.fenvetro.provider.utlis.ArtTextUtils;
 import com.fenvetro.provider.utlis.MapUtil;
 import com.fenvetro.provider.utlis.image.ImageLoader;
 import com.fenvetro.provider.weiget.PhotoPreview;
-import com.velradex.core.utils.ArmsNumberUtils;
+import com.velradex.core.utils.ArtNumberUtils;
 import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.ToastUtils;
 
@@ -375,7 +375,7 @@ public class ShopDetailFragment3 extends BasePresenterFragment<BuyerEquipmentSho
             // DistanceUtil returns metres, so dividing by 1000 gives kilometres: 2500 m is shown
             // as 2.5 before the 公里 suffix.
             double distance = DistanceUtil.getDistance(endPoint, position);//米为单位
-            binding.tvDistance.setText(ArmsNumberUtils.format(distance / 1000) + "公里");
+            binding.tvDistance.setText(ArtNumberUtils.format(distance / 1000) + "公里");
         }
 
         // An empty founding time leaves only the suffix, so the label reads 年; a value of 2010

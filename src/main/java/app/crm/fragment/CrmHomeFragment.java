@@ -15,7 +15,7 @@ import com.ixsalia.mapmodule.bean.SalesDataResponse;
 import com.fenvetro.provider.bean.CrmPersonalInfoBean;
 import com.fenvetro.provider.ui.VipCommHintActivity;
 import com.fenvetro.provider.utlis.image.ImageLoader;
-import com.velradex.core.utils.ArmsNumberUtils;
+import com.velradex.core.utils.ArtNumberUtils;
 import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.UserManager;
 
@@ -245,7 +245,7 @@ public class CrmHomeFragment extends BasePresenterFragment<MainTabCrmBinding, Sa
             // ROUND_DOWN truncates, so 12.3499 shows 12.34 and a value never rounds up across a
             // unit boundary.
             double f1 = bigDecimal.setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
-            binding.tvSaleYear.setText(ArmsNumberUtils.format(f1));
+            binding.tvSaleYear.setText(ArtNumberUtils.format(f1));
         } else {
             binding.tvSaleYear.setText("0");
             binding.tvSaleYearUnit.setText("元");
@@ -278,7 +278,7 @@ public class CrmHomeFragment extends BasePresenterFragment<MainTabCrmBinding, Sa
                 binding.tvSaleAmountUnit.setText("元");
             }
             double f = bigDecimal.setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
-            binding.tvAmount.setText(ArmsNumberUtils.format(f));
+            binding.tvAmount.setText(ArtNumberUtils.format(f));
         } else {
             binding.tvAmount.setText("0");
             binding.tvSaleAmountUnit.setText("元");
@@ -320,7 +320,7 @@ public class CrmHomeFragment extends BasePresenterFragment<MainTabCrmBinding, Sa
             }
             double f = bigDecimal.setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
 
-            binding.tvSaleMonth.setText(ArmsNumberUtils.format(f));
+            binding.tvSaleMonth.setText(ArtNumberUtils.format(f));
         } else {
             binding.tvSaleMonthUnit.setText("元");
             binding.tvSaleMonth.setText("0");
@@ -350,7 +350,7 @@ public class CrmHomeFragment extends BasePresenterFragment<MainTabCrmBinding, Sa
                 binding.tvSaleAmount2Unit.setText("元");
             }
             double f = bigDecimal.setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
-            binding.tvAmount2.setText(ArmsNumberUtils.format(f));
+            binding.tvAmount2.setText(ArtNumberUtils.format(f));
         } else {
             binding.tvAmount2.setText("0");
             binding.tvSaleAmount2Unit.setText("元");

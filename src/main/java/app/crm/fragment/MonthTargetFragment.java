@@ -17,7 +17,7 @@ import com.ixsalia.crm.ui.adpater.MonthTargetAdapter;
 import com.ixsalia.crm.ui.dialog.AddDataHintDialog;
 import com.fenvetro.provider.ui.dialog.ChooseFutureYearDialog;
 import com.fenvetro.provider.weiget.decoration.ItemDecorationPowerful;
-import com.velradex.core.utils.ArmsNumberUtils;
+import com.velradex.core.utils.ArtNumberUtils;
 import com.velradex.core.utils.ComClickUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -207,9 +207,9 @@ public class MonthTargetFragment extends BasePresenterFragment<FragmentMonthTarg
                 // Amounts arrive in hundredths. For example, "123456" is shown as 1234.56.
                 totalAmount = Double.parseDouble(result.getTotalAmount()) / 100;
                 targetAmount = Double.parseDouble(result.getAvgAmount()) / 100;
-                binding.tvTotal.setText(ArmsNumberUtils.format(totalAmount));
-                binding.tvTotalTarget.setText("总目标 " + ArmsNumberUtils.format(totalAmount));
-                binding.tvMonthTarget.setText("月均 " + ArmsNumberUtils.format(targetAmount));
+                binding.tvTotal.setText(ArtNumberUtils.format(totalAmount));
+                binding.tvTotalTarget.setText("总目标 " + ArtNumberUtils.format(totalAmount));
+                binding.tvMonthTarget.setText("月均 " + ArtNumberUtils.format(targetAmount));
             } else {
                 binding.tvMonthTarget.setText("月均 0");
                 binding.tvTotalTarget.setText("总目标 0");

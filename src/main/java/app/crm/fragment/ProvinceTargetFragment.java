@@ -17,7 +17,7 @@ import com.ixsalia.crm.ui.adpater.PreviousTargetAdapter;
 import com.ixsalia.crm.ui.dialog.AddDataHintDialog;
 import com.fenvetro.provider.ui.dialog.ChooseFutureYearDialog;
 import com.fenvetro.provider.weiget.decoration.ItemDecorationPowerful;
-import com.velradex.core.utils.ArmsNumberUtils;
+import com.velradex.core.utils.ArtNumberUtils;
 import com.velradex.core.utils.ComClickUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -25,7 +25,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import java.util.Calendar;
 import java.util.List;
 
-import event.TargetYearEvent;
+import event.TargetSavedEvent;
 import app.databinding.FragmentProvinceTargetBinding;
 import app.mvp.view.ProvinceTargetListView;
 import app.presenter3.TargetDataPresenter;
@@ -41,7 +41,7 @@ import androidx.annotation.NonNull;
 
 /**
  * Shows province targets for one year. The year starts as the current calendar year in initView.
- * It changes through the year dialog or a TargetYearEvent, and each change reloads both the list
+ * It changes through the year dialog or a TargetSavedEvent, and each change reloads both the list
  * and the totals.
  */
 public class ProvinceTargetFragment extends BasePresenterFragment<FragmentProvinceTargetBinding, TargetDataPresenter> implements ProvinceTargetListView {
@@ -192,14 +192,14 @@ public class ProvinceTargetFragment extends BasePresenterFragment<FragmentProvin
             // value, and the local below shadows it.
             totalAmount = StringUtils.isEmpty(data.getTotalAmount()) ? 0 : Long.parseLong(data.getTotalAmount());
             // Display needs both values, each divided by 100: "123456" shows as
-            // ArmsNumberUtils.format(1234.56). If either value is missing, zeros are shown and
+            // ArtNumberUtils.format(1234.56). If either value is missing, zeros are shown and
             // tvTotal gets a hyphen.
             if (!StringUtils.isEmpty(data.getTotalAmount()) && !StringUtils.isEmpty(data.getAvgAmount())) {
                 double totalAmount = Double.parseDouble(data.getTotalAmount()) / 100;
                 double avgMonthAmount = Double.parseDouble(data.getAvgAmount()) / 100;
-                binding.tvTotal.setText(ArmsNumberUtils.format(totalAmount));
-                binding.tvTotalTarget.setText("总目标 " + ArmsNumberUtils.format(totalAmount));
-                binding.tvMonthTarget.setText("月均 " + ArmsNumberUtils.format(avgMonthAmount));
+                binding.tvTotal.setText(ArtNumberUtils.format(totalAmount));
+                binding.tvTotalTarget.setText("总目标 " + ArtNumberUtils.format(totalAmount));
+                binding.tvMonthTarget.setText("月均 " + ArtNumberUtils.format(avgMonthAmount));
             } else {
                 binding.tvMonthTarget.setText("月均 0");
                 binding.tvTotalTarget.setText("总目标 0");
@@ -215,7 +215,7 @@ public class ProvinceTargetFragment extends BasePresenterFragment<FragmentProvin
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSuccess(TargetYearEvent eventB) {
+    public void onSuccess(TargetSavedEvent eventB) {
         // Only year changes. The btnYear text and selectedTime stay as they were.
         year = eventB.getValue();
         presenter.loadProvinceTargets(year);

@@ -35,7 +35,7 @@ import com.fenvetro.provider.utlis.ArtTextUtils;
 import com.fenvetro.provider.utlis.MapUtil;
 import com.fenvetro.provider.utlis.image.ImageLoader;
 import com.fenvetro.provider.weiget.PhotoPreview;
-import com.velradex.core.utils.ArmsNumberUtils;
+import com.velradex.core.utils.ArtNumberUtils;
 import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.ToastUtils;
 
@@ -375,7 +375,7 @@ public class ShopDetailFragment2 extends BasePresenterFragment<EquipmentShopDeta
             double km;
             // Converts metres to km, e.g. 2500 m gives 2.5 before formatting.
             km = meters / 1000.0;
-            binding.tvDistance.setText(ArmsNumberUtils.format(km) + "公里");
+            binding.tvDistance.setText(ArtNumberUtils.format(km) + "公里");
         }
 
         // 显示其他信息

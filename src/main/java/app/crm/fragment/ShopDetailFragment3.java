@@ -34,7 +34,7 @@ import com.fenvetro.provider.ui.dialog.PermissionCommHintDialog;
 import com.fenvetro.provider.utlis.MapUtil;
 import com.fenvetro.provider.utlis.image.ImageLoader;
 import com.fenvetro.provider.weiget.PhotoPreview;
-import com.velradex.core.utils.ArmsNumberUtils;
+import com.velradex.core.utils.ArtNumberUtils;
 import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.ToastUtils;
 
@@ -287,7 +287,7 @@ public class ShopDetailFragment3 extends BasePresenterFragment<MaterialShopDetai
             LatLng enterpriseLatLng = new LatLng(enterpriseMsgBean.getLatitude(), enterpriseMsgBean.getLongitude());
             // DistanceUtil returns metres, and dividing by 1000 shows kilometres. For example,
             // 2500 m becomes 2.5.
-            binding.tvDistance.setText(ArmsNumberUtils.format(DistanceUtil.getDistance(latLng, enterpriseLatLng) / 1000) + "公里");
+            binding.tvDistance.setText(ArtNumberUtils.format(DistanceUtil.getDistance(latLng, enterpriseLatLng) / 1000) + "公里");
         }
 
         cover = enterpriseMsgBean.getCover();

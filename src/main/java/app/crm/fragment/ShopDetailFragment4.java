@@ -37,7 +37,7 @@ import com.fenvetro.provider.utlis.MapUtil;
 import com.fenvetro.provider.utlis.image.ImageLoader;
 import com.fenvetro.provider.weiget.PhotoPreview;
 import com.fenvetro.provider.weiget.decoration.GridItemDecoration;
-import com.velradex.core.utils.ArmsNumberUtils;
+import com.velradex.core.utils.ArtNumberUtils;
 import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.ToastUtils;
 
@@ -248,7 +248,7 @@ public class ShopDetailFragment4 extends BasePresenterFragment<FragmentSalesShop
             // DistanceUtil returns metres, and dividing by 1000 gives kilometres, e.g. 2350 m
             // becomes 2.35 before formatting.
             double distance = DistanceUtil.getDistance(source, target) / 1000;
-            ((FragmentSalesShopDetailsBinding) this.binding).tvDistance.setText(ArmsNumberUtils.format(distance) + "公里");
+            ((FragmentSalesShopDetailsBinding) this.binding).tvDistance.setText(ArtNumberUtils.format(distance) + "公里");
         }
 
         if (!StringUtils.isEmpty(cover)) {

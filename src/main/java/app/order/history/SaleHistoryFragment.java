@@ -15,7 +15,7 @@ import com.fenvetro.provider.ui.VipCommHintActivity;
 import com.fenvetro.provider.ui.dialog.ChooseMonthDialog;
 import com.fenvetro.provider.ui.dialog.ChooseYearDialog;
 import com.velradex.core.utils.ArmsUtils;
-import com.velradex.core.utils.ArmsNumberUtils;
+import com.velradex.core.utils.ArtNumberUtils;
 import com.velradex.core.utils.ComClickUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -160,7 +160,7 @@ public class SaleHistoryFragment extends BasePresenterFragment<FragmentSaleHisto
         // A null total is shown as 0. Otherwise the string from changeF2Y must parse as a double,
         // or parseDouble throws NumberFormatException.
         double monthAmount=data.getTotalAmount()==null?0:Double.parseDouble(ArmsUtils.changeF2Y(data.getTotalAmount()));
-        binding.tvMonthAmount.setText("月销售额 ¥"+ArmsNumberUtils.format(monthAmount));
+        binding.tvMonthAmount.setText("月销售额 ¥"+ArtNumberUtils.format(monthAmount));
         // Replaces the whole list with the selected month's records.
         seckillProductAdapter.setNewInstance(data.getDateRecordList());
     }

@@ -13,4 +13,8 @@ public class HistoryMonthListBean implements Serializable {
     public String getTargetAmount() {
         return targetAmount;
     }
+
+    public void setTargetAmount(String targetAmount) {
+        this.targetAmount = targetAmount;
+    }
 }

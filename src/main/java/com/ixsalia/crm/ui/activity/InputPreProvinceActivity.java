@@ -21,6 +21,7 @@ import com.ixsalia.crm.ui.adpater.InputPreProvinceAdapter;
 import com.fenvetro.provider.utlis.SoftKeyBoardListener;
 import com.fenvetro.provider.weiget.decoration.ItemDecorationPowerful;
 import com.velradex.core.utils.ArmsNumberUtils;
+import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.ListUtils;
 
 import java.util.List;
@@ -91,7 +92,7 @@ public class InputPreProvinceActivity extends BaseMvpActivity<InputPreProvinceBi
                         totalAmount += subtotal;
                     }
                 }
-                showTotal(ArmsNumberUtils.format(totalAmount));
+                showTotal(ArmsNumberUtils.format(totalAmount / 100));
             }
         });
     }
@@ -108,6 +109,7 @@ public class InputPreProvinceActivity extends BaseMvpActivity<InputPreProvinceBi
     public void initData() {
         super.initData();
         binding.ivBack.setOnClickListener(view -> finish());
+        ComClickUtils.setOnItemClickListener(binding.btnCommit, view -> presenter.uploadHistoryMonths(months));
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.ixsalia.crm.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fenvetro.provider.bean.ProductSupplyListBean;
-import com.velradex.core.utils.ArmsNumberUtils;
+import com.velradex.core.utils.ArtNumberUtils;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -23,8 +23,8 @@ public class CrmShopProductSupplyListAdapter extends BaseQuickAdapter<ProductSup
         helper.setText(R.id.tv_productTypeName, item.getProductTypeName());
         // Null supply values skip formatting and leave the view as already bound.
         if (item.getMonthSupply()!=null)
-        helper.setText(R.id.tv_monthSupply, ArmsNumberUtils.format(item.getMonthSupply()));
+        helper.setText(R.id.tv_monthSupply, ArtNumberUtils.format(item.getMonthSupply()));
         if (item.getYearSupply()!=null)
-        helper.setText(R.id.tv_yearSupply, ArmsNumberUtils.format(item.getYearSupply()));
+        helper.setText(R.id.tv_yearSupply, ArtNumberUtils.format(item.getYearSupply()));
     }
 }

@@ -1,5 +1,7 @@
 package com.ixsalia.crm.ui.adpater;
 
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.widget.TextView;
 
 import com.ixsalia.crm.R;
@@ -9,10 +11,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import org.jetbrains.annotations.NotNull;
 
+import app.callback.SimpleTextWatcher;
 import util.StringUtils;
 
 /**
- * Read-only row per month showing its target amount.
+ * Row per month with its amount, edited in place.
  */
 public class InputPreProvinceAdapter extends BaseQuickAdapter<HistoryMonthListBean, BaseViewHolder> {
 
@@ -39,6 +42,21 @@ public class InputPreProvinceAdapter extends BaseQuickAdapter<HistoryMonthListBe
 
         }
         helper.setText(R.id.tv_month, item.getMonthDisplay());
+        // The amount typed (in yuan) goes back into the month's item in fen, as the list holds it.
+        if (tvTarget.getTag() instanceof TextWatcher) {
+            tvTarget.removeTextChangedListener((TextWatcher) tvTarget.getTag());
+        }
+        TextWatcher watcher = new SimpleTextWatcher() {
+            @Override
+            public void afterTextChanged(Editable s) {
+                item.setTargetAmount(s.length() == 0 ? "" : String.valueOf((long) (Double.parseDouble(s.toString()) * 100)));
+                if (listener != null) {
+                    listener.onPositionClick(helper.getLayoutPosition());
+                }
+            }
+        };
+        tvTarget.addTextChangedListener(watcher);
+        tvTarget.setTag(watcher);
 
     }
 

@@ -8,7 +8,7 @@ import com.ixsalia.crm.R;
 import com.ixsalia.crm.bean.SalesRankingBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.velradex.core.utils.ArmsNumberUtils;
+import com.velradex.core.utils.ArtNumberUtils;
 
 import java.math.BigDecimal;
 
@@ -62,7 +62,7 @@ public class RankAdapter extends BaseQuickAdapter<SalesRankingBean, BaseViewHold
             // Amounts arrive as strings in hundredths, so "12345" becomes 123.45. Non-numeric text
             // makes parseDouble throw.
             double d = Double.parseDouble(salesRankingBean.getTradeAmount()) / 100d;
-			tvNumber.setText(ArmsNumberUtils.format(d));
+			tvNumber.setText(ArtNumberUtils.format(d));
         } else {
             tvNumber.setText("0");
         }

@@ -6,7 +6,7 @@ import com.ixsalia.crm.R;
 import com.ixsalia.crm.bean.SalesCompareDTO;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.velradex.core.utils.ArmsNumberUtils;
+import com.velradex.core.utils.ArtNumberUtils;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -28,19 +28,19 @@ public class SalesCompareAdapter extends BaseQuickAdapter<SalesCompareDTO, BaseV
         // non-numeric text throws.
         if (!StringUtils.isEmpty(salesCompareDTO.getFirstAmount())) {
             double v = Double.parseDouble(salesCompareDTO.getFirstAmount()) / 100d;
-			baseViewHolder.setText(R.id.tv_fistYear, ArmsNumberUtils.format(v));
+			baseViewHolder.setText(R.id.tv_fistYear, ArtNumberUtils.format(v));
         } else {
             baseViewHolder.setText(R.id.tv_fistYear, "0");
         }
         if (!StringUtils.isEmpty(salesCompareDTO.getSecondAmount())) {
             double v = Double.parseDouble(salesCompareDTO.getSecondAmount()) / 100d;
-            baseViewHolder.setText(R.id.tv_secondYear, ArmsNumberUtils.format(v));
+            baseViewHolder.setText(R.id.tv_secondYear, ArtNumberUtils.format(v));
         } else {
             baseViewHolder.setText(R.id.tv_secondYear, "0");
         }
         if (!StringUtils.isEmpty(salesCompareDTO.getThirdAmount())) {
             double v = Double.parseDouble(salesCompareDTO.getThirdAmount()) / 100d;
-            baseViewHolder.setText(R.id.tv_thirdYear, ArmsNumberUtils.format(v));
+            baseViewHolder.setText(R.id.tv_thirdYear, ArtNumberUtils.format(v));
         } else {
             baseViewHolder.setText(R.id.tv_thirdYear, "0");
         }

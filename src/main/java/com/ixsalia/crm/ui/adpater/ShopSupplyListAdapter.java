@@ -4,7 +4,7 @@ import com.ixsalia.crm.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fenvetro.provider.bean.ProductSupplyListBean;
-import com.velradex.core.utils.ArmsNumberUtils;
+import com.velradex.core.utils.ArtNumberUtils;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -22,10 +22,10 @@ public class ShopSupplyListAdapter extends BaseQuickAdapter<ProductSupplyListBea
         viewHolder.setText(R.id.tv_productTypeName, item.getProductTypeName());
         // Null supplies are skipped instead of formatted.
         if (item.getMonthSupply() != null) {
-            viewHolder.setText(R.id.tv_monthSupply, ArmsNumberUtils.format(item.getMonthSupply()));
+            viewHolder.setText(R.id.tv_monthSupply, ArtNumberUtils.format(item.getMonthSupply()));
         }
         if (item.getYearSupply() != null) {
-            viewHolder.setText(R.id.tv_yearSupply, ArmsNumberUtils.format(item.getYearSupply()));
+            viewHolder.setText(R.id.tv_yearSupply, ArtNumberUtils.format(item.getYearSupply()));
         }
 
 

@@ -4,7 +4,7 @@ import com.ixsalia.home.R;
 import com.ixsalia.home.bean.ProductSupplyList;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.velradex.core.utils.ArmsNumberUtils;
+import com.velradex.core.utils.ArtNumberUtils;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,12 +18,12 @@ public class ProductSupplyListAdapter extends BaseQuickAdapter<ProductSupplyList
     public void convert(@NotNull BaseViewHolder helper, ProductSupplyList bean) {
         helper.setText(R.id.tv_productTypeName, bean.getProductTypeName());
         // A null month or year supply leaves its view untouched. Non-null values are shown through
-        // ArmsNumberUtils.format.
+        // ArtNumberUtils.format.
         if (bean.getMonthSupply() != null) {
-            helper.setText(R.id.tv_monthSupply, ArmsNumberUtils.format(bean.getMonthSupply()));
+            helper.setText(R.id.tv_monthSupply, ArtNumberUtils.format(bean.getMonthSupply()));
         }
         if (bean.getYearSupply() != null) {
-            helper.setText(R.id.tv_yearSupply, ArmsNumberUtils.format(bean.getYearSupply()));
+            helper.setText(R.id.tv_yearSupply, ArtNumberUtils.format(bean.getYearSupply()));
         }
     }
 }

@@ -4,7 +4,7 @@ import com.ixsalia.home.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.fenvetro.provider.bean.ProductSupplyListBean;
-import com.velradex.core.utils.ArmsNumberUtils;
+import com.velradex.core.utils.ArtNumberUtils;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,12 +20,12 @@ public class ShopProductSupplyListAdapter  extends BaseQuickAdapter<ProductSuppl
     @Override
     public void convert(@NotNull BaseViewHolder helper, ProductSupplyListBean item) {
         helper.setText(R.id.tv_productTypeName,item.getProductTypeName());
-        // Null supplies leave the field as it is; other values are formatted by ArmsNumberUtils.
+        // Null supplies leave the field as it is; other values are formatted by ArtNumberUtils.
         if(item.getMonthSupply()!=null){
-            helper.setText(R.id.tv_monthSupply, ArmsNumberUtils.format(item.getMonthSupply()));
+            helper.setText(R.id.tv_monthSupply, ArtNumberUtils.format(item.getMonthSupply()));
         }
         if(item.getYearSupply()!=null){
-            helper.setText(R.id.tv_yearSupply, ArmsNumberUtils.format(item.getYearSupply()));
+            helper.setText(R.id.tv_yearSupply, ArtNumberUtils.format(item.getYearSupply()));
         }
     }
 

@@ -45,7 +45,7 @@ import com.fenvetro.provider.utlis.image.ImageLoader;
 import com.fenvetro.provider.weiget.PhotoPreview;
 import com.fenvetro.provider.weiget.decoration.GridItemDecoration;
 import com.velradex.core.ui.dialog.BaseMvpBottomPopup;
-import com.velradex.core.utils.ArmsNumberUtils;
+import com.velradex.core.utils.ArtNumberUtils;
 import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.HorizontalPageLayoutManager;
 import com.velradex.core.utils.ListUtils;
@@ -150,10 +150,10 @@ public class CompanyMsgDialog extends BaseMvpBottomPopup<CompanyMsgDialogBinding
             LatLng positionA = new LatLng(location.getLatitude(), location.getLongitude());
             LatLng positionB = new LatLng(Double.parseDouble(enterpriseMsgDTO.getLatitude()), Double.parseDouble(enterpriseMsgDTO.getLongitude()));
             // DistanceUtil returns metres, and dividing by 1000 gives kilometres. For example,
-            // 2500 m passes 2.5 to ArmsNumberUtils.format before the 公里 suffix.
+            // 2500 m passes 2.5 to ArtNumberUtils.format before the 公里 suffix.
             double distance = DistanceUtil.getDistance(positionA, positionB);
 
-            viewBinding.tvDistance.setText(ArmsNumberUtils.format(distance / 1000) + "公里");
+            viewBinding.tvDistance.setText(ArtNumberUtils.format(distance / 1000) + "公里");
 
         }
         // A null found time leaves only the 年 suffix on screen.

@@ -40,7 +40,7 @@ import com.fenvetro.provider.utlis.image.ImageLoader;
 import com.fenvetro.provider.weiget.PhotoPreview;
 import com.fenvetro.provider.weiget.decoration.GridItemDecoration;
 import com.velradex.core.ui.dialog.BaseMvpBottomPopup;
-import com.velradex.core.utils.ArmsNumberUtils;
+import com.velradex.core.utils.ArtNumberUtils;
 import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.ListUtils;
 import com.velradex.core.utils.StringUtil;
@@ -349,7 +349,7 @@ public class CompanyMsgSBHCDialog extends BaseMvpBottomPopup<DialogCompanyMsgSbh
             double distance = DistanceUtil.getDistance(currentLatLng, targetLatLng);
             // DistanceUtil returns metres, so this converts to kilometres, e.g. 2500 m gives 2.5
             // before formatting and the 公里 suffix.
-            String distanceText = ArmsNumberUtils.format(distance / Double.valueOf(1000)) + "公里";
+            String distanceText = ArtNumberUtils.format(distance / Double.valueOf(1000)) + "公里";
             viewBinding.tvDistance.setText(distanceText);
         }
         // A null found time leaves the label as just "年".

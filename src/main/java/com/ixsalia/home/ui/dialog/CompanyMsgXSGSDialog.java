@@ -42,7 +42,7 @@ import com.fenvetro.provider.utlis.image.ImageLoader;
 import com.fenvetro.provider.weiget.PhotoPreview;
 import com.fenvetro.provider.weiget.decoration.GridItemDecoration;
 import com.velradex.core.ui.dialog.BaseMvpBottomPopup;
-import com.velradex.core.utils.ArmsNumberUtils;
+import com.velradex.core.utils.ArtNumberUtils;
 import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.ListUtils;
 import com.velradex.core.utils.StringUtil;
@@ -369,7 +369,7 @@ public class CompanyMsgXSGSDialog extends BaseMvpBottomPopup<CompanyMsgXsgsBindi
             LatLng startLatLng = new LatLng(location.getLatitude(), location.getLongitude());
             LatLng endLatLng = new LatLng(Double.parseDouble(enterpriseMsg.getLatitude()), Double.parseDouble(enterpriseMsg.getLongitude()));
             double distance = DistanceUtil.getDistance(startLatLng, endLatLng);
-            binding.tvDistance.setText(ArmsNumberUtils.format(distance / 1000.00) + "公里");
+            binding.tvDistance.setText(ArtNumberUtils.format(distance / 1000.00) + "公里");
 
         }
 

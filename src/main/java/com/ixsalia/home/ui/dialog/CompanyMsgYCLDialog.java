@@ -43,7 +43,7 @@ import com.fenvetro.provider.utlis.image.ImageLoader;
 import com.fenvetro.provider.weiget.PhotoPreview;
 import com.fenvetro.provider.weiget.decoration.GridItemDecoration;
 import com.velradex.core.ui.dialog.BaseMvpBottomPopup;
-import com.velradex.core.utils.ArmsNumberUtils;
+import com.velradex.core.utils.ArtNumberUtils;
 import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.ListUtils;
 import com.velradex.core.utils.StringUtil;
@@ -414,7 +414,7 @@ public class CompanyMsgYCLDialog extends BaseMvpBottomPopup<DialogCompanyMsgBind
             LatLng loc = new LatLng(Double.parseDouble(enterprise.getLatitude()), Double.parseDouble(enterprise.getLongitude()));
             // The distance comes back in meters and is divided by 1000 before formatting. For
             // example, 2500 m becomes 2.5, shown with the 公里 suffix.
-            viewBinding.tvDistance.setText(ArmsNumberUtils.format(Double.valueOf(DistanceUtil.getDistance(latLng, loc) / 1000.0)) + "公里");
+            viewBinding.tvDistance.setText(ArtNumberUtils.format(Double.valueOf(DistanceUtil.getDistance(latLng, loc) / 1000.0)) + "公里");
         }
         // An empty type becomes 0. A non-numeric type makes Integer.parseInt throw.
         this.type = !StringUtils.isEmpty(enterprise.getType()) ? Integer.parseInt(enterprise.getType()) : 0;

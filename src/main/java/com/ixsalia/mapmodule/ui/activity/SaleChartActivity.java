@@ -29,7 +29,7 @@ import com.fenvetro.provider.ui.dialog.ChooseProvinceDialog;
 import com.fenvetro.provider.utlis.ArtTextUtils;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.fenvetro.provider.weiget.decoration.ItemDecorationPowerful;
-import com.velradex.core.utils.ArmsNumberUtils;
+import com.velradex.core.utils.ArtNumberUtils;
 import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.ListUtils;
 import com.velradex.core.utils.UserManager;
@@ -99,7 +99,7 @@ public class SaleChartActivity extends BaseMvpActivity<SaleChartBinding, SalesSt
             // For example, "123456" becomes 1234.56. Double.parseDouble throws on a non-numeric
             // string.
             aDouble = aDouble / 100;
-            binding.viewYearTarget.setText("年度销售目标" + " ¥ " + ArmsNumberUtils.format(aDouble));
+            binding.viewYearTarget.setText("年度销售目标" + " ¥ " + ArtNumberUtils.format(aDouble));
         } else
             binding.viewYearTarget.setText("年度销售目标" + " ¥ " + 0);
 
@@ -108,7 +108,7 @@ public class SaleChartActivity extends BaseMvpActivity<SaleChartBinding, SalesSt
             Double aDouble = Double.parseDouble(bean.getAmount());
             // Same conversion as the target. For example, "500" becomes 5.0.
             aDouble = aDouble / 100;
-            binding.viewTarget.setText("已成交" + " ¥ " + ArmsNumberUtils.format(aDouble));
+            binding.viewTarget.setText("已成交" + " ¥ " + ArtNumberUtils.format(aDouble));
         } else
             binding.viewTarget.setText("已成交" + " ¥ " + 0);
     }

@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.github.mikephil.charting.data.PieEntry;
 import com.fenvetro.provider.ui.dialog.ChooseYearMonthDialog;
 import com.fenvetro.provider.utlis.image.ImageLoader;
-import com.velradex.core.utils.ArmsNumberUtils;
+import com.velradex.core.utils.ArtNumberUtils;
 import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.utils.ListUtils;
 
@@ -194,10 +194,10 @@ public class SaleDetailActivity extends BaseMvpActivity<SaleDetailBinding, Emplo
         }
 
         // 团队销售总额
-        binding.tvTeamFinishAmount.setText(ArmsNumberUtils.format(Double.parseDouble(data.getDeptSalesAmount())/100));
+        binding.tvTeamFinishAmount.setText(ArtNumberUtils.format(Double.parseDouble(data.getDeptSalesAmount())/100));
 
         // 个人销售总额
-        binding.tvFinishAmount.setText(ArmsNumberUtils.format(Double.parseDouble(data.getPersonSalesAmount())/100));
+        binding.tvFinishAmount.setText(ArtNumberUtils.format(Double.parseDouble(data.getPersonSalesAmount())/100));
 
         binding.tvRank.setText(spannableString);
     }

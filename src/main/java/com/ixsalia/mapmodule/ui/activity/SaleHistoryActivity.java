@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.fenvetro.provider.ui.dialog.ChooseMonthDialog;
 import com.fenvetro.provider.ui.dialog.ChooseYearDialog;
 import com.velradex.core.utils.ArmsUtils;
-import com.velradex.core.utils.ArmsNumberUtils;
+import com.velradex.core.utils.ArtNumberUtils;
 import com.velradex.core.utils.ComClickUtils;
 
 import com.velradex.core.ui.activity.BaseMvpActivity;
@@ -98,7 +98,7 @@ public class SaleHistoryActivity extends BaseMvpActivity<SaleHistoryBinding, Cus
         if (data.getTotalAmount() != null)
             totalSale = Double.parseDouble(ArmsUtils.changeF2Y(data.getTotalAmount()));
 
-        binding.tvMonthNum.setText("月销售额 ¥" + ArmsNumberUtils.format(totalSale));
+        binding.tvMonthNum.setText("月销售额 ¥" + ArtNumberUtils.format(totalSale));
 
         // Replaces the whole list with the records for the chosen period.
         adapter.setNewInstance(data.getDateRecordList());

@@ -8,7 +8,7 @@ import com.ixsalia.mapmodule.bean.ResponsibledistrictBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.d.lib.slidelayout.SlideLayout;
-import com.velradex.core.utils.ArmsNumberUtils;
+import com.velradex.core.utils.ArtNumberUtils;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -47,9 +47,9 @@ public class EmployeeAreaAdapter extends BaseQuickAdapter<ResponsibledistrictBea
         }
 
         baseViewHolder.setText(R.id.tv_date, date);
-        // The amount goes through ArmsNumberUtils.format and is prefixed with "¥ ", including the
+        // The amount goes through ArtNumberUtils.format and is prefixed with "¥ ", including the
         // space.
-        String amount = "¥ " + ArmsNumberUtils.format(item.getAmount());
+        String amount = "¥ " + ArtNumberUtils.format(item.getAmount());
         baseViewHolder.setText(R.id.tv_amount, amount);
 
         ImageButton image_delete = baseViewHolder.getView(R.id.image_delete);

@@ -8,7 +8,7 @@ import com.ixsalia.mapmodule.bean.SaleHistoryDTO;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velradex.core.utils.ArmsUtils;
-import com.velradex.core.utils.ArmsNumberUtils;
+import com.velradex.core.utils.ArtNumberUtils;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -28,7 +28,7 @@ public class SaleHistoryAdapter extends BaseQuickAdapter<SaleHistoryDTO.DateReco
         // A null day amount shows as 0. Otherwise the text from ArmsUtils.changeF2Y is parsed, so
         // it must be numeric or parseDouble throws.
         double money = dateRecordListBean.getDayAmount()==null?0:Double.parseDouble(ArmsUtils.changeF2Y(dateRecordListBean.getDayAmount()));
-        String price = ArmsNumberUtils.format(money);
+        String price = ArtNumberUtils.format(money);
         holder.setText(R.id.tv_price,"¥"+price);
         RecyclerView saleList = holder.getView(R.id.sale_list);
         // A new layout manager and inner adapter are made on every bind, so a recycled row only

@@ -8,7 +8,7 @@ import com.ixsalia.mapmodule.ui.activity.AddSaleHistoryActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velradex.core.utils.ArmsUtils;
-import com.velradex.core.utils.ArmsNumberUtils;
+import com.velradex.core.utils.ArtNumberUtils;
 import com.velradex.core.utils.ListUtils;
 
 import org.jetbrains.annotations.NotNull;
@@ -42,7 +42,7 @@ public class SaleHistoryItemAdapter extends BaseQuickAdapter<SaleHistoryDTO.Date
         // A null pre-amount shows "¥0". Otherwise it goes through ArmsUtils.changeF2Y and is
         // parsed back to a double before formatting.
         double money = recordListBean.getPreAmount()==null?0:Double.parseDouble(ArmsUtils.changeF2Y(recordListBean.getPreAmount()));
-        String price = ArmsNumberUtils.format(money);
+        String price = ArtNumberUtils.format(money);
         holder.setText(R.id.tv_price,"¥"+price);
         holder.setText(R.id.tv_sell,recordListBean.getEmployeeName());
         holder.setText(R.id.tv_client,recordListBean.getCustomerName());

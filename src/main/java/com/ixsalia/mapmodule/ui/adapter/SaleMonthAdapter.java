@@ -6,7 +6,7 @@ import com.ixsalia.mapmodule.R;
 import com.ixsalia.mapmodule.bean.SalesDataResponse;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.velradex.core.utils.ArmsNumberUtils;
+import com.velradex.core.utils.ArtNumberUtils;
 
 import java.math.BigDecimal;
 
@@ -41,7 +41,7 @@ public class SaleMonthAdapter  extends BaseQuickAdapter<SalesDataResponse, BaseV
         if(!StringUtils.isEmpty(dataResponse.getTargetAmount())){
             String limit = dataResponse.getTargetAmount();
             double limitNumber = Double.parseDouble(limit) / 100;
-            String limitStr = ArmsNumberUtils.format(limitNumber);
+            String limitStr = ArtNumberUtils.format(limitNumber);
             tvTarget.setText(limitStr);
         }else {
             tvTarget.setText("-");
@@ -49,7 +49,7 @@ public class SaleMonthAdapter  extends BaseQuickAdapter<SalesDataResponse, BaseV
         if(!StringUtils.isEmpty(dataResponse.getTradeAmount())){
             String achieveAmount = dataResponse.getTradeAmount();
             double achieveAmountNumber = Double.parseDouble(achieveAmount) / 100;
-            String achieveStr = ArmsNumberUtils.format(achieveAmountNumber);
+            String achieveStr = ArtNumberUtils.format(achieveAmountNumber);
 
             tvNumber.setText(achieveStr);
         }else {

@@ -8,7 +8,7 @@ import com.ixsalia.mapmodule.R;
 import com.ixsalia.mapmodule.bean.ChartSortedStatisticBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.velradex.core.utils.ArmsNumberUtils;
+import com.velradex.core.utils.ArtNumberUtils;
 
 import java.math.BigDecimal;
 
@@ -65,7 +65,7 @@ public class SaleRankAdapter extends BaseQuickAdapter<ChartSortedStatisticBean, 
         if(!StringUtils.isEmpty(chartSortedStatisticBean.getTargetAmount())){
             String achieveAmount = chartSortedStatisticBean.getTargetAmount();
             double achieveAmountNumber = Double.parseDouble(achieveAmount) / 100;
-            String achieveStr = ArmsNumberUtils.format(achieveAmountNumber);
+            String achieveStr = ArtNumberUtils.format(achieveAmountNumber);
             tvNumber.setText(achieveStr);
         }else {
             tvNumber.setText("0");

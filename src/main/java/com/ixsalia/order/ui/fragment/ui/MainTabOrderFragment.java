@@ -17,7 +17,7 @@ import com.ixsalia.order.ui.fragment.presenter.view.ISaleHistoryView;
 import com.ixsalia.order.ui.fragment.ui.adapter.SaleHistoryAdapter;
 import com.fenvetro.provider.ui.dialog.ChooseMonthDialog;
 import com.fenvetro.provider.ui.dialog.ChooseYearDialog;
-import com.velradex.core.utils.ArmsNumberUtils;
+import com.velradex.core.utils.ArtNumberUtils;
 import com.velradex.core.utils.ComClickUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -200,8 +200,8 @@ public class MainTabOrderFragment extends BasePresenterFragment<FragmentMainTabO
 
     @Override
     public void onDataSuccess(SaleHistoryBean data) {
-        // The amount is formatted by ArmsNumberUtils and shown after the label and ¥.
-        binding.tvAmount.setText("月销售额 ¥" + ArmsNumberUtils.format(data.getTotalAmount()));
+        // The amount is formatted by ArtNumberUtils and shown after the label and ¥.
+        binding.tvAmount.setText("月销售额 ¥" + ArtNumberUtils.format(data.getTotalAmount()));
         // setNewInstance replaces the whole list. Nothing is appended, since the data is not
         // paged.
         saleHistoryAdapter.setNewInstance(data.getDateRecordList());

@@ -10,7 +10,7 @@ import com.ixsalia.order.ui.fragment.bean.SaleHistoryBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velradex.core.utils.ArmsUtils;
-import com.velradex.core.utils.ArmsNumberUtils;
+import com.velradex.core.utils.ArtNumberUtils;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -32,7 +32,7 @@ public class SaleHistoryAdapter extends BaseQuickAdapter<SaleHistoryBean.DateRec
         baseViewHolder.setText(R.id.tv_date, dateRecordListBean.getDay());
 
         // Amounts arrive in fen and are shown in yuan
-        String amount = "¥" + ArmsNumberUtils.format(
+        String amount = "¥" + ArtNumberUtils.format(
                 Double.valueOf(dateRecordListBean.getDayAmount() == null ? 0 :
                         Double.parseDouble(ArmsUtils.changeF2Y(dateRecordListBean.getDayAmount()))));
 

@@ -8,7 +8,7 @@ import com.ixsalia.order.ui.fragment.bean.SaleHistoryBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.velradex.core.utils.ArmsUtils;
-import com.velradex.core.utils.ArmsNumberUtils;
+import com.velradex.core.utils.ArtNumberUtils;
 import com.velradex.core.utils.ListUtils;
 
 import org.jetbrains.annotations.NotNull;
@@ -47,7 +47,7 @@ public class SaleHistoryItemAdapter extends BaseQuickAdapter<SaleHistoryBean.Dat
         // This follows the same null rule as the day total: a missing pre-amount shows as zero.
         double price = recordListBean.getPreAmount() == null ? 0 :
                 Double.parseDouble(ArmsUtils.changeF2Y(recordListBean.getPreAmount()));
-        baseViewHolder.setText(R.id.tv_price, "¥" + ArmsNumberUtils.format(Double.valueOf(price)));
+        baseViewHolder.setText(R.id.tv_price, "¥" + ArtNumberUtils.format(Double.valueOf(price)));
         baseViewHolder.setText(R.id.tv_sell, recordListBean.getEmployeeName());
         baseViewHolder.setText(R.id.tv_client, recordListBean.getCustomerName());
         baseViewHolder.setText(R.id.tv_address, address);
