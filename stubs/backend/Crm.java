@@ -142,8 +142,9 @@ final class Crm implements Part {
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("code", c);
                 row.put("name", region.get("name"));
+                // the past year's sales, which the rows show (currentAmount) and the header adds up (lastAmount)
                 row.put("lastAmount", sum(sales(ent), year, 0, c, null));
-                row.put("currentAmount", sum(sales(ent), year + 1, 0, c, null));
+                row.put("currentAmount", row.get("lastAmount"));
                 rows.add(row);
             }
             return rows;

@@ -76,6 +76,32 @@ public final class CrmWay {
         AppStart.tap(a.binding.btnConfirm);
     }
 
+    /** The region dictionary a server's admin keeps: code, name and parent code ("0" for a province). */
+    public static void regions() {
+        String[][] rows = {{"510000", "四川省", "0"}, {"510100", "成都市", "510000"}, {"510104", "锦江区", "510100"},
+                {"510107", "武侯区", "510100"}, {"500000", "重庆市", "0"}, {"500100", "重庆城区", "500000"},
+                {"500112", "渝北区", "500100"}};
+        for (String[] row : rows) {
+            Map<String, Object> region = new HashMap<>();
+            region.put("code", row[0]);
+            region.put("name", row[1]);
+            region.put("parentCode", row[2]);
+            Backend.get().put("common/district", region);
+        }
+    }
+
+    /** Opens a business menu of the CRM "我的" tab (年度目标, 销售记录录入, 员工管理, ...). */
+    public static Activity menu(CRMMainActivity main, String name) throws Exception {
+        tab(main, "我的");
+        tapText(fragment(main, app.user.fragment.MineFragment.class).binding.topicViewPager, name);
+        return started();
+    }
+
+    /** The dialog showing now. */
+    public static View dialog() {
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
     /** Shows the CRM tab with this title (CRM, 地图, 销售记录, 消息, 我的). */
     public static void tab(CRMMainActivity main, String title) {
         ViewPager pager = main.binding.viewPager;

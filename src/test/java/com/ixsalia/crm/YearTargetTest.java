@@ -1,77 +1,38 @@
 package com.ixsalia.crm;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.widget.TextView;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ixsalia.cn.AppStart;
+import com.ixsalia.cn.ui.activity.CRMMainActivity;
+import com.ixsalia.crm.ui.activity.AddCityTargetActivity;
+import com.ixsalia.crm.ui.activity.AddMonthTargetActivity;
 import com.ixsalia.crm.ui.activity.AddProvinceTargetActivity;
 import com.ixsalia.crm.ui.activity.YearTargetActivity;
-import com.velradex.core.utils.UserManager;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
-
-import java.util.Calendar;
-import java.util.HashMap;
-import java.util.Map;
 
 import app.crm.fragment.ProvinceTargetFragment;
 import backend.Backend;
 
 /**
- * Job C7: the year's sales targets by province, with their total; adding targets goes straight to
- * the add screen for a year without targets, and through a confirming hint to the edit screen for
- * a year that has them.
+ * Job C7: a year's targets are set by province, city and month; the year screen then shows the
+ * province and the total and monthly average of the targets set.
  */
 @RunWith(RobolectricTestRunner.class)
 public class YearTargetTest {
-    private static final String PHONE = "13900000051";
-    private final int year = Calendar.getInstance().get(Calendar.YEAR);
-    private String enterpriseId;
-
-    @Before
-    public void setUp() throws Exception {
-        CrmTestSupport.begin();
-        CrmTestSupport.signIn(PHONE);
-        Map<String, Object> company = new HashMap<>();
-        company.put("name", "重庆砼成建材有限公司");
-        CrmTestSupport.foundCompany(PHONE, company);
-        enterpriseId = String.valueOf(Backend.get().records("icrm/certification").get(0).get("id"));
-        UserManager.putCrmEnterpriseId(enterpriseId);
-    }
 
     @After
     public void tearDown() {
         Backend.stop();
-    }
-
-    private void seedTargets() {
-        Map<String, Object> province = new HashMap<>();
-        province.put("enterpriseId", enterpriseId);
-        province.put("yearKey", year);
-        province.put("code", "500000");
-        province.put("name", "重庆市");
-        province.put("currentAmount", "120000000");
-        Backend.get().put("icrm/target", province);
-        Map<String, Object> total = new HashMap<>();
-        total.put("enterpriseId", enterpriseId);
-        total.put("yearKey", year);
-        total.put("totalAmount", "120000000");
-        total.put("avgAmount", "10000000");
-        Backend.get().put("icrm/target/ana/data", total);
     }
 
     private static ProvinceTargetFragment provinces(YearTargetActivity a) {
@@ -83,37 +44,28 @@ public class YearTargetTest {
         throw new AssertionError("no province tab");
     }
 
-    private static YearTargetActivity open() {
-        return CrmTestSupport.start(YearTargetActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), YearTargetActivity.class));
-    }
-
     @Test
-    public void c7_yearTargetsByProvince() {
-        seedTargets();
-        YearTargetActivity a = open();
-        ProvinceTargetFragment tab = provinces(a);
+    public void c7_setMonthlyTargetsOfACity() throws Exception {
+        CRMMainActivity main = CrmWay.enter("13900000051", "重庆砼成建材有限公司");
+        CrmWay.regions();
+        YearTargetActivity year = (YearTargetActivity) CrmWay.menu(main, "年度目标");
+        ProvinceTargetFragment tab = provinces(year);
+        assertEquals("总目标 0", tab.binding.tvTotalTarget.getText().toString());
 
+        AppStart.tap(tab.binding.btnAdd);
+        AddProvinceTargetActivity province = (AddProvinceTargetActivity) CrmWay.started();
+        CrmWay.tapText(province.binding.rvList, "四川省");
+        AddCityTargetActivity city = (AddCityTargetActivity) CrmWay.started();
+        CrmWay.tapText(city.binding.rvList, "成都市");
+        AddMonthTargetActivity month = (AddMonthTargetActivity) CrmWay.started();
+        AppStart.tap(month.binding.viewMonthTarget);
+        ((EditText) CrmWay.dialog().findViewById(com.ixsalia.crm.R.id.edt_number)).setText("10000");
+        AppStart.tap(CrmWay.dialog().findViewById(com.ixsalia.crm.R.id.btn_confirm));
+
+        assertTrue(month.isFinishing());
+        assertEquals("总目标 120,000", tab.binding.tvTotalTarget.getText().toString());
+        assertEquals("月均 10,000", tab.binding.tvMonthTarget.getText().toString());
         assertEquals(1, ((BaseQuickAdapter<?, ?>) tab.binding.rvList.getAdapter()).getData().size());
-        assertEquals("1,200,000", tab.binding.tvTotal.getText().toString());
-        assertEquals("月均 100,000", ((TextView) tab.binding.tvMonthTarget).getText().toString());
-
-        // Targets exist: adding does not open the add screen; a hint asks first.
-        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        CrmTestSupport.tap(tab.binding.btnAdd);
-        assertNull(app.getNextStartedActivity());
-        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
-        assertNotNull(CrmTestSupport.inPopup(com.ixsalia.crm.R.id.btn_confirm));
-    }
-
-    @Test
-    public void c7_noTargetsOpensAddScreen() {
-        YearTargetActivity a = open();
-        ProvinceTargetFragment tab = provinces(a);
-
-        CrmTestSupport.tap(tab.binding.btnAdd);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(AddProvinceTargetActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(true, CrmTestSupport.findText(city.binding.rvList, "120,000"));
     }
 }
