@@ -29,7 +29,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import event.CustomerRefreshEvent;
-import event.CitySelectedEvent;
+import event.DistrictSelectedEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -202,7 +202,7 @@ public class CustomerListFragment
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSelectCity(CitySelectedEvent message) {
+    public void onSelectCity(DistrictSelectedEvent message) {
         // Events without a code are ignored. A non-numeric code throws NumberFormatException.
         if (!StringUtils.isEmpty(message.getCode())) {
             code = Integer.parseInt(message.getCode());

@@ -657,6 +657,7 @@ public class CustomerMapFragment extends BasePresenterFragment<FragmentCustomerM
             double longitude = Double.parseDouble(customerDTO.getLongitude().trim());
 
             LatLng llA = new LatLng(latitude, longitude);
+            extraInfo.putParcelable("LatLng", llA);
             BitmapDescriptor bd;
             if (i == 0) {
                 bd = BitmapDescriptorFactory.fromResource(R.mipmap.ic_current_maker);

@@ -33,7 +33,7 @@ import org.jetbrains.annotations.Nullable;
 import app.ui.base.BasePresenterFragment;
 import app.binding.SalesManageBinding;
 import event.RefreshEvent;
-import event.CitySelectedEvent;
+import event.DistrictSelectedEvent;
 import app.customer.EmployeeListPresenter;
 import view.MyEmployeeView;
 
@@ -136,7 +136,7 @@ public class SalesEmployeeListFragment extends BasePresenterFragment<SalesManage
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSelectCity(CitySelectedEvent event) {
+    public void onSelectCity(DistrictSelectedEvent event) {
         // Integer.parseInt throws NumberFormatException for a code that is not a decimal int. The
         // reload keeps the current pid.
         if (!StringUtils.isEmpty(event.getCode())) {

@@ -596,6 +596,7 @@ public class SalesMapFragment extends BasePresenterFragment<SalesMapBinding, Sal
 
             BitmapDescriptor marker = null;
             LatLng currentLatLng = new LatLng(sale.getLatitude(), sale.getLongitude());
+            bundle.putParcelable("LatLng", currentLatLng);
 
             // Index 0 is always the own-position entry added first in onSaleListLoaded. It gets
             // the location icon and no info window.
@@ -668,7 +669,7 @@ public class SalesMapFragment extends BasePresenterFragment<SalesMapBinding, Sal
                     // Switches the panel to the selected person. bindSalesCount shows llBg2 when
                     // the reloaded count arrives.
                     showDetail = false;
-                    presenter.loadSalesCount(districtCode, currentYear);
+                    presenter.loadSalesCount(districtCode, currentYear, selectedEmployeeId);
                 }
                 return true;
             }

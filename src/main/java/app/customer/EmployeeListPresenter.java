@@ -25,8 +25,9 @@ public class EmployeeListPresenter extends BasePresenter<MyEmployeeView> {
 
     public void loadEmployee(int type, String employeeId) {
         HashMap<String, Object> q = new HashMap<>();
-        // Only the employee id goes into the query, under the key "id".
+        // The department's id goes under the key "id", with the district the team works in.
         q.put("id", employeeId);
+        q.put("districtCode", type);
 
         api.getMyEmployeeList(q)
                 .compose(bindToLifecycle())

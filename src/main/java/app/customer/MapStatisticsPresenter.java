@@ -55,6 +55,7 @@ public class MapStatisticsPresenter extends BasePresenter<CustomerMapView> {
     public void loadDistrictCustomers(String districtCode, int type) {
         HashMap<String, Object> q = new HashMap<>();
         q.put("districtCode", districtCode);
+        q.put("tradeStatus", type);
         api.getCustomerList(q)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<List<CustomerListDTO>>>(getView()) {

@@ -54,8 +54,14 @@ public class SalesMapPresenter extends BasePresenter<SalesCountMapView> {
     }
 
     public void loadSalesCount(String districtCode, String year) {
+        loadSalesCount(districtCode, year, null);
+    }
+
+    /** The figures of the district, or of one salesperson in it. */
+    public void loadSalesCount(String districtCode, String year, String employeeId) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("districtCode", districtCode);
+        params.put("employeeId", employeeId);
         params.put("yearKey", year);
         // The year goes out under the key "yearKey".
         salesApi.getSalesCount(params).subscribe(new ApiErrorSubscriber<ApiResponse<SalesCountDTO>>(getView()) {

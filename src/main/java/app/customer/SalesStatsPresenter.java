@@ -42,7 +42,7 @@ public class SalesStatsPresenter extends BasePresenter<SalesStatisticView> {
 
     public void loadChartStats(String districtCode, String yearKey, String unused) {
         HashMap<String, Object> q = new HashMap<>();
-        // Chart statistics are queried by yearKey alone; districtCode is not sent.
+        q.put("districtCode", districtCode);
         q.put("yearKey", yearKey);
         api.getChartStatistics(q)
                 .compose(bindToLifecycle())

@@ -38,6 +38,11 @@ public class OssServiceUtil {
     }
 
     public void UploadFile(Context context, String bucketName, String objectKey, String localPath) {
+        // No file picked: nothing to upload, the save goes on without one.
+        if (localPath == null || localPath.isEmpty()) {
+            view.UploadSuccess(null);
+            return;
+        }
         File file = new File(localPath);
         if (!file.isFile()) {
             view.Uploaddefeated("文件不存在");

@@ -67,6 +67,8 @@ public class StaffManagementActivity extends BaseMvpActivity<StaffManagementBind
     private String pid = "0";
 
     private String departmentName;
+    /** The department the edit renames: the one shown, or the row selected. */
+    private String departmentId;
 
     private List<CrmOrganizationBeanStructureBean> childDepartments = new ArrayList<>();
     private List<CrmOrganizationBeanStructureBean> structureList = new ArrayList<>();
@@ -118,6 +120,7 @@ public class StaffManagementActivity extends BaseMvpActivity<StaffManagementBind
             public void onSelected(CrmOrganizationBeanStructureBean e, int position) {
                 pid = e.getPid();
                 departmentName = e.getName();
+                departmentId = e.getId();
 
             }
         });
@@ -136,6 +139,7 @@ public class StaffManagementActivity extends BaseMvpActivity<StaffManagementBind
     public void showEmployeeError(String pid, String companyId) {
         this.pid = pid;
         departmentName = companyId;
+        departmentId = pid;
         binding.tvCompany.setText(companyId);
     }
 
@@ -339,15 +343,15 @@ public class StaffManagementActivity extends BaseMvpActivity<StaffManagementBind
 
 
     private void showEditDepartmentDialog() {
-        // The dialog opens pre-filled with the current department name. On submit only the name is
-        // sent, without pid.
+        // The dialog opens pre-filled with the current department name. On submit the department
+        // is renamed by its id.
         EditDepartmentDialog dialog = new EditDepartmentDialog(this, departmentName);
         dialog.showDialog();
         dialog.setListener(new EditDepartmentDialog.DepartmentEditListener() {
             @Override
             public void onConfirm(String name) {
                 if (!StringUtils.isEmpty(name)) {
-                    presenter.addOrganization(name);
+                    presenter.saveOrganization(null, name, departmentId);
                 } else {
                     showMessage("请填写部门名称");
                 }
