@@ -42,7 +42,10 @@ final class Crm implements Part {
         if (enterpriseId == null) {
             return null;
         }
-        Object figures = figures(p, params, enterpriseId, uid);
+        Object figures = staff(r, params, enterpriseId, uid);
+        if (figures == null) {
+            figures = figures(p, params, enterpriseId, uid);
+        }
         if (figures == null) {
             return null;
         }
@@ -393,6 +396,237 @@ final class Crm implements Part {
 
     private static List<?> list(Object v) {
         return v instanceof List ? (List<?>) v : List.of();
+    }
+
+    // ---- departments, salespeople and customers ------------------------------------------------------------------
+
+    static final String DEPTS = "icrm/dept";
+    static final String EMPLOYEES = "icrm/employee";
+
+    /** The answer of an organisation, salesperson, customer or map path, as records to shape; null for any other. */
+    private Object staff(Catalog.Route r, Map<String, Object> params, Object ent, Object uid) {
+        String p = r.path;
+        String district = Backend.str(Backend.first(params, "districtCode", "code"));
+        Object id = Backend.first(params, "id", "employeeId");
+        if (p.endsWith("icrm/company/query/org")) {
+            return node(ent, null, null);
+        }
+        if (p.endsWith("icrm/company/query/dept/employee") || p.endsWith("icrm/employee/dept/employee/list")) {
+            return node(ent, Backend.str(params.get("id")), district);
+        }
+        if (p.endsWith("icrm/employee/info")) {
+            Map<String, Object> e = backend.store.byId(EMPLOYEES, id);
+            return e == null ? null : employee(e);
+        }
+        if (p.endsWith("icrm/employee/my/sales/info")) {
+            // "2025-3" asks for a month, "2025" for the year; an admin asks for any salesperson by employeeId
+            String[] key = Store.text(params.get("yearKey")).split("\\D+");
+            int year = (int) Shaper.number(key[0]);
+            int month = key.length > 1 ? (int) Shaper.number(key[1]) : 0;
+            Map<String, Object> e = backend.store.byId(EMPLOYEES, id);
+            if (e == null) {
+                return null;
+            }
+            List<Fact> sales = sales(ent);
+            List<Long> amounts = new ArrayList<>();
+            long dept = 0;
+            for (Map<String, Object> other : employees(ent)) {
+                long amount = sum(sales, year, month, null, other.get("id"));
+                amounts.add(amount);
+                dept += Store.same(other.get("deptId"), e.get("deptId")) ? amount : 0;
+            }
+            long mine = sum(sales, year, month, null, e.get("id"));
+            int rank = 1;
+            for (long amount : amounts) {
+                rank += amount > mine ? 1 : 0;
+            }
+            Map<String, Object> info = new LinkedHashMap<>();
+            info.put("personSalesAmount", mine);
+            info.put("deptSalesAmount", dept);
+            info.put("entSalesSorted", rank);
+            return info;
+        }
+        if (p.endsWith("icrm/consumer/info")) {
+            Map<String, Object> c = backend.store.byId(CUSTOMERS, id);
+            return c == null ? null : customer(c);
+        }
+        if (p.endsWith("icrm/chart/map/customer/list") || p.endsWith("icrm/consumer/query/my/list")) {
+            // the chips' codes: 0 all, 1 not yet dealt (stored tradeStatus 0), 2 dealt (stored 1)
+            int chip = (int) Shaper.number(Backend.first(params, "status", "tradeStatus"));
+            Map<String, Object> me = mySalesperson(ent, uid);
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> c : backend.store.query(CUSTOMERS, Map.of(), null, Set.of())) {
+                boolean dealt = Shaper.number(c.get("tradeStatus")) == 1;
+                if (Store.same(c.get("enterpriseId"), ent) && within(region(c), district)
+                        && (chip == 0 || dealt == (chip == 2))
+                        && (me == null || Store.same(c.get("employeeId"), me.get("id")))) {
+                    out.add(customer(c));
+                }
+            }
+            return p.endsWith("my/list") ? backend.list(r, out, params) : out;
+        }
+        if (p.endsWith("icrm/chart/map/employee/list")) {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> e : employees(ent)) {
+                if (!works(e, district)) {
+                    continue;
+                }
+                Map<String, Object> v = employee(e);
+                for (Map<String, Object> c : backend.store.all(CUSTOMERS)) {
+                    if (Store.same(c.get("employeeId"), e.get("id")) && c.get("latitude") != null) {
+                        // a salesperson is placed where they last added a customer
+                        v.put("latitude", c.get("latitude"));
+                        v.put("longitude", c.get("longitude"));
+                    }
+                }
+                out.add(v);
+            }
+            return out;
+        }
+        if (p.endsWith("icrm/chart/map/statistic")) {
+            int year = (int) Shaper.number(params.get("yearKey"));
+            Object employeeId = Backend.first(params, "employeeId");
+            long target = sum(targets(ent), year, 0, district, null);
+            long amount = sum(sales(ent), year, 0, district, employeeId);
+            java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai"));
+            int count = 0;
+            for (Map<String, Object> e : employees(ent)) {
+                count += works(e, district) ? 1 : 0;
+            }
+            Map<String, Object> figures = new LinkedHashMap<>();
+            figures.put("target", target);
+            figures.put("amount", amount);
+            figures.put("amountPercent", target == 0 ? 0 : amount / (double) target);
+            figures.put("timePercent", year == today.getYear() ? today.getDayOfYear() / (double) today.lengthOfYear()
+                    : year < today.getYear() ? 1 : 0);
+            figures.put("employeeCount", count);
+            return figures;
+        }
+        return null;
+    }
+
+    private List<Map<String, Object>> employees(Object ent) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> e : backend.store.all(EMPLOYEES)) {
+            if (Store.same(e.get("enterpriseId"), ent)) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
+    /** The salesperson the user is in the company, unless the user is its admin (who sees every customer). */
+    private Map<String, Object> mySalesperson(Object ent, Object uid) {
+        Map<String, Object> member = member(uid);
+        if (member == null || Shaper.number(member.get("isAdmin")) == 1) {
+            return null;
+        }
+        Map<String, Object> user = backend.store.byId("user", uid);
+        for (Map<String, Object> e : employees(ent)) {
+            if (user != null && Store.same(Backend.first(e, "phone", "mobile"), user.get("mobile"))) {
+                return e;
+            }
+        }
+        return null;
+    }
+
+    /** Whether a salesperson's regions meet a district (the country "0" holds every region). */
+    private boolean works(Map<String, Object> e, String district) {
+        for (Object code : list(e.get("districtList"))) {
+            String c = code instanceof Map ? Backend.str(((Map<?, ?>) code).get("districtCode")) : Backend.str(code);
+            if (within(c, district) || within(district, c)) {
+                return true;
+            }
+        }
+        return district == null || district.equals("0");
+    }
+
+    /** A customer's region: its area, else its city, else its province. */
+    private static String region(Map<String, Object> c) {
+        return Backend.str(Backend.first(c, "areaCode", "cityCode", "provinceCode"));
+    }
+
+    /** A customer with the name of its salesperson. */
+    private Map<String, Object> customer(Map<String, Object> c) {
+        Map<String, Object> v = new LinkedHashMap<>(c);
+        Map<String, Object> e = backend.store.byId(EMPLOYEES, c.get("employeeId"));
+        if (e != null) {
+            v.put("employeeName", e.get("name"));
+        }
+        return v;
+    }
+
+    /** A salesperson with the names of their department, role and company, and their regions as regions. */
+    private Map<String, Object> employee(Map<String, Object> e) {
+        Map<String, Object> v = new LinkedHashMap<>(e);
+        Map<String, Object> dept = backend.store.byId(DEPTS, e.get("deptId"));
+        Map<String, Object> role = backend.store.byId(Companies.ROLES, e.get("roleId"));
+        Map<String, Object> company = backend.store.byId(Companies.CERTIFICATIONS, e.get("enterpriseId"));
+        if (dept != null) {
+            v.put("deptName", dept.get("name"));
+        }
+        if (role != null) {
+            v.put("roleName", Backend.first(role, "roleName", "name"));
+        }
+        if (company != null) {
+            v.put("enterpriseName", Backend.first(company, "enterpriseName", "name"));
+        }
+        List<Object> regions = new ArrayList<>();
+        for (Object code : list(e.get("districtList"))) {
+            if (code instanceof Map) {
+                regions.add(code);
+                continue;
+            }
+            Map<String, Object> region = new LinkedHashMap<>();
+            region.put("districtCode", Store.text(code));
+            region.put("districtAddress", Store.same(code, "0") ? "全国" : regionName(Store.text(code)));
+            regions.add(region);
+        }
+        v.put("districtList", regions);
+        return v;
+    }
+
+    /**
+     * A department with its sub-departments and its salespeople (those of a district, if one is named). A
+     * company's organisation is rooted in one department named after the company, made when it is first read.
+     */
+    private Map<String, Object> node(Object ent, String id, String district) {
+        Map<String, Object> dept = id == null || id.equals("0") ? null : backend.store.byId(DEPTS, id);
+        if (dept == null) {
+            for (Map<String, Object> d : backend.store.all(DEPTS)) {
+                if (Store.same(d.get("enterpriseId"), ent) && Boolean.TRUE.equals(d.get("_root"))) {
+                    dept = d;
+                }
+            }
+        }
+        if (dept == null) {
+            Map<String, Object> company = backend.store.byId(Companies.CERTIFICATIONS, ent);
+            Map<String, Object> root = new LinkedHashMap<>();
+            root.put("enterpriseId", ent);
+            root.put("name", company == null ? "" : Backend.first(company, "enterpriseName", "name"));
+            root.put("pid", "0");
+            root.put("_root", true);
+            dept = backend.store.insert(DEPTS, root, null);
+        }
+        Map<String, Object> node = new LinkedHashMap<>(dept);
+        List<Map<String, Object>> children = new ArrayList<>();
+        for (Map<String, Object> d : backend.store.all(DEPTS)) {
+            if (Store.same(d.get("enterpriseId"), ent) && Store.same(d.get("pid"), dept.get("id"))) {
+                children.add(d);
+            }
+        }
+        List<Map<String, Object>> staff = new ArrayList<>();
+        boolean root = Boolean.TRUE.equals(dept.get("_root"));
+        for (Map<String, Object> e : employees(ent)) {
+            boolean here = Store.same(e.get("deptId"), dept.get("id"))
+                    || root && backend.store.byId(DEPTS, e.get("deptId")) == null;
+            if (here && works(e, district)) {
+                staff.add(employee(e));
+            }
+        }
+        node.put("children", children);
+        node.put("employeeList", staff);
+        return node;
     }
 
     // ---- the company and its members ----------------------------------------------------------------------------

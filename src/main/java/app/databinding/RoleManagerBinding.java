@@ -10,6 +10,7 @@ import com.ixsalia.crm.R;
 import com.fenvetro.provider.weiget.MediumBoldTextView;
 import com.velradex.core.weiget.ComTopBarLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -34,14 +35,19 @@ public final class RoleManagerBinding implements ViewBinding {
   @NonNull
   public final ComTopBarLayout topBar;
 
+  /** The role's menus. */
+  @NonNull
+  public final RecyclerView rvList;
+
   private RoleManagerBinding(@NonNull LinearLayout rootView, @NonNull ImageView image,
       @NonNull ImageView ivBack, @NonNull MediumBoldTextView title,
-      @NonNull ComTopBarLayout topBar) {
+      @NonNull ComTopBarLayout topBar, @NonNull RecyclerView rvList) {
     this.rootView = rootView;
     this.image = image;
     this.ivBack = ivBack;
     this.title = title;
     this.topBar = topBar;
+    this.rvList = rvList;
   }
 
   @Override
@@ -97,7 +103,13 @@ public final class RoleManagerBinding implements ViewBinding {
         break missingId;
       }
 
-      return new RoleManagerBinding((LinearLayout) rootView, image, ivBack, title, topBar);
+      id = R.id.rv_list;
+      RecyclerView rvList = (RecyclerView) rootView.findViewById(id);
+      if (rvList == null) {
+        break missingId;
+      }
+
+      return new RoleManagerBinding((LinearLayout) rootView, image, ivBack, title, topBar, rvList);
     }
     // Gives a name of the form package:id/entry for the message.
     String missingId = rootView.getResources().getResourceName(id);

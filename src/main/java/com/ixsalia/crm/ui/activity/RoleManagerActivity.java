@@ -15,6 +15,13 @@ import app.role.view.RoleManagerView;
 
 import java.util.List;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import org.jetbrains.annotations.NotNull;
+
 @Route(path = "/crm_module/activity_role_manager")
 public class RoleManagerActivity extends BaseMvpActivity<RoleManagerBinding, RoleManagerPresenter>
         implements RoleManagerView {
@@ -116,7 +123,16 @@ public class RoleManagerActivity extends BaseMvpActivity<RoleManagerBinding, Rol
 
     @Override
     public void showMenuTree(List<RoleMenuTreeBean> list) {
-
+        BaseQuickAdapter<RoleMenuTreeBean, BaseViewHolder> adapter =
+                new BaseQuickAdapter<RoleMenuTreeBean, BaseViewHolder>(R.layout.item_role_list_layout) {
+                    @Override
+                    protected void convert(@NotNull BaseViewHolder holder, RoleMenuTreeBean menu) {
+                        holder.setText(R.id.tv_name, menu.getName());
+                    }
+                };
+        binding.rvList.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvList.setAdapter(adapter);
+        adapter.setNewInstance(list);
     }
 
 }
