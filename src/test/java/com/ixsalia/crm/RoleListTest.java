@@ -1,49 +1,25 @@
 package com.ixsalia.crm;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.ixsalia.crm.bean.RoleMangerListBean;
+import com.ixsalia.cn.ui.activity.CRMMainActivity;
 import com.ixsalia.crm.ui.activity.RoleListActivity;
 import com.ixsalia.crm.ui.activity.RoleManagerActivity;
-import com.velradex.core.utils.UserManager;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import backend.Backend;
 
 /**
  * Job C11: the company's roles are listed (the founder's company starts with its administrator
- * role), and a role opens its permissions screen.
+ * role), and a role's screen lists the menus it holds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoleListTest {
-    private static final String PHONE = "13900000071";
-
-    @Before
-    public void setUp() throws Exception {
-        CrmTestSupport.begin();
-        CrmTestSupport.signIn(PHONE);
-        Map<String, Object> company = new HashMap<>();
-        company.put("name", "重庆砼成建材有限公司");
-        CrmTestSupport.foundCompany(PHONE, company);
-        UserManager.putCrmEnterpriseId(String.valueOf(Backend.get().records("icrm/certification").get(0).get("id")));
-    }
 
     @After
     public void tearDown() {
@@ -51,20 +27,18 @@ public class RoleListTest {
     }
 
     @Test
-    public void c11_rolesListedAndOpened() {
-        RoleListActivity a = CrmTestSupport.start(RoleListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), RoleListActivity.class));
-        RecyclerView list = a.binding.rvList;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        View row = list.getChildAt(0);
-        assertEquals("管理员", ((TextView) row.findViewById(com.ixsalia.crm.R.id.tv_name)).getText().toString());
+    public void c11_roleShowsItsPermissions() throws Exception {
+        CRMMainActivity main = CrmWay.enter("13900000071", "重庆砼成建材有限公司");
+        RoleListActivity roles = (RoleListActivity) CrmWay.menu(main, "权限管理");
+        roles.binding.rvList.measure(1080, 1920);
+        roles.binding.rvList.layout(0, 0, 1080, 1920);
+        CrmWay.tapText(roles.binding.rvList, "管理员");
 
-        CrmTestSupport.tap(row);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(RoleManagerActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("管理员", ((RoleMangerListBean) next.getSerializableExtra("RoleMangerListBean")).getName());
+        RoleManagerActivity role = (RoleManagerActivity) CrmWay.started();
+        assertEquals("管理员权限", role.binding.title.getText().toString());
+        role.binding.rvList.measure(1080, 1920);
+        role.binding.rvList.layout(0, 0, 1080, 1920);
+        assertTrue(CrmTestSupport.findText(role.binding.rvList, "员工管理"));
+        assertTrue(CrmTestSupport.findText(role.binding.rvList, "地图"));
     }
 }

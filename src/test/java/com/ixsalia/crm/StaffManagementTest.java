@@ -1,77 +1,61 @@
 package com.ixsalia.crm;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.EditText;
 
+import com.ixsalia.cn.AppStart;
+import com.ixsalia.cn.ui.activity.CRMMainActivity;
+import com.ixsalia.crm.ui.activity.CompanyManagementActivity;
 import com.ixsalia.crm.ui.activity.StaffManagementActivity;
-import com.velradex.core.utils.UserManager;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 import backend.Backend;
 
 /**
- * Job C10: the company's structure: a department added from the staff screen is created under the
- * node shown; a nameless one is refused.
+ * Job C10: the company's structure on the staff screen: a department is added under the company
+ * (a nameless one is refused), the department shown is renamed through the department endpoint
+ * (the company keeps its name), and a department opens its own screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StaffManagementTest {
-    private static final String PHONE = "13900000061";
-
-    @Before
-    public void setUp() throws Exception {
-        CrmTestSupport.begin();
-        CrmTestSupport.signIn(PHONE);
-        Map<String, Object> company = new HashMap<>();
-        company.put("name", "重庆砼成建材有限公司");
-        CrmTestSupport.foundCompany(PHONE, company);
-        UserManager.putCrmEnterpriseId(String.valueOf(Backend.get().records("icrm/certification").get(0).get("id")));
-    }
 
     @After
     public void tearDown() {
         Backend.stop();
     }
 
-    private static StaffManagementActivity open() {
-        return CrmTestSupport.start(StaffManagementActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), StaffManagementActivity.class));
-    }
-
-    private static void addDepartment(StaffManagementActivity a, String name) {
-        CrmTestSupport.tap(a.binding.btnAddDepartment);
-        ((EditText) CrmTestSupport.inPopup(com.ixsalia.crm.R.id.edt_number)).setText(name);
-        CrmTestSupport.tap(CrmTestSupport.inPopup(com.ixsalia.crm.R.id.btn_confirm));
-        CrmTestSupport.settle();
+    private static void dialogInput(String text) {
+        ((EditText) CrmWay.dialog().findViewById(com.ixsalia.crm.R.id.edt_number)).setText(text);
+        AppStart.tap(CrmWay.dialog().findViewById(com.ixsalia.crm.R.id.btn_confirm));
     }
 
     @Test
-    public void c10_addDepartment() {
-        StaffManagementActivity a = open();
-        addDepartment(a, "销售一部");
+    public void c10_addRenameAndOpenDepartments() throws Exception {
+        CRMMainActivity main = CrmWay.enter("13900000061", "重庆砼成建材有限公司");
+        StaffManagementActivity staff = (StaffManagementActivity) CrmWay.menu(main, "员工管理");
+        assertEquals("重庆砼成建材有限公司", staff.binding.tvCompany.getText().toString());
 
-        List<Map<String, Object>> depts = Backend.get().records("icrm/dept");
-        assertEquals(1, depts.size());
-        assertEquals("销售一部", depts.get(0).get("name"));
-        assertEquals("0", String.valueOf(depts.get(0).get("pid")));
-    }
+        AppStart.tap(staff.binding.btnAddDepartment);
+        dialogInput("  ");
+        assertEquals(null, CrmWay.find(staff.binding.saleList, "  "));
+        AppStart.tap(staff.binding.btnAddDepartment);
+        dialogInput("销售一部");
 
-    @Test
-    public void c10_namelessDepartmentRefused() {
-        StaffManagementActivity a = open();
-        addDepartment(a, "  ");
-        assertTrue(Backend.get().records("icrm/dept").isEmpty());
+        AppStart.tap(staff.binding.btnMore);
+        CrmWay.tapText(CrmWay.dialog(), "编辑部门");
+        dialogInput("砼成总部");
+        assertEquals("砼成总部", staff.binding.tvCompany.getText().toString());
+        assertEquals("重庆砼成建材有限公司", Backend.get().records("icrm/certification").get(0).get("name"));
+
+        staff.binding.saleList.measure(1080, 1920);
+        staff.binding.saleList.layout(0, 0, 1080, 1920);
+        CrmWay.tapText(staff.binding.saleList, "销售一部");
+        CompanyManagementActivity dept = (CompanyManagementActivity) CrmWay.started();
+        assertEquals(true, CrmTestSupport.findText(dept.getWindow().getDecorView(), "销售一部"));
     }
 }
