@@ -20,6 +20,18 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashMap;
 import java.util.Map;
 
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.ixsalia.crm.ui.activity.StaffManagementActivity;
+import com.ixsalia.mapmodule.ui.activity.AddSalesActivity;
+import com.ixsalia.mapmodule.ui.activity.ChooseRoleActivity;
+import com.ixsalia.user.TestLogin;
+import com.velradex.core.utils.UserManager;
+
+import org.robolectric.shadows.ShadowActivity;
+
 import backend.Backend;
 
 /**
@@ -33,11 +45,26 @@ public final class CrmWay {
 
     /** Signs the phone in, certifies the company and enters its CRM edition. */
     public static CRMMainActivity enter(String phone, String company) throws Exception {
+        return enter(phone, company, false);
+    }
+
+    /**
+     * As {@link #enter(String, String)}; with crmPackage, the user holds a CRM package (a test's own grant),
+     * which opens the edition's charts and maps.
+     */
+    public static CRMMainActivity enter(String phone, String company, boolean crmPackage) throws Exception {
         Backend.start();
         Map<String, Object> size = new HashMap<>();
         size.put("name", "20-50人");
         Backend.get().put("icrm/common/terms/config", size); // the company sizes a server's admin keeps
         AppStart.signIn(phone);
+        if (crmPackage) {
+            Map<String, Object> crm = new HashMap<>();
+            crm.put("benefitName", "企业CRM");
+            crm.put("type", 4);
+            crm.put("status", "0");
+            Backend.get().grantPackage(phone, crm);
+        }
         RouterManager.getInstance().build("/crm_module/activity_crm_company_list").navigation();
         CrmCompanyListActivity list = (CrmCompanyListActivity) AppStart.start(next());
         AppStart.tap(list.binding.openText);
@@ -78,7 +105,7 @@ public final class CrmWay {
 
     /** The region dictionary a server's admin keeps: code, name and parent code ("0" for a province). */
     public static void regions() {
-        String[][] rows = {{"510000", "四川省", "0"}, {"510100", "成都市", "510000"}, {"510104", "锦江区", "510100"},
+        String[][] rows = {{"0", "全国", "0"}, {"510000", "四川省", "0"}, {"510100", "成都市", "510000"}, {"510104", "锦江区", "510100"},
                 {"510107", "武侯区", "510100"}, {"500000", "重庆市", "0"}, {"500100", "重庆城区", "500000"},
                 {"500112", "渝北区", "500100"}};
         for (String[] row : rows) {
@@ -95,6 +122,109 @@ public final class CrmWay {
         tab(main, "我的");
         tapText(fragment(main, app.user.fragment.MineFragment.class).binding.topicViewPager, name);
         return started();
+    }
+
+    /**
+     * Adds a salesperson responsible for the whole country, in the company's first department (made first
+     * if there is none), through 员工管理 → 添加成员, and leaves the staff screen.
+     */
+    public static void salesperson(CRMMainActivity main, String name, String phone) throws Exception {
+        StaffManagementActivity staff = (StaffManagementActivity) menu(main, "员工管理");
+        if (Backend.get().records("icrm/dept").size() < 2) {
+            AppStart.tap(staff.binding.btnAddDepartment);
+            ((EditText) dialog().findViewById(com.ixsalia.crm.R.id.edt_number)).setText("销售一部");
+            AppStart.tap(dialog().findViewById(com.ixsalia.crm.R.id.btn_confirm));
+        }
+        AppStart.tap(staff.binding.btnAddSale);
+        AddSalesActivity form = (AddSalesActivity) started();
+        form.binding.edtName.setText(name);
+        AppStart.tap(form.binding.llMale);
+        form.binding.edtPhone.setText(phone);
+        AppStart.tap(form.binding.llRole);
+        ShadowActivity.IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
+        ChooseRoleActivity roles = (ChooseRoleActivity) AppStart.start(asked.intent);
+        AppStart.tap(roles.binding.bottomLayout);
+        shadowOf(form).receiveResult(asked.intent, shadowOf(roles).getResultCode(), shadowOf(roles).getResultIntent());
+        AppStart.tap(form.binding.llDepartment);
+        ViewGroup content = form.findViewById(android.R.id.content);
+        AppStart.tap(content.getChildAt(content.getChildCount() - 1).findViewById(com.ixsalia.mapmodule.R.id.tv_finish));
+        AppStart.tap(form.binding.llArea);
+        View country = find(dialog().findViewById(com.ixsalia.mapmodule.R.id.rl_province), "全国");
+        if (country != null) {
+            tapText(country, "全国");
+        }
+        AppStart.tap(dialog().findViewById(com.ixsalia.mapmodule.R.id.btn_confirm));
+        AppStart.tap(form.binding.rlSave);
+        staff.finish();
+    }
+
+    /**
+     * A salesperson's own work in the app, under their own session (the user's is restored after): the
+     * company picked, then calls of the API as their screens make them.
+     */
+    public static final class Salesperson {
+        private final String phone;
+        private final String name;
+        final String employeeId;
+
+        public Salesperson(String phone, String name) throws Exception {
+            this.phone = phone;
+            this.name = name;
+            employeeId = as(() -> {
+                JsonObject list = TestLogin.call("icrm/employee/list", "{\"name\":\"" + name + "\"}");
+                return list.getAsJsonArray("data").get(0).getAsJsonObject().get("id").getAsString();
+            });
+        }
+
+        /**
+         * Adds a customer of this salesperson at a region (province, city and area codes as the address
+         * lookup gives them) and position; dealt is its trade state. Returns its id.
+         */
+        public String customer(String customer, boolean dealt, String province, String city, String area,
+                               double lat, double lng) throws Exception {
+            JsonObject c = new JsonObject();
+            c.addProperty("employeeId", employeeId);
+            c.addProperty("name", customer);
+            c.addProperty("sex", 1);
+            c.addProperty("phone", "13600000001");
+            c.addProperty("companyName", customer + "建材");
+            c.addProperty("tradeStatus", dealt ? 1 : 0);
+            c.addProperty("address", customer + "路1号");
+            c.addProperty("latitude", lat);
+            c.addProperty("longitude", lng);
+            c.addProperty("provinceCode", province);
+            c.addProperty("cityCode", city);
+            c.addProperty("districtCode", city);
+            c.addProperty("areaCode", area);
+            return as(() -> TestLogin.call("icrm/consumer/my/create", c.toString())
+                    .getAsJsonObject("data").get("id").getAsString());
+        }
+
+        /** Records a sale to the customer: its amount in yuan and its date (yyyy-MM-dd). */
+        public void sale(String customerId, long yuan, String date) throws Exception {
+            JsonObject sale = new JsonObject();
+            sale.addProperty("preAmount", yuan * 100);
+            sale.addProperty("tradeDate", date);
+            sale.addProperty("customerId", customerId);
+            sale.addProperty("employeeId", employeeId);
+            sale.addProperty("employeeName", name);
+            sale.addProperty("tradeStatus", "2");
+            as(() -> TestLogin.call("icrm/customer/records/employee/create", sale.toString()));
+        }
+
+        private <T> T as(java.util.concurrent.Callable<T> work) throws Exception {
+            String token = UserManager.getUserToken();
+            String userPhone = UserManager.getLoginPhone();
+            try {
+                TestLogin.logIn(phone);
+                TestLogin.call("icrm/company/query/my/tabbar",
+                        "{\"enterpriseId\":\"" + UserManager.getCrmEnterpriseId() + "\"}");
+                return work.call();
+            } finally {
+                UserManager.putUserToken(token);
+                UserManager.putLoinPhone(userPhone);
+            }
+        }
     }
 
     /** The dialog showing now. */
