@@ -259,6 +259,14 @@ public final class CrmWay {
     public static void tapText(View root, String text) {
         View v = find(root, text);
         if (v == null) {
+            // a list whose rows changed lays them out again on the next frame
+            root.measure(View.MeasureSpec.makeMeasureSpec(Math.max(root.getWidth(), 1080), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(Math.max(root.getHeight(), 1920), View.MeasureSpec.EXACTLY));
+            root.layout(root.getLeft(), root.getTop(), root.getLeft() + root.getMeasuredWidth(),
+                    root.getTop() + root.getMeasuredHeight());
+            v = find(root, text);
+        }
+        if (v == null) {
             throw new AssertionError("nothing shows " + text);
         }
         while (!v.isClickable() && v.getParent() instanceof View) {

@@ -1,37 +1,29 @@
 package com.ixsalia.mapmodule;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.FragmentActivity;
 
 import com.baidu.location.LocationClient;
-import com.blankj.utilcode.util.Utils;
+import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.Overlay;
 import com.baidu.mapapi.map.TextureMapView;
-import com.fenvetro.provider.ui.VipCommHintActivity;
-import com.velradex.core.utils.UserManager;
+import com.ixsalia.cn.AppStart;
+import com.ixsalia.cn.ui.activity.CRMMainActivity;
+import com.ixsalia.crm.CrmWay;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import backend.Backend;
 import crm.CustomerMapFragment;
@@ -39,22 +31,27 @@ import crm.MapTabFragment;
 import crm.SalesMapFragment;
 
 /**
- * Jobs M1 and M2: the CRM map tab shows the company's customers as markers around the user's position,
- * and while the edition does not cover the map (no package held) its region and management
- * buttons lead to the VIP hint, never to the management screen; its second page shows the
- * salespeople on the map, under the same gate.
+ * Jobs M1 and M2: the CRM map tab shows the customers the salespeople added as markers around
+ * the user's position, the 全部 / 未成交 / 有成交 chips pick them by trade state, and a tapped
+ * customer is centred; its second page shows the salespeople, and a tapped salesperson's own
+ * figures replace the country's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerMapTest {
+    private CRMMainActivity main;
 
     @Before
-    public void setUp() {
-        Backend.start();
-        UserManager.cleanUserToken();
+    public void setUp() throws Exception {
         System.setProperty(LocationClient.SETTING, MapTestSupport.FIX);
-        // The screens start the VIP hint through the utility library, which keeps the application
-        // of the test that ran before.
-        Utils.init(RuntimeEnvironment.getApplication());
+        main = CrmWay.enter("13800000101", "重庆砼成建材有限公司", true);
+        CrmWay.regions();
+        CrmWay.salesperson(main, "李销售", "13700000011");
+        CrmWay.salesperson(main, "周销售", "13700000012");
+        CrmWay.Salesperson li = new CrmWay.Salesperson("13700000011", "李销售");
+        CrmWay.Salesperson zhou = new CrmWay.Salesperson("13700000012", "周销售");
+        String today = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai")).toString();
+        li.sale(li.customer("王总", true, "500000", "500100", "500112", 29.6, 106.5), 12500, today);
+        zhou.sale(zhou.customer("赵总", false, "510000", "510100", "510104", 30.65, 104.08), 30000, today);
     }
 
     @After
@@ -63,25 +60,13 @@ public class CustomerMapTest {
         Backend.stop();
     }
 
-    private static Map<String, Object> customer(String name, String lat, String lng) {
-        Map<String, Object> fields = new HashMap<>();
-        fields.put("name", name);
-        fields.put("latitude", lat);
-        fields.put("longitude", lng);
-        fields.put("tradeStatus", 1);
-        fields.put("employeeName", "李销售");
-        return fields;
+    private MapTabFragment mapTab() {
+        CrmWay.tab(main, "地图");
+        return CrmWay.fragment(main, MapTabFragment.class);
     }
 
-    /** The CRM edition's map tab, as the CRM main screen holds it. */
-    static FragmentActivity openMapTab() {
-        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
-        controller.get().setTheme(com.ixsalia.cn.R.style.AppTheme);
-        controller.setup();
-        controller.get().getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, MapTabFragment.newInstance()).commitNow();
-        MapTestSupport.settle();
-        return controller.get();
+    private static <T extends Fragment> T page(MapTabFragment tab, Class<T> type) {
+        return find(tab.getChildFragmentManager().getFragments(), type);
     }
 
     static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
@@ -90,79 +75,62 @@ public class CustomerMapTest {
                 return type.cast(f);
             }
         }
-        return null;
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
-    private static List<String> markers(TextureMapView mapView) {
-        List<String> points = new ArrayList<>();
-        for (Overlay overlay : mapView.getMap().getOverlays()) {
+    private static List<Marker> markers(View container) {
+        List<Marker> out = new ArrayList<>();
+        for (Overlay overlay : ((TextureMapView) container).getMap().getOverlays()) {
             if (overlay instanceof Marker) {
-                Marker marker = (Marker) overlay;
-                points.add(marker.getPosition().latitude + "," + marker.getPosition().longitude);
+                out.add((Marker) overlay);
             }
         }
-        return points;
+        return out;
     }
 
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    private static String at(List<Marker> markers) {
+        List<String> points = new ArrayList<>();
+        for (Marker m : markers) {
+            points.add(m.getPosition().latitude + "," + m.getPosition().longitude);
+        }
+        java.util.Collections.sort(points);
+        return points.toString();
     }
 
     @Test
-    public void m1_customerMapShowsCustomersAndKeepsVipGate() throws Exception {
-        MapTestSupport.signIn("13800000101");
-        MapTestSupport.seed("icrm/consumer", customer("王总", "29.60", "106.50"));
-        MapTestSupport.seed("icrm/consumer", customer("赵总", "30.10", "107.20"));
+    public void m1_chipsPickCustomersAndATapCentresOne() {
+        CustomerMapFragment map = page(mapTab(), CustomerMapFragment.class);
+        View container = map.binding.llMapContainer.getChildAt(0);
+        CrmWay.tapText(map.binding.stateList, "全部");
+        assertEquals("[29.56,106.55, 29.6,106.5, 30.65,104.08]", at(markers(container)));
 
-        FragmentActivity main = openMapTab();
-        MapTabFragment tab = find(main.getSupportFragmentManager().getFragments(), MapTabFragment.class);
-        assertNotNull(tab);
-        CustomerMapFragment map = find(tab.getChildFragmentManager().getFragments(), CustomerMapFragment.class);
-        assertNotNull(map);
-        MapTestSupport.settle();
+        CrmWay.tapText(map.binding.stateList, "未成交");
+        assertEquals("[29.56,106.55, 30.65,104.08]", at(markers(container)));
+        CrmWay.tapText(map.binding.stateList, "有成交");
+        List<Marker> dealt = markers(container);
+        assertEquals("[29.56,106.55, 29.6,106.5]", at(dealt));
 
-        List<String> points = markers((TextureMapView) map.binding.llMapContainer.getChildAt(0));
-        assertTrue(points.toString(), points.contains("29.6,106.5"));
-        assertTrue(points.toString(), points.contains("30.1,107.2"));
-        assertTrue(points.toString(), points.contains("29.56,106.55"));
-
-        // No package is held: the count answer says the edition does not cover the map.
-        Intent hint = nextStarted();
-        assertNotNull("no VIP hint", hint);
-        assertEquals(VipCommHintActivity.class.getName(), hint.getComponent().getClassName());
-        while (nextStarted() != null) {
-            // the sales page may have asked too
-        }
-
-        tab.binding.btnManage.performClick();
-        Intent after = nextStarted();
-        assertNotNull(after);
-        assertEquals(VipCommHintActivity.class.getName(), after.getComponent().getClassName());
+        BaiduMap baiduMap = ((TextureMapView) container).getMap();
+        baiduMap.performMarkerClick(dealt.get(dealt.get(0).getPosition().latitude == 29.6 ? 0 : 1));
+        AppStart.settle();
+        assertEquals(29.6, baiduMap.getMapStatus().target.latitude, 1e-9);
+        assertEquals("李销售", map.binding.viewSale.getText().toString());
     }
 
     @Test
-    public void m2_salesMapShowsSalespeople() throws Exception {
-        MapTestSupport.signIn("13800000102");
-        Map<String, Object> sales = new HashMap<>();
-        sales.put("name", "李销售");
-        sales.put("latitude", 29.70);
-        sales.put("longitude", 106.40);
-        MapTestSupport.seed("icrm/chart/map/employee", sales);
+    public void m2_salespeopleOnTheMapAndOnesOwnFigures() {
+        MapTabFragment tab = mapTab();
+        CrmWay.tapText(tab.binding.indicator, "销售");
+        SalesMapFragment map = page(tab, SalesMapFragment.class);
+        View container = map.binding.llMapContainer.getChildAt(0);
+        List<Marker> people = markers(container);
+        assertEquals("[29.56,106.55, 29.6,106.5, 30.65,104.08]", at(people));
+        assertEquals("4.25", map.binding.tvAmount.getText().toString());
+        assertEquals("万", map.binding.tvAmountUnit.getText().toString());
 
-        FragmentActivity main = openMapTab();
-        MapTabFragment tab = find(main.getSupportFragmentManager().getFragments(), MapTabFragment.class);
-        while (nextStarted() != null) {
-            // the customer page's hint
-        }
-        tab.binding.viewPager.setCurrentItem(1);
-        MapTestSupport.settle();
-
-        SalesMapFragment page = find(tab.getChildFragmentManager().getFragments(), SalesMapFragment.class);
-        assertNotNull(page);
-        List<String> points = markers((TextureMapView) page.binding.llMapContainer.getChildAt(0));
-        assertTrue(points.toString(), points.contains("29.7,106.4"));
-        Intent hint = nextStarted();
-        assertNotNull("no VIP hint", hint);
-        assertEquals(VipCommHintActivity.class.getName(), hint.getComponent().getClassName());
+        ((TextureMapView) container).getMap().performMarkerClick(people.get(people.get(1).getPosition().latitude == 29.6 ? 1 : 2));
+        AppStart.settle();
+        assertEquals("李销售", map.binding.viewSale.getText().toString());
+        assertEquals("1.25", map.binding.tvAmount.getText().toString());
     }
 }
