@@ -337,11 +337,11 @@ final class Crm implements Part {
         return new ArrayList<>(subs);
     }
 
-    /** The regions the dictionary holds under a parent ("0": the provinces, not the country itself), in its order. */
+    /** The regions the dictionary holds under a parent ("0": the provinces), in its order; not the parent's own row. */
     private List<Map<String, Object>> children(String parent) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> region : backend.store.all(REGIONS)) {
-            if (Store.same(region.get("parentCode"), parent) && !Store.same(region.get("code"), "0")) {
+            if (Store.same(region.get("parentCode"), parent) && !Store.same(region.get("code"), parent)) {
                 out.add(region);
             }
         }

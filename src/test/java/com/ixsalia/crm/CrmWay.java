@@ -103,10 +103,14 @@ public final class CrmWay {
         AppStart.tap(a.binding.btnConfirm);
     }
 
-    /** The region dictionary a server's admin keeps: code, name and parent code ("0" for a province). */
+    /**
+     * The region dictionary a server's admin keeps: code, name and parent code ("0" for a province); the
+     * country comes first, and a province's first row stands for the whole province.
+     */
     public static void regions() {
-        String[][] rows = {{"0", "全国", "0"}, {"510000", "四川省", "0"}, {"510100", "成都市", "510000"}, {"510104", "锦江区", "510100"},
-                {"510107", "武侯区", "510100"}, {"500000", "重庆市", "0"}, {"500100", "重庆城区", "500000"},
+        String[][] rows = {{"0", "全国", "0"}, {"510000", "四川省", "0"}, {"510000", "全省", "510000"},
+                {"510100", "成都市", "510000"}, {"510104", "锦江区", "510100"}, {"510107", "武侯区", "510100"},
+                {"500000", "重庆市", "0"}, {"500000", "全省", "500000"}, {"500100", "重庆城区", "500000"},
                 {"500112", "渝北区", "500100"}};
         for (String[] row : rows) {
             Map<String, Object> region = new HashMap<>();

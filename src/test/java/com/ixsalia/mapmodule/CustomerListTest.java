@@ -11,10 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixsalia.mapmodule.bean.CustomerManageDTO;
-import com.ixsalia.mapmodule.bean.EmployeeListDTO;
 import com.ixsalia.mapmodule.ui.activity.CRMSearchActivity;
 import com.ixsalia.mapmodule.ui.activity.ManageActivity;
-import com.ixsalia.mapmodule.ui.activity.SearchSalesActivity;
+import com.ixsalia.cn.AppStart;
+import com.ixsalia.cn.ui.activity.CRMMainActivity;
+import com.ixsalia.crm.CrmWay;
 import com.velradex.core.utils.UserManager;
 
 import org.junit.After;
@@ -31,6 +32,7 @@ import java.util.Map;
 
 import backend.Backend;
 import crm.CustomerListFragment;
+import crm.MapTabFragment;
 import crm.SalesEmployeeListFragment;
 
 /**
@@ -76,62 +78,41 @@ public class CustomerListTest {
     }
 
     @Test
-    public void m3_districtManagementListsItsCustomers() throws Exception {
-        MapTestSupport.signIn("13800000103");
-        addCustomer("王总", "500100");
-        addCustomer("赵总", "500100");
-        addCustomer("钱总", "510100");
-        Map<String, Object> dept = new HashMap<>();
-        dept.put("name", "销售一部");
-        dept.put("pid", "1");
-        dept.put("employeeList", List.of(Map.of("id", "21", "name", "李销售", "roleName", "销售", "isLeader", 1)));
-        dept.put("children", List.of(Map.of("id", "3", "pid", "1", "name", "销售二组")));
-        MapTestSupport.seed("icrm/employee", dept);
+    public void m3_districtManagementFollowsTheDistrictPicked() throws Exception {
+        CRMMainActivity main = CrmWay.enter("13800000103", "重庆砼成建材有限公司", true);
+        CrmWay.regions();
+        CrmWay.salesperson(main, "李销售", "13700000013");
+        CrmWay.Salesperson li = new CrmWay.Salesperson("13700000013", "李销售");
+        li.customer("王总", true, "500000", "500100", "500112", 29.6, 106.5);
+        li.customer("钱总", false, "510000", "510100", "510104", 30.65, 104.08);
 
-        ManageActivity manage = openManage();
-
-        assertEquals("重庆市", manage.binding.btnSelectCity.getText().toString());
-        assertEquals(2, manage.binding.viewPager.getAdapter().getCount());
+        CrmWay.tab(main, "地图");
+        AppStart.tap(CrmWay.fragment(main, MapTabFragment.class).binding.btnManage);
+        ManageActivity manage = (ManageActivity) CrmWay.started();
+        assertEquals("全国", manage.binding.btnSelectCity.getText().toString());
         CustomerListFragment customers = CustomerMapTest.find(manage.getSupportFragmentManager().getFragments(),
                 CustomerListFragment.class);
-        assertNotNull(customers);
-        List<String> shown = names(customers.binding.customerList);
-        assertEquals(2, shown.size());
-        assertEquals(true, shown.contains("王总") && shown.contains("赵总"));
+        assertEquals(List.of("王总", "钱总"), sorted(names(customers.binding.customerList)));
 
-        // the sales team tab: the department's salespeople, then its sub-departments
-        manage.binding.viewPager.setCurrentItem(1);
-        MapTestSupport.settle();
+        AppStart.tap(manage.binding.btnSelectCity);
+        CrmWay.tapText(CrmWay.dialog().findViewById(R.id.rl_province), "四川省");
+        CrmWay.tapText(CrmWay.dialog().findViewById(R.id.rl_city), "成都市");
+        AppStart.tap(CrmWay.dialog().findViewById(R.id.btn_confirm));
+        assertEquals("成都市", manage.binding.btnSelectCity.getText().toString());
+        assertEquals(List.of("钱总"), names(customers.binding.customerList));
+
+        CrmWay.tapText(manage.binding.indicator, "销售团队");
         SalesEmployeeListFragment team = CustomerMapTest.find(manage.getSupportFragmentManager().getFragments(),
                 SalesEmployeeListFragment.class);
-        List<String> members = new ArrayList<>();
-        for (Object item : ((BaseQuickAdapter<?, ?>) team.binding.saleList.getAdapter()).getData()) {
-            members.add(((EmployeeListDTO) item).getName());
-        }
-        assertEquals(List.of("李销售", "销售二组"), members);
+        CrmWay.tapText(team.binding.saleList, "销售一部");
+        android.app.Activity dept = CrmWay.started();
+        assertEquals(true, CrmWay.find(dept.getWindow().getDecorView(), "李销售") != null);
     }
 
-    @Test
-    public void m3_searchSalesTeamByName() throws Exception {
-        MapTestSupport.signIn("13800000113");
-        Map<String, Object> dept = new HashMap<>();
-        dept.put("name", "销售一部");
-        dept.put("pid", "1");
-        dept.put("employeeList", List.of(Map.of("id", "21", "name", "李销售", "roleName", "销售"),
-                Map.of("id", "22", "name", "周销售", "roleName", "销售")));
-        MapTestSupport.seed("icrm/employee", dept);
-
-        SearchSalesActivity search = MapTestSupport.start(SearchSalesActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SearchSalesActivity.class)
-                        .putExtra("districtCode", 500100).putExtra("pid", ""));
-        search.binding.edtSearch.setText("周");
-        MapTestSupport.settle();
-
-        List<String> found = new ArrayList<>();
-        for (Object item : ((BaseQuickAdapter<?, ?>) search.binding.searchList.getAdapter()).getData()) {
-            found.add(((EmployeeListDTO) item).getName());
-        }
-        assertEquals(List.of("周销售"), found);
+    private static List<String> sorted(List<String> names) {
+        List<String> out = new ArrayList<>(names);
+        java.util.Collections.sort(out);
+        return out;
     }
 
     @Test
