@@ -446,6 +446,14 @@ public final class Backend {
         if (r.own && uid == null) {
             return Collections.emptyList();
         }
+        Object id = params.get("id");
+        if (!Store.blank(id) && store.byId(r.collection, id) == null) {
+            // the id of a record that these refer to (a favourite's goods): match it under its id names
+            params = new LinkedHashMap<>(params);
+            for (String key : referenceKeys(r, id)) {
+                params.putIfAbsent(key, id);
+            }
+        }
         return store.query(r.collection, params, r.own ? uid : null, Set.of("id"));
     }
 
@@ -469,7 +477,9 @@ public final class Backend {
             int num = page == null ? 1 : page[0];
             int pages = (all.size() + size - 1) / size;
             Map<String, Object> pageRecord = new LinkedHashMap<>();
-            pageRecord.put(Shaper.jsonName(f), views);
+            pageRecord.put(Shaper.jsonName(f), byDay(f.getGenericType() instanceof java.lang.reflect.ParameterizedType
+                    ? ((java.lang.reflect.ParameterizedType) f.getGenericType()).getActualTypeArguments()[0] : null,
+                    views));
             for (String k : new String[]{"total", "totalCount", "count", "totalNum"}) {
                 pageRecord.put(k, all.size());
             }
@@ -488,6 +498,7 @@ public final class Backend {
         }
         Type item = r.dataType instanceof java.lang.reflect.ParameterizedType
                 ? ((java.lang.reflect.ParameterizedType) r.dataType).getActualTypeArguments()[0] : null;
+        views = byDay(item, views);
         if (item == String.class) {
             JsonArray out = new JsonArray();
             for (Map<String, Object> v : views) {
@@ -496,6 +507,45 @@ public final class Backend {
             return out;
         }
         return r.dataType == null ? shaper.raw(views) : shape(r, views);
+    }
+
+    /**
+     * Flat records as the day groups that the item bean reads (a "date" or "day" beside one list: {date, list}),
+     * newest day first, each record under its own day or the day it was made; other records as they are.
+     */
+    static List<Map<String, Object>> byDay(Type item, List<Map<String, Object>> views) {
+        Class<?> c = Catalog.rawClass(item);
+        if (c == null || c.getName().startsWith("java.")) {
+            return views;
+        }
+        String day = null;
+        String list = null;
+        int lists = 0;
+        for (Field f : Shaper.fields(c)) {
+            if (f.getType() == String.class && (f.getName().equals("date") || f.getName().equals("day"))) {
+                day = Shaper.jsonName(f);
+            } else if (Collection.class.isAssignableFrom(f.getType())) {
+                list = Shaper.jsonName(f);
+                lists++;
+            }
+        }
+        String listName = list;
+        if (day == null || lists != 1 || views.stream().anyMatch(v -> v.containsKey(listName))) {
+            return views;
+        }
+        Map<String, List<Map<String, Object>>> groups = new java.util.TreeMap<>(Collections.reverseOrder());
+        for (Map<String, Object> v : views) {
+            String when = Store.text(v.get(day) != null ? v.get(day) : v.get("createTime"));
+            groups.computeIfAbsent(when.length() > 10 ? when.substring(0, 10) : when, k -> new ArrayList<>()).add(v);
+        }
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map.Entry<String, List<Map<String, Object>>> g : groups.entrySet()) {
+            Map<String, Object> group = new LinkedHashMap<>();
+            group.put(day, g.getKey());
+            group.put(listName, g.getValue());
+            out.add(group);
+        }
+        return out;
     }
 
     /** The value in the shape of every type declared for the route's path. */
@@ -621,9 +671,9 @@ public final class Backend {
         return none;
     }
 
-    /** The id a request names: "id", the collection's own id name, or a path variable. */
+    /** The id a request names: "id" (or the legacy API's "autoId"), the collection's own id name, or a path variable. */
     static Object idOf(Catalog.Route r, Map<String, Object> params) {
-        Object id = params.get("id");
+        Object id = Store.blank(params.get("id")) ? params.get("autoId") : params.get("id");
         if (Store.blank(id)) {
             for (String alias : r.idAliases) {
                 if (!Store.blank(params.get(alias))) {
@@ -659,6 +709,27 @@ public final class Backend {
         return null;
     }
 
+    /** The user's records of the route's collection that refer to the record with this id (a favourite of a goods). */
+    private List<Map<String, Object>> referring(Catalog.Route r, Object id, Object uid) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> rec : store.all(r.collection)) {
+            boolean mine = uid == null || rec.get(Store.OWNER) == null || Store.same(rec.get(Store.OWNER), uid);
+            if (mine && referenceKeys(r, id).stream().anyMatch(k -> Store.same(rec.get(k), id))) {
+                out.add(rec);
+            }
+        }
+        return out;
+    }
+
+    /** The names under which a record of the route's collection keeps the id of another record it refers to. */
+    private List<String> referenceKeys(Catalog.Route r, Object id) {
+        String holder = store.holding(id);
+        if (holder == null) {
+            holder = r.collection.contains("/") ? r.collection.substring(0, r.collection.lastIndexOf('/')) : "";
+        }
+        return Catalog.idKeys(holder);
+    }
+
     private String collectionOf(Map<String, Object> rec, String fallback) {
         for (String name : store.names()) {
             if (store.all(name).contains(rec)) {
@@ -668,13 +739,21 @@ public final class Backend {
         return fallback;
     }
 
+    /**
+     * Adds a record to the route's collection, or saves the one of that collection that the request's id names. An id
+     * that names a record of another collection is what the new record refers to: it is kept under that collection's
+     * id names (a favourite's "goodsId").
+     */
     JsonObject add(Catalog.Route r, Map<String, Object> params, Object uid) {
         Map<String, Object> fields = fields(params);
         Object id = params.get("id");
-        Map<String, Object> rec = Store.blank(id) ? null : find(r, id);
+        Map<String, Object> rec = Store.blank(id) ? null : store.byId(r.collection, id);
         if (rec != null) {
             store.merge(rec, fields);
         } else {
+            for (String key : Store.blank(id) ? List.<String>of() : referenceKeys(r, id)) {
+                fields.putIfAbsent(key, id);
+            }
             rec = store.insert(r.collection, fields, uid);
             if (r.collection.equals(Companies.CERTIFICATIONS)) {
                 Companies.founded(store, rec, store.byId("user", uid));
@@ -720,10 +799,12 @@ public final class Backend {
         }
         List<Map<String, Object>> gone = new ArrayList<>();
         for (Object each : ids) {
-            Map<String, Object> rec = find(r, each);
-            if (rec != null) {
-                gone.add(rec);
+            Map<String, Object> rec = store.byId(r.collection, each);
+            List<Map<String, Object>> referring = rec != null ? List.of() : referring(r, each, uid);
+            if (rec == null && referring.isEmpty()) {
+                rec = find(r, each);
             }
+            gone.addAll(rec != null ? List.of(rec) : referring);
         }
         if (ids.isEmpty()) {
             gone.addAll(store.query(r.collection, fields(params), uid, Set.of()));

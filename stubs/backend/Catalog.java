@@ -305,21 +305,7 @@ final class Catalog {
         if (r.collection.equals("member/benefit")) {
             r.own = true;
         }
-        List<String> idNouns = new ArrayList<>();
-        for (String n : r.collection.split("/")) {
-            if (!Set.of("enterprise", "user", "company", "common", "icrm", "crm", "scm", "job", "member", "mall",
-                    "person", "imap", "cms", "app").contains(n)) {
-                idNouns.add(n);
-            }
-        }
-        if (!idNouns.isEmpty()) {
-            String last = idNouns.get(idNouns.size() - 1);
-            r.idAliases.add(last + "Id");
-            if (idNouns.size() > 1) {
-                String prev = idNouns.get(idNouns.size() - 2);
-                r.idAliases.add(prev + Character.toUpperCase(last.charAt(0)) + last.substring(1) + "Id");
-            }
-        }
+        r.idAliases.addAll(idKeys(r.collection));
         r.kind = kind != null ? kind : readKind(r, words);
         for (Map.Entry<String, Kind> e : KINDS.entrySet()) {
             if (r.path.endsWith(e.getKey())) {
@@ -329,6 +315,27 @@ final class Catalog {
         if (r.kind == Kind.COUNT && r.dataType != null && !isNumberOrText(r.dataType)) {
             r.kind = isList(r.dataType) ? Kind.LIST : Kind.DETAIL;
         }
+    }
+
+    /** The names a collection's id goes by in other records and requests ("goodsId"; "orderId", "demandOrderId"). */
+    static List<String> idKeys(String collection) {
+        List<String> idNouns = new ArrayList<>();
+        for (String n : collection.split("/")) {
+            if (!Set.of("enterprise", "user", "company", "common", "icrm", "crm", "scm", "job", "member", "mall",
+                    "person", "imap", "cms", "app").contains(n)) {
+                idNouns.add(n);
+            }
+        }
+        List<String> keys = new ArrayList<>();
+        if (!idNouns.isEmpty()) {
+            String last = idNouns.get(idNouns.size() - 1);
+            keys.add(last + "Id");
+            if (idNouns.size() > 1) {
+                String prev = idNouns.get(idNouns.size() - 2);
+                keys.add(prev + Character.toUpperCase(last.charAt(0)) + last.substring(1) + "Id");
+            }
+        }
+        return keys;
     }
 
     private static boolean isNumberOrText(Type t) {

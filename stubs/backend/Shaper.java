@@ -27,13 +27,11 @@ final class Shaper {
     /** Names of a bean's list field that holds one page of records. */
     static final Set<String> PAGE_LISTS = Set.of("list", "rows", "records", "items", "content", "dataList",
             "pageList", "result", "resultList", "datas");
-    private static final int MAX_EMPTY_DEPTH = 2;
     private final Gson gson = new Gson();
 
     /**
-     * The value in the shape of the type; a missing value becomes the type's empty value ("", 0 or false for a
-     * primitive, [] or an object of empty fields), except a boxed number or boolean, which stays null (the app reads
-     * null there as "not set").
+     * The value in the shape of the type. In a bean, a field the record doesn't hold stays absent (the app reads null
+     * there as "not set"); a missing value at the top becomes the type's empty value ("", 0, false, [] or {}).
      *
      * @param idAliases field names that also mean the record's "id" (e.g. "positionId" in the positions)
      */
@@ -168,9 +166,6 @@ final class Shaper {
         if (value != null && !(value instanceof Map)) {
             return JsonNull.INSTANCE;
         }
-        if (value == null && depth > MAX_EMPTY_DEPTH) {
-            return JsonNull.INSTANCE;
-        }
         Map<?, ?> record = value == null ? Collections.emptyMap() : (Map<?, ?>) value;
         JsonObject out = new JsonObject();
         for (Field f : fields(c)) {
@@ -179,7 +174,9 @@ final class Shaper {
                 continue;
             }
             Object v = lookup(record, name, idAliases);
-            out.add(name, shape(f.getGenericType(), v, Collections.emptySet(), v == null ? depth + 1 : depth));
+            if (v != null) {
+                out.add(name, shape(f.getGenericType(), v, Collections.emptySet(), depth + 1));
+            }
         }
         return out;
     }
@@ -215,7 +212,7 @@ final class Shaper {
                 return e.getValue();
             }
         }
-        if (idAliases.contains(name)) {
+        if (idAliases.contains(name) || name.equals("autoId")) {
             return record.get("id");
         }
         return null;

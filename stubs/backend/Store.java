@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.TimeZone;
 
 /**
  * Collections of records (name -> list of field maps). Each record has a numeric "id"; keys that start with "_" are
@@ -21,6 +22,10 @@ final class Store {
     /** Request keys that page or sort a list rather than filter it. */
     static final Set<String> PAGING_KEYS = Set.of("pageIndex", "pageNum", "pageNo", "page", "current", "pageSize",
             "size", "limit", "rows", "sortField", "sortRule", "sort", "order", "orderBy", "token");
+    /** Request keys that ask for a page. */
+    static final Set<String> PAGE_SIZE_KEYS = Set.of("pageSize", "size", "limit", "rows");
+    /** Keys of a region's code (6 digits: a province 510000 holds the city 510100, which holds the district 510104). */
+    static final List<String> REGION_KEYS = List.of("districtCode", "cityCode", "provinceCode", "adCode", "code");
     /** Request keys whose value is looked for in any text field of a record. */
     static final Set<String> KEYWORD_KEYS = Set.of("keyword", "keywords", "searchKey", "searchValue", "search",
             "searchName", "searchContent", "key", "searchWord");
@@ -80,8 +85,8 @@ final class Store {
     }
 
     /**
-     * The records of the collection that the request's fields select (owner, if given, too), newest first unless
-     * the request names a sort field.
+     * The records of the collection that the request's fields select (owner, if given, too): sorted by the request's
+     * sort field if it names one, else newest first when the request asks for a page, else in their stored order.
      */
     synchronized List<Map<String, Object>> query(String collection, Map<String, Object> params, Object owner,
                                                  Set<String> ignore) {
@@ -101,7 +106,7 @@ final class Store {
             String rule = String.valueOf(params.get("sortRule")).toLowerCase(Locale.ROOT);
             Comparator<Map<String, Object>> c = Comparator.comparing(r -> sortKey(r.get(field)));
             out.sort(rule.startsWith("desc") || rule.equals("1") ? c.reversed() : c);
-        } else {
+        } else if (params.keySet().stream().anyMatch(PAGE_SIZE_KEYS::contains)) {
             out.sort(Comparator.comparing((Map<String, Object> r) -> sortKey(r.get("id"))).reversed());
         }
         return out;
@@ -117,6 +122,12 @@ final class Store {
             }
             if (KEYWORD_KEYS.contains(key)) {
                 if (!anyTextContains(r, String.valueOf(want))) {
+                    return false;
+                }
+                continue;
+            }
+            if (REGION_KEYS.contains(key) && want.toString().matches("0|\\d{6}")) {
+                if (!want.toString().equals("0") && regionKeyed(records) && !inRegion(r, key, want.toString())) {
                     return false;
                 }
                 continue;
@@ -142,6 +153,45 @@ final class Store {
             }
         }
         return true;
+    }
+
+    /** Whether some record holds a region code. */
+    private static boolean regionKeyed(Collection<Map<String, Object>> records) {
+        for (Map<String, Object> r : records) {
+            for (String key : REGION_KEYS) {
+                if (r.get(key) != null && text(r.get(key)).matches("\\d{6}")) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Whether the record lies in the region: its code under the request's key, or else under any region key, begins
+     * with the region's own digits (2 for a province, 4 for a city, 6 for a district).
+     */
+    private static boolean inRegion(Map<String, Object> r, String key, String region) {
+        String prefix = region.endsWith("0000") ? region.substring(0, 2)
+                : region.endsWith("00") ? region.substring(0, 4) : region;
+        for (String k : r.containsKey(key) ? List.of(key) : REGION_KEYS) {
+            if (r.get(k) != null && text(r.get(k)).matches("\\d{6}") && text(r.get(k)).startsWith(prefix)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The name of the collection that holds a record with this id (ids are unique across collections), or null. */
+    synchronized String holding(Object id) {
+        for (Map.Entry<String, List<Map<String, Object>>> e : collections.entrySet()) {
+            for (Map<String, Object> r : e.getValue()) {
+                if (same(r.get("id"), id)) {
+                    return e.getKey();
+                }
+            }
+        }
+        return null;
     }
 
     private static boolean textKey(String key) {
@@ -199,7 +249,10 @@ final class Store {
         return v == null ? "" : String.valueOf(v);
     }
 
+    /** Now, in the app's zone (China time). */
     static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT);
+        format.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
+        return format.format(new Date());
     }
 }

@@ -49,6 +49,7 @@ public class CrmVipOrderTest {
         Map<String, Object> order = new HashMap<>();
         order.put("pkgName", "企业CRM年度版");
         order.put("orderStatus", 0);
+        order.put("benefit", new HashMap<>());
         Backend.get().put("member/order/user", order);
 
         CrmVipCentreActivity centre = CrmTestSupport.start(CrmVipCentreActivity.class,

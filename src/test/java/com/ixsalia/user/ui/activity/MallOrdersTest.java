@@ -51,9 +51,9 @@ public class MallOrdersTest {
 
     @Test
     public void u31_ordersAwaitingPaymentStayUnpaid() {
-        String order = seed("order", fields("orderId", "O-1", "orderStatus", "0", "orderPrice", "12.50"));
-        seed("order", fields("orderId", "O-2", "orderStatus", "0", "orderPrice", "3.00"));
-        seed("order", fields("orderId", "O-3", "orderStatus", "1", "orderPrice", "8.00"));
+        String order = seed("order", fields("orderId", "O-1", "orderStatus", "0", "orderPrice", "12.50", "bdProductOrderList", java.util.List.of(fields())));
+        seed("order", fields("orderId", "O-2", "orderStatus", "0", "orderPrice", "3.00", "bdProductOrderList", java.util.List.of(fields())));
+        seed("order", fields("orderId", "O-3", "orderStatus", "1", "orderPrice", "8.00", "bdProductOrderList", java.util.List.of(fields())));
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PurchaseOrderActivity.class);
         intent.putExtra("state", 1);

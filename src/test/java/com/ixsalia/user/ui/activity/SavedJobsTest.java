@@ -38,12 +38,14 @@ public class SavedJobsTest {
 
     @Test
     public void u27_savedPositionsAndCompanies() {
-        seed("job/collect/position", fields("jobDescriptionName", "Kiln operator", "collectBool", "1"));
-        seed("job/collect/position", fields("jobDescriptionName", "Glazer", "collectBool", "1"));
+        seed("job/collect/position", fields("jobDescriptionName", "Kiln operator", "collectBool", "1", "positionDetailCompany", fields(),
+                "positionDetailResume", fields(), "positionDetailAdvertise", fields()));
+        seed("job/collect/position", fields("jobDescriptionName", "Glazer", "collectBool", "1", "positionDetailCompany", fields(),
+                "positionDetailResume", fields(), "positionDetailAdvertise", fields()));
         seed("job/collect/company", fields("enterpriseName", "Kiln Works", "collectBool", "1"));
 
         CollectResumeActivity saved = ScreenTestSupport.open(CollectResumeActivity.class);
-        assertEquals(2, ScreenTestSupport.page(saved, CollectJobFragment.class)
+        assertEquals("one day's group", 1, ScreenTestSupport.page(saved, CollectJobFragment.class)
                 .binding.rvList.getAdapter().getItemCount());
         saved.binding.viewPager.setCurrentItem(1);
         AppStart.settle();

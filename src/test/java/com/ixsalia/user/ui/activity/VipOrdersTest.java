@@ -38,8 +38,8 @@ public class VipOrdersTest {
 
     @Test
     public void u14_myVipOrdersAreListed() {
-        seedOwn("member/order/user", userId(PHONE), fields("pkgName", "个人VIP", "orderNo", "A1", "orderStatus", 1));
-        seedOwn("member/order/user", userId(PHONE), fields("pkgName", "企业VIP", "orderNo", "A2", "orderStatus", 2));
+        seedOwn("member/order/user", userId(PHONE), fields("pkgName", "个人VIP", "orderNo", "A1", "orderStatus", 1, "benefit", fields()));
+        seedOwn("member/order/user", userId(PHONE), fields("pkgName", "企业VIP", "orderNo", "A2", "orderStatus", 2, "benefit", fields()));
 
         VipOrderActivity screen = ScreenTestSupport.open(VipOrderActivity.class);
         VipOrderFragment all = ScreenTestSupport.page(screen, VipOrderFragment.class);
