@@ -66,19 +66,22 @@ public final class CrmWay {
             Backend.get().grantPackage(phone, crm);
         }
         RouterManager.getInstance().build("/crm_module/activity_crm_company_list").navigation();
-        CrmCompanyListActivity list = (CrmCompanyListActivity) AppStart.start(next());
+        CrmCompanyListActivity list = (CrmCompanyListActivity) started();
         AppStart.tap(list.binding.openText);
-        CrmIdentificationActivity form = (CrmIdentificationActivity) AppStart.start(next());
+        CrmIdentificationActivity form = (CrmIdentificationActivity) started();
         certify(form, company, phone);
         Backend.get().certify(phone);
-        list = (CrmCompanyListActivity) AppStart.start(
-                new Intent(RuntimeEnvironment.getApplication(), CrmCompanyListActivity.class));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // what the form opened on its way out
+        }
+        RouterManager.getInstance().build("/crm_module/activity_crm_company_list").navigation();
+        list = (CrmCompanyListActivity) started();
         RecyclerView rows = list.binding.crmList;
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 1920);
         AppStart.tap(rows.getChildAt(0).findViewById(com.ixsalia.crm.R.id.qmui_linear));
-        return (CRMMainActivity) AppStart.start(next());
+        return (CRMMainActivity) started();
     }
 
     /** The certification form filled as the user fills it: the licence read back, size, contacts, proof. */
@@ -147,6 +150,7 @@ public final class CrmWay {
         AppStart.tap(form.binding.llRole);
         ShadowActivity.IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
         ChooseRoleActivity roles = (ChooseRoleActivity) AppStart.start(asked.intent);
+        AppStart.settle();
         AppStart.tap(roles.binding.bottomLayout);
         shadowOf(form).receiveResult(asked.intent, shadowOf(roles).getResultCode(), shadowOf(roles).getResultIntent());
         AppStart.tap(form.binding.llDepartment);
@@ -298,7 +302,9 @@ public final class CrmWay {
 
     /** The activity the app started last, started as the system would. */
     public static Activity started() throws Exception {
-        return AppStart.start(next());
+        Activity started = AppStart.start(next());
+        AppStart.settle();
+        return started;
     }
 
     static Intent next() {
