@@ -27,6 +27,7 @@ import com.google.gson.JsonObject;
 import com.ixsalia.crm.ui.activity.StaffManagementActivity;
 import com.ixsalia.mapmodule.ui.activity.AddSalesActivity;
 import com.ixsalia.mapmodule.ui.activity.ChooseRoleActivity;
+import com.ixsalia.mapmodule.ui.activity.SaleChartActivity;
 import com.ixsalia.user.TestLogin;
 import com.velradex.core.utils.UserManager;
 
@@ -233,6 +234,25 @@ public final class CrmWay {
                 UserManager.putLoinPhone(userPhone);
             }
         }
+    }
+
+    /**
+     * A company whose salesperson sold this year to a customer in 渝北区 (12,500 元) and one in 锦江区 (30,000 元),
+     * and last year in 锦江区 (8,000 元); the admin opens the sales chart from the CRM dashboard.
+     */
+    public static SaleChartActivity salesChart(String phone) throws Exception {
+        CRMMainActivity main = enter(phone, "重庆砼成建材有限公司", true);
+        regions();
+        salesperson(main, "李销售", "13700000021");
+        Salesperson li = new Salesperson("13700000021", "李销售");
+        java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai"));
+        String chengdu = li.customer("赵总", true, "510000", "510100", "510104", 30.65, 104.08);
+        li.sale(li.customer("王总", true, "500000", "500100", "500112", 29.6, 106.5), 12500, today.toString());
+        li.sale(chengdu, 30000, today.toString());
+        li.sale(chengdu, 8000, today.minusYears(1).toString());
+        tab(main, "CRM");
+        AppStart.tap(fragment(main, app.crm.fragment.CrmHomeFragment.class).binding.llStati);
+        return (SaleChartActivity) started();
     }
 
     /** The dialog showing now. */
