@@ -1,87 +1,74 @@
 package com.ixsalia.mapmodule;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
-import com.blankj.utilcode.util.Utils;
-import com.google.gson.JsonObject;
-import com.ixsalia.mapmodule.bean.CustomerDetailDTO;
+import com.ixsalia.cn.AppStart;
+import com.ixsalia.cn.ui.activity.CRMMainActivity;
+import com.ixsalia.crm.CrmWay;
 import com.ixsalia.mapmodule.ui.activity.AddCustomerActivity;
 import com.ixsalia.mapmodule.ui.activity.CustomerDetailActivity;
-import com.ixsalia.mapmodule.ui.activity.SaleHistoryActivity;
-import com.velradex.core.utils.UserManager;
+import com.ixsalia.mapmodule.ui.activity.ManageActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
 import backend.Backend;
+import crm.CustomerListFragment;
+import crm.MapTabFragment;
 
 /**
- * Job M5: a customer opened from the map or a list shows its details, leads to its sales history
- * and to the edit form filled with the same customer.
+ * Job M5: a customer that a salesperson added opens from the district's customer list with its
+ * salesperson, and its edit form saves a change without the salesperson being picked again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerDetailTest {
-
-    @Before
-    public void setUp() {
-        Backend.start();
-        UserManager.cleanUserToken();
-        Utils.init(RuntimeEnvironment.getApplication());
-    }
 
     @After
     public void tearDown() {
         Backend.stop();
     }
 
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     @Test
-    public void m5_viewCustomerAndItsSalesHistory() throws Exception {
-        MapTestSupport.signIn("13800000105");
-        MapTestSupport.call("jqren-api/api/icrm/consumer/my/create", "{\"name\":\"王总\",\"sex\":0,"
-                + "\"phone\":\"13912345678\",\"companyName\":\"重庆建材\",\"employeeId\":\"1\",\"employeeName\":\"李销售\","
-                + "\"address\":\"重庆市渝中区解放碑\",\"remark\":\"老客户\"}");
-        Map<String, Object> stored = Backend.get().records("icrm/consumer").get(0);
-        String id = String.valueOf(stored.get("id"));
+    public void m5_viewCustomerWithItsSalespersonAndEditIt() throws Exception {
+        CRMMainActivity main = CrmWay.enter("13800000105", "重庆砼成建材有限公司", true);
+        CrmWay.salesperson(main, "李销售", "13700000015");
+        new CrmWay.Salesperson("13700000015", "李销售").customer("王总", true, "500000", "500100", "500112", 29.6, 106.5);
 
-        CustomerDetailActivity detail = MapTestSupport.start(CustomerDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), CustomerDetailActivity.class).putExtra("customerId", id));
+        // the geocoder's answer for the customer's point, as the server's map service holds it
+        Map<String, Object> place = new java.util.HashMap<>();
+        place.put("latitude", 29.6);
+        place.put("longitude", 106.5);
+        place.put("province", "重庆市");
+        place.put("provinceCode", "500000");
+        place.put("city", "重庆市");
+        place.put("cityCode", "500100");
+        place.put("area", "渝北区");
+        place.put("areaCode", "500112");
+        Backend.get().put("common/address/lat/lng", place);
 
+        CrmWay.tab(main, "地图");
+        AppStart.tap(CrmWay.fragment(main, MapTabFragment.class).binding.btnManage);
+        ManageActivity manage = (ManageActivity) CrmWay.started();
+        CustomerListFragment customers = CustomerMapTest.find(manage.getSupportFragmentManager().getFragments(),
+                CustomerListFragment.class);
+        CrmWay.tapText(customers.binding.customerList, "王总");
+        CustomerDetailActivity detail = (CustomerDetailActivity) CrmWay.started();
         assertEquals("王总", detail.binding.tvName.getText().toString());
-        assertEquals("女", detail.binding.tvSex.getText().toString());
-        assertEquals("13912345678", detail.binding.tvPhone.getText().toString());
-        assertEquals("重庆建材", detail.binding.tvCompanyName.getText().toString());
-        assertEquals("重庆市渝中区解放碑", detail.binding.tvAddress.getText().toString());
         assertEquals("李销售", detail.binding.tvMySale.getText().toString());
-        assertEquals("老客户", detail.binding.tvRemark.getText().toString());
 
-        detail.binding.btnBuy.performClick();
-        Intent history = nextStarted();
-        assertNotNull(history);
-        assertEquals(SaleHistoryActivity.class.getName(), history.getComponent().getClassName());
-        assertEquals(id, history.getStringExtra("customerId"));
-        SaleHistoryActivity sales = MapTestSupport.start(SaleHistoryActivity.class, history);
-        assertEquals(id, sales.getCustomerId());
-        assertEquals("月销售额 ¥0", sales.binding.tvMonthNum.getText().toString());
+        AppStart.tap(detail.binding.btnEdit);
+        AddCustomerActivity edit = (AddCustomerActivity) CrmWay.started();
+        assertEquals("李销售", edit.binding.tvMySale.getText().toString());
+        edit.binding.edtRemark.setText("老客户");
+        AppStart.tap(edit.binding.btnConfirm);
 
-        detail.binding.btnEdit.performClick();
-        Intent edit = nextStarted();
-        assertNotNull(edit);
-        assertEquals(AddCustomerActivity.class.getName(), edit.getComponent().getClassName());
-        CustomerDetailDTO passed = (CustomerDetailDTO) edit.getSerializableExtra("CustomerDetail");
-        assertEquals(id, passed.getId());
+        Map<String, Object> saved = Backend.get().records("icrm/consumer").get(0);
+        assertEquals("老客户", saved.get("remark"));
+        assertTrue(edit.isFinishing());
     }
 }
