@@ -451,19 +451,23 @@ final class Crm implements Part {
             return c == null ? null : customer(c);
         }
         if (p.endsWith("icrm/chart/map/customer/list") || p.endsWith("icrm/consumer/query/my/list")) {
-            // the chips' codes: 0 all, 1 not yet dealt (stored tradeStatus 0), 2 dealt (stored 1)
+            // the chips' codes: 1 not yet dealt (stored tradeStatus 0), 2 dealt (stored 1), any other all
             int chip = (int) Shaper.number(Backend.first(params, "status", "tradeStatus"));
             Map<String, Object> me = mySalesperson(ent, uid);
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> c : backend.store.query(CUSTOMERS, Map.of(), null, Set.of())) {
                 boolean dealt = Shaper.number(c.get("tradeStatus")) == 1;
                 if (Store.same(c.get("enterpriseId"), ent) && within(region(c), district)
-                        && (chip == 0 || dealt == (chip == 2))
+                        && (chip != 1 && chip != 2 || dealt == (chip == 2))
                         && (me == null || Store.same(c.get("employeeId"), me.get("id")))) {
                     out.add(customer(c));
                 }
             }
-            return p.endsWith("my/list") ? backend.list(r, out, params) : out;
+            if (!p.endsWith("my/list")) {
+                return out;
+            }
+            java.util.Collections.reverse(out); // pages come newest first
+            return backend.list(r, out, params);
         }
         if (p.endsWith("icrm/chart/map/employee/list")) {
             List<Map<String, Object>> out = new ArrayList<>();
