@@ -69,7 +69,7 @@ public class CrmDashboardTest {
 
         CrmHomeFragment dashboard = openDashboard();
 
-        assertEquals("12", dashboard.binding.tvSaleYear.getText().toString());
+        assertEquals("12.34", dashboard.binding.tvSaleYear.getText().toString());
         assertEquals("万", dashboard.binding.tvSaleYearUnit.getText().toString());
 
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
