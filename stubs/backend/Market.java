@@ -1,12 +1,53 @@
 // Part of the stand-in for the app's API server (see Backend): goods, supply and demand, VIP packages, payment, sales records and orders.
 package backend;
 
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.UUID;
 
-/** The endpoints of goods, supply and demand, VIP packages, payment, sales records and orders whose work the generic kinds don't do right. */
+/**
+ * The endpoints of goods, supply and demand, VIP packages, payment, sales records and orders whose work the generic
+ * kinds don't do right.
+ * <ul>
+ * <li>Goods ("mall/goods", stored flat as an admin keeps them) are searched with their category and spec filters; the
+ * answer holds each hit's document and the names the filter windows offer. A user's favourites
+ * ("mall/goods/favor") keep the goods' id.</li>
+ * <li>Purchase requests and supply offers ("scm/demand/order", "scm/supply/order") carry their publisher and a state
+ * (status 2 on sale, 1 awaiting listing, 0 taken down); a contact ("…/bill") is a record of the post made by the
+ * contacting user, answered with the post's phone.</li>
+ * <li>VIP packages on sale ("member/benefitpkg", their goods in "member/benefitpkg/sku") are listed with the user's
+ * state; a member order keeps its goods, amount and unpaid state (1); closing it sets 12. Payment answers the pay
+ * request of the unpaid order; nothing here pays an order or grants a package.</li>
+ * <li>Sales records ("icrm/customer/records") make up the company's sales list of a month, by day.</li>
+ * </ul>
+ */
 final class Market implements Part {
+    static final String GOODS = "mall/goods";
+    static final String FAVOURITES = "mall/goods/favor";
+    static final String PACKAGES = "member/benefitpkg";
+    static final String SKUS = "member/benefitpkg/sku";
+    static final String USER_ORDERS = "member/order/user";
+    static final String ENTERPRISE_ORDERS = "member/order/enterprise";
+    static final String SALES = "icrm/customer/records";
+    static final String ADDRESSES = "order/address";
+    static final String ON_SALE = "2";
+    static final String AWAITING = "1";
+    static final String TAKEN_DOWN = "0";
+    static final String WITHDRAWN = "4";
+    static final int UNPAID = 1;
+    static final int CLOSED = 12;
+
     private final Backend backend;
 
     Market(Backend backend) {
@@ -14,7 +55,543 @@ final class Market implements Part {
     }
 
     @Override
+    public void route(Catalog.Route r) {
+        if (r.path.endsWith("member/order/close/order/info")) {
+            r.kind = Catalog.Kind.EDIT;
+        }
+    }
+
+    @Override
     public JsonObject handle(Catalog.Route r, Map<String, Object> params, Object uid) {
+        String p = r.path;
+        if (p.endsWith("mall/search/query/goods/list")) {
+            return goods(r, params);
+        }
+        if (p.contains("mall/search/goods/favor/")) {
+            return favourite(r, params, uid);
+        }
+        String kind = p.contains("scm/demand/") ? "demand" : p.contains("scm/supply/") ? "supply" : null;
+        if (kind != null) {
+            return post(r, params, uid, kind, p.substring(p.indexOf("scm/" + kind + "/") + kind.length() + 5));
+        }
+        if (p.endsWith("member/userinfo/query/benefit/list")) {
+            return uid == null ? null : packages(r, uid);
+        }
+        if (p.endsWith("member/userinfo/query/benefit/info")) {
+            return uid == null ? null : packageInfo(r, params, uid);
+        }
+        if (p.endsWith("member/benefitpkg/query/goods")) {
+            Map<String, Object> pkg = backend.store.byId(PACKAGES, Backend.idOf(r, params));
+            return backend.ok(pkg == null ? JsonNull.INSTANCE : backend.shape(r, withSkus(pkg)));
+        }
+        if (p.contains("member/order/")) {
+            return order(r, params, uid, p.substring(p.indexOf("member/order/") + 13));
+        }
+        if (p.endsWith("crm/purchase/record/sales/enterprise/query/purchase/list")) {
+            return sales(r, params);
+        }
+        if (p.endsWith("app/order/myaddress") || p.endsWith("app/order/myaddressdefaultIs")) {
+            return addresses(r, uid, p.endsWith("defaultIs"));
+        }
         return null;
+    }
+
+    // ---- goods ----------------------------------------------------------------------------------------------------
+
+    /**
+     * One page of the goods the request's fields and its "spec_name" filters select, each hit holding the goods as
+     * its document, with the third-level categories and the specs (name to values) of all the goods selected.
+     */
+    private JsonObject goods(Catalog.Route r, Map<String, Object> params) {
+        Map<String, Object> filters = new LinkedHashMap<>(params);
+        Map<String, Object> specs = new LinkedHashMap<>();
+        filters.keySet().removeIf(k -> k.startsWith("spec_") && specs.put(k.substring(5), params.get(k)) == null);
+        List<Map<String, Object>> hits = new ArrayList<>();
+        Set<String> categories = new LinkedHashSet<>();
+        Map<String, Set<String>> specNames = new LinkedHashMap<>();
+        for (Map<String, Object> g : backend.store.query(GOODS, filters, null, Set.of("id"))) {
+            if (!hasSpecs(g, specs)) {
+                continue;
+            }
+            hits.add(g);
+            if (!Store.blank(g.get("category3Name"))) {
+                categories.add(Store.text(g.get("category3Name")));
+            }
+            if (g.get("specMap") instanceof Map) {
+                for (Map.Entry<?, ?> e : ((Map<?, ?>) g.get("specMap")).entrySet()) {
+                    Set<String> values = specNames.computeIfAbsent(String.valueOf(e.getKey()), k -> new LinkedHashSet<>());
+                    for (Object v : values(e.getValue())) {
+                        values.add(Store.text(v));
+                    }
+                }
+            }
+        }
+        int[] page = Backend.page(params);
+        int from = page == null ? 0 : Math.min(hits.size(), (page[0] - 1) * page[1]);
+        int to = page == null ? hits.size() : Math.min(hits.size(), from + page[1]);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> g : hits.subList(from, to)) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", g.get("id"));
+            row.put("content", g);
+            rows.add(row);
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("rows", rows);
+        answer.put("total", hits.size());
+        answer.put("currentPage", page == null ? 1 : page[0]);
+        answer.put("currentPageRows", rows.size());
+        answer.put("totalPage", page == null ? 1 : (hits.size() + page[1] - 1) / page[1]);
+        answer.put("category3NameList", new ArrayList<>(categories));
+        Map<String, List<String>> specList = new LinkedHashMap<>();
+        specNames.forEach((k, v) -> specList.put(k, new ArrayList<>(v)));
+        answer.put("specNameList", specList);
+        return backend.ok(backend.shape(r, answer));
+    }
+
+    private static boolean hasSpecs(Map<String, Object> goods, Map<String, Object> specs) {
+        for (Map.Entry<String, Object> s : specs.entrySet()) {
+            if (Store.blank(s.getValue()) || "全部".equals(s.getValue())) {
+                continue;
+            }
+            Object values = goods.get("specMap") instanceof Map ? ((Map<?, ?>) goods.get("specMap")).get(s.getKey()) : null;
+            if (values(values).stream().noneMatch(v -> Store.same(v, s.getValue()))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static Collection<?> values(Object v) {
+        return v instanceof Collection ? (Collection<?>) v : v == null ? Collections.emptyList() : List.of(v);
+    }
+
+    /** The user's favourite of the goods named by the request's id: save, query, cancel, or the list of the goods. */
+    private JsonObject favourite(Catalog.Route r, Map<String, Object> params, Object uid) {
+        if (uid == null) {
+            return r.kind == Catalog.Kind.EXISTS ? backend.ok(new JsonPrimitive(false)) : null;
+        }
+        Object goodsId = Backend.first(params, "id", "goodsId");
+        Map<String, Object> mine = Map.of("goodsId", goodsId == null ? "" : goodsId);
+        List<Map<String, Object>> held = backend.store.query(FAVOURITES, mine, uid, Set.of());
+        if (r.path.endsWith("favor/save")) {
+            if (backend.store.byId(GOODS, goodsId) == null) {
+                return backend.envelope(Backend.FAILED, "商品不存在", JsonNull.INSTANCE);
+            }
+            Map<String, Object> fav = held.isEmpty() ? backend.store.insert(FAVOURITES, mine, uid) : held.get(0);
+            return backend.ok(backend.written(r, fav));
+        }
+        if (r.path.endsWith("favor/query")) {
+            return backend.ok(new JsonPrimitive(!held.isEmpty()));
+        }
+        if (r.path.endsWith("favor/cancel")) {
+            held.forEach(f -> backend.store.remove(FAVOURITES, f));
+            return backend.ok(new JsonPrimitive(""));
+        }
+        Map<String, Object> filters = new LinkedHashMap<>(params);
+        filters.remove("id");
+        List<Map<String, Object>> matching = backend.store.query(GOODS, filters, null, Set.of());
+        List<Map<String, Object>> goods = new ArrayList<>();
+        for (Map<String, Object> fav : backend.store.query(FAVOURITES, Collections.emptyMap(), uid, Set.of())) {
+            Map<String, Object> g = backend.store.byId(GOODS, fav.get("goodsId"));
+            if (g != null && matching.contains(g)) {
+                goods.add(g);
+            }
+        }
+        return backend.ok(backend.list(r, goods, params), params, goods.size());
+    }
+
+    // ---- supply and demand -----------------------------------------------------------------------------------------
+
+    /**
+     * A request of "scm/demand/…" or "scm/supply/…" (rest is the path after that): posts, their states and counts, and
+     * the contacts made about them.
+     */
+    private JsonObject post(Catalog.Route r, Map<String, Object> params, Object uid, String kind, String rest) {
+        String posts = "scm/" + kind + "/order";
+        String bills = posts + "/bill";
+        String key = kind + "OrderId";
+        Object id = params.get("id");
+        Map<String, Object> user = uid == null ? null : backend.store.byId("user", uid);
+        if (rest.equals("add/" + kind + "/order") && user != null) {
+            Map<String, Object> post = Store.blank(id) ? null : backend.store.byId(posts, id);
+            if (post != null && Store.same(post.get(Store.OWNER), uid)) {
+                backend.store.merge(post, Backend.fields(params));
+            } else {
+                post = backend.store.insert(posts, Backend.fields(params), uid);
+                post.put("pubUserId", uid);
+                putIfHeld(post, "pubUserName", Backend.first(user, "nickName", "userName", "username"));
+                putIfHeld(post, "pubUserAvatar", user.get("avatar"));
+                putIfHeld(post, "pubPhone", user.get("mobile"));
+                post.put("pubTime", post.get("createTime"));
+                post.put("status", ON_SALE);
+            }
+            return backend.ok(backend.shape(r, postView(post, uid, bills, key)));
+        }
+        if ((rest.endsWith("/down") || rest.endsWith("/withdraw") || rest.equals("edit/" + kind + "/order"))
+                && user != null) {
+            Map<String, Object> post = backend.store.byId(posts, Backend.idOf(r, params));
+            if (post == null || !Store.same(post.get(Store.OWNER), uid)) {
+                return backend.envelope(Backend.FAILED, "记录不存在", JsonNull.INSTANCE);
+            }
+            if (rest.endsWith("/down")) {
+                post.put("status", TAKEN_DOWN);
+            } else if (rest.endsWith("/withdraw")) {
+                post.put("status", TAKEN_DOWN);
+                post.put("validateStatus", WITHDRAWN);
+            } else {
+                Map<String, Object> fields = Backend.fields(params);
+                fields.remove("status");
+                backend.store.merge(post, fields);
+                if (TAKEN_DOWN.equals(Store.text(post.get("status")))) {
+                    // an edit of a post taken down lists it again, after review
+                    post.put("status", AWAITING);
+                    post.put("validateStatus", AWAITING);
+                }
+            }
+            return backend.ok(backend.written(r, postView(post, uid, bills, key)));
+        }
+        if (rest.equals("query/" + kind + "/order/info") || rest.equals("query/" + kind + "/order/self/info")) {
+            Map<String, Object> post = backend.store.byId(posts, Backend.idOf(r, params));
+            return backend.ok(post == null ? JsonNull.INSTANCE : backend.shape(r, postView(post, uid, bills, key)));
+        }
+        if (rest.equals("query/" + kind + "/order/self/list") || rest.equals("query/" + kind + "/order/enterprise/list")) {
+            if (uid == null) {
+                return null;
+            }
+            Object company = backend.currentEnterprise.get(uid);
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> post : backend.store.query(posts, Backend.fields(params), null, Set.of("id"))) {
+                boolean mine = rest.contains("self") ? Store.same(post.get(Store.OWNER), uid)
+                        : company != null && Store.same(post.get("pubEnterpriseId"), company);
+                if (mine) {
+                    out.add(postView(post, uid, bills, key));
+                }
+            }
+            return backend.ok(backend.list(r, out, params), params, out.size());
+        }
+        if (rest.equals("query/" + kind + "/order/self/count")) {
+            if (uid == null) {
+                return null;
+            }
+            Map<String, Object> counts = new LinkedHashMap<>();
+            counts.put("onCount", 0);
+            counts.put("readyCount", 0);
+            counts.put("downCount", 0);
+            for (Map<String, Object> post : backend.store.query(posts, Collections.emptyMap(), uid, Set.of())) {
+                String state = Store.text(post.get("status"));
+                String field = ON_SALE.equals(state) ? "onCount" : AWAITING.equals(state) ? "readyCount" : "downCount";
+                counts.merge(field, 1, (a, b) -> (Integer) a + (Integer) b);
+            }
+            return backend.ok(backend.shape(r, counts));
+        }
+        if (rest.endsWith("/order/bill") && (rest.startsWith("add/") || rest.startsWith("readd/"))) {
+            if (user == null) {
+                return null;
+            }
+            Map<String, Object> bill = backend.store.byId(bills, id);
+            Map<String, Object> post = backend.store.byId(posts, bill != null ? bill.get(key) : id);
+            if (post == null) {
+                return backend.envelope(Backend.FAILED, "记录不存在", JsonNull.INSTANCE);
+            }
+            if (bill == null) {
+                List<Map<String, Object>> made = backend.store.query(bills, Map.of(key, post.get("id")), uid, Set.of());
+                bill = made.isEmpty() ? null : made.get(0);
+            }
+            if (bill == null && !Store.same(post.get(Store.OWNER), uid)) {
+                Map<String, Object> fields = new LinkedHashMap<>();
+                fields.put(key, post.get("id"));
+                fields.put("billUserId", uid);
+                fields.put("billUserName", Backend.first(user, "nickName", "userName", "username"));
+                fields.put("billUserAvatar", user.get("avatar"));
+                fields.put("billPhone", user.get("mobile"));
+                fields.put("billEnterpriseId", backend.currentEnterprise.get(uid));
+                backend.store.insert(bills, fields, uid);
+            }
+            return backend.ok(new JsonPrimitive(Store.text(post.getOrDefault("pubPhone", ""))));
+        }
+        if (rest.endsWith("/order/bill/count")) {
+            return backend.ok(backend.shape(r, backend.store.query(bills, Map.of(key, id == null ? "" : id), null,
+                    Set.of()).size()));
+        }
+        if (rest.contains("/order/bill/") && (rest.endsWith("/info"))) {
+            Map<String, Object> bill = backend.store.byId(bills, Backend.idOf(r, params));
+            return backend.ok(bill == null ? JsonNull.INSTANCE : backend.shape(r, billView(bill, uid, posts, bills, key)));
+        }
+        if (rest.contains("/order/bill/") && rest.endsWith("/list")) {
+            if (uid == null) {
+                return null;
+            }
+            Object company = backend.currentEnterprise.get(uid);
+            boolean received = rest.contains("/rec/");
+            Map<String, Object> filters = new LinkedHashMap<>(params);
+            filters.remove("id");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> bill : backend.store.query(bills, filters, null, Set.of())) {
+                Map<String, Object> post = backend.store.byId(posts, bill.get(key));
+                if (post == null) {
+                    continue;
+                }
+                boolean ours = rest.contains("/self/")
+                        ? Store.same(received ? post.get(Store.OWNER) : bill.get(Store.OWNER), uid)
+                        : company != null && Store.same(received ? post.get("pubEnterpriseId")
+                        : bill.get("billEnterpriseId"), company);
+                if (ours) {
+                    out.add(billView(bill, uid, posts, bills, key));
+                }
+            }
+            return backend.ok(backend.list(r, out, params), params, out.size());
+        }
+        return null;
+    }
+
+    private static void putIfHeld(Map<String, Object> rec, String key, Object value) {
+        if (!Store.blank(value)) {
+            rec.put(key, value);
+        }
+    }
+
+    /** A post as its reader sees it: editable by its publisher, with the number of contacts made about it. */
+    private Map<String, Object> postView(Map<String, Object> post, Object uid, String bills, String key) {
+        Map<String, Object> v = new LinkedHashMap<>(post);
+        v.put("isEditable", Store.same(post.get(Store.OWNER), uid) ? "1" : "0");
+        v.put("payedCount", backend.store.query(bills, Map.of(key, post.get("id")), null, Set.of()).size());
+        return v;
+    }
+
+    /** A contact: the post it was made about, with the contact's own id and its maker. */
+    private Map<String, Object> billView(Map<String, Object> bill, Object uid, String posts, String bills, String key) {
+        Map<String, Object> post = backend.store.byId(posts, bill.get(key));
+        Map<String, Object> v = post == null ? new LinkedHashMap<>() : postView(post, uid, bills, key);
+        v.putAll(bill);
+        return v;
+    }
+
+    // ---- VIP packages and member orders -----------------------------------------------------------------------------
+
+    /** Each package on sale, as a benefit row with the user's state for it: 0 held, 3 not yet opened. */
+    private JsonObject packages(Catalog.Route r, Object uid) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> pkg : backend.store.all(PACKAGES)) {
+            rows.add(benefitOf(pkg, uid));
+        }
+        return backend.ok(backend.shape(r, rows));
+    }
+
+    /** The package as the app's benefit beans read it, with the user's state and the grants the user holds of it. */
+    private Map<String, Object> benefitOf(Map<String, Object> pkg, Object uid) {
+        Map<String, Object> b = new LinkedHashMap<>();
+        b.put("id", pkg.get("id"));
+        putIfHeld(b, "benefitName", Backend.first(pkg, "benefitName", "pkgName"));
+        putIfHeld(b, "content", pkg.get("pkgDescribe"));
+        putIfHeld(b, "icon", pkg.get("icon"));
+        putIfHeld(b, "type", pkg.get("benefitType"));
+        List<Map<String, Object>> held = uid == null ? List.of()
+                : backend.store.query(Backend.BENEFITS, Map.of("pkgId", pkg.get("id")), uid, Set.of());
+        b.put("expStatus", held.isEmpty() ? 3 : held.get(0).getOrDefault("expStatus", 0));
+        b.put("userInfoResults", held);
+        return b;
+    }
+
+    private JsonObject packageInfo(Catalog.Route r, Map<String, Object> params, Object uid) {
+        Map<String, Object> pkg = backend.store.byId(PACKAGES, Backend.idOf(r, params));
+        return backend.ok(pkg == null ? JsonNull.INSTANCE : backend.shape(r, benefitOf(pkg, uid)));
+    }
+
+    private Map<String, Object> withSkus(Map<String, Object> pkg) {
+        Map<String, Object> v = new LinkedHashMap<>(pkg);
+        List<Map<String, Object>> skus = new ArrayList<>();
+        for (Map<String, Object> sku : backend.store.all(SKUS)) {
+            if (Store.same(sku.get("pkgId"), pkg.get("id"))) {
+                skus.add(sku);
+            }
+        }
+        v.put("skus", skus);
+        return v;
+    }
+
+    /** A request of "member/order/…" (rest is the path after that). */
+    private JsonObject order(Catalog.Route r, Map<String, Object> params, Object uid, String rest) {
+        if (uid == null) {
+            return null;
+        }
+        Map<String, Object> user = backend.store.byId("user", uid);
+        Object company = backend.currentEnterprise.get(uid);
+        if (rest.equals("add/user/member/order") || rest.equals("add/enterprise/member/order")) {
+            Map<String, Object> sku = backend.store.byId(SKUS, params.get("id"));
+            Map<String, Object> pkg = sku == null ? null : backend.store.byId(PACKAGES, sku.get("pkgId"));
+            boolean enterprise = rest.contains("enterprise");
+            if (pkg == null || enterprise && company == null) {
+                return backend.envelope(Backend.FAILED, pkg == null ? "暂无可售商品" : "您还没有开通企业CRM",
+                        JsonNull.INSTANCE);
+            }
+            Map<String, Object> fields = Backend.fields(params);
+            fields.remove("type");
+            fields.put("skuId", sku.get("id"));
+            fields.put("pkgId", pkg.get("id"));
+            fields.put("pkgDetailId", sku.get("id"));
+            putIfHeld(fields, "pkgDetailName", sku.get("name"));
+            putIfHeld(fields, "pkgName", pkg.get("pkgName"));
+            putIfHeld(fields, "pkgType", pkg.get("pkgType"));
+            putIfHeld(fields, "benefitName", Backend.first(pkg, "benefitName", "pkgName"));
+            putIfHeld(fields, "benefitType", Backend.first(params, "type") != null ? params.get("type")
+                    : pkg.get("benefitType"));
+            fields.put("amount", sku.getOrDefault("amount", 0));
+            fields.put("realAmount", sku.getOrDefault("amount", 0));
+            fields.put("quantity", 1);
+            fields.put("orderStatus", UNPAID);
+            fields.put("userId", uid);
+            putIfHeld(fields, "userName", Backend.first(user, "nickName", "userName", "username"));
+            putIfHeld(fields, "userPhone", user.get("mobile"));
+            if (enterprise) {
+                fields.put("enterpriseId", company);
+            }
+            Map<String, Object> order = backend.store.insert(enterprise ? ENTERPRISE_ORDERS : USER_ORDERS, fields, uid);
+            return backend.ok(new JsonPrimitive(Store.text(order.get("id"))));
+        }
+        boolean list = rest.endsWith("/list");
+        if (!list && !rest.equals("close/order/info") && !rest.equals("pay/member/order")
+                && !rest.equals("query/order/info")) {
+            return null;
+        }
+        List<Map<String, Object>> mine = new ArrayList<>();
+        Map<String, Object> filters = new LinkedHashMap<>(params);
+        filters.remove("id");
+        filters.remove("orderNo");
+        filters.remove("enterpriseId");
+        for (String c : List.of(USER_ORDERS, ENTERPRISE_ORDERS)) {
+            for (Map<String, Object> o : backend.store.query(c, list ? filters : Collections.emptyMap(), null, Set.of())) {
+                boolean ours = rest.contains("enterprise/") ? c.equals(ENTERPRISE_ORDERS)
+                        && company != null && Store.same(o.get("enterpriseId"), company)
+                        : Store.same(o.get(Store.OWNER), uid) || company != null && c.equals(ENTERPRISE_ORDERS)
+                        && Store.same(o.get("enterpriseId"), company);
+                if (ours) {
+                    mine.add(o);
+                }
+            }
+        }
+        mine.sort((a, b) -> Long.compare(((Number) b.get("id")).longValue(), ((Number) a.get("id")).longValue()));
+        if (list) {
+            List<Map<String, Object>> views = new ArrayList<>();
+            mine.forEach(o -> views.add(orderView(o)));
+            return backend.ok(backend.list(r, views, params), params, views.size());
+        }
+        Object id = Backend.first(params, "id", "orderNo", "orderId");
+        Map<String, Object> order = null;
+        for (Map<String, Object> o : mine) {
+            order = Store.same(o.get("id"), id) ? o : order;
+        }
+        if (order == null) {
+            return backend.envelope(Backend.FAILED, "订单不存在", JsonNull.INSTANCE);
+        }
+        if (rest.equals("close/order/info")) {
+            if (!Store.same(order.get("orderStatus"), UNPAID)) {
+                return backend.envelope(Backend.FAILED, "订单状态已变更", JsonNull.INSTANCE);
+            }
+            order.put("orderStatus", CLOSED);
+            backend.store.merge(order, Collections.emptyMap());
+            return backend.ok(backend.written(r, order));
+        }
+        if (rest.equals("pay/member/order")) {
+            if (!Store.same(order.get("orderStatus"), UNPAID)) {
+                return backend.envelope(Backend.FAILED, "订单状态已变更", JsonNull.INSTANCE);
+            }
+            return backend.ok(backend.shape(r, payRequest(order, params)));
+        }
+        return backend.ok(backend.shape(r, orderView(order)));
+    }
+
+    /** The order as the lists read it: with its package, the package's benefit and the goods bought. */
+    private Map<String, Object> orderView(Map<String, Object> order) {
+        Map<String, Object> v = new LinkedHashMap<>(order);
+        Map<String, Object> pkg = backend.store.byId(PACKAGES, order.get("pkgId"));
+        if (pkg != null) {
+            v.put("pkg", pkg);
+            Map<String, Object> benefit = benefitOf(pkg, null);
+            benefit.remove("expStatus");
+            benefit.remove("userInfoResults");
+            v.put("benefit", benefit);
+        }
+        Map<String, Object> sku = backend.store.byId(SKUS, order.get("skuId"));
+        if (sku != null) {
+            v.put("pkgDetail", List.of(sku));
+        }
+        return v;
+    }
+
+    /**
+     * The pay request of an unpaid order for the chosen pay method: the cashier's parameters (amount, order number,
+     * pay type, a nonce) and the same as an order string. The order stays unpaid.
+     */
+    private static Map<String, Object> payRequest(Map<String, Object> order, Map<String, Object> params) {
+        String orderNo = Store.text(order.get("id"));
+        String amount = Store.text(order.getOrDefault("amount", 0));
+        Map<String, Object> cashier = new LinkedHashMap<>();
+        cashier.put("trxamt", amount);
+        cashier.put("reqsn", orderNo);
+        putIfHeld(cashier, "paytype", params.get("payMethod"));
+        cashier.put("randomstr", UUID.randomUUID().toString().replace("-", ""));
+        putIfHeld(cashier, "body", order.get("pkgName"));
+        StringBuilder orderString = new StringBuilder();
+        for (Map.Entry<String, Object> e : new TreeMap<>(cashier).entrySet()) {
+            orderString.append(orderString.length() == 0 ? "" : "&").append(e.getKey()).append('=').append(e.getValue());
+        }
+        Map<String, Object> pay = new LinkedHashMap<>();
+        pay.put("orderNo", orderNo);
+        pay.put("bizOrderNo", orderNo);
+        pay.put("trxAmt", amount);
+        pay.put("payStatus", "0");
+        pay.put("payInfo", orderString.toString());
+        pay.put("miniprogramPayInfo_VSP", cashier);
+        return pay;
+    }
+
+    // ---- sales records and shop orders ------------------------------------------------------------------------------
+
+    /** The company's sales records of the request's year and month, by day (newest first), with their totals. */
+    private JsonObject sales(Catalog.Route r, Map<String, Object> params) {
+        Map<String, List<Map<String, Object>>> days = new TreeMap<>(Collections.reverseOrder());
+        long total = 0;
+        Object company = params.get("enterpriseId");
+        for (Map<String, Object> rec : backend.store.all(SALES)) {
+            String[] date = Store.text(rec.getOrDefault("tradeDate", "")).split("[-\\s]");
+            if (company == null || !Store.same(rec.get("enterpriseId"), company) || date.length < 3
+                    || Shaper.number(date[0]) != Shaper.number(params.get("year"))
+                    || Shaper.number(date[1]) != Shaper.number(params.get("month"))) {
+                continue;
+            }
+            days.computeIfAbsent(date[0] + "-" + date[1] + "-" + date[2], k -> new ArrayList<>()).add(rec);
+            total += (long) Shaper.number(rec.get("preAmount"));
+        }
+        List<Map<String, Object>> groups = new ArrayList<>();
+        for (Map.Entry<String, List<Map<String, Object>>> day : days.entrySet()) {
+            Map<String, Object> g = new LinkedHashMap<>();
+            g.put("day", day.getKey());
+            g.put("dayAmount", day.getValue().stream().mapToLong(x -> (long) Shaper.number(x.get("preAmount"))).sum());
+            g.put("recordList", day.getValue());
+            groups.add(g);
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("totalAmount", total);
+        answer.put("dateRecordList", groups);
+        return backend.ok(backend.shape(r, answer));
+    }
+
+    /** The user's addresses (or the default one), each with its id as the "autoId" the app's beans read. */
+    private JsonObject addresses(Catalog.Route r, Object uid, boolean onlyDefault) {
+        if (uid == null) {
+            return null;
+        }
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> a : backend.store.query(ADDRESSES, onlyDefault ? Map.of("defaultIs", 1)
+                : Collections.emptyMap(), uid, Set.of())) {
+            Map<String, Object> v = new LinkedHashMap<>(a);
+            v.put("autoId", a.get("id"));
+            out.add(v);
+        }
+        if (onlyDefault) {
+            return backend.ok(out.isEmpty() ? JsonNull.INSTANCE : backend.shape(r, out.get(0)));
+        }
+        return backend.ok(backend.shape(r, out));
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.BasePresenterFragment;
 import app.home.binding.SupplyListBinding;
-import event.SuccessEvent;
+import event.SupplyRefreshEvent;
 import presenter.SupplyListPresenter;
 import app.home.view.SupplyOrderListView;
 
@@ -563,11 +563,11 @@ public class SupplyListFragment extends BasePresenterFragment<SupplyListBinding,
     public boolean useEventBus() { return true; }
 
     /**
-     * Delivered on the main thread, so the reload can touch views. Any SuccessEvent triggers a
+     * Delivered on the main thread, so the reload can touch views. Any SupplyRefreshEvent triggers a
      * full first-page reload.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSuccess(SuccessEvent event) {
+    public void onSuccess(SupplyRefreshEvent event) {
         presenter.refreshOrders();
     }
 

@@ -1,8 +1,12 @@
 package app.home.presenter;
 
 import com.ixsalia.home.bean.DemandOrderDetailBean;
+import com.fenvetro.provider.bean.MemberStatus;
+import com.fenvetro.provider.bean.UserInfoDTO;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
@@ -63,6 +67,29 @@ public class DemandOrderDetailPresenter extends BasePresenter<DemandOrderDetailV
                     public void onNext(@NotNull ApiResponse<DemandOrderDetailBean> response) {
                         // The detail reaches the view only when non-null.
                         if (response.getData() != null) getView().setOrderDetail(response.getData());
+                    }
+                });
+    }
+
+    /**
+     * The user's member status, read from the user info, for the gate of the contact button.
+     */
+    public void loadMemberList() {
+        orderApi.fetchUserInfo()
+                .compose(bindToLifecycle())
+                .subscribe(new ApiErrorSubscriber<ApiResponse<UserInfoDTO>>(getView()) {
+                    @Override
+                    public void onNext(@NotNull ApiResponse<UserInfoDTO> response) {
+                        if (response.getData() != null && response.getData().getMemberStatusList() != null) {
+                            List<MemberStatus> list = new ArrayList<>();
+                            for (UserInfoDTO.MemberStatusListDTO dto : response.getData().getMemberStatusList()) {
+                                MemberStatus status = new MemberStatus();
+                                status.setMemberStatus(dto.getMemberStatus());
+                                status.setTitle(dto.getTitle());
+                                list.add(status);
+                            }
+                            getView().setMemberList(list);
+                        }
                     }
                 });
     }

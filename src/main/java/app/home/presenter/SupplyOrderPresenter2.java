@@ -1,8 +1,12 @@
 package app.home.presenter;
 
 import com.ixsalia.home.bean.SupplyOrderDetailBean;
+import com.fenvetro.provider.bean.MemberStatus;
+import com.fenvetro.provider.bean.UserInfoDTO;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,6 +16,8 @@ import app.api.error.ApiErrorSubscriber;
 import app.home.view.SupplyOrderDetailView;
 import mvp.BasePresenter;
 import app.net.response.ApiResponse;
+import app.api2.ApiRepositoryImpl;
+import app.api2.ApiRepository;
 
 /**
  * Presenter for the supply order detail screen. Each loader sends only the id.
@@ -19,6 +25,7 @@ import app.net.response.ApiResponse;
 public class SupplyOrderPresenter2 extends BasePresenter<SupplyOrderDetailView> {
 
     private ApiService api = ApiFactory.createApi();
+    private ApiRepository userApi = new ApiRepositoryImpl();
 
     public void getContactPhone(String id) {
         HashMap<String, Object> params = new HashMap<>();
@@ -43,6 +50,29 @@ public class SupplyOrderPresenter2 extends BasePresenter<SupplyOrderDetailView> 
                     @Override
                     public void onNext(@NotNull ApiResponse<SupplyOrderDetailBean> response) {
                         if (response.getData() != null) getView().setSupplyOrderDetail(response.getData());
+                    }
+                });
+    }
+
+    /**
+     * The user's member status, read from the user info, for the gate of the contact button.
+     */
+    public void loadMemberList() {
+        userApi.fetchUserInfo()
+                .compose(bindToLifecycle())
+                .subscribe(new ApiErrorSubscriber<ApiResponse<UserInfoDTO>>(getView()) {
+                    @Override
+                    public void onNext(@NotNull ApiResponse<UserInfoDTO> response) {
+                        if (response.getData() != null && response.getData().getMemberStatusList() != null) {
+                            List<MemberStatus> list = new ArrayList<>();
+                            for (UserInfoDTO.MemberStatusListDTO dto : response.getData().getMemberStatusList()) {
+                                MemberStatus status = new MemberStatus();
+                                status.setMemberStatus(dto.getMemberStatus());
+                                status.setTitle(dto.getTitle());
+                                list.add(status);
+                            }
+                            getView().setMemberList(list);
+                        }
                     }
                 });
     }

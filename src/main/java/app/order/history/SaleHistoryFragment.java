@@ -161,7 +161,11 @@ public class SaleHistoryFragment extends BasePresenterFragment<FragmentSaleHisto
         // or parseDouble throws NumberFormatException.
         double monthAmount=data.getTotalAmount()==null?0:Double.parseDouble(ArmsUtils.changeF2Y(data.getTotalAmount()));
         binding.tvMonthAmount.setText("月销售额 ¥"+ArmsNumberUtils.format(monthAmount));
-        // Replaces the whole list with the selected month's records.
+        // Replaces the whole list with the selected month's records. Data may arrive before
+        // initView has made the adapter.
+        if (seckillProductAdapter == null) {
+            seckillProductAdapter = new SaleHistoryAdapter(getContext());
+        }
         seckillProductAdapter.setNewInstance(data.getDateRecordList());
     }
 
@@ -237,9 +241,9 @@ public class SaleHistoryFragment extends BasePresenterFragment<FragmentSaleHisto
         this.year = year;
         this.currentTime = currentTime;
         binding.tvYear.setText(this.year + "年");
-        // For the current year only the month label is reset. status keeps its value until
-        // onRefreshEvent reads the label.
+        // For the current year the month is reset to the current one, label and status together.
         if (this.year.equals(this.currentYear)) {
+            this.status = this.currentMonth;
             binding.tvMonth.setText(this.currentMonth + "月");
         }
         presenter.loadSaleHistory();

@@ -27,7 +27,7 @@ public class PayUtils {
         }
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = PAY_MINI_PROGRAM_ID;
-        req.path = PAY_PAGE + "?" + query;
+        req.path = query;
         req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         ApiConstant.wx_api.sendReq(req);
     }

@@ -51,7 +51,7 @@ import app.callback.ItemLongClickListener;
 import app.callback.SimpleTextWatcher;
 import app.home.view.DemandOrderView;
 import app.home.binding.ActivityAddDemandBinding;
-import event.EventNotifier;
+import event.DemandRefreshEvent;
 import preview.PreviewFragmentFactory;
 import app.home.presenter.DemandOrderPresenter;
 import webbridge.MediaCallback;
@@ -1149,7 +1149,7 @@ public class AddDemandActivity extends BaseMvpActivity<ActivityAddDemandBinding,
     @Override
     public void onPublishSuccess(AddDemandOrderBean bean) {
         showMessage("发布成功");
-        EventNotifier.post();
+        DemandRefreshEvent.post();
         Bundle bundle = new Bundle();
         bundle.putSerializable("AddDemandOrderBean", bean);
         bundle.putInt("type", type);

@@ -382,7 +382,7 @@ public class DemandDetailActivity extends BaseMvpActivity<ActivityDemandDetailBi
 
     private void onManageClick(View view) {
         // isEditable stays null until bindDetail has run, so a tap before the detail is bound
-        // takes the status-check path. An editable order opens the management screen on its first
+        // takes the member-status path. An editable order opens the management screen on its first
         // tab (SELECT_POST 0) and closes this page.
         if (!StringUtils.isEmpty(isEditable) && isEditable.equals("1")) {
             Bundle bundle = new Bundle();
@@ -390,7 +390,7 @@ public class DemandDetailActivity extends BaseMvpActivity<ActivityDemandDetailBi
             RouterManager.getInstance().build("/user_module/activity_management_demand_supply").with(bundle).navigation();
             finish();
         } else {
-            presenter.loadOrderStatus(demandOrderId);
+            presenter.loadMemberList();
         }
     }
 

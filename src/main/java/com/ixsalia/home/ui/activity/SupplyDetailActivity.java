@@ -267,15 +267,15 @@ public class SupplyDetailActivity extends BaseMvpActivity<SupplyInfoDetailBindin
 
     private void onEditClick(View view) {
         // Only the exact value "1" counts as editable: the manage screen opens on its post tab and
-        // this page closes. Any other value, null included, asks the presenter for the contact
-        // phone, which comes back through showMessage5.
+        // this page closes. Any other value, null included, asks the presenter for the member
+        // status, which setMemberList turns into the contact phone or the VIP dialog.
         if (!StringUtils.isEmpty(isEditable) && isEditable.equals("1")) {
             Bundle bundle = new Bundle();
             bundle.putInt("SELECT_POST", 1);
             RouterManager.getInstance().build("/user_module/activity_management_demand_supply").with(bundle).navigation();
             finish();
         } else {
-            presenter.getContactPhone(supplyOrderId);
+            presenter.loadMemberList();
         }
     }
 

@@ -136,7 +136,7 @@ import ui.binding.ActivityEditDemandBinding;
 
 import app.ui.dialog.LoadingDialog2;
 
-import event.DemandPublishEvent;
+import event.DemandChangedEvent;
 import event.DemandRefreshEvent;
 
 import java.io.ByteArrayOutputStream;
@@ -1076,7 +1076,7 @@ public class EditDemandActivity extends BaseMvpActivity<ActivityEditDemandBindin
     public void onPublishSuccess(DemandOrderSelfInfoBean data) {
         showMessage("发布成功");
         // Both events are posted before finish. The screen closes only on success.
-        DemandPublishEvent.post();
+        DemandChangedEvent.post();
         DemandRefreshEvent.post();
         finish();
     }

@@ -1,0 +1,164 @@
+package com.ixsalia.home;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.ixsalia.cn.AppStart;
+import com.ixsalia.user.TestLogin;
+import com.velradex.core.utils.UserManager;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import backend.Backend;
+
+/**
+ * Steps the tests of goods, supply and demand, VIP packages and orders share: the server's configuration put in as
+ * an admin stores it, another user's calls under their own session, and a user's taps on what the screens show.
+ */
+public final class MarketSteps {
+
+    private MarketSteps() {
+    }
+
+    /** Fields from key, value pairs. */
+    public static Map<String, Object> fields(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put((String) kv[i], kv[i + 1]);
+        }
+        return m;
+    }
+
+    /** Server configuration: a record of a collection, as an admin stores it; returns its id. */
+    public static String put(String collection, Object... kv) {
+        return String.valueOf(Backend.get().put(collection, fields(kv)).get("id"));
+    }
+
+    /** A tile of the home tab's function grid (server configuration): its name and the code the app routes by. */
+    public static void tile(String name, String code) {
+        put("index/top/modular", "modularName", name, "modularParam", code, "modularPosition", 1, "modularSort", 1);
+    }
+
+    /**
+     * Another user's call under that user's own session (signed in by SMS code); the session stored for the app is
+     * cleared afterwards. Returns the answer.
+     */
+    public static JsonObject as(String phone, String path, String json) throws Exception {
+        TestLogin.logIn(phone);
+        JsonObject answer = TestLogin.call(path, json);
+        UserManager.cleanUserToken();
+        return answer;
+    }
+
+    /** The screen the app started last of this type (others started before it are passed over), started. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Class<T> type) throws ClassNotFoundException {
+        Intent found = null;
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) {
+                found = i;
+            }
+        }
+        if (found == null) {
+            throw new AssertionError(type.getSimpleName() + " was not started");
+        }
+        T screen = (T) AppStart.start(found);
+        AppStart.settle();
+        return screen;
+    }
+
+    /** The shown view under root whose text is this, or null. */
+    public static TextView text(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString().trim())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            if (group instanceof RecyclerView && group.getWidth() == 0) {
+                group.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+                group.layout(0, 0, 1080, group.getMeasuredHeight());
+            }
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = text(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps what shows this text: the view itself or the nearest one around it that takes taps. */
+    public static void tap(View root, String text) {
+        View v = text(root, text);
+        if (v == null) {
+            throw new AssertionError("no \"" + text + "\" shown: " + AppStart.texts(root));
+        }
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        AppStart.tap(v);
+    }
+
+    /** Taps this text on the screen, or in the dialog or drop-down showing over it. */
+    public static void tap(Activity screen, String text) {
+        Dialog d = dialog();
+        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View root = p != null && p.isShowing() && text(p.getContentView(), text) != null ? p.getContentView()
+                : d != null && text(d.getWindow().getDecorView(), text) != null ? d.getWindow().getDecorView()
+                : screen.getWindow().getDecorView();
+        tap(root, text);
+    }
+
+    /** The text of the last toast shown (the app's toasts carry their text in a view of their own). */
+    public static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        if (t == null || t.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        List<String> texts = new ArrayList<>();
+        collect(t.getView(), texts);
+        return texts.isEmpty() ? null : texts.get(0);
+    }
+
+    private static void collect(View v, List<String> texts) {
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            texts.add(((TextView) v).getText().toString());
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            collect(((ViewGroup) v).getChildAt(i), texts);
+        }
+    }
+
+    /** The dialog showing now, or null. */
+    public static Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    /** Whether the screen, or a dialog showing over it, shows this text. */
+    public static boolean shows(Activity screen, String text) {
+        Dialog d = dialog();
+        return text(screen.getWindow().getDecorView(), text) != null
+                || d != null && text(d.getWindow().getDecorView(), text) != null;
+    }
+}
