@@ -225,6 +225,12 @@ final class Market implements Part {
                 putIfHeld(post, "pubPhone", user.get("mobile"));
                 post.put("pubTime", post.get("createTime"));
                 post.put("status", ON_SALE);
+                Map<String, Object> company = backend.store.byId(Companies.CERTIFICATIONS,
+                        backend.currentEnterprise.get(uid));
+                if (company != null) {
+                    post.put("pubEnterpriseId", company.get("id"));
+                    putIfHeld(post, "pubEnterpriseName", company.get("enterpriseName"));
+                }
             }
             return backend.ok(backend.shape(r, postView(post, uid, bills, key)));
         }

@@ -41,6 +41,7 @@ import app.presenter2.SupplyOrderListPresenter;
 import contract.SupplyListView;
 
 import event.SupplyOrderRefreshEvent;
+import event.SupplyRefreshEvent;
 import ui.binding.SupplyUnShelveBinding;
 
 // 供应下架列表
@@ -70,11 +71,12 @@ public class SupplyUnshelveFragment extends BasePresenterFragment<SupplyUnShelve
     }
 
     /**
-     * Runs on the main thread when a SupplyOrderRefreshEvent is posted. It passes the literal 0
-     * rather than demandType, so changing demandType does not change this refresh.
+     * Runs on the main thread when a SupplyRefreshEvent is posted (an offer taken down or edited).
+     * It passes the literal 0 rather than demandType, so changing demandType does not change this
+     * refresh.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onSuccess(SupplyOrderRefreshEvent event) {
+    public void onSuccess(SupplyRefreshEvent event) {
         presenter.refreshSupplyOrders(0);
     }
 
@@ -206,8 +208,7 @@ public class SupplyUnshelveFragment extends BasePresenterFragment<SupplyUnShelve
     @Override
     public void onDeleteSuccess() {
         showMessage("删除成功");
-        // Reloads this list, then posts SupplyOrderRefreshEvent for other subscribers. useEventBus
-        // returns true, so the post can also reach onSuccess here and ask for a second reload.
+        // Reloads this list, then posts SupplyOrderRefreshEvent for other subscribers.
         presenter.refreshSupplyOrders(demandType);
         SupplyOrderRefreshEvent.post();
     }

@@ -11,10 +11,15 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.Utils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.ixsalia.cn.AppStart;
+import com.ixsalia.home.ui.activity.SupplyDemandManageActivity;
 import com.ixsalia.user.TestLogin;
 import com.velradex.core.utils.UserManager;
 
@@ -28,6 +33,8 @@ import java.util.List;
 import java.util.Map;
 
 import backend.Backend;
+import demand.DemandListFragment;
+import demand.SupplyListFragment;
 
 /**
  * Steps the tests of goods, supply and demand, VIP packages and orders share: the server's configuration put in as
@@ -160,5 +167,63 @@ public final class MarketSteps {
         Dialog d = dialog();
         return text(screen.getWindow().getDecorView(), text) != null
                 || d != null && text(d.getWindow().getDecorView(), text) != null;
+    }
+
+    /** Signs in from the launcher and taps the marketplace tile of the home tab. */
+    public static SupplyDemandManageActivity market(String phone) throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        Backend.start();
+        tile("供需大厅", "10");
+        Activity main = AppStart.signIn(phone);
+        HomeTestSupport.settleUntil(() -> text(main.getWindow().getDecorView(), "供需大厅") != null);
+        tap(main.getWindow().getDecorView(), "供需大厅");
+        return next(SupplyDemandManageActivity.class);
+    }
+
+    /** The posts of the marketplace tab (0 requests, 1 offers). */
+    public static RecyclerView posts(SupplyDemandManageActivity market, int tab) {
+        market.binding.viewPager.setCurrentItem(tab);
+        AppStart.settle();
+        Class<?> page = tab == 0 ? DemandListFragment.class : SupplyListFragment.class;
+        for (Fragment f : market.getSupportFragmentManager().getFragments()) {
+            if (f.getClass() == page) {
+                return f.getView().findViewById(R.id.rv_demand);
+            }
+        }
+        throw new AssertionError(page.getSimpleName() + " is not shown");
+    }
+
+    /** The number of records the list holds. */
+    public static int size(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    /** Taps the view of this id in the first row of the list. */
+    public static void tapRow(RecyclerView list, int id) {
+        tapRow(list, 0, id);
+    }
+
+    /** Taps the view of this id in the row of the list at the position. */
+    public static void tapRow(RecyclerView list, int position, int id) {
+        AppStart.tap(row(list, position).findViewById(id));
+    }
+
+    /** The row of the list at the position, laid out. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The fragment of this type that the screen holds (a page of its pager). */
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T page(FragmentActivity screen, Class<T> type) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f.getClass() == type) {
+                return (T) f;
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " is not shown");
     }
 }

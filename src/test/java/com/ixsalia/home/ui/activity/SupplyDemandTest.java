@@ -1,0 +1,125 @@
+package com.ixsalia.home.ui.activity;
+
+import static com.ixsalia.home.MarketSteps.as;
+import static com.ixsalia.home.MarketSteps.dialog;
+import static com.ixsalia.home.MarketSteps.fields;
+import static com.ixsalia.home.MarketSteps.market;
+import static com.ixsalia.home.MarketSteps.next;
+import static com.ixsalia.home.MarketSteps.page;
+import static com.ixsalia.home.MarketSteps.posts;
+import static com.ixsalia.home.MarketSteps.size;
+import static com.ixsalia.home.MarketSteps.tapRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixsalia.cn.AppStart;
+import com.ixsalia.home.R;
+import com.ixsalia.user.ui.activity.ManagementDemandSupplyActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.user.fragment.DemandStatisticsFragment;
+import app.user.fragment.SupplyStatisticsFragment;
+import backend.Backend;
+
+/**
+ * Jobs H9, H10, H12 and H13 from the home tab's marketplace tile: contacting a post's publisher takes a member (the
+ * VIP dialog otherwise) and offers the publisher's phone; a post published from the marketplace shows in its list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SupplyDemandTest {
+    private static final String ME = "13800000309";
+    private static final String SELLER = "13800000310";
+
+    @After
+    public void tearDown() {
+        Backend.stop();
+    }
+
+    private static boolean vipOffered() {
+        Dialog d = dialog();
+        return d != null && d.findViewById(R.id.ll_charge) != null;
+    }
+
+    private static String numberOffered() {
+        Dialog d = dialog();
+        TextView call = d == null ? null : d.findViewById(R.id.tv_call);
+        return call == null ? null : call.getText().toString();
+    }
+
+    @Test
+    public void h9_contactingABuyerTakesAMemberAndGivesTheBuyersNumber() throws Exception {
+        as(SELLER, "scm/demand/add/demand/order", "{\"title\":\"求购C30混凝土\",\"demandCount\":\"200\",\"goodsUnit\":\"方\"}");
+        SupplyDemandManageActivity market = market(ME);
+        tapRow(posts(market, 0), R.id.qum_linear);
+        DemandDetailActivity request = next(DemandDetailActivity.class);
+        assertEquals("[求购]求购C30混凝土", request.binding.titleText.getText().toString());
+        assertEquals("200方", request.binding.numberText.getText().toString());
+
+        AppStart.tap(request.binding.confirmButton);
+        assertTrue(vipOffered());
+        assertNull(numberOffered());
+
+        Backend.get().grantPackage(ME, fields("memberStatus", 1));
+        dialog().dismiss();
+        AppStart.tap(request.binding.confirmButton);
+        assertEquals(SELLER, numberOffered());
+    }
+
+    @Test
+    public void h10_contactingASellerGivesTheSellersNumber() throws Exception {
+        as(SELLER, "scm/supply/add/supply/order", "{\"title\":\"供应蒸压加气块\"}");
+        SupplyDemandManageActivity market = market(ME);
+        Backend.get().grantPackage(ME, fields("memberStatus", 1));
+        tapRow(posts(market, 1), R.id.qmui_linear);
+        SupplyDetailActivity offer = next(SupplyDetailActivity.class);
+        assertTrue(offer.binding.tvTitle.getText().toString().contains("供应蒸压加气块"));
+
+        AppStart.tap(offer.binding.btnConfirm);
+        assertEquals(SELLER, numberOffered());
+    }
+
+    /** From the marketplace's "发布" to the request form, published; the marketplace shows it on return. */
+    @Test
+    public void h12_publishedRequestShowsInTheMarketplace() throws Exception {
+        SupplyDemandManageActivity market = market(ME);
+        RecyclerView requests = posts(market, 0);
+        assertEquals(0, size(requests));
+        AppStart.tap(market.binding.textManager);
+        ManagementDemandSupplyActivity mine = next(ManagementDemandSupplyActivity.class);
+        AppStart.tap(page(mine, DemandStatisticsFragment.class).binding.llSendDemand);
+        AddDemandActivity form = next(AddDemandActivity.class);
+        form.binding.edtName.setText("求购B06加气块");
+        form.binding.edtPrice.setText("260");
+        AppStart.tap(form.binding.llBottom);
+
+        assertNotNull(next(AddDemandSuccessActivity.class));
+        assertEquals(1, size(requests));
+    }
+
+    @Test
+    public void h13_publishedOfferShowsInTheMarketplace() throws Exception {
+        SupplyDemandManageActivity market = market(ME);
+        RecyclerView offers = posts(market, 1);
+        AppStart.tap(market.binding.textManager);
+        ManagementDemandSupplyActivity mine = next(ManagementDemandSupplyActivity.class);
+        AppStart.tap(page(mine, SupplyStatisticsFragment.class).binding.llSendSupply);
+        AddSupplyActivity form = next(AddSupplyActivity.class);
+        form.binding.edtName.setText("供应C30商品混凝土");
+        form.binding.tvNumber.setText("500");
+        AppStart.tap(form.binding.llBottom);
+
+        assertNotNull(next(AddSupplySuccessActivity.class));
+        assertEquals(1, size(offers));
+    }
+}
