@@ -502,7 +502,14 @@ final class Market implements Part {
             if (!Store.same(order.get("orderStatus"), UNPAID)) {
                 return backend.envelope(Backend.FAILED, "订单状态已变更", JsonNull.INSTANCE);
             }
-            return backend.ok(backend.shape(r, payRequest(order, params)));
+            // Two methods declare this path, one with the cashier's parameters as text: answer in the bean's shape.
+            java.lang.reflect.Type type = r.dataType;
+            for (java.lang.reflect.Type t : r.dataTypes) {
+                for (java.lang.reflect.Field f : Shaper.fields(Catalog.rawClass(t))) {
+                    type = f.getName().equals("miniprogramPayInfo_VSP") && f.getType() != String.class ? t : type;
+                }
+            }
+            return backend.ok(backend.shaper.shape(type, payRequest(order, params), r.idAliases));
         }
         return backend.ok(backend.shape(r, orderView(order)));
     }
