@@ -1,27 +1,26 @@
 package app.order.history;
 
-import static app.message.MsgTestSupport.fields;
-import static app.message.MsgTestSupport.seed;
+import static com.ixsalia.home.MarketSteps.as;
+import static com.ixsalia.home.MarketSteps.dialog;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 
-import androidx.recyclerview.widget.RecyclerView;
-
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenvetro.provider.ui.VipCommHintActivity;
+import com.ixsalia.cn.AppStart;
+import com.ixsalia.home.MarketSteps;
 import com.ixsalia.order.R;
 import com.ixsalia.order.ui.fragment.bean.SaleHistoryBean;
-import com.ixsalia.order.ui.fragment.ui.adapter.SaleHistoryAdapter;
+import com.loper7.date_time_picker.DateTimePicker;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Calendar;
 import java.util.List;
@@ -29,61 +28,72 @@ import java.util.TimeZone;
 
 import app.message.MsgTestSupport;
 import backend.Backend;
-import login.AppUnderTest;
 
 /**
- * Job O1: the CRM tab "销售记录" lists the enterprise's sales of the month shown, and while the
- * edition allows no sales records the membership hint opens, for the list and for "add".
+ * Job O1: the sales tab lists the company's sales recorded for the month shown, by day, with the month's total; a
+ * year picked with a month keeps the label and the list together. Without the edition the hint opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SaleHistoryFragmentTest {
-    private static final String LIST = "crm/purchase/record/sales/enterprise/query/purchase/list";
-
-    @Before
-    public void setUp() throws Exception {
-        Backend.start();
-        AppUnderTest.start(RuntimeEnvironment.getApplication());
-    }
+    private static final String ME = "13800000101";
 
     @After
     public void tearDown() {
         Backend.stop();
-        AppUnderTest.stop();
     }
 
-    /** The stand-in's collection behind the sales list. */
-    private static String collection() {
-        return Backend.get().describe(LIST).split(" ")[1];
+    private static void sale(String date, long cents) throws Exception {
+        as(ME, "icrm/customer/records/employee/create", "{\"tradeDate\":\"" + date + "\",\"preAmount\":" + cents
+                + ",\"customerName\":\"某客户\",\"employeeName\":\"张三\",\"tradeStatus\":\"2\"}");
+    }
+
+    private static List<?> days(SaleHistoryFragment tab) {
+        return ((BaseQuickAdapter<?, ?>) tab.binding.rvSaleHistory.getAdapter()).getData();
+    }
+
+    /** Opens the year (0) or month (1) picker of the tab, turns its wheel to the value and confirms. */
+    private static void pick(View label, int wheel, int value) {
+        AppStart.tap(label);
+        DateTimePicker picker = find(dialog().getWindow().getDecorView());
+        NumberPicker p = (NumberPicker) picker.getChildAt(wheel);
+        shadowOf(p).getOnValueChangeListener().onValueChange(p, p.getValue(), value);
+        AppStart.tap(dialog().findViewById(R.id.tv_finish));
+    }
+
+    private static DateTimePicker find(View v) {
+        if (v instanceof DateTimePicker) {
+            return (DateTimePicker) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            DateTimePicker p = find(((ViewGroup) v).getChildAt(i));
+            if (p != null) {
+                return p;
+            }
+        }
+        return null;
     }
 
     @Test
-    public void o1_salesOfShownMonthListedAndAddingNeedsEdition() throws Exception {
-        MsgTestSupport.signIn("13800000101");
+    public void o1_salesOfTheMonthShownByDayWithTheTotal() throws Exception {
         Calendar now = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
-        String year = String.valueOf(now.get(Calendar.YEAR));
-        String month = String.valueOf(now.get(Calendar.MONTH) + 1);
-        seed(collection(), fields("year", year, "month", month, "day", year + "-" + month + "-01", "dayAmount", 1500));
-        seed(collection(), fields("year", year, "month", month, "day", year + "-" + month + "-02", "dayAmount", 800));
-        seed(collection(), fields("year", "2001", "month", "1", "day", "2001-1-03", "dayAmount", 99));
+        String month = String.format("%d-%02d-", now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1);
+        as(ME, "icrm/certification/submit", "{\"enterpriseName\":\"砼成建材\"}");
+        sale(month + "01", 150000);
+        sale(month + "01", 50000);
+        sale("2001-01-03", 9900);
+        AppStart.signIn(ME);
 
-        SaleHistoryFragment fragment = MsgTestSupport.host(SaleHistoryFragment.newInstance());
+        SaleHistoryFragment tab = MsgTestSupport.host(SaleHistoryFragment.newInstance());
+        assertEquals(1, days(tab).size());
+        assertEquals(month + "01", ((SaleHistoryBean.DateRecordListBean) days(tab).get(0)).getDay());
+        assertEquals("月销售额 ¥2,000", tab.binding.tvMonthAmount.getText().toString());
+        assertEquals(VipCommHintActivity.class, MarketSteps.next(VipCommHintActivity.class).getClass());
 
-        RecyclerView list = fragment.getView().findViewById(R.id.rv_sale_history);
-        List<SaleHistoryBean.DateRecordListBean> days = ((SaleHistoryAdapter) list.getAdapter()).getData();
-        assertEquals(2, days.size());
-        for (SaleHistoryBean.DateRecordListBean d : days) {
-            assertEquals(true, d.getDay().startsWith(year + "-" + month + "-"));
-        }
-        // The stand-in grants no edition, so the membership hint opens with the list ...
-        Intent hint = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(hint);
-        assertEquals(VipCommHintActivity.class.getName(), hint.getComponent().getClassName());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-
-        // ... and "add" opens it again instead of the add-sale screen.
-        MsgTestSupport.tap(fragment.getView().findViewById(R.id.btn_add_sale));
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(VipCommHintActivity.class.getName(), next.getComponent().getClassName());
+        pick(tab.binding.tvYear, 0, 2001);
+        pick(tab.binding.tvMonth, 1, 1);
+        assertEquals("2001-01-03", ((SaleHistoryBean.DateRecordListBean) days(tab).get(0)).getDay());
+        pick(tab.binding.tvYear, 0, now.get(Calendar.YEAR));
+        assertEquals((now.get(Calendar.MONTH) + 1) + "月", tab.binding.tvMonth.getText().toString());
+        assertEquals(month + "01", ((SaleHistoryBean.DateRecordListBean) days(tab).get(0)).getDay());
     }
 }

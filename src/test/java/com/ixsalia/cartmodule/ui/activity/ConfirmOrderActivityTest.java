@@ -31,7 +31,8 @@ import event.SwitchEvent;
 
 /**
  * Jobs O3 and O4: buying one goods spec now, and checking out the cart. Each needs a default
- * address; the order is created and offered for payment, which the stand-in leaves unpaid.
+ * address, which the order carries; the order is created and offered for payment, which the
+ * stand-in leaves unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmOrderActivityTest {
@@ -52,8 +53,8 @@ public class ConfirmOrderActivityTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    private static void defaultAddress(Object me) {
-        seedOwn("order/address", me, fields("name", "王五", "tel", "13900000000", "province", "河北省",
+    private static String defaultAddress(Object me) {
+        return seedOwn("order/address", me, fields("name", "王五", "tel", "13900000000", "province", "河北省",
                 "city", "石家庄市", "district", "长安区", "address", "建设路1号", "defaultIs", 1));
     }
 
@@ -79,7 +80,7 @@ public class ConfirmOrderActivityTest {
         assertTrue(MsgTestSupport.toastShown("请先选择收货地址"));
         assertEquals(0, Backend.get().records("order").size());
 
-        defaultAddress(me);
+        String address = defaultAddress(me);
         EventBus.getDefault().post(new SwitchEvent());
         MsgTestSupport.settle();
         assertEquals("河北省石家庄市长安区建设路1号", text(screen, R.id.tv_receive_address));
@@ -88,6 +89,7 @@ public class ConfirmOrderActivityTest {
         List<Map<String, Object>> orders = Backend.get().records("order");
         assertEquals(1, orders.size());
         assertEquals("25.00", orders.get(0).get("orderPrice"));
+        assertEquals(address, String.valueOf(orders.get(0).get("addressId")));
         assertNotNull(MsgTestSupport.shownDialog());
 
         MsgTestSupport.tapInDialog("OK");
@@ -100,7 +102,7 @@ public class ConfirmOrderActivityTest {
         Object me = MsgTestSupport.signIn("13800000502");
         seedOwn("productcart", me, fields("productEmpId", "s-1", "productEmpName", "某建材店"));
         seedOwn("productcart", me, fields("productEmpId", "s-2", "productEmpName", "另一家店"));
-        defaultAddress(me);
+        String address = defaultAddress(me);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfirmOrder2Activity.class)
                 .putExtra("price", "300");
         ConfirmOrder2Activity screen = MsgTestSupport.start(ConfirmOrder2Activity.class, intent);
@@ -114,6 +116,7 @@ public class ConfirmOrderActivityTest {
         assertEquals(1, orders.size());
         assertEquals("300", orders.get(0).get("orderPrice"));
         assertEquals("1", orders.get(0).get("orderType"));
+        assertEquals(address, String.valueOf(orders.get(0).get("addressId")));
         assertNotNull(MsgTestSupport.shownDialog());
     }
 }
