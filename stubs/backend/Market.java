@@ -5,6 +5,8 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -29,7 +31,8 @@ import java.util.UUID;
  * <li>VIP packages on sale ("member/benefitpkg", their goods in "member/benefitpkg/sku") are listed with the user's
  * state; a member order keeps its goods, amount and unpaid state (1); closing it sets 12. Payment answers the pay
  * request of the unpaid order; nothing here pays an order or grants a package.</li>
- * <li>Sales records ("icrm/customer/records") make up the company's sales list of a month, by day.</li>
+ * <li>Sales records ("icrm/customer/records") make up the company's sales list of a month, by day. A user's default
+ * address is the one marked so.</li>
  * </ul>
  */
 final class Market implements Part {
@@ -90,8 +93,8 @@ final class Market implements Part {
         if (p.endsWith("crm/purchase/record/sales/enterprise/query/purchase/list")) {
             return sales(r, params);
         }
-        if (p.endsWith("app/order/myaddress") || p.endsWith("app/order/myaddressdefaultIs")) {
-            return addresses(r, uid, p.endsWith("defaultIs"));
+        if (p.endsWith("app/order/myaddressdefaultIs")) {
+            return defaultAddress(r, uid);
         }
         return null;
     }
@@ -105,7 +108,11 @@ final class Market implements Part {
     private JsonObject goods(Catalog.Route r, Map<String, Object> params) {
         Map<String, Object> filters = new LinkedHashMap<>(params);
         Map<String, Object> specs = new LinkedHashMap<>();
-        filters.keySet().removeIf(k -> k.startsWith("spec_") && specs.put(k.substring(5), params.get(k)) == null);
+        for (String k : params.keySet()) {
+            if (k.startsWith("spec_")) {
+                specs.put(k.substring(5), filters.remove(k));
+            }
+        }
         List<Map<String, Object>> hits = new ArrayList<>();
         Set<String> categories = new LinkedHashSet<>();
         Map<String, Set<String>> specNames = new LinkedHashMap<>();
@@ -503,9 +510,9 @@ final class Market implements Part {
                 return backend.envelope(Backend.FAILED, "订单状态已变更", JsonNull.INSTANCE);
             }
             // Two methods declare this path, one with the cashier's parameters as text: answer in the bean's shape.
-            java.lang.reflect.Type type = r.dataType;
-            for (java.lang.reflect.Type t : r.dataTypes) {
-                for (java.lang.reflect.Field f : Shaper.fields(Catalog.rawClass(t))) {
+            Type type = r.dataType;
+            for (Type t : r.dataTypes) {
+                for (Field f : Shaper.fields(Catalog.rawClass(t))) {
                     type = f.getName().equals("miniprogramPayInfo_VSP") && f.getType() != String.class ? t : type;
                 }
             }
@@ -590,21 +597,12 @@ final class Market implements Part {
         return backend.ok(backend.shape(r, answer));
     }
 
-    /** The user's addresses (or the default one), each with its id as the "autoId" the app's beans read. */
-    private JsonObject addresses(Catalog.Route r, Object uid, boolean onlyDefault) {
+    /** The user's default address (the one marked default, else the first). */
+    private JsonObject defaultAddress(Catalog.Route r, Object uid) {
         if (uid == null) {
             return null;
         }
-        List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> a : backend.store.query(ADDRESSES, onlyDefault ? Map.of("defaultIs", 1)
-                : Collections.emptyMap(), uid, Set.of())) {
-            Map<String, Object> v = new LinkedHashMap<>(a);
-            v.put("autoId", a.get("id"));
-            out.add(v);
-        }
-        if (onlyDefault) {
-            return backend.ok(out.isEmpty() ? JsonNull.INSTANCE : backend.shape(r, out.get(0)));
-        }
-        return backend.ok(backend.shape(r, out));
+        List<Map<String, Object>> mine = backend.store.query(ADDRESSES, Map.of("defaultIs", 1), uid, Set.of());
+        return backend.ok(mine.isEmpty() ? JsonNull.INSTANCE : backend.shape(r, mine.get(0)));
     }
 }
