@@ -241,7 +241,7 @@ public class CrmApiImpl implements CrmApi {
     @Override
     public Observable<ApiResponse<Object>> saveDepartment(HashMap<String, Object> params) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
-                .createDept(RequestBodies.mapToJsonBody(params))
+                .deleteReceiveUser(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
     }
 

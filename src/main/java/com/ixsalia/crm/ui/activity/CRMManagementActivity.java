@@ -179,7 +179,7 @@ public class CRMManagementActivity extends BaseMvpActivity<CrmManagementBinding,
     @Override
     public void showEnterpriseTotal(EnterpriseTotalBean bean) {
         this.enterpriseTotalBean=bean;
-        binding.tvCompanyName.setText(bean.getInviteResumeCount());
+        binding.viewInvite.setText(bean.getInviteResumeCount());
         binding.viewReceive.setText(bean.getResumeCount());
         binding.viewCollect.setText(bean.getCollectCount());
         // For example, a job count of "3" renders as "已开放职位3个".

@@ -140,7 +140,7 @@ public class MessageDetailActivity extends BaseMvpActivity<MessageDetailBinding,
 
     @Override
     public void onCheckStatus() {
-        presenter.checkPositionStatus(positionId);
+        presenter.checkPositionStatus(currentPositionId);
     }
 
     @Override

@@ -1,50 +1,46 @@
 package com.ixsalia.user.ui.activity;
 
+import static com.ixsalia.cn.Recruiting.COMPANY;
+import static com.ixsalia.cn.Recruiting.SEEKER;
+import static com.ixsalia.cn.Recruiting.company;
+import static com.ixsalia.cn.Recruiting.dialog;
+import static com.ixsalia.cn.Recruiting.dictionaries;
+import static com.ixsalia.cn.Recruiting.jobs;
+import static com.ixsalia.cn.Recruiting.mixer;
+import static com.ixsalia.cn.Recruiting.open;
+import static com.ixsalia.cn.Recruiting.post;
+import static com.ixsalia.cn.Recruiting.resume;
+import static com.ixsalia.cn.Recruiting.row;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
-import android.content.Intent;
-
 import com.ixsalia.cn.AppStart;
-import com.ixsalia.user.TestLogin;
-import com.velradex.core.utils.UserManager;
-
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.Map;
 
 import backend.Backend;
 
 /**
- * Job U25: a job seeker opens a position, saves it, and is stopped from applying while the
- * résumé is not filled in (no work experience).
+ * Job U25: a seeker opens an employer's position from "find a job", reads it, saves it, is sent to
+ * the résumé first while it is incomplete, then applies with it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PositionApplyTest {
-    private String positionId;
+    private String position;
 
     @Before
-    public void setUp() {
-        Backend.start();
-        UserManager.cleanUserToken();
-        Map<String, Object> resume = new LinkedHashMap<>();
-        resume.put("jobDescriptionName", "Kiln operator");
-        resume.put("experienceRequirementsTitle", "3-5 years");
-        resume.put("deliveryType", "0");
-        Map<String, Object> position = new LinkedHashMap<>();
-        position.put("positionDetailResume", resume);
-        positionId = String.valueOf(Backend.get().put("job/position/enterprise", position).get("id"));
+    public void setUp() throws Exception {
+        AppStart.signIn(SEEKER);
+        dictionaries();
+        company(COMPANY, "1");
+        position = post(mixer, "2");
     }
 
     @After
@@ -53,24 +49,29 @@ public class PositionApplyTest {
     }
 
     @Test
-    public void u25_viewSaveAndApplyNeedsACompleteResume() throws Exception {
-        TestLogin.logIn("13800000005");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CollectJobDetailActivity.class);
-        intent.putExtra("positionId", positionId);
-        CollectJobDetailActivity screen = Robolectric.buildActivity(CollectJobDetailActivity.class, intent).setup().get();
-        AppStart.settle();
-        assertEquals("Kiln operator", screen.binding.viewPostion.getText().toString());
-        assertEquals("3-5 years", screen.binding.tvWorkExperience.getText().toString());
+    public void u25_viewSaveAndApplyToAPosition() throws Exception {
+        CollectJobDetailActivity screen = open(row(jobs().binding.jobList, 0), CollectJobDetailActivity.class);
+        assertEquals("搅拌站操作员", screen.binding.viewPostion.getText().toString());
+        assertEquals("5000-8000元", screen.binding.viewSalary.getText().toString());
+        assertEquals("1-3年", screen.binding.tvWorkExperience.getText().toString());
+        assertEquals("负责搅拌站设备操作", screen.binding.tvJobDesc.getText().toString());
+        assertEquals(COMPANY + "·管理员", screen.binding.viewEmployeePosition.getText().toString());
+        assertEquals("王经理", screen.binding.tvEmployeeName.getText().toString());
 
-        LoginFlowTest.tap(screen.binding.imageCollect);
-        assertEquals(1, Backend.get().records("job/collect/position").size());
+        AppStart.tap(screen.binding.imageCollect);
+        List<Map<String, Object>> saved = Backend.get().records("job/collect/position");
+        assertEquals(position, String.valueOf(saved.get(0).get("positionId")));
 
-        Dialog before = ShadowDialog.getLatestDialog();
-        LoginFlowTest.tap(screen.binding.llBottom);
-        Dialog hint = ShadowDialog.getLatestDialog();
-        assertNotNull("no hint that the résumé is incomplete", hint);
-        assertNotSame(before, hint);
-        assertTrue(hint.isShowing());
-        assertTrue("applied without a complete résumé", Backend.get().records("job/deliver/resume").isEmpty());
+        AppStart.tap(screen.binding.llBottom);
+        assertTrue(dialog(), dialog().contains("您还没有完善简历信息，请完善后投递"));
+        assertTrue(Backend.get().records("job/deliver/resume").isEmpty());
+
+        resume(SEEKER, "张工");
+        screen = open(row(jobs().binding.jobList, 0), CollectJobDetailActivity.class);
+        AppStart.tap(screen.binding.llBottom);
+        assertEquals("查看投递简历", screen.binding.btnTitle.getText().toString());
+        List<Map<String, Object>> applied = Backend.get().records("job/deliver/resume");
+        assertEquals(1, applied.size());
+        assertEquals(position, String.valueOf(applied.get(0).get("positionId")));
     }
 }
