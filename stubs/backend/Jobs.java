@@ -234,8 +234,9 @@ final class Jobs implements Part {
                 return list(r, params, out);
             }
             case "job/deliver/user/resume/detail": {
-                Map<String, Object> a = backend.store.byId(APPLICATIONS, params.get("id"));
-                Map<String, Object> pos = backend.store.byId(POSITIONS, a == null ? params.get("id") : a.get("positionId"));
+                Object id = Backend.first(params, "id", "positionId");
+                Map<String, Object> a = backend.store.byId(APPLICATIONS, id);
+                Map<String, Object> pos = backend.store.byId(POSITIONS, a == null ? id : a.get("positionId"));
                 a = a == null && pos != null ? application(pos, uid) : a;
                 return backend.ok(pos == null ? JsonNull.INSTANCE
                         : backend.shape(r, deliveryDetail(pos, uid, a == null ? pos : a)));

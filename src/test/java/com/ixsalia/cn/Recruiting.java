@@ -132,6 +132,25 @@ public final class Recruiting {
         return laidOut(list).getChildAt(position);
     }
 
+    /** The item's row inside the day's row of a list of day groups (each day's rows in its own list). */
+    public static View inner(RecyclerView days, int day, int item) {
+        return row(row(days, day).findViewById(com.ixsalia.user.R.id.rv_list), item);
+    }
+
+    /** The texts of the views shown under the root (laid out on a screen or not). */
+    public static java.util.List<String> texts(View root) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (root.isShown() && root instanceof android.widget.TextView) {
+            out.add(((android.widget.TextView) root).getText().toString());
+        }
+        if (root.isShown() && root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                out.addAll(texts(((android.view.ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
     /** The rows the list's adapter holds. */
     public static java.util.List<?> rows(RecyclerView list) {
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();

@@ -5,10 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import com.google.gson.Gson;
 import com.ixsalia.crm.ui.activity.CRMManagementActivity;
+import com.ixsalia.cn.AppStart;
+import com.ixsalia.cn.Recruiting;
 import com.ixsalia.crm.ui.activity.CompanyInfoActivity;
-import com.ixsalia.home.bean.RecruitCompanyListBean;
+import com.ixsalia.crm.ui.activity.TalentsListActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -24,8 +24,9 @@ import java.util.Map;
 import backend.Backend;
 
 /**
- * Jobs C14 and C15: the recruiting company's workspace sends a company without recruit info to fill
- * it in first, and the company's profile screen loads the stored profile and saves what is edited.
+ * Jobs C14 and C15: the recruiting company's workspace counts its open positions, the résumés it
+ * received, its invitations and saved candidates (its own only), and asks for an open position
+ * before the talents; the company's profile screen loads the stored profile and saves what is edited.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecruitCompanyTest {
@@ -52,33 +53,38 @@ public class RecruitCompanyTest {
         return String.valueOf(Backend.get().put("member/jobenterprise", m).get("id"));
     }
 
-    private static CRMManagementActivity workspace(String enterpriseId) {
-        RecruitCompanyListBean data = new Gson().fromJson(
-                "{\"enterpriseName\":\"砼成建材\",\"isAdmin\":\"1\",\"id\":\"" + enterpriseId + "\"}",
-                RecruitCompanyListBean.class);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CRMManagementActivity.class)
-                .putExtra("RECRUIT_DATA", data).putExtra("ENTERPRISE_ID", enterpriseId);
-        return CrmTestSupport.start(CRMManagementActivity.class, intent);
+    @Test
+    public void c14_workspaceCountsItsCompanysRecruiting() throws Exception {
+        AppStart.signIn(Recruiting.EMPLOYER);
+        Recruiting.dictionaries();
+        Recruiting.company(Recruiting.COMPANY, "1");
+        String mixing = Recruiting.post(Recruiting.mixer, "2");
+        Recruiting.post(Recruiting.forklift, "1");
+        Recruiting.resume(Recruiting.SEEKER, "张工");
+        Recruiting.apply(mixing);
+        Recruiting.invite(mixing);
+        Recruiting.as("13900001209", "member/jobenterprise/save", "{\"name\":\"别家建材\",\"contacts\":\"李总\"}");
+        Recruiting.as("13900001209", "job/position/enterprise/save", "{\"resumeDeliverysId\":\"" + Recruiting.mixer + "\"}");
+
+        CRMManagementActivity workspace = Recruiting.workspace();
+
+        assertEquals(Recruiting.COMPANY, workspace.binding.tvPositionInfo.getText().toString());
+        assertEquals("管理员", workspace.binding.textPostions.getText().toString());
+        assertEquals("已开放职位2个", workspace.binding.tvPositionNumber.getText().toString());
+        assertEquals("1", workspace.binding.viewReceive.getText().toString());
+        assertEquals("1", workspace.binding.viewInvite.getText().toString());
+        assertEquals("0", workspace.binding.viewCollect.getText().toString());
+        Recruiting.open(workspace.binding.llTalents, TalentsListActivity.class);
     }
 
     @Test
-    public void c14_talentsAskForRecruitInfoFirst() {
-        CRMManagementActivity a = workspace("404");
+    public void c14_talentsAskForAnOpenPositionFirst() throws Exception {
+        AppStart.signIn(Recruiting.EMPLOYER);
+        Recruiting.company(Recruiting.COMPANY, "1");
 
-        CrmTestSupport.tap(a.binding.llTalents);
+        AppStart.tap(Recruiting.workspace().binding.llTalents);
 
-        assertTrue(CrmTestSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
-                "您还没有完善企业招聘信息，请完善后重试"));
-    }
-
-    @Test
-    public void c14_talentsAskForAnOpenPositionWhenNoneIsOpen() {
-        CRMManagementActivity a = workspace(company("砼成建材"));
-
-        CrmTestSupport.tap(a.binding.llTalents);
-
-        assertTrue(CrmTestSupport.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
-                "企业还没有开放中的职位，请发布后重试"));
+        assertTrue(Recruiting.dialog(), Recruiting.dialog().contains("企业还没有开放中的职位，请发布后重试"));
     }
 
     @Test

@@ -1,50 +1,43 @@
 package com.ixsalia.crm;
 
+import static com.ixsalia.cn.Recruiting.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.Gson;
-import com.ixsalia.crm.bean.CollectEnterpriseListBean;
-import com.ixsalia.crm.bean.ReceiveInviteListBean;
+import com.ixsalia.cn.AppStart;
 import com.ixsalia.crm.ui.activity.CRMManagementActivity;
+import com.ixsalia.crm.ui.activity.CRMResumeDetailActivity;
 import com.ixsalia.crm.ui.activity.CollectPersonnelActivity;
 import com.ixsalia.crm.ui.activity.InviteSendActivity;
-import com.ixsalia.crm.bean.InviteListBean;
-import app.crm.fragment.InviteListFragment2;
 import com.ixsalia.crm.ui.activity.ReceiveResumeActivity;
-import com.ixsalia.home.bean.RecruitCompanyListBean;
+import com.ixsalia.crm.ui.activity.ReceiveResumeDetailActivity;
+import com.ixsalia.crm.ui.activity.TalentsListActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 import backend.Backend;
 
 /**
- * Jobs C19, C20 and C21: from the recruiting company's workspace, the invitations sent, the résumés
- * received and the saved candidates open as lists loaded from the server, one row per day.
+ * Jobs C19, C20 and C21: from the recruiting company's workspace, the invitations it sent (and
+ * whether the seeker applied), the résumés it received, and the candidates it saved.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecruitListsTest {
-    private static final String PHONE = "13900000191";
+    private String position;
 
     @Before
     public void setUp() throws Exception {
-        CrmTestSupport.begin();
-        CrmTestSupport.signIn(PHONE);
+        AppStart.signIn(EMPLOYER);
+        dictionaries();
+        company(COMPANY, "1");
+        position = post(mixer, "2");
+        resume(SEEKER, "张工");
     }
 
     @After
@@ -52,87 +45,56 @@ public class RecruitListsTest {
         Backend.stop();
     }
 
-    private static CRMManagementActivity workspace() {
-        RecruitCompanyListBean data = new Gson().fromJson(
-                "{\"enterpriseName\":\"砼成建材\",\"isAdmin\":\"1\",\"id\":\"7\"}", RecruitCompanyListBean.class);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CRMManagementActivity.class)
-                .putExtra("RECRUIT_DATA", data).putExtra("ENTERPRISE_ID", "7");
-        return CrmTestSupport.start(CRMManagementActivity.class, intent);
-    }
-
-    /** Taps the entry and starts the screen it asked for, as the system would. */
-    private static <T extends Activity> T open(android.view.View entry, Class<T> type) {
-        CrmTestSupport.tap(entry);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return CrmTestSupport.start(type, next);
-    }
-
-    private static Map<String, Object> day(String date, Map<String, Object> person) {
-        Map<String, Object> m = new HashMap<>();
-        m.put("date", date);
-        List<Object> list = new ArrayList<>();
-        list.add(person);
-        m.put("list", list);
-        return m;
+    /** The invitations' tab (0 all, 1 not applied, 2 applied), shown, and its list. */
+    private static RecyclerView page(InviteSendActivity screen, int tab) {
+        screen.binding.viewPager.setCurrentItem(tab);
+        AppStart.settle();
+        androidx.fragment.app.Fragment page = ((androidx.fragment.app.FragmentPagerAdapter)
+                screen.binding.viewPager.getAdapter()).getItem(tab);
+        return page.getView().findViewById(com.ixsalia.crm.R.id.rv_list);
     }
 
     @Test
-    public void c20_receivedResumesListed() {
-        Map<String, Object> person = new HashMap<>();
-        person.put("id", "31");
-        person.put("name", "张工");
-        person.put("resumeDeliverysName", "搅拌站操作员");
-        Backend.get().put("job/hire/receive/enterprise", day("2026-12-01", person));
+    public void c19_sentInvitationsAndWhetherTheSeekerApplied() throws Exception {
+        invite(position);
+        CRMManagementActivity workspace = workspace();
+        InviteSendActivity sent = open(workspace.binding.llInvite, InviteSendActivity.class);
+        assertTrue(texts(inner(page(sent, 0), 0, 0)).contains("张工"));
+        assertEquals(1, rows(page(sent, 1)).size());
+        assertEquals(0, rows(page(sent, 2)).size());
 
-        ReceiveResumeActivity a = open(workspace().binding.llReceive, ReceiveResumeActivity.class);
-        CrmTestSupport.settle();
-
-        List<?> rows = ((BaseQuickAdapter<?, ?>) a.binding.rvList.getAdapter()).getData();
-        assertEquals(1, rows.size());
-        ReceiveInviteListBean.ListBeanX row = (ReceiveInviteListBean.ListBeanX) rows.get(0);
-        assertEquals("2026-12-01", row.getDate());
-        assertEquals("张工", row.getList().get(0).getName());
+        apply(position);
+        sent = open(workspace.binding.llInvite, InviteSendActivity.class);
+        assertEquals(0, rows(page(sent, 1)).size());
+        assertEquals(1, rows(page(sent, 2)).size());
     }
 
     @Test
-    public void c21_savedCandidatesListed() {
-        Map<String, Object> person = new HashMap<>();
-        person.put("positionClassificationName", "搅拌站操作员");
-        Backend.get().put("job/collect/enterprise", day("2026-12-02", person));
+    public void c20_receivedResumeOpenedAndDeleted() throws Exception {
+        apply(position);
+        ReceiveResumeActivity received = open(workspace().binding.llReceive, ReceiveResumeActivity.class);
+        assertTrue(texts(inner(received.binding.rvList, 0, 0)).contains("张工"));
+        ReceiveResumeDetailActivity detail = open(inner(received.binding.rvList, 0, 0)
+                .findViewById(com.ixsalia.crm.R.id.relative_layout), ReceiveResumeDetailActivity.class);
+        assertTrue(texts(detail.getWindow().getDecorView()).contains("搅拌站操作员"));
 
-        CollectPersonnelActivity a = open(workspace().binding.llCollect, CollectPersonnelActivity.class);
-        CrmTestSupport.settle();
+        AppStart.tap(inner(received.binding.rvList, 0, 0).findViewById(com.ixsalia.crm.R.id.image_delete));
 
-        List<?> rows = ((BaseQuickAdapter<?, ?>) a.binding.rvList.getAdapter()).getData();
-        assertEquals(1, rows.size());
-        CollectEnterpriseListBean row = (CollectEnterpriseListBean) rows.get(0);
-        assertEquals("2026-12-02", row.getDate());
-        assertEquals("搅拌站操作员", row.getList().get(0).getPositionClassificationName());
+        assertEquals(0, rows(received.binding.rvList).size());
+        assertTrue(Backend.get().records("icrm/dept").isEmpty());
     }
 
     @Test
-    public void c19_sentInvitationsListedUnderAll() {
-        Map<String, Object> person = new HashMap<>();
-        person.put("id", "41");
-        person.put("name", "李师傅");
-        Backend.get().put("job/hire/enterprise", day("2026-12-03", person));
+    public void c21_savedCandidateListed() throws Exception {
+        CRMManagementActivity workspace = workspace();
+        TalentsListActivity talents = open(workspace.binding.llTalents, TalentsListActivity.class);
+        CRMResumeDetailActivity resume = open(row(talents.binding.jobList, 0)
+                .findViewById(com.ixsalia.crm.R.id.relative_layout), CRMResumeDetailActivity.class);
+        AppStart.tap(resume.binding.ivCollect);
 
-        InviteSendActivity a = open(workspace().binding.llInvite, InviteSendActivity.class);
-        CrmTestSupport.settle();
+        CollectPersonnelActivity saved = open(workspace.binding.llCollect, CollectPersonnelActivity.class);
 
-        InviteListFragment2 all = null;
-        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (f instanceof InviteListFragment2) {
-                all = (InviteListFragment2) f;
-            }
-        }
-        assertNotNull(all);
-        List<?> rows = ((BaseQuickAdapter<?, ?>) all.binding.rvList.getAdapter()).getData();
-        assertEquals(1, rows.size());
-        InviteListBean.ListBeanX row = (InviteListBean.ListBeanX) rows.get(0);
-        assertEquals("2026-12-03", row.getDate());
-        assertEquals("李师傅", row.getList().get(0).getName());
+        assertEquals(1, rows(saved.binding.rvList).size());
+        assertTrue(texts(inner(saved.binding.rvList, 0, 0)).contains("张工"));
     }
 }

@@ -1,11 +1,12 @@
 package com.ixsalia.crm;
 
+import static com.ixsalia.cn.Recruiting.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.ixsalia.crm.bean.TalentsListBean;
+import com.ixsalia.cn.AppStart;
+import com.ixsalia.crm.ui.activity.CRMManagementActivity;
+import com.ixsalia.crm.ui.activity.CRMResumeDetailActivity;
 import com.ixsalia.crm.ui.activity.TalentsListActivity;
 
 import org.junit.After;
@@ -13,25 +14,27 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import backend.Backend;
 
 /**
- * Job C18: the talent search lists the candidates the server pages out for the company.
+ * Job C18: the employer finds a seeker's résumé among the talents, opens it and invites the seeker
+ * to the company's open position, once in seven days; a hidden résumé is not opened.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TalentsListTest {
-    private static final String PHONE = "13900000181";
+    private String position;
 
     @Before
     public void setUp() throws Exception {
-        CrmTestSupport.begin();
-        CrmTestSupport.signIn(PHONE);
+        AppStart.signIn(EMPLOYER);
+        dictionaries();
+        company(COMPANY, "1");
+        position = post(mixer, "2");
+        resume(SEEKER, "张工");
     }
 
     @After
@@ -40,19 +43,36 @@ public class TalentsListTest {
     }
 
     @Test
-    public void c18_talentsListed() {
-        Map<String, Object> talent = new HashMap<>();
-        talent.put("name", "陈师傅");
-        talent.put("positionClassificationTitle", "搅拌站操作员");
-        talent.put("privacyStatus", "0");
-        Backend.get().put("job/hire/user", talent);
+    public void c18_findATalentAndInviteToThePosition() throws Exception {
+        TalentsListActivity talents = open(workspace().binding.llTalents, TalentsListActivity.class);
+        assertEquals(1, rows(talents.binding.jobList).size());
+        CRMResumeDetailActivity resume = open(row(talents.binding.jobList, 0)
+                .findViewById(com.ixsalia.crm.R.id.relative_layout), CRMResumeDetailActivity.class);
+        assertEquals("张工", resume.binding.tvName.getText().toString());
+        assertEquals("3-5年", resume.binding.tvExperince.getText().toString());
+        assertEquals("邀请投递", resume.binding.btnContent.getText().toString());
 
-        TalentsListActivity a = CrmTestSupport.start(TalentsListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TalentsListActivity.class));
-        CrmTestSupport.settle();
+        AppStart.tap(resume.binding.btnCommit);
+        List<Map<String, Object>> invites = Backend.get().records("job/hire/invite");
+        assertEquals(1, invites.size());
+        assertEquals(position, String.valueOf(invites.get(0).get("positionId")));
+        assertEquals(seekerId(), String.valueOf(invites.get(0).get("userId")));
+        assertEquals("已邀请投递，7日内不可重复邀请", resume.binding.btnContent.getText().toString());
 
-        List<?> rows = ((BaseQuickAdapter<?, ?>) a.binding.jobList.getAdapter()).getData();
-        assertEquals(1, rows.size());
-        assertEquals("陈师傅", ((TalentsListBean.ListBean) rows.get(0)).getName());
+        resume = open(row(talents.binding.jobList, 0).findViewById(com.ixsalia.crm.R.id.relative_layout),
+                CRMResumeDetailActivity.class);
+        AppStart.tap(resume.binding.btnCommit);
+        assertTrue(dialog(), dialog().contains("近7日内已邀请投递，请勿重复邀请"));
+        assertEquals(1, Backend.get().records("job/hire/invite").size());
+    }
+
+    @Test
+    public void c18_aHiddenResumeIsNotOpened() throws Exception {
+        as(SEEKER, "job/resume/user/conceal/save", json(fields("privacyStatus", 1)));
+        TalentsListActivity talents = open(workspace().binding.llTalents, TalentsListActivity.class);
+
+        AppStart.tap(row(talents.binding.jobList, 0).findViewById(com.ixsalia.crm.R.id.relative_layout));
+
+        assertTrue(dialog(), dialog().contains("求职者已隐藏简历，暂无法查看"));
     }
 }

@@ -1,14 +1,10 @@
 package com.ixsalia.user.ui.activity;
 
-import static com.ixsalia.user.ui.activity.ScreenTestSupport.fields;
-import static com.ixsalia.user.ui.activity.ScreenTestSupport.seed;
+import static com.ixsalia.cn.Recruiting.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import com.ixsalia.user.TestLogin;
-import com.velradex.core.utils.UserManager;
-
-import java.util.List;
-import java.util.Map;
+import com.ixsalia.cn.AppStart;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,16 +15,16 @@ import org.robolectric.RobolectricTestRunner;
 import backend.Backend;
 
 /**
- * Job U26: a company's hiring profile is shown, and saving the company keeps it for the user.
+ * Job U26: from a position, the seeker opens its company's hiring profile, with the company's
+ * open positions, and saves the company.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyProfileTest {
 
     @Before
     public void setUp() throws Exception {
-        Backend.start();
-        UserManager.cleanUserToken();
-        TestLogin.logIn("13800000026");
+        AppStart.signIn(SEEKER);
+        dictionaries();
     }
 
     @After
@@ -37,19 +33,19 @@ public class CompanyProfileTest {
     }
 
     @Test
-    public void u26_viewCompanyAndSaveIt() {
-        seed("job/deliver/company", fields("enterpriseId", "E26",
-                "positionDetailCompany", fields("enterpriseId", "E26", "enterpriseName", "Kiln Works",
-                        "companyAddress", "Harbour Road 1", "companyScaleTitle", "100-499")));
+    public void u26_openThePositionsCompanyAndSaveIt() throws Exception {
+        String company = company(COMPANY, "1");
+        post(mixer, "2");
+        post(forklift, "1");
+        CollectJobDetailActivity position = open(row(jobs().binding.jobList, 0), CollectJobDetailActivity.class);
 
-        CollectCompanyDetailActivity company = ScreenTestSupport.open(CollectCompanyDetailActivity.class,
-                "CompanyId", "E26");
-        assertEquals("Kiln Works", company.binding.tvCompanyName.getText().toString());
-        assertEquals("Harbour Road 1", company.binding.tvAddress.getText().toString());
+        CollectCompanyDetailActivity profile = open(position.binding.rlCompany, CollectCompanyDetailActivity.class);
+        assertEquals(COMPANY, profile.binding.tvCompanyName.getText().toString());
+        assertEquals("20-99人", profile.binding.tvScale.getText().toString());
+        assertEquals("预拌混凝土生产", profile.binding.tvDesc.getText().toString());
+        assertEquals(2, rows(profile.binding.rvPostionInfo).size());
 
-        ScreenTestSupport.tap(company.binding.imageCollect);
-        List<Map<String, Object>> saved = Backend.get().records("job/collect/company");
-        assertEquals(1, saved.size());
-        assertEquals("E26", saved.get(0).get("collectEnterpriseId"));
+        AppStart.tap(profile.binding.imageCollect);
+        assertEquals(company, String.valueOf(Backend.get().records("job/collect/company").get(0).get("enterpriseId")));
     }
 }

@@ -1,12 +1,10 @@
 package com.ixsalia.user.ui.activity;
 
-import static com.ixsalia.user.ui.activity.ScreenTestSupport.fields;
-import static com.ixsalia.user.ui.activity.ScreenTestSupport.seed;
+import static com.ixsalia.cn.Recruiting.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.ixsalia.user.TestLogin;
-import com.velradex.core.utils.UserManager;
+import com.ixsalia.cn.AppStart;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,17 +15,16 @@ import org.robolectric.RobolectricTestRunner;
 import backend.Backend;
 
 /**
- * Job U22: the job seeker's hub shows the counts of sent résumés, invitations and saved items,
- * and its "sent" entry opens the list of résumés sent.
+ * Job U22: the seeker's hub, opened from "find a job", counts the résumés sent, the employers'
+ * invitations and the saved positions and companies.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryHubTest {
 
     @Before
     public void setUp() throws Exception {
-        Backend.start();
-        UserManager.cleanUserToken();
-        TestLogin.logIn("13800000022");
+        AppStart.signIn(SEEKER);
+        dictionaries();
     }
 
     @After
@@ -36,15 +33,20 @@ public class DeliveryHubTest {
     }
 
     @Test
-    public void u22_countsAndTheSentEntry() throws Exception {
-        seed("job/deliver/user", fields("resumeCount", "3", "inviteResumeCount", "1", "collectCount", "2"));
+    public void u22_hubCountsSentInvitedAndSaved() throws Exception {
+        String company = company(COMPANY, "1");
+        String mixing = post(mixer, "2");
+        String driving = post(forklift, "1");
+        resume(SEEKER, "张工");
+        apply(mixing);
+        invite(driving);
+        as(SEEKER, "job/collect/user/position/save", json(fields("positionId", driving)));
+        as(SEEKER, "job/collect/user/company/save", json(fields("collectEnterpriseId", company)));
 
-        DeliveryManageActivity hub = ScreenTestSupport.open(DeliveryManageActivity.class);
-        assertEquals("3", hub.binding.viewSend.getText().toString());
+        DeliveryManageActivity hub = open(jobs().binding.btnUploadProfile, DeliveryManageActivity.class);
+
+        assertEquals("1", hub.binding.viewSend.getText().toString());
         assertEquals("1", hub.binding.viewInvite.getText().toString());
         assertEquals("2", hub.binding.viewCollect.getText().toString());
-
-        ScreenTestSupport.tap(hub.binding.llSend);
-        assertTrue(ScreenTestSupport.openStarted(hub) instanceof SendResumeActivity);
     }
 }

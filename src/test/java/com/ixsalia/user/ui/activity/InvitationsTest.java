@@ -1,14 +1,10 @@
 package com.ixsalia.user.ui.activity;
 
-import static com.ixsalia.user.ui.activity.ScreenTestSupport.fields;
-import static com.ixsalia.user.ui.activity.ScreenTestSupport.seed;
+import static com.ixsalia.cn.Recruiting.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ixsalia.cn.AppStart;
-import com.ixsalia.user.TestLogin;
-import com.velradex.core.utils.UserManager;
-
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,20 +12,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.user.fragment.AllResumeFragment;
 import backend.Backend;
 
 /**
- * Job U24: the employers' invitations are listed by day on the invitations screen.
+ * Job U24: an employer's invitation reaches the seeker's invitations (not applied yet), and
+ * applying from it marks it applied.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InvitationsTest {
 
     @Before
     public void setUp() throws Exception {
-        Backend.start();
-        UserManager.cleanUserToken();
-        TestLogin.logIn("13800000024");
+        AppStart.signIn(SEEKER);
+        dictionaries();
+        company(COMPANY, "1");
+        resume(SEEKER, "张工");
     }
 
     @After
@@ -38,18 +35,23 @@ public class InvitationsTest {
     }
 
     @Test
-    public void u24_invitationsListedByDay() {
-        seed("job/deliver/resume", fields("type", "1", "date", "10月20日", "list", List.of(
-                fields("date", "10月20日", "positionDetailCompany", fields("enterpriseName", "Kiln Works"),
-                        "positionDetailResume", fields("jobDescriptionName", "Kiln operator")))));
-        seed("job/deliver/resume", fields("type", "1", "date", "10月18日", "list", List.of(
-                fields("date", "10月18日", "positionDetailCompany", fields("enterpriseName", "Glaze Co"),
-                        "positionDetailResume", fields("jobDescriptionName", "Glazer")))));
+    public void u24_applyFromAnEmployersInvitation() throws Exception {
+        String position = post(mixer, "2");
+        invite(position);
+        DeliveryManageActivity hub = open(jobs().binding.btnUploadProfile, DeliveryManageActivity.class);
 
-        SendInvitationActivity invitations = ScreenTestSupport.open(SendInvitationActivity.class);
-        invitations.binding.viewpager.setCurrentItem(1);
-        AppStart.settle();
-        AllResumeFragment all = ScreenTestSupport.page(invitations, AllResumeFragment.class);
-        assertEquals(2, all.binding.rvList.getAdapter().getItemCount());
+        SendInvitationActivity invitations = open(hub.binding.llInvite, SendInvitationActivity.class);
+        androidx.recyclerview.widget.RecyclerView all = SavedJobsTest.page(invitations, app.user.fragment.ResumeListFragment.class);
+        assertEquals(1, rows(all).size());
+        android.view.View invitation = inner(all, 0, 0);
+        assertTrue(texts(invitation).contains("未投递"));
+        JobInterviewDetailsActivity detail = open(invitation.findViewById(com.ixsalia.user.R.id.rl_bg),
+                JobInterviewDetailsActivity.class);
+        assertEquals(COMPANY, detail.binding.tvCompanyName.getText().toString());
+
+        AppStart.tap(detail.binding.viewUnsend);
+
+        assertEquals(position, String.valueOf(Backend.get().records("job/deliver/resume").get(0).get("positionId")));
+        assertEquals("1", Backend.get().records("job/hire/invite").get(0).get("status"));
     }
 }

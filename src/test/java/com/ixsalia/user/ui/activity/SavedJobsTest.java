@@ -1,12 +1,10 @@
 package com.ixsalia.user.ui.activity;
 
-import static com.ixsalia.user.ui.activity.ScreenTestSupport.fields;
-import static com.ixsalia.user.ui.activity.ScreenTestSupport.seed;
+import static com.ixsalia.cn.Recruiting.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ixsalia.cn.AppStart;
-import com.ixsalia.user.TestLogin;
-import com.velradex.core.utils.UserManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,21 +12,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.user.fragment.CollectCompanyFragment;
-import app.user.fragment.CollectJobFragment;
 import backend.Backend;
 
 /**
- * Job U27: my saved positions and saved companies, each on its own page.
+ * Job U27: the positions and companies the seeker saved are listed in the hub's "saved", positions
+ * by the day they were saved.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SavedJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        Backend.start();
-        UserManager.cleanUserToken();
-        TestLogin.logIn("13800000027");
+        AppStart.signIn(SEEKER);
+        dictionaries();
     }
 
     @After
@@ -37,17 +33,28 @@ public class SavedJobsTest {
     }
 
     @Test
-    public void u27_savedPositionsAndCompanies() {
-        seed("job/collect/position", fields("jobDescriptionName", "Kiln operator", "collectBool", "1"));
-        seed("job/collect/position", fields("jobDescriptionName", "Glazer", "collectBool", "1"));
-        seed("job/collect/company", fields("enterpriseName", "Kiln Works", "collectBool", "1"));
+    public void u27_savedPositionsAndCompanies() throws Exception {
+        String company = company(COMPANY, "1");
+        as(SEEKER, "job/collect/user/position/save", json(fields("positionId", post(mixer, "2"))));
+        as(SEEKER, "job/collect/user/company/save", json(fields("collectEnterpriseId", company)));
+        DeliveryManageActivity hub = open(jobs().binding.btnUploadProfile, DeliveryManageActivity.class);
 
-        CollectResumeActivity saved = ScreenTestSupport.open(CollectResumeActivity.class);
-        assertEquals(2, ScreenTestSupport.page(saved, CollectJobFragment.class)
-                .binding.rvList.getAdapter().getItemCount());
+        CollectResumeActivity saved = open(hub.binding.llCollect, CollectResumeActivity.class);
+        androidx.recyclerview.widget.RecyclerView positions = page(saved, app.user.fragment.CollectJobFragment.class);
+        assertEquals(1, rows(positions).size());
+        assertTrue(texts(inner(positions, 0, 0)).contains("搅拌站操作员"));
         saved.binding.viewPager.setCurrentItem(1);
         AppStart.settle();
-        assertEquals(1, ScreenTestSupport.page(saved, CollectCompanyFragment.class)
-                .binding.rvList.getAdapter().getItemCount());
+        assertTrue(texts(inner(page(saved, app.user.fragment.CollectCompanyFragment.class), 0, 0))
+                .contains(COMPANY));
+    }
+
+    static androidx.recyclerview.widget.RecyclerView page(androidx.fragment.app.FragmentActivity screen, Class<?> type) {
+        for (androidx.fragment.app.Fragment page : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(page)) {
+                return page.getView().findViewById(com.ixsalia.user.R.id.rv_list);
+            }
+        }
+        throw new AssertionError("no page " + type.getSimpleName());
     }
 }

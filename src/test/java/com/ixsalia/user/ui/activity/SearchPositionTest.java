@@ -1,12 +1,10 @@
 package com.ixsalia.user.ui.activity;
 
-import static com.ixsalia.user.ui.activity.ScreenTestSupport.fields;
-import static com.ixsalia.user.ui.activity.ScreenTestSupport.seed;
+import static com.ixsalia.cn.Recruiting.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.ixsalia.cn.AppStart;
-import com.ixsalia.user.TestLogin;
-import com.velradex.core.utils.UserManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,16 +15,19 @@ import org.robolectric.RobolectricTestRunner;
 import backend.Backend;
 
 /**
- * Job U29: typing a keyword lists the matching companies and positions, and only those.
+ * Job U29: a search word lists the companies and positions it names; picking a position lists the
+ * open positions of that name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchPositionTest {
 
     @Before
     public void setUp() throws Exception {
-        Backend.start();
-        UserManager.cleanUserToken();
-        TestLogin.logIn("13800000029");
+        AppStart.signIn(SEEKER);
+        dictionaries();
+        company(COMPANY, "1");
+        post(mixer, "2");
+        post(forklift, "1");
     }
 
     @After
@@ -35,14 +36,22 @@ public class SearchPositionTest {
     }
 
     @Test
-    public void u29_searchByKeyword() {
-        seed("job/position/enterprise", fields("name", "Kiln Works", "type", "1"));
-        seed("job/position/enterprise", fields("name", "Kiln operator", "type", "2"));
-        seed("job/position/enterprise", fields("name", "Glazer", "type", "2"));
-
-        SearchPositionActivity search = ScreenTestSupport.open(SearchPositionActivity.class);
-        search.binding.edtSearch.setText("Kiln");
+    public void u29_searchNamesPositionsAndCompanies() throws Exception {
+        SearchPositionActivity search = open(jobs().binding.btnSearch, SearchPositionActivity.class);
+        search.binding.edtSearch.setText("搅拌");
         AppStart.settle();
-        assertEquals(2, search.binding.searchList.getAdapter().getItemCount());
+        assertEquals(1, rows(search.binding.searchList).size());
+        assertEquals("搅拌站操作员", ((com.ixsalia.user.bean.SearchPositionBean) rows(search.binding.searchList).get(0)).getName());
+
+        com.ixsalia.home.ui.activity.RecruitActivity found = open(row(search.binding.searchList, 0),
+                com.ixsalia.home.ui.activity.RecruitActivity.class);
+        assertEquals(1, rows(found.binding.jobList).size());
+        assertEquals("搅拌站操作员", ((com.ixsalia.home.bean.PositionListBean.ListBean) rows(found.binding.jobList).get(0))
+                .getCommonJobDetail().getJobDescriptionName());
+
+        search.binding.edtSearch.setText("砼成");
+        AppStart.settle();
+        CollectCompanyDetailActivity company = open(row(search.binding.searchList, 0), CollectCompanyDetailActivity.class);
+        assertEquals(COMPANY, company.binding.tvCompanyName.getText().toString());
     }
 }

@@ -1,13 +1,10 @@
 package com.ixsalia.user.ui.activity;
 
-import static com.ixsalia.user.ui.activity.ScreenTestSupport.fields;
-import static com.ixsalia.user.ui.activity.ScreenTestSupport.seed;
+import static com.ixsalia.cn.Recruiting.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import com.ixsalia.user.TestLogin;
-import com.velradex.core.utils.UserManager;
-
-import java.util.List;
+import com.ixsalia.cn.AppStart;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,17 +15,18 @@ import org.robolectric.RobolectricTestRunner;
 import backend.Backend;
 
 /**
- * Job U23: the résumés I sent are listed by day, and one delivery's detail shows the position it
- * went to as a delivered (not invited) one.
+ * Job U23: the résumé the seeker sent to an employer's position is listed by day in the hub's
+ * "sent", and its detail shows the position it went to as one applied to unasked.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SentResumesTest {
 
     @Before
     public void setUp() throws Exception {
-        Backend.start();
-        UserManager.cleanUserToken();
-        TestLogin.logIn("13800000023");
+        AppStart.signIn(SEEKER);
+        dictionaries();
+        company(COMPANY, "1");
+        resume(SEEKER, "张工");
     }
 
     @After
@@ -37,21 +35,19 @@ public class SentResumesTest {
     }
 
     @Test
-    public void u23_sentResumesAndOneDeliverysDetail() {
-        seed("job/deliver/resume", fields("positionId", "P23", "date", "10月20日",
-                "list", List.of(fields("date", "10月20日",
-                        "commonJobDetail", fields("id", "P23", "jobDescriptionName", "Kiln operator",
-                                "salaryRangeTitle", "不限"),
-                        "conmmonCompanyDetails", fields("enterpriseName", "Kiln Works"))),
-                "commonPositionDetail", fields("date", "10月20日",
-                        "positionDetailCompany", fields("enterpriseName", "Kiln Works"),
-                        "positionDetailResume", fields("deliveryType", "2", "jobDescriptionName", "Kiln operator"))));
+    public void u23_sentResumeListedWithItsPosition() throws Exception {
+        apply(post(mixer, "2"));
+        DeliveryManageActivity hub = open(jobs().binding.btnUploadProfile, DeliveryManageActivity.class);
 
-        SendResumeActivity sent = ScreenTestSupport.open(SendResumeActivity.class);
-        assertEquals(1, sent.binding.rvList.getAdapter().getItemCount());
+        SendResumeActivity sent = open(hub.binding.llSend, SendResumeActivity.class);
+        assertEquals(1, rows(sent.binding.rvList).size());
+        SendResumeDetailsActivity detail = open(inner(sent.binding.rvList, 0, 0)
+                .findViewById(com.ixsalia.user.R.id.rl_bg), SendResumeDetailsActivity.class);
 
-        SendResumeDetailsActivity detail = ScreenTestSupport.open(SendResumeDetailsActivity.class, "positionId", "P23");
-        assertEquals("Kiln Works", detail.binding.companyNameText.getText().toString());
+        assertEquals("搅拌站操作员", detail.binding.positionText.getText().toString());
+        assertEquals(COMPANY, detail.binding.companyNameText.getText().toString());
+        assertEquals("5000-8000元", detail.binding.salaryText.getText().toString());
         assertEquals("投递职位", detail.binding.titleText.getText().toString());
+        assertEquals("张工", detail.binding.personNameText.getText().toString());
     }
 }
