@@ -76,9 +76,6 @@ final class Jobs implements Part {
     @Override
     public JsonObject handle(Catalog.Route r, Map<String, Object> params, Object uid) {
         String p = r.path.replaceFirst("^(jqren-api/)?api/", "");
-        if (Boolean.getBoolean("jobs.trace")) {
-            System.out.println("JOBS " + uid + " " + p + " " + params);
-        }
         switch (p) {
             // ---- recruiting companies
             case "member/jobenterprise/myEnterpriseist":

@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import event.LoginSuccessEvent;
-import event.MessageReadEvent;
+import event.MessageRefreshEvent;
 import event.UnreadCountEvent;
 import app.ui.base.BasePresenterFragment;
 
@@ -220,7 +220,7 @@ public class MessageManagementFragment extends BasePresenterFragment<FragmentMai
      * Reloads only while a token is present.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void ReadMessageEvent(MessageReadEvent event) {
+    public void ReadMessageEvent(MessageRefreshEvent event) {
         if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
             presenter.refreshMessages();
         }

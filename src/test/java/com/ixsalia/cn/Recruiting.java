@@ -127,6 +127,17 @@ public final class Recruiting {
                 CRMManagementActivity.class);
     }
 
+    /** The Messages tab, tapped in the main screen's bar, and its list of the user's messages. */
+    public static RecyclerView messages(com.ixsalia.cn.ui.activity.MainActivity main) {
+        tapText(main.binding.navigationBar, "消息");
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof app.message.ui.MessageManagementFragment) {
+                return f.getView().findViewById(com.ixsalia.message.R.id.message_list);
+            }
+        }
+        throw new AssertionError("no Messages tab");
+    }
+
     /** The list's row at the position, laid out on a phone's screen so that it can be tapped. */
     public static View row(RecyclerView list, int position) {
         return laidOut(list).getChildAt(position);
@@ -135,6 +146,29 @@ public final class Recruiting {
     /** The item's row inside the day's row of a list of day groups (each day's rows in its own list). */
     public static View inner(RecyclerView days, int day, int item) {
         return row(row(days, day).findViewById(com.ixsalia.user.R.id.rv_list), item);
+    }
+
+    /** Taps the row that shows the text, in the view (a dialog's, a list's) laid out on a screen. */
+    public static void tapText(View root, String text) {
+        View found = find(laidOut(root), text);
+        assertNotNull("nothing shows " + text, found);
+        while (!found.hasOnClickListeners()) {
+            found = (View) found.getParent();
+        }
+        AppStart.tap(found);
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
+            return v;
+        }
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            View hit = find(((android.view.ViewGroup) v).getChildAt(i), text);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
     }
 
     /** The texts of the views shown under the root (laid out on a screen or not). */

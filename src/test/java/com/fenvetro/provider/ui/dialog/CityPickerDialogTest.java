@@ -1,48 +1,49 @@
 package com.fenvetro.provider.ui.dialog;
 
+import static com.ixsalia.cn.Recruiting.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 
-import android.app.Activity;
-import android.view.View;
-import android.widget.TextView;
+import android.app.Dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvetro.provider.R;
-import com.fenvetro.provider.bean.City;
 import com.ixsalia.cn.AppStart;
-
-import java.util.LinkedHashMap;
-import java.util.Map;
+import com.ixsalia.home.bean.PositionListBean;
+import com.ixsalia.home.ui.activity.RecruitActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 import backend.Backend;
 
 /**
- * The city picker of job H20 (find a job by city): it lists the server's cities under the located
- * city row, and a tapped city reaches the caller and closes the picker.
+ * Job H20 (find a job by city): the city picker lists the cities of the region dictionary under
+ * the located city's row, and a picked city narrows the positions to those in it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CityPickerDialogTest {
 
     @Before
-    public void setUp() {
-        Backend.start();
-        for (String[] city : new String[][]{{"110100", "北京市", "beijing"}, {"310100", "上海市", "shanghai"}}) {
-            Map<String, Object> fields = new LinkedHashMap<>();
-            fields.put("code", city[0]);
-            fields.put("name", city[1]);
-            fields.put("spelling", city[2]);
-            Backend.get().put("common/district/city", fields);
+    public void setUp() throws Exception {
+        AppStart.signIn(SEEKER);
+        dictionaries();
+        String[][] regions = {{"510000", "四川省", "sichuan"}, {"510100", "成都市", "chengdu"},
+                {"510104", "锦江区", "jinjiang"}, {"500000", "重庆市", "chongqing"}, {"500100", "重庆市区", "chongqingshiqu"}};
+        for (String[] region : regions) {
+            Backend.get().put("common/district", fields("code", region[0], "name", region[1], "spelling", region[2]));
         }
+        company(COMPANY, "1");
+        post(mixer, "2");
+        String driving = post(forklift, "1");
+        as(EMPLOYER, "job/position/enterprise/edit", json(fields("id", driving, "provinceCode", "500000",
+                "cityCode", "500100", "areaCode", "500103", "province", "重庆市", "city", "重庆市区")));
     }
 
     @After
@@ -51,31 +52,24 @@ public class CityPickerDialogTest {
     }
 
     @Test
-    public void h20_pickedCityReachesTheCaller() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        CityPickerDialog picker = new CityPickerDialog(host);
-        City[] picked = {null};
-        picker.setListener(city -> picked[0] = city);
-        picker.showDialog();
-        AppStart.settle();
+    public void h20_pickedCityNarrowsThePositions() throws Exception {
+        RecruitActivity jobs = jobs();
+        assertEquals(2, rows(jobs.binding.jobList).size());
 
-        RecyclerView list = picker.findViewById(R.id.recy_city);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        // The located-city row, then one row a city.
-        assertEquals(3, list.getAdapter().getItemCount());
-        for (int i = 1; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            if ("上海市".equals(((TextView) row.findViewById(R.id.tv_name)).getText().toString())) {
-                row.performClick();
-            }
+        AppStart.tap(jobs.binding.tvAddress);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        while (!picker.isShowing() || picker.findViewById(R.id.recy_city) == null) {
+            picker.dismiss();
+            picker = ShadowDialog.getLatestDialog();
         }
+        RecyclerView cities = laidOut(picker.findViewById(R.id.recy_city));
+        // the located city's row, then the cities
+        assertEquals(3, cities.getAdapter().getItemCount());
+        tapText(cities, "成都市");
 
-        AppStart.settle();
-        assertNotNull("no city reached the caller", picked[0]);
-        assertEquals("310100", picked[0].getCode());
-        assertEquals("上海市", picked[0].getName());
-        assertFalse(picker.isShow());
+        assertEquals("成都市", jobs.binding.tvAddress.getText().toString());
+        List<?> shown = rows(jobs.binding.jobList);
+        assertEquals(1, shown.size());
+        assertEquals("搅拌站操作员", ((PositionListBean.ListBean) shown.get(0)).getCommonJobDetail().getJobDescriptionName());
     }
 }

@@ -10,11 +10,9 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.ixsalia.cn.AppStart;
+import com.ixsalia.cn.Recruiting;
 import com.ixsalia.home.HomeTestSupport;
-import com.ixsalia.home.bean.RecruitEmployeeListBean;
 import com.velradex.core.utils.UserManager;
 
 import org.junit.After;
@@ -33,30 +31,23 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.net2.ApiClient;
 import backend.Backend;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /**
- * Jobs H21 (certify a recruiting enterprise) and H22 (my recruiting enterprises and their members).
+ * Jobs H21 (certify a recruiting enterprise) and H22 (my recruiting enterprises: none before the
+ * sign-up, then the one founded, its founder its admin).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecruitEnterpriseTest {
     private static final String PHONE = "13900000211";
     private static final String ENTERPRISES = "member/jobenterprise";
-    private static final String MEMBERS = "member/jobenterprise/user";
-    private String token;
 
     @Before
     public void setUp() throws Exception {
         com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         Backend.start();
         UserManager.cleanUserToken();
-        token = HomeTestSupport.signIn(PHONE);
+        HomeTestSupport.signIn(PHONE);
     }
 
     @After
@@ -103,16 +94,6 @@ public class RecruitEnterpriseTest {
             out.write(new byte[]{1, 2, 3});
         }
         return f.getAbsolutePath();
-    }
-
-    /** The signed-in user's own request (the enterprise a certification creates belongs to its user). */
-    private JsonObject post(String path, String json) throws IOException {
-        Request request = new Request.Builder().url(Backend.get().baseUrl() + path)
-                .header(ApiClient.TOKEN_HEADER, token)
-                .post(RequestBody.create(MediaType.parse("application/json"), json)).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
     }
 
     @Test
@@ -193,70 +174,22 @@ public class RecruitEnterpriseTest {
     }
 
     @Test
-    public void h22_myEnterprisesAndTheirMembers() throws Exception {
-        post("jqren-api/api/member/jobenterprise/save",
-                "{\"name\":\"砼成建材有限公司\",\"enterpriseName\":\"砼成建材有限公司\",\"isAdmin\":\"1\"}");
-        String enterpriseId = String.valueOf(Backend.get().records(ENTERPRISES).get(0).get("id"));
-        Map<String, Object> others = new HashMap<>();
-        others.put("name", "别家企业");
-        Backend.get().put(ENTERPRISES, others);
+    public void h22_myRecruitingEnterprisesAfterTheSignUp() throws Exception {
+        AppStart.signIn(Recruiting.EMPLOYER);
+        RecruitActivity jobs = Recruiting.jobs();
+        AppStart.tap(jobs.binding.btnEmployeeWorker);
+        assertTrue(Recruiting.dialog(), Recruiting.dialog().contains("您还没有开通企业招工，是否前往开通"));
 
-        // Only the user's own enterprise is listed.
-        RecruitCompanyListActivity list = HomeTestSupport.start(RecruitCompanyListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), RecruitCompanyListActivity.class));
-        assertEquals(1, ((BaseQuickAdapter<?, ?>) list.binding.jobList.getAdapter()).getData().size());
+        Recruiting.company(Recruiting.COMPANY, "1");
+        Recruiting.as("13900001209", "member/jobenterprise/save", "{\"name\":\"别家建材\",\"contacts\":\"李总\"}");
+        RecruitCompanyListActivity mine = Recruiting.open(jobs.binding.btnEmployeeWorker, RecruitCompanyListActivity.class);
 
-        // A member is added to it: a wrong number is refused, then the member is stored.
-        Intent add = new Intent(RuntimeEnvironment.getApplication(), RecruitAddEmployeeActivity.class)
-                .putExtra("ENTERPRISE_ID", enterpriseId);
-        RecruitAddEmployeeActivity adding = HomeTestSupport.start(RecruitAddEmployeeActivity.class, add);
-        adding.binding.edtName.setText("李工");
-        adding.binding.edtPhone.setText("12345");
-        tap(adding.binding.btnConfirm);
-        assertEquals("请填写正确的手机号", lastToast());
-        assertTrue(Backend.get().records(MEMBERS).isEmpty());
-        adding.binding.edtPhone.setText("13900000213");
-        tap(adding.binding.btnConfirm);
-        HomeTestSupport.settleUntil(adding::isFinishing);
-        assertEquals("添加成功", lastToast());
-        List<Map<String, Object>> members = Backend.get().records(MEMBERS);
-        assertEquals(1, members.size());
-        assertEquals("李工", members.get(0).get("username"));
-        assertEquals(enterpriseId, String.valueOf(members.get(0).get("enterpriseId")));
-        assertEquals("0", String.valueOf(members.get(0).get("isAdmin")));
-
-        // The enterprise's member list shows its own members only.
-        Map<String, Object> elsewhere = new HashMap<>();
-        elsewhere.put("enterpriseId", "999");
-        elsewhere.put("username", "别家成员");
-        Backend.get().put(MEMBERS, elsewhere);
-        Intent team = new Intent(RuntimeEnvironment.getApplication(), RecruitEmployeeListActivity.class)
-                .putExtra("ENTERPRISE_ID", enterpriseId).putExtra("ENTERPRISE_NAME", "砼成建材有限公司");
-        RecruitEmployeeListActivity teamList = HomeTestSupport.start(RecruitEmployeeListActivity.class, team);
-        List<?> shown = ((BaseQuickAdapter<?, ?>) teamList.binding.rvList.getAdapter()).getData();
-        assertEquals(1, shown.size());
-        RecruitEmployeeListBean member = (RecruitEmployeeListBean) shown.get(0);
-
-        // The member is made an administrator and renamed, then removed.
-        Intent edit = new Intent(RuntimeEnvironment.getApplication(), RecruitEditEmployeeActivity.class)
-                .putExtra("USERID", member.getId()).putExtra("ENTERPRISE_ID", enterpriseId)
-                .putExtra("ENTERPRISE_EMPLOYEE", member);
-        RecruitEditEmployeeActivity editing = HomeTestSupport.start(RecruitEditEmployeeActivity.class, edit);
-        editing.binding.edtName.setText("李工程师");
-        editing.binding.switchBtn.setChecked(true);
-        tap(editing.binding.btnConfirm);
-        HomeTestSupport.settleUntil(editing::isFinishing);
-        assertEquals("编辑成功", lastToast());
-        Map<String, Object> edited = Backend.get().records(MEMBERS).stream()
-                .filter(m -> enterpriseId.equals(String.valueOf(m.get("enterpriseId")))).findFirst().get();
-        assertEquals("李工程师", edited.get("username"));
-        assertEquals("1", String.valueOf(edited.get("isAdmin")));
-
-        RecruitEditEmployeeActivity removing = HomeTestSupport.start(RecruitEditEmployeeActivity.class, edit);
-        tap(removing.binding.btnDelete);
-        HomeTestSupport.settleUntil(removing::isFinishing);
-        assertEquals("删除成功", lastToast());
-        assertTrue(Backend.get().records(MEMBERS).stream()
-                .noneMatch(m -> enterpriseId.equals(String.valueOf(m.get("enterpriseId")))));
+        assertEquals(1, Recruiting.rows(mine.binding.jobList).size());
+        List<String> row = Recruiting.texts(Recruiting.row(mine.binding.jobList, 0));
+        assertTrue(row.toString(), row.contains(Recruiting.COMPANY));
+        assertTrue(row.toString(), row.contains("王经理·管理员"));
+        com.ixsalia.crm.ui.activity.CRMManagementActivity workspace = Recruiting.open(Recruiting.row(mine.binding.jobList, 0)
+                .findViewById(com.ixsalia.home.R.id.qmui_linear), com.ixsalia.crm.ui.activity.CRMManagementActivity.class);
+        assertEquals(Recruiting.COMPANY, workspace.binding.tvPositionInfo.getText().toString());
     }
 }

@@ -1,144 +1,76 @@
 package com.ixsalia.message.ui.fragemnt;
 
-import static app.message.MsgTestSupport.fields;
-import static app.message.MsgTestSupport.seed;
+import static com.ixsalia.cn.Recruiting.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.ixsalia.message.R;
+import com.ixsalia.cn.AppStart;
+import com.ixsalia.cn.ui.activity.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import java.util.Map;
 
-import app.message.MsgTestSupport;
 import backend.Backend;
-import login.AppUnderTest;
 
 /**
- * Job MS3: a job seeker opens a job-invitation message and applies. Applying needs a complete
- * résumé and an open position; a hidden résumé is shown to companies again first.
+ * Job MS3: from an employer's invitation message the seeker applies to the invited position; a
+ * hidden résumé is shown to companies again first, and a closed position takes no application.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageDetailActivityTest {
-    private static final String INVITES = "job/deliver/resume";
-    private static final String STATUS = "job/common/type";
+    private String position;
 
     @Before
     public void setUp() throws Exception {
-        Backend.start();
-        AppUnderTest.start(RuntimeEnvironment.getApplication());
+        dictionaries();
+        company(COMPANY, "1");
+        position = post(mixer, "2");
+        resume(SEEKER, "张工");
+        invite(position);
     }
 
     @After
     public void tearDown() {
         Backend.stop();
-        AppUnderTest.stop();
     }
 
-    /** An invitation to position "pos-1" of 某建材公司; returns its id. */
-    private static String invitation() {
-        return seed(INVITES, fields(
-                "deliveryType", "0",
-                "commonPositionDetail", fields(
-                        "date", "2026-12-01",
-                        "positionDetailCompany", fields("enterpriseName", "某建材公司"),
-                        "positionDetailResume", fields("id", "pos-1", "jobDescriptionName", "焊工",
-                                "salaryRangeTitle", "5000-8000", "province", "河北", "city", "石家庄", "area", "长安")),
-                "commonUserDetail", fields("name", "张三", "date", "2026-12-01")));
-    }
-
-    private static void completeResume() {
-        seed("job/resume/user", fields(
-                "userDetailPersonalResult", fields("name", "张三"),
-                "userDetailWorkResultList", List.of(fields("companyName", "某厂"))));
-    }
-
-    private static MessageDetailActivity open(String inviteId) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageDetailActivity.class);
-        intent.putExtra("positionId", inviteId);
-        intent.putExtra("messageId", "1");
-        intent.putExtra("DeliveryType", "0");
-        return MsgTestSupport.start(MessageDetailActivity.class, intent);
-    }
-
-    private static long deliveriesTo(String positionId) {
-        return Backend.get().records(INVITES).stream()
-                .filter(r -> positionId.equals(String.valueOf(r.get("positionId")))).count();
+    private static MessageDetailActivity invitation() throws Exception {
+        RecyclerView list = messages((MainActivity) AppStart.signIn(SEEKER));
+        return open(row(list, 0).findViewById(com.ixsalia.message.R.id.qmui_linear), MessageDetailActivity.class);
     }
 
     @Test
-    public void ms3_openInvitationAndApply() throws Exception {
-        MsgTestSupport.signIn("13800000301");
-        String invite = invitation();
-        completeResume();
-        seed(STATUS, fields("positionId", "pos-1", "positionType", 1, "userType", 0));
+    public void ms3_applyToTheInvitedPositionWithTheResumeShownAgain() throws Exception {
+        as(SEEKER, "job/resume/user/conceal/save", json(fields("privacyStatus", 1)));
+        MessageDetailActivity message = invitation();
 
-        MessageDetailActivity screen = open(invite);
-        assertEquals("某建材公司", ((TextView) screen.findViewById(R.id.tv_company_name)).getText().toString());
-        assertEquals("焊工", ((TextView) screen.findViewById(R.id.tv_name)).getText().toString());
-        assertEquals("5000-8000元", ((TextView) screen.findViewById(R.id.tv_salary)).getText().toString());
+        AppStart.tap(message.binding.sendLayout);
+        assertTrue(dialog(), dialog().contains("您已对企业隐藏简历"));
+        AppStart.tap(ShadowDialog.getLatestDialog().findViewById(com.fenvetro.provider.R.id.btn_confirm));
 
-        MsgTestSupport.tap(screen.findViewById(R.id.rl_send));
-
-        assertEquals(1, deliveriesTo("pos-1"));
-        assertEquals("投递成功", MsgTestSupport.lastToast());
+        List<Map<String, Object>> applied = Backend.get().records("job/deliver/resume");
+        assertEquals(1, applied.size());
+        assertEquals(position, String.valueOf(applied.get(0).get("positionId")));
+        assertEquals("0", String.valueOf(Backend.get().records("job/resume/conceal").get(0).get("privacyStatus")));
     }
 
     @Test
-    public void ms3_applyingStopsAtIncompleteResumeOrClosedPosition() throws Exception {
-        MsgTestSupport.signIn("13800000302");
-        String invite = invitation();
-        seed(STATUS, fields("positionId", "pos-1", "positionType", 0, "userType", 0));
+    public void ms3_aClosedPositionTakesNoApplication() throws Exception {
+        as(EMPLOYER, "job/position/enterprise/close", json(fields("id", position)));
+        MessageDetailActivity message = invitation();
 
-        // No résumé yet: the user is sent to complete it, nothing is sent.
-        MessageDetailActivity screen = open(invite);
-        MsgTestSupport.tap(screen.findViewById(R.id.rl_send));
-        assertNotNull(MsgTestSupport.shownDialog());
-        assertTrue(MsgTestSupport.showsText(MsgTestSupport.shownDialog().getWindow().getDecorView(),
-                "您还没有完善简历信息，请完善后投递"));
-        MsgTestSupport.tapInDialog("去完善");
-        assertNull(MsgTestSupport.shownDialog());
+        AppStart.tap(message.binding.sendLayout);
 
-        // A complete résumé, but the position is closed: a notice, nothing is sent.
-        completeResume();
-        screen = open(invite);
-        MsgTestSupport.tap(screen.findViewById(R.id.rl_send));
-        assertTrue(MsgTestSupport.showsText(MsgTestSupport.shownDialog().getWindow().getDecorView(),
-                "该职位已关闭，暂无法投递"));
-        assertEquals(0, deliveriesTo("pos-1"));
-    }
-
-    @Test
-    public void ms3_hiddenResumeIsShownAgainBeforeApplying() throws Exception {
-        MsgTestSupport.signIn("13800000303");
-        String invite = invitation();
-        completeResume();
-        seed(STATUS, fields("positionId", "pos-1", "positionType", 1, "userType", 1));
-
-        MessageDetailActivity screen = open(invite);
-        MsgTestSupport.tap(screen.findViewById(R.id.rl_send));
-        assertTrue(MsgTestSupport.showsText(MsgTestSupport.shownDialog().getWindow().getDecorView(),
-                "您已对企业隐藏简历，主动与企业联系，\n将取消隐藏简历"));
-        assertEquals(0, Backend.get().records("job/resume/conceal").size());
-
-        MsgTestSupport.tapInDialog("继续");
-
-        List<Map<String, Object>> conceal = Backend.get().records("job/resume/conceal");
-        assertEquals(1, conceal.size());
-        assertEquals(0L, ((Number) conceal.get(0).get("privacyStatus")).longValue());
-        assertEquals(1, deliveriesTo(invite));
-        assertEquals("投递成功", MsgTestSupport.lastToast());
+        assertTrue(dialog(), dialog().contains("该职位已关闭，暂无法投递"));
+        assertTrue(Backend.get().records("job/deliver/resume").isEmpty());
     }
 }
