@@ -62,18 +62,6 @@ final class Jobs implements Part {
     }
 
     @Override
-    public void route(Catalog.Route r) {
-        String p = r.path;
-        if (p.endsWith("job/hire/enterprise/user/invite") || p.endsWith("job/hire/enterprise/invite/page")
-                || p.endsWith("job/deliver/user/invite/resume/page")
-                || p.endsWith("job/deliver/user/invite/resume/delete")) {
-            r.collection = INVITES;
-        } else if (p.endsWith("job/hire/receive/enterprise/page")) {
-            r.collection = APPLICATIONS;
-        }
-    }
-
-    @Override
     public JsonObject handle(Catalog.Route r, Map<String, Object> params, Object uid) {
         String p = r.path.replaceFirst("^(jqren-api/)?api/", "");
         switch (p) {
