@@ -860,7 +860,11 @@ public final class Backend {
         }
         if (p.endsWith("update/personal/info") || p.endsWith("update/employee/info")) {
             Map<String, Object> user = store.byId("user", uid);
-            store.merge(user, fields(params));
+            Map<String, Object> changes = fields(params);
+            if (p.endsWith("personal/info") && changes.containsKey("name")) {
+                changes.put("username", changes.remove("name")); // the nickname, which the screens read as username
+            }
+            store.merge(user, changes);
             return ok(written(r, user));
         }
         return null;

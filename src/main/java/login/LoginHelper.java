@@ -5,12 +5,15 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenvetro.provider.ui.CommHintActivity;
 import com.velradex.core.utils.UserManager;
 
 import data.AppDataCleaner;
 
 import event.LoginOutEvent;
 import event.LoginSuccessEvent;
+
+import util.ActivityNavigator;
 
 /**
  * The login gate. A user is logged in while a token is stored; actions that need a login go to
@@ -45,7 +48,8 @@ public class LoginHelper {
     }
 
     /**
-     * Stores the session of a user who has just logged in and tells the screens.
+     * Stores the session of a user who has just logged in and tells the screens; a user without a
+     * password (hasPassword 0) is reminded to set one.
      */
     public static void onLoginSuccess(String token, String userName, String role, int hasPassword, String mobile) {
         UserManager.getInstances().putUserToken(token);
@@ -53,6 +57,11 @@ public class LoginHelper {
         UserManager.getInstances().putUserRole(role);
         UserManager.getInstances().putLoinPhone(mobile);
         LoginSuccessEvent.post();
+        if (hasPassword == 0) {
+            Bundle bundle = new Bundle();
+            bundle.putString("MOBILE", mobile);
+            ActivityNavigator.startActivity(bundle, CommHintActivity.class);
+        }
     }
 
     public static void initData(String token, String userName, String role, int hasPassword, String mobile) {

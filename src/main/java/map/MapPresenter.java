@@ -1,8 +1,12 @@
 package map;
 
+import com.fenvetro.provider.bean.RoleMenuListBean;
 import com.velradex.core.utils.UserManager;
 
 import org.jetbrains.annotations.NotNull;
+
+import java.util.HashMap;
+import java.util.List;
 
 import app.api.error.ApiErrorSubscriber;
 import app.api2.ApiRepository;
@@ -35,6 +39,23 @@ public class MapPresenter extends BasePresenter<MapView2> {
                     public void onNext(@NotNull ApiResponse<Integer> value) {
                         if (getView() != null) {
                             getView().onMessageCountChanged(value.getData() == null ? 0 : value.getData());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * The tab menus of the user's role in the current company (the CRM role menu list), for a
+     * screen opened without them.
+     */
+    public void loadRoleMenus() {
+        api.queryTabbarMenus(new HashMap<>())
+                .compose(applySchedulers())
+                .subscribe(new ApiErrorSubscriber<ApiResponse<List<RoleMenuListBean>>>(getView()) {
+                    @Override
+                    public void onNext(@NotNull ApiResponse<List<RoleMenuListBean>> value) {
+                        if (getView() != null && value.getData() != null) {
+                            getView().onRoleMenusLoaded(value.getData());
                         }
                     }
                 });

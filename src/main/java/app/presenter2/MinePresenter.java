@@ -80,11 +80,11 @@ public class MinePresenter extends BasePresenter<UserHomeView> {
     }
 
     /**
-     * Unlike the other loaders, this one always calls the view, even when the server returns no
-     * data.
+     * The user's member kind (0: none). Unlike the other loaders, this one always calls the view,
+     * even when the server returns no data.
      */
     public void loadNotifyCount(){
-        userApi.queryUnreadMsgCount()
+        userApi.queryBenefitKind()
                 .compose(transformer())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Integer>>(getView()) {
                     @Override

@@ -19,11 +19,12 @@ import app.net.response.ApiResponse;
 import app.user.api.ServiceFactory;
 import app.user.api.UserApiService;
 import contract.PersonalInfoView;
+import event.RefreshUserEvent;
 import mvp.BasePresenter;
 
 /**
  * The user's own information: loads it, and uploads a new avatar (saved to the user's personal
- * info), enterprise logo (saved to the enterprise) or cover picture.
+ * info) or enterprise logo (saved to the enterprise).
  */
 public class UserInfoPresenter extends BasePresenter<PersonalInfoView> {
 
@@ -72,13 +73,24 @@ public class UserInfoPresenter extends BasePresenter<PersonalInfoView> {
                     .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
                         @Override
                         public void onNext(@NotNull ApiResponse<Object> response) {
+                            RefreshUserEvent.post();
                             getView().onAvatarUploaded(url);
                         }
                     });
         });
     }
 
+    /**
+     * The avatar of the personal info screen: saved to the user's personal info.
+     */
     public void uploadCompanyAvatar(Context context, String fileName, String suffix) {
+        uploadAvatar(context, fileName, suffix);
+    }
+
+    /**
+     * The enterprise logo: saved to the enterprise.
+     */
+    public void uploadCover(Context context, String fileName, String suffix) {
         upload(context, "androidFiles/logoIMG", fileName, suffix, url -> {
             HashMap<String, Object> map = new HashMap<>();
             map.put("logo", url);
@@ -91,10 +103,6 @@ public class UserInfoPresenter extends BasePresenter<PersonalInfoView> {
                         }
                     });
         });
-    }
-
-    public void uploadCover(Context context, String fileName, String suffix) {
-        upload(context, "androidFiles/coverIMG", fileName, suffix, url -> getView().onAvatarUploaded(url));
     }
 
     private interface Uploaded {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import androidx.annotation.NonNull;
 
+import event.LoginOutEvent;
 import event.LoginSuccessEvent;
 import event.RecruitCompanyEvent;
 import event.RefreshUserEvent;
@@ -413,6 +414,12 @@ public class UserCenterFragment2 extends BasePresenterFragment<MainTabMine3Bindi
                 presenter.loadNotifyCount();
             }
         }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onLoginOutEvent(LoginOutEvent event) {
+        // Signed out: the header goes back to the logged-out placeholders.
+        loadData();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -160,12 +160,14 @@ public class CRMMainActivity extends BaseMvpActivity<CrmMainBinding, MapPresente
         if (getIntent() != null) {
             launchType = getIntent().getIntExtra("TYPE", 0);
             defaultPosition = getIntent().getIntExtra("position", 0);
-            // The Intent must carry ROLE_MENU. Its list replaces the empty default, and its size
-            // is read on the next line.
+            // ROLE_MENU replaces the empty default; without it (the Settings switch) the list is
+            // null and the tabs wait for the role's menus (onRoleMenusLoaded).
             roleMenus = (List<RoleMenuListBean>) getIntent().getSerializableExtra("ROLE_MENU");
         }
         //初始化主页
-        setupTabs(roleMenus.size(), roleMenus);
+        if (roleMenus != null) {
+            setupTabs(roleMenus.size(), roleMenus);
+        }
 
     }
 
@@ -175,11 +177,15 @@ public class CRMMainActivity extends BaseMvpActivity<CrmMainBinding, MapPresente
         UserManager.getInstances();
         StringUtils.isEmpty(UserManager.getUserToken());
         presenter.checkLogin();
+        if (roleMenus == null) {
+            presenter.loadRoleMenus();
+        }
     }
 
     @Override
     public void onRoleMenusLoaded(List<RoleMenuListBean> roleMenuListBeans) {
-
+        roleMenus = roleMenuListBeans;
+        setupTabs(roleMenus.size(), roleMenus);
     }
 
     @Override

@@ -17,6 +17,11 @@ import ui.binding.ActivityAddressManageBinding;
 import contract.AddressListView;
 import com.blankj.utilcode.util.ActivityUtils;
 
+import event.AddressRefreshEvent;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 /**
  * 地址管理
  * 管理用户的收货地址列表
@@ -73,6 +78,17 @@ public class AddressManageActivity extends BaseMvpActivity<ActivityAddressManage
 
     private void onAddAddressClick() {
         ActivityUtils.startActivity(AddressAddActivity.class);
+    }
+
+    @Override
+    public boolean shouldRegisterEventBus() {
+        // Needed so onAddressRefreshEvent hears an address saved on the add screen.
+        return true;
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onAddressRefreshEvent(AddressRefreshEvent event) {
+        presenter.loadAddresses();
     }
 
     @Override

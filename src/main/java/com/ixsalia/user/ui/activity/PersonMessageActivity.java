@@ -187,6 +187,8 @@ public class PersonMessageActivity
 
     @Override
     public void onAvatarUploaded(String result) {
+        ImageLoader.getInstance().displayImage(binding.ivHead, result);
+        avatarUrl = result;
     }
 
 

@@ -135,12 +135,6 @@ public class SettingActivity extends BaseMvpActivity<ActivitySettingBinding, Mes
     }
 
     @Override
-    public void onPresenterReady() {
-        super.onPresenterReady();
-        presenter.loadUnreadCount();
-    }
-
-    @Override
     public void updateAccountVisibility(int status) {
         // Status 1 hides the account-cancellation row and rlClose. Every other value shows them.
         if (status != 1) {
