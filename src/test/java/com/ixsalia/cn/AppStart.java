@@ -22,6 +22,7 @@ import java.util.List;
 
 import backend.Backend;
 import login.LoginHelper;
+import com.fenvetro.provider.ui.CommHintActivity;
 import com.ixsalia.user.ui.activity.MobileCodeLoginActivity;
 
 /**
@@ -69,6 +70,17 @@ public final class AppStart {
      */
     public static Activity signIn(String phone) throws ClassNotFoundException {
         Activity home = launch();
+        logIn(phone);
+        // A user without a password is reminded to set one (job U6); a test that only needs the session leaves it.
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        if (next != null && CommHintActivity.class.getName().equals(next.getComponent().getClassName())) {
+            shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return home;
+    }
+
+    /** Logs in on the login gate's SMS-code screen, as {@link #signIn(String)} does, in the app already launched. */
+    public static void logIn(String phone) throws ClassNotFoundException {
         LoginHelper.goToLoginCode();
         Intent gate = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         MobileCodeLoginActivity login = (MobileCodeLoginActivity) start(gate);
@@ -81,7 +93,6 @@ public final class AppStart {
         if (!LoginHelper.isLoggedIn()) {
             throw new AssertionError("the login screen did not sign " + phone + " in");
         }
-        return home;
     }
 
     /** A user's tap: a moment after the last one (the app ignores quick repeats), then the click. */

@@ -68,6 +68,18 @@ public class PrivacyConsentTest {
     }
 
     @Test
+    public void p1_promptNamesTheAgreementsAndItsLinksOpenThem() {
+        PrivacyCommHintBinding prompt = (PrivacyCommHintBinding) openPrompt().binding;
+        assertEquals("用户协议与隐私政策", prompt.tvTitle.getText().toString());
+        assertTrue(prompt.tvContent.getText().toString().contains("《隐私政策》"));
+
+        AppStart.tap(prompt.userAgreementText);
+        assertEquals(UserAgreementActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        AppStart.tap(prompt.privacyText);
+        assertEquals(PrivacyAgreementActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void p1_decliningStoresNoConsentAndClosesTheApp() {
         UserManager.putPermissions(true);
         PrivacyCommHintActivity prompt = openPrompt();

@@ -90,7 +90,7 @@ public class ConfirmOrderActivityTest {
         assertEquals("25.00", orders.get(0).get("orderPrice"));
         assertNotNull(MsgTestSupport.shownDialog());
 
-        MsgTestSupport.tapInDialog("OK");
+        MsgTestSupport.tapInDialog("确定");
         assertTrue(screen.isFinishing());
         assertEquals(1, Backend.get().records("order").size());
     }

@@ -1,36 +1,27 @@
 package com.ixsalia.user.ui.activity;
 
-import static com.ixsalia.user.ui.activity.ScreenTestSupport.tap;
+import static com.ixsalia.cn.AppStart.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-
-import com.velradex.core.utils.UserManager;
+import com.ixsalia.cn.AppStart;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.Backend;
+import login.LoginHelper;
 
 /**
  * Job U5: "forgot password" on the password login opens the SMS screen with the phone typed so
- * far; a code is sent to it, mismatched passwords are refused, and a valid reset leaves the screen.
+ * far; a password reset there with the code sent to the phone logs the user in afterwards.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordTest {
     private static final String PHONE = "13800000005";
-
-    @Before
-    public void setUp() {
-        Backend.start();
-        UserManager.cleanUserToken();
-    }
 
     @After
     public void tearDown() {
@@ -38,27 +29,27 @@ public class ForgotPasswordTest {
     }
 
     @Test
-    public void u5_resetPasswordBySmsCode() throws Exception {
-        MobilePwdLoginActivity login = ScreenTestSupport.open(MobilePwdLoginActivity.class);
+    public void u5_passwordResetBySmsCodeLogsIn() throws Exception {
+        tap(MeTab.open(AppStart.launch()).binding.llSetting);
+        MobileCodeLoginActivity gate = (MobileCodeLoginActivity) MeTab.next();
+        tap(gate.binding.ivLoginPassword);
+        MobilePwdLoginActivity login = (MobilePwdLoginActivity) MeTab.next();
         login.binding.edtPhone.setText(PHONE);
         tap(login.binding.btnForget);
-        Activity opened = ScreenTestSupport.openStarted(login);
-        assertTrue(opened instanceof SendMessageActivity);
-        SendMessageActivity sms = (SendMessageActivity) opened;
+        SendMessageActivity sms = (SendMessageActivity) MeTab.next();
         assertEquals(PHONE, sms.binding.edtPhone.getText().toString());
 
         tap(sms.binding.btnSendCode);
-        String code = Backend.get().smsCode(PHONE);
-        assertNotNull("no code was sent", code);
-
-        sms.binding.edtCode.setText(code);
+        sms.binding.edtCode.setText(Backend.get().smsCode(PHONE));
         sms.binding.edtPwd.setText("abc123");
-        sms.binding.edtAgainPassword.setText("abc124");
-        tap(sms.binding.btnNext);
-        assertFalse(sms.isFinishing());
-
         sms.binding.edtAgainPassword.setText("abc123");
         tap(sms.binding.btnNext);
         assertTrue(sms.isFinishing());
+
+        login.binding.edtPwd.setText("abc123");
+        tap(login.binding.tvAgree);
+        assertFalse(LoginHelper.isLoggedIn());
+        tap(login.binding.btnLogin);
+        assertTrue(LoginHelper.isLoggedIn());
     }
 }

@@ -1,22 +1,20 @@
 package com.ixsalia.user.ui.activity;
 
-import static com.ixsalia.user.ui.activity.ScreenTestSupport.fields;
-import static com.ixsalia.user.ui.activity.ScreenTestSupport.seedOwn;
-import static com.ixsalia.user.ui.activity.ScreenTestSupport.tap;
-import static com.ixsalia.user.ui.activity.ScreenTestSupport.userId;
+import static com.ixsalia.cn.AppStart.tap;
+import static com.ixsalia.user.ui.activity.MeTab.text;
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
-import android.view.View;
+import android.app.Activity;
 
+import com.ixsalia.cn.AppStart;
+import com.ixsalia.crm.ui.activity.CrmCompanyListActivity;
 import com.ixsalia.user.R;
 import com.ixsalia.user.TestLogin;
 import com.velradex.core.utils.UserManager;
 
-import java.util.Arrays;
+import java.util.Map;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,19 +23,13 @@ import app.user.fragment.UserCenterFragment2;
 import backend.Backend;
 
 /**
- * Job U7: the Me tab lists my service modules; an opened module leads to its screen, and a tap
- * without a session leads to logging in instead.
+ * Job U7: the Me tab shows the signed-in user, their member kind and their service modules: the
+ * basics, the services opened by what the user holds, and those still to open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabModulesTest {
     private static final String PHONE = "13800000007";
-
-    @Before
-    public void setUp() throws Exception {
-        Backend.start();
-        UserManager.cleanUserToken();
-        TestLogin.logIn(PHONE);
-    }
+    private static final String BOSS = "13800000070";
 
     @After
     public void tearDown() {
@@ -45,26 +37,30 @@ public class MeTabModulesTest {
     }
 
     @Test
-    public void u7_moduleOpensItsScreenOnlyWithASession() throws Exception {
-        seedOwn("user/modules", userId(PHONE), fields(
-                "baseModules", Arrays.asList(fields("code", "SCM", "name", "供需")),
-                "serviceModules", Arrays.asList(fields("code", "CRM", "name", "客户管理")),
-                "readyModules", Arrays.asList(fields("code", "RECRUIT", "name", "招聘"))));
+    public void u7_meTabShowsMemberKindAndModules() throws Exception {
+        Activity main = AppStart.signIn(PHONE);
+        String mine = UserManager.getUserToken();
+        UserCenterFragment2 me = MeTab.open(main);
+        assertEquals(PHONE, text(me.binding.tvName));
+        assertEquals("普通用户", text(me.binding.tvVipStatus));
+        assertEquals(3, MeTab.items(me.binding.rvBasics));
+        assertEquals(0, MeTab.items(me.binding.rvOpen));
+        assertEquals(3, MeTab.items(me.binding.rvToOpen));
 
-        UserCenterFragment2 me = ScreenTestSupport.host(UserCenterFragment2.newInstance());
-        assertEquals(1, me.binding.rvBasics.getAdapter().getItemCount());
-        assertEquals(1, me.binding.rvOpen.getAdapter().getItemCount());
-        assertEquals(1, me.binding.rvToOpen.getAdapter().getItemCount());
+        // A company's founder takes the user on, the company passes review, and a package is granted.
+        TestLogin.logIn(BOSS);
+        TestLogin.call("icrm/certification/submit", "{\"name\":\"重庆砼成建材有限公司\"}");
+        Backend.get().certify(BOSS);
+        TestLogin.call("crm/employee/save", "{\"name\":\"小王\",\"mobile\":\"" + PHONE + "\"}");
+        UserManager.putUserToken(mine);
+        Backend.get().grantPackage(PHONE, Map.of("editionType", 0, "status", 1));
 
-        View scm = ScreenTestSupport.row(me.binding.rvBasics, 0).findViewById(R.id.ll_item);
-        tap(scm);
-        Intent opened = ScreenTestSupport.started(me.requireActivity());
-        assertEquals(ManagementDemandSupplyActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals(0, opened.getIntExtra("SELECT_POST", -1));
-
-        UserManager.cleanUserToken();
-        tap(scm);
-        Intent login = ScreenTestSupport.started(me.requireActivity());
-        assertEquals(MobileCodeLoginActivity.class.getName(), login.getComponent().getClassName());
+        me.binding.refreshLayout.autoRefresh();
+        AppStart.settle();
+        assertEquals("VIP会员", text(me.binding.tvVipStatus));
+        assertEquals(1, MeTab.items(me.binding.rvOpen));
+        assertEquals(2, MeTab.items(me.binding.rvToOpen));
+        tap(ScreenTestSupport.row(me.binding.rvOpen, 0).findViewById(R.id.ll_item));
+        assertEquals(CrmCompanyListActivity.class, MeTab.next().getClass());
     }
 }

@@ -1,36 +1,32 @@
 package com.ixsalia.user.ui.activity;
 
-import static com.ixsalia.user.ui.activity.ScreenTestSupport.tap;
+import static com.ixsalia.cn.AppStart.tap;
+import static com.ixsalia.user.ui.activity.MeTab.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.blankj.utilcode.util.StringUtils;
-import com.ixsalia.user.TestLogin;
-import com.velradex.core.utils.UserManager;
+import android.view.View;
+
+import com.ixsalia.cn.AppStart;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.user.fragment.UserCenterFragment2;
 import backend.Backend;
+import login.LoginHelper;
 
 /**
- * Job U9: settings offer the switch to the enterprise edition to a personal user, and signing out
- * ends the session and leaves the screen.
+ * Job U9: Settings, opened from the Me tab of a personal user, shows the account, offers the
+ * enterprise edition and the account cancellation; signing out ends the session and the Me tab
+ * shows no user any more.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsSignOutTest {
-
-    @Before
-    public void setUp() throws Exception {
-        Backend.start();
-        UserManager.cleanUserToken();
-        TestLogin.logIn("13800000009");
-        UserManager.getInstances().putUserRole("0");
-    }
+    private static final String PHONE = "13800000009";
 
     @After
     public void tearDown() {
@@ -38,13 +34,18 @@ public class SettingsSignOutTest {
     }
 
     @Test
-    public void u9_signOutEndsTheSession() {
-        SettingActivity screen = ScreenTestSupport.open(SettingActivity.class);
-        assertEquals("企业版", screen.binding.tvSwitch.getText().toString());
-        assertFalse(StringUtils.isEmpty(UserManager.getInstances().getUserToken()));
+    public void u9_settingsShowTheAccountAndSignOutEndsTheSession() throws Exception {
+        UserCenterFragment2 me = MeTab.open(AppStart.signIn(PHONE));
+        assertEquals(PHONE, text(me.binding.tvName));
+        tap(me.binding.llSetting);
+        SettingActivity settings = (SettingActivity) MeTab.next();
+        assertEquals(PHONE, text(settings.binding.tvUser));
+        assertEquals("企业版", text(settings.binding.tvSwitch));
+        assertEquals(View.VISIBLE, settings.binding.llLogout.getVisibility());
 
-        tap(screen.binding.btnLogOut);
-        assertTrue(StringUtils.isEmpty(UserManager.getInstances().getUserToken()));
-        assertTrue(screen.isFinishing());
+        tap(settings.binding.btnLogOut);
+        assertFalse(LoginHelper.isLoggedIn());
+        assertTrue(settings.isFinishing());
+        assertEquals("请登录", text(me.binding.tvName));
     }
 }
