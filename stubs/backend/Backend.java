@@ -862,7 +862,7 @@ public final class Backend {
             Map<String, Object> user = store.byId("user", uid);
             Map<String, Object> changes = fields(params);
             if (p.endsWith("personal/info") && changes.containsKey("name")) {
-                changes.put("username", changes.remove("name")); // the nickname, which the screens read as username
+                changes.put("username", changes.get("name")); // the name is the nickname the user info reads as username
             }
             store.merge(user, changes);
             return ok(written(r, user));

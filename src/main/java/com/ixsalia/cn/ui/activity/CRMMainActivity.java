@@ -37,7 +37,7 @@ import java.util.List;
 
 /**
  * CRM main screen. Its tabs are built from the role menu list passed in the Intent under
- * "ROLE_MENU".
+ * "ROLE_MENU", or, without one, from the role's menus loaded on opening.
  */
 @Route(path = "/app_module/activity_main_crm")
 public class CRMMainActivity extends BaseMvpActivity<CrmMainBinding, MapPresenter> implements MapView2 {
