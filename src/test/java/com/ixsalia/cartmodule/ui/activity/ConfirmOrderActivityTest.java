@@ -92,7 +92,7 @@ public class ConfirmOrderActivityTest {
         assertEquals(address, String.valueOf(orders.get(0).get("addressId")));
         assertNotNull(MsgTestSupport.shownDialog());
 
-        MsgTestSupport.tapInDialog("OK");
+        MsgTestSupport.tapInDialog("确定");
         assertTrue(screen.isFinishing());
         assertEquals(1, Backend.get().records("order").size());
     }
