@@ -230,8 +230,8 @@ public class FixCompanyConfirmJiaQZActivity extends BaseMvpActivity<FixCompanyCo
     private ProduceLine3Adapter produceLineAdapter;
     private SuggestionResult.SuggestionInfo poiInfo;
     /**
-     * Defaults to "2000" until a year is picked. It is sent to PictureActivity as "foundTime",
-     * shown by showEnterpriseInfo and returned by getBusinessScope.
+     * Defaults to "2000" until a year is picked or the enterprise's own is loaded. It is sent to
+     * PictureActivity as "foundTime", shown by showEnterpriseInfo and returned by getBusinessScope.
      */
     private String foundYear1 = "2000";
     private double longitude;
@@ -1125,7 +1125,9 @@ public class FixCompanyConfirmJiaQZActivity extends BaseMvpActivity<FixCompanyCo
         productionLines = data.getLineList();
         licenseNo = data.getLicenseNo();
         produceLineAdapter.setNewInstance(productionLines);
-        // Shows the current foundYear1, since the year is not taken from data.
+        if (!StringUtils.isEmpty(data.getFoundTime())) {
+            foundYear1 = data.getFoundTime();
+        }
         if (!StringUtils.isEmpty(foundYear1)) {
             binding.tvSelectYear.setText(foundYear1);
             binding.tvSelectYear.setTextColor(Color.parseColor("#333333"));
@@ -1616,12 +1618,12 @@ public class FixCompanyConfirmJiaQZActivity extends BaseMvpActivity<FixCompanyCo
 
     @Override
     public double getLatitude() {
-        return longitude;
+        return latitude;
     }
 
     @Override
     public double getLongitude() {
-        return latitude;
+        return longitude;
     }
 
     @Override

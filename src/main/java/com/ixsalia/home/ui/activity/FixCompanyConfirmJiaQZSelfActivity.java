@@ -1559,12 +1559,12 @@ public class FixCompanyConfirmJiaQZSelfActivity extends BaseMvpActivity<Activity
 
     @Override
     public double getLatitude() {
-        return longitude;
+        return latitude;
     }
 
     @Override
     public double getLongitude() {
-        return latitude;
+        return longitude;
     }
 
     @Override

@@ -554,12 +554,12 @@ public class FixCompanyConfirmSBHCSelfActivity extends BaseMvpActivity<ActivityF
 
     @Override
     public double getLatitude() {
-        return longitude;
+        return latitude;
     }
 
     @Override
     public double getLongitude() {
-        return latitude;
+        return longitude;
     }
 
     @Override

@@ -1273,12 +1273,12 @@ public class FixCompanyConfirmXSGSActivity extends BaseMvpActivity<CompanyConfir
 
     @Override
     public double getLatitude() {
-        return longitude;
+        return latitude;
     }
 
     @Override
     public double getLongitude() {
-        return latitude;
+        return longitude;
     }
 
     @Override

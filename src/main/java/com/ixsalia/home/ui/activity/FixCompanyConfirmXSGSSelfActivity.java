@@ -1861,12 +1861,12 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
 
     @Override
     public double getLatitude() {
-        return longitude;
+        return latitude;
     }
 
     @Override
     public double getLongitude() {
-        return latitude;
+        return longitude;
     }
 
     /**

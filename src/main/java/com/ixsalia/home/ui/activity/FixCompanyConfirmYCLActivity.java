@@ -1115,12 +1115,12 @@ public class FixCompanyConfirmYCLActivity extends BaseMvpActivity<CompanyConfirm
 
   @Override
   public double getLatitude() {
-    return longitude;
+    return latitude;
   }
 
   @Override
   public double getLongitude() {
-    return latitude;
+    return longitude;
   }
 
   /**

@@ -211,6 +211,7 @@ public class FixCompanyMsgActivity extends BaseMvpActivity<FixCompanyMsgBinding,
             return;
         }
 
+        contact = binding.edtContact.getText().toString().trim();
         Bundle bundle = new Bundle();
         bundle.putString("KEY_FIX_ENTERPRISE_ID", enterpriseId);
         bundle.putString("KEY_FIX_BUSINESS_LICENSE", licensePath);
