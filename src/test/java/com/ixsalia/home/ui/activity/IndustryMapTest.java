@@ -1,48 +1,39 @@
 package com.ixsalia.home.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
+import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.location.LocationClient;
-import com.baidu.mapapi.map.BaiduMap;
-import com.baidu.mapapi.map.MapView;
-import com.baidu.mapapi.map.Marker;
-import com.baidu.mapapi.map.Overlay;
-import com.ixsalia.home.HomeTestSupport;
-import com.ixsalia.home.ui.dialog.CompanyMsgDialog;
-import com.velradex.core.utils.UserManager;
+import com.fenvetro.provider.ui.dialog.ChooseDistrictDialog;
+import com.ixsalia.cn.AppStart;
+import com.ixsalia.cn.R;
+import com.ixsalia.home.MapTestSupport;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.HashMap;
-import java.util.Map;
 
 import backend.Backend;
 
 /**
- * Job H16: the industry map shows the enterprises of the chosen category around the user's
- * position, and a marker opens that company's card.
+ * Job H16: the industry map counts the AAC plants of each type in the user's region and in the region above it,
+ * and picking a district keeps only that district's companies on the map and in the counts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IndustryMapTest {
-    private static final String FIX = "29.56,106.55,重庆市,重庆市,渝中区,解放碑,重庆市渝中区解放碑,500103,132";
 
     @Before
     public void setUp() {
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
-        Backend.start();
-        UserManager.cleanUserToken();
-        System.setProperty(LocationClient.SETTING, FIX);
+        System.setProperty(LocationClient.SETTING, MapTestSupport.CHENGDU);
     }
 
     @After
@@ -51,77 +42,60 @@ public class IndustryMapTest {
         Backend.stop();
     }
 
-    private static void seedPlant() {
-        Map<String, Object> plant = new HashMap<>();
-        plant.put("name", "渝北加气砖厂");
-        plant.put("category", 1);
-        plant.put("type", "1");
-        plant.put("latitude", "29.70");
-        plant.put("longitude", "106.60");
-        plant.put("positionIcon", "A");
-        plant.put("phone", "13811112222");
-        plant.put("contacts", "张厂长");
-        plant.put("address", "重庆市渝北区");
-        HomeTestSupport.seed("imap/map", plant);
-    }
-
-    private static FunctionMapActivity openMap() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FunctionMapActivity.class);
-        intent.putExtra("type", -1);
-        FunctionMapActivity map = HomeTestSupport.start(FunctionMapActivity.class, intent);
-        HomeTestSupport.settle();
-        return map;
-    }
-
-    private static Marker markerAt(BaiduMap baiduMap, double lat, double lng) {
-        for (Overlay overlay : baiduMap.getOverlays()) {
-            if (overlay instanceof Marker && ((Marker) overlay).getPosition().latitude == lat
-                    && ((Marker) overlay).getPosition().longitude == lng) {
-                return (Marker) overlay;
-            }
-        }
-        return null;
-    }
-
-    /** Opens the card of the seeded plant from its marker and returns it once the card has loaded. */
-    private static CompanyMsgDialog openCard(FunctionMapActivity map) {
-        BaiduMap baiduMap = ((MapView) map.binding.llMapContainer.getChildAt(0)).getMap();
-        assertNotNull("own position marker", markerAt(baiduMap, 29.56, 106.55));
-        Marker plant = markerAt(baiduMap, 29.70, 106.60);
-        assertNotNull("plant marker", plant);
-        baiduMap.performMarkerClick(plant);
-        HomeTestSupport.settle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("no card", dialog);
-        CompanyMsgDialog card = findCard(dialog.getWindow().getDecorView());
-        assertNotNull(card);
-        HomeTestSupport.settleUntil(() -> "渝北加气砖厂".contentEquals(card.viewBinding.tvName.getText()));
-        assertEquals("渝北加气砖厂", card.viewBinding.tvName.getText().toString());
-        return card;
-    }
-
-    private static CompanyMsgDialog findCard(View view) {
-        if (view instanceof CompanyMsgDialog) {
-            return (CompanyMsgDialog) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                CompanyMsgDialog found = findCard(group.getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
-    public void h16_mapShowsCompaniesAndMarkerOpensCard() throws Exception {
-        HomeTestSupport.signIn("13900000161");
-        seedPlant();
-        FunctionMapActivity map = openMap();
-        CompanyMsgDialog card = openCard(map);
-        assertEquals("张厂长", card.viewBinding.tvContact.getText().toString());
+    public void h16_countsAndDistrictFilter() throws Exception {
+        MapTestSupport.configure();
+        MapTestSupport.put("cms/news", "title", "行业新闻一则");
+        MapTestSupport.company("锦江灰加气厂", 1, MapTestSupport.ash, "510104", "30.65", "104.08", "13811110001");
+        MapTestSupport.company("锦江砂加气厂", 1, MapTestSupport.sand, "510104", "30.64", "104.09", "13811110002");
+        MapTestSupport.company("绵阳灰加气厂", 1, MapTestSupport.ash, "510703", "31.46", "104.68", "13811110003");
+        MapTestSupport.company("渝中灰加气厂", 1, MapTestSupport.ash, "500103", "29.55", "106.57", "13811110004");
+        MapTestSupport.company("锦江设备厂", 3, "", "510104", "30.63", "104.07", "13811110005");
+        Activity main = AppStart.signIn("13900000161");
+
+        FunctionMapActivity map = MapTestSupport.openFromHome(main);
+        // Located in Sichuan: the province's plants of each type, and the country's.
+        assertEquals("四川省", map.binding.tvProvince.getText().toString());
+        assertEquals("2", map.binding.huiProvinceNum.getText().toString());
+        assertEquals("3", map.binding.huiCountryNum.getText().toString());
+        assertEquals("1", map.binding.shaProvinceNum.getText().toString());
+        assertEquals("1", map.binding.shaCountryNum.getText().toString());
+        assertEquals(4, MapTestSupport.companyMarkers(map));
+
+        AppStart.tap(map.binding.btnSelectCity);
+        ChooseDistrictDialog districts = MapTestSupport.viewOf(
+                ShadowDialog.getLatestDialog().getWindow().getDecorView(), ChooseDistrictDialog.class);
+        tapRow(districts.findViewById(R.id.rl_province), "四川省");
+        tapRow(districts.findViewById(R.id.rl_city), "成都市");
+        AppStart.tap(districts.findViewById(R.id.btn_confirm));
+
+        // Chengdu: its two plants on the map; the counts of Chengdu and of Sichuan.
+        assertEquals(2, MapTestSupport.companyMarkers(map));
+        assertEquals("成都市", map.binding.tvProvince.getText().toString());
+        assertEquals("1", map.binding.huiProvinceNum.getText().toString());
+        assertEquals("2", map.binding.huiCountryNum.getText().toString());
+        assertEquals("1", map.binding.shaProvinceNum.getText().toString());
+
+        // Another tab and back: each tab keeps its category's name and shows that category's companies.
+        tapRow(map.binding.rvTypes, "设备耗材");
+        assertEquals(1, MapTestSupport.companyMarkers(map));
+        tapRow(map.binding.rvTypes, "加气厂家");
+        assertEquals(2, MapTestSupport.companyMarkers(map));
+        assertEquals("销售安装", ((TextView) map.binding.rvTypes.findViewHolderForAdapterPosition(3).itemView
+                .findViewById(R.id.tv_type)).getText().toString());
+    }
+
+    /** Taps the row of the list that shows the text, as a user picks it by its name. */
+    private static void tapRow(RecyclerView list, String text) {
+        AppStart.settle();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            if (MapTestSupport.viewWithText(row, text) != null) {
+                View tab = row.findViewById(R.id.line_layout);
+                AppStart.tap(tab != null ? tab : row);
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
     }
 }

@@ -1,0 +1,199 @@
+package com.ixsalia.home;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.baidu.mapapi.map.BaiduMap;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.fenvetro.provider.bean.MyModulesBean;
+import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.Marker;
+import com.baidu.mapapi.map.Overlay;
+import com.ixsalia.cn.AppStart;
+import com.ixsalia.cn.R;
+import com.ixsalia.home.ui.activity.FunctionMapActivity;
+import com.ixsalia.home.ui.fragment.MainTabHomeFragment;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.user.fragment.UserCenterFragment2;
+import backend.Backend;
+
+/**
+ * For the industry map's tests: the map's configuration as the server's admin enters it (the enterprise types, the
+ * AAC plants' product types, the region dictionary), the registry's companies, and the way a user goes: Me tab, the
+ * MAP module, a company's marker.
+ */
+public final class MapTestSupport {
+    /** A location fix in Chengdu's Jinjiang district (the stand-in's baidu.location setting). */
+    public static final String CHENGDU = "30.66,104.06,四川省,成都市,锦江区,春熙路,四川省成都市锦江区春熙路,510104,75";
+    /** The ids of the AAC plants' product types: 灰加气, 砂加气. */
+    public static String ash, sand;
+
+    private MapTestSupport() {
+    }
+
+    /** The enterprise types (the map's tabs), the AAC plants' product types and the region dictionary. */
+    public static void configure() {
+        String[] types = {"加气厂家", "原辅材料", "设备耗材", "销售安装"};
+        for (int i = 0; i < types.length; i++) {
+            put("imap/common/type", "code", i + 1, "name", types[i]);
+        }
+        ash = put("imap/common/product/type", "category", 1, "typeName", "灰加气");
+        sand = put("imap/common/product/type", "category", 1, "typeName", "砂加气");
+        put("common/district", "code", "0", "name", "全国", "parentCode", "0", "fullPathName", "全国");
+        put("common/district", "code", "510000", "name", "四川省", "parentCode", "0", "fullPathCode", "510000",
+                "fullPathName", "四川省");
+        put("common/district", "code", "500000", "name", "重庆市", "parentCode", "0", "fullPathCode", "500000",
+                "fullPathName", "重庆市");
+        put("common/district", "code", "510000", "name", "全省", "parentCode", "510000", "fullPathCode", "510000",
+                "fullPathName", "四川省");
+        put("common/district", "code", "510100", "name", "成都市", "parentCode", "510000",
+                "fullPathCode", "510000,510100", "fullPathName", "四川省,成都市");
+        put("common/district", "code", "510104", "name", "锦江区", "parentCode", "510100",
+                "fullPathCode", "510000,510100,510104", "fullPathName", "四川省,成都市,锦江区");
+    }
+
+    /** A company of the registry on the map, as its admin enters it; returns its id. */
+    public static String company(String name, int type, String productTypeIds, String areaCode, String lat,
+                                 String lng, String phone) {
+        return put("imap/map", "name", name, "type", type, "typeTitle", "加气砼生产企业", "productTypeIds",
+                productTypeIds, "areaCode", areaCode, "latitude", lat, "longitude", lng, "phone", phone,
+                "contacts", "张厂长", "address", name + "厂区", "foundTime", "2015");
+    }
+
+    public static String put(String collection, Object... keysAndValues) {
+        Map<String, Object> fields = new LinkedHashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            fields.put((String) keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return String.valueOf(Backend.get().put(collection, fields).get("id"));
+    }
+
+    /** From the main screen: the Me tab, then its MAP module; the map screen that tap opens, with its data loaded. */
+    @SuppressWarnings("deprecation")
+    public static FunctionMapActivity openFromMe(Activity main) throws Exception {
+        RecyclerView bar = main.findViewById(R.id.navigation_bar);
+        bar.findViewHolderForAdapterPosition(2).itemView.performClick();
+        AppStart.settle();
+        ViewPager pager = main.findViewById(R.id.vp_main_content);
+        UserCenterFragment2 me = (UserCenterFragment2) ((androidx.fragment.app.FragmentPagerAdapter)
+                pager.getAdapter()).getItem(2);
+        BaseQuickAdapter<?, ?> modules = (BaseQuickAdapter<?, ?>) me.binding.rvBasics.getAdapter();
+        int at = -1;
+        for (int i = 0; i < modules.getData().size(); i++) {
+            at = "MAP".equals(((MyModulesBean.BaseModulesBean) modules.getData().get(i)).getCode()) ? i : at;
+        }
+        assertTrue("no MAP module on the Me tab", at >= 0);
+        AppStart.tap(me.binding.rvBasics.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.ll_item));
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the MAP module opened nothing", opened);
+        FunctionMapActivity map = (FunctionMapActivity) AppStart.start(opened);
+        AppStart.settle();
+        return map;
+    }
+
+    /** From the main screen's home tab: its map button; the map screen that tap opens, with its data loaded. */
+    @SuppressWarnings("deprecation")
+    public static FunctionMapActivity openFromHome(Activity main) throws Exception {
+        ViewPager pager = main.findViewById(R.id.vp_main_content);
+        MainTabHomeFragment home = (MainTabHomeFragment) ((androidx.fragment.app.FragmentPagerAdapter)
+                pager.getAdapter()).getItem(0);
+        RecyclerView list = home.binding.homeList;
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        int at = -1;
+        for (int i = 0; i < rows.getItemCount(); i++) {
+            at = rows.getItemViewType(i) == 3 ? i : at;
+        }
+        assertTrue("no map row on the home tab", at >= 0);
+        list.scrollToPosition(at);
+        AppStart.settle();
+        AppStart.tap(list.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.btn_map));
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the map button opened nothing", opened);
+        FunctionMapActivity map = (FunctionMapActivity) AppStart.start(opened);
+        AppStart.settle();
+        return map;
+    }
+
+    /** Taps the marker at the position and returns the popup view it shows, of the given class. */
+    public static <T extends View> T tapMarker(FunctionMapActivity map, String lat, String lng, Class<T> card) {
+        BaiduMap baiduMap = ((MapView) map.binding.llMapContainer.getChildAt(0)).getMap();
+        Marker marker = marker(baiduMap, lat, lng);
+        assertNotNull("no marker at " + lat + "," + lng, marker);
+        baiduMap.performMarkerClick(marker);
+        AppStart.settle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no card", dialog);
+        T found = viewOf(dialog.getWindow().getDecorView(), card);
+        assertNotNull("no " + card.getSimpleName(), found);
+        return found;
+    }
+
+    public static Marker marker(BaiduMap baiduMap, String lat, String lng) {
+        for (Overlay overlay : baiduMap.getOverlays()) {
+            if (overlay instanceof Marker && ((Marker) overlay).getPosition().latitude == Double.parseDouble(lat)
+                    && ((Marker) overlay).getPosition().longitude == Double.parseDouble(lng)) {
+                return (Marker) overlay;
+            }
+        }
+        return null;
+    }
+
+    /** The number of company markers (the user's own position not counted). */
+    public static int companyMarkers(FunctionMapActivity map) {
+        BaiduMap baiduMap = ((MapView) map.binding.llMapContainer.getChildAt(0)).getMap();
+        int n = 0;
+        for (Overlay overlay : baiduMap.getOverlays()) {
+            n += overlay instanceof Marker ? 1 : 0;
+        }
+        return n - 1;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T viewOf(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return (T) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = viewOf(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The text view under root that shows the text, or null. */
+    public static TextView viewWithText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = viewWithText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
