@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -27,8 +28,10 @@ import com.ixsalia.home.ui.fragment.MainTabHomeFragment;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import app.user.fragment.UserCenterFragment2;
@@ -100,6 +103,7 @@ public final class MapTestSupport {
             at = "MAP".equals(((MyModulesBean.BaseModulesBean) modules.getData().get(i)).getCode()) ? i : at;
         }
         assertTrue("no MAP module on the Me tab", at >= 0);
+        drainStarted();
         AppStart.tap(me.binding.rvBasics.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.ll_item));
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("the MAP module opened nothing", opened);
@@ -123,12 +127,19 @@ public final class MapTestSupport {
         assertTrue("no map row on the home tab", at >= 0);
         list.scrollToPosition(at);
         AppStart.settle();
+        drainStarted();
         AppStart.tap(list.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.btn_map));
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("the map button opened nothing", opened);
         FunctionMapActivity map = (FunctionMapActivity) AppStart.start(opened);
         AppStart.settle();
         return map;
+    }
+
+    /** Forgets the activities started so far, so that the next one is what the next tap starts. */
+    public static void drainStarted() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
     }
 
     /** Taps the marker at the position and returns the popup view it shows, of the given class. */
@@ -195,5 +206,15 @@ public final class MapTestSupport {
             }
         }
         return null;
+    }
+
+    /** The text of the last toast shown, a plain one or one of the app's own toast views. */
+    public static String lastToast() {
+        List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        Toast last = shown.isEmpty() ? null : shown.get(shown.size() - 1);
+        if (last != null && last.getView() != null) {
+            return viewOf(last.getView(), TextView.class).getText().toString();
+        }
+        return ShadowToast.getTextOfLatestToast();
     }
 }

@@ -1,136 +1,150 @@
 package com.fenvetro.provider.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.baidu.location.LocationClient;
 import com.ixsalia.cn.AppStart;
+import com.ixsalia.home.HomeTestSupport;
+import com.ixsalia.home.MapTestSupport;
+import com.ixsalia.home.ui.activity.FunctionMapActivity;
+import com.ixsalia.home.ui.dialog.CompanyMsgDialog;
 import com.ixsalia.user.TestLogin;
-
-import java.time.Duration;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import com.velradex.core.utils.UserManager;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.binding2.PrivacyNumberBinding;
+import java.time.Duration;
+import java.util.Map;
+
 import backend.Backend;
 
 /**
- * Job P4: a temporary number to call an enterprise is valid for 60 s; once it has expired the
- * button fetches a new one, and leaving releases the number. Job K2: without the call permission
+ * Job P4: a plant's card hands the user a temporary number for the plant, bound to the user until released: valid
+ * for 60 s, renewed on request, dialled by the phone app, released on leaving. Job K2: without the call permission
  * the permission prompt explains it first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacyNumberTest {
     private static final String PHONE = "13800000041";
-    private Application app;
-    private String cardId;
+    private final Application app = RuntimeEnvironment.getApplication();
+    private String plant;
 
     @Before
-    public void setUp() throws Exception {
-        Backend.start();
-        app = RuntimeEnvironment.getApplication();
-        TestLogin.logIn(PHONE);
-        Map<String, Object> number = new LinkedHashMap<>();
-        number.put("phone", "17100000002");
-        cardId = String.valueOf(Backend.get().put("imap/map/phone", number).get("id"));
+    public void setUp() {
+        System.setProperty(LocationClient.SETTING, MapTestSupport.CHENGDU);
     }
 
     @After
     public void tearDown() {
+        System.clearProperty(LocationClient.SETTING);
         Backend.stop();
     }
 
-    private PrivacyNumberActivity open() {
-        return open(3);
+    /** Signs in with the map privilege and taps the phone on the plant's card, from the map. */
+    private CompanyMsgDialog tapPlantsPhone(String plantsPhone) throws Exception {
+        MapTestSupport.configure();
+        MapTestSupport.put("cms/news", "title", "行业新闻一则");
+        plant = MapTestSupport.company("锦江灰加气厂", 1, MapTestSupport.ash, "510104", "30.65", "104.08", plantsPhone);
+        Activity main = AppStart.signIn(PHONE);
+        Backend.get().grantPackage(PHONE, Map.of("editionType", 1));
+        FunctionMapActivity map = MapTestSupport.openFromHome(main);
+        CompanyMsgDialog card = MapTestSupport.tapMarker(map, "30.65", "104.08", CompanyMsgDialog.class);
+        HomeTestSupport.settleUntil(() -> "锦江灰加气厂".contentEquals(card.viewBinding.tvName.getText()));
+        MapTestSupport.drainStarted();
+        AppStart.tap(card.viewBinding.tvContactPhone);
+        return card;
     }
 
-    private PrivacyNumberActivity open(int type) {
-        Intent intent = new Intent(app, PrivacyNumberActivity.class);
-        intent.putExtra("TYPE", type);
-        intent.putExtra("ENTERPRISE_ID", "enterprise-7");
-        intent.putExtra("ID", cardId);
-        intent.putExtra("PHONE", "17100000001");
-        PrivacyNumberActivity screen = Robolectric.buildActivity(PrivacyNumberActivity.class, intent).setup().get();
-        AppStart.settle();
-        return screen;
+    private PrivacyNumberActivity callScreen() throws Exception {
+        Intent call = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the card opened no call screen", call);
+        return (PrivacyNumberActivity) AppStart.start(call);
+    }
+
+    /** The number another user (signed in under a package of their own) is handed for the plant. */
+    private String numberFor(String phone) throws Exception {
+        String mine = UserManager.getUserToken();
+        TestLogin.logIn(phone);
+        Backend.get().grantPackage(phone, Map.of("editionType", 1));
+        String number = TestLogin.call("imap/map/query/phone", "{\"enterpriseId\":\"" + plant + "\"}")
+                .get("data").getAsString();
+        UserManager.putUserToken(mine);
+        return number;
     }
 
     @Test
-    public void p4_expiredNumberIsRenewedAndReleasedOnLeaving() {
-        PrivacyNumberActivity screen = open();
-        PrivacyNumberBinding binding = screen.binding;
-        assertEquals("17100000001", binding.phoneText.getText().toString());
+    public void p4_numberHandedOutRenewedCalledAndReleased() throws Exception {
+        tapPlantsPhone("13811110001");
+        PrivacyNumberActivity screen = callScreen();
+        String number = screen.binding.phoneText.getText().toString();
+        assertTrue(number.matches("1\\d{10}"));
+        assertNotEquals("13811110001", number);
+        // Bound to this user: another user gets another number for the plant.
+        String other = numberFor("13800000042");
+        assertNotEquals(number, other);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(62));
-        assertEquals("已过期，请重新获取", binding.timeStampText.getText().toString());
-        assertEquals("重新获取", binding.confirmButton.getText().toString());
+        assertEquals("已过期，请重新获取", screen.binding.timeStampText.getText().toString());
+        AppStart.tap(screen.binding.confirmButton);
+        assertEquals(number, screen.binding.phoneText.getText().toString());
+        assertEquals("去拨打", screen.binding.confirmButton.getText().toString());
 
-        binding.confirmButton.performClick();
-        AppStart.settle();
-        assertEquals("17100000002", binding.phoneText.getText().toString());
-        assertEquals("去拨打", binding.confirmButton.getText().toString());
+        shadowOf(app).grantPermissions("android.permission.CALL_PHONE");
+        AppStart.tap(screen.binding.confirmButton);
+        Intent dial = shadowOf(app).getNextStartedActivity();
+        assertEquals("android.intent.action.CALL", dial.getAction());
+        assertEquals("tel:" + number, dial.getDataString());
 
-        binding.cancelButton.performClick();
-        AppStart.settle();
+        AppStart.tap(screen.binding.cancelButton);
         assertTrue("releasing the number did not close the screen", screen.isFinishing());
-        assertEquals(1, Backend.get().records("common/phone/secret").size());
+        // Released: the next user is handed it.
+        assertEquals(number, numberFor("13800000043"));
     }
 
-    /** Enterprise cards (types 1, 2) renew by the enterprise id; an unknown type asks for nothing. */
+    /** A plant with no phone of its own can't be called through a temporary number. */
     @Test
-    public void p4_renewalAsksByTheCardsKey() {
-        Map<String, Object> enterprise = new LinkedHashMap<>();
-        enterprise.put("enterpriseId", "enterprise-7");
-        enterprise.put("phone", "17100000007");
-        Backend.get().put("imap/map/phone", enterprise);
-
-        PrivacyNumberActivity card = open(1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(62));
-        card.binding.confirmButton.performClick();
-        AppStart.settle();
-        assertEquals("17100000007", card.binding.phoneText.getText().toString());
-
-        PrivacyNumberActivity unknown = open(0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(62));
-        unknown.binding.confirmButton.performClick();
-        AppStart.settle();
-        assertEquals("重新获取", unknown.binding.confirmButton.getText().toString());
-        assertEquals("17100000001", unknown.binding.phoneText.getText().toString());
+    public void p4_noNumberForAPlantWithoutPhone() throws Exception {
+        tapPlantsPhone("");
+        assertNull(shadowOf(app).getNextStartedActivity());
+        Dialog hint = ShadowDialog.getLatestDialog();
+        assertTrue(AppStart.texts(hint.getWindow().getDecorView()).contains("呼叫业务繁忙中，请稍后重试"));
     }
 
     @Test
-    public void k2_callWithoutPermissionIsExplainedFirstThenDials() {
-        PrivacyNumberActivity screen = open();
-        screen.binding.confirmButton.performClick();
-        AppStart.settle();
+    public void k2_callWithoutPermissionIsExplainedFirstThenDials() throws Exception {
+        tapPlantsPhone("13811110001");
+        PrivacyNumberActivity screen = callScreen();
+        String number = screen.binding.phoneText.getText().toString();
+        AppStart.tap(screen.binding.confirmButton);
 
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertNotNull("the permission prompt was not shown", prompt);
         assertTrue(prompt.isShowing());
         assertTrue(AppStart.texts(prompt.getWindow().getDecorView()).contains("快捷授权"));
-        assertEquals(null, shadowOf(app).getNextStartedActivity());
+        assertNull(shadowOf(app).getNextStartedActivity());
 
         shadowOf(app).grantPermissions("android.permission.CALL_PHONE");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        screen.binding.confirmButton.performClick();
+        AppStart.tap(screen.binding.confirmButton);
         Intent call = shadowOf(app).getNextStartedActivity();
         assertNotNull(call);
         assertEquals("android.intent.action.CALL", call.getAction());
-        assertEquals("tel:17100000001", call.getDataString());
+        assertEquals("tel:" + number, call.getDataString());
     }
 }
