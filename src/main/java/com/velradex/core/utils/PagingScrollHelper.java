@@ -21,6 +21,8 @@ public class PagingScrollHelper {
 
     public void setUpRecycleView(RecyclerView view) {
         recyclerView = view;
+        // A list set up again (a card that loads again) drops the snapping of its last set-up first.
+        view.setOnFlingListener(null);
         snapHelper.attachToRecyclerView(view);
         view.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override

@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
-import com.blankj.utilcode.util.Utils;
+import com.baidu.location.LocationClient;
+import com.ixsalia.cn.AppStart;
 import com.ixsalia.home.HomeTestSupport;
-import com.velradex.core.utils.UserManager;
+import com.ixsalia.home.MapTestSupport;
+import com.ixsalia.home.ui.dialog.IdentificationCompanyMsgDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,60 +21,55 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.HashMap;
-import java.util.Map;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 
 /**
- * Job H19: a signed-in user opens an invite link; the enterprise the code names is looked up and
- * its map listing screen opens in its place.
+ * Job H19: an invite link names a company of the map; its listing opens with the claim card, and "同意授权"
+ * records the authorisation, which the card shows from then on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InviteCodeClaimTest {
 
     @Before
     public void setUp() {
-        Utils.init(RuntimeEnvironment.getApplication());
-        Backend.start();
-        UserManager.cleanUserToken();
+        System.setProperty(LocationClient.SETTING, MapTestSupport.CHENGDU);
     }
 
     @After
     public void tearDown() {
+        System.clearProperty(LocationClient.SETTING);
         Backend.stop();
     }
 
     @Test
-    public void h19_inviteLinkOpensTheEnterprisesMapListing() throws Exception {
-        HomeTestSupport.signIn("13800000119");
-        Map<String, Object> fields = new HashMap<>();
-        fields.put("inviteCode", "INV119");
-        fields.put("name", "江苏润鼎建材有限公司");
-        fields.put("type", "1");
-        fields.put("districtAddress", "江苏省,南京市,玄武区");
-        fields.put("districtCode", "320102");
-        fields.put("latitude", "32.05");
-        fields.put("longitude", "118.79");
-        String id = HomeTestSupport.seed("map/distribution/code", fields);
+    public void h19_claimByInviteCodeAndAuthorise() throws Exception {
+        MapTestSupport.configure();
+        MapTestSupport.put("imap/map", "name", "江苏润鼎建材有限公司", "type", 1, "typeTitle", "加气砼生产企业",
+                "inviteCode", "INV119", "districtAddress", "江苏省,南京市,玄武区", "areaCode", "320102",
+                "latitude", "32.05", "longitude", "118.79", "phone", "13811110009", "contacts", "王经理");
+        AppStart.signIn("13800000119");
+        MapTestSupport.drainStarted();
 
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("ixsalia://claim?inviteCode=INV119"));
         link.setClass(RuntimeEnvironment.getApplication(), IdentificationEnterpriseActivity.class);
-        IdentificationEnterpriseActivity page = HomeTestSupport.start(IdentificationEnterpriseActivity.class, link);
+        IdentificationEnterpriseActivity page = (IdentificationEnterpriseActivity) AppStart.start(link);
         HomeTestSupport.settleUntil(page::isFinishing);
+        Intent listing = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the link opened no listing", listing);
+        AppStart.start(listing);
+        IdentificationCompanyMsgDialog card = MapTestSupport.viewOf(
+                ShadowDialog.getLatestDialog().getWindow().getDecorView(), IdentificationCompanyMsgDialog.class);
+        assertNotNull("no claim card", card);
+        HomeTestSupport.settleUntil(() -> "江苏润鼎建材有限公司".contentEquals(card.viewBinding.tvName.getText()));
+        assertEquals("江苏润鼎建材有限公司", card.viewBinding.tvName.getText().toString());
+        assertEquals(View.VISIBLE, card.viewBinding.llOption.getVisibility());
 
-        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (opened == null) {
-            opened = shadowOf(page).getNextStartedActivity();
-        }
-        assertNotNull(opened);
-        assertEquals(IdentificationMapActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("江苏润鼎建材有限公司", opened.getStringExtra("enterpriseName"));
-        assertEquals(id, opened.getStringExtra("enterpriseId"));
-        assertEquals(1, opened.getIntExtra("enterpriseType", 0));
-        assertEquals("南京市", opened.getStringExtra("cityName"));
-        assertEquals("INV119", opened.getStringExtra("inviteCode"));
-        assertTrue(page.isFinishing());
+        AppStart.tap(card.viewBinding.rlSure);
+        assertEquals("授权成功", MapTestSupport.lastToast());
+        HomeTestSupport.settleUntil(() -> card.viewBinding.llOption.getVisibility() == View.GONE);
+        assertEquals(View.GONE, card.viewBinding.llOption.getVisibility());
+        assertTrue(card.viewBinding.tvIndDes.getText().toString().startsWith("您已同意产业地图企业认证条款\n授权时间：20"));
     }
 }
