@@ -5,10 +5,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
+import com.baidu.location.LocationClient;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ixsalia.cn.AppStart;
 import com.ixsalia.home.HomeTestSupport;
+import com.ixsalia.home.MapTestSupport;
 import com.ixsalia.home.bean.SearchAddressList;
 import com.velradex.core.utils.UserManager;
 
@@ -17,62 +19,55 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.util.HashMap;
-import java.util.Map;
+import org.robolectric.shadows.ShadowActivity;
 
 import backend.Backend;
 
 /**
- * Job H16, the place search of the industry map: typed text lists the matching places, and the one
- * picked goes back to the map with its category and district, and into the search history.
+ * Job H16, the place search of the industry map: typed text lists the matching companies of the map, and the one
+ * picked goes back to the map, which then shows that company on its category's tab, and into the search history.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IndustryMapSearchTest {
 
     @Before
-    public void setUp() throws Exception {
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
-        Backend.start();
-        UserManager.cleanUserToken();
-        HomeTestSupport.signIn("13900000165");
+    public void setUp() {
+        System.setProperty(LocationClient.SETTING, MapTestSupport.CHENGDU);
     }
 
     @After
     public void tearDown() {
+        System.clearProperty(LocationClient.SETTING);
         Backend.stop();
     }
 
-    private static void place(String name, int type, String district, String code) {
-        Map<String, Object> fields = new HashMap<>();
-        fields.put("name", name);
-        fields.put("type", type);
-        fields.put("districtAddress", district);
-        fields.put("districtCode", code);
-        HomeTestSupport.seed("imap/map", fields);
-    }
-
     @Test
-    public void h16_searchPlacesAndPickOne() {
-        place("渝北加气砖厂", 1, "重庆市渝北区", "500112");
-        place("成都建材市场", 2, "四川省成都市", "510100");
-        MapSearchActivity search = HomeTestSupport.start(MapSearchActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MapSearchActivity.class));
+    public void h16_searchPlacesAndPickOne() throws Exception {
+        MapTestSupport.configure();
+        MapTestSupport.put("cms/news", "title", "行业新闻一则");
+        MapTestSupport.company("锦江灰加气厂", 1, MapTestSupport.ash, "510104", "30.65", "104.08", "13811110001");
+        MapTestSupport.company("渝中灰加气厂", 1, MapTestSupport.ash, "500103", "29.55", "106.57", "13811110004");
+        MapTestSupport.company("锦江设备厂", 3, "", "510104", "30.63", "104.07", "13811110005");
+        FunctionMapActivity map = MapTestSupport.openFromHome(AppStart.signIn("13900000165"));
 
-        search.binding.edtSearch.setText("渝北");
+        AppStart.tap(map.binding.rlSearch);
+        ShadowActivity.IntentForResult asked = shadowOf(map).getNextStartedActivityForResult();
+        assertNotNull("the search was not opened", asked);
+        MapSearchActivity search = (MapSearchActivity) AppStart.start(asked.intent);
+        search.binding.edtSearch.setText("锦江");
         BaseQuickAdapter<?, ?> results = (BaseQuickAdapter<?, ?>) search.binding.searchList.getAdapter();
-        HomeTestSupport.settleUntil(() -> results.getData().size() == 1);
-        assertEquals(1, results.getData().size());
-        assertEquals("渝北加气砖厂", ((SearchAddressList) results.getData().get(0)).getName());
-
-        results.getOnItemClickListener().onItemClick(results, search.binding.searchList, 0);
+        HomeTestSupport.settleUntil(() -> results.getData().size() == 2);
+        assertEquals(2, results.getData().size());
+        int equipment = "锦江设备厂".equals(((SearchAddressList) results.getData().get(0)).getName()) ? 0 : 1;
+        results.getOnItemClickListener().onItemClick(results, search.binding.searchList, equipment);
         assertEquals(Activity.RESULT_OK, shadowOf(search).getResultCode());
-        Intent back = shadowOf(search).getResultIntent();
-        assertNotNull(back);
-        assertEquals(1, back.getIntExtra("category", 0));
-        assertEquals("500112", back.getStringExtra("districtCode"));
-        assertEquals("重庆市渝北区", back.getStringExtra("districtAddress"));
-        assertEquals("渝北加气砖厂", UserManager.getInstances().getMapHistory());
+        assertEquals("锦江设备厂", UserManager.getInstances().getMapHistory());
+
+        shadowOf(map).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        AppStart.settle();
+        assertEquals("锦江设备厂", map.binding.tvSearchName.getText().toString());
+        assertEquals(1, MapTestSupport.companyMarkers(map));
+        assertNotNull(MapTestSupport.marker(((com.baidu.mapapi.map.MapView) map.binding.llMapContainer.getChildAt(0))
+                .getMap(), "30.63", "104.07"));
     }
 }

@@ -3,7 +3,6 @@ package com.ixsalia.home.ui.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
