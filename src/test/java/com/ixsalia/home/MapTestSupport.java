@@ -120,10 +120,8 @@ public final class MapTestSupport {
                 pager.getAdapter()).getItem(0);
         RecyclerView list = home.binding.homeList;
         BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        int at = -1;
-        for (int i = 0; i < rows.getItemCount(); i++) {
-            at = rows.getItemViewType(i) == 3 ? i : at;
-        }
+        HomeTestSupport.settleUntil(() -> mapRow(rows) >= 0);
+        int at = mapRow(rows);
         assertTrue("no map row on the home tab", at >= 0);
         list.scrollToPosition(at);
         AppStart.settle();
@@ -132,8 +130,17 @@ public final class MapTestSupport {
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("the map button opened nothing", opened);
         FunctionMapActivity map = (FunctionMapActivity) AppStart.start(opened);
-        AppStart.settle();
+        HomeTestSupport.settleUntil(() -> companyMarkers(map) >= 0);
         return map;
+    }
+
+    private static int mapRow(BaseQuickAdapter<?, ?> rows) {
+        for (int i = 0; i < rows.getItemCount(); i++) {
+            if (rows.getItemViewType(i) == 3) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     /** Forgets the activities started so far, so that the next one is what the next tap starts. */
@@ -216,5 +223,15 @@ public final class MapTestSupport {
             return viewOf(last.getView(), TextView.class).getText().toString();
         }
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /**
+     * The photo picker ignores an opening that follows its last one too closely, by a time kept in a static field
+     * that outlives a test (and the test's clock): forget it, as a fresh start of the app would.
+     */
+    public static void forgetPickerOpening() throws Exception {
+        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, Long.MIN_VALUE / 2);
     }
 }

@@ -69,6 +69,9 @@ public class PrivacyNumberTest {
         HomeTestSupport.settleUntil(() -> "锦江灰加气厂".contentEquals(card.viewBinding.tvName.getText()));
         MapTestSupport.drainStarted();
         AppStart.tap(card.viewBinding.tvContactPhone);
+        HomeTestSupport.settleUntil(() -> ShadowDialog.getLatestDialog() != null && AppStart.texts(
+                ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("呼叫业务繁忙中，请稍后重试")
+                || shadowOf(app).peekNextStartedActivity() != null);
         return card;
     }
 
@@ -103,6 +106,7 @@ public class PrivacyNumberTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(62));
         assertEquals("已过期，请重新获取", screen.binding.timeStampText.getText().toString());
         AppStart.tap(screen.binding.confirmButton);
+        HomeTestSupport.settleUntil(() -> "去拨打".contentEquals(screen.binding.confirmButton.getText()));
         assertEquals(number, screen.binding.phoneText.getText().toString());
         assertEquals("去拨打", screen.binding.confirmButton.getText().toString());
 
@@ -113,6 +117,7 @@ public class PrivacyNumberTest {
         assertEquals("tel:" + number, dial.getDataString());
 
         AppStart.tap(screen.binding.cancelButton);
+        HomeTestSupport.settleUntil(screen::isFinishing);
         assertTrue("releasing the number did not close the screen", screen.isFinishing());
         // Released: the next user is handed it.
         assertEquals(number, numberFor("13800000043"));

@@ -12,6 +12,7 @@ import com.baidu.location.LocationClient;
 import com.fenvetro.provider.ui.dialog.ChooseDistrictDialog;
 import com.ixsalia.cn.AppStart;
 import com.ixsalia.cn.R;
+import com.ixsalia.home.HomeTestSupport;
 import com.ixsalia.home.MapTestSupport;
 
 import org.junit.After;
@@ -53,6 +54,7 @@ public class IndustryMapTest {
         Activity main = AppStart.signIn("13900000161");
 
         FunctionMapActivity map = MapTestSupport.openFromHome(main);
+        HomeTestSupport.settleUntil(() -> "2".contentEquals(map.binding.huiProvinceNum.getText()));
         // Located in Sichuan: the province's plants of each type, and the country's.
         assertEquals("四川省", map.binding.tvProvince.getText().toString());
         assertEquals("2", map.binding.huiProvinceNum.getText().toString());
@@ -67,6 +69,7 @@ public class IndustryMapTest {
         tapRow(districts.findViewById(R.id.rl_province), "四川省");
         tapRow(districts.findViewById(R.id.rl_city), "成都市");
         AppStart.tap(districts.findViewById(R.id.btn_confirm));
+        HomeTestSupport.settleUntil(() -> MapTestSupport.companyMarkers(map) == 2);
 
         // Chengdu: its two plants on the map; the counts of Chengdu and of Sichuan.
         assertEquals(2, MapTestSupport.companyMarkers(map));
@@ -77,8 +80,10 @@ public class IndustryMapTest {
 
         // Another tab and back: each tab keeps its category's name and shows that category's companies.
         tapRow(map.binding.rvTypes, "设备耗材");
+        HomeTestSupport.settleUntil(() -> MapTestSupport.companyMarkers(map) == 1);
         assertEquals(1, MapTestSupport.companyMarkers(map));
         tapRow(map.binding.rvTypes, "加气厂家");
+        HomeTestSupport.settleUntil(() -> MapTestSupport.companyMarkers(map) == 2);
         assertEquals(2, MapTestSupport.companyMarkers(map));
         assertEquals("销售安装", ((TextView) map.binding.rvTypes.findViewHolderForAdapterPosition(3).itemView
                 .findViewById(R.id.tv_type)).getText().toString());

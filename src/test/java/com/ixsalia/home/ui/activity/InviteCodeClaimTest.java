@@ -59,6 +59,8 @@ public class InviteCodeClaimTest {
         Intent listing = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("the link opened no listing", listing);
         AppStart.start(listing);
+        HomeTestSupport.settleUntil(() -> ShadowDialog.getLatestDialog() != null && MapTestSupport.viewOf(
+                ShadowDialog.getLatestDialog().getWindow().getDecorView(), IdentificationCompanyMsgDialog.class) != null);
         IdentificationCompanyMsgDialog card = MapTestSupport.viewOf(
                 ShadowDialog.getLatestDialog().getWindow().getDecorView(), IdentificationCompanyMsgDialog.class);
         assertNotNull("no claim card", card);
@@ -67,8 +69,8 @@ public class InviteCodeClaimTest {
         assertEquals(View.VISIBLE, card.viewBinding.llOption.getVisibility());
 
         AppStart.tap(card.viewBinding.rlSure);
-        assertEquals("授权成功", MapTestSupport.lastToast());
         HomeTestSupport.settleUntil(() -> card.viewBinding.llOption.getVisibility() == View.GONE);
+        assertEquals("授权成功", MapTestSupport.lastToast());
         assertEquals(View.GONE, card.viewBinding.llOption.getVisibility());
         assertTrue(card.viewBinding.tvIndDes.getText().toString().startsWith("您已同意产业地图企业认证条款\n授权时间：20"));
     }

@@ -68,11 +68,16 @@ public class MapCorrectionTest {
         pickPhoto(fix, fix.binding.icLicense);
         pickPhoto(fix, fix.binding.icOnJob);
         fix.binding.edtContact.setText("李四");
-        AppStart.tap(fix.binding.btnNext);
+        // The photos go up in the background; until both are up, Next only asks for them again.
+        MapTestSupport.drainStarted();
+        for (int i = 0; i < 5 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {
+            AppStart.tap(fix.binding.btnNext);
+        }
         FixCompanyConfirmJiaQZActivity form = (FixCompanyConfirmJiaQZActivity) AppStart.start(started());
         HomeTestSupport.settleUntil(() -> "锦江灰加气厂".contentEquals(form.binding.edtName.getText()));
         assertEquals("2015", form.binding.tvSelectYear.getText().toString());
         AppStart.tap(form.binding.llBottom);
+        HomeTestSupport.settleUntil(form::isFinishing);
 
         assertEquals(CompanyIdentifyIngActivity.class.getName(), started().getComponent().getClassName());
         List<Map<String, Object>> sent = Backend.get().records("imap/correct");
@@ -105,6 +110,7 @@ public class MapCorrectionTest {
 
     /** Taps the picture, chooses the album, and gives back the photo the gallery picker returns. */
     private static void pickPhoto(Activity screen, android.view.View picture) throws Exception {
+        MapTestSupport.forgetPickerOpening();
         AppStart.tap(picture);
         SelectPhotoDialog choice = MapTestSupport.viewOf(
                 ShadowDialog.getLatestDialog().getWindow().getDecorView(), SelectPhotoDialog.class);

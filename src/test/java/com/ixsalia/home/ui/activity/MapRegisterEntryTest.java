@@ -84,6 +84,7 @@ public class MapRegisterEntryTest {
         form.binding.edtPhone.setText("13811112222");
         MapTestSupport.drainStarted();
         AppStart.tap(form.binding.btnConfirm);
+        HomeTestSupport.settleUntil(form::isFinishing);
         assertEquals(CompanyIdentifyIngActivity.class.getName(), started().getComponent().getClassName());
 
         // Under review: not on the map yet.
@@ -112,6 +113,7 @@ public class MapRegisterEntryTest {
 
     /** The licence: the album, and the photo the gallery picker gives back. */
     private static void pickLicence(CompanyIdentifyJiaQZActivity form) throws Exception {
+        MapTestSupport.forgetPickerOpening();
         AppStart.tap(form.binding.icLicense);
         SelectPhotoDialog choice = MapTestSupport.viewOf(
                 ShadowDialog.getLatestDialog().getWindow().getDecorView(), SelectPhotoDialog.class);
@@ -124,7 +126,7 @@ public class MapRegisterEntryTest {
         media.setWatermarkPath(photo.getPath());
         shadowOf(form).receiveResult(asked.intent, Activity.RESULT_OK,
                 PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
-        AppStart.settle();
+        HomeTestSupport.settleUntil(() -> form.getLicensePath() != null);
     }
 
     /** The address: the place search the form opens, a keyword, and the place it suggests. */
@@ -138,7 +140,7 @@ public class MapRegisterEntryTest {
         search.binding.edtSearch.setText(keyword);
         AppStart.tap(search.binding.btnSearch);
         BaseQuickAdapter<?, ?> places = (BaseQuickAdapter<?, ?>) search.binding.rvList.getAdapter();
-        HomeTestSupport.settleUntil(() -> places.getItemCount() > 0);
+        HomeTestSupport.settleUntil(() -> !places.getData().isEmpty());
         places.getOnItemClickListener().onItemClick(places, search.binding.rvList, 0);
         shadowOf(form).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
         AppStart.settle();
