@@ -37,7 +37,7 @@ import java.util.List;
 
 /**
  * CRM main screen. Its tabs are built from the role menu list passed in the Intent under
- * "ROLE_MENU".
+ * "ROLE_MENU", or, without one, from the role's menus loaded on opening.
  */
 @Route(path = "/app_module/activity_main_crm")
 public class CRMMainActivity extends BaseMvpActivity<CrmMainBinding, MapPresenter> implements MapView2 {
@@ -160,12 +160,14 @@ public class CRMMainActivity extends BaseMvpActivity<CrmMainBinding, MapPresente
         if (getIntent() != null) {
             launchType = getIntent().getIntExtra("TYPE", 0);
             defaultPosition = getIntent().getIntExtra("position", 0);
-            // The Intent must carry ROLE_MENU. Its list replaces the empty default, and its size
-            // is read on the next line.
+            // ROLE_MENU replaces the empty default; without it (the Settings switch) the list is
+            // null and the tabs wait for the role's menus (onRoleMenusLoaded).
             roleMenus = (List<RoleMenuListBean>) getIntent().getSerializableExtra("ROLE_MENU");
         }
         //初始化主页
-        setupTabs(roleMenus.size(), roleMenus);
+        if (roleMenus != null) {
+            setupTabs(roleMenus.size(), roleMenus);
+        }
 
     }
 
@@ -175,11 +177,15 @@ public class CRMMainActivity extends BaseMvpActivity<CrmMainBinding, MapPresente
         UserManager.getInstances();
         StringUtils.isEmpty(UserManager.getUserToken());
         presenter.checkLogin();
+        if (roleMenus == null) {
+            presenter.loadRoleMenus();
+        }
     }
 
     @Override
     public void onRoleMenusLoaded(List<RoleMenuListBean> roleMenuListBeans) {
-
+        roleMenus = roleMenuListBeans;
+        setupTabs(roleMenus.size(), roleMenus);
     }
 
     @Override
