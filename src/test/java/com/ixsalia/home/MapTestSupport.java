@@ -39,8 +39,8 @@ import backend.Backend;
 
 /**
  * For the industry map's tests: the map's configuration as the server's admin enters it (the enterprise types, the
- * AAC plants' product types, the region dictionary), the registry's companies, and the way a user goes: Me tab, the
- * MAP module, a company's marker.
+ * AAC plants' product types, the region dictionary), the registry's companies, and the ways a user goes: the Me
+ * tab's MAP module or the home tab's map button, a company's marker.
  */
 public final class MapTestSupport {
     /** A location fix in Chengdu's Jinjiang district (the stand-in's baidu.location setting). */
@@ -98,17 +98,22 @@ public final class MapTestSupport {
         UserCenterFragment2 me = (UserCenterFragment2) ((androidx.fragment.app.FragmentPagerAdapter)
                 pager.getAdapter()).getItem(2);
         BaseQuickAdapter<?, ?> modules = (BaseQuickAdapter<?, ?>) me.binding.rvBasics.getAdapter();
+        HomeTestSupport.settleUntil(() -> !modules.getData().isEmpty());
         int at = -1;
         for (int i = 0; i < modules.getData().size(); i++) {
             at = "MAP".equals(((MyModulesBean.BaseModulesBean) modules.getData().get(i)).getCode()) ? i : at;
         }
         assertTrue("no MAP module on the Me tab", at >= 0);
         drainStarted();
-        AppStart.tap(me.binding.rvBasics.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.ll_item));
+        RecyclerView grid = me.binding.rvBasics;
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        grid.layout(0, 0, 1080, grid.getMeasuredHeight());
+        AppStart.tap(grid.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.ll_item));
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("the MAP module opened nothing", opened);
         FunctionMapActivity map = (FunctionMapActivity) AppStart.start(opened);
-        AppStart.settle();
+        HomeTestSupport.settleUntil(() -> companyMarkers(map) >= 0);
         return map;
     }
 

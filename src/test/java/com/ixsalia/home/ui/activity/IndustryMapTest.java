@@ -53,7 +53,7 @@ public class IndustryMapTest {
         MapTestSupport.company("锦江设备厂", 3, "", "510104", "30.63", "104.07", "13811110005");
         Activity main = AppStart.signIn("13900000161");
 
-        FunctionMapActivity map = MapTestSupport.openFromHome(main);
+        FunctionMapActivity map = MapTestSupport.openFromMe(main);
         HomeTestSupport.settleUntil(() -> "2".contentEquals(map.binding.huiProvinceNum.getText()));
         // Located in Sichuan: the province's plants of each type, and the country's.
         assertEquals("四川省", map.binding.tvProvince.getText().toString());
