@@ -13,7 +13,6 @@ import com.ixsalia.cn.AppStart;
 import com.ixsalia.cn.ui.activity.CRMMainActivity;
 import com.ixsalia.crm.ui.activity.CrmCompanyListActivity;
 import com.ixsalia.crm.ui.activity.CrmIdentificationActivity;
-import router.RouterManager;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -33,12 +32,13 @@ import com.velradex.core.utils.UserManager;
 
 import org.robolectric.shadows.ShadowActivity;
 
+import app.user.fragment.UserCenterFragment2;
 import backend.Backend;
 
 /**
- * The way a new user reaches the CRM edition: signed in on the app's login screen, the company list
- * that Me → 企业CRM opens, the company certified through the app's form (review passed), the company
- * picked, and the edition's main screen.
+ * The way a new user reaches the CRM edition: signed in on the app's login screen, Me → 企业CRM (still
+ * to open) to the certification form, the company certified (review passed), Me → 企业CRM (opened) to
+ * the company list, the company picked, and the edition's main screen.
  */
 public final class CrmWay {
     private CrmWay() {
@@ -58,7 +58,7 @@ public final class CrmWay {
         Map<String, Object> size = new HashMap<>();
         size.put("name", "20-50人");
         Backend.get().put("icrm/common/terms/config", size); // the company sizes a server's admin keeps
-        AppStart.signIn(phone);
+        Activity home = AppStart.signIn(phone);
         if (crmPackage) {
             Map<String, Object> crm = new HashMap<>();
             crm.put("benefitName", "企业CRM");
@@ -66,17 +66,21 @@ public final class CrmWay {
             crm.put("status", "0");
             Backend.get().grantPackage(phone, crm);
         }
-        RouterManager.getInstance().build("/crm_module/activity_crm_company_list").navigation();
-        CrmCompanyListActivity list = (CrmCompanyListActivity) started();
-        AppStart.tap(list.binding.openText);
+        RecyclerView tabs = home.findViewById(com.ixsalia.cn.R.id.navigation_bar);
+        AppStart.tap(tabs.findViewHolderForAdapterPosition(2).itemView);
+        UserCenterFragment2 me = (UserCenterFragment2) ((androidx.fragment.app.FragmentPagerAdapter)
+                ((ViewPager) home.findViewById(com.ixsalia.cn.R.id.vp_main_content)).getAdapter()).getItem(2);
+        drain();
+        tapText(me.binding.rvToOpen, "企业CRM");
         CrmIdentificationActivity form = (CrmIdentificationActivity) started();
         certify(form, company, phone);
         Backend.get().certify(phone);
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // what the form opened on its way out
-        }
-        RouterManager.getInstance().build("/crm_module/activity_crm_company_list").navigation();
-        list = (CrmCompanyListActivity) started();
+        drain();
+        // back on the Me tab, pulled down: the certified company has opened the CRM
+        me.binding.refreshLayout.autoRefresh();
+        AppStart.settle();
+        tapText(me.binding.rvOpen, "企业CRM");
+        CrmCompanyListActivity list = (CrmCompanyListActivity) started();
         RecyclerView rows = list.binding.crmList;
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -325,6 +329,13 @@ public final class CrmWay {
         Activity started = AppStart.start(next());
         AppStart.settle();
         return started;
+    }
+
+    /** Forgets the screens started so far that the test does not follow. */
+    static void drain() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // not followed
+        }
     }
 
     static Intent next() {
