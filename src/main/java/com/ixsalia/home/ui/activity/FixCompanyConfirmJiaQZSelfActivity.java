@@ -1034,6 +1034,9 @@ public class FixCompanyConfirmJiaQZSelfActivity extends BaseMvpActivity<Activity
             binding.tvMainProduct.setText(data.getIndustryBusinessName());
         }
 
+        if (!StringUtils.isEmpty(data.getFoundTime())) {
+            foundYear = data.getFoundTime();
+        }
         if (!StringUtils.isEmpty(foundYear)){
             binding.tvSelectYear.setText(foundYear);
             binding.tvSelectYear.setTextColor(Color.parseColor("#333333"));

@@ -788,8 +788,9 @@ public class FixCompanyConfirmYCLActivity extends BaseMvpActivity<CompanyConfirm
       binding.tvSelectCompanyType.setText("");
     }
     supplyAdapter.setNewInstance(productSupplyList);
-    // foundTime is not taken from info. It holds the default, a picked year, or the value from the
-    // license picture result.
+    if (!StringUtils.isEmpty(info.getFoundTime())) {
+      foundTime = info.getFoundTime();
+    }
     if (!StringUtils.isEmpty(foundTime)) {
       binding.tvSelectYear.setText(String.valueOf(foundTime));
       binding.tvSelectYear.setTextColor(Color.parseColor("#333333"));

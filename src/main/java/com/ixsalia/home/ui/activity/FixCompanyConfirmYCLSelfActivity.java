@@ -1304,8 +1304,9 @@ public class FixCompanyConfirmYCLSelfActivity extends BaseMvpActivity<FixCompany
         }
 
         productSupplyListAdapter.setNewInstance(productSupplyList);
-        // foundTime is not taken from the bean here. It still holds its initial "2000", or the
-        // value set by a picker or license result, and that is what is shown.
+        if (!StringUtils.isEmpty(bean.getFoundTime())) {
+            foundTime = bean.getFoundTime();
+        }
         if (!StringUtils.isEmpty(foundTime)) {
             binding.tvSelectYear.setText(String.valueOf(foundTime));
             binding.tvSelectYear.setTextColor(Color.parseColor("#333333"));
