@@ -52,6 +52,7 @@ public class RecruitEnterpriseTest {
 
     @After
     public void tearDown() {
+        HomeTestSupport.settle(); // the test's last calls are answered before the server goes
         Backend.stop();
     }
 
