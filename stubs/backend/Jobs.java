@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.BiFunction;
 
 /**
  * The endpoints of positions, résumés, invitations, applications and their messages whose work the generic kinds
@@ -206,18 +207,8 @@ final class Jobs implements Part {
             }
             case "job/deliver/user/resume":
                 return apply(r, params, uid);
-            case "job/deliver/user/resume/page": {
-                List<Map<String, Object>> out = new ArrayList<>();
-                for (Map<String, Object> a : backend.store.query(APPLICATIONS, Map.of(), uid, Set.of())) {
-                    Map<String, Object> pos = backend.store.byId(POSITIONS, a.get("positionId"));
-                    if (pos != null) {
-                        Map<String, Object> row = listRow(pos, uid);
-                        row.put("date", a.get("createTime"));
-                        out.add(row);
-                    }
-                }
-                return list(r, params, out);
-            }
+            case "job/deliver/user/resume/page":
+                return list(r, params, positionsOf(APPLICATIONS, uid, this::listRow));
             case "job/deliver/user/resume/detail": {
                 Object id = Backend.first(params, "id", "positionId");
                 Map<String, Object> a = backend.store.byId(APPLICATIONS, id);
@@ -276,18 +267,8 @@ final class Jobs implements Part {
                 return save(r, SAVED_COMPANIES, "enterpriseId", params.get("collectEnterpriseId"), uid);
             case "job/collect/user/company/edit":
                 return unsave(r, SAVED_COMPANIES, "enterpriseId", params.get("collectEnterpriseId"), uid);
-            case "job/collect/user/position/list": {
-                List<Map<String, Object>> out = new ArrayList<>();
-                for (Map<String, Object> s : backend.store.query(SAVED_POSITIONS, Map.of(), uid, Set.of())) {
-                    Map<String, Object> pos = backend.store.byId(POSITIONS, s.get("positionId"));
-                    if (pos != null) {
-                        Map<String, Object> row = positionDetail(pos, uid);
-                        row.put("date", s.get("createTime"));
-                        out.add(row);
-                    }
-                }
-                return list(r, params, out);
-            }
+            case "job/collect/user/position/list":
+                return list(r, params, positionsOf(SAVED_POSITIONS, uid, this::positionDetail));
             case "job/collect/user/company/list": {
                 List<Map<String, Object>> out = new ArrayList<>();
                 for (Map<String, Object> s : backend.store.query(SAVED_COMPANIES, Map.of(), uid, Set.of())) {
@@ -636,6 +617,24 @@ final class Jobs implements Part {
         v.put("positionDetailCompany", companyDetail(companyOf(pos), viewer));
         v.put("positionDetailAdvertise", poster(pos));
         return v;
+    }
+
+    /**
+     * The positions that the user's records of this collection (applications, saved positions) point at, each made a
+     * row by rowOf and dated by its record.
+     */
+    private List<Map<String, Object>> positionsOf(String collection, Object uid,
+                                                  BiFunction<Map<String, Object>, Object, Map<String, Object>> rowOf) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> rec : backend.store.query(collection, Map.of(), uid, Set.of())) {
+            Map<String, Object> pos = backend.store.byId(POSITIONS, rec.get("positionId"));
+            if (pos != null) {
+                Map<String, Object> row = rowOf.apply(pos, uid);
+                row.put("date", rec.get("createTime"));
+                out.add(row);
+            }
+        }
+        return out;
     }
 
     /** The position as a row of a seeker's lists. */

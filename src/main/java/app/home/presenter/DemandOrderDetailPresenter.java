@@ -4,9 +4,7 @@ import com.ixsalia.home.bean.DemandOrderDetailBean;
 import com.fenvetro.provider.bean.MemberStatus;
 import com.fenvetro.provider.bean.UserInfoDTO;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
@@ -81,14 +79,7 @@ public class DemandOrderDetailPresenter extends BasePresenter<DemandOrderDetailV
                     @Override
                     public void onNext(@NotNull ApiResponse<UserInfoDTO> response) {
                         if (response.getData() != null && response.getData().getMemberStatusList() != null) {
-                            List<MemberStatus> list = new ArrayList<>();
-                            for (UserInfoDTO.MemberStatusListDTO dto : response.getData().getMemberStatusList()) {
-                                MemberStatus status = new MemberStatus();
-                                status.setMemberStatus(dto.getMemberStatus());
-                                status.setTitle(dto.getTitle());
-                                list.add(status);
-                            }
-                            getView().setMemberList(list);
+                            getView().setMemberList(MemberStatus.from(response.getData().getMemberStatusList()));
                         }
                     }
                 });

@@ -4,9 +4,7 @@ import com.ixsalia.home.bean.SupplyOrderDetailBean;
 import com.fenvetro.provider.bean.MemberStatus;
 import com.fenvetro.provider.bean.UserInfoDTO;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -64,14 +62,7 @@ public class SupplyOrderPresenter2 extends BasePresenter<SupplyOrderDetailView> 
                     @Override
                     public void onNext(@NotNull ApiResponse<UserInfoDTO> response) {
                         if (response.getData() != null && response.getData().getMemberStatusList() != null) {
-                            List<MemberStatus> list = new ArrayList<>();
-                            for (UserInfoDTO.MemberStatusListDTO dto : response.getData().getMemberStatusList()) {
-                                MemberStatus status = new MemberStatus();
-                                status.setMemberStatus(dto.getMemberStatus());
-                                status.setTitle(dto.getTitle());
-                                list.add(status);
-                            }
-                            getView().setMemberList(list);
+                            getView().setMemberList(MemberStatus.from(response.getData().getMemberStatusList()));
                         }
                     }
                 });

@@ -1,6 +1,8 @@
 package com.fenvetro.provider.bean;
 
 import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
 
 public class MemberStatus implements Serializable {
     private String memberEndDate;
@@ -33,5 +35,17 @@ public class MemberStatus implements Serializable {
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    /** The member statuses of a user info answer, as the screens' member gates read them. */
+    public static List<MemberStatus> from(List<UserInfoDTO.MemberStatusListDTO> dtos) {
+        List<MemberStatus> list = new ArrayList<>();
+        for (UserInfoDTO.MemberStatusListDTO dto : dtos) {
+            MemberStatus status = new MemberStatus();
+            status.setMemberStatus(dto.getMemberStatus());
+            status.setTitle(dto.getTitle());
+            list.add(status);
+        }
+        return list;
     }
 }
