@@ -80,7 +80,7 @@ public final class Backend {
     private final String baseUrl;
     /** Each part's own endpoint work, asked before the generic kinds (see {@link Part}). */
     private final List<Part> parts = List.of(new Accounts(this), new Market(this), new Jobs(this), new Crm(this),
-            new IndustryMap(this));
+            new IndustryMap(this), new Regions(this));
 
     private Backend() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);

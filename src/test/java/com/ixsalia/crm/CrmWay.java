@@ -112,19 +112,24 @@ public final class CrmWay {
     }
 
     /**
-     * The region dictionary a server's admin keeps: code, name and parent code ("0" for a province); the
-     * country comes first, and a province's first row stands for the whole province.
+     * The region dictionary a server's admin keeps: code, name and parent code ("0" for a province), and a
+     * district's centre point; the country comes first, and a province's first row stands for the whole province.
      */
     public static void regions() {
         String[][] rows = {{"0", "全国", "0"}, {"510000", "四川省", "0"}, {"510000", "全省", "510000"},
-                {"510100", "成都市", "510000"}, {"510104", "锦江区", "510100"}, {"510107", "武侯区", "510100"},
+                {"510100", "成都市", "510000"}, {"510104", "锦江区", "510100", "30.657", "104.083"},
+                {"510107", "武侯区", "510100", "30.642", "104.043"},
                 {"500000", "重庆市", "0"}, {"500000", "全省", "500000"}, {"500100", "重庆城区", "500000"},
-                {"500112", "渝北区", "500100"}};
+                {"500112", "渝北区", "500100", "29.718", "106.631"}};
         for (String[] row : rows) {
             Map<String, Object> region = new HashMap<>();
             region.put("code", row[0]);
             region.put("name", row[1]);
             region.put("parentCode", row[2]);
+            if (row.length > 3) {
+                region.put("latitude", row[3]);
+                region.put("longitude", row[4]);
+            }
             Backend.get().put("common/district", region);
         }
     }

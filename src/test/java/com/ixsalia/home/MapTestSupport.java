@@ -69,7 +69,8 @@ public final class MapTestSupport {
         put("common/district", "code", "510100", "name", "成都市", "parentCode", "510000",
                 "fullPathCode", "510000,510100", "fullPathName", "四川省,成都市");
         put("common/district", "code", "510104", "name", "锦江区", "parentCode", "510100",
-                "fullPathCode", "510000,510100,510104", "fullPathName", "四川省,成都市,锦江区");
+                "fullPathCode", "510000,510100,510104", "fullPathName", "四川省,成都市,锦江区", "latitude", "30.657",
+                "longitude", "104.083");
     }
 
     /** A company of the registry on the map, as its admin enters it; returns its id. */

@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.sug.SuggestionResult;
+import com.ixsalia.crm.CrmWay;
 import com.ixsalia.mapmodule.bean.CustomerDetailDTO;
 import com.ixsalia.mapmodule.ui.activity.AddCustomerActivity;
 import com.ixsalia.mapmodule.ui.activity.ContractSignActivity;
@@ -88,24 +89,10 @@ public class AddCustomerTest {
         pickFirstSalesperson(screen);
     }
 
-    /** The region the stand-in's geocoder gives for the picked point. */
-    private static void seedRegion() {
-        Map<String, Object> region = new HashMap<>();
-        region.put("latitude", 29.56);
-        region.put("longitude", 106.55);
-        region.put("province", "重庆市");
-        region.put("provinceCode", "500000");
-        region.put("city", "重庆市");
-        region.put("cityCode", "500100");
-        region.put("area", "渝中区");
-        region.put("areaCode", "500103");
-        MapTestSupport.seed("common/address/lat/lng", region);
-    }
-
     @Test
     public void m4_addEditAndDeleteCustomer() throws Exception {
         MapTestSupport.signIn("13800000104");
-        seedRegion();
+        CrmWay.regions();
         Map<String, Object> sales = new HashMap<>();
         sales.put("name", "李销售");
         String salesId = MapTestSupport.seed("icrm/employee", sales);

@@ -39,17 +39,7 @@ public class CustomerDetailTest {
         CrmWay.salesperson(main, "李销售", "13700000015");
         new CrmWay.Salesperson("13700000015", "李销售").customer("王总", true, "500000", "500100", "500112", 29.6, 106.5);
 
-        // the geocoder's answer for the customer's point, as the server's map service holds it
-        Map<String, Object> place = new java.util.HashMap<>();
-        place.put("latitude", 29.6);
-        place.put("longitude", 106.5);
-        place.put("province", "重庆市");
-        place.put("provinceCode", "500000");
-        place.put("city", "重庆市");
-        place.put("cityCode", "500100");
-        place.put("area", "渝北区");
-        place.put("areaCode", "500112");
-        Backend.get().put("common/address/lat/lng", place);
+        CrmWay.regions();
 
         CrmWay.tab(main, "地图");
         AppStart.tap(CrmWay.fragment(main, MapTabFragment.class).binding.btnManage);

@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+import java.util.Map;
 
 import backend.Backend;
 
@@ -35,9 +36,15 @@ public class CityPickerDialogTest {
         AppStart.signIn(SEEKER);
         dictionaries();
         String[][] regions = {{"510000", "四川省", "sichuan"}, {"510100", "成都市", "chengdu"},
-                {"510104", "锦江区", "jinjiang"}, {"500000", "重庆市", "chongqing"}, {"500100", "重庆市区", "chongqingshiqu"}};
+                {"510104", "锦江区", "jinjiang", "30.657", "104.083"}, {"500000", "重庆市", "chongqing"},
+                {"500100", "重庆市区", "chongqingshiqu"}};
         for (String[] region : regions) {
-            Backend.get().put("common/district", fields("code", region[0], "name", region[1], "spelling", region[2]));
+            Map<String, Object> fields = fields("code", region[0], "name", region[1], "spelling", region[2]);
+            if (region.length > 3) {
+                fields.put("latitude", region[3]);
+                fields.put("longitude", region[4]);
+            }
+            Backend.get().put("common/district", fields);
         }
         company(COMPANY, "1");
         post(mixer, "2");

@@ -34,14 +34,16 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import backend.Backend;
 import backend.IndustryMap;
 
 /**
- * Job H17: from the map a user registers their AAC plant on the identification form; the listing waits under
- * review (the pending page opens, the map leaves it out) until the review passes, and then shows on the map.
+ * Job H17: from the map a user registers their AAC plant on the identification form, stored with the region of the
+ * place picked; the listing waits under review (the pending page opens, the map leaves it out) until the review passes, and then shows on the map.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MapRegisterEntryTest {
@@ -86,6 +88,10 @@ public class MapRegisterEntryTest {
         AppStart.tap(form.binding.btnConfirm);
         HomeTestSupport.settleUntil(form::isFinishing);
         assertEquals(CompanyIdentifyIngActivity.class.getName(), started().getComponent().getClassName());
+        Map<String, Object> listing = Backend.get().records("imap/map").get(1);
+        assertEquals("青白江加气砖厂", listing.get("name"));
+        assertEquals(List.of("510000", "510100", "510104"), Arrays.asList(listing.get("provinceCode"),
+                listing.get("cityCode"), listing.get("areaCode")));
 
         // Under review: not on the map yet.
         assertEquals(1, MapTestSupport.companyMarkers(MapTestSupport.openFromHome(main)));

@@ -11,7 +11,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
+import com.ixsalia.cn.AppStart;
+import com.ixsalia.crm.CrmWay;
 import com.ixsalia.home.HomeTestSupport;
+import com.ixsalia.home.MarketSteps;
 import com.ixsalia.home.R;
 import com.velradex.core.utils.UserManager;
 
@@ -86,6 +89,29 @@ public class SupplyDemandMarketTest {
         market.binding.viewPager.setCurrentItem(1);
         HomeTestSupport.settleUntil(() -> shownList(market).getAdapter().getItemCount() > 0);
         assertEquals(1, shownList(market).getAdapter().getItemCount());
+    }
+
+    /** The region window's province 重庆市 and its city narrow the requests to those published in Chongqing. */
+    @Test
+    public void h7_regionNarrowsTheRequests() throws Exception {
+        CrmWay.regions();
+        MarketSteps.as("13800000017", "scm/demand/add/demand/order", "{\"title\":\"求购渝北加气块\","
+                + "\"province\":\"重庆市\",\"provinceCode\":\"500000\",\"city\":\"重庆城区\",\"cityCode\":\"500100\","
+                + "\"area\":\"渝北区\",\"areaCode\":\"500112\"}");
+        MarketSteps.as("13800000027", "scm/demand/add/demand/order", "{\"title\":\"求购锦江砂浆\","
+                + "\"province\":\"四川省\",\"provinceCode\":\"510000\",\"city\":\"成都市\",\"cityCode\":\"510100\","
+                + "\"area\":\"锦江区\",\"areaCode\":\"510104\"}");
+        SupplyDemandManageActivity market = MarketSteps.market("13800000037");
+        RecyclerView requests = MarketSteps.posts(market, 0);
+        assertEquals(2, MarketSteps.size(requests));
+
+        MarketSteps.tap(MarketSteps.page(market, DemandListFragment.class).getView(), "地区");
+        MarketSteps.tap(market, "重庆市");
+        MarketSteps.tap(market, "重庆城区");
+        MarketSteps.tap(market, "确定");
+        AppStart.settle();
+        assertEquals(1, MarketSteps.size(requests));
+        assertNotNull(MarketSteps.text(requests, "[求购]求购渝北加气块"));
     }
 
     /** The RecyclerView of posts on the tab now shown. */
