@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -31,7 +32,7 @@ import backend.Backend;
 /**
  * Job C16: with no open position the workspace sends the employer to post one; the form's position
  * type, description, experience, education, salary and work place are picked, and the post belongs
- * to the employer's company and is open.
+ * to the employer's company, lies in the region of the place picked, and is open.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SendPositionTest {
@@ -59,6 +60,7 @@ public class SendPositionTest {
     @Test
     public void c16_postAJobThroughTheForm() throws Exception {
         String company = company(COMPANY, "1");
+        CrmWay.regions();
         AppStart.tap(workspace().binding.llTalents);
         AppStart.tap(ShadowDialog.getLatestDialog().findViewById(com.ixsalia.crm.R.id.btn_confirm));
         SendPositionActivity form = next(SendPositionActivity.class);
@@ -81,6 +83,7 @@ public class SendPositionTest {
         AppStart.tap(place.binding.btnSearch);
         AppStart.tap(row(place.binding.rvList, 0));
         shadowOf(form).receiveResult(asked, Activity.RESULT_OK, shadowOf(place).getResultIntent());
+        AppStart.settle();
         AppStart.tap(form.binding.btnCommit);
 
         List<Map<String, Object>> posted = Backend.get().records("job/position/enterprise");
@@ -91,7 +94,10 @@ public class SendPositionTest {
         assertEquals("1", position.get("experienceRequirements"));
         assertEquals("1", position.get("academicRequirements"));
         assertEquals("1", position.get("salaryRange"));
-        assertEquals("成都市工业路1号", position.get("workAddress"));
+        assertEquals("工业路1号", position.get("workAddress"));
+        assertEquals(List.of("四川省", "成都市"), Arrays.asList(position.get("province"), position.get("city")));
+        assertEquals(List.of("510000", "510100", "510104"), Arrays.asList(position.get("provinceCode"),
+                position.get("cityCode"), position.get("areaCode")));
         assertEquals(company, String.valueOf(position.get("enterpriseId")));
         assertEquals("1", position.get("deliveryStatus"));
     }

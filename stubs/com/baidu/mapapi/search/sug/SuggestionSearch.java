@@ -30,7 +30,7 @@ public class SuggestionSearch {
             info.city = option.city;
             info.district = "";
             info.pt = option.location;
-            info.address = option.city + option.keyword;
+            info.address = option.keyword;
             result.suggestions.add(info);
         }
         final OnGetSuggestionResultListener l = listener;

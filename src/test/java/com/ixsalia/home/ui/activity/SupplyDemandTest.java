@@ -13,20 +13,34 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.baidu.location.LocationClient;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixsalia.cn.AppStart;
+import com.ixsalia.crm.CrmWay;
+import com.ixsalia.home.HomeTestSupport;
 import com.ixsalia.home.R;
+import com.ixsalia.user.ui.activity.GoodsAddressActivity;
 import com.ixsalia.user.ui.activity.ManagementDemandSupplyActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
 
 import app.user.fragment.DemandStatisticsFragment;
 import app.user.fragment.SupplyStatisticsFragment;
@@ -89,10 +103,14 @@ public class SupplyDemandTest {
         assertEquals(SELLER, numberOffered());
     }
 
-    /** From the marketplace's "发布" to the request form, published; the marketplace shows it on return. */
+    /**
+     * From the marketplace's "发布" to the request form, its place picked, published: stored with the place's region,
+     * and the marketplace shows it on return.
+     */
     @Test
     public void h12_publishedRequestShowsInTheMarketplace() throws Exception {
         SupplyDemandManageActivity market = market(ME);
+        CrmWay.regions();
         RecyclerView requests = posts(market, 0);
         assertEquals(0, size(requests));
         AppStart.tap(market.binding.textManager);
@@ -101,10 +119,36 @@ public class SupplyDemandTest {
         AddDemandActivity form = next(AddDemandActivity.class);
         form.binding.edtName.setText("求购B06加气块");
         form.binding.edtPrice.setText("260");
+        pickPlace(form, form.binding.llAddress, "双龙大道");
         AppStart.tap(form.binding.llBottom);
 
         assertNotNull(next(AddDemandSuccessActivity.class));
         assertEquals(1, size(requests));
+        Map<String, Object> request = Backend.get().records("scm/demand/order").get(0);
+        assertEquals("重庆市双龙大道", request.get("address"));
+        assertEquals(List.of("500000", "500100", "500112"), Arrays.asList(request.get("provinceCode"),
+                request.get("cityCode"), request.get("areaCode")));
+    }
+
+    /** A place picked in the search a form opens (located in Chongqing's Yubei district): the one it suggests. */
+    private static void pickPlace(Activity form, View field, String keyword) throws Exception {
+        System.setProperty(LocationClient.SETTING, "29.72,106.63,重庆市,重庆市,渝北区,双龙湖,重庆市渝北区双龙湖,500112");
+        try {
+            AppStart.tap(field);
+            ShadowActivity.IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                    "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION");
+            GoodsAddressActivity search = (GoodsAddressActivity) AppStart.start(asked.intent);
+            search.binding.edtSearch.setText(keyword);
+            AppStart.tap(search.binding.btnSearch);
+            BaseQuickAdapter<?, ?> places = (BaseQuickAdapter<?, ?>) search.binding.rvList.getAdapter();
+            HomeTestSupport.settleUntil(() -> !places.getData().isEmpty());
+            places.getOnItemClickListener().onItemClick(places, search.binding.rvList, 0);
+            shadowOf(form).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+            AppStart.settle();
+        } finally {
+            System.clearProperty(LocationClient.SETTING);
+        }
     }
 
     @Test
