@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.baidu.location.LocationClient;
 import com.ixsalia.cn.AppStart;
+import com.ixsalia.crm.CrmWay;
 import com.ixsalia.user.R;
 
 import org.junit.After;
@@ -25,12 +26,12 @@ import backend.Backend;
 
 /**
  * Job U11: a delivery address added with the form, its place picked in the address picker, shows
- * in the address list at once.
+ * in the address list at once, with the province, city and area of the picked point.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddressBookTest {
     private static final String PHONE = "13800000011";
-    private static final String FIX = "29.56,106.55,重庆市,重庆市,渝中区,解放碑,重庆市渝中区解放碑,500103,132";
+    private static final String FIX = "29.72,106.63,重庆市,重庆市,渝北区,双龙湖,重庆市渝北区双龙湖,500112,132";
 
     @Before
     public void setUp() {
@@ -48,6 +49,7 @@ public class AddressBookTest {
     @Test
     public void u11_addedAddressShowsInTheList() throws Exception {
         AppStart.signIn(PHONE);
+        CrmWay.regions();
         // No screen of the app leads here (job list: only unused Me variants do); it takes no extras.
         AddressManageActivity book = ScreenTestSupport.open(AddressManageActivity.class);
         assertEquals(0, MeTab.items(book.binding.rvList));
@@ -61,7 +63,7 @@ public class AddressBookTest {
         ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
         GoodsAddressActivity picker = (GoodsAddressActivity) AppStart.start(pick.intent);
         AppStart.settle();
-        picker.binding.edtSearch.setText("观音桥");
+        picker.binding.edtSearch.setText("双龙大道");
         tap(picker.binding.btnSearch);
         tap(ScreenTestSupport.row(picker.binding.rvList, 0));
         shadowOf(form).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
@@ -71,6 +73,6 @@ public class AddressBookTest {
         assertEquals(1, MeTab.items(book.binding.rvList));
         View row = ScreenTestSupport.row(book.binding.rvList, 0);
         assertEquals("13900000002", text(row.findViewById(R.id.tv_tel)));
-        assertTrue(text(row.findViewById(R.id.tv_address)), text(row.findViewById(R.id.tv_address)).endsWith("3栋201"));
+        assertEquals("重庆市重庆城区渝北区双龙大道3栋201", text(row.findViewById(R.id.tv_address)));
     }
 }
