@@ -54,12 +54,55 @@ public final class Backend {
     static final int FAILED = 500;
     static final int NOT_LOGGED_IN = 10020;
     static final int LOGIN_EXPIRED = 10021;
+    /** The app's code for a WeChat openid that no user is bound to: it opens the set-password screen. */
+    static final int NEEDS_PHONE = 10303;
     /** The packages users hold (only {@link #grantPackage(String, Map)} adds one). */
     static final String BENEFITS = "member/benefit";
     /** Fields that say a package is held, an order paid or a company certified: never written by a request. */
     static final Set<String> GRANTED = Set.of("memberStatus", "memberStatusList", "vipStatus", "isVip", "vip",
             "isMember", "payStatus", "payState", "paid", "expStatus", "permissionType", "confirmState",
             "certification", "certificationStatus", "enterpriseInfo");
+    /**
+     * The parts whose answers stay behind a package: the paths whose answers the app reads the part's edition from,
+     * the kinds of package that open it (a catalogue package's "benefitType", as the VIP screens read it: 1 supply
+     * and demand by days, 2 and 3 the industry map by province and by company, 4 the CRM by accounts), and the
+     * limit's words that an answer carries while the user holds none of those.
+     */
+    enum Gate {
+        CRM(List.of("icrm/chart/", "crm/purchase/record/sales/enterprise/query/purchase/list"), Set.of("4"),
+                "开通企业CRM特权后可查看销售数据"),
+        MAP(List.of("imap/map/query/info", "imap/map/query/phone", "crm/company/query/enterprise/info"),
+                Set.of("2", "3"), "开通产业地图特权后可查看联系方式");
+
+        final List<String> paths;
+        final Set<String> kinds;
+        final String words;
+
+        Gate(List<String> paths, Set<String> kinds, String words) {
+            this.paths = paths;
+            this.kinds = kinds;
+            this.words = words;
+        }
+
+        /** The gate a path stands behind, or null. */
+        static Gate of(String path) {
+            for (Gate g : values()) {
+                for (String each : g.paths) {
+                    if (path.contains(each)) {
+                        return g;
+                    }
+                }
+            }
+            return null;
+        }
+
+        /** Whether a package (a catalogue package or a grant) is of a kind that opens this gate. */
+        boolean opens(Map<String, Object> pkg) {
+            Object kind = first(pkg, "type", "benefitType");
+            return kind != null && kinds.contains(Store.text(kind));
+        }
+    }
+
     /** Words of paths that sum things up: with nothing to sum they answer zeros, not nothing. */
     static final Set<String> AGGREGATES = Set.of("statistic", "chart", "census", "ana", "data", "total", "count",
             "salesdata", "index");
@@ -79,7 +122,8 @@ public final class Backend {
     final Map<Object, Object> currentEnterprise = new LinkedHashMap<>();
     private final String baseUrl;
     /** Each part's own endpoint work, asked before the generic kinds (see {@link Part}). */
-    private final List<Part> parts = List.of(new Accounts(this), new Market(this), new Jobs(this), new Crm(this),
+    private final Market market = new Market(this);
+    private final List<Part> parts = List.of(new Accounts(this), market, new Jobs(this), new Crm(this),
             new IndustryMap(this));
 
     private Backend() throws IOException {
@@ -144,15 +188,29 @@ public final class Backend {
     }
 
     /**
-     * Grants the user with this phone a package: a benefit record with the given fields (e.g. its editionType and
-     * status), held until the server stops. The only way a package is had here.
+     * Grants the user with this phone a package: a benefit record with the given fields (e.g. its kind, "type" as
+     * the catalogue's "benefitType", and status), held until the server stops. A grant is of the catalogue's package
+     * it names ("pkgId") or else of the first one of its kind, and takes its kind from that package when it names
+     * none. The only way a package is had here.
      */
     public synchronized Map<String, Object> grantPackage(String phone, Map<String, Object> fields) {
         Map<String, Object> user = findUser(phone);
         if (user == null) {
             throw new IllegalArgumentException("no user " + phone);
         }
-        return store.insert(BENEFITS, fields, user.get("id"));
+        Map<String, Object> grant = new LinkedHashMap<>(fields);
+        Object kind = first(grant, "type", "benefitType");
+        Map<String, Object> pkg = store.byId(Market.PACKAGES, grant.get("pkgId"));
+        for (Map<String, Object> each : store.all(Market.PACKAGES)) {
+            if (pkg == null && kind != null && Store.same(each.get("benefitType"), kind)) {
+                pkg = each;
+            }
+        }
+        if (pkg != null) {
+            grant.putIfAbsent("pkgId", pkg.get("id"));
+            grant.putIfAbsent("type", pkg.get("benefitType"));
+        }
+        return store.insert(BENEFITS, grant, user.get("id"));
     }
 
     /** Marks the enterprise certification of the user with this phone as passed review (1). */
@@ -322,14 +380,41 @@ public final class Backend {
     synchronized JsonObject handle(String path, Map<String, Object> params, String token) {
         JsonObject reply = work(path, params, token);
         Object uid = token == null ? null : sessions.get(token);
-        if (uid != null && !store.query(BENEFITS, Collections.emptyMap(), uid, Set.of()).isEmpty()) {
-            reply.addProperty("editionType", 1); // a package that a test granted opens the edition's limits
-        } else if (path.endsWith("imap/map/query/info") && reply.get("code").getAsInt() == OK) {
-            // an industry-map card without the map privilege: the card, but code 0 and no contact rights
-            reply.addProperty("code", 0);
-            reply.addProperty("msg", "开通产业地图特权后可查看联系方式");
+        Gate gate = Gate.of(path);
+        if (gate == null) {
+            return reply;
+        }
+        if (uid != null && holds(uid, gate)) {
+            reply.addProperty("editionType", 1); // a package of the part, granted by a test, opens its limits
+            return reply;
+        }
+        // the packages that open the gate, as the gate's screens offer them
+        JsonArray offered = new JsonArray();
+        for (Map<String, Object> pkg : store.all(Market.PACKAGES)) {
+            if (gate.opens(pkg)) {
+                offered.add(Store.text(pkg.get("id")));
+            }
+        }
+        reply.addProperty("limitBenefitId", offered.isEmpty() ? "" : offered.get(0).getAsString());
+        reply.add("limitPkgIds", offered);
+        if (reply.get("code").getAsInt() == OK) {
+            reply.addProperty("msg", gate.words);
+            reply.addProperty("message", gate.words);
+            if (path.endsWith("imap/map/query/info")) {
+                reply.addProperty("code", 0); // an industry-map card without the privilege: no contact rights
+            }
         }
         return reply;
+    }
+
+    /** Whether the user holds a package of a kind that opens the gate. */
+    boolean holds(Object uid, Gate gate) {
+        for (Map<String, Object> grant : store.query(BENEFITS, Collections.emptyMap(), uid, Set.of())) {
+            if (gate.opens(grant)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private JsonObject work(String path, Map<String, Object> params, String token) {
@@ -365,6 +450,14 @@ public final class Backend {
             JsonObject answer = part.handle(r, params, uid);
             if (answer != null) {
                 return answer;
+            }
+        }
+        if (uid != null && p.endsWith("member/userinfo/query/benefit/status")) {
+            // the CRM edition's package as the VIP centre lists it: with the user's state for it
+            for (Map<String, Object> pkg : store.all(Market.PACKAGES)) {
+                if (Gate.CRM.opens(pkg)) {
+                    return ok(shape(r, market.benefitOf(pkg, uid)));
+                }
             }
         }
         if (menus) {
@@ -892,6 +985,12 @@ public final class Backend {
             if (phone == null || code == null || !code.equals(smsCodes.get(phone))) {
                 return envelope(FAILED, "验证码错误", JsonNull.INSTANCE);
             }
+            if ((p.endsWith("user/register") || p.endsWith("common/signup")) && findUser(phone) != null) {
+                return envelope(FAILED, "该手机号已注册", JsonNull.INSTANCE);
+            }
+            if ((p.endsWith("common/resetpassword") || p.endsWith("pwd/forget")) && findUser(phone) == null) {
+                return envelope(FAILED, "该手机号未注册", JsonNull.INSTANCE);
+            }
             smsCodes.remove(phone);
             Map<String, Object> user = userByPhone(phone);
             if (password != null) {
@@ -906,6 +1005,15 @@ public final class Backend {
         }
         if (p.endsWith("user/login")) {
             Map<String, Object> user = phone == null ? null : findUser(phone);
+            if (user == null && phone != null && !phone.matches("1\\d{10}")) {
+                // WeChat sign-in: the app sends the WeChat openid as the account and WeChat's code as the password
+                for (Map<String, Object> u : store.all("user")) {
+                    if (phone.equals(u.get("openid"))) {
+                        return signedIn(r, u);
+                    }
+                }
+                return envelope(NEEDS_PHONE, "请绑定手机号并设置密码", JsonNull.INSTANCE);
+            }
             if (user == null || password == null || !password.equals(user.get("_password"))) {
                 return envelope(FAILED, "账号或密码错误", JsonNull.INSTANCE);
             }

@@ -28,7 +28,7 @@ import java.util.Set;
  * latest record's "count", else {@link #DEFAULT_QUOTA}) to companies not their own.</li>
  * <li>A privacy number comes from the stand-in's own range of {@link #POOL_SIZE} numbers from {@link #POOL_START}:
  * the lowest one not bound, bound to the user and the company ({@link #BINDINGS}) until released; asking again
- * renews the binding. Only a user holding a package gets one.</li>
+ * renews the binding. Only a user holding a package of the map gets one.</li>
  * </ul>
  */
 public final class IndustryMap implements Part {
@@ -295,7 +295,7 @@ public final class IndustryMap implements Part {
         if (uid == null) {
             return backend.envelope(Backend.NOT_LOGGED_IN, "请先登录", JsonNull.INSTANCE);
         }
-        if (backend.store.query(Backend.BENEFITS, Collections.emptyMap(), uid, Set.of()).isEmpty()) {
+        if (!backend.holds(uid, Backend.Gate.MAP)) {
             return backend.envelope(EDITION_LIMIT, "开通产业地图特权后，才可拨打联系", JsonNull.INSTANCE);
         }
         Object target = Backend.first(params, "enterpriseId", "id");

@@ -392,7 +392,7 @@ final class Market implements Part {
     }
 
     /** The package as the app's benefit beans read it, with the user's state and the grants the user holds of it. */
-    private Map<String, Object> benefitOf(Map<String, Object> pkg, Object uid) {
+    Map<String, Object> benefitOf(Map<String, Object> pkg, Object uid) {
         Map<String, Object> b = new LinkedHashMap<>();
         b.put("id", pkg.get("id"));
         putIfHeld(b, "benefitName", Backend.first(pkg, "benefitName", "pkgName"));

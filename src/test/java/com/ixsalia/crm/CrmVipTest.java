@@ -9,6 +9,7 @@ import static com.ixsalia.home.MarketSteps.tap;
 import static com.ixsalia.home.MarketSteps.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
+import com.fenvetro.provider.ui.VipCommHintActivity;
 import com.ixsalia.cn.AppStart;
 import com.ixsalia.crm.ui.activity.CrmVipCentreActivity;
 import com.ixsalia.crm.ui.activity.CrmVipCentreDetailsActivity;
@@ -94,9 +96,32 @@ public class CrmVipTest {
         RecyclerView all = page(screen, VipOrderFragment.class).binding.rvList;
         assertEquals("待付款", ((TextView) MarketSteps.row(all, 0).findViewById(R.id.tv_status)).getText().toString());
 
+        assertNotNull(MarketSteps.text(MarketSteps.row(all, 0), "去支付"));
+
         MarketSteps.tapRow(all, R.id.rl_close);
         assertEquals("关闭成功", toast());
         assertEquals("已关闭", ((TextView) MarketSteps.row(all, 0).findViewById(R.id.tv_status)).getText().toString());
         assertEquals(12, ((Number) orders().get(0).get("orderStatus")).intValue());
+        assertNull("a closed order offers to pay", MarketSteps.text(MarketSteps.row(all, 0), "去支付"));
+        assertNull("a closed order offers to close", MarketSteps.text(MarketSteps.row(all, 0), "关闭订单"));
+    }
+
+    /** A package of another part (供需VIP) leaves the CRM's sales charts behind the CRM's gate. */
+    @Test
+    public void c12_aSupplyAndDemandPackageLeavesTheCrmShut() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        Backend.start();
+        String crm = put("member/benefitpkg", "pkgName", "企业CRM年卡", "benefitName", "企业CRM", "benefitType", 4,
+                "pkgType", 1);
+        String supply = put("member/benefitpkg", "pkgName", "供需VIP年卡", "benefitName", "供需VIP",
+                "benefitType", 1, "pkgType", 1);
+        as(ME, "user/info", "{}"); // the user signs up
+        Backend.get().grantPackage(ME, MarketSteps.fields("pkgId", supply));
+        CrmWay.enter(ME, "砼成建材有限公司");
+
+        VipCommHintActivity hint = next(VipCommHintActivity.class);
+        assertEquals("开通企业CRM特权后可查看销售数据",
+                ((TextView) hint.findViewById(com.fenvetro.provider.R.id.tv_content)).getText().toString());
+        assertEquals(crm, hint.getIntent().getStringExtra("LIMIT_BENE_FIT_ID"));
     }
 }

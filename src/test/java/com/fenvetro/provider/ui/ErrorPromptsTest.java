@@ -7,15 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.ExpandableListActivity;
-import android.app.ListActivity;
 import android.content.Intent;
 import android.widget.TextView;
 
 import com.fenvetro.provider.R;
-import com.fenvetro.provider.TestRoutes;
 import com.fenvetro.provider.ui.dialog.CompanyStatusTypeDialog;
 import com.ixsalia.cn.AppStart;
+import com.ixsalia.crm.CrmWay;
+import com.ixsalia.crm.ui.activity.CrmVipCentreActivity;
+import com.ixsalia.home.MarketSteps;
 import com.velradex.core.rx.ApiException;
 import com.velradex.core.utils.UserManager;
 
@@ -36,8 +36,8 @@ import backend.Backend;
 import login.AppUnderTest;
 
 /**
- * Jobs P2, P3 and K1: what a user meets when a call is refused. An edition limit (20001-20003) opens
- * the VIP prompt, whose confirm leads to the VIP centre of the edition; 11002 opens the
+ * Jobs P2, P3 and K1: what a user meets when a call is refused. An edition's limit opens the VIP
+ * prompt with the limit's words, whose confirm leads to the VIP centre of the edition; 11002 opens the
  * account-manager prompt; a session the server no longer knows logs the user out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -78,23 +78,18 @@ public class ErrorPromptsTest {
 
     @Test
     public void p2_editionLimitLeadsToTheVipCentreOfTheEdition() throws Exception {
-        // Stand-ins for the personal and the enterprise VIP centre.
-        TestRoutes.route("/user_module/activity_vip_centre", ListActivity.class);
-        TestRoutes.route("/crm_module/activity_crm_vip_centre", ExpandableListActivity.class);
-        Object[][] editions = {{0, ListActivity.class}, {2, ExpandableListActivity.class}};
-        for (Object[] edition : editions) {
-            subscriber.onError(new ApiException(20002, "已达上限", null, (Integer) edition[0], "benefit-1"));
-            Activity hint = openStarted();
-            assertEquals(VipCommHintActivity.class, hint.getClass());
-            assertEquals("已达上限", ((TextView) hint.findViewById(R.id.tv_content)).getText().toString());
-            hint.findViewById(R.id.btn_confirm).performClick();
+        String crm = MarketSteps.put("member/benefitpkg", "pkgName", "企业CRM年卡", "benefitName", "企业CRM",
+                "benefitType", 4, "pkgType", 1);
+        CrmWay.enter("13800000002", "重庆砼成建材有限公司");
 
-            assertTrue(hint.isFinishing());
-            Intent centre = shadowOf(app).getNextStartedActivity();
-            assertNotNull("the VIP centre was not opened", centre);
-            assertEquals(((Class<?>) edition[1]).getName(), centre.getComponent().getClassName());
-            assertEquals("benefit-1", centre.getStringExtra("LIMIT_BENE_FIT_ID"));
-        }
+        // The dashboard's sales are behind the CRM's gate: the hint shows the limit's words.
+        VipCommHintActivity hint = MarketSteps.next(VipCommHintActivity.class);
+        assertEquals("开通企业CRM特权后可查看销售数据", ((TextView) hint.findViewById(R.id.tv_content)).getText().toString());
+        hint.findViewById(R.id.btn_confirm).performClick();
+
+        assertTrue(hint.isFinishing());
+        CrmVipCentreActivity centre = MarketSteps.next(CrmVipCentreActivity.class);
+        assertEquals(crm, centre.getIntent().getStringExtra("LIMIT_BENE_FIT_ID"));
     }
 
     @Test

@@ -63,7 +63,7 @@ public class PrivacyNumberTest {
         MapTestSupport.put("cms/news", "title", "行业新闻一则");
         plant = MapTestSupport.company("锦江灰加气厂", 1, MapTestSupport.ash, "510104", "30.65", "104.08", plantsPhone);
         Activity main = AppStart.signIn(PHONE);
-        Backend.get().grantPackage(PHONE, Map.of("editionType", 1));
+        Backend.get().grantPackage(PHONE, Map.of("type", 3)); // a package of the industry map
         FunctionMapActivity map = MapTestSupport.openFromHome(main);
         CompanyMsgDialog card = MapTestSupport.tapMarker(map, "30.65", "104.08", CompanyMsgDialog.class);
         HomeTestSupport.settleUntil(() -> "锦江灰加气厂".contentEquals(card.viewBinding.tvName.getText()));
@@ -85,7 +85,7 @@ public class PrivacyNumberTest {
     private String numberFor(String phone) throws Exception {
         String mine = UserManager.getUserToken();
         TestLogin.logIn(phone);
-        Backend.get().grantPackage(phone, Map.of("editionType", 1));
+        Backend.get().grantPackage(phone, Map.of("type", 3));
         String number = TestLogin.call("imap/map/query/phone", "{\"enterpriseId\":\"" + plant + "\"}")
                 .get("data").getAsString();
         UserManager.putUserToken(mine);

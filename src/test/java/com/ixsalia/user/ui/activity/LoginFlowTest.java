@@ -15,8 +15,6 @@ import com.ixsalia.cn.AppStart;
 import com.velradex.core.utils.UserManager;
 
 import java.time.Duration;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -106,12 +104,23 @@ public class LoginFlowTest {
         assertNull("a malformed phone got a code", Backend.get().smsCode("1380000"));
     }
 
+    /** Registers the phone on the registration screen with the SMS code sent to it and this password. */
+    private static RegisterActivity register(String phone, String password) {
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        register.binding.edtPhone.setText(phone);
+        tap(register.binding.btnSendCode);
+        register.binding.edtCode.setText(Backend.get().smsCode(phone));
+        register.binding.edtPwd.setText(password);
+        register.binding.edtAgainPassword.setText(password);
+        tap(register.binding.tvAgree);
+        tap(register.binding.btnRegister);
+        return register;
+    }
+
     @Test
     public void u2_logInWithPassword() {
-        Map<String, Object> user = new LinkedHashMap<>();
-        user.put("mobile", PHONE);
-        user.put("_password", "abc123");
-        Backend.get().put("user", user);
+        register(PHONE, "abc123");
+        UserManager.cleanUserToken();
 
         MobilePwdLoginActivity login = Robolectric.buildActivity(MobilePwdLoginActivity.class).setup().get();
         login.binding.edtPhone.setText(PHONE);
@@ -144,6 +153,18 @@ public class LoginFlowTest {
 
         assertTrue(LoginHelper.isLoggedIn());
         assertTrue(register.isFinishing());
+        assertEquals("abc123", Backend.get().user(PHONE).get("_password"));
+    }
+
+    /** A phone already registered is refused by the server: nobody is signed in and its password stays. */
+    @Test
+    public void u4_registeredPhoneCannotRegisterAgain() {
+        register(PHONE, "abc123");
+        UserManager.cleanUserToken();
+
+        RegisterActivity again = register(PHONE, "xyz789");
+        assertFalse(LoginHelper.isLoggedIn());
+        assertFalse(again.isFinishing());
         assertEquals("abc123", Backend.get().user(PHONE).get("_password"));
     }
 
