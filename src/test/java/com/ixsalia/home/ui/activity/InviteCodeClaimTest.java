@@ -1,6 +1,7 @@
 package com.ixsalia.home.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,12 +67,14 @@ public class InviteCodeClaimTest {
         assertNotNull("no claim card", card);
         HomeTestSupport.settleUntil(() -> "江苏润鼎建材有限公司".contentEquals(card.viewBinding.tvName.getText()));
         assertEquals("江苏润鼎建材有限公司", card.viewBinding.tvName.getText().toString());
-        assertEquals(View.VISIBLE, card.viewBinding.llOption.getVisibility());
+        assertTrue("the card offers no 同意授权", card.viewBinding.rlSure.isShown());
+        assertTrue("the card offers no 纠错授权", card.viewBinding.rlError.isShown());
 
         AppStart.tap(card.viewBinding.rlSure);
         HomeTestSupport.settleUntil(() -> card.viewBinding.llOption.getVisibility() == View.GONE);
         assertEquals("授权成功", MapTestSupport.lastToast());
-        assertEquals(View.GONE, card.viewBinding.llOption.getVisibility());
+        assertFalse("an authorised card still offers 同意授权", card.viewBinding.rlSure.isShown());
+        assertFalse("an authorised card still offers 纠错授权", card.viewBinding.rlError.isShown());
         assertTrue(card.viewBinding.tvIndDes.getText().toString().startsWith("您已同意产业地图企业认证条款\n授权时间：20"));
     }
 }

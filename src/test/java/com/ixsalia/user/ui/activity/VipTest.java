@@ -8,6 +8,8 @@ import static com.ixsalia.home.MarketSteps.put;
 import static com.ixsalia.home.MarketSteps.tap;
 import static com.ixsalia.home.MarketSteps.toast;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -114,10 +116,13 @@ public class VipTest {
         RecyclerView all = page(screen, VipOrderFragment.class).binding.rvList;
         assertEquals("待付款", ((TextView) MarketSteps.row(all, 0).findViewById(R.id.tv_status)).getText().toString());
         assertEquals("99", ((TextView) MarketSteps.row(all, 0).findViewById(R.id.txt_price)).getText().toString());
+        assertNotNull(MarketSteps.text(MarketSteps.row(all, 0), "去支付"));
 
         MarketSteps.tapRow(all, R.id.rl_close);
         assertEquals("关闭成功", toast());
         assertEquals("已关闭", ((TextView) MarketSteps.row(all, 0).findViewById(R.id.tv_status)).getText().toString());
         assertEquals(12, ((Number) orders().get(0).get("orderStatus")).intValue());
+        assertNull("a closed order offers to pay", MarketSteps.text(MarketSteps.row(all, 0), "去支付"));
+        assertNull("a closed order offers to close", MarketSteps.text(MarketSteps.row(all, 0), "关闭订单"));
     }
 }
