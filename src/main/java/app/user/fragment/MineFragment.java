@@ -65,6 +65,7 @@ import app.presenter2.EnterprisePresenter;
 
 import contract.ShopInfoView;
 
+import event.RefreshUserEvent;
 import event.UpDataEvent;
 import event.LoginSuccessEvent;
 import event.VipCenterEvent;
@@ -137,8 +138,8 @@ public class MineFragment extends BasePresenterFragment<FragmentMainTabMine4Bind
     }
 
     /**
-     * Login and update events reload only the profile. Menus and benefits are not fetched again
-     * here.
+     * Login, update and user refresh events reload only the profile. Menus and benefits are not
+     * fetched again here.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginSuccessEvent(LoginSuccessEvent event) {
@@ -147,6 +148,11 @@ public class MineFragment extends BasePresenterFragment<FragmentMainTabMine4Bind
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpDataEvent(UpDataEvent event) {
+        presenter.loadCrmInfo();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRefreshUserEvent(RefreshUserEvent event) {
         presenter.loadCrmInfo();
     }
 
