@@ -31,7 +31,7 @@ import java.util.function.BiFunction;
  * the poster's own messages; a company's invitation ({@link #INVITES}) reaches the seeker's invitations and
  * messages. Saved positions, companies and candidates refer to what they save.</li>
  * <li>A résumé is the owner's records of job/resume/*: one personal part (information, intention, advantage,
- * state, privacy) and lists (education, work, projects).</li>
+ * state, privacy), answered for every user, and lists (education, work, projects).</li>
  * </ul>
  */
 final class Jobs implements Part {
@@ -764,10 +764,6 @@ final class Jobs implements Part {
     /** The personal part of the user's résumé: the one-record parts together, with the titles of their codes. */
     private Map<String, Object> personal(Object uid) {
         Map<String, Object> v = new LinkedHashMap<>();
-        Map<String, Object> info = part("information", uid);
-        if (info == null) {
-            return v;
-        }
         for (String part : new String[]{"intention", "superiority", "state", "conceal", "information"}) {
             Map<String, Object> rec = part(part, uid);
             if (rec != null) {
@@ -795,10 +791,7 @@ final class Jobs implements Part {
 
     private Map<String, Object> resume(Object uid) {
         Map<String, Object> v = new LinkedHashMap<>();
-        Map<String, Object> personal = personal(uid);
-        if (!personal.isEmpty()) {
-            v.put("userDetailPersonalResult", personal);
-        }
+        v.put("userDetailPersonalResult", personal(uid));
         v.put("userDetailEducationResultList", parts("education", uid));
         v.put("userDetailWorkResultList", parts("work", uid));
         v.put("userDetailProjectResultList", parts("project", uid));
@@ -971,7 +964,7 @@ final class Jobs implements Part {
         if (!open(pos)) {
             return backend.envelope(Backend.FAILED, "该职位已关闭，暂无法投递", JsonNull.INSTANCE);
         }
-        if (personal(uid).isEmpty() || parts("work", uid).isEmpty()) {
+        if (part("information", uid) == null || parts("work", uid).isEmpty()) {
             return backend.envelope(Backend.FAILED, "您还没有完善简历信息，请完善后投递", JsonNull.INSTANCE);
         }
         if (applied(pos, uid)) {

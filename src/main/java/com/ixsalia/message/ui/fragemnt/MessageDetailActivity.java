@@ -55,11 +55,12 @@ public class MessageDetailActivity extends BaseMvpActivity<MessageDetailBinding,
     }
 
     /**
-     * Submitting needs a loaded resume, its personal block and at least one work entry; education
-     * and project entries are not checked.
+     * Submitting needs a loaded resume, its personal block with a name and at least one work entry;
+     * education and project entries are not checked.
      */
     private void onSubmitClick(View view) {
-        if (resumeDetail == null || personalInfo == null || ListUtils.isEmpty(workList)) {
+        if (resumeDetail == null || personalInfo == null || StringUtils.isEmpty(personalInfo.getName())
+                || ListUtils.isEmpty(workList)) {
             showIncompleteResumeDialog();
             return;
         }

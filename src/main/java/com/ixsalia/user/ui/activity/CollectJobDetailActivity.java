@@ -193,9 +193,10 @@ public class CollectJobDetailActivity extends BaseMvpActivity<CollectJobBinding,
                 bundle.putString("resumeDeliverysId", resumeDeliveryId);
                 ActivityNavigator.startActivityWithExtras(bundle, ResumeDetailActivity.class);
             } else {
-                // Delivery needs a loaded resume, its personal section and at least one work
-                // entry. Education and project lists are not checked.
-                if (resumeDetails == null || personalResult == null || ListUtils.isEmpty(workList)) {
+                // Delivery needs a loaded resume, its personal section with a name and at least
+                // one work entry. Education and project lists are not checked.
+                if (resumeDetails == null || personalResult == null || StringUtils.isEmpty(personalResult.getName())
+                        || ListUtils.isEmpty(workList)) {
                     showIncompleteResumeDialog();
                     return;
                 }

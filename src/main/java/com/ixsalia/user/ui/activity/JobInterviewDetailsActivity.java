@@ -138,7 +138,8 @@ public class JobInterviewDetailsActivity extends BaseMvpActivity<JobInterviewDet
         workResults = resumeDetails.getUserDetailWorkResultList();
         projectResults = resumeDetails.getUserDetailProjectResultList();
 
-        if (resumeDetails == null || personalResult == null || ListUtils.isEmpty(workResults)) {
+        if (resumeDetails == null || personalResult == null || StringUtils.isEmpty(personalResult.getName())
+                || ListUtils.isEmpty(workResults)) {
             showIncompleteResumeDialog();
             return;
         }
