@@ -402,7 +402,7 @@ final class Jobs implements Part {
                 return list(r, params, backend.store.query(ENTERPRISE_MESSAGES, filter, null, Set.of()));
             }
             case "user/query/my/msg/list":
-                return list(r, params, backend.store.query(USER_MESSAGES, Map.of(), uid, Set.of()));
+                return list(r, params, backend.store.query(USER_MESSAGES, params, uid, Set.of()));
             case "user/query/my/msg/unread/count": {
                 int unread = 0;
                 for (Map<String, Object> m : backend.store.query(USER_MESSAGES, Map.of(), uid, Set.of())) {

@@ -19,8 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import backend.Backend;
 
 /**
- * Job MS1: an employer's invitation reaches the seeker's Messages tab (and its unread count), and
- * the message opens on the invitation's position.
+ * Job MS1: an employer's invitations reach the seeker's Messages tab (and its unread count), newest
+ * first, and a message opens on the invitation's position.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyMessagesTest {
@@ -31,25 +31,28 @@ public class MyMessagesTest {
     }
 
     @Test
-    public void ms1_anInvitationReachesMyMessages() throws Exception {
+    public void ms1_invitationsReachMyMessagesNewestFirst() throws Exception {
         dictionaries();
         company(COMPANY, "1");
-        String position = post(mixer, "2");
+        String mixing = post(mixer, "2");
+        String driving = post(forklift, "1");
         resume(SEEKER, "张工");
         MainActivity main = (MainActivity) AppStart.signIn(SEEKER);
-        invite(position);
+        invite(mixing);
+        invite(driving);
 
         RecyclerView list = messages(main);
 
-        assertEquals(1, rows(list).size());
-        MessageListBean.ListBean message = (MessageListBean.ListBean) rows(list).get(0);
-        assertEquals("邀请投递", message.getTitle());
-        assertEquals("搅拌站操作员", message.getContent().getJobName());
-        assertEquals(COMPANY, message.getContent().getCompanyName());
-        assertTrue(texts(row(main.binding.navigationBar, 1)).contains("1"));
+        assertEquals(2, rows(list).size());
+        MessageListBean.ListBean newest = (MessageListBean.ListBean) rows(list).get(0);
+        assertEquals("邀请投递", newest.getTitle());
+        assertEquals("叉车司机", newest.getContent().getJobName());
+        assertEquals(COMPANY, newest.getContent().getCompanyName());
+        assertEquals("搅拌站操作员", ((MessageListBean.ListBean) rows(list).get(1)).getContent().getJobName());
+        assertTrue(texts(row(main.binding.navigationBar, 1)).contains("2"));
         MessageDetailActivity detail = open(row(list, 0).findViewById(com.ixsalia.message.R.id.qmui_linear),
                 MessageDetailActivity.class);
-        assertEquals("搅拌站操作员", detail.binding.nameText.getText().toString());
+        assertEquals("叉车司机", detail.binding.nameText.getText().toString());
         assertEquals(COMPANY, detail.binding.companyNameText.getText().toString());
     }
 }
