@@ -29,7 +29,8 @@ import java.util.function.BiFunction;
  * company and the position types job/common/position), its company and the member who posted it.</li>
  * <li>A seeker's application ({@link #APPLICATIONS}) reaches the company's received résumés and its messages, and
  * the poster's own messages; a company's invitation ({@link #INVITES}) reaches the seeker's invitations and
- * messages. Saved positions, companies and candidates refer to what they save.</li>
+ * messages. A message's edit (its reader marks it read, status 4) is kept on it, and the unread count reads it.
+ * Saved positions, companies and candidates refer to what they save.</li>
  * <li>A résumé is the owner's records of job/resume/*: one personal part (information, intention, advantage,
  * state, privacy), answered for every user, and lists (education, work, projects).</li>
  * </ul>
@@ -403,6 +404,14 @@ final class Jobs implements Part {
             }
             case "user/query/my/msg/list":
                 return list(r, params, backend.store.query(USER_MESSAGES, params, uid, Set.of()));
+            case "job/common/message/edit": {
+                Map<String, Object> msg = message(params.get("id"), uid);
+                if (msg == null) {
+                    return backend.envelope(Backend.FAILED, "记录不存在", JsonNull.INSTANCE);
+                }
+                backend.store.merge(msg, Backend.fields(params));
+                return backend.ok(backend.written(r, msg));
+            }
             case "user/query/my/msg/unread/count": {
                 int unread = 0;
                 for (Map<String, Object> m : backend.store.query(USER_MESSAGES, Map.of(), uid, Set.of())) {
@@ -1085,6 +1094,17 @@ final class Jobs implements Part {
             }
         }
         return null;
+    }
+
+    /** The message with this id, the user's own or one of the user's current company, or null. */
+    private Map<String, Object> message(Object id, Object uid) {
+        Map<String, Object> own = backend.store.byId(USER_MESSAGES, id);
+        if (own != null && uid != null && Store.same(own.get(Store.OWNER), uid)) {
+            return own;
+        }
+        Map<String, Object> company = backend.store.byId(ENTERPRISE_MESSAGES, id);
+        Object current = enterprise(uid);
+        return company != null && current != null && Store.same(company.get("enterpriseId"), current) ? company : null;
     }
 
     /** The applications the user's current company received and kept, newest first. */

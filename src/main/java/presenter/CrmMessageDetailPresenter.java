@@ -39,4 +39,20 @@ public class CrmMessageDetailPresenter extends BasePresenter<CrmMessageDetailVie
                     }
                 });
     }
+
+    /**
+     * Marks the message read (status 4, as the message list and the unread count read it).
+     */
+    public void readMessage(String messageId) {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("id", messageId);
+        map.put("status", 4);
+        api.editMessage(map)
+                .compose(bindToLifecycle())
+                .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
+                    @Override
+                    public void onNext(@NotNull ApiResponse<Object> response) {
+                    }
+                });
+    }
 }

@@ -13,6 +13,7 @@ import com.ixsalia.cn.ui.activity.CRMMainActivity;
 import com.ixsalia.crm.ui.activity.CrmCompanyListActivity;
 import com.ixsalia.message.R;
 import com.ixsalia.message.bean.CRMMessageRecords;
+import com.ixsalia.message.ui.fragemnt.CRMMessageDetailActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,12 +22,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
+import java.util.Map;
 
 import backend.Backend;
 
 /**
  * Job MS2: in the enterprise edition, the Messages tab lists the applications to the user's
- * recruiting company, not another company's.
+ * recruiting company, not another company's, and an application opened is kept read.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTabsTest {
@@ -67,5 +69,9 @@ public class MessageTabsTest {
         CRMMessageRecords application = (CRMMessageRecords) shown.get(0);
         assertEquals("张工", application.getName());
         assertEquals("搅拌站操作员", application.getPositionName());
+        open(row(list, 0), CRMMessageDetailActivity.class);
+        Map<String, Object> read = Backend.get().records("job/common/message/enterprise").stream()
+                .filter(m -> String.valueOf(m.get("id")).equals(application.getId())).findFirst().get();
+        assertEquals(4, Double.parseDouble(String.valueOf(read.get("status"))), 0);
     }
 }

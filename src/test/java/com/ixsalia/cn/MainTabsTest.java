@@ -1,5 +1,6 @@
 package com.ixsalia.cn;
 
+import static com.ixsalia.cn.Recruiting.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -27,7 +28,8 @@ import backend.Backend;
 
 /**
  * Jobs N1 and N2: the app started from its launcher reaches the main screen on its home tab, and
- * the tab bar switches between Home, Messages and Me, each showing its own fragment.
+ * the tab bar switches between Home, Messages and Me, each showing its own fragment; its Messages
+ * tab counts the messages not yet opened.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
@@ -56,6 +58,26 @@ public class MainTabsTest {
             clickTab(main, tab);
             assertShowsTab(main, tab);
         }
+    }
+
+    @Test
+    public void N2_messagesBadgeCountsUnopenedMessages() throws Exception {
+        dictionaries();
+        company(COMPANY, "1");
+        String[] positions = {post(mixer, "2"), post(forklift, "1"), post(mixer, "1")};
+        resume(SEEKER, "张工");
+        MainActivity main = (MainActivity) AppStart.signIn(SEEKER);
+        for (String position : positions) {
+            invite(position);
+        }
+        RecyclerView list = messages(main);
+        assertTrue(texts(row(main.binding.navigationBar, 1)).contains("3"));
+
+        open(row(list, 0).findViewById(com.ixsalia.message.R.id.qmui_linear),
+                com.ixsalia.message.ui.fragemnt.MessageDetailActivity.class);
+        messages(main);
+
+        assertTrue(texts(row(main.binding.navigationBar, 1)).contains("2"));
     }
 
     private static void clickTab(Activity main, int tab) {

@@ -239,6 +239,7 @@ public class CRMMessageDetailActivity extends BaseMvpActivity<CrmMessageDetailBi
         // Sends whatever positionId holds at this point: the intent extra, unless a response has
         // already replaced it.
         presenter.getInviteDetail(positionId);
+        presenter.readMessage(messageId);
     }
 
     @Override

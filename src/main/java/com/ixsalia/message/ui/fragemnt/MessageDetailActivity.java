@@ -314,6 +314,7 @@ public class MessageDetailActivity extends BaseMvpActivity<MessageDetailBinding,
         // Loads run here rather than in initViews because the presenter must exist first.
         presenter.loadPositionDetail(positionId);
         presenter.refreshData();
+        presenter.readMessage(messageId);
     }
     @Override
     public MessageDetailPresenter createPresenter() {
