@@ -3,8 +3,6 @@ package com.ixsalia.crm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import com.ixsalia.crm.ui.activity.CRMManagementActivity;
 import com.ixsalia.cn.AppStart;
 import com.ixsalia.cn.Recruiting;
@@ -16,9 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.util.HashMap;
 import java.util.Map;
 
 import backend.Backend;
@@ -41,16 +37,6 @@ public class RecruitCompanyTest {
     @After
     public void tearDown() {
         Backend.stop();
-    }
-
-    private static String company(String name) {
-        Map<String, Object> m = new HashMap<>();
-        m.put("name", name);
-        m.put("address", "江苏省南京市江宁区天元路1号");
-        m.put("foundTime", "2012");
-        m.put("companyIntroduction", "预拌混凝土生产");
-        m.put("companyScale", "2");
-        return String.valueOf(Backend.get().put("member/jobenterprise", m).get("id"));
     }
 
     @Test
@@ -88,20 +74,18 @@ public class RecruitCompanyTest {
     }
 
     @Test
-    public void c15_editRecruitingCompanyProfile() {
-        String id = company("砼成建材");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CompanyInfoActivity.class)
-                .putExtra("ENTERPRISE_ID", id).putExtra("IS_ADMIN", 1);
-        CompanyInfoActivity a = CrmTestSupport.start(CompanyInfoActivity.class, intent);
+    public void c15_editRecruitingCompanyProfile() throws Exception {
+        AppStart.signIn(Recruiting.EMPLOYER);
+        Recruiting.company("砼成建材", "2");
+        CompanyInfoActivity a = Recruiting.open(Recruiting.workspace().binding.llCompany, CompanyInfoActivity.class);
         assertEquals("砼成建材", a.binding.edtName.getText().toString());
 
         a.binding.edtName.setText("砼成新型建材");
-        CrmTestSupport.tap(a.binding.llBottom);
-        CrmTestSupport.settle();
+        AppStart.tap(a.binding.llBottom);
 
         Map<String, Object> saved = Backend.get().records("member/jobenterprise").get(0);
         assertEquals("砼成新型建材", saved.get("name"));
-        assertEquals("江苏省南京市江宁区天元路1号", saved.get("address"));
+        assertEquals("四川省成都市锦江区工业路1号", saved.get("address"));
         assertTrue(a.isFinishing());
     }
 }
