@@ -29,9 +29,10 @@ import java.util.function.BiFunction;
  * company and the position types job/common/position), its company and the member who posted it.</li>
  * <li>A seeker's application ({@link #APPLICATIONS}) reaches the company's received résumés and its messages, and
  * the poster's own messages; a company's invitation ({@link #INVITES}) reaches the seeker's invitations and
- * messages. Saved positions, companies and candidates refer to what they save.</li>
+ * messages. A message's edit (its reader marks it read, status 4) is kept on it, and the unread count reads it.
+ * Saved positions, companies and candidates refer to what they save.</li>
  * <li>A résumé is the owner's records of job/resume/*: one personal part (information, intention, advantage,
- * state, privacy) and lists (education, work, projects).</li>
+ * state, privacy), answered for every user, and lists (education, work, projects).</li>
  * </ul>
  */
 final class Jobs implements Part {
@@ -402,7 +403,15 @@ final class Jobs implements Part {
                 return list(r, params, backend.store.query(ENTERPRISE_MESSAGES, filter, null, Set.of()));
             }
             case "user/query/my/msg/list":
-                return list(r, params, backend.store.query(USER_MESSAGES, Map.of(), uid, Set.of()));
+                return list(r, params, backend.store.query(USER_MESSAGES, params, uid, Set.of()));
+            case "job/common/message/edit": {
+                Map<String, Object> msg = message(params.get("id"), uid);
+                if (msg == null) {
+                    return backend.envelope(Backend.FAILED, "记录不存在", JsonNull.INSTANCE);
+                }
+                backend.store.merge(msg, Backend.fields(params));
+                return backend.ok(backend.written(r, msg));
+            }
             case "user/query/my/msg/unread/count": {
                 int unread = 0;
                 for (Map<String, Object> m : backend.store.query(USER_MESSAGES, Map.of(), uid, Set.of())) {
@@ -764,10 +773,6 @@ final class Jobs implements Part {
     /** The personal part of the user's résumé: the one-record parts together, with the titles of their codes. */
     private Map<String, Object> personal(Object uid) {
         Map<String, Object> v = new LinkedHashMap<>();
-        Map<String, Object> info = part("information", uid);
-        if (info == null) {
-            return v;
-        }
         for (String part : new String[]{"intention", "superiority", "state", "conceal", "information"}) {
             Map<String, Object> rec = part(part, uid);
             if (rec != null) {
@@ -795,10 +800,7 @@ final class Jobs implements Part {
 
     private Map<String, Object> resume(Object uid) {
         Map<String, Object> v = new LinkedHashMap<>();
-        Map<String, Object> personal = personal(uid);
-        if (!personal.isEmpty()) {
-            v.put("userDetailPersonalResult", personal);
-        }
+        v.put("userDetailPersonalResult", personal(uid));
         v.put("userDetailEducationResultList", parts("education", uid));
         v.put("userDetailWorkResultList", parts("work", uid));
         v.put("userDetailProjectResultList", parts("project", uid));
@@ -971,7 +973,7 @@ final class Jobs implements Part {
         if (!open(pos)) {
             return backend.envelope(Backend.FAILED, "该职位已关闭，暂无法投递", JsonNull.INSTANCE);
         }
-        if (personal(uid).isEmpty() || parts("work", uid).isEmpty()) {
+        if (part("information", uid) == null || parts("work", uid).isEmpty()) {
             return backend.envelope(Backend.FAILED, "您还没有完善简历信息，请完善后投递", JsonNull.INSTANCE);
         }
         if (applied(pos, uid)) {
@@ -1092,6 +1094,17 @@ final class Jobs implements Part {
             }
         }
         return null;
+    }
+
+    /** The message with this id, the user's own or one of the user's current company, or null. */
+    private Map<String, Object> message(Object id, Object uid) {
+        Map<String, Object> own = backend.store.byId(USER_MESSAGES, id);
+        if (own != null && uid != null && Store.same(own.get(Store.OWNER), uid)) {
+            return own;
+        }
+        Map<String, Object> company = backend.store.byId(ENTERPRISE_MESSAGES, id);
+        Object current = enterprise(uid);
+        return company != null && current != null && Store.same(company.get("enterpriseId"), current) ? company : null;
     }
 
     /** The applications the user's current company received and kept, newest first. */
