@@ -7,6 +7,10 @@ import com.google.gson.JsonPrimitive;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Type;
+import java.math.BigDecimal;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -24,10 +28,14 @@ import java.util.UUID;
  * <ul>
  * <li>Goods ("mall/goods", stored flat as an admin keeps them) are searched with their category and spec filters; the
  * answer holds each hit's document and the names the filter windows offer. A user's favourites
- * ("mall/goods/favor") keep the goods' id.</li>
+ * ("mall/goods/favor") keep the goods' id. Shops ("person/mall/shop") are searched by name and the goods they hold;
+ * a user's shops carry the user's membership of each ("person/mall/shop/user").</li>
+ * <li>The old catalogue's products ("product") keep their specs apart ("product/productnorms"); the cart
+ * ("productcart") keeps the user's lines of a spec and quantity, answered grouped by seller; a mall order ("order",
+ * "order/cart" from the cart) is made of its lines priced from the specs, awaiting payment (0).</li>
  * <li>Purchase requests and supply offers ("scm/demand/order", "scm/supply/order") carry their publisher and a state
  * (status 2 on sale, 1 awaiting listing, 0 taken down); a contact ("…/bill") is a record of the post made by the
- * contacting user, answered with the post's phone.</li>
+ * contacting user, answered with the post's phone. Each read of a post's detail counts as a view.</li>
  * <li>VIP packages on sale ("member/benefitpkg", their goods in "member/benefitpkg/sku") are listed with the user's
  * state; a member order keeps its goods, amount and unpaid state (1); closing it sets 12. Payment answers the pay
  * request of the unpaid order; nothing here pays an order or grants a package.</li>
@@ -44,12 +52,21 @@ final class Market implements Part {
     static final String ENTERPRISE_ORDERS = "member/order/enterprise";
     static final String SALES = "icrm/customer/records";
     static final String ADDRESSES = "order/address";
+    static final String SHOPS = "person/mall/shop";
+    static final String SHOP_USERS = "person/mall/shop/user";
+    static final String PRODUCTS = "product";
+    static final String NORMS = "product/productnorms";
+    static final String CART = "productcart";
+    static final String ORDERS = "order";
+    static final String CART_ORDERS = "order/cart";
     static final String ON_SALE = "2";
     static final String AWAITING = "1";
     static final String TAKEN_DOWN = "0";
     static final String WITHDRAWN = "4";
     static final int UNPAID = 1;
     static final int CLOSED = 12;
+    /** A mall order awaiting payment. */
+    static final int AWAITING_PAYMENT = 0;
 
     private final Backend backend;
 
@@ -69,6 +86,39 @@ final class Market implements Part {
         String p = r.path;
         if (p.endsWith("mall/search/query/goods/list")) {
             return goods(r, params);
+        }
+        if (p.endsWith("person/mall/shop/query/shop/list")) {
+            return shops(r, params);
+        }
+        if (p.endsWith("person/mall/shop/myShopList")) {
+            return uid == null ? null : myShops(r, params, uid);
+        }
+        if (p.endsWith("person/mall/shop/my")) {
+            Map<String, Object> shop = backend.store.byId(SHOPS, Backend.idOf(r, params));
+            return backend.ok(shop == null ? JsonNull.INSTANCE : backend.shape(r, asMember(shop, uid)));
+        }
+        if (p.endsWith("app/product/productadd")) {
+            return publishProduct(r, params, uid);
+        }
+        if (p.endsWith("app/product/productlist")) {
+            Map<String, Object> filters = new LinkedHashMap<>(params);
+            filters.put("productClassify", filters.remove("classifyId"));
+            List<Map<String, Object>> products = backend.store.query(PRODUCTS, filters, null, Set.of("id"));
+            return backend.ok(backend.list(r, products, params), params, products.size());
+        }
+        if (p.endsWith("app/product/productnorms")) {
+            Object product = Backend.idOf(r, params);
+            return backend.ok(backend.list(r, backend.store.query(NORMS, Map.of("productId", product == null ? ""
+                    : product), null, Set.of()), params));
+        }
+        if (p.endsWith("app/productcart/queryproductcart")) {
+            return uid == null ? null : cart(r, uid);
+        }
+        if (p.endsWith("app/order/addorder") || p.endsWith("app/order/addorderCart")) {
+            return placeOrder(r, params, uid, p.endsWith("addorderCart"));
+        }
+        if (p.endsWith("app/order/orderlist")) {
+            return uid == null ? null : mallOrders(r, params, uid);
         }
         if (p.contains("mall/search/goods/favor/")) {
             return favourite(r, params, uid);
@@ -133,6 +183,16 @@ final class Market implements Part {
                 }
             }
         }
+        Map<String, Object> answer = hitsPage(hits, params);
+        answer.put("category3NameList", new ArrayList<>(categories));
+        Map<String, List<String>> specList = new LinkedHashMap<>();
+        specNames.forEach((k, v) -> specList.put(k, new ArrayList<>(v)));
+        answer.put("specNameList", specList);
+        return backend.ok(backend.shape(r, answer));
+    }
+
+    /** One page of the hits, each row holding its record as its document, with the total and paging. */
+    private static Map<String, Object> hitsPage(List<Map<String, Object>> hits, Map<String, Object> params) {
         int[] page = Backend.page(params);
         int from = page == null ? 0 : Math.min(hits.size(), (page[0] - 1) * page[1]);
         int to = page == null ? hits.size() : Math.min(hits.size(), from + page[1]);
@@ -149,11 +209,59 @@ final class Market implements Part {
         answer.put("currentPage", page == null ? 1 : page[0]);
         answer.put("currentPageRows", rows.size());
         answer.put("totalPage", page == null ? 1 : (hits.size() + page[1] - 1) / page[1]);
-        answer.put("category3NameList", new ArrayList<>(categories));
-        Map<String, List<String>> specList = new LinkedHashMap<>();
-        specNames.forEach((k, v) -> specList.put(k, new ArrayList<>(v)));
-        answer.put("specNameList", specList);
-        return backend.ok(backend.shape(r, answer));
+        return answer;
+    }
+
+    /** One page of the shops whose name holds the request's keywords and that hold goods of its first category. */
+    private JsonObject shops(Catalog.Route r, Map<String, Object> params) {
+        Map<String, Object> paging = new LinkedHashMap<>(params);
+        Object keywords = paging.remove("keywords");
+        Object category = paging.remove("category1Name");
+        List<Map<String, Object>> hits = new ArrayList<>();
+        for (Map<String, Object> shop : backend.store.query(SHOPS, paging, null, Set.of())) {
+            boolean named = Store.blank(keywords)
+                    || Store.text(Backend.first(shop, "name", "shopName")).contains(Store.text(keywords));
+            if (named && (Store.blank(category) || !backend.store.query(GOODS, Map.of("shopId", shop.get("id"),
+                    "category1Name", category), null, Set.of()).isEmpty())) {
+                hits.add(shop);
+            }
+        }
+        return backend.ok(backend.shape(r, hitsPage(hits, params)));
+    }
+
+    /** The shops the user owns or is a member of, each with the user's membership (name, whether admin). */
+    private JsonObject myShops(Catalog.Route r, Map<String, Object> params, Object uid) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> shop : backend.store.all(SHOPS)) {
+            if (membership(shop, uid) != null || Store.same(shop.get(Store.OWNER), uid)) {
+                rows.add(asMember(shop, uid));
+            }
+        }
+        return backend.ok(backend.list(r, rows, params));
+    }
+
+    /** The shop with the user's membership of it joined in: the member's name and whether an admin. */
+    private Map<String, Object> asMember(Map<String, Object> shop, Object uid) {
+        Map<String, Object> row = new LinkedHashMap<>(shop);
+        row.put("userId", uid);
+        Map<String, Object> member = membership(shop, uid);
+        if (member != null) {
+            putIfHeld(row, "username", member.get("username"));
+            putIfHeld(row, "isAdmin", member.get("isAdmin"));
+        }
+        return row;
+    }
+
+    /** The user's membership of the shop (a member is kept by phone), or null. */
+    private Map<String, Object> membership(Map<String, Object> shop, Object uid) {
+        Map<String, Object> user = backend.store.byId("user", uid);
+        for (Map<String, Object> member : backend.store.all(SHOP_USERS)) {
+            if (user != null && Store.same(member.get("shopId"), shop.get("id"))
+                    && Store.same(member.get("mobile"), user.get("mobile"))) {
+                return member;
+            }
+        }
+        return null;
     }
 
     private static boolean hasSpecs(Map<String, Object> goods, Map<String, Object> specs) {
@@ -208,6 +316,162 @@ final class Market implements Part {
         return backend.ok(backend.list(r, goods, params), params, goods.size());
     }
 
+    // ---- the old catalogue's products, the cart and mall orders ----------------------------------------------------
+
+    /** A product published by the user; its specs ("bdProductNormsVOList") are kept apart, each under the product's id. */
+    private JsonObject publishProduct(Catalog.Route r, Map<String, Object> params, Object uid) {
+        Map<String, Object> fields = Backend.fields(params);
+        Object norms = fields.remove("bdProductNormsVOList");
+        Map<String, Object> product = backend.store.insert(PRODUCTS, fields, uid);
+        for (Object norm : values(norms)) {
+            if (norm instanceof Map) {
+                @SuppressWarnings("unchecked") Map<String, Object> spec = new LinkedHashMap<>((Map<String, Object>) norm);
+                spec.put("productId", product.get("id"));
+                backend.store.insert(NORMS, spec, uid);
+            }
+        }
+        return backend.ok(backend.written(r, product));
+    }
+
+    /** A cart line as the cart reads it (its goods, spec and price from the product), or null if they are gone. */
+    private Map<String, Object> cartLine(Map<String, Object> line) {
+        Map<String, Object> product = backend.store.byId(PRODUCTS, line.get("productId"));
+        Map<String, Object> norm = backend.store.byId(NORMS, line.get("productNormsId"));
+        if (product == null || norm == null) {
+            return null;
+        }
+        Map<String, Object> v = new LinkedHashMap<>(line);
+        putIfHeld(v, "productName", product.get("productName"));
+        putIfHeld(v, "productPhoto", product.get("productPhoto"));
+        putIfHeld(v, "productNormsName", norm.get("normsName"));
+        putIfHeld(v, "price", norm.get("normsAllowancePrice"));
+        v.put("userId", line.get(Store.OWNER));
+        v.putIfAbsent("checkStatus", 1);
+        v.putAll(sellerOf(product));
+        return v;
+    }
+
+    /** The seller of a product: the shop it names, else its publisher. */
+    private Map<String, Object> sellerOf(Map<String, Object> product) {
+        Map<String, Object> publisher = backend.store.byId("user", product.get(Store.OWNER));
+        Map<String, Object> seller = new LinkedHashMap<>();
+        seller.put("productEmpId", product.getOrDefault("shopId", product.get(Store.OWNER)));
+        putIfHeld(seller, "productEmpName", product.containsKey("shopName") ? product.get("shopName")
+                : publisher == null ? null : Backend.first(publisher, "nickName", "userName", "username"));
+        return seller;
+    }
+
+    /** The user's cart: its lines grouped by the shop selling them. */
+    private JsonObject cart(Catalog.Route r, Object uid) {
+        Map<String, Map<String, Object>> shops = new LinkedHashMap<>();
+        for (Map<String, Object> line : backend.store.query(CART, Collections.emptyMap(), uid, Set.of())) {
+            Map<String, Object> v = cartLine(line);
+            if (v == null) {
+                continue;
+            }
+            Map<String, Object> shop = shops.computeIfAbsent(Store.text(v.get("productEmpId")), k -> {
+                Map<String, Object> s = new LinkedHashMap<>();
+                s.put("productEmpId", v.get("productEmpId"));
+                putIfHeld(s, "productEmpName", v.get("productEmpName"));
+                s.put("checkStatus", 1);
+                s.put("bdproductNormsCartList", new ArrayList<Map<String, Object>>());
+                return s;
+            });
+            @SuppressWarnings("unchecked") List<Map<String, Object>> lines =
+                    (List<Map<String, Object>>) shop.get("bdproductNormsCartList");
+            lines.add(v);
+            if (Store.same(v.get("checkStatus"), 0)) {
+                shop.put("checkStatus", 0);
+            }
+        }
+        return backend.ok(backend.shape(r, Map.of("items", new ArrayList<>(shops.values()))));
+    }
+
+    /**
+     * A mall order awaiting payment: its lines from the lines sent (buy now) or from the cart's checked lines (which
+     * leave the cart), each with its goods, spec, quantity and the price of the spec; the price is their sum.
+     */
+    private JsonObject placeOrder(Catalog.Route r, Map<String, Object> params, Object uid, boolean fromCart) {
+        List<Map<String, Object>> wanted = new ArrayList<>();
+        if (fromCart) {
+            for (Map<String, Object> line : backend.store.query(CART, Collections.emptyMap(), uid, Set.of())) {
+                if (!Store.same(line.getOrDefault("checkStatus", 1), 0)) {
+                    wanted.add(line);
+                }
+            }
+        } else {
+            for (Object shop : values(params.get("bdOrderShopCartList"))) {
+                for (Object line : values(shop instanceof Map ? ((Map<?, ?>) shop).get("bdproductNormsCartList") : null)) {
+                    if (line instanceof Map) {
+                        @SuppressWarnings("unchecked") Map<String, Object> l = (Map<String, Object>) line;
+                        wanted.add(l);
+                    }
+                }
+            }
+        }
+        List<Map<String, Object>> lines = new ArrayList<>();
+        BigDecimal total = BigDecimal.ZERO;
+        Object shopName = null;
+        for (Map<String, Object> w : wanted) {
+            Map<String, Object> product = backend.store.byId(PRODUCTS, w.get("productId"));
+            Map<String, Object> norm = backend.store.byId(NORMS, w.get("productNormsId"));
+            if (product == null || norm == null) {
+                return backend.envelope(Backend.FAILED, "商品不存在", JsonNull.INSTANCE);
+            }
+            BigDecimal price = new BigDecimal(Store.text(norm.getOrDefault("normsAllowancePrice", 0)));
+            BigDecimal sum = price.multiply(new BigDecimal(Store.text(w.getOrDefault("quantity", 1))));
+            total = total.add(sum);
+            Map<String, Object> line = new LinkedHashMap<>();
+            line.put("productId", product.get("id"));
+            putIfHeld(line, "productName", product.get("productName"));
+            putIfHeld(line, "productBrand", product.get("productBrand"));
+            line.put("productNormsId", norm.get("id"));
+            putIfHeld(line, "normsName", norm.get("normsName"));
+            putIfHeld(line, "normsUnit", norm.get("normsUnit"));
+            putIfHeld(line, "normsPhoto", norm.get("normsPhoto"));
+            line.put("normsPrice", price.doubleValue());
+            line.put("orderNum", (long) Shaper.number(w.getOrDefault("quantity", 1)));
+            line.put("totalPrice", sum.doubleValue());
+            lines.add(line);
+            shopName = shopName != null ? shopName : sellerOf(product).get("productEmpName");
+        }
+        if (lines.isEmpty()) {
+            return backend.envelope(Backend.FAILED, "请选择商品", JsonNull.INSTANCE);
+        }
+        Map<String, Object> fields = Backend.fields(params);
+        fields.remove("bdOrderShopCartList");
+        Map<String, Object> address = backend.store.byId(ADDRESSES, params.get("addressId"));
+        for (String k : List.of("name", "tel", "sex", "province", "city", "district", "address", "addrLatitude",
+                "addrLongitude")) {
+            putIfHeld(fields, k, address == null ? null : address.get(k));
+        }
+        putIfHeld(fields, "enterpriseName", shopName);
+        fields.put("orderPrice", total.toPlainString());
+        fields.put("orderStatus", AWAITING_PAYMENT);
+        fields.put("bdProductOrderList", lines);
+        Map<String, Object> order = backend.store.insert(fromCart ? CART_ORDERS : ORDERS, fields, uid);
+        order.put("orderId", Store.text(order.get("id")));
+        if (fromCart) {
+            wanted.forEach(l -> backend.store.remove(CART, l));
+        }
+        return backend.ok(backend.written(r, order));
+    }
+
+    /** The user's mall orders of the request's status ("99" or none: every status), newest first. */
+    private JsonObject mallOrders(Catalog.Route r, Map<String, Object> params, Object uid) {
+        Object status = params.get("orderStatus");
+        List<Map<String, Object>> mine = new ArrayList<>();
+        for (String c : List.of(ORDERS, CART_ORDERS)) {
+            for (Map<String, Object> o : backend.store.query(c, Collections.emptyMap(), uid, Set.of())) {
+                if (Store.blank(status) || "99".equals(Store.text(status)) || Store.same(o.get("orderStatus"), status)) {
+                    mine.add(o);
+                }
+            }
+        }
+        mine.sort((a, b) -> Long.compare(((Number) b.get("id")).longValue(), ((Number) a.get("id")).longValue()));
+        return backend.ok(backend.list(r, mine, params), params, mine.size());
+    }
+
     // ---- supply and demand -----------------------------------------------------------------------------------------
 
     /**
@@ -231,6 +495,7 @@ final class Market implements Part {
                 putIfHeld(post, "pubUserAvatar", user.get("avatar"));
                 putIfHeld(post, "pubPhone", user.get("mobile"));
                 post.put("pubTime", post.get("createTime"));
+                post.put("viewCount", 0);
                 post.put("status", ON_SALE);
                 Map<String, Object> company = backend.store.byId(Companies.CERTIFICATIONS,
                         backend.currentEnterprise.get(uid));
@@ -240,6 +505,10 @@ final class Market implements Part {
                 }
             }
             return backend.ok(backend.shape(r, postView(post, uid, bills, key)));
+        }
+        if (rest.equals("query/" + kind + "/order/list")) {
+            // the list's tags are those a post keeps as its goods tag
+            params.put("goodsTag", params.remove("tagIds"));
         }
         if ((rest.endsWith("/down") || rest.endsWith("/withdraw") || rest.equals("edit/" + kind + "/order"))
                 && user != null) {
@@ -266,6 +535,9 @@ final class Market implements Part {
         }
         if (rest.equals("query/" + kind + "/order/info") || rest.equals("query/" + kind + "/order/self/info")) {
             Map<String, Object> post = backend.store.byId(posts, Backend.idOf(r, params));
+            if (post != null) {
+                post.put("viewCount", (long) Shaper.number(post.getOrDefault("viewCount", 0)) + 1);
+            }
             return backend.ok(post == null ? JsonNull.INSTANCE : backend.shape(r, postView(post, uid, bills, key)));
         }
         if (rest.equals("query/" + kind + "/order/self/list") || rest.equals("query/" + kind + "/order/enterprise/list")) {
@@ -364,11 +636,23 @@ final class Market implements Part {
         }
     }
 
-    /** A post as its reader sees it: editable by its publisher, with the number of contacts made about it. */
+    /**
+     * A post as its reader sees it: editable by its publisher, with the number of contacts made about it, the times
+     * its detail was read and the number of posts of its kind its publisher published in the last 90 days.
+     */
     private Map<String, Object> postView(Map<String, Object> post, Object uid, String bills, String key) {
         Map<String, Object> v = new LinkedHashMap<>(post);
         v.put("isEditable", Store.same(post.get(Store.OWNER), uid) ? "1" : "0");
         v.put("payedCount", backend.store.query(bills, Map.of(key, post.get("id")), null, Set.of()).size());
+        v.put("viewCount", post.getOrDefault("viewCount", 0));
+        String since = LocalDateTime.now(ZoneId.of("Asia/Shanghai")).minusDays(90)
+                .format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        int recent = 0;
+        for (Map<String, Object> other : backend.store.all(bills.substring(0, bills.lastIndexOf('/')))) {
+            recent += post.get(Store.OWNER) != null && Store.same(other.get(Store.OWNER), post.get(Store.OWNER))
+                    && Store.text(other.getOrDefault("pubTime", "")).compareTo(since) >= 0 ? 1 : 0;
+        }
+        v.put("lastPubCount", recent);
         return v;
     }
 

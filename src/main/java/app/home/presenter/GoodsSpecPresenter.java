@@ -35,7 +35,8 @@ public class GoodsSpecPresenter extends BasePresenter<GoodsSpecView> {
     }
 
     /**
-     * A dialog with no spec loaded sends nothing.
+     * A dialog with no spec loaded sends nothing. The sheet closes as soon as this is sent, so the request is not
+     * bound to the sheet's lifecycle (closing it would cancel the request unsent).
      */
     public void addToCart() {
         GoodsSpecView view = getView();
@@ -48,7 +49,6 @@ public class GoodsSpecPresenter extends BasePresenter<GoodsSpecView> {
         params.put("productNormsId", spec.getAutoId());
         params.put("quantity", view.getNum());
         api.fetchTextForExport(params)
-                .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(view) {
                     @Override
                     public void onNext(@NotNull ApiResponse<String> response) {

@@ -1,6 +1,7 @@
 package com.ixsalia.crm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,6 +15,8 @@ import com.ixsalia.crm.ui.activity.CommodityShopBrickDetailsActivity;
 import com.ixsalia.crm.ui.activity.CommodityShopEquDetailsActivity;
 import com.ixsalia.crm.ui.activity.ShopListActivity;
 import com.ixsalia.crm.ui.activity.ShopManagementActivity;
+import com.ixsalia.home.MarketSteps;
+import com.velradex.core.utils.UserManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,8 +36,8 @@ import backend.Backend;
 import com.ixsalia.cn.AppStart;
 
 /**
- * Jobs C22 and C24: the user's own shops are listed and one opens its dashboard; a shop's goods on
- * sale are listed for that shop only.
+ * Jobs C22 and C24: the user's own shops are listed with the user's role in each, and one opens its dashboard; a
+ * shop's goods on sale are listed for that shop only.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopManagementTest {
@@ -72,19 +75,36 @@ public class ShopManagementTest {
         return String.valueOf(Backend.get().put("mall/goods", m).get("id"));
     }
 
+    /** The platform opens a shop and makes its first member (the admin); returns the shop's id. */
+    static String openedShop(String name, String admin, String adminPhone) {
+        String shop = MarketSteps.put("person/mall/shop", "name", name, "shopName", name);
+        MarketSteps.put("person/mall/shop/user", "shopId", shop, "mobile", adminPhone, "username", admin, "isAdmin", "1");
+        return shop;
+    }
+
+    /** From the launcher, signed in, the concrete tile's shop button to the user's shops, and one shop opened. */
+    static ShopManagementActivity myShop(String phone, String name) throws Exception {
+        UserManager.cleanUserToken();
+        AppStart.tap(MarketSteps.concrete(phone).binding.iconManage);
+        ShopListActivity list = MarketSteps.next(ShopListActivity.class);
+        MarketSteps.tap(list.binding.shopList, name);
+        return MarketSteps.next(ShopManagementActivity.class);
+    }
+
     @Test
-    public void c22_openMyShopDashboard() {
-        String mine = shop(Backend.get().user(PHONE).get("id"), "砼成旗舰店");
-        shop(-1, "别家店铺");
-
-        ShopListActivity list = CrmTestSupport.start(ShopListActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ShopListActivity.class));
+    public void c22_myShopsCarryMyRoleAndOneOpensItsDashboard() throws Exception {
+        openedShop("砼成旗舰店", "张店长", PHONE);
+        openedShop("别家店铺", "李店长", "13900000094");
+        UserManager.cleanUserToken();
+        AppStart.tap(MarketSteps.concrete(PHONE).binding.iconManage);
+        ShopListActivity list = MarketSteps.next(ShopListActivity.class);
         assertEquals(1, ((BaseQuickAdapter<?, ?>) list.binding.shopList.getAdapter()).getData().size());
+        assertNotNull(MarketSteps.text(list.binding.shopList, "张店长·管理员"));
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopManagementActivity.class)
-                .putExtra("SHOP_ID", mine).putExtra("IS_ADMIN", 1).putExtra("USER_NAME", "张店长");
-        ShopManagementActivity dashboard = CrmTestSupport.start(ShopManagementActivity.class, intent);
+        MarketSteps.tap(list.binding.shopList, "砼成旗舰店");
+        ShopManagementActivity dashboard = MarketSteps.next(ShopManagementActivity.class);
         assertEquals("砼成旗舰店", dashboard.binding.tvShopName.getText().toString());
+        assertEquals("管理员", dashboard.binding.textPostions.getText().toString());
     }
 
     @Test

@@ -15,12 +15,17 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.ixsalia.cn.AppStart;
+import com.ixsalia.home.ui.activity.CommodityEntrainedConcreteListActivity;
+import com.ixsalia.home.ui.activity.GoodsDetailActivity;
 import com.ixsalia.home.ui.activity.SupplyDemandManageActivity;
 import com.ixsalia.user.TestLogin;
+import com.ixsalia.user.ui.activity.AddressAddActivity;
 import com.velradex.core.utils.UserManager;
 
 import org.robolectric.RuntimeEnvironment;
@@ -35,6 +40,11 @@ import java.util.Map;
 import backend.Backend;
 import demand.DemandListFragment;
 import demand.SupplyListFragment;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * Steps the tests of goods, supply and demand, VIP packages and orders share: the server's configuration put in as
@@ -73,6 +83,20 @@ public final class MarketSteps {
         JsonObject answer = TestLogin.call(path, json);
         UserManager.cleanUserToken();
         return answer;
+    }
+
+    /**
+     * Another user's call of the app's older API ("app/…", served without the "jqren-api/api/" prefix) under that
+     * user's own session, as {@link #as(String, String, String)}. Returns the answer.
+     */
+    public static JsonObject asOld(String phone, String path, String json) throws Exception {
+        Request request = new Request.Builder().url(Backend.start() + path).header("Authorization", TestLogin.logIn(phone))
+                .post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        } finally {
+            UserManager.cleanUserToken();
+        }
     }
 
     /** The screen the app started last of this type (others started before it are passed over), started. */
@@ -178,6 +202,48 @@ public final class MarketSteps {
         HomeTestSupport.settleUntil(() -> text(main.getWindow().getDecorView(), "供需大厅") != null);
         tap(main.getWindow().getDecorView(), "供需大厅");
         return next(SupplyDemandManageActivity.class);
+    }
+
+    /** Signs in from the launcher and taps the concrete tile of the home tab: its goods list. */
+    public static CommodityEntrainedConcreteListActivity concrete(String phone) throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        Backend.start();
+        tile("商品混凝土", "1");
+        Activity main = AppStart.signIn(phone);
+        HomeTestSupport.settleUntil(() -> text(main.getWindow().getDecorView(), "商品混凝土") != null);
+        tap(main.getWindow().getDecorView(), "商品混凝土");
+        return next(CommodityEntrainedConcreteListActivity.class);
+    }
+
+    /** A seller publishes a product of the old catalogue with one spec (stock 100); returns the product's id. */
+    public static String product(String seller, String name, String spec, int price) throws Exception {
+        return asOld(seller, "app/product/productadd", "{\"productName\":\"" + name
+                + "\",\"productPhoto\":\"a.jpg\",\"bdProductNormsVOList\":[{\"normsName\":\"" + spec
+                + "\",\"normsAllowancePrice\":" + price + ",\"normsNum\":100,\"normsUnit\":\"块\"}]}")
+                .getAsJsonObject("data").get("id").getAsString();
+    }
+
+    /**
+     * The product's screen (its route, as the goods lists open it), its spec sheet opened to buy now or to add to
+     * the cart, two of the first spec taken and the sheet's button tapped ("立即购买" or "添加").
+     */
+    public static void twoOfFirstSpec(String productId, boolean buyNow) throws Exception {
+        ARouter.getInstance().build("/home_module/activity_goods_detail").withString("autoId", productId).navigation();
+        GoodsDetailActivity product = next(GoodsDetailActivity.class);
+        AppStart.tap(buyNow ? product.binding.buyNow : product.binding.buy);
+        View sheet = dialog().getWindow().getDecorView();
+        tap(sheet, "+");
+        tap(sheet, buyNow ? "立即购买" : "添加");
+    }
+
+    /** Adds a default address on the address screen an order screen opened. */
+    public static void addAddress() throws Exception {
+        AddressAddActivity form = next(AddressAddActivity.class);
+        form.binding.edtName.setText("王五");
+        form.binding.edtPhone.setText("13900000000");
+        form.binding.edtDetail.setText("建设路1号");
+        form.binding.swCheck.setChecked(true);
+        AppStart.tap(form.binding.llCommit);
     }
 
     /** The posts of the marketplace tab (0 requests, 1 offers). */

@@ -12,6 +12,7 @@ import com.velradex.core.utils.ComClickUtils;
 import com.velradex.core.ui.activity.BaseMvpActivity;
 
 import event.AddressRefreshEvent;
+import event.SwitchEvent;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -137,8 +138,10 @@ public class AddressAddActivity extends BaseMvpActivity<AddressAddBinding, Addre
 
     @Override
     public void refreshPoiList() {
-        // Posts AddressRefreshEvent first, then closes this screen.
+        // Posts AddressRefreshEvent and SwitchEvent (an open order screen reloads its default address), then closes
+        // this screen.
         AddressRefreshEvent.post();
+        SwitchEvent.post();
         finish();
     }
 

@@ -1,122 +1,118 @@
 package com.ixsalia.cartmodule.ui.activity;
 
-import static app.message.MsgTestSupport.fields;
-import static app.message.MsgTestSupport.seedOwn;
+import static com.ixsalia.home.MarketSteps.dialog;
+import static com.ixsalia.home.MarketSteps.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.TextView;
 
-import com.fenvetro.provider.bean.GoodsDetailDTO;
-import com.fenvetro.provider.bean.GoodsSpecDTO;
-import com.ixsalia.cartmodule.R;
+import androidx.recyclerview.widget.RecyclerView;
 
-import org.greenrobot.eventbus.EventBus;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
+import com.ixsalia.cartmodule.R;
+import com.ixsalia.cn.AppStart;
+import com.ixsalia.home.HomeTestSupport;
+import com.ixsalia.home.MarketSteps;
+
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
 
-import app.message.MsgTestSupport;
 import backend.Backend;
-import login.AppUnderTest;
-import event.SwitchEvent;
 
 /**
- * Jobs O3 and O4: buying one goods spec now, and checking out the cart. Each needs a default
- * address, which the order carries; the order is created and offered for payment, which the
- * stand-in leaves unpaid.
+ * Jobs O3 and O4: a product's spec bought now from its spec sheet, and the cart filled from spec sheets checked out.
+ * An order needs a default address, added from the order screen; the order is made of the specs bought, priced
+ * from them, awaiting payment, and offered for payment, which the stand-in leaves unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmOrderActivityTest {
 
-    @Before
-    public void setUp() throws Exception {
-        Backend.start();
-        AppUnderTest.start(RuntimeEnvironment.getApplication());
-    }
-
     @After
     public void tearDown() {
         Backend.stop();
-        AppUnderTest.stop();
     }
 
     private static String text(android.app.Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    private static String defaultAddress(Object me) {
-        return seedOwn("order/address", me, fields("name", "王五", "tel", "13900000000", "province", "河北省",
-                "city", "石家庄市", "district", "长安区", "address", "建设路1号", "defaultIs", 1));
-    }
-
     @Test
     public void o3_buyNowNeedsAddressThenOrdersAndOffersPayment() throws Exception {
-        Object me = MsgTestSupport.signIn("13800000501");
-        GoodsDetailDTO goods = new GoodsDetailDTO();
-        goods.setAutoId("g-1");
-        goods.setProductName("蒸压加气块");
-        goods.setShopId("s-1");
-        goods.setShopName("某建材店");
-        GoodsSpecDTO spec = new GoodsSpecDTO();
-        spec.setAutoId("n-1");
-        spec.setNormsName("600x240");
-        spec.setNormsAllowancePrice("12.50");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfirmOrderActivity.class)
-                .putExtra("num", 2).putExtra("data", goods).putExtra("specData", spec);
-        ConfirmOrderActivity screen = MsgTestSupport.start(ConfirmOrderActivity.class, intent);
-        assertEquals("25.00", text(screen, R.id.tv_total));
+        Utils.init(RuntimeEnvironment.getApplication());
+        Backend.start();
+        String goods = MarketSteps.product("13800000503", "蒸压加气块", "600x240", 12);
+        AppStart.signIn("13800000501");
+        MarketSteps.twoOfFirstSpec(goods, true);
+        ConfirmOrderActivity screen = next(ConfirmOrderActivity.class);
+        assertEquals("24", text(screen, R.id.tv_total));
 
         // No default address: the user is sent to add one, no order is made.
-        MsgTestSupport.tap(screen.findViewById(R.id.btn_confirm));
-        assertTrue(MsgTestSupport.toastShown("请先选择收货地址"));
+        AppStart.tap(screen.findViewById(R.id.btn_confirm));
+        assertEquals("请先选择收货地址", MarketSteps.toast());
         assertEquals(0, Backend.get().records("order").size());
+        MarketSteps.addAddress();
+        assertEquals("王五", text(screen, R.id.tv_name));
 
-        String address = defaultAddress(me);
-        EventBus.getDefault().post(new SwitchEvent());
-        MsgTestSupport.settle();
-        assertEquals("河北省石家庄市长安区建设路1号", text(screen, R.id.tv_receive_address));
-
-        MsgTestSupport.tap(screen.findViewById(R.id.btn_confirm));
+        AppStart.tap(screen.findViewById(R.id.btn_confirm));
         List<Map<String, Object>> orders = Backend.get().records("order");
         assertEquals(1, orders.size());
-        assertEquals("25.00", orders.get(0).get("orderPrice"));
-        assertEquals(address, String.valueOf(orders.get(0).get("addressId")));
-        assertNotNull(MsgTestSupport.shownDialog());
+        assertEquals("24", orders.get(0).get("orderPrice"));
+        assertEquals(0, orders.get(0).get("orderStatus"));
+        List<?> lines = (List<?>) orders.get(0).get("bdProductOrderList");
+        assertEquals(1, lines.size());
+        assertEquals("600x240", ((Map<?, ?>) lines.get(0)).get("normsName"));
+        assertEquals(2L, ((Map<?, ?>) lines.get(0)).get("orderNum"));
+        assertNotNull(dialog());
 
-        MsgTestSupport.tapInDialog("确定");
+        MarketSteps.tap(screen, "确定");
         assertTrue(screen.isFinishing());
-        assertEquals(1, Backend.get().records("order").size());
+        assertEquals(0, Backend.get().records("order").get(0).get("orderStatus"));
     }
 
     @Test
-    public void o4_checkoutCartListsItsGoodsAndOrdersThem() throws Exception {
-        Object me = MsgTestSupport.signIn("13800000502");
-        seedOwn("productcart", me, fields("productEmpId", "s-1", "productEmpName", "某建材店"));
-        seedOwn("productcart", me, fields("productEmpId", "s-2", "productEmpName", "另一家店"));
-        String address = defaultAddress(me);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConfirmOrder2Activity.class)
-                .putExtra("price", "300");
-        ConfirmOrder2Activity screen = MsgTestSupport.start(ConfirmOrder2Activity.class, intent);
+    public void o4_checkoutCartListsItsGoodsByShopAndOrdersThem() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        Backend.start();
+        String blocks = MarketSteps.product("13800000503", "蒸压加气块", "600x240", 12);
+        String mortar = MarketSteps.product("13800000504", "干混砂浆", "M10", 300);
+        AppStart.signIn("13800000502");
+        for (String goods : List.of(blocks, mortar)) {
+            MarketSteps.twoOfFirstSpec(goods, false);
+            HomeTestSupport.settleUntil(() -> "加入购物车成功".equals(MarketSteps.toast()));
+            assertEquals("加入购物车成功", MarketSteps.toast());
+            ShadowToast.reset();
+        }
 
-        androidx.recyclerview.widget.RecyclerView goods = screen.findViewById(R.id.rv_goods);
-        assertEquals(2, goods.getAdapter().getItemCount());
-        assertEquals("王五", text(screen, R.id.tv_name));
+        ARouter.getInstance().build("/cart_module/activity_confirm_cart_order").withString("price", "624")
+                .navigation();
+        ConfirmOrder2Activity checkout = next(ConfirmOrder2Activity.class);
+        AppStart.tap(checkout.findViewById(R.id.ll_select_address));
+        MarketSteps.addAddress();
+        ARouter.getInstance().build("/cart_module/activity_confirm_cart_order").withString("price", "624")
+                .navigation();
+        checkout = next(ConfirmOrder2Activity.class);
 
-        MsgTestSupport.tap(screen.findViewById(R.id.btn_confirm));
+        RecyclerView shops = checkout.findViewById(R.id.rv_goods);
+        assertEquals(2, shops.getAdapter().getItemCount());
+        assertNotNull(MarketSteps.text(shops, "蒸压加气块"));
+        assertEquals("王五", text(checkout, R.id.tv_name));
+
+        AppStart.tap(checkout.findViewById(R.id.btn_confirm));
         List<Map<String, Object>> orders = Backend.get().records("order/cart");
         assertEquals(1, orders.size());
-        assertEquals("300", orders.get(0).get("orderPrice"));
-        assertEquals("1", orders.get(0).get("orderType"));
-        assertEquals(address, String.valueOf(orders.get(0).get("addressId")));
-        assertNotNull(MsgTestSupport.shownDialog());
+        assertEquals("624", orders.get(0).get("orderPrice"));
+        assertEquals(2, ((List<?>) orders.get(0).get("bdProductOrderList")).size());
+        assertTrue(Backend.get().records("productcart").isEmpty());
+        assertNotNull(dialog());
     }
 }

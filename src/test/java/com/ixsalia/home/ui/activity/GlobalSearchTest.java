@@ -1,75 +1,66 @@
 package com.ixsalia.home.ui.activity;
 
+import static com.ixsalia.home.MarketSteps.put;
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
-
-import com.blankj.utilcode.util.Utils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.fenvetro.provider.bean.ShopsInfoBean;
+import com.ixsalia.cn.AppStart;
 import com.ixsalia.home.HomeTestSupport;
-import com.velradex.core.utils.UserManager;
+import com.ixsalia.home.MarketSteps;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.Backend;
 
 /**
- * Job H3: the global search finds goods by a word of their name as it is typed, and an emptied
- * search box empties the results.
+ * Job H3: the goods list's own search, in its supplier mode, finds the shops whose name holds the words typed and
+ * that sell goods of the list's category; an emptied search box empties the results.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GlobalSearchTest {
-
-    @Before
-    public void setUp() {
-        // The utilities keep the first test's Application; each test has its own.
-        Utils.init(RuntimeEnvironment.getApplication());
-        Backend.start();
-        UserManager.cleanUserToken();
-    }
 
     @After
     public void tearDown() {
         Backend.stop();
     }
 
-    private static void goods(String category1, String name) {
-        Map<String, Object> content = new HashMap<>();
-        content.put("name", name);
-        content.put("category1Name", category1);
-        Map<String, Object> fields = new HashMap<>();
-        fields.put("category1Name", category1);
-        fields.put("name", name);
-        fields.put("content", content);
-        HomeTestSupport.seed("mall/goods", fields);
+    /** A shop the platform opened, selling one goods of the category. */
+    private static void shop(String name, String goods, String category) {
+        String shop = put("person/mall/shop", "name", name, "shopAddress", "南京市江宁区");
+        put("mall/goods", "name", goods, "category1Name", category, "shopId", shop);
+    }
+
+    private static List<String> names(SearchCommodityActivity search) {
+        List<String> out = new ArrayList<>();
+        for (Object row : ((BaseQuickAdapter<?, ?>) search.binding.listView.getAdapter()).getData()) {
+            out.add(((ShopsInfoBean.RowsBean) row).getContent().getName());
+        }
+        return out;
     }
 
     @Test
-    public void h3_searchGoodsByKeyword() {
-        goods("加气块", "B06加气块");
-        goods("加气块", "B07加气块");
-        goods("商品混凝土", "C30商品混凝土");
+    public void h3_findSuppliersOfTheListsGoodsByName() throws Exception {
+        shop("南京混凝土商行", "C30泵送混凝土", "商品混凝土");
+        shop("南京加气块商行", "B06加气块", "加气块");
+        shop("苏州混凝土商行", "C40泵送混凝土", "商品混凝土");
+        CommodityEntrainedConcreteListActivity list = MarketSteps.concrete("13800000203");
+        AppStart.tap(list.binding.llSearch);
+        SearchCommodityActivity search = MarketSteps.next(SearchCommodityActivity.class);
 
-        GlobalSearchActivity search = HomeTestSupport.start(GlobalSearchActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), GlobalSearchActivity.class));
+        search.binding.searchEdit.setText("南京");
+        HomeTestSupport.settleUntil(() -> !names(search).isEmpty());
+        assertEquals(List.of("南京混凝土商行"), names(search));
+        MarketSteps.row(search.binding.listView, 0);
 
-        search.binding.edtSearch.setText("混凝土");
-        HomeTestSupport.settleUntil(() -> search.binding.ryList.getAdapter().getItemCount() > 0);
-        assertEquals(1, search.binding.ryList.getAdapter().getItemCount());
-
-        search.binding.edtSearch.setText("加气块");
-        HomeTestSupport.settleUntil(() -> search.binding.ryList.getAdapter().getItemCount() == 2);
-        assertEquals(2, search.binding.ryList.getAdapter().getItemCount());
-
-        search.binding.edtSearch.setText("");
+        search.binding.searchEdit.setText("");
         HomeTestSupport.settle();
-        assertEquals(0, search.binding.ryList.getAdapter().getItemCount());
+        assertEquals(0, search.binding.listView.getAdapter().getItemCount());
     }
 }

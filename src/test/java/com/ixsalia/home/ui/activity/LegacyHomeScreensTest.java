@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixsalia.home.HomeTestSupport;
+import com.ixsalia.home.MarketSteps;
 import com.ixsalia.home.bean.BidDTO;
 import com.velradex.core.utils.UserManager;
 
@@ -97,6 +98,27 @@ public class LegacyHomeScreensTest {
         assertEquals(2, ((BaseQuickAdapter<?, ?>) a.binding.typeLeft.getAdapter()).getData().size());
         // One subclass of the first class: its title row and its item row.
         assertEquals(2, ((BaseQuickAdapter<?, ?>) a.binding.typeRight.getAdapter()).getData().size());
+    }
+
+    /** A user publishes a product of the old catalogue in the class (its id) picked on the publish form. */
+    private static void product(String name, String classId) throws Exception {
+        MarketSteps.asOld("13900000262", "app/product/productadd", "{\"productName\":\"" + name
+                + "\",\"productClassify\":\"" + classId + "\",\"productPhoto\":\"a.jpg\"}");
+    }
+
+    @Test
+    public void h25_theGoodsListOfAClassListsTheProductsPublishedInIt() throws Exception {
+        String aerated = MarketSteps.put("product/productclassify/two", "classifyName", "加气砌块");
+        String gypsum = MarketSteps.put("product/productclassify/two", "classifyName", "石膏砌块");
+        product("B06加气砌块", aerated);
+        product("B07加气砌块", aerated);
+        product("石膏空心砌块", gypsum);
+
+        GoodsListActivity list = HomeTestSupport.start(GoodsListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GoodsListActivity.class)
+                        .putExtra("title", "加气砌块").putExtra("autoId", aerated));
+        HomeTestSupport.settleUntil(() -> list.binding.recyclerView.getAdapter().getItemCount() > 0);
+        assertEquals(2, list.binding.recyclerView.getAdapter().getItemCount());
     }
 
     @Test

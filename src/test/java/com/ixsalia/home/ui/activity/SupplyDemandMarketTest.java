@@ -1,17 +1,16 @@
 package com.ixsalia.home.ui.activity;
 
+import static com.ixsalia.home.MarketSteps.as;
+import static com.ixsalia.home.MarketSteps.market;
+import static com.ixsalia.home.MarketSteps.next;
+import static com.ixsalia.home.MarketSteps.posts;
+import static com.ixsalia.home.MarketSteps.size;
+import static com.ixsalia.home.MarketSteps.tapRow;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.view.View;
-
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
-import com.ixsalia.home.HomeTestSupport;
 import com.ixsalia.home.R;
 import com.velradex.core.utils.UserManager;
 
@@ -22,16 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import backend.Backend;
-import demand.DemandListFragment;
-import demand.SupplyListFragment;
 
 /**
- * Job H7: the supply/demand marketplace lists the purchase requests and the supply offers on its
- * two tabs, and a signed-in user opens a request from the list.
+ * Job H7: the supply/demand marketplace lists the purchase requests and the supply offers that users published on
+ * its two tabs, and a signed-in user opens a request from the list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SupplyDemandMarketTest {
@@ -49,53 +43,20 @@ public class SupplyDemandMarketTest {
         Backend.stop();
     }
 
-    private static String seed(String collection, String title) {
-        Map<String, Object> fields = new HashMap<>();
-        fields.put("title", title);
-        fields.put("goodsCategoryName", "加气块");
-        return HomeTestSupport.seed(collection, fields);
-    }
-
     @Test
     public void h7_browseMarketplaceAndOpenRequest() throws Exception {
-        HomeTestSupport.signIn("13800000007");
-        seed("scm/demand/order", "求购加气块");
-        String wanted = seed("scm/demand/order", "求购砂浆");
-        seed("scm/supply/order", "供应加气块");
+        as("13800000071", "scm/demand/add/demand/order", "{\"title\":\"求购加气块\",\"goodsCategoryName\":\"加气块\"}");
+        as("13800000072", "scm/demand/add/demand/order", "{\"title\":\"求购砂浆\",\"goodsCategoryName\":\"砂浆\"}");
+        as("13800000072", "scm/supply/add/supply/order", "{\"title\":\"供应加气块\",\"goodsCategoryName\":\"加气块\"}");
+        SupplyDemandManageActivity market = market("13800000007");
 
-        SupplyDemandManageActivity market = HomeTestSupport.start(SupplyDemandManageActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SupplyDemandManageActivity.class));
+        // The newest request is first; its row opens it.
+        RecyclerView requests = posts(market, 0);
+        assertEquals(2, size(requests));
+        tapRow(requests, R.id.qum_linear);
+        DemandDetailActivity request = next(DemandDetailActivity.class);
+        assertEquals("[求购]求购砂浆", request.binding.titleText.getText().toString());
 
-        HomeTestSupport.settleUntil(() -> shownList(market).getAdapter().getItemCount() >= 2);
-        RecyclerView demands = shownList(market);
-        assertEquals(2, demands.getAdapter().getItemCount());
-
-        // The newest post is first; its row opens the request once its detail has come back.
-        demands.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        demands.layout(0, 0, 1080, 1920);
-        RecyclerView.ViewHolder row = demands.findViewHolderForAdapterPosition(0);
-        assertNotNull(row);
-        row.itemView.findViewById(R.id.qum_linear).performClick();
-        Intent[] opened = new Intent[1];
-        HomeTestSupport.settleUntil(() -> (opened[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertNotNull(opened[0]);
-        assertEquals(DemandDetailActivity.class.getName(), opened[0].getComponent().getClassName());
-        assertEquals(wanted, opened[0].getStringExtra("id"));
-
-        market.binding.viewPager.setCurrentItem(1);
-        HomeTestSupport.settleUntil(() -> shownList(market).getAdapter().getItemCount() > 0);
-        assertEquals(1, shownList(market).getAdapter().getItemCount());
-    }
-
-    /** The RecyclerView of posts on the tab now shown. */
-    private static RecyclerView shownList(SupplyDemandManageActivity market) {
-        Class<?> tab = market.binding.viewPager.getCurrentItem() == 0 ? DemandListFragment.class : SupplyListFragment.class;
-        for (Fragment page : market.getSupportFragmentManager().getFragments()) {
-            if (page.getClass() == tab) {
-                return page.getView().findViewById(R.id.rv_demand);
-            }
-        }
-        throw new AssertionError(tab.getSimpleName() + " is not shown");
+        assertEquals(1, size(posts(market, 1)));
     }
 }

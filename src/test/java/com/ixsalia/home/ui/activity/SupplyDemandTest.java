@@ -59,12 +59,15 @@ public class SupplyDemandTest {
 
     @Test
     public void h9_contactingABuyerTakesAMemberAndGivesTheBuyersNumber() throws Exception {
+        as(SELLER, "scm/demand/add/demand/order", "{\"title\":\"求购砂浆\"}");
         as(SELLER, "scm/demand/add/demand/order", "{\"title\":\"求购C30混凝土\",\"demandCount\":\"200\",\"goodsUnit\":\"方\"}");
         SupplyDemandManageActivity market = market(ME);
         tapRow(posts(market, 0), R.id.qum_linear);
         DemandDetailActivity request = next(DemandDetailActivity.class);
         assertEquals("[求购]求购C30混凝土", request.binding.titleText.getText().toString());
         assertEquals("200方", request.binding.numberText.getText().toString());
+        assertEquals("90天内采购2单", request.binding.bugNumberText.getText().toString());
+        assertEquals("1", request.binding.browseText.getText().toString());
 
         AppStart.tap(request.binding.confirmButton);
         assertTrue(vipOffered());
@@ -84,6 +87,8 @@ public class SupplyDemandTest {
         tapRow(posts(market, 1), R.id.qmui_linear);
         SupplyDetailActivity offer = next(SupplyDetailActivity.class);
         assertTrue(offer.binding.tvTitle.getText().toString().contains("供应蒸压加气块"));
+        assertEquals("90天内供应1单", offer.binding.tvBugNumber.getText().toString());
+        assertEquals("1", offer.binding.tvBrowse.getText().toString());
 
         AppStart.tap(offer.binding.btnConfirm);
         assertEquals(SELLER, numberOffered());
