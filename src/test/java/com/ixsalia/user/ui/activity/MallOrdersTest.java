@@ -1,28 +1,26 @@
 package com.ixsalia.user.ui.activity;
 
-import static com.ixsalia.user.ui.activity.ScreenTestSupport.fields;
-import static com.ixsalia.user.ui.activity.ScreenTestSupport.seed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.Utils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ixsalia.cartmodule.ui.activity.ConfirmOrderActivity;
 import com.ixsalia.cn.AppStart;
+import com.ixsalia.home.MarketSteps;
 import com.ixsalia.user.R;
-import com.ixsalia.user.TestLogin;
-import com.velradex.core.utils.UserManager;
 
 import java.util.Map;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -31,42 +29,55 @@ import app.user.fragment.PurchaseOrderPageFragment;
 import backend.Backend;
 
 /**
- * Job U31: the mall orders awaiting payment are listed on their tab, and confirming "pay" leaves
- * the order unpaid (the payment stand-in pays nothing).
+ * Job U31: the mall orders placed on the order screen are listed on the awaiting-payment tab only, and confirming
+ * "pay" leaves the order unpaid (the payment stand-in pays nothing).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MallOrdersTest {
-
-    @Before
-    public void setUp() throws Exception {
-        Backend.start();
-        UserManager.cleanUserToken();
-        TestLogin.logIn("13800000031");
-    }
 
     @After
     public void tearDown() {
         Backend.stop();
     }
 
-    @Test
-    public void u31_ordersAwaitingPaymentStayUnpaid() {
-        String order = seed("order", fields("orderId", "O-1", "orderStatus", "0", "orderPrice", "12.50", "bdProductOrderList", java.util.List.of(fields())));
-        seed("order", fields("orderId", "O-2", "orderStatus", "0", "orderPrice", "3.00", "bdProductOrderList", java.util.List.of(fields())));
-        seed("order", fields("orderId", "O-3", "orderStatus", "1", "orderPrice", "8.00", "bdProductOrderList", java.util.List.of(fields())));
+    /** Buys two of the product's first spec now, and leaves payment for later. */
+    private static void order(String product, boolean firstOrder) throws Exception {
+        MarketSteps.twoOfFirstSpec(product, true);
+        ConfirmOrderActivity screen = MarketSteps.next(ConfirmOrderActivity.class);
+        if (firstOrder) {
+            AppStart.tap(screen.findViewById(com.ixsalia.cartmodule.R.id.btn_confirm));
+            MarketSteps.addAddress();
+        }
+        AppStart.tap(screen.findViewById(com.ixsalia.cartmodule.R.id.btn_confirm));
+        MarketSteps.tap(screen, "取消");
+    }
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PurchaseOrderActivity.class);
-        intent.putExtra("state", 1);
-        PurchaseOrderActivity screen = Robolectric.buildActivity(PurchaseOrderActivity.class, intent).setup().get();
-        AppStart.settle();
-        PurchaseOrderPageFragment awaiting = null;
+    private static PurchaseOrderPageFragment tab(PurchaseOrderActivity screen, int state) {
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
-            if (f instanceof PurchaseOrderPageFragment && f.getArguments().getInt("state") == 1) {
-                awaiting = (PurchaseOrderPageFragment) f;
+            if (f instanceof PurchaseOrderPageFragment && f.getArguments().getInt("state") == state) {
+                return (PurchaseOrderPageFragment) f;
             }
         }
-        assertNotNull("the awaiting-payment tab is not shown", awaiting);
+        throw new AssertionError("the tab of state " + state + " is not shown");
+    }
+
+    @Test
+    public void u31_ordersPlacedAwaitPaymentOnTheirTabAndStayUnpaid() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        Backend.start();
+        String blocks = MarketSteps.product("13800000032", "蒸压加气块", "600x240", 12);
+        String mortar = MarketSteps.product("13800000032", "干混砂浆", "M10", 300);
+        AppStart.signIn("13800000031");
+        order(blocks, true);
+        order(mortar, false);
+
+        ARouter.getInstance().build("/user_module/activity_purchase_order").withInt("state", 1).navigation();
+        PurchaseOrderActivity screen = MarketSteps.next(PurchaseOrderActivity.class);
+        PurchaseOrderPageFragment awaiting = tab(screen, 1);
         assertEquals(2, awaiting.binding.rvList.getAdapter().getItemCount());
+        screen.binding.viewPager.setCurrentItem(2);
+        AppStart.settle();
+        assertEquals(0, ((BaseQuickAdapter<?, ?>) tab(screen, 2).binding.rvList.getAdapter()).getData().size());
 
         View row = ScreenTestSupport.row(awaiting.binding.rvList, 1);
         ScreenTestSupport.tap(row.findViewById(R.id.ll_pay));
@@ -75,9 +86,7 @@ public class MallOrdersTest {
         ScreenTestSupport.tap(confirm.findViewById(com.fenvetro.provider.R.id.btn_confirm));
 
         for (Map<String, Object> o : Backend.get().records("order")) {
-            if (String.valueOf(o.get("id")).equals(order)) {
-                assertEquals("0", String.valueOf(o.get("orderStatus")));
-            }
+            assertEquals(0, o.get("orderStatus"));
         }
     }
 }
