@@ -507,8 +507,12 @@ final class Market implements Part {
             return backend.ok(backend.shape(r, postView(post, uid, bills, key)));
         }
         if (rest.equals("query/" + kind + "/order/list")) {
-            // the list's tags are those a post keeps as its goods tag
+            // the list's tags are those a post keeps as its goods tag; 人气 ("vc") sorts by the posts' views
             params.put("goodsTag", params.remove("tagIds"));
+            if ("vc".equals(params.get("sort"))) {
+                params.put("sortField", "viewCount");
+                params.put("sortRule", params.get("sortBy"));
+            }
         }
         if ((rest.endsWith("/down") || rest.endsWith("/withdraw") || rest.equals("edit/" + kind + "/order"))
                 && user != null) {

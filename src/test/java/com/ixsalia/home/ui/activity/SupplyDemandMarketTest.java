@@ -3,15 +3,19 @@ package com.ixsalia.home.ui.activity;
 import static com.ixsalia.home.MarketSteps.as;
 import static com.ixsalia.home.MarketSteps.market;
 import static com.ixsalia.home.MarketSteps.next;
+import static com.ixsalia.home.MarketSteps.page;
 import static com.ixsalia.home.MarketSteps.posts;
 import static com.ixsalia.home.MarketSteps.size;
+import static com.ixsalia.home.MarketSteps.tap;
 import static com.ixsalia.home.MarketSteps.tapRow;
 import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixsalia.home.R;
+import com.ixsalia.home.bean.DemandOrderListBean;
 import com.velradex.core.utils.UserManager;
 
 import org.junit.After;
@@ -22,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import backend.Backend;
+import demand.DemandListFragment;
 
 /**
  * Job H7: the supply/demand marketplace lists the purchase requests and the supply offers that users published on
@@ -43,6 +48,11 @@ public class SupplyDemandMarketTest {
         Backend.stop();
     }
 
+    /** The title of the first post listed. */
+    private static String title(RecyclerView posts) {
+        return ((DemandOrderListBean) ((BaseQuickAdapter<?, ?>) posts.getAdapter()).getData().get(0)).getTitle();
+    }
+
     @Test
     public void h7_browseMarketplaceAndOpenRequest() throws Exception {
         as("13800000071", "scm/demand/add/demand/order", "{\"title\":\"求购加气块\",\"goodsCategoryName\":\"加气块\"}");
@@ -50,12 +60,22 @@ public class SupplyDemandMarketTest {
         as("13800000072", "scm/supply/add/supply/order", "{\"title\":\"供应加气块\",\"goodsCategoryName\":\"加气块\"}");
         SupplyDemandManageActivity market = market("13800000007");
 
-        // The newest request is first; its row opens it.
+        // The newest request is first; the row of the older one opens it.
         RecyclerView requests = posts(market, 0);
         assertEquals(2, size(requests));
-        tapRow(requests, R.id.qum_linear);
+        assertEquals("求购砂浆", title(requests));
+        tapRow(requests, 1, R.id.qum_linear);
         DemandDetailActivity request = next(DemandDetailActivity.class);
-        assertEquals("[求购]求购砂浆", request.binding.titleText.getText().toString());
+        assertEquals("[求购]求购加气块", request.binding.titleText.getText().toString());
+        request.finish();
+
+        // Sorted by 人气, the request read most comes first, then last.
+        tap(page(market, DemandListFragment.class).getView(), "人气");
+        tap(market, "浏览量从高到低");
+        assertEquals("求购加气块", title(requests));
+        tap(page(market, DemandListFragment.class).getView(), "浏览量从高到低");
+        tap(market, "浏览量从低到高");
+        assertEquals("求购砂浆", title(requests));
 
         assertEquals(1, size(posts(market, 1)));
     }
