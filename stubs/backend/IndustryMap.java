@@ -19,10 +19,11 @@ import java.util.Set;
  * <ul>
  * <li>The map's companies are the records of {@link #MAP}: those a registry admin entered, and the listings users
  * submit, which wait under review ({@link Companies#UNDER_REVIEW}) until a test's {@link #passReview(String)}.
- * A company's category is its "type" (1 to 4), its product types its "productTypeIds" (or "typeId"), its region
- * its district / area / city / province codes.</li>
+ * A company's category is its "type" (1 to 4), its product types its "productTypeIds" (or "typeId") and those of
+ * its production lines ("productionLineList"), its region its district / area / city / province codes.</li>
  * <li>The enterprise types (the map's tabs) are the records of {@link #TYPES}, each with its "code" (1 to 4); the
- * product types of each category the records of {@link #PRODUCT_TYPES}, counted per type.</li>
+ * product types of each category (id and "typeName") the records of {@link #PRODUCT_TYPES}, counted per type and
+ * listed to the production line's type picker.</li>
  * <li>An invite code names a company of the map; "同意授权" records its authorisation (authStatus 2, the time).</li>
  * <li>Corrections are kept in {@link #CORRECTIONS}; a user may send as many as the quota of {@link #QUOTA} (the
  * latest record's "count", else {@link #DEFAULT_QUOTA}) to companies not their own.</li>
@@ -77,6 +78,8 @@ public final class IndustryMap implements Part {
             r.collection = MAP;
         } else if (r.path.endsWith("imap/map/query/correct/info") || r.path.endsWith("map/distribution/map/query/code")) {
             r.collection = MAP;
+        } else if (r.path.endsWith("imap/common/query/ptype/list")) {
+            r.collection = PRODUCT_TYPES;
         }
     }
 
@@ -237,16 +240,27 @@ public final class IndustryMap implements Part {
         return c.endsWith("00") ? c.substring(0, 2) + "0000" : c.substring(0, 4) + "00";
     }
 
+    /** Whether the company makes the product type: its own typeId / productTypeIds, or a production line's. */
     private static boolean hasType(Map<String, Object> rec, Object typeId) {
         if (Store.blank(typeId) || Store.same(typeId, 0) || Store.same(rec.get("typeId"), typeId)) {
             return true;
         }
-        Object ids = rec.get("productTypeIds");
-        Collection<?> list = ids instanceof Collection ? (Collection<?>) ids
-                : ids == null ? Collections.emptyList() : List.of(Store.text(ids).split(","));
-        for (Object id : list) {
-            if (Store.same(Store.text(id).trim(), typeId)) {
-                return true;
+        List<Object> idLists = new ArrayList<>();
+        idLists.add(rec.get("productTypeIds"));
+        if (rec.get("productionLineList") instanceof Collection) {
+            for (Object line : (Collection<?>) rec.get("productionLineList")) {
+                if (line instanceof Map) {
+                    idLists.add(((Map<?, ?>) line).get("productTypeIds"));
+                }
+            }
+        }
+        for (Object ids : idLists) {
+            Collection<?> list = ids instanceof Collection ? (Collection<?>) ids
+                    : ids == null ? Collections.emptyList() : List.of(Store.text(ids).split(","));
+            for (Object id : list) {
+                if (Store.same(Store.text(id).trim(), typeId)) {
+                    return true;
+                }
             }
         }
         return false;
