@@ -1,5 +1,6 @@
 package com.ixsalia.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.baidu.location.LocationClient;
 import com.baidu.mapapi.map.BaiduMap;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenvetro.provider.bean.MyModulesBean;
@@ -23,28 +25,47 @@ import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.Overlay;
 import com.ixsalia.cn.AppStart;
 import com.ixsalia.cn.R;
+import com.contrarywind.view.WheelView;
+import com.fenvetro.provider.ui.dialog.CompanyStatusTypeDialog;
+import com.fenvetro.provider.ui.dialog.SelectPhotoDialog;
+import com.ixsalia.home.ui.activity.CompanyIdentifyIngActivity;
 import com.ixsalia.home.ui.activity.FunctionMapActivity;
+import com.ixsalia.home.ui.activity.ProduceLineActivity;
+import com.ixsalia.home.ui.dialog.ProductTypeDialog;
+import com.ixsalia.user.ui.activity.GoodsAddressActivity;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.ixsalia.home.ui.fragment.MainTabHomeFragment;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.home.view.CompanyIdentifyView;
+import app.home.view.CompanyRegisterView;
 import app.user.fragment.UserCenterFragment2;
 import backend.Backend;
+import backend.IndustryMap;
 
 /**
  * For the industry map's tests: the map's configuration as the server's admin enters it (the enterprise types, the
- * AAC plants' product types, the region dictionary), the registry's companies, and the ways a user goes: the Me
- * tab's MAP module or the home tab's map button, a company's marker.
+ * AAC plants' product types, the region dictionary), the companies users register on the map's 入驻 form, and the
+ * ways a user goes: the Me tab's MAP module or the home tab's map button, a company's marker.
  */
 public final class MapTestSupport {
     /** A location fix in Chengdu's Jinjiang district (the stand-in's baidu.location setting). */
     public static final String CHENGDU = "30.66,104.06,四川省,成都市,锦江区,春熙路,四川省成都市锦江区春熙路,510104,75";
+    /** A device's location fix in Chongqing's Yuzhong district. */
+    public static final String YUZHONG = "29.55,106.57,重庆市,重庆市,渝中区,解放碑,重庆市渝中区解放碑,500103,132";
+
     /** The ids of the AAC plants' product types: 灰加气, 砂加气. */
     public static String ash, sand;
 
@@ -78,6 +99,143 @@ public final class MapTestSupport {
         return put("imap/map", "name", name, "type", type, "typeTitle", "加气砼生产企业", "productTypeIds",
                 productTypeIds, "areaCode", areaCode, "latitude", lat, "longitude", lng, "phone", phone,
                 "contacts", "张厂长", "address", name + "厂区", "foundTime", "2015");
+    }
+
+    /** A device's location fix in Chengdu's Jinjiang district at the point (the stand-in's baidu.location setting). */
+    public static String inChengdu(String lat, String lng) {
+        return lat + "," + lng + ",四川省,成都市,锦江区,春熙路,四川省成都市锦江区春熙路,510104,75";
+    }
+
+    /**
+     * A user registers a company on the map's 入驻 form and staff pass its review: signed in on the app's SMS login
+     * screen (the app stays signed in as this user), the map's add button, the category picked by its name, the
+     * licence, the name, the year 2015, the place found for the name where the device stands (the location fix),
+     * the contact and phone, and (for an AAC plant) a production line of the product types picked by their names.
+     */
+    public static void register(Activity main, String user, String category, String name, String phone,
+                                String place, String... productTypes) throws Exception {
+        System.setProperty(LocationClient.SETTING, place);
+        AppStart.logIn(user);
+        FunctionMapActivity map = openFromHome(main);
+        AppStart.tap(map.binding.btnAddCompany);
+        View types = viewOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), CompanyStatusTypeDialog.class);
+        tapRow(types.findViewById(R.id.recycler), category);
+        drainStarted();
+        AppStart.tap(types.findViewById(R.id.tv_confirm));
+        Activity form = AppStart.start(started());
+
+        pickLicence(form);
+        ((TextView) form.findViewById(R.id.edt_name)).setText(name);
+        AppStart.tap(form.findViewById(R.id.tv_select_year));
+        pickOption(form, "2015");
+        pickPlace(form, name);
+        ((TextView) form.findViewById(R.id.edt_contact)).setText("张厂长");
+        ((TextView) form.findViewById(R.id.edt_phone)).setText(phone);
+        if (productTypes.length > 0) {
+            addProductionLine(form, productTypes);
+        }
+        drainStarted();
+        AppStart.tap(form.findViewById(R.id.btn_confirm));
+        HomeTestSupport.settleUntil(form::isFinishing);
+        assertEquals(CompanyIdentifyIngActivity.class.getName(), started().getComponent().getClassName());
+        IndustryMap.passReview(user);
+    }
+
+    /** The form's production line: its equipment maker, year, output, product types, mould and autoclaves. */
+    private static void addProductionLine(Activity form, String... productTypes) throws Exception {
+        AppStart.tap(form.findViewById(R.id.btn_add));
+        ShadowActivity.IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
+        assertNotNull("the production line was not opened", asked);
+        ProduceLineActivity line = (ProduceLineActivity) AppStart.start(asked.intent);
+        line.binding.etUseEquipment.setText("江苏润鼎");
+        AppStart.tap(line.binding.tvSelectYear);
+        pickOption(line, "2015");
+        line.binding.etOutput.setText("30");
+        AppStart.tap(line.binding.tvProductType);
+        View picker = viewOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ProductTypeDialog.class);
+        for (String type : productTypes) {
+            tapRow(picker.findViewById(R.id.recycler_product), type);
+        }
+        AppStart.tap(picker.findViewById(R.id.tv_confirm));
+        AppStart.tap(line.binding.tvModelFrameWidth);
+        pickOption(line, "1.5");
+        line.binding.etModelFrameHeight.setText("6.0");
+        line.binding.etPress.setText("6");
+        line.binding.tvPressMachineModelDiameter.setText("2.5");
+        line.binding.etPressMachineModelLength.setText("30");
+        AppStart.tap(line.binding.llComplete);
+        assertTrue("the production line was not saved", line.isFinishing());
+        shadowOf(form).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(line).getResultIntent());
+        AppStart.settle();
+    }
+
+    /** Turns the picker's wheel to the option and confirms it. */
+    private static void pickOption(Activity screen, String option) {
+        WheelView wheel = viewOf(screen.getWindow().getDecorView(), WheelView.class);
+        assertNotNull("no picker", wheel);
+        for (int i = 0; i < wheel.getItemsCount(); i++) {
+            if (option.equals(wheel.getContentText(wheel.getAdapter().getItem(i)))) {
+                wheel.setCurrentItem(i);
+            }
+        }
+        assertEquals(option, wheel.getContentText(wheel.getAdapter().getItem(wheel.getCurrentItem())));
+        AppStart.tap(screen.findViewById(R.id.tv_finish));
+    }
+
+    /** The licence: the album, and the photo the gallery picker gives back. */
+    private static void pickLicence(Activity form) throws Exception {
+        forgetPickerOpening();
+        AppStart.tap(form.findViewById(R.id.ic_license));
+        SelectPhotoDialog choice = viewOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                SelectPhotoDialog.class);
+        AppStart.tap(choice.findViewById(R.id.tv_photo));
+        ShadowActivity.IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
+        assertNotNull("the album was not opened", asked);
+        File photo = File.createTempFile("licence", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = LocalMedia.generateLocalMedia(photo.getPath(), "image/jpeg");
+        media.setWatermarkPath(photo.getPath());
+        shadowOf(form).receiveResult(asked.intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        HomeTestSupport.settleUntil(() -> (form instanceof CompanyIdentifyView
+                ? ((CompanyIdentifyView) form).getLicensePath() : ((CompanyRegisterView) form).getBusinessLicensePath())
+                != null);
+    }
+
+    /** The address: the place search the form opens, a keyword, and the place it suggests. */
+    private static void pickPlace(Activity form, String keyword) throws Exception {
+        AppStart.tap(form.findViewById(R.id.tv_select_address));
+        ShadowActivity.IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
+        assertNotNull("the place search was not opened", asked);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION");
+        GoodsAddressActivity search = (GoodsAddressActivity) AppStart.start(asked.intent);
+        search.binding.edtSearch.setText(keyword);
+        AppStart.tap(search.binding.btnSearch);
+        BaseQuickAdapter<?, ?> places = (BaseQuickAdapter<?, ?>) search.binding.rvList.getAdapter();
+        HomeTestSupport.settleUntil(() -> !places.getData().isEmpty());
+        places.getOnItemClickListener().onItemClick(places, search.binding.rvList, 0);
+        shadowOf(form).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(search).getResultIntent());
+        AppStart.settle();
+    }
+
+    /** Taps the row of the list that shows the text. */
+    private static void tapRow(RecyclerView list, String text) {
+        AppStart.settle();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            if (viewWithText(row, text) != null) {
+                AppStart.tap(row);
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    private static Intent started() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("nothing was opened", next);
+        return next;
     }
 
     public static String put(String collection, Object... keysAndValues) {

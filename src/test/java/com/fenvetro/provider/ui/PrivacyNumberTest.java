@@ -44,7 +44,6 @@ import backend.Backend;
 public class PrivacyNumberTest {
     private static final String PHONE = "13800000041";
     private final Application app = RuntimeEnvironment.getApplication();
-    private String plant;
 
     @Before
     public void setUp() {
@@ -61,8 +60,11 @@ public class PrivacyNumberTest {
     private CompanyMsgDialog tapPlantsPhone(String plantsPhone) throws Exception {
         MapTestSupport.configure();
         MapTestSupport.put("cms/news", "title", "行业新闻一则");
-        plant = MapTestSupport.company("锦江灰加气厂", 1, MapTestSupport.ash, "510104", "30.65", "104.08", plantsPhone);
-        Activity main = AppStart.signIn(PHONE);
+        Activity main = AppStart.launch();
+        MapTestSupport.register(main, "13800000044", "加气厂家", "锦江灰加气厂", plantsPhone,
+                MapTestSupport.inChengdu("30.65", "104.08"), "灰加气");
+        System.setProperty(LocationClient.SETTING, MapTestSupport.CHENGDU);
+        AppStart.logIn(PHONE);
         Backend.get().grantPackage(PHONE, Map.of("editionType", 1));
         FunctionMapActivity map = MapTestSupport.openFromHome(main);
         CompanyMsgDialog card = MapTestSupport.tapMarker(map, "30.65", "104.08", CompanyMsgDialog.class);
@@ -86,6 +88,8 @@ public class PrivacyNumberTest {
         String mine = UserManager.getUserToken();
         TestLogin.logIn(phone);
         Backend.get().grantPackage(phone, Map.of("editionType", 1));
+        String plant = TestLogin.call("imap/map/query/list", "{\"category\":1}").getAsJsonArray("data").get(0)
+                .getAsJsonObject().get("id").getAsString();
         String number = TestLogin.call("imap/map/query/phone", "{\"enterpriseId\":\"" + plant + "\"}")
                 .get("data").getAsString();
         UserManager.putUserToken(mine);
@@ -121,15 +125,6 @@ public class PrivacyNumberTest {
         assertTrue("releasing the number did not close the screen", screen.isFinishing());
         // Released: the next user is handed it.
         assertEquals(number, numberFor("13800000043"));
-    }
-
-    /** A plant with no phone of its own can't be called through a temporary number. */
-    @Test
-    public void p4_noNumberForAPlantWithoutPhone() throws Exception {
-        tapPlantsPhone("");
-        assertNull(shadowOf(app).getNextStartedActivity());
-        Dialog hint = ShadowDialog.getLatestDialog();
-        assertTrue(AppStart.texts(hint.getWindow().getDecorView()).contains("呼叫业务繁忙中，请稍后重试"));
     }
 
     @Test

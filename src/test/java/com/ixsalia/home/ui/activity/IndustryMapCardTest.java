@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.baidu.location.LocationClient;
@@ -43,8 +44,12 @@ public class IndustryMapCardTest {
     public void h16_cardContactsNeedMapPrivilege() throws Exception {
         MapTestSupport.configure();
         MapTestSupport.put("cms/news", "title", "行业新闻一则");
-        MapTestSupport.company("锦江灰加气厂", 1, MapTestSupport.ash, "510104", "30.65", "104.08", "13811110001");
-        FunctionMapActivity map = MapTestSupport.openFromHome(AppStart.signIn("13900000163"));
+        Activity main = AppStart.launch();
+        MapTestSupport.register(main, "13900000164", "加气厂家", "锦江灰加气厂", "13811110001",
+                MapTestSupport.inChengdu("30.65", "104.08"), "灰加气");
+        System.setProperty(LocationClient.SETTING, MapTestSupport.CHENGDU);
+        AppStart.logIn("13900000163");
+        FunctionMapActivity map = MapTestSupport.openFromHome(main);
         CompanyMsgDialog card = MapTestSupport.tapMarker(map, "30.65", "104.08", CompanyMsgDialog.class);
         HomeTestSupport.settleUntil(() -> "锦江灰加气厂".contentEquals(card.viewBinding.tvName.getText()));
 

@@ -45,10 +45,16 @@ public class IndustryMapSearchTest {
     public void h16_searchPlacesAndPickOne() throws Exception {
         MapTestSupport.configure();
         MapTestSupport.put("cms/news", "title", "行业新闻一则");
-        MapTestSupport.company("锦江灰加气厂", 1, MapTestSupport.ash, "510104", "30.65", "104.08", "13811110001");
-        MapTestSupport.company("渝中灰加气厂", 1, MapTestSupport.ash, "500103", "29.55", "106.57", "13811110004");
-        MapTestSupport.company("锦江设备厂", 3, "", "510104", "30.63", "104.07", "13811110005");
-        FunctionMapActivity map = MapTestSupport.openFromHome(AppStart.signIn("13900000165"));
+        Activity main = AppStart.launch();
+        MapTestSupport.register(main, "13900000171", "加气厂家", "锦江灰加气厂", "13811110001",
+                MapTestSupport.inChengdu("30.65", "104.08"), "灰加气");
+        MapTestSupport.register(main, "13900000172", "加气厂家", "渝中灰加气厂", "13811110004", MapTestSupport.YUZHONG,
+                "灰加气");
+        MapTestSupport.register(main, "13900000173", "设备耗材", "锦江设备厂", "13811110005",
+                MapTestSupport.inChengdu("30.63", "104.07"));
+        System.setProperty(LocationClient.SETTING, MapTestSupport.CHENGDU);
+        AppStart.logIn("13900000165");
+        FunctionMapActivity map = MapTestSupport.openFromHome(main);
 
         AppStart.tap(map.binding.rlSearch);
         ShadowActivity.IntentForResult asked = shadowOf(map).getNextStartedActivityForResult();

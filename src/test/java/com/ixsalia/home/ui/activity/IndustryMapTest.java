@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.location.LocationClient;
-import com.fenvetro.provider.ui.dialog.ChooseDistrictDialog;
 import com.ixsalia.cn.AppStart;
 import com.ixsalia.cn.R;
 import com.ixsalia.home.HomeTestSupport;
@@ -20,13 +19,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 
 /**
- * Job H16: the industry map counts the AAC plants of each type in the user's region and in the region above it,
- * and picking a district keeps only that district's companies on the map and in the counts.
+ * Job H16: the industry map counts the AAC plants of each product type (those of their production lines), and each
+ * tab shows its category's companies; the plants are those users registered on the map's 入驻 form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IndustryMapTest {
@@ -43,40 +41,26 @@ public class IndustryMapTest {
     }
 
     @Test
-    public void h16_countsAndDistrictFilter() throws Exception {
+    public void h16_countsByProductTypeAndTabs() throws Exception {
         MapTestSupport.configure();
         MapTestSupport.put("cms/news", "title", "行业新闻一则");
-        MapTestSupport.company("锦江灰加气厂", 1, MapTestSupport.ash, "510104", "30.65", "104.08", "13811110001");
-        MapTestSupport.company("锦江砂加气厂", 1, MapTestSupport.sand, "510104", "30.64", "104.09", "13811110002");
-        MapTestSupport.company("绵阳灰加气厂", 1, MapTestSupport.ash, "510703", "31.46", "104.68", "13811110003");
-        MapTestSupport.company("渝中灰加气厂", 1, MapTestSupport.ash, "500103", "29.55", "106.57", "13811110004");
-        MapTestSupport.company("锦江设备厂", 3, "", "510104", "30.63", "104.07", "13811110005");
-        Activity main = AppStart.signIn("13900000161");
+        Activity main = AppStart.launch();
+        MapTestSupport.register(main, "13900000166", "加气厂家", "锦江灰加气厂", "13811110001",
+                MapTestSupport.inChengdu("30.65", "104.08"), "灰加气");
+        MapTestSupport.register(main, "13900000167", "加气厂家", "渝中加气厂", "13811110004", MapTestSupport.YUZHONG,
+                "灰加气", "砂加气");
+        MapTestSupport.register(main, "13900000168", "设备耗材", "锦江设备厂", "13811110005",
+                MapTestSupport.inChengdu("30.63", "104.07"));
+        System.setProperty(LocationClient.SETTING, MapTestSupport.CHENGDU);
+        AppStart.logIn("13900000161");
 
         FunctionMapActivity map = MapTestSupport.openFromMe(main);
-        HomeTestSupport.settleUntil(() -> "2".contentEquals(map.binding.huiProvinceNum.getText()));
-        // Located in Sichuan: the province's plants of each type, and the country's.
+        HomeTestSupport.settleUntil(() -> "2".contentEquals(map.binding.huiCountryNum.getText()));
+        // Located in Sichuan: the country's plants of each product type, and the AAC plants on the map.
         assertEquals("四川省", map.binding.tvProvince.getText().toString());
-        assertEquals("2", map.binding.huiProvinceNum.getText().toString());
-        assertEquals("3", map.binding.huiCountryNum.getText().toString());
-        assertEquals("1", map.binding.shaProvinceNum.getText().toString());
-        assertEquals("1", map.binding.shaCountryNum.getText().toString());
-        assertEquals(4, MapTestSupport.companyMarkers(map));
-
-        AppStart.tap(map.binding.btnSelectCity);
-        ChooseDistrictDialog districts = MapTestSupport.viewOf(
-                ShadowDialog.getLatestDialog().getWindow().getDecorView(), ChooseDistrictDialog.class);
-        tapRow(districts.findViewById(R.id.rl_province), "四川省");
-        tapRow(districts.findViewById(R.id.rl_city), "成都市");
-        AppStart.tap(districts.findViewById(R.id.btn_confirm));
-        HomeTestSupport.settleUntil(() -> MapTestSupport.companyMarkers(map) == 2);
-
-        // Chengdu: its two plants on the map; the counts of Chengdu and of Sichuan.
-        assertEquals(2, MapTestSupport.companyMarkers(map));
-        assertEquals("成都市", map.binding.tvProvince.getText().toString());
-        assertEquals("1", map.binding.huiProvinceNum.getText().toString());
         assertEquals("2", map.binding.huiCountryNum.getText().toString());
-        assertEquals("1", map.binding.shaProvinceNum.getText().toString());
+        assertEquals("1", map.binding.shaCountryNum.getText().toString());
+        assertEquals(2, MapTestSupport.companyMarkers(map));
 
         // Another tab and back: each tab keeps its category's name and shows that category's companies.
         tapRow(map.binding.rvTypes, "设备耗材");

@@ -57,9 +57,12 @@ public class MapCorrectionTest {
         MapTestSupport.configure();
         MapTestSupport.put("cms/news", "title", "行业新闻一则");
         MapTestSupport.put("imap/correct/quota", "count", 1);
-        String plant = MapTestSupport.company("锦江灰加气厂", 1, MapTestSupport.ash, "510104", "30.65", "104.08",
-                "13811110001");
-        FunctionMapActivity map = MapTestSupport.openFromHome(AppStart.signIn("13800000118"));
+        Activity main = AppStart.launch();
+        MapTestSupport.register(main, "13800000119", "加气厂家", "锦江灰加气厂", "13811110001",
+                MapTestSupport.inChengdu("30.65", "104.08"), "灰加气");
+        System.setProperty(LocationClient.SETTING, MapTestSupport.CHENGDU);
+        AppStart.logIn("13800000118");
+        FunctionMapActivity map = MapTestSupport.openFromHome(main);
         CompanyMsgDialog card = openCard(map);
         MapTestSupport.drainStarted();
         AppStart.tap(card.viewBinding.btnFix);
@@ -83,7 +86,8 @@ public class MapCorrectionTest {
         List<Map<String, Object>> sent = Backend.get().records("imap/correct");
         assertEquals(1, sent.size());
         Map<String, Object> correction = sent.get(0);
-        assertEquals(plant, String.valueOf(correction.get("enterpriseId")));
+        assertEquals(String.valueOf(Backend.get().records("imap/map").get(0).get("id")),
+                String.valueOf(correction.get("enterpriseId")));
         assertEquals(30.65, ((Number) correction.get("latitude")).doubleValue(), 1e-9);
         assertEquals(104.08, ((Number) correction.get("longitude")).doubleValue(), 1e-9);
         assertEquals("2015", correction.get("foundTime"));
