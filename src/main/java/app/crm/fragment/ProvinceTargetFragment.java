@@ -26,6 +26,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import event.TargetSavedEvent;
+import event.TargetUpdateEvent;
 import app.databinding.FragmentProvinceTargetBinding;
 import app.mvp.view.ProvinceTargetListView;
 import app.presenter3.TargetDataPresenter;
@@ -41,8 +42,8 @@ import androidx.annotation.NonNull;
 
 /**
  * Shows province targets for one year. The year starts as the current calendar year in initView.
- * It changes through the year dialog or a TargetSavedEvent, and each change reloads both the list
- * and the totals.
+ * It changes through the year dialog, a TargetSavedEvent (an add) or a TargetUpdateEvent (an
+ * edit), and each change reloads both the list and the totals.
  */
 public class ProvinceTargetFragment extends BasePresenterFragment<FragmentProvinceTargetBinding, TargetDataPresenter> implements ProvinceTargetListView {
 
@@ -218,6 +219,14 @@ public class ProvinceTargetFragment extends BasePresenterFragment<FragmentProvin
     public void onSuccess(TargetSavedEvent eventB) {
         // Only year changes. The btnYear text and selectedTime stay as they were.
         year = eventB.getValue();
+        presenter.loadProvinceTargets(year);
+        presenter.loadTargetData(year);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onUpdated(TargetUpdateEvent event) {
+        // An edit of a city's months: the same reload as after an add.
+        year = event.getValue();
         presenter.loadProvinceTargets(year);
         presenter.loadTargetData(year);
     }

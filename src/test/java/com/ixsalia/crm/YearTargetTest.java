@@ -3,6 +3,7 @@ package com.ixsalia.crm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -13,6 +14,9 @@ import com.ixsalia.cn.ui.activity.CRMMainActivity;
 import com.ixsalia.crm.ui.activity.AddCityTargetActivity;
 import com.ixsalia.crm.ui.activity.AddMonthTargetActivity;
 import com.ixsalia.crm.ui.activity.AddProvinceTargetActivity;
+import com.ixsalia.crm.ui.activity.CompileCityTargetActivity;
+import com.ixsalia.crm.ui.activity.CompileMonthTargetActivity;
+import com.ixsalia.crm.ui.activity.CompileProvinceTargetActivity;
 import com.ixsalia.crm.ui.activity.YearTargetActivity;
 
 import org.junit.After;
@@ -25,7 +29,8 @@ import backend.Backend;
 
 /**
  * Job C7: a year's targets are set by province, city and month; the year screen then shows the
- * province and the total and monthly average of the targets set.
+ * province and the total and monthly average of the targets set, and again after a city's months
+ * are edited.
  */
 @RunWith(RobolectricTestRunner.class)
 public class YearTargetTest {
@@ -67,5 +72,32 @@ public class YearTargetTest {
         assertEquals("月均 10,000", tab.binding.tvMonthTarget.getText().toString());
         assertEquals(1, ((BaseQuickAdapter<?, ?>) tab.binding.rvList.getAdapter()).getData().size());
         assertEquals(true, CrmTestSupport.findText(city.binding.rvList, "120,000"));
+        city.finish();
+        province.finish();
+
+        // an edit of the city's months (添加 → the hint → province → city → months) shows on the year screen
+        AppStart.tap(tab.binding.btnAdd);
+        AppStart.tap(CrmWay.dialog().findViewById(com.ixsalia.crm.R.id.btn_confirm));
+        CompileProvinceTargetActivity editProvince = (CompileProvinceTargetActivity) CrmWay.started();
+        CrmWay.tapText(editProvince.binding.rvList, "四川省");
+        CompileCityTargetActivity editCity = (CompileCityTargetActivity) CrmWay.started();
+        CrmWay.tapText(editCity.binding.rvList, "成都市");
+        CompileMonthTargetActivity months = (CompileMonthTargetActivity) CrmWay.started();
+        View january = CrmWay.find(months.binding.rvList, "1月");
+        if (january == null) {
+            months.binding.rvList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            months.binding.rvList.layout(0, 0, 1080, 4000);
+            january = CrmWay.find(months.binding.rvList, "1月");
+        }
+        while (january.getParent() != months.binding.rvList) {
+            january = (View) january.getParent();
+        }
+        ((EditText) january.findViewById(com.ixsalia.crm.R.id.edt_target)).setText("20000");
+        AppStart.tap(months.binding.btnCommit);
+
+        assertTrue(months.isFinishing());
+        assertEquals("总目标 130,000", tab.binding.tvTotalTarget.getText().toString());
+        assertEquals("月均 10,833.33", tab.binding.tvMonthTarget.getText().toString());
     }
 }
