@@ -181,6 +181,49 @@ final class Crm implements Part {
             }
             return new JsonPrimitive(true);
         }
+        if (p.endsWith("icrm/chart/date/statistic")) {
+            // "2026" asks for the year, "2026-12" for a month: the company's target and sales, and the time gone by
+            String[] key = Store.text(params.get("yearKey")).split("\\D+");
+            int y = (int) Shaper.number(key[0]);
+            int m = key.length > 1 ? (int) Shaper.number(key[1]) : 0;
+            List<Fact> sales = sales(ent);
+            long target = sum(targets(ent), y, m, null, null);
+            long amount = sum(sales, y, m, null, null);
+            java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai"));
+            int now = today.getYear() * 12 + today.getMonthValue();
+            int asked = y * 12 + (m == 0 ? today.getMonthValue() : m);
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("target", target);
+            data.put("amount", amount);
+            data.put("amountPercent", target == 0 ? 0 : amount / (double) target);
+            data.put("timePercent", m == 0 ? (y == today.getYear() ? today.getDayOfYear() / (double) today.lengthOfYear()
+                    : y < today.getYear() ? 1 : 0)
+                    : asked == now ? today.getDayOfMonth() / (double) today.lengthOfMonth() : asked < now ? 1 : 0);
+            Map<String, Object> me = mySalesperson(ent, uid);
+            if (me != null) {
+                data.put("myAmount", sum(sales, y, m, null, me.get("id")));
+            }
+            return data;
+        }
+        if (p.endsWith("icrm/chart/index/statistic")) {
+            // the company's sales records by trade state: 2 dealt, 1 paid in advance, any other unpaid
+            int finish = 0;
+            int advance = 0;
+            int total = 0;
+            for (Map<String, Object> sale : backend.store.all(SALES)) {
+                if (Store.same(sale.get("enterpriseId"), ent)) {
+                    total++;
+                    finish += Store.same(sale.get("tradeStatus"), "2") ? 1 : 0;
+                    advance += Store.same(sale.get("tradeStatus"), "1") ? 1 : 0;
+                }
+            }
+            Map<String, Object> counts = new LinkedHashMap<>();
+            counts.put("finishCount", finish);
+            counts.put("advanceCount", advance);
+            counts.put("unpaidCount", total - finish - advance);
+            counts.put("totalCount", total);
+            return counts;
+        }
         if (p.endsWith("icrm/chart/column/statistic")) {
             List<Map<String, Object>> months = new ArrayList<>();
             for (int m = 1; m <= 12; m++) {
@@ -453,13 +496,15 @@ final class Crm implements Part {
         if (p.endsWith("icrm/chart/map/customer/list") || p.endsWith("icrm/consumer/query/my/list")) {
             // the chips' codes: 1 not yet dealt (stored tradeStatus 0), 2 dealt (stored 1), any other all
             int chip = (int) Shaper.number(Backend.first(params, "status", "tradeStatus"));
+            String name = Backend.str(params.get("name"));
             Map<String, Object> me = mySalesperson(ent, uid);
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> c : backend.store.query(CUSTOMERS, Map.of(), null, Set.of())) {
                 boolean dealt = Shaper.number(c.get("tradeStatus")) == 1;
                 if (Store.same(c.get("enterpriseId"), ent) && within(region(c), district)
                         && (chip != 1 && chip != 2 || dealt == (chip == 2))
-                        && (me == null || Store.same(c.get("employeeId"), me.get("id")))) {
+                        && (me == null || Store.same(c.get("employeeId"), me.get("id")))
+                        && (name == null || Store.text(c.get("name")).contains(name))) {
                     out.add(customer(c));
                 }
             }
@@ -468,6 +513,95 @@ final class Crm implements Part {
             }
             java.util.Collections.reverse(out); // pages come newest first
             return backend.list(r, out, params);
+        }
+        if (p.endsWith("icrm/customer/records/query/employee/list")) {
+            // a customer's sales of a month ("2026-12"), by trade day newest first, with the day's and month's sums
+            String[] key = Store.text(params.get("monthKey")).split("\\D+");
+            Map<String, List<Map<String, Object>>> days = new java.util.TreeMap<>(java.util.Collections.reverseOrder());
+            long total = 0;
+            for (Map<String, Object> sale : backend.store.all(SALES)) {
+                String date = Backend.str(sale.get("tradeDate"));
+                if (!Store.same(sale.get("enterpriseId"), ent) || !Store.same(sale.get("customerId"), params.get("customerId"))
+                        || date == null || !date.matches("\\d{4}-\\d{1,2}.*") || key.length < 2
+                        || Integer.parseInt(date.substring(0, 4)) != (int) Shaper.number(key[0])
+                        || Integer.parseInt(date.split("\\D")[1]) != (int) Shaper.number(key[1])) {
+                    continue;
+                }
+                Map<String, Object> v = new LinkedHashMap<>(sale);
+                Map<String, Object> c = backend.store.byId(CUSTOMERS, sale.get("customerId"));
+                if (c != null) {
+                    v.putIfAbsent("customerName", c.get("name"));
+                }
+                days.computeIfAbsent(date.length() > 10 ? date.substring(0, 10) : date, k -> new ArrayList<>()).add(v);
+                total += (long) Shaper.number(sale.get("preAmount"));
+            }
+            List<Map<String, Object>> groups = new ArrayList<>();
+            for (Map.Entry<String, List<Map<String, Object>>> day : days.entrySet()) {
+                long amount = 0;
+                for (Map<String, Object> sale : day.getValue()) {
+                    amount += (long) Shaper.number(sale.get("preAmount"));
+                }
+                Map<String, Object> group = new LinkedHashMap<>();
+                group.put("day", day.getKey());
+                group.put("dayAmount", amount);
+                group.put("recordList", day.getValue());
+                groups.add(group);
+            }
+            Map<String, Object> history = new LinkedHashMap<>();
+            history.put("dateRecordList", groups);
+            history.put("totalAmount", total);
+            return history;
+        }
+        if (p.endsWith("icrm/employee/query/employee/sales/districts")) {
+            // one row a region of the salesperson: its name, since when, and the salesperson's sales there (in yuan)
+            Map<String, Object> e = backend.store.byId(EMPLOYEES, id);
+            if (e == null) {
+                return null;
+            }
+            List<Fact> sales = sales(ent);
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> region : regions(e)) {
+                long amount = 0;
+                for (Fact f : sales) {
+                    amount += Store.same(f.employeeId, e.get("id")) && within(f.code, (String) region.get("districtCode"))
+                            ? f.amount : 0;
+                }
+                region.put("amount", amount / 100.0);
+                rows.add(region);
+            }
+            return rows;
+        }
+        if (p.endsWith("crm/employee/query/page/district/code")) {
+            // the district's salespeople by year, newest first: since when, and their sales in the district that year
+            int thisYear = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai")).getYear();
+            List<Fact> sales = sales(ent);
+            java.util.TreeMap<Integer, List<Map<String, Object>>> years = new java.util.TreeMap<>(
+                    java.util.Collections.reverseOrder());
+            for (Map<String, Object> e : employees(ent)) {
+                for (Map<String, Object> region : regions(e)) {
+                    String c = (String) region.get("districtCode");
+                    if (c == null || !within(c, district) && !within(district, c)) {
+                        continue;
+                    }
+                    String start = Store.text(region.get("startDate"));
+                    for (int y = Integer.parseInt(start.substring(0, 4)); y <= thisYear; y++) {
+                        Map<String, Object> who = new LinkedHashMap<>();
+                        who.put("employeeId", e.get("id"));
+                        who.put("employeeName", e.get("name"));
+                        who.put("startDate", start);
+                        who.put("saleAmount", sum(sales, y, 0, district, e.get("id")) / 100.0);
+                        years.computeIfAbsent(y, k -> new ArrayList<>()).add(who);
+                    }
+                }
+            }
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map.Entry<Integer, List<Map<String, Object>>> y : years.entrySet()) {
+                Map<String, Object> year = new LinkedHashMap<>();
+                year.put("title", y.getKey() + "年");
+                year.put("employeeList", y.getValue());
+                out.add(year);
+            }
+            return out;
         }
         if (p.endsWith("icrm/chart/map/employee/list")) {
             List<Map<String, Object>> out = new ArrayList<>();
@@ -543,6 +677,38 @@ final class Crm implements Part {
             }
         }
         return district == null || district.equals("0");
+    }
+
+    /**
+     * A salesperson's regions: those picked on the add form (since the salesperson was added) and those added on
+     * the regions screen (since then, with the id of that record), each with its code, name and start date.
+     */
+    private List<Map<String, Object>> regions(Map<String, Object> e) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Object code : list(e.get("districtList"))) {
+            String c = code instanceof Map ? Backend.str(((Map<?, ?>) code).get("districtCode")) : Backend.str(code);
+            rows.add(regionRow(null, c, e.get("createTime")));
+        }
+        String added = backend.describe("jqren-api/api/icrm/employee/sales/districts/create").split(" ")[1];
+        for (Map<String, Object> rec : backend.store.all(added)) {
+            if (Store.same(rec.get("employeeId"), e.get("id"))) {
+                for (Object code : list(rec.get("districtCodes"))) {
+                    rows.add(regionRow(rec.get("id"), Backend.str(code), rec.get("createTime")));
+                }
+            }
+        }
+        return rows;
+    }
+
+    private Map<String, Object> regionRow(Object id, String code, Object since) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        if (id != null) {
+            row.put("id", id);
+        }
+        row.put("districtCode", code);
+        row.put("districtAddress", Store.same(code, "0") ? "全国" : regionName(code));
+        row.put("startDate", Store.text(since).substring(0, 10));
+        return row;
     }
 
     /** A customer's region: its area, else its city, else its province. */

@@ -80,6 +80,25 @@ public final class CrmWay {
         me.binding.refreshLayout.autoRefresh();
         AppStart.settle();
         tapText(me.binding.rvOpen, "企业CRM");
+        return company();
+    }
+
+    /** Leaves the CRM for the app (回首页 on the CRM tab) and enters it again: Me → 企业CRM → the company. */
+    public static CRMMainActivity reenter(CRMMainActivity main) throws Exception {
+        tab(main, "CRM");
+        AppStart.tap(fragment(main, app.crm.fragment.CrmHomeFragment.class).binding.btnBackHome);
+        Activity home = started();
+        RecyclerView tabs = home.findViewById(com.ixsalia.cn.R.id.navigation_bar);
+        AppStart.tap(tabs.findViewHolderForAdapterPosition(2).itemView);
+        UserCenterFragment2 me = (UserCenterFragment2) ((androidx.fragment.app.FragmentPagerAdapter)
+                ((ViewPager) home.findViewById(com.ixsalia.cn.R.id.vp_main_content)).getAdapter()).getItem(2);
+        drain();
+        tapText(me.binding.rvOpen, "企业CRM");
+        return company();
+    }
+
+    /** The company list that 企业CRM opened: the first company picked, and the edition's main screen. */
+    private static CRMMainActivity company() throws Exception {
         CrmCompanyListActivity list = (CrmCompanyListActivity) started();
         RecyclerView rows = list.binding.crmList;
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -137,10 +156,47 @@ public final class CrmWay {
     }
 
     /**
+     * Sets a year's monthly target of a city through 年度目标 → 添加 → province → city → months (the same amount
+     * in yuan each month), and leaves the target screens.
+     */
+    public static void monthlyTarget(CRMMainActivity main, String province, String city, String yuan)
+            throws Exception {
+        com.ixsalia.crm.ui.activity.YearTargetActivity year =
+                (com.ixsalia.crm.ui.activity.YearTargetActivity) menu(main, "年度目标");
+        app.crm.fragment.ProvinceTargetFragment tab = null;
+        for (androidx.fragment.app.Fragment f : year.getSupportFragmentManager().getFragments()) {
+            if (f instanceof app.crm.fragment.ProvinceTargetFragment) {
+                tab = (app.crm.fragment.ProvinceTargetFragment) f;
+            }
+        }
+        AppStart.tap(tab.binding.btnAdd);
+        com.ixsalia.crm.ui.activity.AddProvinceTargetActivity provinces =
+                (com.ixsalia.crm.ui.activity.AddProvinceTargetActivity) started();
+        tapText(provinces.binding.rvList, province);
+        com.ixsalia.crm.ui.activity.AddCityTargetActivity cities =
+                (com.ixsalia.crm.ui.activity.AddCityTargetActivity) started();
+        tapText(cities.binding.rvList, city);
+        com.ixsalia.crm.ui.activity.AddMonthTargetActivity months =
+                (com.ixsalia.crm.ui.activity.AddMonthTargetActivity) started();
+        AppStart.tap(months.binding.viewMonthTarget);
+        ((EditText) dialog().findViewById(com.ixsalia.crm.R.id.edt_number)).setText(yuan);
+        AppStart.tap(dialog().findViewById(com.ixsalia.crm.R.id.btn_confirm));
+        cities.finish();
+        provinces.finish();
+        year.finish();
+    }
+
+    /**
      * Adds a salesperson responsible for the whole country, in the company's first department (made first
      * if there is none), through 员工管理 → 添加成员, and leaves the staff screen.
      */
     public static void salesperson(CRMMainActivity main, String name, String phone) throws Exception {
+        salesperson(main, name, phone, "全国", null);
+    }
+
+    /** As {@link #salesperson(CRMMainActivity, String, String)}, responsible for a province ("全国") or its city. */
+    public static void salesperson(CRMMainActivity main, String name, String phone, String province, String city)
+            throws Exception {
         StaffManagementActivity staff = (StaffManagementActivity) menu(main, "员工管理");
         if (Backend.get().records("icrm/dept").size() < 2) {
             AppStart.tap(staff.binding.btnAddDepartment);
@@ -162,9 +218,12 @@ public final class CrmWay {
         ViewGroup content = form.findViewById(android.R.id.content);
         AppStart.tap(content.getChildAt(content.getChildCount() - 1).findViewById(com.ixsalia.mapmodule.R.id.tv_finish));
         AppStart.tap(form.binding.llArea);
-        View country = find(dialog().findViewById(com.ixsalia.mapmodule.R.id.rl_province), "全国");
-        if (country != null) {
-            tapText(country, "全国");
+        View provinces = dialog().findViewById(com.ixsalia.mapmodule.R.id.rl_province);
+        if (!province.equals("全国") || find(provinces, province) != null) {
+            tapText(provinces, province);
+        }
+        if (city != null) {
+            tapText(dialog().findViewById(com.ixsalia.mapmodule.R.id.rl_city), city);
         }
         AppStart.tap(dialog().findViewById(com.ixsalia.mapmodule.R.id.btn_confirm));
         AppStart.tap(form.binding.rlSave);

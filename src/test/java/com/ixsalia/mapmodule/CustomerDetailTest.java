@@ -9,12 +9,19 @@ import com.ixsalia.crm.CrmWay;
 import com.ixsalia.mapmodule.ui.activity.AddCustomerActivity;
 import com.ixsalia.mapmodule.ui.activity.CustomerDetailActivity;
 import com.ixsalia.mapmodule.ui.activity.ManageActivity;
+import com.ixsalia.mapmodule.ui.activity.SaleHistoryActivity;
+import com.ixsalia.mapmodule.bean.SaleHistoryDTO;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import backend.Backend;
@@ -23,7 +30,8 @@ import crm.MapTabFragment;
 
 /**
  * Job M5: a customer that a salesperson added opens from the district's customer list with its
- * salesperson, and its edit form saves a change without the salesperson being picked again.
+ * salesperson and its month's sales by trade day, and its edit form saves a change without the
+ * salesperson being picked again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerDetailTest {
@@ -37,7 +45,12 @@ public class CustomerDetailTest {
     public void m5_viewCustomerWithItsSalespersonAndEditIt() throws Exception {
         CRMMainActivity main = CrmWay.enter("13800000105", "重庆砼成建材有限公司", true);
         CrmWay.salesperson(main, "李销售", "13700000015");
-        new CrmWay.Salesperson("13700000015", "李销售").customer("王总", true, "500000", "500100", "500112", 29.6, 106.5);
+        CrmWay.Salesperson li = new CrmWay.Salesperson("13700000015", "李销售");
+        String customer = li.customer("王总", true, "500000", "500100", "500112", 29.6, 106.5);
+        LocalDate today = LocalDate.now(ZoneId.of("Asia/Shanghai"));
+        li.sale(customer, 30000, today.toString());
+        li.sale(customer, 12500, today.withDayOfMonth(1).toString());
+        li.sale(customer, 8000, today.minusMonths(1).toString());
 
         // the geocoder's answer for the customer's point, as the server's map service holds it
         Map<String, Object> place = new java.util.HashMap<>();
@@ -60,6 +73,19 @@ public class CustomerDetailTest {
         CustomerDetailActivity detail = (CustomerDetailActivity) CrmWay.started();
         assertEquals("王总", detail.binding.tvName.getText().toString());
         assertEquals("李销售", detail.binding.tvMySale.getText().toString());
+
+        // the month's sales of the customer, by trade day with the day's sums
+        AppStart.tap(detail.binding.btnBuy);
+        SaleHistoryActivity history = (SaleHistoryActivity) CrmWay.started();
+        assertEquals("月销售额 ¥42,500", history.binding.tvMonthNum.getText().toString());
+        List<String> days = new ArrayList<>();
+        for (Object day : ((BaseQuickAdapter<?, ?>) history.binding.historyList.getAdapter()).getData()) {
+            SaleHistoryDTO.DateRecordListBean d = (SaleHistoryDTO.DateRecordListBean) day;
+            days.add(d.getDay() + " " + d.getDayAmount());
+        }
+        assertEquals(today.getDayOfMonth() == 1 ? List.of(today + " 4250000")
+                : List.of(today + " 3000000", today.withDayOfMonth(1) + " 1250000"), days);
+        history.finish();
 
         AppStart.tap(detail.binding.btnEdit);
         AddCustomerActivity edit = (AddCustomerActivity) CrmWay.started();

@@ -1,10 +1,6 @@
 package com.ixsalia.mapmodule;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,9 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import backend.Backend;
 import crm.CustomerListFragment;
@@ -55,13 +49,6 @@ public class CustomerListTest {
         Backend.stop();
     }
 
-    /** A customer the user adds, as the add form sends it. */
-    static void addCustomer(String name, String districtCode) throws Exception {
-        MapTestSupport.call("jqren-api/api/icrm/consumer/my/create", "{\"name\":\"" + name
-                + "\",\"sex\":1,\"phone\":\"13912345678\",\"companyName\":\"重庆建材\",\"employeeId\":\"1\","
-                + "\"address\":\"重庆市渝中区\"" + (districtCode == null ? "" : ",\"districtCode\":\"" + districtCode + "\"") + "}");
-    }
-
     static List<String> names(RecyclerView list) {
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
         List<String> out = new ArrayList<>();
@@ -69,12 +56,6 @@ public class CustomerListTest {
             out.add(((CustomerManageDTO.RecordsDTO) item).getName());
         }
         return out;
-    }
-
-    private static ManageActivity openManage() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ManageActivity.class)
-                .putExtra("position", 0).putExtra("districtCode", "500100").putExtra("districtName", "重庆市");
-        return MapTestSupport.start(ManageActivity.class, intent);
     }
 
     @Test
@@ -117,22 +98,21 @@ public class CustomerListTest {
 
     @Test
     public void m6_searchCustomersByName() throws Exception {
-        MapTestSupport.signIn("13800000106");
-        addCustomer("王总", "500100");
-        addCustomer("赵总", "500100");
+        CRMMainActivity main = CrmWay.enter("13800000106", "重庆砼成建材有限公司", true);
+        CrmWay.salesperson(main, "李销售", "13700000016");
+        CrmWay.Salesperson li = new CrmWay.Salesperson("13700000016", "李销售");
+        li.customer("王总", true, "500000", "500100", "500112", 29.6, 106.5);
+        li.customer("赵总", false, "500000", "500100", "500112", 29.61, 106.51);
 
-        ManageActivity manage = openManage();
+        CrmWay.tab(main, "地图");
+        AppStart.tap(CrmWay.fragment(main, MapTabFragment.class).binding.btnManage);
+        ManageActivity manage = (ManageActivity) CrmWay.started();
         CustomerListFragment customers = CustomerMapTest.find(manage.getSupportFragmentManager().getFragments(),
                 CustomerListFragment.class);
-        customers.binding.btnSearch.performClick();
-        Intent search = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(search);
-        assertEquals(CRMSearchActivity.class.getName(), search.getComponent().getClassName());
-
-        CRMSearchActivity screen = MapTestSupport.start(CRMSearchActivity.class, search);
+        AppStart.tap(customers.binding.btnSearch);
+        CRMSearchActivity screen = (CRMSearchActivity) CrmWay.started();
         screen.binding.edtSearch.setText("赵总");
-        screen.binding.tvSearch.performClick();
-        MapTestSupport.settle();
+        AppStart.tap(screen.binding.tvSearch);
 
         assertEquals(List.of("赵总"), names(screen.binding.searchList));
     }

@@ -4,67 +4,62 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
-import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixsalia.mapmodule.bean.DistrictDataResponse;
 import com.ixsalia.mapmodule.ui.activity.PersonnelHistoryActivity;
-import com.velradex.core.utils.UserManager;
+import com.ixsalia.cn.AppStart;
+import com.ixsalia.cn.ui.activity.CRMMainActivity;
+import com.ixsalia.crm.CrmWay;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.HashMap;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.List;
-import java.util.Map;
 
 import backend.Backend;
 
 /**
- * Job M11: a district's personnel history lists who was responsible for it in each period.
+ * Job M11: a district's personnel history lists, by year, the salespeople responsible for it with
+ * their start and their sales in the district (no screen of the app opens it yet; it is started
+ * with the district as its extras).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonnelHistoryTest {
-
-    @Before
-    public void setUp() {
-        Backend.start();
-        UserManager.cleanUserToken();
-        Utils.init(RuntimeEnvironment.getApplication());
-    }
 
     @After
     public void tearDown() {
         Backend.stop();
     }
 
-    private static Map<String, Object> period(String districtCode, String title, String who) {
-        Map<String, Object> fields = new HashMap<>();
-        fields.put("districtCode", districtCode);
-        fields.put("title", title);
-        fields.put("employeeList", List.of(Map.of("employeeName", who, "startDate", "2025-01-01",
-                "overDate", "2025-12-31", "saleAmount", "120000")));
-        return fields;
-    }
-
     @Test
     public void m11_districtPersonnelHistory() throws Exception {
-        MapTestSupport.signIn("13800000111");
-        MapTestSupport.seed("crm/employee/district/code", period("500100", "2025年", "李销售"));
-        MapTestSupport.seed("crm/employee/district/code", period("510100", "2025年", "周销售"));
+        CRMMainActivity main = CrmWay.enter("13800000111", "重庆砼成建材有限公司");
+        CrmWay.regions();
+        CrmWay.salesperson(main, "李销售", "13700000011", "重庆市", "重庆城区");
+        CrmWay.salesperson(main, "周销售", "13700000012", "四川省", "成都市");
+        CrmWay.Salesperson li = new CrmWay.Salesperson("13700000011", "李销售");
+        LocalDate today = LocalDate.now(ZoneId.of("Asia/Shanghai"));
+        li.sale(li.customer("王总", true, "500000", "500100", "500112", 29.6, 106.5), 12500, today.toString());
 
-        PersonnelHistoryActivity history = MapTestSupport.start(PersonnelHistoryActivity.class,
+        PersonnelHistoryActivity history = (PersonnelHistoryActivity) AppStart.start(
                 new Intent(RuntimeEnvironment.getApplication(), PersonnelHistoryActivity.class)
-                        .putExtra("districtCode", "500100").putExtra("districtName", "重庆市"));
+                        .putExtra("districtCode", "500100").putExtra("districtName", "重庆城区"));
+        AppStart.settle();
 
-        assertEquals("重庆市", history.binding.titleView.getText().toString());
+        assertEquals("重庆城区", history.binding.titleView.getText().toString());
         List<?> shown = ((BaseQuickAdapter<?, ?>) history.binding.historyList.getAdapter()).getData();
         assertEquals(1, shown.size());
         DistrictDataResponse year = (DistrictDataResponse) shown.get(0);
-        assertEquals("2025年", year.getTitle());
-        assertEquals("李销售", year.getEmployeeList().get(0).getEmployeeName());
+        assertEquals(today.getYear() + "年", year.getTitle());
+        assertEquals(1, year.getEmployeeList().size());
+        DistrictDataResponse.EmployeeListBean him = year.getEmployeeList().get(0);
+        assertEquals("李销售", him.getEmployeeName());
+        assertEquals(today.toString(), him.getStartDate());
+        assertEquals("12500", him.getSaleAmount());
     }
 }

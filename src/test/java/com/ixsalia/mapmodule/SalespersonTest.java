@@ -7,7 +7,10 @@ import com.ixsalia.cn.AppStart;
 import com.ixsalia.cn.ui.activity.CRMMainActivity;
 import com.ixsalia.crm.CrmWay;
 import com.ixsalia.crm.ui.activity.StaffManagementActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ixsalia.mapmodule.bean.ResponsibledistrictBean;
 import com.ixsalia.mapmodule.ui.activity.AddSalesActivity;
+import com.ixsalia.mapmodule.ui.activity.EmployeeAreaActivity;
 import com.ixsalia.mapmodule.ui.activity.SaleDetailActivity;
 
 import org.junit.After;
@@ -17,13 +20,15 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.util.List;
 import java.util.Map;
 
 import backend.Backend;
 
 /**
  * Jobs M9 and M10: a salesperson is added without an avatar from the staff screen (name, sex,
- * phone, role, department, region) and joins the company; the admin opens the salesperson's page,
+ * phone, role, department, region) and joins the company, and their page lists the region with its
+ * start and their sales there; the admin opens the salesperson's page,
  * which shows the profile, the regions by name and the sales the salesperson recorded this month,
  * and its edit form opens on the saved profile.
  */
@@ -38,18 +43,45 @@ public class SalespersonTest {
     @Test
     public void m9_addSalespersonWithoutAvatar() throws Exception {
         CRMMainActivity main = CrmWay.enter("13800000109", "重庆砼成建材有限公司");
-        CrmWay.salesperson(main, "周销售", "13700000009");
+        CrmWay.regions();
+        CrmWay.salesperson(main, "周销售", "13700000009", "重庆市", "重庆城区");
 
         Map<String, Object> added = Backend.get().records("icrm/employee").get(0);
         assertEquals("周销售", added.get("name"));
         assertEquals("13700000009", added.get("phone"));
         assertEquals(false, added.containsKey("avatar"));
-        assertEquals(java.util.List.of("0"), added.get("districtList"));
+        assertEquals(java.util.List.of("500100"), added.get("districtList"));
         boolean member = false;
         for (Map<String, Object> m : Backend.get().records("icrm/company")) {
             member |= Backend.get().user("13700000009").get("id").equals(m.get("_owner"));
         }
         assertTrue("the salesperson's phone joins the company", member);
+
+        // the salesperson's regions on their page: the region picked, since when, and their sales there
+        CrmWay.Salesperson zhou = new CrmWay.Salesperson("13700000009", "周销售");
+        String today = LocalDate.now(ZoneId.of("Asia/Shanghai")).toString();
+        zhou.sale(zhou.customer("王总", true, "500000", "500100", "500112", 29.6, 106.5), 12500, today);
+        SaleDetailActivity page = openPage(main, "周销售");
+        AppStart.tap(page.binding.btnArea);
+        EmployeeAreaActivity regions = (EmployeeAreaActivity) CrmWay.started();
+        List<?> rows = ((BaseQuickAdapter<?, ?>) regions.binding.rvList.getAdapter()).getData();
+        assertEquals(1, rows.size());
+        ResponsibledistrictBean row = (ResponsibledistrictBean) rows.get(0);
+        assertEquals("重庆城区", row.getDistrictAddress());
+        assertEquals(today, row.getStartDate());
+        assertEquals(null, row.getEndDate());
+        assertEquals("12500", row.getAmount());
+    }
+
+    /** The salesperson's page: 员工管理 → the department → the salesperson. */
+    private static SaleDetailActivity openPage(CRMMainActivity main, String name) throws Exception {
+        StaffManagementActivity staff = (StaffManagementActivity) CrmWay.menu(main, "员工管理");
+        staff.binding.saleList.measure(1080, 1920);
+        staff.binding.saleList.layout(0, 0, 1080, 1920);
+        CrmWay.tapText(staff.binding.saleList, "销售一部");
+        android.app.Activity dept = CrmWay.started();
+        CrmWay.tapText(dept.getWindow().getDecorView(), name);
+        return (SaleDetailActivity) CrmWay.started();
     }
 
     @Test
@@ -61,13 +93,7 @@ public class SalespersonTest {
         String customer = li.customer("王总", true, "500000", "500100", "500112", 29.6, 106.5);
         li.sale(customer, 12500, LocalDate.now(ZoneId.of("Asia/Shanghai")).toString());
 
-        StaffManagementActivity staff = (StaffManagementActivity) CrmWay.menu(main, "员工管理");
-        staff.binding.saleList.measure(1080, 1920);
-        staff.binding.saleList.layout(0, 0, 1080, 1920);
-        CrmWay.tapText(staff.binding.saleList, "销售一部");
-        android.app.Activity dept = CrmWay.started();
-        CrmWay.tapText(dept.getWindow().getDecorView(), "李销售");
-        SaleDetailActivity page = (SaleDetailActivity) CrmWay.started();
+        SaleDetailActivity page = openPage(main, "李销售");
 
         assertEquals("李销售", page.binding.tvName.getText().toString());
         assertEquals("销售一部", page.binding.tvDepartment.getText().toString());
