@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,17 +16,18 @@ import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixsalia.cn.AppStart;
+import com.ixsalia.cn.ui.activity.CRMMainActivity;
+import com.ixsalia.crm.CrmWay;
 import com.ixsalia.mapmodule.R;
 import com.ixsalia.mapmodule.ui.activity.AddSaleHistoryActivity;
 import com.ixsalia.mapmodule.ui.activity.ChooseCustomerActivity;
 import com.ixsalia.mapmodule.ui.activity.ChooseSalesActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
@@ -35,37 +35,38 @@ import java.util.Map;
 
 import app.message.MsgTestSupport;
 import backend.Backend;
-import login.AppUnderTest;
 
 /**
- * Job O2: recording a sale. The salesperson is chosen before the customer; with product, amount,
- * deal state and signing date filled in, the sale is recorded for that salesperson and customer.
+ * Job O2: recording a sale from the 销售记录 tab. The salesperson is chosen before the customer, each on
+ * its chooser screen; with product, amount, deal state and signing date filled in, the sale is
+ * recorded for that salesperson and customer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddSaleRecordTest {
 
-    @Before
-    public void setUp() throws Exception {
-        Backend.start();
-        AppUnderTest.start(RuntimeEnvironment.getApplication());
-    }
-
     @After
     public void tearDown() {
         Backend.stop();
-        AppUnderTest.stop();
     }
 
     private static String collection(String path) {
         return Backend.get().describe(path).split(" ")[1];
     }
 
-    /** Answers the screen's request with the picked values, as the chooser screen does. */
-    private static void answer(ShadowActivity screen, Class<?> chooser, Intent data) {
-        Intent asked = screen.getNextStartedActivityForResult().intent;
-        assertEquals(chooser.getName(), asked.getComponent().getClassName());
-        screen.receiveResult(asked, Activity.RESULT_OK, data);
-        MsgTestSupport.settle();
+    /**
+     * The chooser screen the form asked for, as the system starts it: the row showing the name tapped and the
+     * choice confirmed, its answer handed back to the form.
+     */
+    private static void choose(AddSaleHistoryActivity form, Class<?> chooser, int list, int confirm, String name)
+            throws Exception {
+        ShadowActivity.IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(chooser.getName(), asked.intent.getComponent().getClassName());
+        Activity screen = AppStart.start(asked.intent);
+        AppStart.settle();
+        CrmWay.tapText(screen.findViewById(list), name);
+        AppStart.tap(screen.findViewById(confirm));
+        shadowOf(form).receiveResult(asked.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        AppStart.settle();
     }
 
     private static View byId(View root, int id) {
@@ -100,22 +101,24 @@ public class AddSaleRecordTest {
 
     @Test
     public void o2_recordSaleForChosenSalespersonAndCustomer() throws Exception {
-        MsgTestSupport.signIn("13800000701");
+        CRMMainActivity main = CrmWay.enter("13800000701", "重庆砼成建材有限公司", true);
+        CrmWay.salesperson(main, "张三", "13700000071");
+        String customerId = new CrmWay.Salesperson("13700000071", "张三")
+                .customer("某客户", false, "500000", "500100", "500112", 29.6, 106.5);
         seed(collection("icrm/common/config/trade/status"), fields("code", "2", "name", "已成交"));
         seed(collection("icrm/product/query/list"), fields("name", "加气块"));
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddSaleHistoryActivity.class)
-                .putExtra("confirmState", 0);
-        AddSaleHistoryActivity screen = MsgTestSupport.start(AddSaleHistoryActivity.class, intent);
-        ShadowActivity shadow = shadowOf(screen);
+        CrmWay.tab(main, "销售记录");
+        AppStart.tap(CrmWay.fragment(main, SaleHistoryFragment.class).binding.btnAddSale);
+        AddSaleHistoryActivity screen = (AddSaleHistoryActivity) CrmWay.started();
 
         // The customer list depends on the salesperson: it is not offered before one is chosen.
         MsgTestSupport.tap(screen.findViewById(R.id.ll_customer));
         assertTrue(MsgTestSupport.toastShown("请先选择销售"));
 
         MsgTestSupport.tap(screen.findViewById(R.id.ll_sales));
-        answer(shadow, ChooseSalesActivity.class, new Intent().putExtra("employeeId", "e-1").putExtra("employeeName", "张三"));
+        choose(screen, ChooseSalesActivity.class, R.id.rv_list, R.id.ll_bottom, "张三");
         MsgTestSupport.tap(screen.findViewById(R.id.ll_customer));
-        answer(shadow, ChooseCustomerActivity.class, new Intent().putExtra("customerId", "c-1").putExtra("customerName", "某客户"));
+        choose(screen, ChooseCustomerActivity.class, R.id.rv_list, R.id.ll_bottom, "某客户");
 
         MsgTestSupport.tap(screen.findViewById(R.id.ll_product_name));
         Dialog products = MsgTestSupport.shownDialog();
@@ -141,8 +144,9 @@ public class AddSaleRecordTest {
 
         List<Map<String, Object>> sales = Backend.get().records(collection("icrm/customer/records/employee/create"));
         assertEquals(1, sales.size());
-        assertEquals("e-1", sales.get(0).get("employeeId"));
-        assertEquals("c-1", sales.get(0).get("customerId"));
+        assertEquals(String.valueOf(Backend.get().records("icrm/employee").get(0).get("id")),
+                String.valueOf(sales.get(0).get("employeeId")));
+        assertEquals(customerId, String.valueOf(sales.get(0).get("customerId")));
         assertEquals("2", sales.get(0).get("tradeStatus"));
         assertEquals(10000L, ((Number) sales.get(0).get("preAmount")).longValue());
         assertTrue(MsgTestSupport.toastShown("添加成功"));

@@ -1,88 +1,56 @@
 package com.ixsalia.crm;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-
-import androidx.fragment.app.FragmentActivity;
-
-import com.fenvetro.provider.ui.VipCommHintActivity;
-import com.velradex.core.utils.UserManager;
+import com.ixsalia.cn.ui.activity.CRMMainActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 
-import java.util.Calendar;
-import java.util.HashMap;
-import java.util.Map;
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 import app.crm.fragment.CrmHomeFragment;
 import backend.Backend;
 
 /**
- * Job C4: the CRM tab's sales dashboard shows the year's target and sales, and while the company
- * holds no CRM edition package the charts stay behind the VIP hint (editionType 0 from the server).
+ * Job C4: the CRM tab's sales dashboard shows the company's target and sales of the year and of the
+ * month, and its sales records counted by trade state.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CrmDashboardTest {
-    private static final String PHONE = "13900000031";
-
-    @Before
-    public void setUp() throws Exception {
-        CrmTestSupport.begin();
-        CrmTestSupport.signIn(PHONE);
-        Map<String, Object> company = new HashMap<>();
-        company.put("name", "重庆砼成建材有限公司");
-        CrmTestSupport.foundCompany(PHONE, company);
-    }
 
     @After
     public void tearDown() {
         Backend.stop();
     }
 
-    private static CrmHomeFragment openDashboard() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.setTheme(com.ixsalia.cn.R.style.AppTheme);
-        CrmHomeFragment fragment = CrmHomeFragment.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        CrmTestSupport.settle();
-        return fragment;
-    }
-
     @Test
-    public void c4_salesDashboardBehindCrmVipGate() {
-        Map<String, Object> yearly = new HashMap<>();
-        yearly.put("yearKey", String.valueOf(Calendar.getInstance().get(Calendar.YEAR)));
-        yearly.put("target", "12345600");
-        yearly.put("amount", "500000");
-        Backend.get().put("icrm/chart/date/statistic", yearly);
+    public void c4_salesDashboardShowsTargetsAndSales() throws Exception {
+        CRMMainActivity main = CrmWay.enter("13900000031", "重庆砼成建材有限公司", true);
+        CrmWay.regions();
+        CrmWay.monthlyTarget(main, "四川省", "成都市", "10000");
+        CrmWay.salesperson(main, "李销售", "13700000031");
+        CrmWay.Salesperson li = new CrmWay.Salesperson("13700000031", "李销售");
+        String today = LocalDate.now(ZoneId.of("Asia/Shanghai")).toString();
+        li.sale(li.customer("赵总", true, "510000", "510100", "510104", 30.65, 104.08), 30000, today);
+        li.sale(li.customer("王总", true, "500000", "500100", "500112", 29.6, 106.5), 12500, today);
 
-        CrmHomeFragment dashboard = openDashboard();
+        CRMMainActivity again = CrmWay.reenter(main);
+        CrmWay.tab(again, "CRM");
+        CrmHomeFragment dashboard = CrmWay.fragment(again, CrmHomeFragment.class);
 
-        assertEquals("12.34", dashboard.binding.tvSaleYear.getText().toString());
+        assertEquals("12", dashboard.binding.tvSaleYear.getText().toString());
         assertEquals("万", dashboard.binding.tvSaleYearUnit.getText().toString());
-
-        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        Intent hint = app.getNextStartedActivity();
-        assertNotNull("without a CRM package the VIP hint opens", hint);
-        assertEquals(VipCommHintActivity.class.getName(), hint.getComponent().getClassName());
-        assertEquals(1, hint.getIntExtra("EDITION_TYPE", 0));
-
-        // The chart stays closed: a tap leads to the hint again, never to the sales chart.
-        CrmTestSupport.tap(dashboard.binding.llStati);
-        Intent again = app.getNextStartedActivity();
-        assertNotNull(again);
-        assertEquals(VipCommHintActivity.class.getName(), again.getComponent().getClassName());
-        assertNull(app.getNextStartedActivity());
+        assertEquals("4.25", dashboard.binding.tvAmount.getText().toString());
+        assertEquals("35%", dashboard.binding.tvPbAmount.getText().toString());
+        assertEquals("1", dashboard.binding.tvSaleMonth.getText().toString());
+        assertEquals("万", dashboard.binding.tvSaleMonthUnit.getText().toString());
+        assertEquals("4.25", dashboard.binding.tvAmount2.getText().toString());
+        assertEquals("425%", dashboard.binding.tvPbAmount2.getText().toString());
+        assertEquals("2", dashboard.binding.tvFinishCount.getText().toString());
+        assertEquals("0", dashboard.binding.tvUnpaidCount.getText().toString());
     }
 }

@@ -13,8 +13,12 @@ import android.view.ViewGroup;
 
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.sug.SuggestionResult;
-import com.ixsalia.mapmodule.bean.CustomerDetailDTO;
+import com.ixsalia.cn.AppStart;
+import com.ixsalia.cn.ui.activity.CRMMainActivity;
+import com.ixsalia.crm.CrmWay;
 import com.ixsalia.mapmodule.ui.activity.AddCustomerActivity;
+import com.ixsalia.mapmodule.ui.activity.CustomerDetailActivity;
+import com.ixsalia.mapmodule.ui.activity.ManageActivity;
 import com.ixsalia.mapmodule.ui.activity.ContractSignActivity;
 import com.velradex.core.utils.UserManager;
 
@@ -31,6 +35,8 @@ import java.util.List;
 import java.util.Map;
 
 import backend.Backend;
+import crm.CustomerListFragment;
+import crm.MapTabFragment;
 
 /**
  * Job M4: a customer is added through the form (name, sex, phone, company, an address picked on
@@ -54,12 +60,9 @@ public class AddCustomerTest {
         Backend.stop();
     }
 
-    private static AddCustomerActivity open(CustomerDetailDTO detail) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddCustomerActivity.class);
-        if (detail != null) {
-            intent.putExtra("CustomerDetail", detail);
-        }
-        return MapTestSupport.start(AddCustomerActivity.class, intent);
+    private static AddCustomerActivity open() {
+        return MapTestSupport.start(AddCustomerActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddCustomerActivity.class));
     }
 
     /** The address picker's answer: a place with its coordinates. */
@@ -104,16 +107,19 @@ public class AddCustomerTest {
 
     @Test
     public void m4_addEditAndDeleteCustomer() throws Exception {
-        MapTestSupport.signIn("13800000104");
+        CRMMainActivity main = CrmWay.enter("13800000104", "重庆砼成建材有限公司", true);
+        CrmWay.salesperson(main, "李销售", "13700000014");
         seedRegion();
-        Map<String, Object> sales = new HashMap<>();
-        sales.put("name", "李销售");
-        String salesId = MapTestSupport.seed("icrm/employee", sales);
+        CrmWay.tab(main, "地图");
+        AppStart.tap(CrmWay.fragment(main, MapTabFragment.class).binding.btnManage);
+        ManageActivity manage = (ManageActivity) CrmWay.started();
+        CustomerListFragment customers = CustomerMapTest.find(manage.getSupportFragmentManager().getFragments(),
+                CustomerListFragment.class);
 
-        AddCustomerActivity add = open(null);
+        AppStart.tap(customers.binding.btnAdd);
+        AddCustomerActivity add = (AddCustomerActivity) CrmWay.started();
         fill(add, "13912345678");
-        add.binding.btnConfirm.performClick();
-        MapTestSupport.settle();
+        AppStart.tap(add.binding.btnConfirm);
 
         List<Map<String, Object>> saved = Backend.get().records(CUSTOMERS);
         assertEquals(1, saved.size());
@@ -122,26 +128,31 @@ public class AddCustomerTest {
         assertEquals("13912345678", customer.get("phone"));
         assertEquals("重庆建材有限公司", customer.get("companyName"));
         assertEquals("重庆市渝中区解放碑", customer.get("address"));
-        assertEquals(salesId, String.valueOf(customer.get("employeeId")));
+        assertEquals(String.valueOf(Backend.get().records("icrm/employee").get(0).get("id")),
+                String.valueOf(customer.get("employeeId")));
         assertEquals("500100", String.valueOf(customer.get("districtCode")));
         assertEquals("添加客户成功", MapTestSupport.lastToast());
         assertTrue(add.isFinishing());
 
-        CustomerDetailDTO detail = new com.google.gson.Gson().fromJson(
-                new com.google.gson.Gson().toJson(customer), CustomerDetailDTO.class);
-        AddCustomerActivity edit = open(detail);
+        AddCustomerActivity edit = editFromDetail(customers);
         assertEquals("张三", edit.binding.edtName.getText().toString());
         edit.binding.edtCompanyName.setText("重庆新材有限公司");
         pickFirstSalesperson(edit);
-        edit.binding.btnConfirm.performClick();
-        MapTestSupport.settle();
+        AppStart.tap(edit.binding.btnConfirm);
         assertEquals("重庆新材有限公司", Backend.get().records(CUSTOMERS).get(0).get("companyName"));
 
-        AddCustomerActivity delete = open(detail);
-        delete.binding.btnDelete.performClick();
-        MapTestSupport.settle();
+        AddCustomerActivity delete = editFromDetail(customers);
+        AppStart.tap(delete.binding.btnDelete);
         assertTrue(Backend.get().records(CUSTOMERS).isEmpty());
         assertTrue(delete.isFinishing());
+    }
+
+    /** The customer 张三 opened from the district's list, and its edit form opened from its detail. */
+    private static AddCustomerActivity editFromDetail(CustomerListFragment customers) throws Exception {
+        CrmWay.tapText(customers.binding.customerList, "张三");
+        CustomerDetailActivity detail = (CustomerDetailActivity) CrmWay.started();
+        AppStart.tap(detail.binding.btnEdit);
+        return (AddCustomerActivity) CrmWay.started();
     }
 
     @Test
@@ -151,7 +162,7 @@ public class AddCustomerTest {
         sales.put("name", "李销售");
         MapTestSupport.seed("icrm/employee", sales);
 
-        AddCustomerActivity add = open(null);
+        AddCustomerActivity add = open();
         add.binding.btnConfirm.performClick();
         assertEquals("请先填写姓名", MapTestSupport.lastToast());
 
