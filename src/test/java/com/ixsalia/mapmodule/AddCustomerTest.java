@@ -60,11 +60,6 @@ public class AddCustomerTest {
         Backend.stop();
     }
 
-    private static AddCustomerActivity open() {
-        return MapTestSupport.start(AddCustomerActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), AddCustomerActivity.class));
-    }
-
     /** The address picker's answer: a place with its coordinates. */
     private static void pickAddress(AddCustomerActivity screen, String address, double lat, double lng) {
         SuggestionResult.SuggestionInfo place = new SuggestionResult.SuggestionInfo();
@@ -107,15 +102,8 @@ public class AddCustomerTest {
 
     @Test
     public void m4_addEditAndDeleteCustomer() throws Exception {
-        CRMMainActivity main = CrmWay.enter("13800000104", "重庆砼成建材有限公司", true);
-        CrmWay.salesperson(main, "李销售", "13700000014");
+        CustomerListFragment customers = customers("13800000104", "13700000014");
         seedRegion();
-        CrmWay.tab(main, "地图");
-        AppStart.tap(CrmWay.fragment(main, MapTabFragment.class).binding.btnManage);
-        ManageActivity manage = (ManageActivity) CrmWay.started();
-        CustomerListFragment customers = CustomerMapTest.find(manage.getSupportFragmentManager().getFragments(),
-                CustomerListFragment.class);
-
         AppStart.tap(customers.binding.btnAdd);
         AddCustomerActivity add = (AddCustomerActivity) CrmWay.started();
         fill(add, "13912345678");
@@ -147,6 +135,19 @@ public class AddCustomerTest {
         assertTrue(delete.isFinishing());
     }
 
+    /**
+     * The district's customer list (地图 → 管理) of a company whose salesperson 李销售 was added on the staff
+     * screen.
+     */
+    private static CustomerListFragment customers(String phone, String salesPhone) throws Exception {
+        CRMMainActivity main = CrmWay.enter(phone, "重庆砼成建材有限公司", true);
+        CrmWay.salesperson(main, "李销售", salesPhone);
+        CrmWay.tab(main, "地图");
+        AppStart.tap(CrmWay.fragment(main, MapTabFragment.class).binding.btnManage);
+        ManageActivity manage = (ManageActivity) CrmWay.started();
+        return CustomerMapTest.find(manage.getSupportFragmentManager().getFragments(), CustomerListFragment.class);
+    }
+
     /** The customer 张三 opened from the district's list, and its edit form opened from its detail. */
     private static AddCustomerActivity editFromDetail(CustomerListFragment customers) throws Exception {
         CrmWay.tapText(customers.binding.customerList, "张三");
@@ -157,12 +158,8 @@ public class AddCustomerTest {
 
     @Test
     public void m4_formChecksStopTheSave() throws Exception {
-        MapTestSupport.signIn("13800000114");
-        Map<String, Object> sales = new HashMap<>();
-        sales.put("name", "李销售");
-        MapTestSupport.seed("icrm/employee", sales);
-
-        AddCustomerActivity add = open();
+        AppStart.tap(customers("13800000114", "13700000024").binding.btnAdd);
+        AddCustomerActivity add = (AddCustomerActivity) CrmWay.started();
         add.binding.btnConfirm.performClick();
         assertEquals("请先填写姓名", MapTestSupport.lastToast());
 
