@@ -92,6 +92,11 @@ public final class MapTestSupport {
         put("common/district", "code", "510104", "name", "锦江区", "parentCode", "510100",
                 "fullPathCode", "510000,510100,510104", "fullPathName", "四川省,成都市,锦江区", "latitude", "30.657",
                 "longitude", "104.083");
+        put("common/district", "code", "500100", "name", "重庆城区", "parentCode", "500000",
+                "fullPathCode", "500000,500100", "fullPathName", "重庆市,重庆城区");
+        put("common/district", "code", "500103", "name", "渝中区", "parentCode", "500100",
+                "fullPathCode", "500000,500100,500103", "fullPathName", "重庆市,重庆城区,渝中区", "latitude", "29.556",
+                "longitude", "106.568");
     }
 
     /** A company of the registry on the map, as its admin enters it; returns its id. */

@@ -1,6 +1,7 @@
 package com.ixsalia.home.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.view.View;
@@ -9,6 +10,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.location.LocationClient;
+import com.baidu.mapapi.map.MapView;
+import com.fenvetro.provider.ui.dialog.ChooseDistrictDialog;
 import com.ixsalia.cn.AppStart;
 import com.ixsalia.cn.R;
 import com.ixsalia.home.HomeTestSupport;
@@ -19,12 +22,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 
 /**
  * Job H16: the industry map counts the AAC plants of each product type (those of their production lines), and each
- * tab shows its category's companies; the plants are those users registered on the map's 入驻 form.
+ * tab shows its category's companies; a district picked narrows both to its region; the plants are those users
+ * registered on the map's 入驻 form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IndustryMapTest {
@@ -41,7 +46,7 @@ public class IndustryMapTest {
     }
 
     @Test
-    public void h16_countsByProductTypeAndTabs() throws Exception {
+    public void h16_countsDistrictFilterAndTabs() throws Exception {
         MapTestSupport.configure();
         MapTestSupport.put("cms/news", "title", "行业新闻一则");
         Activity main = AppStart.launch();
@@ -56,9 +61,12 @@ public class IndustryMapTest {
 
         FunctionMapActivity map = MapTestSupport.openFromMe(main);
         HomeTestSupport.settleUntil(() -> "2".contentEquals(map.binding.huiCountryNum.getText()));
-        // Located in Sichuan: the country's plants of each product type, and the AAC plants on the map.
+        // Located in Sichuan: the province's plants of each product type (their regions those of their points), and
+        // the country's; the AAC plants on the map.
         assertEquals("四川省", map.binding.tvProvince.getText().toString());
+        assertEquals("1", map.binding.huiProvinceNum.getText().toString());
         assertEquals("2", map.binding.huiCountryNum.getText().toString());
+        assertEquals("0", map.binding.shaProvinceNum.getText().toString());
         assertEquals("1", map.binding.shaCountryNum.getText().toString());
         assertEquals(2, MapTestSupport.companyMarkers(map));
 
@@ -71,6 +79,23 @@ public class IndustryMapTest {
         assertEquals(2, MapTestSupport.companyMarkers(map));
         assertEquals("销售安装", ((TextView) map.binding.rvTypes.findViewHolderForAdapterPosition(3).itemView
                 .findViewById(R.id.tv_type)).getText().toString());
+
+        AppStart.tap(map.binding.btnSelectCity);
+        ChooseDistrictDialog districts = MapTestSupport.viewOf(
+                ShadowDialog.getLatestDialog().getWindow().getDecorView(), ChooseDistrictDialog.class);
+        tapRow(districts.findViewById(R.id.rl_province), "四川省");
+        tapRow(districts.findViewById(R.id.rl_city), "成都市");
+        AppStart.tap(districts.findViewById(R.id.btn_confirm));
+        HomeTestSupport.settleUntil(() -> MapTestSupport.companyMarkers(map) == 1);
+
+        // Chengdu keeps its plant registered in the app; the counts of Chengdu and of Sichuan.
+        assertEquals(1, MapTestSupport.companyMarkers(map));
+        assertNotNull(MapTestSupport.marker(((MapView) map.binding.llMapContainer.getChildAt(0)).getMap(), "30.65",
+                "104.08"));
+        assertEquals("成都市", map.binding.tvProvince.getText().toString());
+        assertEquals("1", map.binding.huiProvinceNum.getText().toString());
+        assertEquals("1", map.binding.huiCountryNum.getText().toString());
+        assertEquals("0", map.binding.shaProvinceNum.getText().toString());
     }
 
     /** Taps the row of the list that shows the text, as a user picks it by its name. */
