@@ -121,8 +121,8 @@ public final class Backend {
     /** The company each user works in now: the one whose menus the user last opened, or last founded. */
     final Map<Object, Object> currentEnterprise = new LinkedHashMap<>();
     private final String baseUrl;
-    /** Each part's own endpoint work, asked before the generic kinds (see {@link Part}). */
     private final Market market = new Market(this);
+    /** Each part's own endpoint work, asked before the generic kinds (see {@link Part}). */
     private final List<Part> parts = List.of(new Accounts(this), market, new Jobs(this), new Crm(this),
             new IndustryMap(this));
 
