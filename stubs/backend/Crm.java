@@ -2,6 +2,7 @@
 package backend;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -552,6 +553,15 @@ final class Crm implements Part {
             history.put("totalAmount", total);
             return history;
         }
+        if (p.endsWith("icrm/employee/sales/districts/delete")) {
+            // a region taken from a salesperson ends that day; the district's history keeps it with its end date
+            Map<String, Object> rec = backend.store.byId(regionRecords(), id);
+            if (rec == null) {
+                return null;
+            }
+            rec.put("endDate", Store.text(Store.now()).substring(0, 10));
+            return JsonNull.INSTANCE;
+        }
         if (p.endsWith("icrm/employee/query/employee/sales/districts")) {
             // one row a region of the salesperson: its name, since when, and the salesperson's sales there (in yuan)
             Map<String, Object> e = backend.store.byId(EMPLOYEES, id);
@@ -561,6 +571,9 @@ final class Crm implements Part {
             List<Fact> sales = sales(ent);
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> region : regions(e)) {
+                if (region.containsKey("endDate")) {
+                    continue; // no longer the salesperson's
+                }
                 long amount = 0;
                 for (Fact f : sales) {
                     amount += Store.same(f.employeeId, e.get("id")) && within(f.code, (String) region.get("districtCode"))
@@ -572,7 +585,8 @@ final class Crm implements Part {
             return rows;
         }
         if (p.endsWith("crm/employee/query/page/district/code")) {
-            // the district's salespeople by year, newest first: since when, and their sales in the district that year
+            // the district's salespeople by year, newest first: since when, until when once ended, and their sales in the
+            // district that year
             int thisYear = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai")).getYear();
             List<Fact> sales = sales(ent);
             java.util.TreeMap<Integer, List<Map<String, Object>>> years = new java.util.TreeMap<>(
@@ -584,11 +598,16 @@ final class Crm implements Part {
                         continue;
                     }
                     String start = Store.text(region.get("startDate"));
-                    for (int y = Integer.parseInt(start.substring(0, 4)); y <= thisYear; y++) {
+                    Object end = region.get("endDate");
+                    int last = end == null ? thisYear : Integer.parseInt(Store.text(end).substring(0, 4));
+                    for (int y = Integer.parseInt(start.substring(0, 4)); y <= last; y++) {
                         Map<String, Object> who = new LinkedHashMap<>();
                         who.put("employeeId", e.get("id"));
                         who.put("employeeName", e.get("name"));
                         who.put("startDate", start);
+                        if (end != null) {
+                            who.put("overDate", end);
+                        }
                         who.put("saleAmount", sum(sales, y, 0, district, e.get("id")) / 100.0);
                         years.computeIfAbsent(y, k -> new ArrayList<>()).add(who);
                     }
@@ -681,7 +700,8 @@ final class Crm implements Part {
 
     /**
      * A salesperson's regions: those picked on the add form (since the salesperson was added) and those added on
-     * the regions screen (since then, with the id of that record), each with its code, name and start date.
+     * the regions screen (since then, with the id of that record), each with its code, name, start date and, once
+     * taken away, its end date.
      */
     private List<Map<String, Object>> regions(Map<String, Object> e) {
         List<Map<String, Object>> rows = new ArrayList<>();
@@ -689,15 +709,23 @@ final class Crm implements Part {
             String c = code instanceof Map ? Backend.str(((Map<?, ?>) code).get("districtCode")) : Backend.str(code);
             rows.add(regionRow(null, c, e.get("createTime")));
         }
-        String added = backend.describe("jqren-api/api/icrm/employee/sales/districts/create").split(" ")[1];
-        for (Map<String, Object> rec : backend.store.all(added)) {
+        for (Map<String, Object> rec : backend.store.all(regionRecords())) {
             if (Store.same(rec.get("employeeId"), e.get("id"))) {
                 for (Object code : list(rec.get("districtCodes"))) {
-                    rows.add(regionRow(rec.get("id"), Backend.str(code), rec.get("createTime")));
+                    Map<String, Object> row = regionRow(rec.get("id"), Backend.str(code), rec.get("createTime"));
+                    if (rec.get("endDate") != null) {
+                        row.put("endDate", rec.get("endDate"));
+                    }
+                    rows.add(row);
                 }
             }
         }
         return rows;
+    }
+
+    /** The collection of the regions added on a salesperson's regions screen. */
+    private String regionRecords() {
+        return backend.describe("jqren-api/api/icrm/employee/sales/districts/create").split(" ")[1];
     }
 
     private Map<String, Object> regionRow(Object id, String code, Object since) {

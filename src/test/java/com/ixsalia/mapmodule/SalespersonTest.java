@@ -74,7 +74,7 @@ public class SalespersonTest {
     }
 
     /** The salesperson's page: 员工管理 → the department → the salesperson. */
-    private static SaleDetailActivity openPage(CRMMainActivity main, String name) throws Exception {
+    static SaleDetailActivity openPage(CRMMainActivity main, String name) throws Exception {
         StaffManagementActivity staff = (StaffManagementActivity) CrmWay.menu(main, "员工管理");
         staff.binding.saleList.measure(1080, 1920);
         staff.binding.saleList.layout(0, 0, 1080, 1920);
