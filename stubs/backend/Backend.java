@@ -280,6 +280,9 @@ public final class Backend {
         }
         byte[] out = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // no connection is kept alive between calls, so no call goes out on one that the server is closing or no
+        // longer reads (the client would wait out its timeout)
+        ex.getResponseHeaders().set("Connection", "close");
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
