@@ -121,9 +121,8 @@ public final class Backend {
     /** The company each user works in now: the one whose menus the user last opened, or last founded. */
     final Map<Object, Object> currentEnterprise = new LinkedHashMap<>();
     private final String baseUrl;
-    private final Market market = new Market(this);
     /** Each part's own endpoint work, asked before the generic kinds (see {@link Part}). */
-    private final List<Part> parts = List.of(new Accounts(this), market, new Jobs(this), new Crm(this),
+    private final List<Part> parts = List.of(new Accounts(this), new Market(this), new Jobs(this), new Crm(this),
             new IndustryMap(this), new Regions(this));
 
     private Backend() throws IOException {
@@ -453,14 +452,6 @@ public final class Backend {
             JsonObject answer = part.handle(r, params, uid);
             if (answer != null) {
                 return answer;
-            }
-        }
-        if (uid != null && p.endsWith("member/userinfo/query/benefit/status")) {
-            // the CRM edition's package as the VIP centre lists it: with the user's state for it
-            for (Map<String, Object> pkg : store.all(Market.PACKAGES)) {
-                if (Gate.CRM.opens(pkg)) {
-                    return ok(shape(r, market.benefitOf(pkg, uid)));
-                }
             }
         }
         if (menus) {

@@ -133,6 +133,14 @@ final class Market implements Part {
         if (p.endsWith("member/userinfo/query/benefit/info")) {
             return uid == null ? null : packageInfo(r, params, uid);
         }
+        if (uid != null && p.endsWith("member/userinfo/query/benefit/status")) {
+            // the CRM edition's package as the VIP centre lists it: with the user's state for it
+            for (Map<String, Object> pkg : backend.store.all(PACKAGES)) {
+                if (Backend.Gate.CRM.opens(pkg)) {
+                    return backend.ok(backend.shape(r, benefitOf(pkg, uid)));
+                }
+            }
+        }
         if (p.endsWith("member/benefitpkg/query/goods")) {
             Map<String, Object> pkg = backend.store.byId(PACKAGES, Backend.idOf(r, params));
             return backend.ok(pkg == null ? JsonNull.INSTANCE : backend.shape(r, withSkus(pkg)));
@@ -680,7 +688,7 @@ final class Market implements Part {
     }
 
     /** The package as the app's benefit beans read it, with the user's state and the grants the user holds of it. */
-    Map<String, Object> benefitOf(Map<String, Object> pkg, Object uid) {
+    private Map<String, Object> benefitOf(Map<String, Object> pkg, Object uid) {
         Map<String, Object> b = new LinkedHashMap<>();
         b.put("id", pkg.get("id"));
         putIfHeld(b, "benefitName", Backend.first(pkg, "benefitName", "pkgName"));
