@@ -534,7 +534,6 @@ final class Crm implements Part {
                     v.putIfAbsent("customerName", c.get("name"));
                 }
                 days.computeIfAbsent(date.length() > 10 ? date.substring(0, 10) : date, k -> new ArrayList<>()).add(v);
-                total += (long) Shaper.number(sale.get("preAmount"));
             }
             List<Map<String, Object>> groups = new ArrayList<>();
             for (Map.Entry<String, List<Map<String, Object>>> day : days.entrySet()) {
@@ -542,6 +541,7 @@ final class Crm implements Part {
                 for (Map<String, Object> sale : day.getValue()) {
                     amount += (long) Shaper.number(sale.get("preAmount"));
                 }
+                total += amount;
                 Map<String, Object> group = new LinkedHashMap<>();
                 group.put("day", day.getKey());
                 group.put("dayAmount", amount);
