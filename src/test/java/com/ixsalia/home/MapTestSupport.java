@@ -189,7 +189,7 @@ public final class MapTestSupport {
     }
 
     /** The licence: the album, and the photo the gallery picker gives back. */
-    private static void pickLicence(Activity form) throws Exception {
+    public static void pickLicence(Activity form) throws Exception {
         forgetPickerOpening();
         AppStart.tap(form.findViewById(R.id.ic_license));
         SelectPhotoDialog choice = viewOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
@@ -209,7 +209,7 @@ public final class MapTestSupport {
     }
 
     /** The address: the place search the form opens, a keyword, and the place it suggests. */
-    private static void pickPlace(Activity form, String keyword) throws Exception {
+    public static void pickPlace(Activity form, String keyword) throws Exception {
         AppStart.tap(form.findViewById(R.id.tv_select_address));
         ShadowActivity.IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
         assertNotNull("the place search was not opened", asked);
@@ -226,7 +226,7 @@ public final class MapTestSupport {
     }
 
     /** Taps the row of the list that shows the text. */
-    private static void tapRow(RecyclerView list, String text) {
+    public static void tapRow(RecyclerView list, String text) {
         AppStart.settle();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             View row = list.findViewHolderForAdapterPosition(i).itemView;
@@ -238,7 +238,7 @@ public final class MapTestSupport {
         throw new AssertionError("no row " + text);
     }
 
-    private static Intent started() {
+    public static Intent started() {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("nothing was opened", next);
         return next;
