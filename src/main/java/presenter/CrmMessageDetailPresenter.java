@@ -8,6 +8,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.api.error.ApiErrorSubscriber;
 import app.net.response.ApiResponse;
+import event.UnreadCountEvent;
 import contract.CrmMessageDetailView;
 import messageapi.MessageService;
 import messageapi.MessageServiceFactory;
@@ -52,6 +53,7 @@ public class CrmMessageDetailPresenter extends BasePresenter<CrmMessageDetailVie
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
                     @Override
                     public void onNext(@NotNull ApiResponse<Object> response) {
+                        UnreadCountEvent.post();
                     }
                 });
     }

@@ -10,6 +10,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.api.error.ApiErrorSubscriber;
 import app.net.response.ApiResponse;
+import event.UnreadCountEvent;
 import contract.MessageDetailView;
 import messageapi.MessageService;
 import messageapi.MessageServiceFactory;
@@ -126,6 +127,7 @@ public class MessageDetailPresenter extends BasePresenter<MessageDetailView> {
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
                     @Override
                     public void onNext(@NotNull ApiResponse<Object> response) {
+                        UnreadCountEvent.post();
                     }
                 });
     }

@@ -4,6 +4,8 @@ import static com.ixsalia.cn.Recruiting.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixsalia.cn.AppStart;
@@ -54,5 +56,7 @@ public class MyMessagesTest {
                 MessageDetailActivity.class);
         assertEquals("叉车司机", detail.binding.nameText.getText().toString());
         assertEquals(COMPANY, detail.binding.companyNameText.getText().toString());
+        AppStart.settle();
+        assertEquals(View.GONE, row(list, 0).findViewById(com.ixsalia.message.R.id.image_message).getVisibility());
     }
 }
