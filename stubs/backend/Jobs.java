@@ -997,7 +997,7 @@ final class Jobs implements Part {
         msg.put("resumeDeliverysId", a.get("id"));
         msg.put("positionName", positionTypeName(pos.get("resumeDeliverysId")));
         msg.put("content", "投递了简历");
-        msg.put("status", "0");
+        msg.put("status", "1");
         backend.store.insert(ENTERPRISE_MESSAGES, msg, uid);
         message(pos.get(Store.OWNER), uid, "JOB_RESUME_RECEIVE", "RECRUIT", "收到简历", a.get("id"),
                 user.get("name"), pos);

@@ -4,6 +4,7 @@ import static com.ixsalia.cn.Recruiting.*;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -69,6 +70,7 @@ public class MessageTabsTest {
         CRMMessageRecords application = (CRMMessageRecords) shown.get(0);
         assertEquals("张工", application.getName());
         assertEquals("搅拌站操作员", application.getPositionName());
+        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.image_message).getVisibility());
         open(row(list, 0), CRMMessageDetailActivity.class);
         Map<String, Object> read = Backend.get().records("job/common/message/enterprise").stream()
                 .filter(m -> String.valueOf(m.get("id")).equals(application.getId())).findFirst().get();
