@@ -349,7 +349,7 @@ public class IdentificationCompanyMsgSBHCDialog extends BaseMvpBottomPopup<Ident
 
     @Override
     public void showEnterpriseMsg(EnterpriseMsgDTO enterpriseMsg) {
-
+        setEnterpriseMsg(enterpriseMsg);
     }
 
     @Override
