@@ -58,7 +58,7 @@ public class SearchGoodsPresenter extends BasePresenter<ShopGoodsListView> {
             @Override
             public void onNext(@NotNull ApiResponse<ShopsInfoBean> response) {
                 if (response.getData() != null) {
-                    ((ShopGoodsListView)SearchGoodsPresenter.this.getView()).appendShopList(response.getData().getRows());
+                    ((ShopGoodsListView)SearchGoodsPresenter.this.getView()).setShopList(response.getData().getRows());
                 } else {
                     SearchGoodsPresenter.this.getView().loadData();
                 }
@@ -98,7 +98,7 @@ public class SearchGoodsPresenter extends BasePresenter<ShopGoodsListView> {
             @Override
             public void onNext(@NotNull ApiResponse<ShopsInfoBean> response) {
                 if (response.getData() != null) {
-                    ((ShopGoodsListView)SearchGoodsPresenter.this.getView()).setShopList(response.getData().getRows());
+                    ((ShopGoodsListView)SearchGoodsPresenter.this.getView()).appendShopList(response.getData().getRows());
                 }
 
             }

@@ -2,6 +2,7 @@ package com.ixsalia.home.ui.activity;
 
 import static com.ixsalia.home.MarketSteps.put;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.fenvetro.provider.bean.ShopsInfoBean;
@@ -58,9 +59,15 @@ public class GlobalSearchTest {
         HomeTestSupport.settleUntil(() -> !names(search).isEmpty());
         assertEquals(List.of("南京混凝土商行"), names(search));
         MarketSteps.row(search.binding.listView, 0);
+        search.binding.searchEdit.setText("混凝土");
+        HomeTestSupport.settleUntil(() -> names(search).size() == 2);
+        assertEquals(List.of("苏州混凝土商行", "南京混凝土商行"), names(search));
 
         search.binding.searchEdit.setText("");
         HomeTestSupport.settle();
         assertEquals(0, search.binding.listView.getAdapter().getItemCount());
+        search.binding.searchEdit.setText("不存在的店");
+        HomeTestSupport.settle();
+        assertTrue(AppStart.texts(search.binding.listView).contains("未找到相关店铺～！"));
     }
 }
