@@ -515,10 +515,17 @@ final class Market implements Part {
             return backend.ok(backend.shape(r, postView(post, uid, bills, key)));
         }
         if (rest.equals("query/" + kind + "/order/list")) {
-            // the list's tags are those a post keeps as its goods tag; 人气 ("vc") sorts by the posts' views
+            // the list's tags are those a post keeps as its goods tag; 人气 ("vc") sorts by the posts' views, 联系报价量
+            // ("pc") by the contacts made about them
             params.put("goodsTag", params.remove("tagIds"));
             if ("vc".equals(params.get("sort"))) {
                 params.put("sortField", "viewCount");
+                params.put("sortRule", params.get("sortBy"));
+            } else if ("pc".equals(params.get("sort"))) {
+                for (Map<String, Object> post : backend.store.all(posts)) {
+                    post.put("payedCount", postView(post, uid, bills, key).get("payedCount"));
+                }
+                params.put("sortField", "payedCount");
                 params.put("sortRule", params.get("sortBy"));
             }
         }

@@ -59,7 +59,9 @@ public class SupplyDemandMarketTest {
 
     @Test
     public void h7_browseMarketplaceAndOpenRequest() throws Exception {
-        as("13800000071", "scm/demand/add/demand/order", "{\"title\":\"求购加气块\",\"goodsCategoryName\":\"加气块\"}");
+        String older = as("13800000071", "scm/demand/add/demand/order",
+                "{\"title\":\"求购加气块\",\"goodsCategoryName\":\"加气块\"}").getAsJsonObject("data").get("id").getAsString();
+        as("13800000072", "scm/demand/add/demand/order/bill", "{\"id\":\"" + older + "\"}");
         as("13800000072", "scm/demand/add/demand/order", "{\"title\":\"求购砂浆\",\"goodsCategoryName\":\"砂浆\"}");
         as("13800000072", "scm/supply/add/supply/order", "{\"title\":\"供应加气块\",\"goodsCategoryName\":\"加气块\"}");
         SupplyDemandManageActivity market = market("13800000007");
@@ -79,6 +81,13 @@ public class SupplyDemandMarketTest {
         assertEquals("求购加气块", title(requests));
         tap(page(market, DemandListFragment.class).getView(), "浏览量从高到低");
         tap(market, "浏览量从低到高");
+        assertEquals("求购砂浆", title(requests));
+        // Sorted by 联系报价量, the request contacted comes first, then last.
+        tap(page(market, DemandListFragment.class).getView(), "浏览量从低到高");
+        tap(market, "联系报价量从高到低");
+        assertEquals("求购加气块", title(requests));
+        tap(page(market, DemandListFragment.class).getView(), "联系报价量从高到低");
+        tap(market, "联系报价量从低到高");
         assertEquals("求购砂浆", title(requests));
 
         assertEquals(1, size(posts(market, 1)));
