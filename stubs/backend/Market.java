@@ -529,6 +529,11 @@ final class Market implements Part {
                 params.put("sortRule", params.get("sortBy"));
             }
         }
+        if (rest.equals("query/last/" + kind + "/order")) {
+            // the user's last post is the newest of them
+            params.put("sortField", "id");
+            params.put("sortRule", "desc");
+        }
         if ((rest.endsWith("/down") || rest.endsWith("/withdraw") || rest.equals("edit/" + kind + "/order"))
                 && user != null) {
             Map<String, Object> post = backend.store.byId(posts, Backend.idOf(r, params));

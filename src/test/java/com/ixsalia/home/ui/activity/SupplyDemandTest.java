@@ -127,12 +127,21 @@ public class SupplyDemandTest {
         pickPlace(form, form.binding.llAddress, "双龙大道");
         AppStart.tap(form.binding.llBottom);
 
-        assertNotNull(next(AddDemandSuccessActivity.class));
+        AddDemandSuccessActivity done = next(AddDemandSuccessActivity.class);
         assertEquals(1, size(requests));
         Map<String, Object> request = Backend.get().records("scm/demand/order").get(0);
         assertEquals("重庆市双龙大道", request.get("address"));
         assertEquals(List.of("500000", "500100", "500112"), Arrays.asList(request.get("provinceCode"),
                 request.get("cityCode"), request.get("areaCode")));
+
+        // Published again at another place, the next form starts from the newest request's place.
+        AppStart.tap(done.binding.rlRelease);
+        form = next(AddDemandActivity.class);
+        form.binding.edtName.setText("求购砂浆");
+        pickPlace(form, form.binding.llAddress, "观音桥");
+        AppStart.tap(form.binding.llBottom);
+        AppStart.tap(next(AddDemandSuccessActivity.class).binding.rlRelease);
+        assertEquals("重庆市观音桥", next(AddDemandActivity.class).binding.tvAddress.getText().toString());
     }
 
     /** A place picked in the search a form opens (located in Chongqing's Yubei district): the one it suggests. */
