@@ -75,7 +75,7 @@ final class Accounts implements Part {
 
     /**
      * Whether the user has opened the service: CRM with a company of theirs whose certification passed review, RECRUIT
-     * with a recruiting enterprise they registered, MALL with a shop they keep.
+     * with a recruiting enterprise they registered, MALL with a shop they keep or are a member of.
      */
     private boolean holds(String code, Object uid) {
         Store store = backend.store;
@@ -87,6 +87,15 @@ final class Accounts implements Part {
                 }
             }
             return false;
+        }
+        if (code.equals("MALL")) {
+            // a shop's member is kept by phone, as Market's own shop list finds it
+            Map<String, Object> user = store.byId("user", uid);
+            for (Map<String, Object> member : store.all(Market.SHOP_USERS)) {
+                if (user != null && Store.same(member.get("mobile"), user.get("mobile"))) {
+                    return true;
+                }
+            }
         }
         String held = code.equals("RECRUIT") ? RECRUIT_ENTERPRISES : SHOPS;
         return !store.query(held, Collections.emptyMap(), uid, Set.of()).isEmpty();

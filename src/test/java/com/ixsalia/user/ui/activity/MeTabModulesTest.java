@@ -1,6 +1,7 @@
 package com.ixsalia.user.ui.activity;
 
 import static com.ixsalia.cn.AppStart.tap;
+import static com.ixsalia.home.MarketSteps.put;
 import static com.ixsalia.user.ui.activity.MeTab.text;
 import static org.junit.Assert.assertEquals;
 
@@ -54,12 +55,14 @@ public class MeTabModulesTest {
         TestLogin.call("crm/employee/save", "{\"name\":\"小王\",\"mobile\":\"" + PHONE + "\"}");
         UserManager.putUserToken(mine);
         Backend.get().grantPackage(PHONE, Map.of("editionType", 0, "status", 1));
+        // The platform opens a shop with the user as its admin.
+        put("person/mall/shop/user", "shopId", put("person/mall/shop", "name", "砼成旗舰店"), "mobile", PHONE, "isAdmin", "1");
 
         me.binding.refreshLayout.autoRefresh();
         AppStart.settle();
         assertEquals("VIP会员", text(me.binding.tvVipStatus));
-        assertEquals(1, MeTab.items(me.binding.rvOpen));
-        assertEquals(2, MeTab.items(me.binding.rvToOpen));
+        assertEquals(2, MeTab.items(me.binding.rvOpen));
+        assertEquals(1, MeTab.items(me.binding.rvToOpen));
         tap(ScreenTestSupport.row(me.binding.rvOpen, 0).findViewById(R.id.ll_item));
         assertEquals(CrmCompanyListActivity.class, MeTab.next().getClass());
     }
