@@ -35,6 +35,8 @@ import app.databinding.FragmentMonthTargetBinding;
 import app.mvp.view.MonthTargetDataView;
 import app.presenter3.SalesTargetPresenter;
 import app.ui.base.BasePresenterFragment;
+import event.TargetSavedEvent;
+import event.TargetUpdateEvent;
 import event.YearEvent;
 import androidx.annotation.NonNull;
 import util.ActivityNavigator;
@@ -144,6 +146,22 @@ public class MonthTargetFragment extends BasePresenterFragment<FragmentMonthTarg
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSuccess(YearEvent event) {
+        year = event.getValue();
+        presenter.loadMonthTargets(year);
+        presenter.loadTargetData(year);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSaved(TargetSavedEvent event) {
+        // An add of a city's months: the same reload as for a YearEvent.
+        year = event.getValue();
+        presenter.loadMonthTargets(year);
+        presenter.loadTargetData(year);
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onUpdated(TargetUpdateEvent event) {
+        // An edit of a city's months: the same reload as after an add.
         year = event.getValue();
         presenter.loadMonthTargets(year);
         presenter.loadTargetData(year);

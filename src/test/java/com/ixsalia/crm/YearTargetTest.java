@@ -19,11 +19,14 @@ import com.ixsalia.crm.ui.activity.CompileMonthTargetActivity;
 import com.ixsalia.crm.ui.activity.CompileProvinceTargetActivity;
 import com.ixsalia.crm.ui.activity.YearTargetActivity;
 
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.crm.fragment.MonthTargetFragment;
 import app.crm.fragment.ProvinceTargetFragment;
 import backend.Backend;
 
@@ -40,13 +43,13 @@ public class YearTargetTest {
         Backend.stop();
     }
 
-    private static ProvinceTargetFragment provinces(YearTargetActivity a) {
+    private static <F extends Fragment> F tab(YearTargetActivity a, Class<F> type) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ProvinceTargetFragment) {
-                return (ProvinceTargetFragment) f;
+            if (type.isInstance(f)) {
+                return type.cast(f);
             }
         }
-        throw new AssertionError("no province tab");
+        throw new AssertionError("no tab " + type.getSimpleName());
     }
 
     @Test
@@ -54,8 +57,11 @@ public class YearTargetTest {
         CRMMainActivity main = CrmWay.enter("13900000051", "重庆砼成建材有限公司");
         CrmWay.regions();
         YearTargetActivity year = (YearTargetActivity) CrmWay.menu(main, "年度目标");
-        ProvinceTargetFragment tab = provinces(year);
+        ProvinceTargetFragment tab = tab(year, ProvinceTargetFragment.class);
         assertEquals("总目标 0", tab.binding.tvTotalTarget.getText().toString());
+        AppStart.tap((View) ((CommonNavigator) year.binding.indicator.getNavigator()).getPagerTitleView(1));
+        MonthTargetFragment monthTab = tab(year, MonthTargetFragment.class);
+        assertEquals("总目标 0", monthTab.binding.tvTotalTarget.getText().toString());
 
         AppStart.tap(tab.binding.btnAdd);
         AddProvinceTargetActivity province = (AddProvinceTargetActivity) CrmWay.started();
@@ -70,6 +76,7 @@ public class YearTargetTest {
         assertTrue(month.isFinishing());
         assertEquals("总目标 120,000", tab.binding.tvTotalTarget.getText().toString());
         assertEquals("月均 10,000", tab.binding.tvMonthTarget.getText().toString());
+        assertEquals("总目标 120,000", monthTab.binding.tvTotalTarget.getText().toString());
         assertEquals(1, ((BaseQuickAdapter<?, ?>) tab.binding.rvList.getAdapter()).getData().size());
         assertEquals(true, CrmTestSupport.findText(city.binding.rvList, "120,000"));
         city.finish();
@@ -99,5 +106,6 @@ public class YearTargetTest {
         assertTrue(months.isFinishing());
         assertEquals("总目标 130,000", tab.binding.tvTotalTarget.getText().toString());
         assertEquals("月均 10,833.33", tab.binding.tvMonthTarget.getText().toString());
+        assertEquals("总目标 130,000", monthTab.binding.tvTotalTarget.getText().toString());
     }
 }
