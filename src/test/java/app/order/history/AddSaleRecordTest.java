@@ -49,7 +49,7 @@ public class AddSaleRecordTest {
         Backend.stop();
     }
 
-    private static String collection(String path) {
+    public static String collection(String path) {
         return Backend.get().describe(path).split(" ")[1];
     }
 
@@ -57,7 +57,7 @@ public class AddSaleRecordTest {
      * The chooser screen the form asked for, as the system starts it: the row showing the name tapped and the
      * choice confirmed, its answer handed back to the form.
      */
-    private static void choose(AddSaleHistoryActivity form, Class<?> chooser, int list, int confirm, String name)
+    public static void choose(AddSaleHistoryActivity form, Class<?> chooser, int list, int confirm, String name)
             throws Exception {
         ShadowActivity.IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(chooser.getName(), asked.intent.getComponent().getClassName());
@@ -84,7 +84,7 @@ public class AddSaleRecordTest {
         return null;
     }
 
-    private static NumberPicker firstPicker(View root) {
+    public static NumberPicker firstPicker(View root) {
         if (root instanceof NumberPicker) {
             return (NumberPicker) root;
         }

@@ -2,11 +2,19 @@ package com.ixsalia.mapmodule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static app.message.MsgTestSupport.fields;
+import static app.message.MsgTestSupport.seed;
+
+import android.widget.NumberPicker;
 
 import com.ixsalia.cn.AppStart;
 import com.ixsalia.cn.ui.activity.CRMMainActivity;
 import com.ixsalia.crm.CrmWay;
 import com.ixsalia.mapmodule.ui.activity.AddCustomerActivity;
+import com.ixsalia.mapmodule.ui.activity.AddSaleHistoryActivity;
+import com.ixsalia.mapmodule.ui.activity.ChooseCustomerActivity;
+import com.ixsalia.mapmodule.ui.activity.ChooseSalesActivity;
 import com.ixsalia.mapmodule.ui.activity.CustomerDetailActivity;
 import com.ixsalia.mapmodule.ui.activity.ManageActivity;
 import com.ixsalia.mapmodule.ui.activity.SaleHistoryActivity;
@@ -24,6 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import app.order.history.AddSaleRecordTest;
 import backend.Backend;
 import crm.CustomerListFragment;
 import crm.MapTabFragment;
@@ -75,6 +84,28 @@ public class CustomerDetailTest {
         }
         assertEquals(today.getDayOfMonth() == 1 ? List.of(today + " 4250000")
                 : List.of(today + " 3000000", today.withDayOfMonth(1) + " 1250000"), days);
+
+        // a sale added there (添加) shows at once
+        seed(AddSaleRecordTest.collection("icrm/common/config/trade/status"), fields("code", "2", "name", "已成交"));
+        seed(AddSaleRecordTest.collection("icrm/product/query/list"), fields("name", "加气块"));
+        AppStart.tap(history.binding.btnAdd);
+        AddSaleHistoryActivity form = (AddSaleHistoryActivity) CrmWay.started();
+        AppStart.tap(form.binding.llSales);
+        AddSaleRecordTest.choose(form, ChooseSalesActivity.class, R.id.rv_list, R.id.ll_bottom, "李销售");
+        AppStart.tap(form.binding.llCustomer);
+        AddSaleRecordTest.choose(form, ChooseCustomerActivity.class, R.id.rv_list, R.id.ll_bottom, "王总");
+        AppStart.tap(form.binding.llProductName);
+        CrmWay.tapText(CrmWay.dialog().findViewById(R.id.recycler_product), "加气块");
+        AppStart.tap(CrmWay.dialog().findViewById(R.id.tv_confirm));
+        form.binding.edtAmount.setText("2000");
+        AppStart.tap(form.binding.llSate);
+        AppStart.tap(form.getWindow().getDecorView().findViewById(R.id.tv_finish));
+        AppStart.tap(form.binding.llDate);
+        NumberPicker year = AddSaleRecordTest.firstPicker(CrmWay.dialog());
+        shadowOf(year).getOnValueChangeListener().onValueChange(year, year.getValue(), year.getValue());
+        AppStart.tap(CrmWay.dialog().findViewById(R.id.tv_finish));
+        AppStart.tap(form.binding.llBottom);
+        assertEquals("月销售额 ¥44,500", history.binding.tvMonthNum.getText().toString());
         history.finish();
 
         AppStart.tap(detail.binding.btnEdit);

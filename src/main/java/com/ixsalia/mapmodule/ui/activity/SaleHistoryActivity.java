@@ -223,8 +223,13 @@ public class SaleHistoryActivity extends BaseMvpActivity<SaleHistoryBinding, Cus
         }
     }
 
+    @Override
+    public boolean shouldRegisterEventBus() {
+        return true;
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshEvent(SaleHistoryRefreshEvent e) {
-
+        presenter.loadSaleHistory();
     }
 }
