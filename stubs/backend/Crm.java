@@ -43,6 +43,31 @@ final class Crm implements Part {
         if (enterpriseId == null) {
             return null;
         }
+        if (p.endsWith("icrm/employee/create")) {
+            // the regions picked on the add form are region records from the add, one a region, each removable and
+            // ended on its own like those added on the regions screen
+            JsonObject added = backend.add(r, params, uid);
+            List<Map<String, Object>> all = backend.store.all(EMPLOYEES);
+            Map<String, Object> e = all.get(all.size() - 1);
+            for (Object code : list(e.get("districtList"))) {
+                Map<String, Object> region = new LinkedHashMap<>();
+                region.put("enterpriseId", enterpriseId);
+                region.put("employeeId", e.get("id"));
+                region.put("districtCodes", List.of(code));
+                backend.store.insert(regionRecords(), region, uid);
+            }
+            return added;
+        }
+        if (p.endsWith("icrm/employee/sales/districts/delete")) {
+            // a region taken from a salesperson ends that day; the district's history keeps it with its end date. An
+            // id it doesn't hold removes nothing.
+            Map<String, Object> rec = backend.store.byId(regionRecords(), params.get("id"));
+            if (rec == null) {
+                return backend.envelope(Backend.FAILED, "记录不存在", JsonNull.INSTANCE);
+            }
+            rec.put("endDate", Store.text(Store.now()).substring(0, 10));
+            return backend.ok(JsonNull.INSTANCE);
+        }
         Object figures = staff(r, params, enterpriseId, uid);
         if (figures == null) {
             figures = figures(p, params, enterpriseId, uid);
@@ -553,15 +578,6 @@ final class Crm implements Part {
             history.put("totalAmount", total);
             return history;
         }
-        if (p.endsWith("icrm/employee/sales/districts/delete")) {
-            // a region taken from a salesperson ends that day; the district's history keeps it with its end date
-            Map<String, Object> rec = backend.store.byId(regionRecords(), id);
-            if (rec == null) {
-                return null;
-            }
-            rec.put("endDate", Store.text(Store.now()).substring(0, 10));
-            return JsonNull.INSTANCE;
-        }
         if (p.endsWith("icrm/employee/query/employee/sales/districts")) {
             // one row a region of the salesperson: its name, since when, and the salesperson's sales there (in yuan)
             Map<String, Object> e = backend.store.byId(EMPLOYEES, id);
@@ -699,16 +715,12 @@ final class Crm implements Part {
     }
 
     /**
-     * A salesperson's regions: those picked on the add form (since the salesperson was added) and those added on
-     * the regions screen (since then, with the id of that record), each with its code, name, start date and, once
-     * taken away, its end date.
+     * A salesperson's regions: those picked on the add form and those added on the regions screen (each since its
+     * record was made, with the id of that record), each with its code, name, start date and, once taken away, its
+     * end date.
      */
     private List<Map<String, Object>> regions(Map<String, Object> e) {
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Object code : list(e.get("districtList"))) {
-            String c = code instanceof Map ? Backend.str(((Map<?, ?>) code).get("districtCode")) : Backend.str(code);
-            rows.add(regionRow(null, c, e.get("createTime")));
-        }
         for (Map<String, Object> rec : backend.store.all(regionRecords())) {
             if (Store.same(rec.get("employeeId"), e.get("id"))) {
                 for (Object code : list(rec.get("districtCodes"))) {

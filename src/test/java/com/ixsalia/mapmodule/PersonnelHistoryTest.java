@@ -74,6 +74,12 @@ public class PersonnelHistoryTest {
         List<?> left = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
         assertEquals(1, left.size());
         assertEquals("成都市", ((ResponsibledistrictBean) left.get(0)).getDistrictAddress());
+        // the region picked on 周销售's add form is removed too; the one ended before keeps its end date
+        rows.measure(1080, 1920);
+        rows.layout(0, 0, 1080, 1920);
+        AppStart.tap(rows.getChildAt(0).findViewById(com.ixsalia.mapmodule.R.id.image_delete));
+        AppStart.tap(CrmWay.dialog().findViewById(com.ixsalia.mapmodule.R.id.btn_confirm));
+        assertEquals(0, ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size());
 
         PersonnelHistoryActivity history = (PersonnelHistoryActivity) AppStart.start(
                 new Intent(RuntimeEnvironment.getApplication(), PersonnelHistoryActivity.class)

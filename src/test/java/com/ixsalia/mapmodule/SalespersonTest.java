@@ -71,6 +71,13 @@ public class SalespersonTest {
         assertEquals(today, row.getStartDate());
         assertEquals(null, row.getEndDate());
         assertEquals("12500", row.getAmount());
+
+        // the region picked on the add form is removed there
+        regions.binding.rvList.measure(1080, 1920);
+        regions.binding.rvList.layout(0, 0, 1080, 1920);
+        AppStart.tap(regions.binding.rvList.getChildAt(0).findViewById(R.id.image_delete));
+        AppStart.tap(CrmWay.dialog().findViewById(R.id.btn_confirm));
+        assertEquals(0, ((BaseQuickAdapter<?, ?>) regions.binding.rvList.getAdapter()).getData().size());
     }
 
     /** The salesperson's page: 员工管理 → the department → the salesperson. */
