@@ -210,6 +210,9 @@ final class Crm implements Part {
         if (p.endsWith("icrm/chart/date/statistic")) {
             // "2026" asks for the year, "2026-12" for a month: the company's target and sales, and the time gone by
             String[] key = Store.text(params.get("yearKey")).split("\\D+");
+            if (key.length == 0 || key[0].isEmpty()) {
+                return new LinkedHashMap<String, Object>(); // no year ("null-null"): a date with no data, as aggregates answer
+            }
             int y = (int) Shaper.number(key[0]);
             int m = key.length > 1 ? (int) Shaper.number(key[1]) : 0;
             List<Fact> sales = sales(ent);
