@@ -30,7 +30,8 @@ import java.util.UUID;
  * answer holds each hit's document and the names the filter windows offer. A user's favourites
  * ("mall/goods/favor") keep the goods' id. Shops ("person/mall/shop") are searched by name and the goods they hold;
  * a user's shops carry the user's membership of each ("person/mall/shop/user").</li>
- * <li>The old catalogue's products ("product") keep their specs apart ("product/productnorms"); the cart
+ * <li>The old catalogue's products ("product") keep their specs apart ("product/productnorms") and take their region
+ * from their point; a list answers each with its distance, the detail with its stock and its quantity sold; the cart
  * ("productcart") keeps the user's lines of a spec and quantity, answered grouped by seller; a mall order ("order",
  * "order/cart" from the cart) is made of its lines priced from the specs, awaiting payment (0).</li>
  * <li>Purchase requests and supply offers ("scm/demand/order", "scm/supply/order") carry their publisher and a state
@@ -103,8 +104,15 @@ final class Market implements Part {
         if (p.endsWith("app/product/productlist")) {
             Map<String, Object> filters = new LinkedHashMap<>(params);
             filters.put("productClassify", filters.remove("classifyId"));
-            List<Map<String, Object>> products = backend.store.query(PRODUCTS, filters, null, Set.of("id"));
+            List<Map<String, Object>> products = new ArrayList<>();
+            for (Map<String, Object> product : backend.store.query(PRODUCTS, filters, null, Set.of("id"))) {
+                products.add(withDistance(product, params));
+            }
             return backend.ok(backend.list(r, products, params), params, products.size());
+        }
+        if (p.endsWith("app/product/productview")) {
+            Map<String, Object> product = backend.store.byId(PRODUCTS, Backend.idOf(r, params));
+            return product == null ? null : backend.ok(backend.shape(r, Backend.view(r, withSales(product))));
         }
         if (p.endsWith("app/product/productnorms")) {
             Object product = Backend.idOf(r, params);
@@ -330,6 +338,14 @@ final class Market implements Part {
     private JsonObject publishProduct(Catalog.Route r, Map<String, Object> params, Object uid) {
         Map<String, Object> fields = Backend.fields(params);
         Object norms = fields.remove("bdProductNormsVOList");
+        // the region is the reverse lookup of the product's point (the place picked has no province)
+        Map<String, Object> region = Shaper.number(fields.get("addrLatitude")) == 0 ? null : new Regions(backend)
+                .place(Shaper.number(fields.get("addrLatitude")), Shaper.number(fields.get("addrLongitude")));
+        if (region != null) {
+            fields.put("province", region.get("province"));
+            fields.put("city", region.get("city"));
+            fields.put("district", region.get("area"));
+        }
         Map<String, Object> product = backend.store.insert(PRODUCTS, fields, uid);
         for (Object norm : values(norms)) {
             if (norm instanceof Map) {
@@ -339,6 +355,45 @@ final class Market implements Part {
             }
         }
         return backend.ok(backend.written(r, product));
+    }
+
+    /** The product with its distance in km from the request's point (latitude, longitude), if it has a point. */
+    private static Map<String, Object> withDistance(Map<String, Object> product, Map<String, Object> params) {
+        Map<String, Object> v = new LinkedHashMap<>(product);
+        if (Shaper.number(product.get("addrLatitude")) != 0) {
+            double from = Math.toRadians(Shaper.number(params.get("latitude")));
+            double to = Math.toRadians(Shaper.number(product.get("addrLatitude")));
+            double east = Math.toRadians(Shaper.number(product.get("addrLongitude"))
+                    - Shaper.number(params.get("longitude")));
+            double km = 6371 * Math.acos(Math.min(1, Math.sin(from) * Math.sin(to)
+                    + Math.cos(from) * Math.cos(to) * Math.cos(east)));
+            v.put("distance", Math.round(km * 10) / 10.0);
+        }
+        return v;
+    }
+
+    /** The product with its specs' stock ("normsNumTotal") and its quantity in paid orders ("productTurnover"). */
+    private Map<String, Object> withSales(Map<String, Object> product) {
+        Map<String, Object> v = new LinkedHashMap<>(product);
+        double stock = 0;
+        for (Map<String, Object> norm : backend.store.query(NORMS, Map.of("productId", product.get("id")), null,
+                Set.of())) {
+            stock += Shaper.number(norm.get("normsNum"));
+        }
+        double sold = 0;
+        for (String c : List.of(ORDERS, CART_ORDERS)) {
+            for (Map<String, Object> order : backend.store.all(c)) {
+                for (Object line : values(order.get("bdProductOrderList"))) {
+                    Map<?, ?> l = (Map<?, ?>) line;
+                    boolean paid = !Store.same(order.get("orderStatus"), AWAITING_PAYMENT);
+                    sold += paid && Store.same(l.get("productId"), product.get("id")) ? Shaper.number(l.get("orderNum"))
+                            : 0;
+                }
+            }
+        }
+        v.put("normsNumTotal", stock);
+        v.put("productTurnover", sold);
+        return v;
     }
 
     /** A cart line as the cart reads it (its goods, spec and price from the product), or null if they are gone. */

@@ -38,7 +38,7 @@ final class Regions implements Part {
      * The district nearest to the point, among those of the dictionary with a centre point, with its city and
      * province (by parentCode): their names and codes; null when no district has a centre point.
      */
-    private Map<String, Object> place(double latitude, double longitude) {
+    Map<String, Object> place(double latitude, double longitude) {
         Map<String, Object> nearest = null;
         double best = Double.MAX_VALUE;
         double scale = Math.cos(Math.toRadians(latitude));

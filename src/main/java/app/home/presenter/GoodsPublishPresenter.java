@@ -1,6 +1,6 @@
 package app.home.presenter;
 
-import com.baidu.mapapi.search.core.PoiInfo;
+import com.baidu.mapapi.search.sug.SuggestionResult;
 import com.ixsalia.home.bean.GoodsPublishBean;
 import com.ixsalia.home.bean.ImgsListBean;
 import com.ixsalia.home.bean.ProductBrandDTO;
@@ -120,14 +120,13 @@ public class GoodsPublishPresenter extends BasePresenter<ProductEditView> {
         bean.setProductContactsTel(view.getPrice());
         bean.setProductContactsWeixin(view.getMainImage());
         bean.setProductAddress(view.getAddressText() + view.getShopName());
-        PoiInfo poi = view.getPoiInfo();
+        SuggestionResult.SuggestionInfo poi = view.getPoiInfo();
         if (poi != null) {
-            bean.setProvince(poi.getProvince());
             bean.setCity(poi.getCity());
-            bean.setDistrict(poi.getArea());
-            if (poi.getLocation() != null) {
-                bean.setAddrLatitude(poi.getLocation().latitude);
-                bean.setAddrLongitude(poi.getLocation().longitude);
+            bean.setDistrict(poi.getDistrict());
+            if (poi.getPt() != null) {
+                bean.setAddrLatitude(poi.getPt().latitude);
+                bean.setAddrLongitude(poi.getPt().longitude);
             }
         }
         bean.setProductPhoto(mainUrls);

@@ -2,7 +2,7 @@ package app.home.view;
 
 import com.ixsalia.home.bean.ProductBrandDTO;
 import com.ixsalia.home.bean.ProductClassDTO;
-import com.baidu.mapapi.search.core.PoiInfo;
+import com.baidu.mapapi.search.sug.SuggestionResult;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import app.view.LoadingView2;
@@ -39,7 +39,7 @@ public interface ProductEditView extends LoadingView2{
 
     String getAddressText();
 
-    PoiInfo getPoiInfo();
+    SuggestionResult.SuggestionInfo getPoiInfo();
 
     void refreshPage();
 }

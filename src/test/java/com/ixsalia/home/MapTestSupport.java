@@ -210,7 +210,12 @@ public final class MapTestSupport {
 
     /** The address: the place search the form opens, a keyword, and the place it suggests. */
     public static void pickPlace(Activity form, String keyword) throws Exception {
-        AppStart.tap(form.findViewById(R.id.tv_select_address));
+        pickPlace(form, form.findViewById(R.id.tv_select_address), keyword);
+    }
+
+    /** The place search the form's field opens, a keyword, and the place it suggests. */
+    public static void pickPlace(Activity form, View field, String keyword) throws Exception {
+        AppStart.tap(field);
         ShadowActivity.IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
         assertNotNull("the place search was not opened", asked);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(

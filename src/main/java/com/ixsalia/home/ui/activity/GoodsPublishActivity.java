@@ -22,7 +22,7 @@ import com.ixsalia.home.R;
 import com.ixsalia.home.bean.ProductBrandDTO;
 import com.ixsalia.home.bean.ProductClassDTO;
 import com.ixsalia.home.ui.adapter.EquipmentSAleAdapter;
-import com.baidu.mapapi.search.core.PoiInfo;
+import com.baidu.mapapi.search.sug.SuggestionResult;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
@@ -102,7 +102,7 @@ public class GoodsPublishActivity extends BaseMvpActivity<ActivityGoodsPublishBi
     /**
      * Stays null until the address screen returns a result.
      */
-    private PoiInfo poiInfo;
+    private SuggestionResult.SuggestionInfo poiInfo;
 
     private void showGoodsTypePicker(View view) {
         goodsTypePicker.show();
@@ -557,7 +557,7 @@ public class GoodsPublishActivity extends BaseMvpActivity<ActivityGoodsPublishBi
     }
 
     @Override
-    public PoiInfo getPoiInfo() {
+    public SuggestionResult.SuggestionInfo getPoiInfo() {
         return poiInfo;
     }
 

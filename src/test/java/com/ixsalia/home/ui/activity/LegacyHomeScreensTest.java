@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -12,10 +13,15 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.baidu.location.LocationClient;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.ixsalia.cn.AppStart;
 import com.ixsalia.home.HomeTestSupport;
+import com.ixsalia.home.MapTestSupport;
 import com.ixsalia.home.MarketSteps;
 import com.ixsalia.home.bean.BidDTO;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.velradex.core.utils.UserManager;
 
 import org.junit.After;
@@ -26,8 +32,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import backend.Backend;
@@ -54,6 +63,7 @@ public class LegacyHomeScreensTest {
 
     @After
     public void tearDown() {
+        System.clearProperty(LocationClient.SETTING);
         Backend.stop();
     }
 
@@ -110,15 +120,36 @@ public class LegacyHomeScreensTest {
     public void h25_theGoodsListOfAClassListsTheProductsPublishedInIt() throws Exception {
         String aerated = MarketSteps.put("product/productclassify/two", "classifyName", "加气砌块");
         String gypsum = MarketSteps.put("product/productclassify/two", "classifyName", "石膏砌块");
+        // the user's own product, its class, photo and place picked on the publish form
+        MapTestSupport.configure();
+        MarketSteps.put("product/productclassify", "classifyName", "砌块", "bdProductClassifyTwoPTOList",
+                List.of(MarketSteps.fields("autoId", aerated, "classifyName", "加气砌块")));
+        GoodsPublishActivity form = open(GoodsPublishActivity.class);
+        form.binding.edtGoodsName.setText("B05加气砌块");
+        AppStart.tap(form.binding.llClass);
+        AppStart.tap(form.findViewById(com.ixsalia.home.R.id.tv_finish));
+        AppStart.tap(((BaseQuickAdapter<?, ?>) form.binding.rvGoods.getAdapter()).getFooterLayout().getChildAt(0));
+        LocalMedia photo = LocalMedia.generateLocalMedia(File.createTempFile("goods", ".jpg").getPath(), "image/jpeg");
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(List.of(photo))));
+        System.setProperty(LocationClient.SETTING, MapTestSupport.YUZHONG);
+        MapTestSupport.pickPlace(form, form.binding.llAddress, "解放碑");
+        AppStart.tap(form.binding.btnCommit);
+        HomeTestSupport.settleUntil(form::isFinishing);
         product("B06加气砌块", aerated);
         product("B07加气砌块", aerated);
         product("石膏空心砌块", gypsum);
 
         GoodsListActivity list = HomeTestSupport.start(GoodsListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), GoodsListActivity.class)
-                        .putExtra("title", "加气砌块").putExtra("autoId", aerated));
+                        .putExtra("title", "加气砌块").putExtra("autoId", aerated)
+                        .putExtra("latitude", 30.66).putExtra("longitude", 104.06));
         HomeTestSupport.settleUntil(() -> list.binding.recyclerView.getAdapter().getItemCount() > 0);
-        assertEquals(2, list.binding.recyclerView.getAdapter().getItemCount());
+        assertEquals(3, list.binding.recyclerView.getAdapter().getItemCount());
+        View row = MarketSteps.row(list.binding.recyclerView, 2);
+        assertEquals("重庆市重庆城区渝中区",
+                ((TextView) row.findViewById(com.ixsalia.home.R.id.tv_address)).getText().toString());
+        assertEquals("271.2km", ((TextView) row.findViewById(com.ixsalia.home.R.id.tv_distance)).getText().toString());
     }
 
     @Test
