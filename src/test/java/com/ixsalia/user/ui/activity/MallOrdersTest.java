@@ -2,6 +2,7 @@ package com.ixsalia.user.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
 import android.view.View;
@@ -80,6 +81,8 @@ public class MallOrdersTest {
         assertEquals(0, ((BaseQuickAdapter<?, ?>) tab(screen, 2).binding.rvList.getAdapter()).getData().size());
 
         View row = ScreenTestSupport.row(awaiting.binding.rvList, 1);
+        assertNotNull(MarketSteps.text(row.findViewById(R.id.ll_pay), "去支付"));
+        assertNull(MarketSteps.text(row, "支付"));
         ScreenTestSupport.tap(row.findViewById(R.id.ll_pay));
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertNotNull("payment is not confirmed first", confirm);
