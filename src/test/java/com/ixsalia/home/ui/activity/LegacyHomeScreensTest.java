@@ -128,6 +128,7 @@ public class LegacyHomeScreensTest {
         form.binding.edtGoodsName.setText("B05加气砌块");
         AppStart.tap(form.binding.llClass);
         AppStart.tap(form.findViewById(com.ixsalia.home.R.id.tv_finish));
+        MapTestSupport.forgetPickerOpening();
         AppStart.tap(((BaseQuickAdapter<?, ?>) form.binding.rvGoods.getAdapter()).getFooterLayout().getChildAt(0));
         LocalMedia photo = LocalMedia.generateLocalMedia(File.createTempFile("goods", ".jpg").getPath(), "image/jpeg");
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
