@@ -17,6 +17,7 @@ import com.ixsalia.mapmodule.ui.activity.SaleDetailActivity;
 import com.ixsalia.cn.AppStart;
 import com.ixsalia.cn.ui.activity.CRMMainActivity;
 import com.ixsalia.crm.CrmWay;
+import com.ixsalia.home.HomeTestSupport;
 
 import org.junit.After;
 import org.junit.Test;
@@ -71,6 +72,7 @@ public class PersonnelHistoryTest {
         }
         AppStart.tap(added.findViewById(com.ixsalia.mapmodule.R.id.image_delete));
         AppStart.tap(CrmWay.dialog().findViewById(com.ixsalia.mapmodule.R.id.btn_confirm));
+        HomeTestSupport.settleUntil(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size() == 1);
         List<?> left = ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData();
         assertEquals(1, left.size());
         assertEquals("成都市", ((ResponsibledistrictBean) left.get(0)).getDistrictAddress());
@@ -79,6 +81,7 @@ public class PersonnelHistoryTest {
         rows.layout(0, 0, 1080, 1920);
         AppStart.tap(rows.getChildAt(0).findViewById(com.ixsalia.mapmodule.R.id.image_delete));
         AppStart.tap(CrmWay.dialog().findViewById(com.ixsalia.mapmodule.R.id.btn_confirm));
+        HomeTestSupport.settleUntil(() -> ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().isEmpty());
         assertEquals(0, ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().size());
 
         PersonnelHistoryActivity history = (PersonnelHistoryActivity) AppStart.start(

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.ixsalia.cn.AppStart;
 import com.ixsalia.cn.ui.activity.CRMMainActivity;
 import com.ixsalia.crm.CrmWay;
+import com.ixsalia.home.HomeTestSupport;
 import com.ixsalia.crm.ui.activity.StaffManagementActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixsalia.mapmodule.bean.ResponsibledistrictBean;
@@ -77,6 +78,8 @@ public class SalespersonTest {
         regions.binding.rvList.layout(0, 0, 1080, 1920);
         AppStart.tap(regions.binding.rvList.getChildAt(0).findViewById(R.id.image_delete));
         AppStart.tap(CrmWay.dialog().findViewById(R.id.btn_confirm));
+        HomeTestSupport.settleUntil(
+                () -> ((BaseQuickAdapter<?, ?>) regions.binding.rvList.getAdapter()).getData().isEmpty());
         assertEquals(0, ((BaseQuickAdapter<?, ?>) regions.binding.rvList.getAdapter()).getData().size());
     }
 

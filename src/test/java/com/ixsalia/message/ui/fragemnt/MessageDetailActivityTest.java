@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixsalia.cn.AppStart;
 import com.ixsalia.cn.ui.activity.MainActivity;
+import com.ixsalia.home.HomeTestSupport;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,6 +46,8 @@ public class MessageDetailActivityTest {
 
     private static MessageDetailActivity invitation() throws Exception {
         RecyclerView list = messages((MainActivity) AppStart.signIn(SEEKER));
+        HomeTestSupport.settleUntil(() -> list.getAdapter().getItemCount() > 0
+                && row(list, 0).findViewById(com.ixsalia.message.R.id.qmui_linear) != null);
         return open(row(list, 0).findViewById(com.ixsalia.message.R.id.qmui_linear), MessageDetailActivity.class);
     }
 
