@@ -63,6 +63,7 @@ public class PersonnelHistoryTest {
         CrmWay.tapText(CrmWay.dialog().findViewById(com.ixsalia.mapmodule.R.id.rl_city), "重庆城区");
         AppStart.tap(CrmWay.dialog().findViewById(com.ixsalia.mapmodule.R.id.btn_confirm));
         RecyclerView rows = regions.binding.rvList;
+        HomeTestSupport.settleUntil(() -> rows.getAdapter().getItemCount() == 2);
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 1920);
