@@ -8,6 +8,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.api.error.ApiErrorSubscriber;
 import app.net.response.ApiResponse;
+import event.MessageReadEvent;
 import event.UnreadCountEvent;
 import contract.CrmMessageDetailView;
 import messageapi.MessageService;
@@ -54,6 +55,7 @@ public class CrmMessageDetailPresenter extends BasePresenter<CrmMessageDetailVie
                     @Override
                     public void onNext(@NotNull ApiResponse<Object> response) {
                         UnreadCountEvent.post();
+                        MessageReadEvent.post();
                     }
                 });
     }

@@ -26,7 +26,7 @@ public class ShopUserPresenter extends BasePresenter<OrderStatusView> {
             @Override
             public void onNext(@NotNull ApiResponse<String> bean) {
                 // Runs for any successful response, whatever the data.
-                getView().showSubmitSuccess();
+                getView().finishPage();
             }
         });
     }

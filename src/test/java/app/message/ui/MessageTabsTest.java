@@ -2,6 +2,7 @@ package app.message.ui;
 
 import static com.ixsalia.cn.Recruiting.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import android.content.Intent;
 import android.view.View;
@@ -29,7 +30,8 @@ import backend.Backend;
 
 /**
  * Job MS2: in the enterprise edition, the Messages tab lists the applications to the user's
- * recruiting company, not another company's, and an application opened is kept read.
+ * recruiting company, not another company's, and an application opened is kept read (its row's
+ * unread dot gone once the detail is closed, without a pull).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTabsTest {
@@ -71,7 +73,9 @@ public class MessageTabsTest {
         assertEquals("张工", application.getName());
         assertEquals("搅拌站操作员", application.getPositionName());
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.image_message).getVisibility());
-        open(row(list, 0), CRMMessageDetailActivity.class);
+        open(row(list, 0), CRMMessageDetailActivity.class).finish();
+        AppStart.settle();
+        assertNotEquals(View.VISIBLE, row(list, 0).findViewById(R.id.image_message).getVisibility());
         Map<String, Object> read = Backend.get().records("job/common/message/enterprise").stream()
                 .filter(m -> String.valueOf(m.get("id")).equals(application.getId())).findFirst().get();
         assertEquals(4, Double.parseDouble(String.valueOf(read.get("status"))), 0);

@@ -72,6 +72,7 @@ public class ShopEmployeeListTest {
         add.binding.edtName.setText("李店员");
         add.binding.edtPhone.setText("13900000082");
         AppStart.tap(add.binding.btnConfirm);
+        assertEquals("添加成功", MarketSteps.toast());
         assertEquals(2, size(list));
         assertEquals("成员", role(list, "李店员"));
 
