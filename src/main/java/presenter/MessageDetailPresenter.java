@@ -10,6 +10,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.api.error.ApiErrorSubscriber;
 import app.net.response.ApiResponse;
+import event.MessageReadEvent;
 import event.UnreadCountEvent;
 import contract.MessageDetailView;
 import messageapi.MessageService;
@@ -128,6 +129,7 @@ public class MessageDetailPresenter extends BasePresenter<MessageDetailView> {
                     @Override
                     public void onNext(@NotNull ApiResponse<Object> response) {
                         UnreadCountEvent.post();
+                        MessageReadEvent.post();
                     }
                 });
     }
