@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * A "-  amount  +" stepper: the amount stays between 1 and the stock, and each change is
- * reported.
+ * A "-  amount  +" stepper: the amount stays between 1 and the stock (0 with no stock), and each
+ * change is reported.
  */
 public class NumberAddSubView extends LinearLayout {
 
@@ -66,6 +66,10 @@ public class NumberAddSubView extends LinearLayout {
 
     public void setGoods_storage(int storage) {
         goodsStorage = storage;
+        setAmount(storage > 0 ? Math.max(1, Math.min(amount, storage)) : 0);
+        if (listener != null) {
+            listener.onAmountChange(this, amount);
+        }
     }
 
     public void setOnAmountChangeListener(OnAmountChangeListener listener) {

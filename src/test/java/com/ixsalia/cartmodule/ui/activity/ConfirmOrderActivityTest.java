@@ -16,6 +16,7 @@ import com.ixsalia.cartmodule.R;
 import com.ixsalia.cn.AppStart;
 import com.ixsalia.home.HomeTestSupport;
 import com.ixsalia.home.MarketSteps;
+import com.ixsalia.home.ui.activity.GoodsDetailActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -77,6 +78,13 @@ public class ConfirmOrderActivityTest {
         MarketSteps.tap(screen, "确定");
         assertTrue(screen.isFinishing());
         assertEquals(0, Backend.get().records("order").get(0).get("orderStatus"));
+
+        // The sheet's count left at its shown 1: one of the spec is ordered, not none.
+        ARouter.getInstance().build("/home_module/activity_goods_detail").withString("autoId", goods).navigation();
+        AppStart.tap(next(GoodsDetailActivity.class).binding.buyNow);
+        MarketSteps.tap(dialog().getWindow().getDecorView(), "立即购买");
+        AppStart.tap(next(ConfirmOrderActivity.class).findViewById(R.id.btn_confirm));
+        assertEquals("12", Backend.get().records("order").get(1).get("orderPrice"));
     }
 
     @Test
