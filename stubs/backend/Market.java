@@ -104,10 +104,18 @@ final class Market implements Part {
         if (p.endsWith("app/product/productlist")) {
             Map<String, Object> filters = new LinkedHashMap<>(params);
             filters.put("productClassify", filters.remove("classifyId"));
+            // the app's sort: distance, price (the lowest) or salesVolume (the quantity sold), asc or desc; those
+            // without the value (a product without a point has no distance) last
+            String field = Map.of("distance", "distance", "price", "productPriceMin", "salesVolume", "productTurnover")
+                    .getOrDefault(Store.text(params.get("scortField")), "");
+            int sign = "desc".equals(params.get("scortParem")) ? -1 : 1;
             List<Map<String, Object>> products = new ArrayList<>();
             for (Map<String, Object> product : backend.store.query(PRODUCTS, filters, null, Set.of("id"))) {
-                products.add(withDistance(product, params));
+                products.add(withDistance(field.equals("productTurnover") ? withSales(product) : product, params));
             }
+            products.sort((a, b) -> Store.blank(a.get(field)) || Store.blank(b.get(field))
+                    ? Boolean.compare(Store.blank(a.get(field)), Store.blank(b.get(field)))
+                    : sign * Double.compare(Shaper.number(a.get(field)), Shaper.number(b.get(field))));
             return backend.ok(backend.list(r, products, params), params, products.size());
         }
         if (p.endsWith("app/product/productview")) {
@@ -570,19 +578,24 @@ final class Market implements Part {
             return backend.ok(backend.shape(r, postView(post, uid, bills, key)));
         }
         if (rest.equals("query/" + kind + "/order/list")) {
-            // the list's tags are those a post keeps as its goods tag; 人气 ("vc") sorts by the posts' views, 联系报价量
-            // ("pc") by the contacts made about them
+            // the list's tags are those a post keeps as its goods tag; each row has the contacts made about it as
+            // they are now; 人气 ("vc") sorts by the posts' views, 联系报价量 ("pc") by those contacts
             params.put("goodsTag", params.remove("tagIds"));
             if ("vc".equals(params.get("sort"))) {
                 params.put("sortField", "viewCount");
                 params.put("sortRule", params.get("sortBy"));
-            } else if ("pc".equals(params.get("sort"))) {
-                for (Map<String, Object> post : backend.store.all(posts)) {
-                    post.put("payedCount", postView(post, uid, bills, key).get("payedCount"));
-                }
-                params.put("sortField", "payedCount");
-                params.put("sortRule", params.get("sortBy"));
             }
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (Map<String, Object> post : backend.select(r, params, uid)) {
+                Map<String, Object> row = new LinkedHashMap<>(post);
+                row.put("payedCount", backend.store.query(bills, Map.of(key, post.get("id")), null, Set.of()).size());
+                rows.add(row);
+            }
+            if ("pc".equals(params.get("sort"))) {
+                int sign = "desc".equals(params.get("sortBy")) ? -1 : 1;
+                rows.sort((a, b) -> sign * Integer.compare((Integer) a.get("payedCount"), (Integer) b.get("payedCount")));
+            }
+            return backend.ok(backend.list(r, rows, params), params, rows.size());
         }
         if (rest.equals("query/last/" + kind + "/order")) {
             // the user's last post is the newest of them

@@ -140,14 +140,19 @@ public class LegacyHomeScreensTest {
         product("B06加气砌块", aerated);
         product("B07加气砌块", aerated);
         product("石膏空心砌块", gypsum);
+        MarketSteps.asOld("13900000262", "app/product/productadd", "{\"productName\":\"B08加气砌块\",\"productClassify\":\""
+                + aerated + "\",\"productPhoto\":\"a.jpg\",\"addrLatitude\":30.67,\"addrLongitude\":104.07}");
 
         GoodsListActivity list = HomeTestSupport.start(GoodsListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), GoodsListActivity.class)
                         .putExtra("title", "加气砌块").putExtra("autoId", aerated)
                         .putExtra("latitude", 30.66).putExtra("longitude", 104.06));
         HomeTestSupport.settleUntil(() -> list.binding.recyclerView.getAdapter().getItemCount() > 0);
-        assertEquals(3, list.binding.recyclerView.getAdapter().getItemCount());
-        View row = MarketSteps.row(list.binding.recyclerView, 2);
+        // in distance order (the app asks for the nearest first), the products without a point last
+        assertEquals(4, list.binding.recyclerView.getAdapter().getItemCount());
+        assertEquals("1.5km", ((TextView) MarketSteps.row(list.binding.recyclerView, 0)
+                .findViewById(com.ixsalia.home.R.id.tv_distance)).getText().toString());
+        View row = MarketSteps.row(list.binding.recyclerView, 1);
         assertEquals("重庆市重庆城区渝中区",
                 ((TextView) row.findViewById(com.ixsalia.home.R.id.tv_address)).getText().toString());
         assertEquals("271.2km", ((TextView) row.findViewById(com.ixsalia.home.R.id.tv_distance)).getText().toString());

@@ -5,12 +5,15 @@ import static com.ixsalia.home.MarketSteps.market;
 import static com.ixsalia.home.MarketSteps.next;
 import static com.ixsalia.home.MarketSteps.page;
 import static com.ixsalia.home.MarketSteps.posts;
+import static com.ixsalia.home.MarketSteps.row;
 import static com.ixsalia.home.MarketSteps.size;
 import static com.ixsalia.home.MarketSteps.tap;
 import static com.ixsalia.home.MarketSteps.tapRow;
 import static com.ixsalia.home.MarketSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,6 +55,11 @@ public class SupplyDemandMarketTest {
         Backend.stop();
     }
 
+    /** The number of contacts the row of the list at the position shows. */
+    private static String contacts(RecyclerView posts, int position) {
+        return ((TextView) row(posts, position).findViewById(R.id.tv_contact_number)).getText().toString();
+    }
+
     /** The title of the first post listed. */
     private static String title(RecyclerView posts) {
         return ((DemandOrderListBean) ((BaseQuickAdapter<?, ?>) posts.getAdapter()).getData().get(0)).getTitle();
@@ -70,6 +78,7 @@ public class SupplyDemandMarketTest {
         RecyclerView requests = posts(market, 0);
         assertEquals(2, size(requests));
         assertEquals("求购砂浆", title(requests));
+        assertEquals("1", contacts(requests, 1));
         tapRow(requests, 1, R.id.qum_linear);
         DemandDetailActivity request = next(DemandDetailActivity.class);
         assertEquals("[求购]求购加气块", request.binding.titleText.getText().toString());
@@ -89,6 +98,11 @@ public class SupplyDemandMarketTest {
         tap(page(market, DemandListFragment.class).getView(), "联系报价量从高到低");
         tap(market, "联系报价量从低到高");
         assertEquals("求购砂浆", title(requests));
+        // A later contact shows on the list as it is listed again.
+        as("13800000073", "scm/demand/add/demand/order/bill", "{\"id\":\"" + older + "\"}");
+        tap(page(market, DemandListFragment.class).getView(), "联系报价量从低到高");
+        tap(market, "全部");
+        assertEquals("2", contacts(requests, 1));
 
         assertEquals(1, size(posts(market, 1)));
     }
