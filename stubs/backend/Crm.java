@@ -706,11 +706,11 @@ final class Crm implements Part {
         return null;
     }
 
-    /** Whether a salesperson's regions meet a district (the country "0" holds every region). */
+    /** Whether a salesperson's regions held now meet a district (the country "0" holds every region). */
     private boolean works(Map<String, Object> e, String district) {
-        for (Object code : list(e.get("districtList"))) {
-            String c = code instanceof Map ? Backend.str(((Map<?, ?>) code).get("districtCode")) : Backend.str(code);
-            if (within(c, district) || within(district, c)) {
+        for (Map<String, Object> region : regions(e)) {
+            String c = (String) region.get("districtCode");
+            if (!region.containsKey("endDate") && (within(c, district) || within(district, c))) {
                 return true;
             }
         }
@@ -769,7 +769,7 @@ final class Crm implements Part {
         return v;
     }
 
-    /** A salesperson with the names of their department, role and company, and their regions as regions. */
+    /** A salesperson with the names of their department, role and company, and the regions they hold now. */
     private Map<String, Object> employee(Map<String, Object> e) {
         Map<String, Object> v = new LinkedHashMap<>(e);
         Map<String, Object> dept = backend.store.byId(DEPTS, e.get("deptId"));
@@ -785,15 +785,10 @@ final class Crm implements Part {
             v.put("enterpriseName", Backend.first(company, "enterpriseName", "name"));
         }
         List<Object> regions = new ArrayList<>();
-        for (Object code : list(e.get("districtList"))) {
-            if (code instanceof Map) {
-                regions.add(code);
-                continue;
+        for (Map<String, Object> region : regions(e)) {
+            if (!region.containsKey("endDate")) {
+                regions.add(region); // the regions the salesperson holds now, as their regions screen has them
             }
-            Map<String, Object> region = new LinkedHashMap<>();
-            region.put("districtCode", Store.text(code));
-            region.put("districtAddress", Store.same(code, "0") ? "全国" : regionName(Store.text(code)));
-            regions.add(region);
         }
         v.put("districtList", regions);
         return v;

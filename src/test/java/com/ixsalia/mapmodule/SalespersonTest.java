@@ -81,6 +81,15 @@ public class SalespersonTest {
         HomeTestSupport.settleUntil(
                 () -> ((BaseQuickAdapter<?, ?>) regions.binding.rvList.getAdapter()).getData().isEmpty());
         assertEquals(0, ((BaseQuickAdapter<?, ?>) regions.binding.rvList.getAdapter()).getData().size());
+
+        // one added there then (四川省, 成都市): the page shows the regions held now, that one and not the one removed
+        AppStart.tap(regions.binding.btnAdd);
+        CrmWay.tapText(CrmWay.dialog().findViewById(R.id.rl_province), "四川省");
+        CrmWay.tapText(CrmWay.dialog().findViewById(R.id.rl_city), "成都市");
+        AppStart.tap(CrmWay.dialog().findViewById(R.id.btn_confirm));
+        HomeTestSupport.settleUntil(
+                () -> ((BaseQuickAdapter<?, ?>) regions.binding.rvList.getAdapter()).getData().size() == 1);
+        assertEquals("成都市", openPage(main, "周销售").binding.tvArea.getText().toString());
     }
 
     /** The salesperson's page: 员工管理 → the department → the salesperson. */
