@@ -34,6 +34,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The backend stand-in. {@link #start()} runs it (once) and points the app's base-URL setting at it; {@link #stop()}
@@ -108,6 +109,8 @@ public final class Backend {
             "salesdata", "index");
 
     private static Backend running;
+    /** The calls being answered now, by any server of this run. */
+    private static final AtomicInteger answering = new AtomicInteger();
 
     private final HttpServer server;
     private final ExecutorService executor;
@@ -255,7 +258,21 @@ public final class Backend {
 
     // ---- HTTP ---------------------------------------------------------------------------------------------------
 
+    /** Whether a call is being answered now (a test lets its calls end before the next test starts). */
+    public static boolean answering() {
+        return answering.get() > 0;
+    }
+
     private void serve(HttpExchange ex) throws IOException {
+        answering.incrementAndGet();
+        try {
+            answer(ex);
+        } finally {
+            answering.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange ex) throws IOException {
         JsonObject reply;
         try {
             Map<String, Object> params = new LinkedHashMap<>();
@@ -274,7 +291,9 @@ public final class Backend {
             }
             String path = URLDecoder.decode(ex.getRequestURI().getRawPath(), "UTF-8");
             reply = handle(path, params, ex.getRequestHeaders().getFirst("Authorization"));
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | Error e) {
+            // answered whatever the work threw: the server leaves a call whose handler throws an Error open, and the
+            // app waits out its timeout
             reply = envelope(FAILED, "服务器错误: " + e, JsonNull.INSTANCE);
         }
         byte[] out = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);

@@ -1,5 +1,9 @@
 package com.ixsalia.cn;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
@@ -7,6 +11,8 @@ import com.blankj.utilcode.util.Utils;
 import org.robolectric.TestLifecycleApplication;
 
 import java.lang.reflect.Method;
+
+import backend.Backend;
 
 /**
  * The app's Application under Robolectric, which uses a class named "Test" + the manifest's
@@ -30,6 +36,19 @@ public class TestIxsaLiaApplication extends IxsaLiaApplication implements TestLi
 
     @Override
     public void afterTest(Method method) {
+        // The calls this test left in flight end now, and what they post to the main looper runs while this test's
+        // screens are current: after Robolectric's reset it would run in the next test's start (a late answer's
+        // layout pass found no Application there). Done after half a second with no call open (10 s at most).
+        for (int quiet = 0, i = 0; quiet < 10 && i < 200; i++) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            quiet = Backend.answering() ? 0 : quiet + 1;
+        }
         // Forgets the routes and the Application; the next test's Application registers and
         // initializes them again (RouterManager.init).
         try {
