@@ -8,8 +8,10 @@ import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.Utils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.TestLifecycleApplication;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import backend.Backend;
@@ -36,6 +38,16 @@ public class TestIxsaLiaApplication extends IxsaLiaApplication implements TestLi
 
     @Override
     public void afterTest(Method method) {
+        // The event bus is static, and Robolectric never destroys a test's screens, so they stay registered on it: a
+        // later test's event (a login) reloaded every earlier test's screens, hundreds of calls by the end of the
+        // suite, which the stand-in answers one at a time, past the app's 10 s timeout. The next test gets a new bus.
+        try {
+            Field bus = EventBus.class.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         // The calls this test left in flight end now, and what they post to the main looper runs while this test's
         // screens are current: after Robolectric's reset it would run in the next test's start (a late answer's
         // layout pass found no Application there). Done after half a second with no call open (10 s at most).
