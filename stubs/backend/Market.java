@@ -588,7 +588,7 @@ final class Market implements Part {
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> post : backend.select(r, params, uid)) {
                 Map<String, Object> row = new LinkedHashMap<>(post);
-                row.put("payedCount", backend.store.query(bills, Map.of(key, post.get("id")), null, Set.of()).size());
+                row.put("payedCount", contacts(post, bills, key));
                 rows.add(row);
             }
             if ("pc".equals(params.get("sort"))) {
@@ -728,6 +728,11 @@ final class Market implements Part {
         }
     }
 
+    /** The number of contacts made about a post. */
+    private int contacts(Map<String, Object> post, String bills, String key) {
+        return backend.store.query(bills, Map.of(key, post.get("id")), null, Set.of()).size();
+    }
+
     /**
      * A post as its reader sees it: editable by its publisher, with the number of contacts made about it, the times
      * its detail was read and the number of posts of its kind its publisher published in the last 90 days.
@@ -735,7 +740,7 @@ final class Market implements Part {
     private Map<String, Object> postView(Map<String, Object> post, Object uid, String bills, String key) {
         Map<String, Object> v = new LinkedHashMap<>(post);
         v.put("isEditable", Store.same(post.get(Store.OWNER), uid) ? "1" : "0");
-        v.put("payedCount", backend.store.query(bills, Map.of(key, post.get("id")), null, Set.of()).size());
+        v.put("payedCount", contacts(post, bills, key));
         v.put("viewCount", post.getOrDefault("viewCount", 0));
         String since = LocalDateTime.now(ZoneId.of("Asia/Shanghai")).minusDays(90)
                 .format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
