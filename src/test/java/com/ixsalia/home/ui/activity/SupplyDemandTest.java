@@ -103,6 +103,8 @@ public class SupplyDemandTest {
         assertTrue(offer.binding.tvTitle.getText().toString().contains("供应蒸压加气块"));
         assertEquals("90天内供应1单", offer.binding.tvBugNumber.getText().toString());
         assertEquals("1", offer.binding.tvBrowse.getText().toString());
+        assertEquals("联系下单", offer.binding.btnTitle.getText().toString());
+        assertEquals(offer.binding.btnConfirm, offer.binding.btnTitle.getParent());
 
         AppStart.tap(offer.binding.btnConfirm);
         assertEquals(SELLER, numberOffered());
