@@ -404,6 +404,24 @@ final class Jobs implements Part {
             }
             case "user/query/my/msg/list":
                 return list(r, params, backend.store.query(USER_MESSAGES, params, uid, Set.of()));
+            case "job/common/message/user/page": {
+                // the messages of user/query/my/msg/list as the job message lists read them; unread is "1"
+                List<Map<String, Object>> rows = new ArrayList<>();
+                for (Map<String, Object> m : uid == null ? List.<Map<String, Object>>of()
+                        : backend.store.query(USER_MESSAGES, params, uid, Set.of())) {
+                    Map<String, Object> row = new LinkedHashMap<>(m);
+                    Map<String, Object> content = map(m.get("content"));
+                    row.put("name", m.get("title"));
+                    row.put("content", content.get("name"));
+                    row.put("positionName", content.get("jobName"));
+                    row.put("enterpriseName", content.get("companyName"));
+                    row.put("avatar", m.get("image"));
+                    row.put("positionClassificationId", m.get("linkKey"));
+                    row.put("status", Store.same(m.get("status"), 4) ? "4" : "1");
+                    rows.add(row);
+                }
+                return list(r, params, rows);
+            }
             case "job/common/message/edit": {
                 Map<String, Object> msg = message(params.get("id"), uid);
                 if (msg == null) {

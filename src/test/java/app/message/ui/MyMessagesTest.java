@@ -4,12 +4,14 @@ import static com.ixsalia.cn.Recruiting.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixsalia.cn.AppStart;
 import com.ixsalia.cn.ui.activity.MainActivity;
+import com.ixsalia.cn.ui.activity.PersonageActivity;
 import com.ixsalia.message.bean.MessageListBean;
 import com.ixsalia.message.ui.fragemnt.MessageDetailActivity;
 
@@ -58,5 +60,13 @@ public class MyMessagesTest {
         assertEquals(COMPANY, detail.binding.companyNameText.getText().toString());
         AppStart.settle();
         assertEquals(View.GONE, row(list, 0).findViewById(com.ixsalia.message.R.id.image_message).getVisibility());
+        PersonageActivity personage = (PersonageActivity) AppStart.start(new Intent(main, PersonageActivity.class));
+        AppStart.tap(personage.findViewById(com.ixsalia.cn.R.id.button_message));
+        MessageMainFragment tab = (MessageMainFragment) personage.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MessageMainFragment).findFirst().get();
+        RecyclerView jobs = tab.getChildFragmentManager().getFragments().get(0).getView()
+                .findViewById(com.ixsalia.message.R.id.message_list);
+        assertEquals(2, rows(jobs).size());
+        assertTrue(texts(row(jobs, 0)).contains(COMPANY + "邀请您投递简历[叉车司机]"));
     }
 }
