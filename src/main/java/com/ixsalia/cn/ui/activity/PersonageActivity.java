@@ -127,6 +127,7 @@ public class PersonageActivity extends BaseMvpActivity<ActivityPersonageBinding,
     @Override
     public void onPresenterReady() {
         super.onPresenterReady();
+        presenter.loadRoleMenus();
     }
 
     @Override
