@@ -18,6 +18,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import app.api.error.ApiErrorSubscriber;
+import event.EmployeeDetailRefreshEvent;
 import event.EmployeeListRefreshEvent;
 import app.mapdata.MapRepository;
 import app.mapdata.MapRepositoryFactory;
@@ -195,6 +196,7 @@ public class EmployeePresenter extends BasePresenter<CrmEmployeeView> {
                               if (objectApiResponse.getData() != null) {
                                   getView().showMessage("修改员工成功");
                                   EmployeeListRefreshEvent.post();
+                                  EmployeeDetailRefreshEvent.post();
                                   getView().finishActivity(requestCode);
                               }
                           }

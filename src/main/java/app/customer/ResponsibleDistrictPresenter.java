@@ -9,6 +9,7 @@ import org.jetbrains.annotations.NotNull;
 
 import app.api.error.ApiErrorSubscriber;
 import event.DataChangedEvent;
+import event.EmployeeDetailRefreshEvent;
 import event.RefreshEvent;
 import app.mapdata.MapRepository;
 import app.mapdata.MapRepositoryFactory;
@@ -39,6 +40,7 @@ public class ResponsibleDistrictPresenter extends BasePresenter<DistrictView> {
                         ResponsibleDistrictPresenter.this.getView().showMessage("添加成功");
                         DataChangedEvent.post();
                         RefreshEvent.post();
+                        EmployeeDetailRefreshEvent.post();
                     }
                 });
     }
@@ -52,6 +54,7 @@ public class ResponsibleDistrictPresenter extends BasePresenter<DistrictView> {
                         ResponsibleDistrictPresenter.this.getView().showMessage("修改成功");
                         DataChangedEvent.post();
                         RefreshEvent.post();
+                        EmployeeDetailRefreshEvent.post();
                         // The view is finished only after both events are posted, so listeners are
                         // told to refresh before it closes.
                         ResponsibleDistrictPresenter.this.getView().onSubmitSuccess();
@@ -87,6 +90,7 @@ public class ResponsibleDistrictPresenter extends BasePresenter<DistrictView> {
                         ResponsibleDistrictPresenter.this.getView().showMessage("删除成功");
                         DataChangedEvent.post();
                         RefreshEvent.post();
+                        EmployeeDetailRefreshEvent.post();
                     }
                 });
     }

@@ -81,6 +81,9 @@ public class SalespersonTest {
         HomeTestSupport.settleUntil(
                 () -> ((BaseQuickAdapter<?, ?>) regions.binding.rvList.getAdapter()).getData().isEmpty());
         assertEquals(0, ((BaseQuickAdapter<?, ?>) regions.binding.rvList.getAdapter()).getData().size());
+        // the salesperson's page, left open, no longer shows the region removed
+        HomeTestSupport.settleUntil(() -> !page.binding.tvArea.getText().toString().contains("重庆城区"));
+        assertEquals("暂无负责区域", page.binding.tvArea.getText().toString());
 
         // one added there then (四川省, 成都市): the page shows the regions held now, that one and not the one removed
         AppStart.tap(regions.binding.btnAdd);

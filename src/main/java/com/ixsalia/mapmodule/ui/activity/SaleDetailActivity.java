@@ -46,6 +46,11 @@ import view.EmployeeSaleView;
  */
 @Route(path = "/map_module/activity_sale_detail")
 public class SaleDetailActivity extends BaseMvpActivity<SaleDetailBinding, EmployeeSalesPresenter> implements EmployeeSaleView {
+    @Override
+    public boolean shouldRegisterEventBus() {
+        return true;
+    }
+
     private List<PieEntry> pieEntries = new ArrayList<>();
     private List<ResponsibledistrictBean> districts = new ArrayList<>();
     private List<CrmProductListBean> products = new ArrayList<>();
