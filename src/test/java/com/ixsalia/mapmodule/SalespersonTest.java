@@ -81,7 +81,7 @@ public class SalespersonTest {
         HomeTestSupport.settleUntil(
                 () -> ((BaseQuickAdapter<?, ?>) regions.binding.rvList.getAdapter()).getData().isEmpty());
         assertEquals(0, ((BaseQuickAdapter<?, ?>) regions.binding.rvList.getAdapter()).getData().size());
-        // the salesperson's page, left open, no longer shows the region removed
+        // the salesperson's page hears the removal (EmployeeDetailRefreshEvent) and no longer shows the region
         HomeTestSupport.settleUntil(() -> !page.binding.tvArea.getText().toString().contains("重庆城区"));
         assertEquals("暂无负责区域", page.binding.tvArea.getText().toString());
 
