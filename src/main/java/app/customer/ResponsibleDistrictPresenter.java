@@ -55,7 +55,7 @@ public class ResponsibleDistrictPresenter extends BasePresenter<DistrictView> {
                         DataChangedEvent.post();
                         RefreshEvent.post();
                         EmployeeDetailRefreshEvent.post();
-                        // The view is finished only after both events are posted, so listeners are
+                        // The view is finished only after the events are posted, so listeners are
                         // told to refresh before it closes.
                         ResponsibleDistrictPresenter.this.getView().onSubmitSuccess();
                     }
