@@ -5,6 +5,9 @@ import android.content.res.Resources;
 
 import com.hjq.permissions.XXPermissions;
 import com.fenvetro.provider.InitSdkIntentService;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.velradex.core.utils.UserManager;
 import com.tencent.mmkv.MMKV;
 
@@ -54,6 +57,9 @@ public class IxsaLiaApplication extends AppContextHolder {
         RouterManager.openLog();
         RouterManager.openDebug();
         RouterManager.init(AppContextHolder.getContext());
+        // 刷新组件的默认头部和底部（布局里没有自带的才用）
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
 
         // 初始化系统设置
         initComponents();

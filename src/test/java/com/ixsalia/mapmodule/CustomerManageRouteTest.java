@@ -20,7 +20,7 @@ import router.RouterManager;
 
 /**
  * Job M7: the customer management screens reached by their routes (no screen calls them) list the
- * company's customers, ten to a page, loading the next page until the last.
+ * company's customers, ten to a page, loading the next page on a pull-up until the last.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerManageRouteTest {
@@ -41,7 +41,7 @@ public class CustomerManageRouteTest {
         RouterManager.getInstance().build("/map_module/activity_customer_manage").navigation();
         CustomerManageActivity manage = (CustomerManageActivity) CrmWay.started();
         assertEquals(10, CustomerListTest.names(manage.binding.customerList).size());
-        manage.presenter.loadNextPage();
+        manage.binding.smartRefresh.autoLoadMore();
         com.ixsalia.cn.AppStart.settle();
         assertEquals(12, CustomerListTest.names(manage.binding.customerList).size());
         manage.presenter.loadNextPage();

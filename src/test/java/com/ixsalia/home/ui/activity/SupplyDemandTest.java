@@ -82,6 +82,8 @@ public class SupplyDemandTest {
         assertEquals("200方", request.binding.numberText.getText().toString());
         assertEquals("90天内采购2单", request.binding.bugNumberText.getText().toString());
         assertEquals("1", request.binding.browseText.getText().toString());
+        assertEquals("联系报价", request.binding.titleButton.getText().toString());
+        assertEquals(request.binding.confirmButton, request.binding.titleButton.getParent());
 
         AppStart.tap(request.binding.confirmButton);
         assertTrue(vipOffered());
