@@ -154,9 +154,10 @@ public class MediaGridAdapter extends RecyclerView.Adapter<MediaGridAdapter.Medi
         Bitmap bitmap = null;
         ByteArrayOutputStream byteArrayOutputStream = null;
         FileOutputStream fileOutputStream = null;
+        MediaMetadataRetriever retriever = null;
 
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+            retriever = new MediaMetadataRetriever();
             if (PictureMimeType.isContent(path)) {
                 retriever.setDataSource(context, Uri.parse(path));
             } else {
@@ -181,7 +182,7 @@ public class MediaGridAdapter extends RecyclerView.Adapter<MediaGridAdapter.Medi
                 photoInfo.setWidth(bitmap.getWidth());
                 photoInfo.setHeight(bitmap.getHeight());
             }
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
         } finally {
             // Streams are closed and the bitmap recycled in finally, so they are released on
@@ -190,6 +191,13 @@ public class MediaGridAdapter extends RecyclerView.Adapter<MediaGridAdapter.Medi
             PictureFileUtils.close(fileOutputStream);
             if (bitmap != null && !bitmap.isRecycled()) {
                 bitmap.recycle();
+            }
+            if (retriever != null) {
+                try {
+                    retriever.release();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         }
 
