@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixsalia.user.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.request.RequestOptions;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -72,11 +71,9 @@ public class SimpleMediaAdapter extends RecyclerView.Adapter<SimpleMediaAdapter.
 
         // 加载媒体图像或视频缩略图
         if (mediaType == SelectMimeType.ofAudio()) {
-            // frame(0L) asks Glide for the frame at 0 microseconds. setDefaultRequestOptions
-            // changes the defaults of the RequestManager for this context, not only this request.
+            // Audio has no frame to show, so the audio icon is loaded for this request only.
             Glide.with(holder.itemView.getContext())
-                    .setDefaultRequestOptions(new RequestOptions().frame(0L).centerCrop())
-                    .load(pathObject)
+                    .load(R.drawable.ps_ic_audio)
                     .into(holder.imageView);
         } else {
             Glide.with(holder.itemView.getContext())
