@@ -1,5 +1,6 @@
 package app.api;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -17,10 +18,15 @@ public class ExternalLinkClient extends WebViewClient {
 
             // 判断是否为外部链接
             if (!url.startsWith("file:") && (uri.getHost() == null ||
-                    !uri.getHost().endsWith("webhost.example"))) {
+                    !(uri.getHost().equals("webhost.example")
+                            || uri.getHost().endsWith(".webhost.example")))) {
                 // 外部链接，使用Intent打开系统浏览器
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                view.getContext().startActivity(intent);
+                try {
+                    view.getContext().startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // 没有可处理该链接的应用，忽略
+                }
                 // Returning true tells the WebView not to load the URL itself.
                 return true; // 阻止WebView加载
             }
