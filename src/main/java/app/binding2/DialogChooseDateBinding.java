@@ -60,7 +60,7 @@ public final class DialogChooseDateBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false lets parent supply layout params without attaching the view. Attaching happens
     // explicitly below.
-    View root = inflater.inflate(R.layout.dialog_choose_year_month, parent, false);
+    View root = inflater.inflate(R.layout.dialog_choose_date_layout, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
