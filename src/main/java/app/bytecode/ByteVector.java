@@ -105,24 +105,37 @@ public class ByteVector {
     }
 
     /**
-     * The 2-byte prefix is the char count. Each accepted char is written as one byte. On any other
+     * The 2-byte prefix is the encoded byte count. Accepted ASCII chars are written as one byte and
+     * accepted CJK chars as three UTF-8 bytes. On any other
      * char, including 0, this throws and length is left unchanged.
      */
     public ByteVector putUtf8(String val){
         int size = val.length();
+        int byteLength = size;
+        for(int i=0;i<size;i++){
+            char c = val.charAt(i);
+            if(c >= 19968 && c <= 40959){
+                byteLength += 2;
+            }
+        }
         int pos = length;
-        if(pos+2+size>data.length){
-            grow(size+2);
+        if(pos+2+byteLength>data.length){
+            grow(byteLength+2);
         }
         byte[] data = this.data;
        // 存储 utf8 长度
-        data[pos++] = (byte)(size>>>8);
-        data[pos++] = (byte)size;
+        data[pos++] = (byte)(byteLength>>>8);
+        data[pos++] = (byte)byteLength;
         for(int i=0;i<size;i++){
             char charAt = val.charAt(i);
-            if ((charAt >= 1 && charAt <= 127) || (charAt >= 19968 && charAt <= 40959)) {
-               //ASCII 1-127  范围的直接存  || 中文直接存
+            if (charAt >= 1 && charAt <= 127) {
+               //ASCII 1-127  范围的直接存
                 data[pos++] = (byte) charAt;
+            } else if (charAt >= 19968 && charAt <= 40959) {
+               // CJK chars are stored as three-byte UTF-8
+                data[pos++] = (byte) (0xE0 | charAt >> 12);
+                data[pos++] = (byte) (0x80 | charAt >> 6 & 0x3F);
+                data[pos++] = (byte) (0x80 | charAt & 0x3F);
             } else {
                 throw new UnsupportedOperationException();
             }
