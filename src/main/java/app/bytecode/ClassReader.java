@@ -291,6 +291,41 @@ public class ClassReader {
     }
 
     /**
+     * Expects pos at an annotation's type_index and returns the offset just past it.
+     */
+    private int skipAnnotation(int pos){
+        int pairs = readUnsignedShort(pos+2);
+        pos += 4;
+        while (pairs>0){
+            pos = skipElementValue(pos+2);
+            pairs--;
+        }
+        return pos;
+    }
+
+    /**
+     * Expects pos at an element_value tag and returns the offset just past the value.
+     */
+    private int skipElementValue(int pos){
+        switch (bytes[pos]){
+            case 'e':
+                return pos+5;
+            case '@':
+                return skipAnnotation(pos+1);
+            case '[':
+                int n = readUnsignedShort(pos+1);
+                pos += 3;
+                while (n>0){
+                    pos = skipElementValue(pos);
+                    n--;
+                }
+                return pos;
+            default:
+                return pos+3;
+        }
+    }
+
+    /**
      * One char buffer serves every decode in this call.
      */
     public void accept(ClassVisitor classVisitor){
@@ -363,6 +398,7 @@ public class ClassReader {
             while (l>0){
                 String annotationDescriptor = readConstUtf8(pos, charBuffer);
                 classVisitor.visitAnnotation(annotationDescriptor);
+                pos = skipAnnotation(pos);
                 l--;
             }
         }
