@@ -236,10 +236,10 @@ public class CrmHomeFragment extends BasePresenterFragment<MainTabCrmBinding, Sa
             // Example: "12345600" gives 123456.0, then 12.3456, shown as 12.34 万.
             double target = Double.parseDouble(yearlySaleDataBean.getTarget()) / 100;
             if (target >= 10000) {
-                bigDecimal = new BigDecimal(target / 10000);
+                bigDecimal = BigDecimal.valueOf(target / 10000);
                 binding.tvSaleYearUnit.setText("万");
             } else {
-                bigDecimal = new BigDecimal(target);
+                bigDecimal = BigDecimal.valueOf(target);
                 binding.tvSaleYearUnit.setText("元");
             }
             // ROUND_DOWN truncates, so 12.3499 shows 12.34 and a value never rounds up across a
@@ -271,10 +271,10 @@ public class CrmHomeFragment extends BasePresenterFragment<MainTabCrmBinding, Sa
             BigDecimal bigDecimal;
             double amount = Double.parseDouble(yearlySaleDataBean.getAmount()) / 100;
             if (amount >= 10000) {
-                bigDecimal = new BigDecimal(amount / 10000);
+                bigDecimal = BigDecimal.valueOf(amount / 10000);
                 binding.tvSaleAmountUnit.setText("万");
             } else {
-                bigDecimal = new BigDecimal(amount);
+                bigDecimal = BigDecimal.valueOf(amount);
                 binding.tvSaleAmountUnit.setText("元");
             }
             double f = bigDecimal.setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
@@ -312,10 +312,10 @@ public class CrmHomeFragment extends BasePresenterFragment<MainTabCrmBinding, Sa
             BigDecimal bigDecimal;
             double target = Double.parseDouble(monthlySaleDataBean.getTarget()) / 100;
             if (target >= 10000) {
-                bigDecimal = new BigDecimal(target / 10000);
+                bigDecimal = BigDecimal.valueOf(target / 10000);
                 binding.tvSaleMonthUnit.setText("万");
             } else {
-                bigDecimal = new BigDecimal(target);
+                bigDecimal = BigDecimal.valueOf(target);
                 binding.tvSaleMonthUnit.setText("元");
             }
             double f = bigDecimal.setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
@@ -343,10 +343,10 @@ public class CrmHomeFragment extends BasePresenterFragment<MainTabCrmBinding, Sa
             BigDecimal bigDecimal;
             double amount = Double.parseDouble(monthlySaleDataBean.getAmount()) / 100;
             if (amount >= 10000) {
-                bigDecimal = new BigDecimal(amount / 10000);
+                bigDecimal = BigDecimal.valueOf(amount / 10000);
                 binding.tvSaleAmount2Unit.setText("万");
             } else {
-                bigDecimal = new BigDecimal(amount);
+                bigDecimal = BigDecimal.valueOf(amount);
                 binding.tvSaleAmount2Unit.setText("元");
             }
             double f = bigDecimal.setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
