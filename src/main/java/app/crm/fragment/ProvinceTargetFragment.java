@@ -217,8 +217,9 @@ public class ProvinceTargetFragment extends BasePresenterFragment<FragmentProvin
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSuccess(TargetSavedEvent eventB) {
-        // Only year changes. The btnYear text and selectedTime stay as they were.
+        // The btnYear text and selectedTime follow the new year.
         year = eventB.getValue();
+        syncYearSelection();
         presenter.loadProvinceTargets(year);
         presenter.loadTargetData(year);
     }
@@ -227,8 +228,17 @@ public class ProvinceTargetFragment extends BasePresenterFragment<FragmentProvin
     public void onUpdated(TargetUpdateEvent event) {
         // An edit of a city's months: the same reload as after an add.
         year = event.getValue();
+        syncYearSelection();
         presenter.loadProvinceTargets(year);
         presenter.loadTargetData(year);
+    }
+
+    private void syncYearSelection() {
+        binding.btnYear.setText(year + "年");
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(selectedTime);
+        calendar.set(Calendar.YEAR, year);
+        selectedTime = calendar.getTimeInMillis();
     }
 
     @Override
