@@ -138,7 +138,9 @@ public class ShopCommodityFragment3 extends BasePresenterFragment<FragmentMateri
         searchTypesAdapter = new SearchTypesAdapter(binding.llType);
         binding.rvTypes.setAdapter(searchTypesAdapter);
         binding.rvTypes.setLayoutManager(linearLayoutManager);
-        binding.rvTypes.addItemDecoration(new HorizontalSpaceDecoration(SizeUtils.dp2px(20.0F)));
+        if (binding.rvTypes.getItemDecorationCount() == 0) {
+            binding.rvTypes.addItemDecoration(new HorizontalSpaceDecoration(SizeUtils.dp2px(20.0F)));
+        }
     }
 
     @Override
@@ -251,6 +253,8 @@ public class ShopCommodityFragment3 extends BasePresenterFragment<FragmentMateri
         // showBrandNames.
         selectedCategory = brandNamesList.get(position);
         typeList.get(0).setTypeName(selectedCategory);
+        specKey = null;
+        specValue = null;
 
         presenter.loadGoods(shopId);
         presenter.loadSpecNames(shopId, selectedCategory);
