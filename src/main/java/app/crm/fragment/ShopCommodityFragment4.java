@@ -237,6 +237,8 @@ public class ShopCommodityFragment4 extends BasePresenterFragment<SaleShopCommod
 								searchTypesAdapter.setList(filterTypes);
 
 								selectedCategory = categoryNames.get(position);
+								selectedSpecCategory = null;
+								selectedSpecValue = null;
 								filterTypes.get(0).setTypeName(selectedCategory);
 								presenter.reloadFirstPage(shopId);
 								presenter.loadSpecNames(shopId, selectedCategory);
