@@ -403,7 +403,7 @@ public class ShopCommodityFragment5 extends BasePresenterFragment<FragmentShopCo
 
     /**
      * Rebuilds the chips as exactly "分类" and "规格", so a new category also resets the spec chip
-     * label. selectedCategoryTitle and selectedSpecName are kept. index points into categoryNames,
+     * label. selectedCategoryTitle and selectedSpecName are cleared. index points into categoryNames,
      * where 0 is "全部".
      */
     private void onCategorySelected(int index) {
@@ -413,6 +413,8 @@ public class ShopCommodityFragment5 extends BasePresenterFragment<FragmentShopCo
         typeAdapter.setList(typeList);
         selectedCategory = categoryNames.get(index);
         typeList.get(0).setTypeName(selectedCategory);
+        selectedCategoryTitle = null;
+        selectedSpecName = null;
         // Goods are reloaded first, then the specifications for the new category are fetched.
         presenter.refreshGoods(shopId);
         presenter.loadSpecNames(shopId, selectedCategory);
