@@ -211,6 +211,10 @@ public class ShopDetailFragment extends BasePresenterFragment<ShopDetailsBinding
     }
 
     private void showNavigationDialog(ShopSimpleInfoBean bean, View view) {
+        if (location == null) {
+            ToastUtils.showToasts(R.layout.toast_tips_center, "正在获取定位,请稍后再试");
+            return;
+        }
         NavigationDialog dialog = new NavigationDialog(getContext());
         dialog.showDialog();
 
