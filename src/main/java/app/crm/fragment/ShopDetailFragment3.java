@@ -409,7 +409,9 @@ public class ShopDetailFragment3 extends BasePresenterFragment<MaterialShopDetai
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.rvProductSupplyEdit.setLayoutManager(layoutManager);
         binding.rvProductSupplyEdit.setAdapter(supplyAdapter);
-        binding.rvProductSupplyEdit.addItemDecoration(new ItemSpacingDecoration(DensityUtils.dp2px(2.0F)));
+        if (binding.rvProductSupplyEdit.getItemDecorationCount() == 0) {
+            binding.rvProductSupplyEdit.addItemDecoration(new ItemSpacingDecoration(DensityUtils.dp2px(2.0F)));
+        }
         supplyAdapter.setNewInstance(supplyList);
     }
 
