@@ -225,6 +225,7 @@ public class ShopDetailFragment4 extends BasePresenterFragment<FragmentSalesShop
     public void showEnterpriseMsg(EnterpriseMsgBean enterpriseMsgBean) {
         // Cleared first so that repeated calls leave exactly one cover entry for the preview.
         this.coverPhotos.clear();
+        this.enterpriseMsg = enterpriseMsgBean;
         ((FragmentSalesShopDetailsBinding) this.binding).tvName.setText(enterpriseMsgBean.getName());
         enterpriseMsgBean.getCertification();
         ((FragmentSalesShopDetailsBinding) this.binding).tvContact.setText(enterpriseMsgBean.getContacts());
@@ -240,8 +241,8 @@ public class ShopDetailFragment4 extends BasePresenterFragment<FragmentSalesShop
         // Added even when empty or null, so the preview always has an entry at index 0.
         this.coverPhotos.add(cover);
 
-        // Distance is shown only if a location fix already arrived. Otherwise tvDistance keeps its
-        // previous text, and nothing updates it when the fix comes later.
+        // Distance is shown here only if a location fix already arrived. Otherwise tvDistance is
+        // updated from onLocationReceived when the fix comes later.
         if (location != null && enterpriseMsgBean != null) {
             LatLng source = new LatLng(location.getLatitude(), location.getLongitude());
             LatLng target = new LatLng(enterpriseMsgBean.getLatitude(), enterpriseMsgBean.getLongitude());
@@ -297,6 +298,7 @@ public class ShopDetailFragment4 extends BasePresenterFragment<FragmentSalesShop
     }
 
     private BDLocation location;//当前位置信息
+    private EnterpriseMsgBean enterpriseMsg;
     private int locationPermission;//为 0 时未开通产业地图特权，不能拨打联系
 
     //打开隐私号码页面
@@ -313,6 +315,16 @@ public class ShopDetailFragment4 extends BasePresenterFragment<FragmentSalesShop
     @Override
     public void onLocationReceived(MyLocationData myLocationData, BDLocation bDLocation) {
         this.location = bDLocation;
+        showDistance();
+    }
+
+    private void showDistance() {
+        if (location != null && enterpriseMsg != null) {
+            LatLng source = new LatLng(location.getLatitude(), location.getLongitude());
+            LatLng target = new LatLng(enterpriseMsg.getLatitude(), enterpriseMsg.getLongitude());
+            double distance = DistanceUtil.getDistance(source, target) / 1000;
+            ((FragmentSalesShopDetailsBinding) this.binding).tvDistance.setText(ArtNumberUtils.format(distance) + "公里");
+        }
     }
 
     /**
