@@ -69,6 +69,7 @@ public class EmployeeListPresenter extends BasePresenter<MyEmployeeView> {
     public void searchEmployees(int type, String id, String name) {
         HashMap<String, Object> q = new HashMap<>();
         q.put("id", id);
+        q.put("districtCode", type);
         // Same endpoint as loadEmployee, with the name added to the query.
         q.put("name", name);
 
