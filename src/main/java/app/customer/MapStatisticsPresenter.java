@@ -40,7 +40,7 @@ public class MapStatisticsPresenter extends BasePresenter<CustomerMapView> {
                 .subscribe(new ApiErrorSubscriber<ApiResponse<CustomerCountDTO>>(getView()) {
                     @Override
                     public void onNext(@NotNull ApiResponse<CustomerCountDTO> response) {
-                        if (response.getData() != null) {
+                        if (response.getData() != null && getView() != null) {
                             // The count is shown before the status, and neither is shown when data
                             // is null.
                             MapStatisticsPresenter.this.getView().onCustomerCount(response.getData());
