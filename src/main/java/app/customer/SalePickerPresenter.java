@@ -18,11 +18,14 @@ public class SalePickerPresenter extends BasePresenter<SalePickerView> {
 
     private MapRepository api = MapRepositoryFactory.create();
 
+    private int searchSeq;
+
     /**
-     * Searches sales people by the key as typed. Each call sends its own request, and results are
-     * shown in the order responses arrive.
+     * Searches sales people by the key as typed. Each call sends its own request, and only the
+     * results of the most recent request are shown.
      */
     public void searchSalePickers(String key) {
+        final int seq = ++searchSeq;
         HashMap<String, Object> map = new HashMap<>();
         map.put("name", key);
         api.getSalePickers(map)
@@ -30,7 +33,7 @@ public class SalePickerPresenter extends BasePresenter<SalePickerView> {
                 .subscribe(new ApiErrorSubscriber<ApiResponse<List<SalePickerDTO>>>(getView()) {
                     @Override
                     public void onNext(@NotNull ApiResponse<List<SalePickerDTO>> listApiResponse) {
-                        if (listApiResponse.getData() != null) {
+                        if (seq == searchSeq && listApiResponse.getData() != null) {
                             getView().showSalePickers(listApiResponse.getData());
                         }
                     }
