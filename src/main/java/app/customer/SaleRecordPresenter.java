@@ -72,9 +72,14 @@ public class SaleRecordPresenter extends BasePresenter<SaleRecordView> {
         int preAmount=0;
         if (!StringUtils.isEmpty(getView().getAmountText())){
             // The amount text goes through Double.parseDouble and then ArmsUtils.changeY2F to give
-            // the int that is sent. Text that is not a number throws here, before any message can
-            // be shown.
-            preAmount=ArmsUtils.changeY2F(Double.parseDouble(getView().getAmountText()));
+            // the int that is sent. Text that is not a number is rejected with a message and
+            // nothing is sent.
+            try {
+                preAmount=ArmsUtils.changeY2F(Double.parseDouble(getView().getAmountText()));
+            } catch (NumberFormatException e) {
+                getView().showMessage("请先填写金额");
+                return;
+            }
         }
         String tradeDate = getView().getTradeDate();
         String customerId = getView().getCustomerId();
