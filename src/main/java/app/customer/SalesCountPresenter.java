@@ -45,7 +45,7 @@ public class SalesCountPresenter extends BasePresenter<CrmDistrictView> {
                 .subscribe(new ApiErrorSubscriber<ApiResponse<SalesCountDTO>>(getView()) {
                     @Override
                     public void onNext(@NotNull ApiResponse<SalesCountDTO> response) {
-                        if (response.getData() != null) {
+                        if (response.getData() != null && getView() != null) {
                             // Only the edition state reaches the view, not the sales count data
                             // itself. A missing edition type becomes 1.
                             int code = response.getEditionType() == null ? 1 : response.getEditionType();
