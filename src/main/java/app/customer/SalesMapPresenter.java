@@ -67,7 +67,7 @@ public class SalesMapPresenter extends BasePresenter<SalesCountMapView> {
         salesApi.getSalesCount(params).subscribe(new ApiErrorSubscriber<ApiResponse<SalesCountDTO>>(getView()) {
             @Override
             public void onNext(@NotNull ApiResponse<SalesCountDTO> t) {
-                if (t.getData() != null) {
+                if (t.getData() != null && getView() != null) {
                     // a missing edition type is treated as 1
                     int code = t.getEditionType() == null ? 1 : t.getEditionType();
                     getView().setQueryParams(t.getLimitBenefitId(), code, t.getMessage());
