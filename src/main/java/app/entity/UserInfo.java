@@ -158,16 +158,14 @@ public class UserInfo implements Serializable {
     private UserGrade userGrade;
 
     /**
-     * Not persisted through the long constructor, and not Serializable. It is null unless set
-     * explicitly.
+     * Not persisted through the long constructor. It is null unless set explicitly.
      */
     private UserExt userExt;
 
     private UserSettings userSettings;
 
     /**
-     * Not persisted through the long constructor, and not Serializable. It is null unless set
-     * explicitly.
+     * Not persisted through the long constructor. It is null unless set explicitly.
      */
     private UserTaskGloryGradeVO userTaskGloryGradeVO;
     //是否第一次登录
@@ -868,10 +866,9 @@ public class UserInfo implements Serializable {
     }
 
     /**
-     * Does not implement Serializable. Serializing a UserInfo whose userExt is non-null throws
-     * NotSerializableException.
+     * Implements Serializable, so a non-null userExt can be serialized along with its UserInfo.
      */
-    public static class UserExt {
+    public static class UserExt implements Serializable {
         private int value;
 
         public int getValue() {
@@ -884,10 +881,10 @@ public class UserInfo implements Serializable {
     }
 
     /**
-     * Does not implement Serializable. Serializing a UserInfo whose userSettings is non-null
-     * throws NotSerializableException. All 28 values default to 0 until set.
+     * Implements Serializable, so a non-null userSettings can be serialized along with its
+     * UserInfo. All 28 values default to 0 until set.
      */
-    public static class UserSettings {
+    public static class UserSettings implements Serializable {
 
         private int setting1;
         private int setting2;
@@ -1144,10 +1141,10 @@ public class UserInfo implements Serializable {
     }
 
     /**
-     * Does not implement Serializable. Serializing a UserInfo whose userTaskGloryGradeVO is
-     * non-null throws NotSerializableException.
+     * Implements Serializable, so a non-null userTaskGloryGradeVO can be serialized along with
+     * its UserInfo.
      */
-    public static class UserTaskGloryGradeVO {
+    public static class UserTaskGloryGradeVO implements Serializable {
 
         private String first;
         private String second;
