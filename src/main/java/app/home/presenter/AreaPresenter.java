@@ -55,6 +55,7 @@ public class AreaPresenter extends BasePresenter<JobListView> {
                     result = responseBody.string();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
                 parseAreaJson(AreaPresenter.this,result);
             }
@@ -132,6 +133,7 @@ public class AreaPresenter extends BasePresenter<JobListView> {
         for (int i = 0; i < provinceList.size(); i++) {
             LinkedHashMap<AMapBean, List<AMapBean>> city_value = new LinkedHashMap<>();
             List<AMapBean> city = cityList.get(i);
+            List<AMapBean> unsortedCity = new ArrayList<AMapBean>(city);
             Collections.sort(city);
             String proName = "全"+provinceList.get(i).getName();
             proName = proName.replace("省","");
@@ -140,7 +142,7 @@ public class AreaPresenter extends BasePresenter<JobListView> {
 
             for (int j = 0; j < city.size(); j++) {
                 List<AMapBean> quList = new ArrayList<AMapBean>();
-                List<AMapBean> ar = areaList.get(i).get(j);
+                List<AMapBean> ar = areaList.get(i).get(unsortedCity.indexOf(city.get(j)));
                 Collections.sort(ar);
                 String cityName = "全"+cityList.get(i).get(j).getName();
                 cityName = cityName.replace("省","");
