@@ -12,7 +12,7 @@ import mvp.BasePresenter;
 import app.net.response.ApiResponse;
 
 /**
- * All brands (app/product/productbrandmap), page by page; pageNum is the page last asked for.
+ * All brands (app/product/productbrandmap), page by page; pageNum is the page last asked for, stepped back when a load-more fails.
  */
 public class BrandListPresenter extends BasePresenter<BrandListView> {
     private ApiService api = ApiFactory.createApi();
@@ -47,6 +47,14 @@ public class BrandListPresenter extends BasePresenter<BrandListView> {
                         if (page.getTotal() == null || pageNum * pageSize >= page.getTotal()) {
                             getView().noMoreData();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (!first) {
+                            pageNum--;
+                        }
+                        super.onError(e);
                     }
                 });
     }
