@@ -18,7 +18,7 @@ import app.home.view.DemandListView;
 
 /**
  * Pages through the demand list. pageIndex is 1-based and always holds the page most recently
- * requested.
+ * loaded.
  */
 public class DemandListPresenter extends BasePresenter<DemandListView> {
     private ApiService apiService = ApiFactory.createApi();
@@ -47,17 +47,18 @@ public class DemandListPresenter extends BasePresenter<DemandListView> {
     }
 
     public void loadNextPage() {
-        // The counter is advanced before the request is built. The first call after loadFirstPage
+        // The counter is advanced only once the page arrives. The first call after loadFirstPage
         // asks for page 2 with pageSize 10.
-        pageIndex++;
+        final int nextPage = pageIndex + 1;
         HashMap<String,Object> params = new HashMap<>();
-        params.put("pageIndex", pageIndex);
+        params.put("pageIndex", nextPage);
         params.put("pageSize", pageSize);
         apiService.fetchDemands(params)
                 .compose(getTransformer())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<List<DemandDTO>>>(getView()) {
                     @Override
                     public void onNext(@NotNull ApiResponse<List<DemandDTO>> tApiResponse) {
+                        pageIndex = nextPage;
                         // A null or empty page counts as the end of the list and goes to loadData
                         // instead of being appended.
                         if (!ListUtils.isEmpty(tApiResponse.getData())) {
