@@ -109,7 +109,7 @@ public class DemandOrderListPresenter extends BasePresenter<DemandOrderListView>
      * 下滑加载更多订单
      */
     public void loadMoreDemands() {
-        // pageIndex advances before the request and is not rolled back if the request fails.
+        // pageIndex advances before the request and is rolled back if the request fails.
         pageIndex++;
 
         HashMap<String, Object> params = new HashMap<>();
@@ -138,6 +138,12 @@ public class DemandOrderListPresenter extends BasePresenter<DemandOrderListView>
                         } else {
                             getView().showNoMoreData();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        pageIndex--;
+                        super.onError(e);
                     }
                 });
     }
