@@ -49,12 +49,14 @@ public class GoodsCollectPresenter extends BasePresenter<GoodsCollectView> {
      * An empty page tells the view there is no more (loadData).
      */
     public void loadNextPage() {
-        pageIndex++;
-        collectApi.fetchGoodsCollections(query())
+        HashMap<String, Object> map = query();
+        map.put("pageIndex", pageIndex + 1);
+        collectApi.fetchGoodsCollections(map)
                 .compose(getTransformer())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<List<GoodsCollectListBean>>>(getView()) {
                     @Override
                     public void onNext(@NotNull ApiResponse<List<GoodsCollectListBean>> response) {
+                        pageIndex++;
                         if (response.getData() != null && !response.getData().isEmpty()) {
                             getView().appendCollectList(response.getData());
                         } else {
