@@ -60,11 +60,14 @@ public class GoodsListPresenter3 extends BasePresenter<GoodsListView> {
 
     public void loadMore() {
         pageIndex++;
-        shopApi.fetchGoodsInfo(filters())
+        HashMap<String, Object> params = filters();
+        pageIndex--;
+        shopApi.fetchGoodsInfo(params)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(getView()) {
                     @Override
                     public void onNext(@NotNull ApiResponse<GoodsInfoBean> response) {
+                        pageIndex++;
                         if (response.getData() != null && response.getData().getRows() != null
                                 && !response.getData().getRows().isEmpty()) {
                             getView().appendGoods(response.getData().getRows());
