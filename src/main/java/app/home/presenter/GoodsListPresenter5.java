@@ -58,13 +58,16 @@ public class GoodsListPresenter5 extends BasePresenter<GoodsSortView> {
 
     public void loadMoreGoods() {
         pageIndex++;
-        shopApi.fetchGoodsInfo(filters())
+        HashMap<String, Object> params = filters();
+        pageIndex--;
+        shopApi.fetchGoodsInfo(params)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(getView()) {
                     @Override
                     public void onNext(@NotNull ApiResponse<GoodsInfoBean> response) {
                         if (response.getData() != null && response.getData().getRows() != null
                                 && !response.getData().getRows().isEmpty()) {
+                            pageIndex++;
                             getView().appendGoods(response.getData().getRows());
                         } else {
                             getView().hideLoading();
