@@ -72,6 +72,12 @@ public class GoodsPresenter extends BasePresenter<GoodsCategoryView2> {
                             getView().hideLoading();
                         }
                     }
+
+                    @Override
+                    public void onError(@NotNull Throwable e) {
+                        pageIndex--;
+                        super.onError(e);
+                    }
                 });
     }
 
