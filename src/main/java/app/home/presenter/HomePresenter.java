@@ -161,7 +161,7 @@ public class HomePresenter extends BasePresenter<HomeIndexView> {
 
     /**
      * Appends the next page of goods near the stored location. pageIndex is raised before the
-     * request and kept if it fails. Null data or empty rows make the view show that there is no
+     * request and lowered again if it fails. Null data or empty rows make the view show that there is no
      * more data.
      */
     public void loadMoreGoods() {
@@ -184,6 +184,12 @@ public class HomePresenter extends BasePresenter<HomeIndexView> {
                         }else{
                             getView().appendHotGoods(response.getData().getRows());
                         }
+                    }
+
+                    @Override
+                    public void onError(@NotNull Throwable e) {
+                        pageIndex--;
+                        super.onError(e);
                     }
                 });
     }
