@@ -51,6 +51,7 @@ public class NewsPresenter extends BasePresenter<NewsListView2> {
 
     public void loadMoreNews(String newsType, String order) {
         pageIndex++;
+        final int requestedPage = pageIndex;
         newsApi.fetchNewsList(query(newsType, order))
                 .compose(getTransformer())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<List<NewsListBean>>>(getView()) {
@@ -61,6 +62,14 @@ public class NewsPresenter extends BasePresenter<NewsListView2> {
                         } else {
                             getView().hideLoading();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        if (pageIndex == requestedPage) {
+                            pageIndex--;
+                        }
+                        super.onError(e);
                     }
                 });
     }
