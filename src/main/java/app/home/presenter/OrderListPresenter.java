@@ -75,6 +75,12 @@ public class OrderListPresenter extends BasePresenter<GlobalSearchView> {
                             getView().showNoMoreData();
                         }
                     }
+
+                    @Override
+                    public void onError(@NotNull Throwable e) {
+                        pageIndex--;
+                        super.onError(e);
+                    }
                 });
     }
 
@@ -102,6 +108,12 @@ public class OrderListPresenter extends BasePresenter<GlobalSearchView> {
                         } else {
                             getView().showNoMoreData();
                         }
+                    }
+
+                    @Override
+                    public void onError(@NotNull Throwable e) {
+                        pageIndex--;
+                        super.onError(e);
                     }
                 });
     }
@@ -131,6 +143,12 @@ public class OrderListPresenter extends BasePresenter<GlobalSearchView> {
                             getView().showNoMoreData();
                         }
                     }
+
+                    @Override
+                    public void onError(@NotNull Throwable e) {
+                        pageIndex--;
+                        super.onError(e);
+                    }
                 });
     }
 
@@ -158,6 +176,12 @@ public class OrderListPresenter extends BasePresenter<GlobalSearchView> {
                         } else {
                             getView().showNoMoreData();
                         }
+                    }
+
+                    @Override
+                    public void onError(@NotNull Throwable e) {
+                        pageIndex--;
+                        super.onError(e);
                     }
                 });
     }
