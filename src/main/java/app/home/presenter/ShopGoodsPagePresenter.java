@@ -24,9 +24,9 @@ public class ShopGoodsPagePresenter extends BasePresenter<GoodsCategoryThirdView
 
     public void loadNextPage(String shopId) {
         String deliType = (StringUtils.isEmpty(this.getView().getGoodsName()) || this.getView().getGoodsName().equals("全部")) ? "" : this.getView().getGoodsName();
-        this.pageIndex ++;
+        final int nextPage = this.pageIndex + 1;
         HashMap params = new HashMap();
-        params.put("pageIndex", "" + this.pageIndex);
+        params.put("pageIndex", "" + nextPage);
         params.put("pageSize", "" + this.pageSize);
         params.put("shopId", shopId);
         params.put("sortField", "updateDate");
@@ -36,6 +36,7 @@ public class ShopGoodsPagePresenter extends BasePresenter<GoodsCategoryThirdView
         this.shopApi.fetchGoodsInfo(params).compose(this.bindToLifecycle()).subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(this.getView()) {
             @Override
             public void onNext(@NotNull ApiResponse<GoodsInfoBean> response) {
+                ShopGoodsPagePresenter.this.pageIndex = nextPage;
                 if (response.getData() != null) {
                     ((GoodsCategoryThirdView)ShopGoodsPagePresenter.this.getView()).appendGoodsList( response.getData().getRows());
                 } else {
