@@ -47,12 +47,14 @@ public class SupplyListPresenter extends BasePresenter<SupplyOrderView> {
     }
 
     public void loadNextPage() {
-        pageIndex++;
-        apiService.fetchSupplies(page())
+        HashMap<String, Object> params = page();
+        params.put("pageIndex", pageIndex + 1);
+        apiService.fetchSupplies(params)
                 .compose(getTransformer())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<List<SupplyDTO>>>(getView()) {
                     @Override
                     public void onNext(@NotNull ApiResponse<List<SupplyDTO>> response) {
+                        pageIndex++;
                         if (!ListUtils.isEmpty(response.getData())) {
                             getView().showSupplyHistory(response.getData());
                         } else {
