@@ -68,13 +68,14 @@ public class TechListPresenter extends BasePresenter<TechEditView> {
     }
 
     public void loadNextPage() {
-        pageNum++;
-        api.fetchTechList(pageNum, pageSize, getView().getTechDesc(), getView().getTechCode())
+        final int nextPage = pageNum + 1;
+        api.fetchTechList(nextPage, pageSize, getView().getTechDesc(), getView().getTechCode())
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<TechListDTO>>(getView()) {
                     @Override
                     public void onNext(@NotNull ApiResponse<TechListDTO> response) {
                         if (response.getData() != null) {
+                            pageNum = nextPage;
                             getView().showTechList(response.getData());
                             checkLastPage(response.getData());
                         }
