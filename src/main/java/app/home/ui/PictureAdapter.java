@@ -80,8 +80,9 @@ public class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.MediaVie
         Bitmap bitmap = null;
         FileOutputStream fos = null;
         ByteArrayOutputStream baos = null;
+        MediaMetadataRetriever media = null;
         try {
-            MediaMetadataRetriever media = new MediaMetadataRetriever();
+            media = new MediaMetadataRetriever();
             if (PictureMimeType.isContent(videoPath)) {
                 media.setDataSource(context, Uri.parse(videoPath));
             } else {
@@ -109,6 +110,13 @@ public class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.MediaVie
             PictureFileUtils.close(fos);
             if (bitmap != null && !bitmap.isRecycled()) {
                 bitmap.recycle();
+            }
+            if (media != null) {
+                try {
+                    media.release();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         }
         return extraInfo;
