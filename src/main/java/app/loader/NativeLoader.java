@@ -10,8 +10,11 @@ public class NativeLoader {
      */
     public static void loadLibrary(String libName) {
         if (loading.compareAndSet(false, true)) {
-            System.loadLibrary(libName);
-            loading.set(false);
+            try {
+                System.loadLibrary(libName);
+            } finally {
+                loading.set(false);
+            }
         }
     }
 }
