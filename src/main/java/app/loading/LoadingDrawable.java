@@ -58,7 +58,7 @@ public class LoadingDrawable extends BaseLoadingDrawable implements Animatable, 
         canvas.rotate(angle, w / 2, height / 2f);
         for (int i = 0; i < 12; i++) {
             // 透明度计算公式
-            paint.setAlpha((i + 5) * 17);
+            paint.setAlpha(Math.min(255, (i + 5) * 17));
             // Each spoke is turned 30 degrees further, and 12 × 30 = 360 completes the circle.
             canvas.rotate(30, width / 2f, height / 2f);
             canvas.drawPath(path, paint);
