@@ -84,11 +84,11 @@ public class BannerMediaAdapter extends BannerAdapter<DataBean, RecyclerView.Vie
                 // The cover is a separate ImageView filled with the video's frame at time zero,
                 // then handed to the player as its thumbnail.
                 Glide.with(context)
-                        .setDefaultRequestOptions(
+                        .load(data.imageUrl)
+                        .apply(
                                 new RequestOptions()
                                         .frame(0).centerCrop()
                         )
-                        .load(data.imageUrl)
                         .into(imageView);
                 videoViewHolder.player.setThumbImageView(imageView);
                 break;
@@ -129,8 +129,9 @@ public class BannerMediaAdapter extends BannerAdapter<DataBean, RecyclerView.Vie
         Bitmap bitmap = null;
         FileOutputStream fos = null;
         ByteArrayOutputStream baos = null;
+        MediaMetadataRetriever mmr = null;
         try {
-            MediaMetadataRetriever mmr = new MediaMetadataRetriever();
+            mmr = new MediaMetadataRetriever();
             if (PictureMimeType.isContent(videoPath)) {
                 mmr.setDataSource(context, Uri.parse(videoPath));
             } else {
@@ -155,6 +156,13 @@ public class BannerMediaAdapter extends BannerAdapter<DataBean, RecyclerView.Vie
         } finally {
             PictureFileUtils.close(baos);
             PictureFileUtils.close(fos);
+            if (mmr != null) {
+                try {
+                    mmr.release();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
             // The bitmap is recycled only after its width and height were copied, and it never
             // leaves this method.
             if (bitmap != null && !bitmap.isRecycled()) {
