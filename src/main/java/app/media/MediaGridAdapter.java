@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.fenvetro.provider.R;
 import com.fenvetro.provider.bean.DataBean;
@@ -143,7 +143,7 @@ public class MediaGridAdapter extends RecyclerView.Adapter<MediaGridAdapter.Medi
                         .load(imageUrl)
                         .placeholder(ic_default_empty)
                         .error(ic_default_empty)
-                        .into(new CustomTarget<Bitmap>() {
+                        .into(new CustomViewTarget<FillImageView, Bitmap>(holder.thumbView) {
                             // The bitmap is set directly on the view rather than through Glide's
                             // ImageView target.
                             @Override
@@ -152,8 +152,13 @@ public class MediaGridAdapter extends RecyclerView.Adapter<MediaGridAdapter.Medi
                             }
 
                             @Override
-                            public void onLoadCleared(@Nullable Drawable placeholder) {
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
 
+                            }
+
+                            @Override
+                            protected void onResourceCleared(@Nullable Drawable placeholder) {
+                                holder.thumbView.setImageDrawable(placeholder);
                             }
                         });
                 break;
@@ -212,16 +217,16 @@ public class MediaGridAdapter extends RecyclerView.Adapter<MediaGridAdapter.Medi
 
     /**
      * Same as BannerMediaAdapter.extractVideoInfo. It saves one frame as a quality-50 JPEG and
-     * returns its path and size, or info without them when no frame is available. Only IOException
-     * is caught.
+     * returns its path and size, or info without them when no frame is available. IOException and
+     * runtime exceptions are caught.
      */
     public static MediaExtraInfo extractVideoInfo(Context context, String videoPath) {
         MediaExtraInfo mediaExtraInfo = new MediaExtraInfo();
         Bitmap bitmap = null;
         FileOutputStream fos = null;
         ByteArrayOutputStream baos = null;
+        MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         try {
-            MediaMetadataRetriever mmr = new MediaMetadataRetriever();
             if (PictureMimeType.isContent(videoPath)) {
                 mmr.setDataSource(context, Uri.parse(videoPath));
             } else {
@@ -240,9 +245,14 @@ public class MediaGridAdapter extends RecyclerView.Adapter<MediaGridAdapter.Medi
                 mediaExtraInfo.setWidth(bitmap.getWidth());
                 mediaExtraInfo.setHeight(bitmap.getHeight());
             }
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
         } finally {
+            try {
+                mmr.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             PictureFileUtils.close(baos);
             PictureFileUtils.close(fos);
             if (bitmap != null && !bitmap.isRecycled()) {
