@@ -70,9 +70,9 @@ public class PictureThumbAdapter extends RecyclerView.Adapter<PictureThumbAdapte
         ByteArrayOutputStream baos = null;
         MediaExtraInfo info = new MediaExtraInfo();
         Bitmap bitmap = null;
+        MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         try {
             Uri uri = null;
-            MediaMetadataRetriever mmr = new MediaMetadataRetriever();
             // Content URIs need the context to open. Other strings are passed as paths.
             if (PictureMimeType.isContent(url)) {
                 uri = Uri.parse(url);
@@ -100,6 +100,11 @@ public class PictureThumbAdapter extends RecyclerView.Adapter<PictureThumbAdapte
         } finally {
             PictureFileUtils.close(baos);
             PictureFileUtils.close(fos);
+            try {
+                mmr.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             // The bitmap is recycled here, so callers get only the file path and the size.
             if (bitmap != null && !bitmap.isRecycled()) {
                 bitmap.recycle();
@@ -161,6 +166,7 @@ public class PictureThumbAdapter extends RecyclerView.Adapter<PictureThumbAdapte
     public static class ImageViewHolder extends RecyclerView.ViewHolder {
 
         public FillImageView imageView;
+        SimpleTarget<File> fileTarget;
 
         public ImageViewHolder(View itemView) {
             super(itemView);
@@ -187,7 +193,10 @@ public class PictureThumbAdapter extends RecyclerView.Adapter<PictureThumbAdapte
         int viewType = dataBean.viewType;
         String imageUrl = dataBean.imageUrl;
         // Downloads to a file and shows it by file URI, so the image comes from a local file.
-        Glide.with(holder.itemView.getContext())
+        if (holder.fileTarget != null) {
+            Glide.with(holder.itemView.getContext()).clear(holder.fileTarget);
+        }
+        holder.fileTarget = Glide.with(holder.itemView.getContext())
                 .load(imageUrl)
                 .downloadOnly(new SimpleTarget<File>() {
                     @Override
