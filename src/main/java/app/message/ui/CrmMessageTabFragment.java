@@ -68,9 +68,9 @@ public class CrmMessageTabFragment extends BasePresenterFragment<FragmentMainCrm
         navigator.setAdjustMode(false);
         navigator.setAdapter(tabAdapter);
         binding.indicator.setNavigator(navigator);
-        crmFragment=new CrmMessageFragment();
-        noticeFragment=new CrmNoticeFragment();
-        otherFragment=new CrmMessageFragment2();
+        if (crmFragment == null) crmFragment=new CrmMessageFragment();
+        if (noticeFragment == null) noticeFragment=new CrmNoticeFragment();
+        if (otherFragment == null) otherFragment=new CrmMessageFragment2();
         // The add order fixes page order: CRM messages, then notices, then the third page.
         if (!fragments.contains(crmFragment)){
             fragments.add(crmFragment);
