@@ -66,9 +66,13 @@ public class MessageManagementFragment extends BasePresenterFragment<FragmentMai
 
     /**
      * One-shot 3 s countdown with 1 s ticks that are ignored. It reloads once more when it
-     * finishes. Each call replaces the field, and onDestroyView cancels only the timer held there.
+     * finishes. Each call cancels the timer held in the field before replacing it, and
+     * onDestroyView cancels the one held there.
      */
     private void startLoginTimer() {
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
+        }
         this.countDownTimer = new CountDownTimer(3000, 1000) {
 
             @Override
