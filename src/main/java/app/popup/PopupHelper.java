@@ -169,7 +169,7 @@ public class PopupHelper {
 
     public void showAsDropDownAt(View view, int xOffset, int yOffset) {
         if (this.dimBackground) {
-            setWindowAlpha(0.5f, 1.0f);
+            setWindowAlpha(1.0f, 0.5f);
         }
         this.popupWindow.showAsDropDown(view, xOffset, yOffset);
         onPopupShown();
@@ -199,7 +199,7 @@ public class PopupHelper {
 
     public void showAtTop(View view) {
         if (this.dimBackground) {
-            setWindowAlpha(0.5f, 1.0f);
+            setWindowAlpha(1.0f, 0.5f);
         }
         // Gravity 49 is TOP (48) plus CENTER_HORIZONTAL (1).
         this.popupWindow.showAtLocation(view, 49, 0, 0);
