@@ -118,9 +118,10 @@ public class AreaPickerPopup extends PopupWindow {
 
             // 设置市区数据
             cityAdapter.setSelectedPosition(0);
-            // Only the district selection is reset here. Its rows stay those of the previous city
+            // The district selection is reset and its rows are emptied here
             // until a city is clicked.
             districtAdapter.setSelectedPosition(0);
+            districtAdapter.setNewInstance(null);
             districtAdapter.notifyDataSetChanged();
 
             cityAdapter.setNewInstance(cities);
