@@ -39,12 +39,13 @@ public class GoodsOrderPresenter extends BasePresenter<GoodsOrderView> {
     }
 
     public void loadMoreGoodsOrders() {
-        pageIndex++;
-        orderApi.getGoodsOrder(getView().getOrderNo(), pageIndex, pageSize)
+        final int nextPage = pageIndex + 1;
+        orderApi.getGoodsOrder(getView().getOrderNo(), nextPage, pageSize)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<GoodsOrderDTO>>(getView()) {
                     @Override
                     public void onNext(@NotNull ApiResponse<GoodsOrderDTO> response) {
+                        pageIndex = nextPage;
                         if (response.getData() != null && !ListUtils.isEmpty(response.getData().getRows())) {
                             getView().showOrder(response.getData());
                         } else {
