@@ -64,11 +64,11 @@ public class InviteResumePresenter extends BasePresenter<InviteResumeListView> {
     }
 
     public void loadMoreInviteResumes(String type) {
-        // The page is advanced before the request and kept if it fails. For example, after a
-        // refresh, two load-mores ask for pages 2 and 3 whatever their outcome.
-        pageIndex++;
+        // The page is advanced only once the request succeeds, so a failed page is asked for
+        // again. For example, after a refresh, two successful load-mores ask for pages 2 and 3.
+        final int page = pageIndex + 1;
         HashMap<String, Object> map = new HashMap<>();
-        map.put("pageIndex", pageIndex);
+        map.put("pageIndex", page);
         map.put("pageSize", pageSize);
         map.put("type", type);
         apiService.getInviteResumeList(map)
@@ -76,6 +76,7 @@ public class InviteResumePresenter extends BasePresenter<InviteResumeListView> {
                 .subscribe(new ApiErrorSubscriber<ApiResponse<InviteResumeListBean>>(getView()) {
                     @Override
                     public void onNext(@NotNull ApiResponse<InviteResumeListBean> apiResponse) {
+                        pageIndex = page;
                         // A null body or an empty list ends paging through onLoadComplete. Only a
                         // non-empty page reaches onInviteRemoved.
                         if (apiResponse.getData() != null &&  !ListUtils.isEmpty(apiResponse.getData().getList())) {
