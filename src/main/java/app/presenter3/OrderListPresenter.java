@@ -56,7 +56,7 @@ public class OrderListPresenter extends BasePresenter<OrderListView> {
     }
 
     /**
-     * The index is advanced before the request and stays advanced if it fails. After a refresh,
+     * The index is advanced before the request and moved back if it fails. After a refresh,
      * the first call asks for page 2, which is items 11 to 20.
      */
     public void loadMoreOrders() {
@@ -76,6 +76,12 @@ public class OrderListPresenter extends BasePresenter<OrderListView> {
                         } else {
                             getView().showEmpty();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        pageIndex--;
+                        super.onError(e);
                     }
                 });
     }
