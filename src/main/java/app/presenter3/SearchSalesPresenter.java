@@ -60,10 +60,10 @@ public class SearchSalesPresenter extends BasePresenter<OrderListView> {
     }
 
     public void loadMorePagedOrders() {
-        // The index is advanced before the request and kept if the request fails.
-        pageIndex++;
+        // The index is advanced only after the request succeeds.
+        final int nextPage = pageIndex + 1;
         HashMap<String, Object> params = new HashMap<>();
-        params.put("pageIndex", pageIndex);
+        params.put("pageIndex", nextPage);
         params.put("pageSize", pageSize);
         params.put("orderStatus", getView().getPageIndex());
         service.fetchOrderList(params)
@@ -71,6 +71,7 @@ public class SearchSalesPresenter extends BasePresenter<OrderListView> {
                 .subscribe(new ApiErrorSubscriber<ApiResponse<List<OrderListBean>>>(getView()) {
                     @Override
                     public void onNext(@NotNull ApiResponse<List<OrderListBean>> response) {
+                        pageIndex = nextPage;
                         // Null data ends paging with the empty state.
                         if (response.getData() != null) {
                             getView().appendOrderList(response.getData());
