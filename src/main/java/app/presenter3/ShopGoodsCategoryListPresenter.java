@@ -21,7 +21,7 @@ import util.StringUtils;
 /**
  * Presenter for a shop's goods list on a category tree screen. Filters are a third-level category
  * name and one spec pair. Paging is one-based: refresh resets the counter to 1 and next page
- * raises it first.
+ * raises it once its reply arrives.
  */
 public class ShopGoodsCategoryListPresenter extends BasePresenter<GoodsCategoryTreeView> {
     private CrmApi api = CrmApiFactory.create();
@@ -33,11 +33,12 @@ public class ShopGoodsCategoryListPresenter extends BasePresenter<GoodsCategoryT
         // "全部" (all) means no category filter
         String categoryFilter = StringUtils.isEmpty(getView().getSearchKeyword()) || getView().getSearchKeyword().equals("全部")
                 ? "" : getView().getSearchKeyword();
-        // Raised before sending, so the first call after a refresh requests page 2.
-        pageIndex++;
+        // The next page is requested and the counter is raised only on reply, so the first call
+        // after a refresh requests page 2.
+        final int nextPage = pageIndex + 1;
         HashMap<String, Object> params = new HashMap<>();
         // Numbers go as strings, e.g. "2" and "10".
-        params.put("pageIndex", pageIndex + "");
+        params.put("pageIndex", nextPage + "");
         params.put("pageSize", pageSize + "");
         params.put("status", "2");
         params.put("sortField", "updateDate");
@@ -54,6 +55,7 @@ public class ShopGoodsCategoryListPresenter extends BasePresenter<GoodsCategoryT
                 .subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(getView()) {
                     @Override
                     public void onNext(@NotNull ApiResponse<GoodsInfoBean> is) {
+                        pageIndex = nextPage;
                         // A null-data reply shows the empty state here, while refresh leaves the
                         // list untouched.
                         if (is.getData() != null) {
