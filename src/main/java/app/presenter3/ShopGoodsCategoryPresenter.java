@@ -33,10 +33,10 @@ public class ShopGoodsCategoryPresenter extends BasePresenter<GoodsSearchView> {
         // "全部" (all) means no category filter
         String categoryFilter = StringUtils.isEmpty(getView().getSearchKeyword()) || getView().getSearchKeyword().equals("全部")
                 ? "" : getView().getSearchKeyword();
-        // Advanced before sending, so after a refresh the next call asks for page 2.
-        pageIndex++;
+        // Advanced once the reply arrives, so after a refresh the next call asks for page 2.
+        final int nextPage = pageIndex + 1;
         HashMap<String, Object> params = new HashMap<>();
-        params.put("pageIndex", pageIndex + "");
+        params.put("pageIndex", nextPage + "");
         params.put("pageSize", pageSize + "");
         params.put("status", "2");
         params.put("shopId", shopId);
@@ -53,6 +53,7 @@ public class ShopGoodsCategoryPresenter extends BasePresenter<GoodsSearchView> {
                 .subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(getView()) {
                     @Override
                     public void onNext(@NotNull ApiResponse<GoodsInfoBean> is) {
+                        ShopGoodsCategoryPresenter.this.pageIndex = nextPage;
                         // Only a next-page reply with null data shows the empty state; refresh
                         // ignores null data.
                         if (is.getData() != null) {
