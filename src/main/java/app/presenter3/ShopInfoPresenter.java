@@ -41,7 +41,7 @@ public class ShopInfoPresenter extends BasePresenter<ShopInfoListView> {
                         // The view hears back only when the response data is non-null. A null-data
                         // response produces no feedback.
                         if (stringApiResponse.getData() != null) {
-                            getView().showSaveFailure();
+                            getView().showSaveSuccess();
                         }
                     }
                 });
