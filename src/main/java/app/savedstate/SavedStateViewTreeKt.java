@@ -3,6 +3,7 @@ package app.savedstate;
 import android.view.View;
 
 import androidx.savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
@@ -23,6 +24,6 @@ public final class SavedStateViewTreeKt {
             )
     )
     public static final SavedStateRegistryOwner findViewTreeSavedStateRegistryOwner2(View view) {
-        return findViewTreeSavedStateRegistryOwner2(view);
+        return ViewTreeSavedStateRegistryOwner.get(view);
     }
 }
