@@ -46,8 +46,7 @@ public class JobWaitInterviewFragment3 extends BaseBindingFragment<FragmentJobIn
     @Override
     public void loadData() {
         super.loadData();
-        // refreshData only appends, so this call adds 10 rows to whatever interviews already
-        // holds.
+        // refreshData replaces the rows when it runs, so interviews holds 10 rows afterwards.
         refreshData();
     }
 
@@ -70,8 +69,7 @@ public class JobWaitInterviewFragment3 extends BaseBindingFragment<FragmentJobIn
         binding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NotNull @NonNull RefreshLayout refreshLayout) {
-                // Must run before refreshData, because refreshData appends. Without it each pull
-                // would grow the list: 10, 20, 30 rows.
+                // Empties the list at once; refreshData refills it with 10 rows after its delay.
                 interviews.clear();
                 refreshData();
             }
@@ -85,6 +83,7 @@ public class JobWaitInterviewFragment3 extends BaseBindingFragment<FragmentJobIn
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                interviews.clear();
                 interviews.add(new JobWaitInterviewDTO(1,"10月20日"));
                 interviews.add(new JobWaitInterviewDTO(2,"10月20日"));
                 interviews.add(new JobWaitInterviewDTO(2,"10月20日"));
