@@ -122,6 +122,7 @@ public class JobWatchedFragment extends BaseBindingFragment<JobExchangeBinding> 
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                jobs.clear();
                 // Each date starts with one type 1 entry followed by type 2 entries. The item
                 // decoration sets its spacing from this pattern.
                 jobs.add(new JobWatchedDTO(1, "10月20日"));
@@ -162,6 +163,9 @@ public class JobWatchedFragment extends BaseBindingFragment<JobExchangeBinding> 
             // 10dp and position 3 gets 0dp.
             int itemPosition = parent.getChildAdapterPosition(view);
             int count = parent.getAdapter().getItemCount();
+            if (itemPosition == RecyclerView.NO_POSITION || count != jobs.size()) {
+                return;
+            }
             if (jobs.get(itemPosition).getType() == 2) {
                 if (itemPosition == count - 1) {
                     outRect.bottom = DensityUtils.dp2px(10);
