@@ -67,7 +67,7 @@ public class JobWatchedFragment2 extends BaseBindingFragment<JobWatchedBinding> 
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NotNull @NonNull RefreshLayout refreshLayout) {
-                // Cleared first because loadJobs only appends, so a refresh still yields one copy
+                // Cleared first; loadJobs also clears before adding, so a refresh still yields one copy
                 // of the ten entries.
                 jobs.clear();
                 loadJobs();
@@ -80,9 +80,12 @@ public class JobWatchedFragment2 extends BaseBindingFragment<JobWatchedBinding> 
         @Override
         public void getItemOffsets(@NonNull Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             int position = parent.getChildAdapterPosition(view);
-            // The next item is read only when position is below totalItemCount - 1, so the
-            // lookahead stays in range.
+            // The next item is read only when position is below totalItemCount - 1 and it is
+            // within jobs, so the lookahead stays in range.
             int totalItemCount = parent.getAdapter().getItemCount();
+            if (position == RecyclerView.NO_POSITION || position >= jobs.size()) {
+                return;
+            }
 
             // Offsets come from the jobs list, not the adapter, so both must hold the same items
             // in the same order; type-1 items get no offset here.
@@ -90,7 +93,7 @@ public class JobWatchedFragment2 extends BaseBindingFragment<JobWatchedBinding> 
                 if (position == totalItemCount - 1) {
                     outRect.bottom = DensityUtils.dp2px(10.0F);
                 } else {
-                    if (jobs.get(position + 1).getType() == 1) {
+                    if (position + 1 < jobs.size() && jobs.get(position + 1).getType() == 1) {
                         // A type-2 item just before a type-1 item gets no gap, so each type-1 item
                         // sits directly under the group above it.
                         outRect.bottom = DensityUtils.dp2px(0.0F);
@@ -109,6 +112,7 @@ public class JobWatchedFragment2 extends BaseBindingFragment<JobWatchedBinding> 
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                jobs.clear();
                 jobs.add(new JobWatchedDTO(1, "10月20日"));
                 jobs.add(new JobWatchedDTO(2, "10月20日"));
                 jobs.add(new JobWatchedDTO(2, "10月20日"));
