@@ -133,8 +133,11 @@ public class TitleManagerFragment extends BaseBindingFragment<TitleManageBinding
         public void getItemOffsets(@NonNull Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             int position = parent.getChildAdapterPosition(view);
             int count = parent.getAdapter().getItemCount();
+            if (position < 0 || position >= titleList.size()) {
+                return;
+            }
             if (titleList.get(position).getType()==2) {
-                if (position== count - 1) {
+                if (position== count - 1 || position + 1 >= titleList.size()) {
                     outRect.bottom = DensityUtils.dp2px(10.0F);
                 } else if(titleList.get(position+1).getType()==1){
                     outRect.bottom = DensityUtils.dp2px(0.0F);
