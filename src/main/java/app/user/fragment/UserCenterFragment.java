@@ -207,10 +207,12 @@ public class UserCenterFragment extends BasePresenterFragment<MainTabMineBinding
 
         userInfo.getMemberStatusList();
 
-        // With no enterprise info, the previous certificationStatus is kept. It is 0 before any
+        // With no enterprise info, certificationStatus is reset to 0. It is 0 before any
         // user info arrives.
         if (userInfo.getEnterpriseInfo() != null) {
             this.certificationStatus = userInfo.getEnterpriseInfo().getCertification();
+        } else {
+            this.certificationStatus = 0;
         }
 
         // Every value other than 1, including the initial 0, shows the not-certified badge.
@@ -335,6 +337,9 @@ public class UserCenterFragment extends BasePresenterFragment<MainTabMineBinding
         // A null status counts as 0 and opens the type dialog. Statuses 1 and 3 both reopen the
         // identify page; 2 goes to the auth page; 4 goes to the failure page with the remarks. Any
         // other value does nothing.
+        if (state == null) {
+            return;
+        }
         int status = state.getStatus() == null ? 0 : state.getStatus().intValue();
         switch (status) {
             case 0 -> showCompanyTypeDialog();
@@ -497,6 +502,9 @@ public class UserCenterFragment extends BasePresenterFragment<MainTabMineBinding
                 }
                 case 2 -> RouterManager.getInstance().build("/home_module/activity_company_identify_auth").navigation();
                 case 4 -> {
+                    if (this.identifyState == null) {
+                        return;
+                    }
                     Bundle bundle = new Bundle();
                     // The failure page gets the type, title and remarks from the stored identify
                     // state.
