@@ -99,6 +99,7 @@ public class UserCenterFragment2 extends BasePresenterFragment<MainTabMine3Bindi
             binding.ivHead.setImageResource(R.mipmap.ic_head_un_login);
             binding.tvName.setText("请登录");
             binding.ivVipStatus.setImageResource(R.mipmap.icon_vip0);
+            binding.tvVipStatus.setText("");
         } else {
             presenter.loadUserInfo();
             presenter.loadNotifyCount();
