@@ -34,7 +34,7 @@ public class InitSdkIntentService extends IntentService {
      * This is set only at the very end of onHandleIntent. It stays true for the life of the
      * process.
      */
-    private static boolean initialized = false;
+    private static volatile boolean initialized = false;
 
     public static boolean isInitialized() {
         return initialized;
