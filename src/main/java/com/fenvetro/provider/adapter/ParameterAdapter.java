@@ -20,10 +20,10 @@ public class ParameterAdapter extends BaseQuickAdapter<GoodsDetailInfoBean.ParaI
         LinearLayout ll_bg = helper.getView(R.id.ll_bg);
         helper.setText(R.id.tv_name, item.getName());
         helper.setText(R.id.tv_value, item.getValue());
-        // This is the layout position, so header views count toward it. Only positions 1 and 3 get
-        // white; every other row, including all past 3, gets #F9F9F9.
+        // This is the layout position, so header views count toward it. Odd positions get
+        // white; even positions get #F9F9F9.
         int position = helper.getLayoutPosition();
-        if (position == 1 || position == 3) {
+        if (position % 2 == 1) {
             ll_bg.setBackgroundColor(Color.parseColor("#FFFFFF"));
         } else {
             ll_bg.setBackgroundColor(Color.parseColor("#F9F9F9"));
