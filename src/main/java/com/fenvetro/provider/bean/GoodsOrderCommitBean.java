@@ -33,7 +33,7 @@ public class GoodsOrderCommitBean implements Serializable {
          * One cart line: a product, the chosen spec of it, and a quantity. The quantity is text,
          * so zero, negative or non-numeric values are not rejected here.
          */
-        public static class BdproductNormsCartListDTO {
+        public static class BdproductNormsCartListDTO implements Serializable {
             private String productId;
             private String productNormsId;
             private String quantity;
