@@ -38,4 +38,12 @@ public class SearchListBean implements Serializable,MultiItemEntity {
     public void setType(int type) {
         this.type = type;
     }
+
+    public List<GoodsInfoBean.RowsBean> getListGoods() {
+        return listGoods;
+    }
+
+    public void setListGoods(List<GoodsInfoBean.RowsBean> listGoods) {
+        this.listGoods = listGoods;
+    }
 }
