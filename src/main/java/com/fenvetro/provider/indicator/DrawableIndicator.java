@@ -37,6 +37,7 @@ public class DrawableIndicator extends BaseIndicator {
             BitmapDrawable selected = (BitmapDrawable) typedArray.getDrawable(R.styleable.DrawableIndicator_selected_drawable);
             normalBitmap = normal.getBitmap();
             selectedBitmap = selected.getBitmap();
+            typedArray.recycle();
         }
     }
 
@@ -72,13 +73,13 @@ public class DrawableIndicator extends BaseIndicator {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int count = config.getIndicatorSize();
-        if (count <= 1) {
+        if (count <= 1 || normalBitmap == null || selectedBitmap == null) {
             return;
         }
 
-        // Example: 4 slots, selected bitmap width 12, space 6 gives 3*12 + 12 + 3*6 = 66. The
+        // Example: 4 slots, normal and selected bitmap width 12, space 6 gives 3*12 + 12 + 3*6 = 66. The
         // height fits the taller of the two bitmaps.
-        int width = (count - 1) * selectedBitmap.getWidth() + selectedBitmap.getWidth() + (count - 1) * config.getIndicatorSpace();
+        int width = (count - 1) * normalBitmap.getWidth() + selectedBitmap.getWidth() + (count - 1) * config.getIndicatorSpace();
         int height = Math.max(normalBitmap.getHeight(), selectedBitmap.getHeight());
         setMeasuredDimension(width, height);
     }
