@@ -108,8 +108,8 @@ public class VipCommHintActivity extends BaseActivity<ActivityVipCommHintBinding
 
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
-        // 4 is MotionEvent.ACTION_OUTSIDE
-        if (4 != motionEvent.getAction() || !isTouchOutside(this, motionEvent)) {
+        // The window is touch-modal, so a tap outside it arrives here as an ACTION_DOWN
+        if (MotionEvent.ACTION_DOWN != motionEvent.getAction() || !isTouchOutside(this, motionEvent)) {
             return super.onTouchEvent(motionEvent);
         }
         finish();
