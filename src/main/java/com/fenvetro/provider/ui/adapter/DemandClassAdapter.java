@@ -62,7 +62,7 @@ public class DemandClassAdapter extends BaseQuickAdapter<CommonTypeDTO, BaseView
         // Clicks do not change selectedId. The listener must call setSelectedId and refresh.
         ComClickUtils.setOnItemClickListener(holder.itemView, v -> onItemClicked(item, adapterPosition,v));
         // The spans set above override this base colour for the matched characters.
-        if (selectedId.equals(item.getId())) {
+        if (selectedId != null && selectedId.equals(item.getId())) {
             tvType.setTextColor(Color.parseColor("#09AE9C"));
         } else {
             tvType.setTextColor(Color.parseColor("#333333"));
