@@ -79,9 +79,9 @@ public class DemandTagTypeAdapter extends BaseQuickAdapter<CommonTagsBean, BaseV
      * 会同步更新数据源和UI状态
      */
     public void selectAll() {
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
-            // List.forEach needs API 24 (N), hence the version guard.
-            getData().forEach(item -> item.setChecked(true));
+        // A plain loop runs on every API level.
+        for (CommonTagsBean item : getData()) {
+            item.setChecked(true);
         }
         selectedTags.clear();
         selectedTags.addAll(getData());
@@ -93,8 +93,8 @@ public class DemandTagTypeAdapter extends BaseQuickAdapter<CommonTagsBean, BaseV
      * 会同步更新数据源和UI状态
      */
     public void clearSelection() {
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
-            getData().forEach(item -> item.setChecked(false));
+        for (CommonTagsBean item : getData()) {
+            item.setChecked(false);
         }
         selectedTags.clear();
         notifyDataSetChanged();
