@@ -62,7 +62,7 @@ public class GlobalSearchTypeClassAdapter extends BaseQuickAdapter<CommonTypeDTO
         // Clicks only report the item and its bind-time position. The keyword is left unchanged.
         ComClickUtils.setOnItemClickListener(holder.itemView, v -> onItemClicked(item, adapterPosition,v));
         // The base colour is set after the text, and the matched spans still show over it.
-        if (keyword.equals(item.getId())) {
+        if (keyword != null && keyword.equals(item.getId())) {
             tvType.setTextColor(Color.parseColor("#09AE9C"));
         } else {
             tvType.setTextColor(Color.parseColor("#333333"));
