@@ -80,6 +80,9 @@ public class MultipleChooseCityAdapter extends BaseQuickAdapter<DistrictDTO, Bas
         selectedPosition = position;
         checkedMap.put(position, true);
         item.setChecked(true);
+        if (!cities.contains(item)) {
+            cities.add(item);
+        }
         notifyDataSetChanged(); // 刷新所有视图
         if (listener != null) {
             listener.onCitySelected(selectedPosition, cities);
