@@ -19,7 +19,7 @@ import java.util.regex.Pattern;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Category list. selectedId is used twice: as a regex that colours matching parts of each name,
+ * Category list. selectedId is used twice: as literal text that colours matching parts of each name,
  * and as an id that colours the whole row.
  */
 public class ProduceClassAdapter extends BaseQuickAdapter<CommonTypeDTO, BaseViewHolder> {
@@ -51,7 +51,7 @@ public class ProduceClassAdapter extends BaseQuickAdapter<CommonTypeDTO, BaseVie
         String rawText = selectedId == null ? "" : selectedId;
         SpannableString spannableStr = new SpannableString(item.getName());
         // 正则匹配并高亮所有匹配项
-        Pattern pattern = Pattern.compile(rawText);
+        Pattern pattern = Pattern.compile(Pattern.quote(rawText));
         Matcher matcher = pattern.matcher(spannableStr);
         while (matcher.find()) {
             int start = matcher.start();
