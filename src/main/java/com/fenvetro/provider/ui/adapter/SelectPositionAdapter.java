@@ -35,11 +35,6 @@ public class SelectPositionAdapter
         TextView tv_title = holder.getView(R.id.tv_title);
         holder.setIsRecyclable(false);
         tv_title.setText(item.getName());
-        // Each bind reports the currently stored pick, which is null before anything is chosen.
-        // Picking a leaf updates the fields but does not call this listener.
-        if (listener != null) {
-            listener.onSelect(selectedName, selectedId);
-        }
         RecyclerView rv_type3 = holder.getView(R.id.rv_type3);
         // A new layout manager, decoration and child adapter are created on every bind of a group
         // row.
@@ -62,6 +57,9 @@ public class SelectPositionAdapter
                 // Overwrites any earlier pick, including one made in another group.
                 selectedName = name;
                 selectedId=id;
+                if (SelectPositionAdapter.this.listener != null) {
+                    SelectPositionAdapter.this.listener.onSelect(selectedName, selectedId);
+                }
             }
         });
     }
