@@ -1,7 +1,6 @@
 package com.fenvetro.provider.ui.adapter;
 
 import android.graphics.Color;
-import android.os.Build;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -68,9 +67,9 @@ public class SelectProvinceListTypeAdapter extends BaseQuickAdapter<ProvinceList
     }
 
     public void selectAll() {
-        // Below API 24 (N), the item flags are left as they were and only selectedList is rebuilt.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            getData().forEach(item -> item.setChecked(true));
+        // Every item flag is set on all API levels, and selectedList is rebuilt.
+        for (ProvinceListDTO item : getData()) {
+            item.setChecked(true);
         }
         selectedList.clear();
         selectedList.addAll(getData());
@@ -79,8 +78,8 @@ public class SelectProvinceListTypeAdapter extends BaseQuickAdapter<ProvinceList
 
     public void deselectAll() {
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            getData().forEach(item -> item.setChecked(false));
+        for (ProvinceListDTO item : getData()) {
+            item.setChecked(false);
         }
         selectedList.clear();
         notifyDataSetChanged();
