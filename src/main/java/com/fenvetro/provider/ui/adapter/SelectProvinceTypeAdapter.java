@@ -1,6 +1,7 @@
 package com.fenvetro.provider.ui.adapter;
 
 import android.os.Build;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,6 +37,7 @@ public class SelectProvinceTypeAdapter extends BaseQuickAdapter<ProvinceDTO, Bas
      * follows later toggles in that child.
      */
     private Map<String, List<ProvinceListDTO>> provinceSelections = new HashMap<>();
+    private Map<String, SelectProvinceListTypeAdapter> childAdapters = new HashMap<>();
     private List<ProvinceListDTO> selectedItems = new ArrayList<>();
     private List<ProvinceListDTO> initialItems = new ArrayList<>();
 
@@ -53,26 +55,39 @@ public class SelectProvinceTypeAdapter extends BaseQuickAdapter<ProvinceDTO, Bas
 
             RecyclerView rvType3 = baseViewHolder.getView(R.id.rv_type3);
             rvType3.setLayoutManager(new GridLayoutManager(this.getContext(), 3, RecyclerView.VERTICAL, false));
-            rvType3.addItemDecoration(new GridItemDecoration.Builder(this.getContext())
-                    .color(R.color.nav_bar_color_white)
-                    .verSize(DensityUtils.dp2px(3.f))
-                    .horSize(DensityUtils.dp2px(6.f))
-                    .build());
+            if (rvType3.getItemDecorationCount() == 0) {
+                rvType3.addItemDecoration(new GridItemDecoration.Builder(this.getContext())
+                        .color(R.color.nav_bar_color_white)
+                        .verSize(DensityUtils.dp2px(3.f))
+                        .horSize(DensityUtils.dp2px(6.f))
+                        .build());
+            }
 
+            SelectProvinceListTypeAdapter cached = childAdapters.get(provinceDTO.getProvinceName());
+            if (cached != null) {
+                rvType3.setAdapter(cached);
+                return;
+            }
             SelectProvinceListTypeAdapter adapter = new SelectProvinceListTypeAdapter();
+            childAdapters.put(provinceDTO.getProvinceName(), adapter);
             rvType3.setAdapter(adapter);
             adapter.setList(provinceDTO.getProvinceListDTOS());
             adapter.notifyDataSetChanged();
-            // Index i is used as a row position in every child. Each province needs at least
-            // initialItems.size() entries, and a row is checked only when its name matches the
-            // item at the same index.
-            if (!ListUtils.isEmpty(initialItems)){
-                for (int i = 0; i < initialItems.size(); i++) {
-                        initialItems.get(i).setChecked(true);
-                        // If that child row is already checked, this call unchecks it instead.
-                        adapter.toggleItemByName(i,initialItems.get(i).getName());
+            // Each row of this province is checked when its name matches one of the initial items.
+            List<ProvinceListDTO> rows = provinceDTO.getProvinceListDTOS();
+            if (!ListUtils.isEmpty(initialItems) && !ListUtils.isEmpty(rows)){
+                for (int j = 0; j < rows.size(); j++) {
+                    for (int i = 0; i < initialItems.size(); i++) {
+                        if (TextUtils.equals(rows.get(j).getName(), initialItems.get(i).getName())) {
+                            initialItems.get(i).setChecked(true);
+                            // If that child row is already checked, this call unchecks it instead.
+                            adapter.toggleItemByName(j,initialItems.get(i).getName());
+                            break;
+                        }
+                    }
                 }
             }
+            provinceSelections.put(provinceDTO.getProvinceName(), adapter.getSelectedList());
             adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> onChildItemClick(adapter,provinceDTO, baseQuickAdapter, view, position));
 
 
@@ -80,8 +95,8 @@ public class SelectProvinceTypeAdapter extends BaseQuickAdapter<ProvinceDTO, Bas
     }
 
     private void onChildItemClick(SelectProvinceListTypeAdapter adapter, ProvinceDTO provinceDTO, BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        // Rebuilt from scratch on each click. A province appears here only after one of its items
-        // has been clicked.
+        // Rebuilt from scratch on each click. A province appears here only after its row has
+        // been bound.
         selectedItems.clear();
         adapter.toggleItem(position);
         provinceSelections.put(provinceDTO.getProvinceName(), adapter.getSelectedList());
