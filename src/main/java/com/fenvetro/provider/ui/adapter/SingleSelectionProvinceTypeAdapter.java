@@ -56,11 +56,15 @@ public class SingleSelectionProvinceTypeAdapter extends BaseQuickAdapter<Provinc
  
         // 获取对应省份标题的 SingleSelectionProvinceListTypeAdapter 对象
         SingleSelectionProvinceListTypeAdapter skuListAdapter = provinceListAdapters.get(item.getProvinceName());
-        // Layout manager and decoration setup runs only the first time a province name is bound.
-        // Later binds of that name just reattach the cached adapter.
-        if (skuListAdapter == null) {
+        // Layout manager and decoration are set up once per list view.
+        // Later binds of a province name just reattach the cached adapter.
+        if (rvType3.getLayoutManager() == null) {
             rvType3.setLayoutManager(new GridLayoutManager(getContext(), 3, GridLayoutManager.VERTICAL, false));
+        }
+        if (rvType3.getItemDecorationCount() == 0) {
             rvType3.addItemDecoration(new GridItemDecoration.Builder(getContext()).color(R.color.nav_bar_color_white).verSize(DensityUtils.dp2px(3.0F)).horSize(DensityUtils.dp2px(6.0F)).build());
+        }
+        if (skuListAdapter == null) {
             skuListAdapter = new SingleSelectionProvinceListTypeAdapter();
             // 恢复选中状态
             if(! StringUtils.isEmpty(selectedItemName))
