@@ -70,7 +70,7 @@ public class TechnologyTypeAdapter extends BaseQuickAdapter<TechnologyBean, Base
      * 全选
      */
     public void selectAll() {
-        // The checked flags are only changed on API 24 and above. selectedList is refilled on
+        // The checked flags are set on every version. selectedList is refilled on
         // every version.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             getData().forEach(new Consumer<TechnologyBean>() {
@@ -78,6 +78,10 @@ public class TechnologyTypeAdapter extends BaseQuickAdapter<TechnologyBean, Base
                     data.setChecked(true);
                 }
             });
+        } else {
+            for (TechnologyBean data : getData()) {
+                data.setChecked(true);
+            }
         }
         selectedList.clear();
         selectedList.addAll(getData());
@@ -94,6 +98,10 @@ public class TechnologyTypeAdapter extends BaseQuickAdapter<TechnologyBean, Base
                     data.setChecked(false);
                 }
             });
+        } else {
+            for (TechnologyBean data : getData()) {
+                data.setChecked(false);
+            }
         }
         selectedList.clear();
         notifyDataSetChanged();
