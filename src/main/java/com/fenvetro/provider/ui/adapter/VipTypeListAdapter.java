@@ -1,5 +1,6 @@
 package com.fenvetro.provider.ui.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
@@ -31,10 +32,16 @@ public class VipTypeListAdapter extends BaseQuickAdapter<BenefitInfoBean.UserInf
         TextView mTextVipNum = holder.getView(R.id.vip_name);//会员类型/权益数量
         TextView mTextVipStatus = holder.getView(R.id.vip_status);//会员状态
         TextView mTextVipType = holder.getView(R.id.text_vip_date);//时长时间
+        ColorStateList defaultStatusColors = (ColorStateList) mTextVipStatus.getTag(R.id.vip_status);
+        if (defaultStatusColors == null) {
+            defaultStatusColors = mTextVipStatus.getTextColors();
+            mTextVipStatus.setTag(R.id.vip_status, defaultStatusColors);
+        }
 
         // A non-empty title name bypasses the status and type handling below. The date view is
-        // neither set nor hidden in this branch.
+        // hidden in this branch.
         if (!StringUtils.isEmpty(item.getTitleName())){
+            mTextVipType.setVisibility(View.GONE);
             mTextVipNum.setText(item.getBenefitName());
             mTextVipStatus.setText(item.getTitleName());
         }else {
@@ -71,9 +78,11 @@ public class VipTypeListAdapter extends BaseQuickAdapter<BenefitInfoBean.UserInf
                 mTextVipNum.setText(item.getBenefitTotalValue()+"");
                 // The remaining amount is total minus used after intValue(), e.g. total 10 and
                 // used 3 shows "7". Type 4 below uses the same rule.
+                mTextVipStatus.setTextColor(defaultStatusColors);
                 mTextVipStatus.setText((item.getBenefitTotalValue().intValue() - item.getBenefitUsed().intValue())+"");
             } else if (benefitType == 4) {
                 mTextVipNum.setText(item.getBenefitTotalValue()+"");
+                mTextVipStatus.setTextColor(defaultStatusColors);
                 mTextVipStatus.setText((item.getBenefitTotalValue().intValue() - item.getBenefitUsed().intValue())+"");
             }
         }
