@@ -129,8 +129,11 @@ public class CategoryListDialog extends BaseMvpBottomPopup<CategoryListDialogBin
         categoryAdapter.setOnItemSelectListener(new CategoryAdapter.ItemClickListener() {
             @Override
             public void onClick(int position) {
-                // Only the parent fields change here. selectedId and selectedName keep their last
-                // value until a child is tapped.
+                // The parent fields change here. selectedId, selectedName and defaultUnit are
+                // cleared until a child of this parent is tapped.
+                selectedId = null;
+                selectedName = null;
+                defaultUnit = null;
                 childList = categoryList.get(position).getChildren();
                 categoryId = categoryList.get(position).getId();
                 categoryName = categoryList.get(position).getName();
@@ -145,6 +148,7 @@ public class CategoryListDialog extends BaseMvpBottomPopup<CategoryListDialogBin
                 // through onUnitsLoaded.
                 CategoryListDialog.this.selectedId = categoryId;
                 CategoryListDialog.this.selectedName = name;
+                CategoryListDialog.this.defaultUnit = null;
                 presenter.loadCategoryUnits(categoryId);
             }
         });
@@ -176,7 +180,7 @@ public class CategoryListDialog extends BaseMvpBottomPopup<CategoryListDialogBin
         if (ListUtils.isEmpty(categoryUnitListBeans)) return;
         for (int i = 0; i < categoryUnitListBeans.size(); i++) {
             // Later matches overwrite earlier ones, so with several entries marked "1" the last
-            // one wins. An empty result returns early and keeps the defaultUnit from the earlier
+            // one wins. An empty result returns early and leaves defaultUnit null for this
             // child.
             if (!StringUtils.isEmpty(categoryUnitListBeans.get(i).getIsDefault())) {
                 if (categoryUnitListBeans.get(i).getIsDefault().equals("1")) {
