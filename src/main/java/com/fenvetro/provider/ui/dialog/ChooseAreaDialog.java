@@ -116,8 +116,8 @@ public class ChooseAreaDialog extends BaseMvpBottomPopup<ChooseAreaDialogBinding
     public void onCitiesLoaded(List<DistrictDTO> districtDTOs) {
         if (ListUtils.isEmpty(provinceList)) return;
         // For a province whose name contains "市", "省" is replaced with "市" in the first row's
-        // name. This changes the passed list in place and needs at least one row.
-        if (provinceList.get(provinceIndex).getName().contains("市")) {
+        // name. This changes the passed list in place when it has at least one row.
+        if (provinceList.get(provinceIndex).getName().contains("市") && !ListUtils.isEmpty(districtDTOs)) {
             districtDTOs.get(0).setName(districtDTOs.get(0).getName().replace("省", "市"));
         }
         cityList = districtDTOs;
@@ -133,6 +133,7 @@ public class ChooseAreaDialog extends BaseMvpBottomPopup<ChooseAreaDialogBinding
             areaName = provinceList.get(provinceIndex).getName();
             fullPathName =  provinceList.get(provinceIndex).getFullPathName();
         } else if (cityList.size() > 0) {
+            areaCode = cityList.get(cityIndex).getCode();
             areaName = cityList.get(cityIndex).getName();
             // fullPathName comes from the province here, not from the city row.
             fullPathName = provinceList.get(provinceIndex).getFullPathName();
@@ -175,12 +176,13 @@ public class ChooseAreaDialog extends BaseMvpBottomPopup<ChooseAreaDialogBinding
         if (districtDTOs.size() > 0) {
             areaCode = districtDTOs.get(0).getCode();
         }
-        if (provinceList.get(provinceIndex).getName().contains("市")) {
+        if (provinceList.get(provinceIndex).getName().contains("市") && !ListUtils.isEmpty(districtDTOs)) {
             districtDTOs.get(0).setName(districtDTOs.get(0).getName().replace("省", "市"));
         }
         cityList = districtDTOs;
         cityAdapter.setNewInstance(districtDTOs);
-        // cityIndex is not touched here. It changes only when a city row is tapped.
+        // cityIndex is reset to row 0 here, matching the highlighted row.
+        cityIndex = 0;
         cityAdapter.setSelectedPosition(0);
 
     }
