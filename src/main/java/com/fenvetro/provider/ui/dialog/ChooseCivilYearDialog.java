@@ -32,8 +32,8 @@ public class ChooseCivilYearDialog extends BaseBottomPopup<ChooseYearDialogBindi
 
     private OnYearSelectListener listener;
     /**
-     * Stays null until the picker reports a change. Confirming without scrolling sends a null year
-     * together with the construction-time selectedMillis.
+     * Starts at the picker's default position in onCreate and follows the picker's reported changes
+     * afterwards.
      */
     private String selectedYear;
     private Long selectedMillis = System.currentTimeMillis();
@@ -77,6 +77,8 @@ public class ChooseCivilYearDialog extends BaseBottomPopup<ChooseYearDialogBindi
         }
         // setCurrentTime only affects the starting position if it is called before onCreate runs.
         viewBinding.picker.setDefaultMillisecond(currentMillis);
+        selectedMillis = currentMillis;
+        selectedYear = TimeUtils.date2String(new Date(currentMillis), "yyyy");
 
         Calendar maxDate = Calendar.getInstance();
         // Adding 0 years leaves the maximum at the current moment.
