@@ -76,12 +76,13 @@ public class ChooseDistrictDialog extends BaseMvpBottomPopup<ChooseAreaDialogBin
             districtIndex = -1;
             cityAdapter.setNewInstance(null);
         } else {
-            // Drops any city choice. areaCode keeps its previous value until onDistrictsLoaded
+            // Drops any city choice. areaCode takes the province's code until onDistrictsLoaded
             // sets it to the first row.
             presenter.loadDistricts(code);
             areaName = provinceList.get(this.provinceIndex).getName();
             fullPathName = provinceList.get(this.provinceIndex).getFullPathName();
             districtCode = provinceList.get(this.provinceIndex).getCode();
+            areaCode = provinceList.get(this.provinceIndex).getCode();
             districtIndex = -1;
         }
     }
@@ -157,7 +158,7 @@ public class ChooseDistrictDialog extends BaseMvpBottomPopup<ChooseAreaDialogBin
             areaCode = districtDTOs.get(0).getCode();
         }
         // Same "省" to "市" rename as in onCitiesLoaded. It needs at least one row in districtDTOs.
-        if (!ListUtils.isEmpty(provinceList) && provinceList.get(provinceIndex).getName().contains("市")) {
+        if (!ListUtils.isEmpty(districtDTOs) && !ListUtils.isEmpty(provinceList) && provinceList.get(provinceIndex).getName().contains("市")) {
             districtDTOs.get(0).setName(districtDTOs.get(0).getName().replace("省", "市"));
         }
         cityList = districtDTOs;
@@ -224,7 +225,7 @@ public class ChooseDistrictDialog extends BaseMvpBottomPopup<ChooseAreaDialogBin
     @Override
     public void onCitiesLoaded(List<DistrictDTO> districtDTOs) {
         // The rename runs before the emptiness check below, so it needs a non-empty list.
-        if (!ListUtils.isEmpty(provinceList) && provinceList.get(provinceIndex).getName().contains("市")) {
+        if (!ListUtils.isEmpty(districtDTOs) && !ListUtils.isEmpty(provinceList) && provinceList.get(provinceIndex).getName().contains("市")) {
             districtDTOs.get(0).setName(districtDTOs.get(0).getName().replace("省", "市"));
         }
 
