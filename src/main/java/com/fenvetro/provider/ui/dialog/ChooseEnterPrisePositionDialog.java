@@ -77,6 +77,7 @@ public class ChooseEnterPrisePositionDialog extends BaseMvpBottomPopup<DialogEnt
                 // latest tap.
                 selectedPosition = listBean;
                 selectedPositionId = selectedPosition.getId();
+                positionStatus = 0;
                 
 
                 // A delivery status of "0" counts as closed, so no invite check is requested. Only
