@@ -69,6 +69,8 @@ public class ChooseFutureYearDialog extends BaseBottomPopup<ChooseYearDialogBind
         // currentMillis is read here, so setCurrentTime must be called before the dialog is
         // created. Later calls do not move the default.
         viewBinding.picker.setDefaultMillisecond(currentMillis);
+        selectedMillis = currentMillis;
+        selectedYear = TimeUtils.date2String(new Date(currentMillis), "yyyy");
         Calendar calendar = Calendar.getInstance();
         // The upper bound is ten years from the device clock at creation, not from currentMillis.
         calendar.add(Calendar.YEAR, 10);
