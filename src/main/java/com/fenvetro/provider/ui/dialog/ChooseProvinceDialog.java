@@ -105,6 +105,7 @@ public class ChooseProvinceDialog extends BaseMvpBottomPopup<ChooseAreaDialogBin
     private void onProvinceSelected(String code, int index) {
         // 加载选中省份的城市
         provinceIndex = index;
+        cityIndex = 0;
         // Code "0" is the whole-country row: no cities are loaded, the city column is cleared and
         // every code resets to "0".
         if(!code.equals("0")){
@@ -194,6 +195,8 @@ public class ChooseProvinceDialog extends BaseMvpBottomPopup<ChooseAreaDialogBin
         provinceAdapter.setNewInstance(provinces);
         // Restoring a non-zero province loads its cities, so the right column is filled on reopen.
         if(provinceIndex != 0){
+            selectedName = this.provinces.get(provinceIndex).getName();
+            selectedCode = this.provinces.get(provinceIndex).getCode();
             presenter.loadDistricts(this.provinces.get(provinceIndex).getCode());
         }
         
