@@ -35,7 +35,7 @@ public class ChooseSaleAreaDialog extends BaseMvpBottomPopup<ChooseSaleAreaBindi
     private OptionsPickerView picker;
     /**
      * Defaults reported when the user confirms before any district is clicked; a non-empty load
-     * replaces only the code, not the name.
+     * replaces both the code and the name.
      */
     private String areaCode = "0";
     private String areaName = "全国";
@@ -120,7 +120,9 @@ public class ChooseSaleAreaDialog extends BaseMvpBottomPopup<ChooseSaleAreaBindi
 
         // An empty result leaves the previous areaCode in place.
         if (districts.size() > 0) {
-            this.areaCode = districts.get(0).getCode();
+            CRMDistrictInfo initial = districts.get(selectedIndex >= 0 && selectedIndex < districts.size() ? selectedIndex : 0);
+            this.areaCode = initial.getCode();
+            this.areaName = initial.getName();
         }
 
         cityAdapter.setNewInstance(districts);
