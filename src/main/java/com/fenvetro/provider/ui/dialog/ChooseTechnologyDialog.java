@@ -40,6 +40,7 @@ public class ChooseTechnologyDialog extends BaseBottomPopup<DialogTechnologyType
 
     public ChooseTechnologyDialog(@NotNull @NonNull Context context , List<String> selectedIds) {
         super(context);
+        this.context = context;
         // These ids are matched against TechnologyBean ids to pre-tick items; they are not the
         // result of the dialog.
         this.selectedIds = selectedIds;
