@@ -47,9 +47,12 @@ public class ChooseTime3Dialog extends BaseBottomPopup<ChooseDateDialogBinding> 
 
     private void onConfirmClick(View view) {
 
+        if (selectedDate == null) {
+            selectedMillis = currentMillis;
+            selectedDate = TimeUtils.date2String(new Date(currentMillis), "yyyy-MM-dd");
+        }
         if (listener != null) {
-            // Without a picker change this sends a null date and the construction-time millis, not
-            // the value given to setCurrentTime.
+            // Without a picker change this sends the opening position given to setCurrentTime.
             listener.onDateSelected(selectedDate, selectedMillis);
         }
 
@@ -70,8 +73,8 @@ public class ChooseTime3Dialog extends BaseBottomPopup<ChooseDateDialogBinding> 
         viewBinding.picker.setDisplayType(new int[]{0, 1, 2});
         viewBinding.picker.setWrapSelectorWheel(false);
 
-        // setCurrentTime moves only this opening position; it never changes the reported
-        // selectedMillis.
+        // setCurrentTime moves this opening position, which is also reported if the picker is
+        // never changed.
         viewBinding.picker.setDefaultMillisecond(currentMillis);
         // Read once here, so later changes to selectedMillis do not move the bound; no date after
         // construction time can be chosen.
