@@ -45,8 +45,12 @@ public class ChooseYearDialog extends BaseBottomPopup<ChooseYearDialogBinding> {
 
     private void onConfirmClick(View view) {
 
+        if (selectedDate == null) {
+            selectedMillis = currentMillis;
+            selectedDate = TimeUtils.date2String(new Date(currentMillis), "yyyy");
+        }
         if (listener != null) {
-            // Date is null if the picker was never moved; millis is then construction time.
+            // If the picker was never moved, year and millis are the opening position.
             listener.onDateSelected(selectedDate, selectedMillis);
         }
 
@@ -78,7 +82,7 @@ public class ChooseYearDialog extends BaseBottomPopup<ChooseYearDialogBinding> {
             e.printStackTrace();
         }
 
-        // setCurrentTime changes only this opening position, not the reported selectedMillis.
+        // setCurrentTime sets this opening position, reported if the picker is never moved.
         viewBinding.picker.setDefaultMillisecond(currentMillis);
         // Construction-time value read once, so the current year is the latest selectable.
         viewBinding.picker.setMaxMillisecond(selectedMillis);
