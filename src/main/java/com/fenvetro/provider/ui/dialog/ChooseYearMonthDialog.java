@@ -96,6 +96,7 @@ public class ChooseYearMonthDialog extends BaseBottomPopup<ChooseDateDialogBindi
     private void onConfirmClick(View v) {
         if (listener != null) {
             // With no listener the dialog still closes and the pick is dropped.
+            selectedDate = TimeUtils.date2String(new Date(currentTime), "yyyy-MM");
             listener.onDateSelected(selectedDate, currentTime);
         }
         dismiss();
