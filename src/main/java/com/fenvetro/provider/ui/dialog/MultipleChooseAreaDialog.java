@@ -142,9 +142,9 @@ public class MultipleChooseAreaDialog extends BaseMvpBottomPopup<ChooseAreaDialo
         // Both lists must be loaded. Otherwise the dialog shows "暂无数据" and closes without calling
         // the listener.
         if (!ListUtils.isEmpty(cities) && !ListUtils.isEmpty(provinces)) {
-            // If nothing is selected, the first province is sent.
+            // If nothing is selected, the current province is sent.
             if (ListUtils.isEmpty(selected)) {
-                DistrictDTO districtDTO = provinces.get(0);
+                DistrictDTO districtDTO = provinces.get(provinceIndex);
                 selected.add(districtDTO);
             }
             if (listener != null)
