@@ -105,6 +105,8 @@ public class SelectJobTypeDialog extends BaseMvpBottomPopup<DialogSelectJobTypeB
                 jobType1Adapter.setNewInstance(level1Items);
                 jobType1Adapter.setSelectedPosition(-1);
                 jobType2Adapter.setNewInstance(null);
+                SelectJobTypeDialog.this.jobName = null;
+                SelectJobTypeDialog.this.jobId = null;
 
             }
         });
@@ -125,6 +127,8 @@ public class SelectJobTypeDialog extends BaseMvpBottomPopup<DialogSelectJobTypeB
                 level2Items =level1Items.get(position).getPositionResults();
                 jobType1Adapter.setSelectedPosition(position);
                 jobType2Adapter.setNewInstance(level2Items);
+                SelectJobTypeDialog.this.jobName = null;
+                SelectJobTypeDialog.this.jobId = null;
             }
         });
 
