@@ -54,9 +54,9 @@ public class ChangeMoneyUtil {
 
     // 元转分
     public static int changeY2F(double amount) {
-        // Formats to two decimals, multiplies by 100, then truncates rather than rounds. E.g. 2.5
+        // Formats to two decimals, multiplies by 100, then rounds to the nearest fen. E.g. 2.5
         // gives 250.
-        return (int) (Double.valueOf(new DecimalFormat("#.00").format(amount)) * 100);
+        return (int) Math.round(Double.valueOf(new DecimalFormat("#.00").format(amount)) * 100);
     }
 
     public static BigDecimal mill2Percent(Number amount){
