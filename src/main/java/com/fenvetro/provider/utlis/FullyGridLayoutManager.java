@@ -29,7 +29,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
      * 记载计算的dimens数组中
      */
     private void measureScrapChild(RecyclerView.Recycler recycler, int position, int widthSpec, int heightSpec, int[] measuredDimension) {
-        if (position < mState.getItemCount()) {
+        if (position < getItemCount()) {
             try {
                 // Every position measures the view at position 0, so all items are taken to be the
                 // size of the first.
