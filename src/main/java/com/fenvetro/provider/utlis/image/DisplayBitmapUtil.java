@@ -71,6 +71,7 @@ public class DisplayBitmapUtil {
         view.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             @Override
             public boolean onPreDraw() {
+                view.getViewTreeObserver().removeOnPreDrawListener(this);
                 size[0] = view.getMeasuredWidth();
                 size[1] = view.getMeasuredHeight();
                 if (callback != null) {
