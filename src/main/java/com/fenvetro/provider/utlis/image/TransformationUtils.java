@@ -20,6 +20,9 @@ public class TransformationUtils extends ImageViewTarget<Bitmap> {
     @Override
     public void setResource(Bitmap resource) {
         view.setImageBitmap(resource);
+        if (resource == null) {
+            return;
+        }
         int width=resource.getWidth();
         int height=resource.getHeight();
         float ratio= (float) (width*0.1);
