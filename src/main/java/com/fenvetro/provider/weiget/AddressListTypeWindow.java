@@ -72,6 +72,9 @@ public class AddressListTypeWindow extends PopupWindow {
     private void onProvinceSelected(String code, int position) {
         provinceCode = provinceList.get(position).getCode();
         provinceName = provinceList.get(position).getName();
+        cityCode = "";
+        cityName = "";
+        cityAdapter.setSelectedCode("");
         cityList = provinceList.get(position).getChildren();
         cityAdapter.setNewInstance(cityList);
     }
@@ -87,7 +90,7 @@ public class AddressListTypeWindow extends PopupWindow {
     private void initView() {
         int w = ViewGroup.LayoutParams.MATCH_PARENT;
         setWidth(w);
-        int h = -151;
+        int h = ViewGroup.LayoutParams.MATCH_PARENT;
         setHeight(h);
         contentView = LayoutInflater.from(conText).inflate(R.layout.dialog_address_list_layout_window, null);
         rvType1 = contentView.findViewById(R.id.rl_province);
