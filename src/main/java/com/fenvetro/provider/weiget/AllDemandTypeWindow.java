@@ -55,7 +55,7 @@ public class AllDemandTypeWindow extends PopupWindow {
     private void initView() {
         int w = ViewGroup.LayoutParams.MATCH_PARENT;
         setWidth(w);
-        setHeight(-151);
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         contentView = LayoutInflater.from(conText).inflate(R.layout.pop_demand_layout, null);
         mContentView = contentView.findViewById(R.id.rv_type_list);
         contentView.findViewById(R.id.ll_out).setOnClickListener(view -> onOutClick(view));
