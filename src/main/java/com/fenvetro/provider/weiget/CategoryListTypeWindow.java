@@ -68,7 +68,7 @@ public class CategoryListTypeWindow extends PopupWindow {
 
     private void initView() {
         this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        this.setHeight(ViewGroup.LayoutParams.MATCH_PARENT - 150);
+        this.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         contentView = LayoutInflater.from(conText).inflate(R.layout.dialog_category_layout_window, null);
         rvType1 = contentView.findViewById(R.id.rv_type1);
         rvType2 = contentView.findViewById(R.id.rv_type2);
