@@ -86,6 +86,8 @@ public class CityFirstLayout extends RelativeLayout {
         mWidth = getWidth();
         mHeight = getHeight();
         rectF.set(0, 0, mWidth, mHeight);
+        if (bgBitmap == null || bgBitmap2 == null)
+            return;
         //先绘制第一张图片
         canvas.drawBitmap(bgBitmap,null,rectF,bgPaint);
         if(isChanged)
