@@ -68,7 +68,7 @@ public class DemandCommonTagsWindow extends PopupWindow {
 
     private void initView() {
         setWidth(WindowManager.LayoutParams.MATCH_PARENT);
-        setHeight(-151);
+        setHeight(WindowManager.LayoutParams.MATCH_PARENT);
 
         LayoutInflater inflater = LayoutInflater.from(conText);
         contentView = inflater.inflate(R.layout.dialog_demand_tag_layout_window, null);
