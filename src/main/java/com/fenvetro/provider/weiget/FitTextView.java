@@ -2,6 +2,7 @@ package com.fenvetro.provider.weiget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -25,6 +26,7 @@ public class FitTextView extends AppCompatTextView {
         if (available <= 0 || MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED) {
             return;
         }
+        float previous = getPaint().getTextSize();
         float size = maxTextSize;
         getPaint().setTextSize(size);
         String text = getText().toString();
@@ -33,6 +35,8 @@ public class FitTextView extends AppCompatTextView {
             size -= 1;
             getPaint().setTextSize(size);
         }
+        getPaint().setTextSize(previous);
+        setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 }
