@@ -90,6 +90,10 @@ public class LuckyDrawLayout extends RelativeLayout {
 
         rectF.set(0, 0, mWidth, mHeight);
 
+        if (bgBitmap == null || bgBitmap2 == null) {
+            return;
+        }
+
         canvas.drawBitmap(bgBitmap, null, rectF, bgPaint);
         if (isChanged) {
             canvas.drawBitmap(bgBitmap, null, rectF, bgPaint);
