@@ -19,8 +19,8 @@ import com.fenvetro.provider.R;
 import java.math.BigDecimal;
 
 /**
- * Price field with minus and plus buttons that step by 0.01. The minimum is enforced as the user
- * types and again when the field loses focus.
+ * Price field with minus and plus buttons that step by 0.01. The minimum is enforced when the
+ * field is not being edited and when the field loses focus.
  */
 public class PriceAddSubView extends LinearLayout implements
         View.OnClickListener, TextWatcher {
@@ -103,14 +103,18 @@ public class PriceAddSubView extends LinearLayout implements
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Empty text counts as 0. A lone "." makes Double.valueOf throw.
+        // Empty text counts as 0. Text that is not yet a number, such as a lone ".", also counts as 0.
         if (s.toString().isEmpty()) {
             amount = 0;
         }else {
-            amount = Double.valueOf(s.toString());
+            try {
+                amount = Double.valueOf(s.toString());
+            } catch (NumberFormatException e) {
+                amount = 0;
+            }
         }
 
-        if (amount < goods_min_price) {
+        if (amount < goods_min_price && !etAmount.hasFocus()) {
             // Writing the minimum back fires this watcher again with the minimum's text.
             etAmount.setText(goods_min_price+"");
         }
@@ -120,11 +124,15 @@ public class PriceAddSubView extends LinearLayout implements
 
     @Override
     public void afterTextChanged(Editable s) {
-        // Empty text is skipped here, so amount keeps the 0 set in onTextChanged.
+        // Empty or non-numeric text is skipped here, so amount keeps the 0 set in onTextChanged.
         if (s.toString().isEmpty()) {
             return;
         }
-        amount = Double.parseDouble(s.toString());
+        try {
+            amount = Double.parseDouble(s.toString());
+        } catch (NumberFormatException e) {
+            return;
+        }
         if (mListener != null) {
             mListener.onAmountChange(this, amount);
         }
