@@ -65,7 +65,7 @@ public class SpecificationListTypeWindow extends PopupWindow {
 
   private void initView() {
     setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-    setHeight(-151);
+    setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 
     contentView = LayoutInflater.from(conText)
         .inflate(R.layout.dialog_category_layout_window, null);
@@ -306,7 +306,7 @@ public class SpecificationListTypeWindow extends PopupWindow {
 
   public void setCategoryListBean(List<SpecificationBeanDTO> categoryListBean) {
     this.categoryListBean = categoryListBean;
-    adapter.notifyDataSetChanged();
+    adapter.setNewInstance(categoryListBean);
   }
 
   public List<SpecificationBeanDTO> getCategoryListBean() {
