@@ -50,8 +50,8 @@ public class ShopCategoryWindow extends PopupWindow {
 
     private void initView() {
         this.setWidth(WindowManager.LayoutParams.MATCH_PARENT);
-        // Sets the window height in pixels.
-        this.setHeight(-151);
+        // Sets the window height to fill the available space.
+        this.setHeight(WindowManager.LayoutParams.MATCH_PARENT);
         contentView = LayoutInflater.from(conText).inflate(R.layout.pop_demand_layout, null);
         mContentView = contentView.findViewById(R.id.rv_type_list);
         LinearLayout llOut = contentView.findViewById(R.id.ll_out);
