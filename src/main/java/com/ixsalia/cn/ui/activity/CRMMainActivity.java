@@ -88,7 +88,7 @@ public class CRMMainActivity extends BaseMvpActivity<CrmMainBinding, MapPresente
                 }
             } //messageTab
             else if (!StringUtils.isEmpty(list.get(i1).getCode()) && list.get(i1).getCode().equals("MESSAGE")) {
-                if (!fragments.contains(MessageMainFragment.newInstance())) {
+                if (!tabTitles.contains("消息")) {
                     fragments.add(CrmMessageTabFragment.newInstance());
                     MainCRMNavBean bean = new MainCRMNavBean(R.drawable.main_tab_home_type_message, "消息");
                     navBeans.add(bean);
@@ -110,8 +110,8 @@ public class CRMMainActivity extends BaseMvpActivity<CrmMainBinding, MapPresente
         binding.viewPager.setAdapter(pagerAdapter);
 
         if (hasMapTab && launchType == 1) {
-            // Page 1 is the map only when the menu lists MAP second.
-            binding.viewPager.setCurrentItem(1, false);
+            // Open the page that holds the map tab.
+            binding.viewPager.setCurrentItem(tabTitles.indexOf("地图"), false);
         } else {
             // defaultPosition comes from the "position" extra without a bounds check; ViewPager
             // clamps it to the last page.
