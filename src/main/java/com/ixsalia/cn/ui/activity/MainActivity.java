@@ -105,8 +105,8 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, MapPresen
             case 1: {
                 presenter.checkLogin();
                 MessageRefreshEvent.post();
-                // Each visit to tab 1 creates a new timer. The field keeps only the latest one,
-                // and that is the one onDestroy cancels.
+                // Each visit to tab 1 cancels the running timer and starts a new one, which
+                // onDestroy cancels.
                 startCountDown();
                 break;
             }
@@ -127,6 +127,9 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, MapPresen
     }
 
     private void startCountDown() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         // This is 3500 ms in total with a 1000 ms tick. The ticks do nothing, and about 3.5 s
         // later login is re-checked, but only if a token is stored.
         countDownTimer = new CountDownTimer(3500, 1000) {
