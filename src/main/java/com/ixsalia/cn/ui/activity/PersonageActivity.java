@@ -181,6 +181,10 @@ public class PersonageActivity extends BaseMvpActivity<ActivityPersonageBinding,
 
     @Override
     public void onClick(View v) {
+        // Until the first onRoleMenusLoaded fills the adapter there are no pages to show.
+        if (currentIndex == -1) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.button_crm:
                 updateTabSelection(0);
