@@ -52,6 +52,9 @@ public class SplashActivity extends BaseActivity<ActivitySplashLayoutBinding> {
 
     @Override
     public void onDestroy() {
+        if (handler2 != null) {
+            handler2.removeCallbacksAndMessages(null);
+        }
         handler2 = null;
         super.onDestroy();
     }
