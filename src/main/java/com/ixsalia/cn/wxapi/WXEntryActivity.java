@@ -100,6 +100,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     openid = jsonObject.getString("openid");
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showToasts(R.layout.toast_tips_center, "登录失败");
+                    return;
                 }
                 // 发送网络接口冰获取用户信息
                 fetchUserInfo(access_token, openid);
@@ -133,6 +135,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    ToastUtils.showToasts(R.layout.toast_tips_center, "登录失败");
+                    return;
                 }
                 loginWithWechat(nickname, openid, headimgurl);
             }
