@@ -133,7 +133,7 @@ public class AddCityTargetActivity extends BaseMvpActivity<EditCityTargetBinding
                 lastTotalAmount += money;
             }
         }
-        double lastTotal = lastTotalAmount / 100;
+        double lastTotal = lastTotalAmount / 100.0;
         binding.tvSaleTotal.setText(ArmsNumberUtils.format(lastTotal));
 
         // 今年度销售额
@@ -144,7 +144,7 @@ public class AddCityTargetActivity extends BaseMvpActivity<EditCityTargetBinding
                 currentTotalAmount += money;
             }
         }
-        double currentTotal = currentTotalAmount / 100;
+        double currentTotal = currentTotalAmount / 100.0;
         binding.tvTotal.setText(ArmsNumberUtils.format(currentTotal));
     }
 
