@@ -74,7 +74,7 @@ public class AddMonthTargetActivity extends BaseMvpActivity<ActivityEditMonthTar
                     long money = Long.parseLong(targetList.get(i).getTargetAmount());
                     targetTotalAmount += money;
                 }
-                double value = targetTotalAmount / 100;
+                double value = targetTotalAmount / 100.0;
                 showTotalAmount(ArmsNumberUtils.format(value));
             }
         });
@@ -103,10 +103,13 @@ public class AddMonthTargetActivity extends BaseMvpActivity<ActivityEditMonthTar
                     showMessage("请输入月均目标");
                     return;
                 }
+                if (targetList == null) {
+                    return;
+                }
                 // Every row gets the same average. Entering 12.34 stores "1234" in each row.
                 for (int i = 0; i < targetList.size(); i++) {
                     double value = Double.parseDouble(amount) * 100;
-                    long targetAmount = (long) value;
+                    long targetAmount = Math.round(value);
                     targetList.get(i).setTargetAmount(String.valueOf(targetAmount));
                 }
                 adapter.setNewInstance(targetList);
@@ -115,7 +118,7 @@ public class AddMonthTargetActivity extends BaseMvpActivity<ActivityEditMonthTar
                 // The shown yearly total is in whole units, so 1000 per month shows 12000. The
                 // list is saved right away here, while the yearly dialog leaves saving to the
                 // commit button.
-                long money = new Double(amount).longValue() * 12;
+                double money = Double.parseDouble(amount) * 12;
                 binding.tvTotal.setText(ArmsNumberUtils.format(money));
                 presenter.saveMonthTargets(year, cityCode, targetList);
             }
@@ -140,6 +143,10 @@ public class AddMonthTargetActivity extends BaseMvpActivity<ActivityEditMonthTar
                 // Yearly targets below 100 are rejected before any row is changed.
                 if(Double.parseDouble(amount) < 100){
                     showMessage("请重新设置年度目标");
+                    return;
+                }
+
+                if (targetList == null) {
                     return;
                 }
 
@@ -245,7 +252,7 @@ public class AddMonthTargetActivity extends BaseMvpActivity<ActivityEditMonthTar
                 lastTargetTotalAmount += money;
             }
         }
-        double lastTargetTotal = lastTargetTotalAmount / 100;
+        double lastTargetTotal = lastTargetTotalAmount / 100.0;
         binding.tvSaleTotal.setText(ArmsNumberUtils.format(lastTargetTotal));
 
         // 今年度目标
@@ -255,7 +262,7 @@ public class AddMonthTargetActivity extends BaseMvpActivity<ActivityEditMonthTar
                 targetTotalAmount += money;
             }
         }
-        double targetTotal = targetTotalAmount / 100;
+        double targetTotal = targetTotalAmount / 100.0;
         binding.tvTotal.setText(ArmsNumberUtils.format(targetTotal));
     }
 
