@@ -123,7 +123,9 @@ public class AddProvinceTargetActivity extends BaseMvpActivity<ActivityEditProvi
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSuccess(TargetSavedEvent event) {
-        targetList.clear();
+        if (targetList != null) {
+            targetList.clear();
+        }
         year = event.getValue();
         presenter.loadProvinceTargets(year);
     }
@@ -155,7 +157,7 @@ public class AddProvinceTargetActivity extends BaseMvpActivity<ActivityEditProvi
                 lastTotalAmount += money;
             }
         }
-        double lastTotal = lastTotalAmount / 100;
+        double lastTotal = lastTotalAmount / 100.0;
         binding.tvSaleTotal.setText(ArmsNumberUtils.format(lastTotal));
 
         // 今年度销售额
@@ -166,7 +168,7 @@ public class AddProvinceTargetActivity extends BaseMvpActivity<ActivityEditProvi
                 currentTotalAmount += money;
             }
         }
-        double currentTotal = currentTotalAmount / 100;
+        double currentTotal = currentTotalAmount / 100.0;
         binding.tvTotal.setText(ArmsNumberUtils.format(currentTotal));
     }
 
