@@ -71,6 +71,16 @@ public class AddServicesPhoneActivity extends BaseMvpActivity<ActivityAddService
         checkAndSubmit();
     }
 
+    private boolean allRowsValid() {
+        for (MallShopUserPhoneListBean bean : phoneList) {
+            if (StringUtils.isEmpty(bean.getUserName()) || StringUtils.isEmpty(bean.getUserMobile())
+                    || !ArmsUtils.isMobieNumberValid(bean.getUserMobile())) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     private void checkAndSubmit() {
         // Stops at the first row that fails. Nothing is sent unless every row has a name and a
         // mobile that passes isMobieNumberValid.
@@ -108,9 +118,11 @@ public class AddServicesPhoneActivity extends BaseMvpActivity<ActivityAddService
                 }
                 phoneList.remove(bean);
                 adapter.notifyDataSetChanged();
-                // A deletion is saved at once with the remaining rows. Added or edited rows wait
-                // for Save.
-                presenter.saveMallShopUserPhones(shopId, phoneList);
+                // A deletion is saved at once with the remaining rows when every row is valid;
+                // otherwise it waits for Save, as added or edited rows do.
+                if (allRowsValid()) {
+                    presenter.saveMallShopUserPhones(shopId, phoneList);
+                }
             }
         });
     }
