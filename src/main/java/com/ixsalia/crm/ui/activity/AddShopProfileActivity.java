@@ -118,11 +118,11 @@ public class AddShopProfileActivity extends BaseMvpActivity<AddShopProfileBindin
         String content=description.length()+"/200";
         SpannableString spannableString = new SpannableString(content);
         String len = description.length() + "";
-        // Colours every match of the length digits in the counter. For example, "15/200" colours
-        // just "15".
+        // Colours the first match of the length digits in the counter, the leading count. For
+        // example, "15/200" colours just "15".
         Pattern pattern = Pattern.compile(len);
         Matcher mc = pattern.matcher(spannableString);
-        while (mc.find()) {
+        if (mc.find()) {
             int start = mc.start();
             int end = mc.end();
             ForegroundColorSpan colorSpan1 = new ForegroundColorSpan(Color.parseColor("#333333"));
