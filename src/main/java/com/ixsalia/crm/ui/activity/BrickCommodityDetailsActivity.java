@@ -198,6 +198,9 @@ public class BrickCommodityDetailsActivity extends BaseMvpActivity<CommodityDeta
      * is the destination. If the matching map app is not installed, only a toast is shown.
      */
     private void showNavigationDialog(View view) {
+        if (location == null) {
+            return;
+        }
         NavigationDialog dialog = new NavigationDialog(this);
         dialog.showDialog();
         dialog.setListener(new NavigationDialog.NavigationListener() {
@@ -352,6 +355,9 @@ public class BrickCommodityDetailsActivity extends BaseMvpActivity<CommodityDeta
      * each open one shop screen, and any other value opens nothing.
      */
     private void onBrickDetailClick(View view) {
+        if (shopType == null) {
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putString("enterpriseId", enterpriseId);
         bundle.putString("shopId", shopId);
@@ -367,6 +373,9 @@ public class BrickCommodityDetailsActivity extends BaseMvpActivity<CommodityDeta
     }
 
     private void onShopDetailClick(View view) {
+        if (shopType == null) {
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putString("enterpriseId", enterpriseId);
         bundle.putString("shopId", shopId);
