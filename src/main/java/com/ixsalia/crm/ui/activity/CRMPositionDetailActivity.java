@@ -82,6 +82,10 @@ public class CRMPositionDetailActivity extends BaseMvpActivity<CrmPositionDetail
      * address. Those stay 0 and null until one of the show*Position* callbacks has run.
      */
     private void showNavigationDialog(View view) {
+        if (location == null) {
+            ToastUtils.showToasts(R.layout.toast_tips_center, "尚未获取到当前位置");
+            return;
+        }
         NavigationDialog navigationDialog = new NavigationDialog(this);
         navigationDialog.showDialog();
         navigationDialog.setListener(new NavigationDialog.NavigationListener() {
@@ -282,9 +286,11 @@ public class CRMPositionDetailActivity extends BaseMvpActivity<CrmPositionDetail
                 binding.viewSalary.setText(response.getPositionDetailResume().getSalaryRangeTitle() + "元");
             }
             binding.viewPostion.setText(response.getPositionDetailResume().getJobDescriptionName());
-            ImageLoader.getInstance().displayImage(binding.ivCompanyLogo, response.getPositionDetailCompany().getEnterpriseAvatar());
-            binding.tvCompanyName.setText(response.getPositionDetailCompany().getEnterpriseName());
-            companyId = response.getPositionDetailCompany().getEnterpriseId();
+            if (response.getPositionDetailCompany() != null) {
+                ImageLoader.getInstance().displayImage(binding.ivCompanyLogo, response.getPositionDetailCompany().getEnterpriseAvatar());
+                binding.tvCompanyName.setText(response.getPositionDetailCompany().getEnterpriseName());
+                companyId = response.getPositionDetailCompany().getEnterpriseId();
+            }
         }
         if (response.getPositionDetailCompany() != null) {
             // Here the coordinates arrive as numbers, unlike the string fields parsed in
@@ -300,6 +306,7 @@ public class CRMPositionDetailActivity extends BaseMvpActivity<CrmPositionDetail
                 binding.rlPosition.setVisibility(View.GONE);
             }
 
+            if (response.getPositionDetailResume() != null) {
             if (!StringUtils.isEmpty(response.getPositionDetailResume().getExperienceRequirementsTitle())) {
                 binding.rlWorkExperience.setVisibility(View.VISIBLE);
                 binding.tvWorkExperience.setText(response.getPositionDetailResume().getExperienceRequirementsTitle());
@@ -327,6 +334,7 @@ public class CRMPositionDetailActivity extends BaseMvpActivity<CrmPositionDetail
             // The shown address comes from the resume part, while the navigation destination uses
             // the company address set above.
             binding.tvAddress.setText(response.getPositionDetailResume().getAddress());
+            }
 
         }
 
