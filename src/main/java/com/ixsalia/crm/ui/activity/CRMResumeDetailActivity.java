@@ -140,7 +140,7 @@ public class CRMResumeDetailActivity extends BaseMvpActivity<CrmResumeDetailBind
         }else if(!StringUtils.isEmpty(info.getExpectedSalaryTitle())  && info.getExpectedSalaryTitle().contains("以下") ){
             binding.viewMoney.setText(info.getExpectedSalaryTitle());
         }else{
-            binding.viewMoney.setText(info.getExpectedSalaryTitle() +" 元");
+            binding.viewMoney.setText(StringUtils.isEmpty(info.getExpectedSalaryTitle()) ? "" : info.getExpectedSalaryTitle() +" 元");
         }
 
         binding.tvPosition.setText(info.getPositionClassificationName());
