@@ -56,6 +56,7 @@ public class ChooseDepartmentActivity extends BaseMvpActivity<ChooseDepartmentBi
      */
     private void onConfirmClick(View view) {
         // Each passed-in department's id is sent together with the current parentId.
+        departmentIds.clear();
         if(!ListUtils.isEmpty(departments)){
             for (int i = 0; i < departments.size(); i++) {
                 departmentIds.add(departments.get(i).getId());
