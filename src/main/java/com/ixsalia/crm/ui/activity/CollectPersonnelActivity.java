@@ -144,5 +144,6 @@ public class CollectPersonnelActivity extends BaseMvpActivity<ActivityCollectPer
         // Both indicators are ended because either gesture may have started the load.
         binding.refresh.finishRefresh();
         binding.refresh.finishLoadMore();
+        binding.refresh.setEnableLoadMore(true);
     }
 }
