@@ -184,6 +184,10 @@ public class CompanyDetailActivity extends BaseMvpActivity<CompanyInfoDetailBind
 
 
     private void onNavigationClick(View view) {
+        if (location == null) {
+            ToastUtils.showToasts(R.layout.toast_tips_center, "正在获取您的位置,请稍后再试");
+            return;
+        }
         showNavigationDialog();
     }
 
