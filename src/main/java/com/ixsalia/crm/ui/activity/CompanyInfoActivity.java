@@ -235,10 +235,16 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
                     if (from < to) {
                         for (int i = from; i < to; i++) {
                             Collections.swap(pictureAdapter.getData(), i, i + 1);
+                            if (i + 1 < albumPaths.size()) {
+                                Collections.swap(albumPaths, i, i + 1);
+                            }
                         }
                     } else {
                         for (int i = from; i > to; i--) {
                             Collections.swap(pictureAdapter.getData(), i, i - 1);
+                            if (i < albumPaths.size()) {
+                                Collections.swap(albumPaths, i, i - 1);
+                            }
                         }
                     }
                     // One notifyItemMoved covers the whole shift, because the data list already
@@ -304,10 +310,9 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
             // left alone.
             if (viewHolder.getItemViewType() != 1) {
                 viewHolder.itemView.setAlpha(1.0f);
-                // Scale-down runs only if the scale-up animation has finished. A drop inside the
-                // first 50 ms skips it, and scaleUpReady stays false until a later scale-down
-                // completes.
-                if (scaleDownReady) {
+                // Scale-down runs whenever a scale-up was started for this drag, even if the drop
+                // comes inside the first 50 ms. scaleUpReady stays false until it completes.
+                if (!scaleUpReady) {
                     scaleDownReady = false;
                     AnimatorSet animatorSet = new AnimatorSet();
                     animatorSet.playTogether(ObjectAnimator.ofFloat(viewHolder.itemView, "scaleX", 1.1f, 1f), ObjectAnimator.ofFloat(viewHolder.itemView, "scaleY", 1.1f, 1f));
@@ -793,12 +798,14 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
         }
         // 只上传尚未在远端存储中的图片
         List<LocalMedia> mediaList = new ArrayList<>();
-        // Only entries whose available path lacks the remote bucket prefix go to upload. indexOf
+        // Only entries whose available path lacks the remote bucket prefix and that are not
+        // already in the grid go to upload. indexOf
         // returns -1 when the prefix is absent, so items loaded from the server are not uploaded
         // again.
         if (!ListUtils.isEmpty(list)) {
             for (int i = 0; i < list.size(); i++) {
-                if (list.get(i).getAvailablePath().indexOf("https://media-bucket.example/") <= -1) {
+                if (list.get(i).getAvailablePath().indexOf("https://media-bucket.example/") <= -1
+                        && !isInGrid(list.get(i).getAvailablePath())) {
                     mediaList.add(list.get(i));
                 }
             }
@@ -830,6 +837,15 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
 
     }
 
+
+    private boolean isInGrid(String path) {
+        for (LocalMedia media : pictureAdapter.getData()) {
+            if (TextUtils.equals(media.getAvailablePath(), path)) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     /**
      * Copies the server record into the fields the presenter reads back through the getters below,
@@ -1657,14 +1673,16 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
                                 // offsets.
                                 Bitmap target = ImageUtil.createWaterMaskRightTop(context,
                                         resource, watermark, 10, 10);
-                                // Encoded as lossless PNG at quality 100. The bitmap is recycled
+                                // Encoded as JPEG for JPEG sources, otherwise as lossless PNG, at
+                                // quality 100. The bitmap is recycled
                                 // only after its bytes are in the stream.
-                                target.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                                boolean isJpeg = "image/jpeg".equals(mimeType) || "image/jpg".equals(mimeType);
+                                target.compress(isJpeg ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.PNG, 100, stream);
                                 target.recycle();
                                 FileOutputStream fos = null;
                                 String result = null;
                                 try {
-                                    File targetFile = new File(saveDir, DateUtils.getCreateFileName("Mark_") + ".jpg");
+                                    File targetFile = new File(saveDir, DateUtils.getCreateFileName("Mark_") + (isJpeg ? ".jpg" : ".png"));
                                     fos = new FileOutputStream(targetFile);
                                     fos.write(stream.toByteArray());
                                     fos.flush();
