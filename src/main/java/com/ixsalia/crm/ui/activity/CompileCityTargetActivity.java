@@ -143,7 +143,7 @@ public class CompileCityTargetActivity extends BaseMvpActivity<CompileCityTarget
                     lastAmountTotal += amount;
                 }
             }
-            double longTotal1 = lastAmountTotal / 100L;
+            double longTotal1 = lastAmountTotal / 100.0;
             binding.tvSaleTotal.setText(ArmsNumberUtils.format(longTotal1));
 
             currentAmountTotal = 0;
@@ -153,7 +153,7 @@ public class CompileCityTargetActivity extends BaseMvpActivity<CompileCityTarget
                     currentAmountTotal += amount;
                 }
             }
-            double longTotal2 = currentAmountTotal / 100L;
+            double longTotal2 = currentAmountTotal / 100.0;
             binding.tvTotal.setText(ArmsNumberUtils.format(longTotal2));
         }
 
@@ -183,7 +183,10 @@ public class CompileCityTargetActivity extends BaseMvpActivity<CompileCityTarget
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSuccess(TargetUpdateEvent event) {
-        cityTargets.clear();
+        if (cityTargets != null) {
+            cityTargets.clear();
+            adapter.notifyDataSetChanged();
+        }
         year = event.getValue();
         presenter.loadCityTargets(year, provinceCode);
     }
