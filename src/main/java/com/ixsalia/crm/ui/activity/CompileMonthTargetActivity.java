@@ -82,7 +82,7 @@ public class CompileMonthTargetActivity extends BaseMvpActivity<CompileMonthTarg
                 }
                 // The amount is divided by 100 for display: rows 120000 and 3400 give 123400,
                 // shown from 1234.0.
-                double longTotal = targetTotal / 100L;
+                double longTotal = targetTotal / 100.0;
                 showTargetTotal(ArmsNumberUtils.format(longTotal));
             }
         });
@@ -161,7 +161,7 @@ public class CompileMonthTargetActivity extends BaseMvpActivity<CompileMonthTarg
                     lastTargetTotal += amount;
                 }
             }
-            double longTotal1 = lastTargetTotal / 100L;
+            double longTotal1 = lastTargetTotal / 100.0;
             binding.tvSaleTotal.setText(ArmsNumberUtils.format(longTotal1));
 
             for (int i = 0; i < monthTargetBeans.size(); i++) {
@@ -170,7 +170,7 @@ public class CompileMonthTargetActivity extends BaseMvpActivity<CompileMonthTarg
                     targetTotal += amount;
                 }
             }
-            double longTotal2 = targetTotal / 100L;
+            double longTotal2 = targetTotal / 100.0;
             binding.tvTotal.setText(ArmsNumberUtils.format(longTotal2));
         }
     }
