@@ -163,7 +163,7 @@ public class CompileProvinceTargetActivity extends BaseMvpActivity<ActivityCompi
                     lastAmountTotal += amount;
                 }
             }
-            double longTotal1 = lastAmountTotal / 100L;
+            double longTotal1 = lastAmountTotal / 100.0;
             binding.tvSaleTotal.setText(ArmsNumberUtils.format(longTotal1));
 
             currentAmountTotal = 0;
@@ -174,7 +174,7 @@ public class CompileProvinceTargetActivity extends BaseMvpActivity<ActivityCompi
                 }
 
             }
-            double longTotal2 = currentAmountTotal / 100L;
+            double longTotal2 = currentAmountTotal / 100.0;
             binding.tvTotal.setText(ArmsNumberUtils.format(longTotal2));
         }
     }
