@@ -159,8 +159,8 @@ public class CrmVipCentreActivity
             int vipType,
             int vipStatus
     ) {
-        new CrmCompanyListChoDialog(this, list)
-                .setListener(new CrmCompanyListChoDialog.Listener() {
+        CrmCompanyListChoDialog dialog = new CrmCompanyListChoDialog(this, list);
+        dialog.setListener(new CrmCompanyListChoDialog.Listener() {
                     @Override
                     public void onCompanySelected(CrmCompanyListBean bean) {
                         Bundle bundle = new Bundle();
@@ -172,6 +172,7 @@ public class CrmVipCentreActivity
                         ActivityUtils.startActivity(bundle, CrmVipCentreDetailsActivity.class);
                     }
                 });
+        dialog.showDialog();
     }
 
     private void showOpenCompanyHint() {
