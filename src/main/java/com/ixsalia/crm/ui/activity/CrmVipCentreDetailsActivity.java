@@ -577,7 +577,11 @@ public class CrmVipCentreDetailsActivity
         binding.vipProvinceTime.setText(defaultBean.getPeriod());
         binding.vipNumberTime.setText(defaultBean.getPeriod());
         binding.vipCountExperienceTime.setText(defaultBean.getPeriod());
-        binding.vipCountNum.setText(defaultBean.getExtValue());
+        if (!StringUtils.isEmpty(defaultBean.getExtValue()) && defaultBean.getExtValue().equals("999999999")) {
+            binding.vipCountNum.setText("不限");
+        } else {
+            binding.vipCountNum.setText(defaultBean.getExtValue());
+        }
         binding.vipCount.setText(defaultBean.getPeriod());
 
         // The first SKU is marked selected, matching the skuId set above.
@@ -823,6 +827,8 @@ public class CrmVipCentreDetailsActivity
         limitBenefitId = benefitInfoBean.getId();
         vipType = benefitInfoBean.getType() == null ? 1 : benefitInfoBean.getType();
         vipStatus = benefitInfoBean.getExpStatus() == null ? 3 : benefitInfoBean.getExpStatus();
+        updateHeaderVisibility();
+        updateTopBanner();
         // headerView is inflated in initViews, and these lookups rely on that having run before
         // benefit info arrives.
         final TextView vipHeaderName = headerView.findViewById(R.id.vip_header_name);
@@ -850,8 +856,8 @@ public class CrmVipCentreDetailsActivity
 
         displayedBenefits.clear();
         benefitInfoList = benefitInfoBean.getUserInfoResults();
-        // With no server entries the default rows are shown, and the toggle's visibility is left
-        // unchanged.
+        // With no server entries the default rows are shown, and the toggle stays hidden.
+        binding.imageOp.setVisibility(View.GONE);
         if (ListUtils.isEmpty(benefitInfoList)) {
             benefitInfoList = createDefaultBenefits(vipType);
             displayedBenefits = benefitInfoList;
