@@ -182,7 +182,7 @@ public class CrmVipOrderDetailsActivity extends BaseMvpActivity<CrmVipOrderDetai
             // showing 25 (25:59).
             long closeTime = nowTime - creatTime;
             long closeMinutes = closeTime / 1000 / 60;
-            minutes = 31 - (int) closeMinutes;
+            minutes = Math.max(0, 31 - (int) closeMinutes);
             binding.txtPrice.setVisibility(View.VISIBLE);
             binding.txtPrice.setText(minutes + "分钟后关闭");
             // Timer runs on its own thread. It only posts what=0 to handler3, so the view updates
@@ -192,7 +192,10 @@ public class CrmVipOrderDetailsActivity extends BaseMvpActivity<CrmVipOrderDetai
                 public void run() {
                     Message message1 = new Message(); // 1、定义Message对象
                     message1.what = 0;
-                    handler3.sendMessage(message1);
+                    Handler handler = handler3;
+                    if (handler != null) {
+                        handler.sendMessage(message1);
+                    }
                 }
             };
             timer = new Timer();
