@@ -64,7 +64,7 @@ public class EditShopEmployeeActivity extends BaseMvpActivity<EditShopEmployeeBi
         shopId = getIntent().getStringExtra("SHOP_ID") ;
         userId = getIntent().getStringExtra("USERID") ;
         // May be null if the extra is missing. In that case the fields stay blank, and the save
-        // path below would throw at employee.setIsAdmin.
+        // path below returns without sending anything.
         employee = (ShopUserListBean) getIntent().getSerializableExtra("SHOP_EMPLOYEE");
 
         if (employee != null){
@@ -114,6 +114,9 @@ public class EditShopEmployeeActivity extends BaseMvpActivity<EditShopEmployeeBi
         }
         if (!ArmsUtils.isPhoneNumberValid(mobile)) {
             showMessage("请填写正确的手机号");
+            return;
+        }
+        if (employee == null) {
             return;
         }
         // The shared employee object is overwritten with the form values before the edit request.
