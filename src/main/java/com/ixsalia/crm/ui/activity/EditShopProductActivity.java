@@ -259,9 +259,9 @@ public class EditShopProductActivity extends BaseMvpActivity<EditShopProductBind
 
         // 初始化选中状态，根据supplyList填充
         if (supplyList != null && this.typeList != null && supplyList.size() > 0 && this.typeList.size() > 0) {
-            // Equal sizes are taken to mean every type is chosen, so supply i is keyed to position
-            // i without comparing ids.
-            if (supplyList.size() == this.typeList.size()) {
+            // Equal sizes with ids in the same order mean every type is chosen, so supply i is
+            // keyed to position i.
+            if (supplyList.size() == this.typeList.size() && idsMatchByPosition()) {
                 for (int i = 0; i < supplyList.size(); i++) {
                     ProductSupplyListBean supplyBean = supplyList.get(i);
                     selectedByTypeId.put(supplyBean.getMallProductTypeId(), supplyBean);
@@ -290,6 +290,15 @@ public class EditShopProductActivity extends BaseMvpActivity<EditShopProductBind
         } else {
             binding.selectedText.setText("全选");
         }
+    }
+
+    private boolean idsMatchByPosition() {
+        for (int i = 0; i < supplyList.size(); i++) {
+            if (!this.typeList.get(i).getId().equals(supplyList.get(i).getMallProductTypeId())) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private void onBackClick(View view) {
