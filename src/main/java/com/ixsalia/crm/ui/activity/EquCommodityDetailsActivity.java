@@ -255,7 +255,7 @@ public class EquCommodityDetailsActivity extends BaseMvpActivity<ActivityEquComm
             for (int i = 0; i < data.getImages().size(); i++) {
                 statementImages.add(new DataBean(data.getImages().get(i), "", 1));
             }
-            descriptionAdapter.notifyItemRangeRemoved(0, statementImages.size());
+            descriptionAdapter.notifyItemRangeRemoved(0, descriptionAdapter.getData().size());
             descriptionAdapter.getData().clear();
             descriptionAdapter.getData().addAll(statementImages);
             descriptionAdapter.notifyItemRangeInserted(0, statementImages.size());
@@ -298,7 +298,7 @@ public class EquCommodityDetailsActivity extends BaseMvpActivity<ActivityEquComm
             for (int i = 0; i < data.getDescriptionImages().size(); i++) {
                 descriptionImages.add(new DataBean(data.getDescriptionImages().get(i), "", 1));
             }
-            imageAdapter.notifyItemRangeRemoved(0, descriptionImages.size());
+            imageAdapter.notifyItemRangeRemoved(0, imageAdapter.getData().size());
             imageAdapter.getData().clear();
             imageAdapter.getData().addAll(descriptionImages);
             imageAdapter.notifyItemRangeInserted(0, descriptionImages.size());
@@ -321,14 +321,14 @@ public class EquCommodityDetailsActivity extends BaseMvpActivity<ActivityEquComm
 
         // Both lists are set up here, before any presenter callback can reach them in
         // showGoodsDetail or showStatementConfig.
-        imageAdapter = new PictureThumbAdapter(this, descriptionImages);
+        imageAdapter = new PictureThumbAdapter(this, new ArrayList<>());
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(this);
         binding.rvShopDetail.setLayoutManager(layoutManager1);
         binding.rvShopDetail.setAdapter(imageAdapter);
         binding.rvShopDetail.addItemDecoration(new ItemSpacingDecoration(SizeUtils.dp2px(12f)));
 
 
-        descriptionAdapter = new MediaGridAdapter(this, descriptionImages);
+        descriptionAdapter = new MediaGridAdapter(this, new ArrayList<>());
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(this);
         binding.rvStatement.setLayoutManager(layoutManager2);
         binding.rvStatement.setAdapter(descriptionAdapter);
@@ -622,6 +622,9 @@ public class EquCommodityDetailsActivity extends BaseMvpActivity<ActivityEquComm
     }
 
     private void showNavigationDialog(View view) {
+        if (location == null || goodsDetail == null) {
+            return;
+        }
         NavigationDialog dialog = new NavigationDialog(this);
         dialog.showDialog();
         dialog.setListener(new NavigationDialog.NavigationListener() {
