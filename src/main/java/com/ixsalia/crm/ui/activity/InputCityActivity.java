@@ -116,8 +116,8 @@ public class InputCityActivity extends BaseMvpActivity<InputCityBinding, History
                     totalAmount += count;
                 }
             }
-            // This is long division before widening: a total of 1550 gives 15, not 15.5.
-            double a = totalAmount / 100L;
+            // Dividing by a double keeps the cents: a total of 1550 gives 15.5.
+            double a = totalAmount / 100.0;
             binding.tvTotal.setText(ArmsNumberUtils.format(a));
         }else {
             // A null or empty list shows a dash instead of 0.
