@@ -92,7 +92,7 @@ public class InputPreProvinceActivity extends BaseMvpActivity<InputPreProvinceBi
                         totalAmount += subtotal;
                     }
                 }
-                showTotal(ArmsNumberUtils.format(totalAmount / 100));
+                showTotal(ArmsNumberUtils.format(totalAmount / 100.0));
             }
         });
     }
@@ -134,8 +134,8 @@ public class InputPreProvinceActivity extends BaseMvpActivity<InputPreProvinceBi
                     totalAmount += count;
                 }
             }
-            // The long division truncates: 1550 becomes 15 before the format call.
-            double a = totalAmount / 100L;
+            // The division is done in double: 1550 becomes 15.5 before the format call.
+            double a = totalAmount / 100.0;
             binding.tvTotal.setText(ArmsNumberUtils.format(a));
         }else {
             binding.tvTotal.setText("—");
