@@ -134,8 +134,8 @@ public class InputPreviousActivity extends BaseMvpActivity<InputPreviousBinding,
                     totalAmount += count;
                 }
             }
-            // Long division: 1550 / 100 yields 15, then widens to 15.0.
-            double a = totalAmount / 100L;
+            // Floating-point division: 1550 / 100 yields 15.5.
+            double a = totalAmount / 100.0;
             binding.tvTotal.setText(ArmsNumberUtils.format(a));
         }else{
             binding.tvTotal.setText("—");
