@@ -146,21 +146,26 @@ public class InviteSendDetailActivity extends BaseMvpActivity<InviteSendDetailBi
             //员工昵称
             binding.tvEmploymentName.setText(inviteDetailBean.getUserResumeDetailResult().getCommonPositionDetail().getPositionDetailAdvertise().getEmployeeName() + "·" +
                     inviteDetailBean.getUserResumeDetailResult().getCommonPositionDetail().getPositionDetailAdvertise().getEmployeeRole());
-            ImageLoader.getInstance().displayImage(imageHead, inviteDetailBean.getUserResumeDetailResult().getCommonPositionDetail().getPositionDetailCompany().getEnterpriseAvatar());
+            if (inviteDetailBean.getUserResumeDetailResult().getCommonPositionDetail().getPositionDetailCompany() != null) {
+                ImageLoader.getInstance().displayImage(imageHead, inviteDetailBean.getUserResumeDetailResult().getCommonPositionDetail().getPositionDetailCompany().getEnterpriseAvatar());
+            }
         }
 
         if (inviteDetailBean.getUserResumeDetailResult().getCommonPositionDetail().getPositionDetailCompany() != null) {
             //招聘公司
             binding.tvCompanyName.setText(inviteDetailBean.getUserResumeDetailResult().getCommonPositionDetail().getPositionDetailCompany().getEnterpriseName());
         }
-        if (inviteDetailBean.getUserResumeDetailResult().getCommonUserDetail().getEnterpriseName() != null &&
+        if (inviteDetailBean.getUserResumeDetailResult().getCommonUserDetail() != null &&
+                inviteDetailBean.getUserResumeDetailResult().getCommonUserDetail().getEnterpriseName() != null &&
                 inviteDetailBean.getUserResumeDetailResult().getCommonUserDetail().getResumeDeliverysName() != null) {
             binding.tvPersonCompany.setVisibility(View.VISIBLE);
             binding.tvPersonCompany.setText(inviteDetailBean.getUserResumeDetailResult().getCommonUserDetail().getEnterpriseName() + "·" +
                     inviteDetailBean.getUserResumeDetailResult().getCommonUserDetail().getResumeDeliverysName());
             // resumeStatus is updated only when both user-side name fields are present. Otherwise
             // its earlier value, null at first, decides the status label below.
-            resumeStatus = inviteDetailBean.getUserResumeDetailResult().getCommonPositionDetail().getPositionDetailResume().getResumeStatus();
+            if (inviteDetailBean.getUserResumeDetailResult().getCommonPositionDetail().getPositionDetailResume() != null) {
+                resumeStatus = inviteDetailBean.getUserResumeDetailResult().getCommonPositionDetail().getPositionDetailResume().getResumeStatus();
+            }
         }
         // Both "true" and "1" count as open. Anything else, including null, shows the grey closed
         // state.
@@ -188,7 +193,8 @@ public class InviteSendDetailActivity extends BaseMvpActivity<InviteSendDetailBi
                     inviteDetailBean.getUserResumeDetailResult().getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle().contains("以下")) {
                 binding.tvSalary.setText(inviteDetailBean.getUserResumeDetailResult().getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle());
             } else {
-                binding.tvSalary.setText(inviteDetailBean.getUserResumeDetailResult().getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle() + "元");
+                binding.tvSalary.setText(StringUtils.isEmpty(inviteDetailBean.getUserResumeDetailResult().getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle()) ? "" :
+                        inviteDetailBean.getUserResumeDetailResult().getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle() + "元");
             }
 
 
@@ -229,7 +235,7 @@ public class InviteSendDetailActivity extends BaseMvpActivity<InviteSendDetailBi
         userId = inviteDetailBean.getUserResumeDetailResult().getCommonUserDetail().getUserId();
 
         QMUIRadiusImageView imageViewhead = findViewById(R.id.image_person_head);
-        imageHead.setBorderColor(R.color.transparent);
+        imageViewhead.setBorderColor(Color.TRANSPARENT);
         ImageLoader.getInstance().displayImage(imageViewhead, inviteDetailBean.getUserResumeDetailResult().getCommonUserDetail().getAvatar());
         ImageView imageView = findViewById(R.id.image_sex);
         // A null sex counts as 0, so both null and 0 show the female icon. Any non-zero value
