@@ -164,13 +164,15 @@ public class MaterialCommodityDetailsActivity extends BaseMvpActivity<MaterialCo
             binding.llCommodityInfo.setVisibility(View.VISIBLE);
         }
         if (!ListUtils.isEmpty(bean.getDescriptionImages())) {
+            int oldSize = imageAdapter.getData().size();
             for (int i = 0; i < bean.getDescriptionImages().size(); i++) {
                 descriptionImages.add(new DataBean(bean.getDescriptionImages().get(i), "", 1));
             }
-            imageAdapter.notifyItemRangeRemoved(0, descriptionImages.size());
+            List<DataBean> images = new ArrayList<>(descriptionImages);
+            imageAdapter.notifyItemRangeRemoved(0, oldSize);
             imageAdapter.getData().clear();
-            imageAdapter.getData().addAll(descriptionImages);
-            imageAdapter.notifyItemRangeInserted(0, descriptionImages.size());
+            imageAdapter.getData().addAll(images);
+            imageAdapter.notifyItemRangeInserted(0, images.size());
         }
     }
 
@@ -363,6 +365,10 @@ public class MaterialCommodityDetailsActivity extends BaseMvpActivity<MaterialCo
         dialog.setListener(new NavigationDialog.NavigationListener() {
             @Override
             public void onFirstOption() {
+                if (location == null) {
+                    ToastUtils.showToasts(com.ixsalia.crm.R.layout.toast_tips_center, "正在定位,请稍后再试");
+                    return;
+                }
                 if (MapUtil.isTencentMapInstalled(MaterialCommodityDetailsActivity.this)) {
                     MapUtil.openTencentMap(MaterialCommodityDetailsActivity.this,
                             location.getLatitude(),
@@ -379,6 +385,10 @@ public class MaterialCommodityDetailsActivity extends BaseMvpActivity<MaterialCo
 
             @Override
             public void onSecondOption() {
+                if (location == null) {
+                    ToastUtils.showToasts(com.ixsalia.crm.R.layout.toast_tips_center, "正在定位,请稍后再试");
+                    return;
+                }
                 if (MapUtil.isBaiduMapInstalled(MaterialCommodityDetailsActivity.this)) {
                     MapUtil.openBaiDuNavi(MaterialCommodityDetailsActivity.this,
                             location.getLatitude(),
@@ -395,6 +405,10 @@ public class MaterialCommodityDetailsActivity extends BaseMvpActivity<MaterialCo
 
             @Override
             public void onThirdOption() {
+                if (location == null) {
+                    ToastUtils.showToasts(com.ixsalia.crm.R.layout.toast_tips_center, "正在定位,请稍后再试");
+                    return;
+                }
                 if (MapUtil.isGdMapInstalled(MaterialCommodityDetailsActivity.this)) {
                     MapUtil.openGaoDeNavi(MaterialCommodityDetailsActivity.this,
                             location.getLatitude(),
@@ -731,13 +745,15 @@ public class MaterialCommodityDetailsActivity extends BaseMvpActivity<MaterialCo
             binding.txtStatementDes.setVisibility(View.GONE);
         }
         if (!ListUtils.isEmpty(bean.getImages())) {
+            int oldSize = descriptionAdapter.getData().size();
             for (int i = 0; i < bean.getImages().size(); i++) {
                 statementImages.add(new DataBean(bean.getImages().get(i), "", 1));
             }
-            descriptionAdapter.notifyItemRangeRemoved(0, statementImages.size());
+            List<DataBean> images = new ArrayList<>(statementImages);
+            descriptionAdapter.notifyItemRangeRemoved(0, oldSize);
             descriptionAdapter.getData().clear();
-            descriptionAdapter.getData().addAll(statementImages);
-            descriptionAdapter.notifyItemRangeInserted(0, statementImages.size());
+            descriptionAdapter.getData().addAll(images);
+            descriptionAdapter.notifyItemRangeInserted(0, images.size());
         }
     }
 
@@ -772,7 +788,7 @@ public class MaterialCommodityDetailsActivity extends BaseMvpActivity<MaterialCo
         binding.rvShopDetail.setLayoutManager(imageLlm);
         binding.rvShopDetail.setAdapter(imageAdapter);
         binding.rvShopDetail.addItemDecoration(new ItemSpacingDecoration(DensityUtils.dp2px(12.0f)));
-        descriptionAdapter = new MediaGridAdapter(this, descriptionImages);
+        descriptionAdapter = new MediaGridAdapter(this, statementImages);
         LinearLayoutManager stateLlm = new LinearLayoutManager(this);
         stateLlm.setOrientation(LinearLayoutManager.VERTICAL);
         binding.rvStatement.setLayoutManager(stateLlm);
