@@ -79,6 +79,10 @@ public class PositionDetailActivity extends BaseMvpActivity<PositionDetailBindin
     }
 
     private void showNavigationDialog(View v) {
+        if (location == null) {
+            ToastUtils.showToasts(R.layout.toast_tips_center, "暂未获取到当前位置");
+            return;
+        }
         NavigationDialog navigationDialog = new NavigationDialog(PositionDetailActivity.this);
         navigationDialog.showDialog();
         navigationDialog.setListener(new NavigationDialog.NavigationListener() {
@@ -350,10 +354,12 @@ public class PositionDetailActivity extends BaseMvpActivity<PositionDetailBindin
                 binding.viewSalary.setText(positionDetailBean.getPositionDetailResume().getSalaryRangeTitle() + "元");
             }
             binding.viewPostion.setText(positionDetailBean.getPositionDetailResume().getJobDescriptionName());
-            ImageLoader.getInstance().displayImage(binding.ivCompanyLogo,
-                    positionDetailBean.getPositionDetailCompany().getEnterpriseAvatar());
-            binding.tvCompanyName.setText(positionDetailBean.getPositionDetailCompany().getEnterpriseName());
-            companyId=positionDetailBean.getPositionDetailCompany().getEnterpriseId();
+            if (positionDetailBean.getPositionDetailCompany()!=null){
+                ImageLoader.getInstance().displayImage(binding.ivCompanyLogo,
+                        positionDetailBean.getPositionDetailCompany().getEnterpriseAvatar());
+                binding.tvCompanyName.setText(positionDetailBean.getPositionDetailCompany().getEnterpriseName());
+                companyId=positionDetailBean.getPositionDetailCompany().getEnterpriseId();
+            }
 
 
         }
@@ -372,23 +378,25 @@ public class PositionDetailActivity extends BaseMvpActivity<PositionDetailBindin
                 binding.rl2.setVisibility(View.GONE);
             }
 
-            if (!StringUtils.isEmpty(positionDetailBean.getPositionDetailResume().getExperienceRequirementsTitle())) {
-                binding.rlWorkExperience.setVisibility(View.VISIBLE);
-                binding.tvWorkExperience.setText(positionDetailBean.getPositionDetailResume().getExperienceRequirementsTitle());
-            } else {
-                binding.rlWorkExperience.setVisibility(View.GONE);
+            if (positionDetailBean.getPositionDetailResume()!=null){
+                if (!StringUtils.isEmpty(positionDetailBean.getPositionDetailResume().getExperienceRequirementsTitle())) {
+                    binding.rlWorkExperience.setVisibility(View.VISIBLE);
+                    binding.tvWorkExperience.setText(positionDetailBean.getPositionDetailResume().getExperienceRequirementsTitle());
+                } else {
+                    binding.rlWorkExperience.setVisibility(View.GONE);
+                }
+
+                if (!StringUtils.isEmpty(positionDetailBean.getPositionDetailResume().getAcademicRequirementsTitle())) {
+                    binding.rlEducation.setVisibility(View.VISIBLE);
+                    binding.tvEducation.setText(positionDetailBean.getPositionDetailResume().getAcademicRequirementsTitle());
+                } else {
+                    binding.rlEducation.setVisibility(View.GONE);
+                }
+
+                binding.tvJobDesc.setText(positionDetailBean.getPositionDetailResume().getJobDescription());
+
+                binding.tvAddress.setText( positionDetailBean.getPositionDetailResume().getAddress());
             }
-
-            if (!StringUtils.isEmpty(positionDetailBean.getPositionDetailResume().getAcademicRequirementsTitle())) {
-                binding.rlEducation.setVisibility(View.VISIBLE);
-                binding.tvEducation.setText(positionDetailBean.getPositionDetailResume().getAcademicRequirementsTitle());
-            } else {
-                binding.rlEducation.setVisibility(View.GONE);
-            }
-
-            binding.tvJobDesc.setText(positionDetailBean.getPositionDetailResume().getJobDescription());
-
-            binding.tvAddress.setText( positionDetailBean.getPositionDetailResume().getAddress());
 
 
         }
