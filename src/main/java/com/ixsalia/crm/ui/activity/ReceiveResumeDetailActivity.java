@@ -59,7 +59,9 @@ public class ReceiveResumeDetailActivity extends BaseMvpActivity<ReceiveResumeDe
                 // Shown as "employee name·role".
                 binding.tvEmploymentName.setText(detailBean.getUserResumeDetailResult().getCommonPositionDetail().getPositionDetailAdvertise().getEmployeeName() + "·" +
                         detailBean.getUserResumeDetailResult().getCommonPositionDetail().getPositionDetailAdvertise().getEmployeeRole());
-                ImageLoader.getInstance().displayImage(imageHead, detailBean.getUserResumeDetailResult().getCommonPositionDetail().getPositionDetailCompany().getEnterpriseAvatar());
+                if (detailBean.getUserResumeDetailResult().getCommonPositionDetail().getPositionDetailCompany() != null) {
+                    ImageLoader.getInstance().displayImage(imageHead, detailBean.getUserResumeDetailResult().getCommonPositionDetail().getPositionDetailCompany().getEnterpriseAvatar());
+                }
             }
             if (detailBean.getUserResumeDetailResult().getCommonPositionDetail().getPositionDetailCompany() != null) {
                 binding.tvCompanyName.setText(detailBean.getUserResumeDetailResult().getCommonPositionDetail().getPositionDetailCompany().getEnterpriseName());
@@ -72,7 +74,7 @@ public class ReceiveResumeDetailActivity extends BaseMvpActivity<ReceiveResumeDe
                 binding.tvPersonCompany.setText(detailBean.getUserResumeDetailResult().getCommonUserDetail().getEnterpriseName() + "·" +
                         detailBean.getUserResumeDetailResult().getCommonUserDetail().getResumeDeliverysName());
             }
-            if (detailBean.getUserResumeDetailResult().getCommonPositionDetail().getPositionDetailResume() != null) {
+            if (detailBean.getUserResumeDetailResult().getCommonPositionDetail() != null && detailBean.getUserResumeDetailResult().getCommonPositionDetail().getPositionDetailResume() != null) {
                 resumeStatus = detailBean.getUserResumeDetailResult().getCommonPositionDetail().getPositionDetailResume().getResumeStatus();
             }
             // Only "true" or "1" counts as open, shown in green. Anything else, including null or
@@ -87,7 +89,7 @@ public class ReceiveResumeDetailActivity extends BaseMvpActivity<ReceiveResumeDe
                 binding.tvStatusDian.setBackgroundColor(Color.parseColor("#FF999999"));
             }
         }
-        if (detailBean.getUserResumeDetailResult().getCommonPositionDetail().getPositionDetailResume() != null) {
+        if (detailBean.getUserResumeDetailResult().getCommonPositionDetail() != null && detailBean.getUserResumeDetailResult().getCommonPositionDetail().getPositionDetailResume() != null) {
             positionResumeId = detailBean.getUserResumeDetailResult().getCommonPositionDetail().getPositionDetailResume().getId();
             binding.tvName.setText(detailBean.getUserResumeDetailResult().getCommonPositionDetail().getPositionDetailResume().getJobDescriptionName());
             // "不限" (unlimited) and titles containing "以上"/"以下" (above/below) are shown as they
@@ -151,13 +153,16 @@ public class ReceiveResumeDetailActivity extends BaseMvpActivity<ReceiveResumeDe
         }
         // deliveryType "2" is titled "投递职位" (applied position) with the invite date hidden. Every
         // other value is titled "邀请职位" (invited position) and shows the date.
-        if (detailBean.getUserResumeDetailResult().getCommonPositionDetail().getPositionDetailResume().getDeliveryType().equals("2")) {
+        if (detailBean.getUserResumeDetailResult().getCommonPositionDetail() != null && detailBean.getUserResumeDetailResult().getCommonPositionDetail().getPositionDetailResume() != null
+                && "2".equals(detailBean.getUserResumeDetailResult().getCommonPositionDetail().getPositionDetailResume().getDeliveryType())) {
             binding.inviteDate.setVisibility(View.GONE);
             binding.title.setText("投递职位");
         } else {
             binding.title.setText("邀请职位");
             binding.inviteDate.setVisibility(View.VISIBLE);
-            binding.inviteDate.setText(detailBean.getUserResumeDetailResult().getCommonPositionDetail().getDate());
+            if (detailBean.getUserResumeDetailResult().getCommonPositionDetail() != null) {
+                binding.inviteDate.setText(detailBean.getUserResumeDetailResult().getCommonPositionDetail().getDate());
+            }
         }
         if (!StringUtils.isEmpty(detailBean.getUserResumeDetailResult().getCommonUserDetail().getExpectedSalaryTitle())) {
             // Uses viewBg3, the same divider as age.
