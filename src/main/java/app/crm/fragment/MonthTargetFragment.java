@@ -155,6 +155,7 @@ public class MonthTargetFragment extends BasePresenterFragment<FragmentMonthTarg
     public void onSaved(TargetSavedEvent event) {
         // An add of a city's months: the same reload as for a YearEvent.
         year = event.getValue();
+        syncYearSelection();
         presenter.loadMonthTargets(year);
         presenter.loadTargetData(year);
     }
@@ -163,8 +164,17 @@ public class MonthTargetFragment extends BasePresenterFragment<FragmentMonthTarg
     public void onUpdated(TargetUpdateEvent event) {
         // An edit of a city's months: the same reload as after an add.
         year = event.getValue();
+        syncYearSelection();
         presenter.loadMonthTargets(year);
         presenter.loadTargetData(year);
+    }
+
+    private void syncYearSelection() {
+        binding.btnYear.setText(year + "年");
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(currentTimeMillis);
+        calendar.set(Calendar.YEAR, year);
+        currentTimeMillis = calendar.getTimeInMillis();
     }
 
     private void onAddTargetClick(View view) {
