@@ -86,6 +86,8 @@ public class ShopCommodityFragment2 extends BasePresenterFragment<FragmentEquipm
         selectedCategory = categoryNames.get(position);
         // 更新选中的分类
         filterTypes.get(0).setTypeName(selectedCategory);
+        selectedSpec = null;
+        selectedSpecValue = null;
         // 刷新商品
         presenter.refreshGoods(shopId);
         // Reloading spec names makes showFilterOptions rebuild specWindow for the new category.
@@ -327,7 +329,9 @@ public class ShopCommodityFragment2 extends BasePresenterFragment<FragmentEquipm
         binding.rvTypes.setAdapter(typeAdapter);
         binding.rvTypes.setLayoutManager(layoutManager);
         // 20dp left gap between filter tabs.
-        binding.rvTypes.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px(20.0F)));
+        if (binding.rvTypes.getItemDecorationCount() == 0) {
+            binding.rvTypes.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px(20.0F)));
+        }
     }
 
 
