@@ -133,7 +133,9 @@ public class ShopCommodityFragment4 extends BasePresenterFragment<SaleShopCommod
 		binding.rvTypes.setLayoutManager(linearLayoutManager);
 		// The horizontal filter bar. SpacingDecoration puts the gap only to the left of items
 		// after the first.
-		binding.rvTypes.addItemDecoration(new SpacingDecoration(SizeUtils.dp2px(20)));
+		if (binding.rvTypes.getItemDecorationCount() == 0) {
+			binding.rvTypes.addItemDecoration(new SpacingDecoration(SizeUtils.dp2px(20)));
+		}
 	}
 
 	@Override
