@@ -140,7 +140,9 @@ public class ShopCommodityFragment5 extends BasePresenterFragment<FragmentShopCo
         binding.typesView.setAdapter(typeAdapter);
         binding.typesView.setLayoutManager(layoutManager1);
         // 设置 ItemDecoration
-        binding.typesView.addItemDecoration(new HorizontalSpaceDecoration(DensityUtils.dp2px(20)));
+        if (binding.typesView.getItemDecorationCount() == 0) {
+            binding.typesView.addItemDecoration(new HorizontalSpaceDecoration(DensityUtils.dp2px(20)));
+        }
     }
 
     /**
