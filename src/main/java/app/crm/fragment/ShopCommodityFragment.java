@@ -84,7 +84,9 @@ public class ShopCommodityFragment extends BasePresenterFragment<CommodityInSale
         emptyView = LayoutInflater.from(getContext()).inflate(R.layout.shop_empty_data, null);
         adapter.setEmptyView(emptyView);
         binding.rvDemand.setLayoutManager(layoutManager);
-        binding.rvDemand.addItemDecoration(new ItemSpacingDecoration(SizeUtils.dp2px(8.0F)));
+        if (binding.rvDemand.getItemDecorationCount() == 0) {
+            binding.rvDemand.addItemDecoration(new ItemSpacingDecoration(SizeUtils.dp2px(8.0F)));
+        }
         // Shows the refresh header and fires onRefresh on the listener registered in initEvent.
         binding.refresh.autoRefresh();
     }
