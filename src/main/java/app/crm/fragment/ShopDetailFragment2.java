@@ -89,6 +89,7 @@ public class ShopDetailFragment2 extends BasePresenterFragment<EquipmentShopDeta
      * distance is shown.
      */
     private BDLocation userLocation;
+    private EnterpriseMsgBean enterpriseMsg;
 
     /**
      * Static accessor for the latest location; it may return null.
@@ -335,9 +336,17 @@ public class ShopDetailFragment2 extends BasePresenterFragment<EquipmentShopDeta
 
     @Override
     public void onLocationReceived(MyLocationData locData, BDLocation bdLocation) {
-        // Only the latest fix is kept. The distance label uses it only on the next
-        // showEnterpriseMsg.
+        // Only the latest fix is kept. The distance label follows it once the enterprise is known.
         this.userLocation = bdLocation;
+        showDistance();
+    }
+
+    private void showDistance() {
+        if (userLocation != null && enterpriseMsg != null) {
+            LatLng enterprisePt = new LatLng(userLocation.getLatitude(), userLocation.getLongitude());
+            LatLng userPt = new LatLng(enterpriseMsg.getLatitude(), enterpriseMsg.getLongitude());
+            binding.tvDistance.setText(ArtNumberUtils.format(DistanceUtil.getDistance(enterprisePt, userPt) / 1000.0) + "公里");
+        }
     }
 
     @Override
@@ -345,6 +354,7 @@ public class ShopDetailFragment2 extends BasePresenterFragment<EquipmentShopDeta
         // Cleared so the preview never keeps an older cover. The cover is added even when empty,
         // so after this the list always has exactly one entry.
         pictureUrls.clear();
+        enterpriseMsg = bean;
         binding.tvName.setText(bean.getName());
         String cover = bean.getCover();
         pictureUrls.add(cover);
@@ -368,7 +378,7 @@ public class ShopDetailFragment2 extends BasePresenterFragment<EquipmentShopDeta
         // 计算距离
         if (userLocation != null && bean != null) {
             // Distance is the same in either direction, so the order of the two points does not
-            // matter. The label is left unchanged if no location has arrived yet.
+            // matter. If no location has arrived yet, onLocationReceived sets the label later.
             LatLng enterprisePt = new LatLng(userLocation.getLatitude(), userLocation.getLongitude());
             LatLng userPt = new LatLng(bean.getLatitude(), bean.getLongitude());
             double meters = DistanceUtil.getDistance(enterprisePt, userPt);
