@@ -68,6 +68,7 @@ public class ShopDetailFragment3 extends BasePresenterFragment<MaterialShopDetai
     private String phone;
     private String contacts;
     private BDLocation location;
+    private EnterpriseMsgBean enterpriseMsg;
     private int phoneGranted;
     private List<ProductSupplyListBean> supplyList = new ArrayList<>();
     private CrmShopProductSupplyListAdapter supplyAdapter;
@@ -274,12 +275,22 @@ public class ShopDetailFragment3 extends BasePresenterFragment<MaterialShopDetai
         // Each fix replaces the previous one. Distance and both navigation dialogs use whichever
         // fix is latest.
         this.location = location;
+        showDistance();
+    }
+
+    private void showDistance() {
+        if (location != null && enterpriseMsg != null) {
+            LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
+            LatLng enterpriseLatLng = new LatLng(enterpriseMsg.getLatitude(), enterpriseMsg.getLongitude());
+            binding.tvDistance.setText(ArtNumberUtils.format(DistanceUtil.getDistance(latLng, enterpriseLatLng) / 1000) + "公里");
+        }
     }
 
     @Override
     public void showEnterpriseMsg(EnterpriseMsgBean enterpriseMsgBean) {
         // Clearing first keeps repeated deliveries from stacking covers in the preview list.
         pictures.clear();
+        enterpriseMsg = enterpriseMsgBean;
         binding.tvName.setText(enterpriseMsgBean.getName());
 
         if (location != null && enterpriseMsgBean != null) {
