@@ -312,7 +312,9 @@ public class ShopDetailFragment extends BasePresenterFragment<BuyerMaterialShopD
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.rvProductSupplyEdit.setLayoutManager(linearLayoutManager);
         binding.rvProductSupplyEdit.setAdapter(supplyAdapter);
-        binding.rvProductSupplyEdit.addItemDecoration(new ListSpacingDecoration(DensityUtils.dp2px(2.0F)));
+        if (binding.rvProductSupplyEdit.getItemDecorationCount() == 0) {
+            binding.rvProductSupplyEdit.addItemDecoration(new ListSpacingDecoration(DensityUtils.dp2px(2.0F)));
+        }
         supplyAdapter.setNewInstance(supplyList);
     }
 
