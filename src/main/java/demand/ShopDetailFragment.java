@@ -91,6 +91,7 @@ public class ShopDetailFragment extends BasePresenterFragment<BuyerMaterialShopD
 
     //当前所在地，用来计算距离
     private BDLocation location;
+    private EnterpriseMsgDTO enterpriseMsg;
 
     @Override
     public void showTags(String labels, List<String> tags) {
@@ -394,12 +395,13 @@ public class ShopDetailFragment extends BasePresenterFragment<BuyerMaterialShopD
         // Cleared so that repeated calls keep exactly one entry. The cover is added even when
         // empty, so the preview list is never empty.
         imageUrls.clear();
+        this.enterpriseMsg = enterpriseMsgDTO;
         binding.tvName.setText(enterpriseMsgDTO.getName());
 
         //计算企业所在位置与当前位置的距离
         if (location != null && enterpriseMsgDTO != null) {
-            // The distance is computed only if a fix arrived before this call. A later
-            // onLocationUpdate does not recompute it.
+            // The distance is computed here only if a fix arrived before this call. Otherwise
+            // onLocationUpdate computes it when the fix comes.
             LatLng latLng1 = new LatLng(location.getLatitude(), location.getLongitude());
             // The latitude and longitude must be numeric strings; Double.parseDouble throws on
             // null or other text.
@@ -485,6 +487,16 @@ public class ShopDetailFragment extends BasePresenterFragment<BuyerMaterialShopD
     public void onLocationUpdate(MyLocationData locationData, BDLocation bdLocation) {
         // Keeps only the latest fix. Navigation reads this field at tap time.
         location = bdLocation;
+        showDistance();
+    }
+
+    private void showDistance() {
+        if (location != null && enterpriseMsg != null) {
+            LatLng latLng1 = new LatLng(location.getLatitude(), location.getLongitude());
+            LatLng latLng2 = new LatLng(Double.parseDouble(enterpriseMsg.getLatitude()),
+                    Double.parseDouble(enterpriseMsg.getLongitude()));
+            binding.tvDistance.setText(ArtNumberUtils.format(DistanceUtil.getDistance(latLng1, latLng2) / 1000.0) + "公里");
+        }
     }
 
     private void initPhoneList() {
