@@ -129,6 +129,10 @@ public class AddSaleRecordTest {
         MsgTestSupport.tap(list.findViewHolderForAdapterPosition(0).itemView);
         MsgTestSupport.tap(byId(products.getWindow().getDecorView(), R.id.tv_confirm));
 
+        // an amount that is no number is refused with the form's own message, and nothing is sent
+        ((EditText) screen.findViewById(R.id.edt_amount)).setText(".");
+        MsgTestSupport.tap(screen.findViewById(R.id.ll_bottom));
+        assertTrue(MsgTestSupport.toastShown("请先填写金额"));
         ((EditText) screen.findViewById(R.id.edt_amount)).setText("100");
 
         MsgTestSupport.tap(screen.findViewById(R.id.ll_sate));
