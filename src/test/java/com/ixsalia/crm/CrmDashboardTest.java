@@ -52,5 +52,13 @@ public class CrmDashboardTest {
         assertEquals("425%", dashboard.binding.tvPbAmount2.getText().toString());
         assertEquals("2", dashboard.binding.tvFinishCount.getText().toString());
         assertEquals("0", dashboard.binding.tvUnpaidCount.getText().toString());
+
+        // sales of 123400 yuan show as 12.34 万 of the year and of the month, not a cent low
+        li.sale(li.customer("孙总", true, "510000", "510100", "510104", 30.65, 104.08), 80900, today);
+        CRMMainActivity third = CrmWay.reenter(again);
+        CrmWay.tab(third, "CRM");
+        CrmHomeFragment later = CrmWay.fragment(third, CrmHomeFragment.class);
+        assertEquals("12.34", later.binding.tvAmount.getText().toString());
+        assertEquals("12.34", later.binding.tvAmount2.getText().toString());
     }
 }
