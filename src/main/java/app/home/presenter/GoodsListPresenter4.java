@@ -72,6 +72,12 @@ public class GoodsListPresenter4 extends BasePresenter<GoodsDetailView3> {
                             getView().hideLoading();
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        pageIndex--;
+                        super.onError(e);
+                    }
                 });
     }
 
