@@ -41,7 +41,7 @@ public class GoodsListPresenter2 extends BasePresenter<GoodsCategoryView> {
                 goodsType = getView().getGoodsName();
             }
         }
-        // pageIndex advances before the request. A null-data response does not roll it back.
+        // pageIndex advances before the request. Only a failed request rolls it back.
         pageIndex++;
         HashMap<String, Object> params1 = new HashMap<>();
         // Paging values are sent as strings, for example page 2 and size 10 become "2" and "10".
@@ -66,6 +66,12 @@ public class GoodsListPresenter2 extends BasePresenter<GoodsCategoryView> {
                             getView().appendGoodsList(response.getData().getRows());
                         else
                             getView().showNoMoreData();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        pageIndex--;
+                        super.onError(e);
                     }
                 });
     }
