@@ -44,6 +44,12 @@ public class ShopGoodsPresenter extends BasePresenter<GoodsCategoryAltView> {
                     ShopGoodsPresenter.this.getView().showNoMoreData();
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                ShopGoodsPresenter.this.pageIndex--;
+                super.onError(e);
+            }
         });
     }
 
