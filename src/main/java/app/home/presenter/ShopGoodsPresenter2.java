@@ -28,7 +28,7 @@ public class ShopGoodsPresenter2 extends BasePresenter<GoodsCategoryFourthView> 
 
     /**
      * Appends the next page. pageIndex is raised before the request, so the first call after
-     * refreshGoods asks for page "2". The increment stays whether or not the request succeeds.
+     * refreshGoods asks for page "2". The increment is taken back if the request fails.
      */
     public void loadGoodsPage(String shopId) {
         // An empty goods name and the "全部" label both mean no category filter, sent as an empty
@@ -62,6 +62,12 @@ public class ShopGoodsPresenter2 extends BasePresenter<GoodsCategoryFourthView> 
                         } else {
                             getView().showNoMoreData();
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        pageIndex--;
+                        super.onError(e);
                     }
                 });
     }
