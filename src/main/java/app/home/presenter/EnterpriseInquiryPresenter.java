@@ -65,6 +65,12 @@ public class EnterpriseInquiryPresenter extends BasePresenter<InquiryListView> {
                             EnterpriseInquiryPresenter.this.getView().loadData();
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        pageIndex--;
+                        super.onError(e);
+                    }
                 });
     }
 }
