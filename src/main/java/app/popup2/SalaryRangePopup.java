@@ -74,8 +74,9 @@ public class SalaryRangePopup extends PopupWindow {
             @Override
             public void onTypeSelect(String type) {
                 // onSelected and the close run 100 ms after the click, on the looper of the thread
-                // that built this popup. They still fire if the popup was closed in between, and
-                // the chosen range string is not passed on.
+                // that built this popup. They still fire if the popup was closed in between. The
+                // chosen item is kept in selectedIndex and can be read with getSelectedIndex.
+                selectedIndex = items.indexOf(type);
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -110,6 +111,10 @@ public class SalaryRangePopup extends PopupWindow {
 
     public void setSelectListener(OnSelectListener listener) {
         this.selectListener = listener;
+    }
+
+    public int getSelectedIndex() {
+        return selectedIndex;
     }
 
     public void show(View anchorView) {
