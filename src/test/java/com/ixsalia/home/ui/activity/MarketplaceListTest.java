@@ -73,6 +73,26 @@ public class MarketplaceListTest {
     }
 
     @Test
+    public void h8_purchaseRequestsPageOnAfterALoadThatFailed() throws Exception {
+        Backend.start();
+        for (int i = 1; i <= 12; i++) {
+            publish(BUYER, "demand", "现金求购加气块" + i, "4");
+        }
+
+        DemandListActivity list = open(DemandListActivity.class, "现金求购", "4");
+        assertEquals(10, list.binding.rvDemand.getAdapter().getItemCount());
+
+        // The next page is asked for while the network is down, then again once it is back.
+        System.setProperty(Backend.BASE_URL_SETTING, "http://127.0.0.1:1/");
+        list.presenter.loadMoreDemands();
+        HomeTestSupport.settle();
+        System.setProperty(Backend.BASE_URL_SETTING, Backend.get().baseUrl());
+        list.presenter.loadMoreDemands();
+        HomeTestSupport.settle();
+        assertEquals(12, list.binding.rvDemand.getAdapter().getItemCount());
+    }
+
+    @Test
     public void h8_spotSupplyOffers() throws Exception {
         Backend.start();
         publish(SELLER, "supply", "现货加气块", "1");
