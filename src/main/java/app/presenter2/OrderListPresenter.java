@@ -41,8 +41,8 @@ public class OrderListPresenter extends BasePresenter<OrderListView> {
     }
 
     /**
-     * The page counter rises before the request. For example, after refresh() and two loadMore()
-     * calls pageIndex is 3, which asks for items 21–30 with pageSize 10.
+     * The page counter rises before the request and falls back if it fails. For example, after
+     * refresh() and two loadMore() calls pageIndex is 3, which asks for items 21–30 with pageSize 10.
      */
     public void loadMore() {
         pageIndex++;
@@ -60,6 +60,12 @@ public class OrderListPresenter extends BasePresenter<OrderListView> {
                   } else {
                       getView().showEmpty();
                   }
+              }
+
+              @Override
+              public void onError(Throwable e) {
+                  pageIndex--;
+                  super.onError(e);
               }
           });
     }
