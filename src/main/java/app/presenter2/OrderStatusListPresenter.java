@@ -41,11 +41,11 @@ public class OrderStatusListPresenter extends BasePresenter<OrderListPageView> {
     }
 
     public void loadMore() {
-        // The counter rises before the request. With pageSize 10, the second loadMore() after
-        // refresh() asks for items 21–30.
-        pageIndex++;
+        // The counter rises once the request succeeds. With pageSize 10, the second loadMore()
+        // after refresh() asks for items 21–30.
+        final int nextPage = pageIndex + 1;
         HashMap<String, Object> params = new HashMap<>();
-        params.put("pageIndex", pageIndex);
+        params.put("pageIndex", nextPage);
         params.put("pageSize", pageSize);
         // The status filter is read from the view on every request. Keep it the same for a
         // refresh() and the loadMore() calls that follow it, or pages of one list will differ in
@@ -55,6 +55,7 @@ public class OrderStatusListPresenter extends BasePresenter<OrderListPageView> {
                   .subscribe(new ApiErrorSubscriber<ApiResponse<List<OrderListBean>>>(getView()) {
                       @Override
                       public void onNext(@NotNull ApiResponse<List<OrderListBean>> response) {
+                          pageIndex = nextPage;
                           // Only null data ends the list. An empty list is appended as it is.
                           if (response.getData() != null) {
                               getView().appendList(response.getData());
