@@ -26,7 +26,7 @@ public class SupplyOrderPresenter extends BasePresenter<SupplyListView> {
 
     /**
      * One counter is shared by every status. reload(status) resets it to 1, and
-     * loadNextPage(status) increments it before sending, so requests run page 1, 2, 3 with 10
+     * loadNextPage(status) advances it once the requested page arrives, so requests run page 1, 2, 3 with 10
      * items each.
      */
     private int pageIndex = 1;
@@ -96,9 +96,9 @@ public class SupplyOrderPresenter extends BasePresenter<SupplyListView> {
      * switching status without reloading continues the old count.
      */
     public void loadNextPage(int status) {
-        ++pageIndex;
+        final int nextPage = pageIndex + 1;
 		HashMap<String, Object> map = new HashMap<>();
-		map.put("pageIndex", pageIndex);
+		map.put("pageIndex", nextPage);
 		map.put("pageSize", pageSize);
 		map.put("status", status);
 		orderApi.getSupplyOrderSelfListByState(map).compose(bindToLifecycle())
@@ -106,6 +106,7 @@ public class SupplyOrderPresenter extends BasePresenter<SupplyListView> {
 
                 @Override
                 public void onNext(@NotNull ApiResponse<List<SupplyOrderSelfListBean>>  response) {
+					pageIndex = nextPage;
 					// A null or empty page calls showEmpty rather than appendList.
 					if (!ListUtils.isEmpty(response.getData())) {
 						getView().appendList(response.getData());
