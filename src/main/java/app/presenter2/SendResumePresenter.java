@@ -83,17 +83,18 @@ public class SendResumePresenter extends BasePresenter<SendResumeView> {
     }
 
     public void loadMoreSendResumes() {
-        // The page is advanced before the request and kept even if it fails. A refresh followed by
-        // two load-mores requests pages 1, 2, 3.
-        pageIndex++;
+        // The page is advanced only once the request succeeds, so a failed page is asked for
+        // again. A refresh followed by two successful load-mores requests pages 1, 2, 3.
+        final int page = pageIndex + 1;
         HashMap<String, Object> map = new HashMap<>();
-        map.put("pageIndex", pageIndex);
+        map.put("pageIndex", page);
         map.put("pageSize", pageSize);
         apiService.getSendResumeList(map)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<SendResumeListBean>>(getView()) {
                     @Override
                     public void onNext(@NotNull ApiResponse<SendResumeListBean> apiResponse) {
+                        pageIndex = page;
                         // Null data or an empty list means there are no more pages. The view gets
                         // onLoadComplete instead of an empty append.
                         if (apiResponse.getData() != null && !ListUtils.isEmpty(apiResponse.getData().getList())) {
