@@ -23,18 +23,18 @@ public class ShopGoodsPresenter2 extends BasePresenter<GoodsPageView> {
     private ApiService repository = ApiFactory.create();
     /**
      * One-based page counter shared by refresh and next-page calls. Refresh resets it to 1, and
-     * each next-page call raises it by one before sending.
+     * each next-page call raises it by one once its reply arrives.
      */
     private int pageIndex = 1;
     private int pageSize = 10;
 
     public void loadNextPage(String id) {
-        // Raised before the request is built, so the first call after a refresh asks for page 2,
+        // Raised once the reply arrives, so the first call after a refresh asks for page 2,
         // then page 3, and so on.
-        pageIndex++;
+        final int nextPage = pageIndex + 1;
         HashMap<String, Object> params = new HashMap<>();
         // Paging values are sent as strings, e.g. page 2 becomes "2" and the size becomes "10".
-        params.put("pageIndex", pageIndex + "");
+        params.put("pageIndex", nextPage + "");
         params.put("pageSize", pageSize + "");
         params.put("sortField", "updateDate");
         params.put("sortRule", "DESC");
@@ -46,6 +46,7 @@ public class ShopGoodsPresenter2 extends BasePresenter<GoodsPageView> {
                 .subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(getView()) {
                     @Override
                     public void onNext(@NotNull ApiResponse<GoodsInfoBean> is) {
+                        ShopGoodsPresenter2.this.pageIndex = nextPage;
                         // A next-page reply with null data shows the empty state. A refresh reply
                         // with null data leaves the list as it was.
                         if (is.getData() != null) {
