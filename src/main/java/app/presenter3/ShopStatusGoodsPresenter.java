@@ -22,17 +22,18 @@ public class ShopStatusGoodsPresenter extends BasePresenter<GoodsSkuView> {
     private CrmApi api = CrmApiFactory.create();
     private ApiService repository = ApiFactory.create();
     /**
-     * One-based counter: refresh sets it to 1, and each next-page call raises it before sending.
+     * One-based counter: refresh sets it to 1, and each next-page call raises it once its reply
+     * arrives.
      */
     private int pageIndex = 1;
     private int pageSize = 10;
 
     public void loadNextPage(String id) {
-        // Raised first, so the call right after a refresh requests page 2.
-        pageIndex++;
+        // Raised on reply, so the call right after a refresh requests page 2.
+        final int nextPage = pageIndex + 1;
         HashMap<String, Object> params = new HashMap<>();
         // Sent as strings, e.g. page 3 becomes "3".
-        params.put("pageIndex", pageIndex + "");
+        params.put("pageIndex", nextPage + "");
         params.put("pageSize", pageSize + "");
         params.put("sortField", "updateDate");
         params.put("sortRule", "DESC");
@@ -44,6 +45,7 @@ public class ShopStatusGoodsPresenter extends BasePresenter<GoodsSkuView> {
                 .subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(getView()) {
                     @Override
                     public void onNext(@NotNull ApiResponse<GoodsInfoBean> is) {
+                        ShopStatusGoodsPresenter.this.pageIndex = nextPage;
                         // A next-page reply with null data shows the empty state. A refresh reply
                         // with null data changes nothing.
                         if (is.getData() != null) {
