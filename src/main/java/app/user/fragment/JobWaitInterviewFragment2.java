@@ -71,6 +71,7 @@ public class JobWaitInterviewFragment2 extends BaseBindingFragment<JobHadBinding
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                items.clear();
                 // Each date starts with one type 1 entry followed by type 2 entries. The item
                 // decoration sets its spacing from this pattern.
                 items.add(new JobWaitInterviewDTO(1, "10月20日"));
@@ -109,6 +110,9 @@ public class JobWaitInterviewFragment2 extends BaseBindingFragment<JobHadBinding
             // length. Example: in [1,2,2,2,1], position 3 gets 0dp.
             int itemPosition = parent.getChildAdapterPosition(view);
             int count = parent.getAdapter().getItemCount();
+            if (itemPosition == RecyclerView.NO_POSITION || count != items.size()) {
+                return;
+            }
             if (items.get(itemPosition).getType() == 2) {
                 if (itemPosition == count - 1) {
                     outRect.bottom = DensityUtils.dp2px(10);
