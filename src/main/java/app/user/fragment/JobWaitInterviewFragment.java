@@ -59,7 +59,7 @@ public class JobWaitInterviewFragment extends BaseBindingFragment<FragmentJobCol
         binding.refresh.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NotNull @NonNull RefreshLayout refreshLayout) {
-                // loadData3 only appends, so the list is emptied before each refresh.
+                // Empties the list at once; loadData3 refills it after its delay.
                 jobList.clear();
                 loadData3();
             }
@@ -77,8 +77,11 @@ public class JobWaitInterviewFragment extends BaseBindingFragment<FragmentJobCol
         public void getItemOffsets(@NonNull Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             int position = parent.getChildAdapterPosition(view);
             int count = parent.getAdapter().getItemCount();
+            if (position < 0 || position >= jobList.size()) {
+                return;
+            }
             if (jobList.get(position).getType()==2) {
-                if (position== count - 1) {
+                if (position== count - 1 || position + 1 >= jobList.size()) {
                     outRect.bottom = DensityUtils.dp2px(10.0F);
                 } else if(jobList.get(position+1).getType()==1){
                     outRect.bottom = DensityUtils.dp2px(0.0F);
@@ -98,6 +101,7 @@ public class JobWaitInterviewFragment extends BaseBindingFragment<FragmentJobCol
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                jobList.clear();
                 jobList.add(new JobWaitInterviewDTO(1,"10月20日"));
                 jobList.add(new JobWaitInterviewDTO(2,"10月20日"));
                 jobList.add(new JobWaitInterviewDTO(2,"10月20日"));
