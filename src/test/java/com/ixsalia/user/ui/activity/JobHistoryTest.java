@@ -37,6 +37,8 @@ public class JobHistoryTest {
             AppStart.settle();
             JobWatchedFragment watched = ScreenTestSupport.page(history, JobWatchedFragment.class);
             assertTrue(watched.binding.recyclerView.getAdapter().getItemCount() > 0);
+            // The first show loads the sample once: ten rows, none twice.
+            assertEquals(10, watched.binding.recyclerView.getAdapter().getItemCount());
         } finally {
             Backend.stop();
         }
