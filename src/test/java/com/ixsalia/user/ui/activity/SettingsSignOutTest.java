@@ -37,6 +37,7 @@ public class SettingsSignOutTest {
     public void u9_settingsShowTheAccountAndSignOutEndsTheSession() throws Exception {
         UserCenterFragment2 me = MeTab.open(AppStart.signIn(PHONE));
         assertEquals(PHONE, text(me.binding.tvName));
+        assertEquals("普通用户", text(me.binding.tvVipStatus));
         tap(me.binding.llSetting);
         SettingActivity settings = (SettingActivity) MeTab.next();
         assertEquals(PHONE, text(settings.binding.tvUser));
@@ -47,5 +48,6 @@ public class SettingsSignOutTest {
         assertFalse(LoginHelper.isLoggedIn());
         assertTrue(settings.isFinishing());
         assertEquals("请登录", text(me.binding.tvName));
+        assertEquals("", text(me.binding.tvVipStatus));
     }
 }
