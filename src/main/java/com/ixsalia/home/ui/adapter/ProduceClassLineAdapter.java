@@ -40,9 +40,8 @@ public class ProduceClassLineAdapter extends BaseQuickAdapter<CommonTypeDTO, Bas
         // 拿到要高亮的关键字
         String regex = keyword == null ? "" : keyword;  // 防止 keyword 为 null
         SpannableString spannableString = new SpannableString(commonTypeDTO.getName());
-        // keyword is compiled as a regular expression, so its characters are read as pattern
-        // syntax, not as literal text.
-        Pattern pattern = Pattern.compile(regex);
+        // keyword is quoted, so its characters are matched as literal text, not as pattern syntax.
+        Pattern pattern = Pattern.compile(Pattern.quote(regex));
         Matcher matcher = pattern.matcher(spannableString);
 
         while (matcher.find()) {
