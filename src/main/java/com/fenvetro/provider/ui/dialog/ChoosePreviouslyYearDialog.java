@@ -73,6 +73,9 @@ public class ChoosePreviouslyYearDialog extends BaseBottomPopup<ChooseYearDialog
         // The upper bound is exactly one year before now, so the current year cannot be picked.
         calendar.add(Calendar.YEAR, -1);
         viewBinding.picker.setMaxMillisecond(calendar.getTimeInMillis());
+        // Confirming without a wheel change sends the shown position, kept within the bound above.
+        selectedMillis = Math.min(currentMillis, calendar.getTimeInMillis());
+        selectedYear = TimeUtils.date2String(new Date(selectedMillis), "yyyy");
         viewBinding.picker.setWrapSelectorWheel(false);
 
         viewBinding.tvCancel.setOnClickListener(this::onCancelClicked);
