@@ -45,8 +45,11 @@ public class ChooseYearMonthBefoerDialog extends BaseBottomPopup<DialogChooseDat
 
     private void onConfirmClick(View view) {
 
+        if (selectedDate == null) {
+            selectedDate = TimeUtils.date2String(new Date(currentMillis), "yyyy-MM");
+        }
         if (listener != null) {
-            // Date is null if the picker was never moved; millis is then the default or the
+            // If the picker was never moved, date and millis are the default or the
             // setCurrentTime value.
             listener.onDateSelected(selectedDate, currentMillis);
         }
