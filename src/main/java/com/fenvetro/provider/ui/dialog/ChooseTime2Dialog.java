@@ -28,8 +28,7 @@ public class ChooseTime2Dialog extends BaseBottomPopup<ChooseDateDialogBinding> 
 
     private Long currentMillis = System.currentTimeMillis();
     /**
-     * Stays null until the picker reports a change, so confirming without scrolling sends a null
-     * date with the default millis.
+     * Set by picker changes; confirming without scrolling sends the date of the default millis.
      */
     private String selectedDate;
     private Time2SelectListener listener;
@@ -48,8 +47,11 @@ public class ChooseTime2Dialog extends BaseBottomPopup<ChooseDateDialogBinding> 
 
     private void onConfirmClick(View view) {
 
+        if (selectedDate == null) {
+            selectedDate = TimeUtils.date2String(new Date(currentMillis), "yyyy-MM-dd");
+        }
         if (listener != null) {
-            // Millis is always set (now or setCurrentTime); the date string only after a change.
+            // Millis is always set (now or setCurrentTime); without a change the date is its day.
             listener.onDateSelected(selectedDate, currentMillis);
         }
 
