@@ -42,8 +42,11 @@ public class ChooseTimeBeforDialog extends BaseBottomPopup<DialogChooseDate2Bind
 
     private void onConfirmClick(View view) {
 
+        if (selectedDate == null) {
+            selectedDate = TimeUtils.date2String(new Date(currentMillis), "yyyy-MM-dd");
+        }
         if (listener != null) {
-            // Date is null if the picker was never moved; millis is then the default.
+            // If the picker was never moved, date and millis are the default.
             listener.onDateSelected(selectedDate, currentMillis);
         }
 
