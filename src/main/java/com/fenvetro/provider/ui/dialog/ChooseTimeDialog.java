@@ -45,9 +45,11 @@ public class ChooseTimeDialog extends BaseBottomPopup<ChooseDateDialogBinding> {
 
     private void onConfirmClick(View view) {
 
+        if (selectedDate == null) {
+            selectedDate = TimeUtils.date2String(new Date(selectedMillis), "yyyy-MM-dd HH:mm");
+        }
         if (listener != null) {
-            // The date string is null until the picker reports a change, even though millis
-            // already has a value.
+            // Without a picker change the date string is formatted from millis.
             listener.onDateSelected(selectedDate, selectedMillis);
         }
 
