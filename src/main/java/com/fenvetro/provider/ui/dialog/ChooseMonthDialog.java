@@ -83,9 +83,13 @@ public class ChooseMonthDialog extends BaseBottomPopup<ChooseDateDialogBinding> 
 
     private void onConfirmClicked(View view) {
         // 确认选择
+        if (formattedMonth == null) {
+            selectedMillis = currentMillis;
+            formattedMonth = TimeUtils.date2String(new Date(currentMillis), "MM");
+        }
         if (listener != null) {
             // Sends the formatted month together with the full timestamp from the last wheel
-            // change.
+            // change, or the opening position if the wheel never moved.
             listener.onMonthSelected(formattedMonth,selectedMillis);
         }
         dismiss();
