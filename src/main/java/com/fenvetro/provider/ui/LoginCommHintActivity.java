@@ -92,7 +92,8 @@ public class LoginCommHintActivity  extends BaseActivity<LoginAgreementHintBindi
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (MotionEvent.ACTION_OUTSIDE == event.getAction()) {
+        // The window is touch-modal, so a tap outside it arrives here as an ACTION_DOWN
+        if (MotionEvent.ACTION_DOWN == event.getAction()) {
             if (isTouchOutside(this, event)) {
                 finish();
                 return true;
