@@ -88,6 +88,11 @@ public class SaleHistoryFragmentTest {
         assertEquals(month + "01", ((SaleHistoryBean.DateRecordListBean) days(tab).get(0)).getDay());
         assertEquals("月销售额 ¥2,000", tab.binding.tvMonthAmount.getText().toString());
         assertEquals(VipCommHintActivity.class, MarketSteps.next(VipCommHintActivity.class).getClass());
+        // The year picker confirmed without turning its wheel keeps the year shown.
+        AppStart.tap(tab.binding.tvYear);
+        AppStart.tap(dialog().findViewById(R.id.tv_finish));
+        assertEquals(now.get(Calendar.YEAR) + "年", tab.binding.tvYear.getText().toString());
+        assertEquals(month + "01", ((SaleHistoryBean.DateRecordListBean) days(tab).get(0)).getDay());
 
         pick(tab.binding.tvYear, 0, 2001);
         pick(tab.binding.tvMonth, 1, 1);
