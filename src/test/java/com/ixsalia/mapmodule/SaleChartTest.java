@@ -50,5 +50,12 @@ public class SaleChartTest {
         AppStart.tap(CrmWay.dialog().findViewById(R.id.btn_confirm));
         assertEquals("已成交 ¥ 12,500", chart.binding.viewTarget.getText().toString());
         assertEquals(List.of("重庆城区"), ranked(chart));
+
+        // Reopened on 重庆市 and confirmed as it stands, the chart stays on 重庆市.
+        AppStart.tap(chart.binding.viewCity);
+        AppStart.tap(CrmWay.dialog().findViewById(R.id.btn_confirm));
+        assertEquals("重庆市", chart.binding.viewCity.getText().toString());
+        assertEquals("已成交 ¥ 12,500", chart.binding.viewTarget.getText().toString());
+        assertEquals(List.of("重庆城区"), ranked(chart));
     }
 }
