@@ -385,9 +385,12 @@ public class SaleCommodityDetailsActivity
 
     /**
      * Both location and goodsDetail are read when an option is tapped. onLocationReceived and
-     * showGoodsDetail must already have set them.
+     * showGoodsDetail must already have set them; before a location fix nothing opens.
      */
     private void showNavigationDialog(View view) {
+        if (location == null) {
+            return;
+        }
         NavigationDialog navigationDialog = new NavigationDialog(this);
         navigationDialog.showDialog();
         navigationDialog.setListener(new NavigationDialog.NavigationListener() {
