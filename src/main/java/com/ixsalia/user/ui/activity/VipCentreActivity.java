@@ -78,7 +78,8 @@ public class VipCentreActivity extends BaseMvpActivity<VipCentreBinding, Company
      * keys, so keep them in step.
      */
     private void showCompanyChoiceDialog(List<CrmCompanyListBean> dataList, String limitBenefitId, String titleName, int vipType, int vipStatus) {
-        new CrmCompanyListChoDialog(this, dataList).setListener(new CrmCompanyListChoDialog.Listener() {
+        CrmCompanyListChoDialog dialog = new CrmCompanyListChoDialog(this, dataList);
+        dialog.setListener(new CrmCompanyListChoDialog.Listener() {
             @Override
             public void onCompanySelected(CrmCompanyListBean crmCompanyListBean) {
                 Bundle bundle = new Bundle();
@@ -89,6 +90,7 @@ public class VipCentreActivity extends BaseMvpActivity<VipCentreBinding, Company
                 ActivityUtils.startActivity(bundle, VipCentreDetailsActivity.class);
             }
         });
+        dialog.showDialog();
     }
 
     private void showNotOpenCrmDialog() {
