@@ -509,7 +509,11 @@ public class VipCentreDetailsActivity extends BaseMvpActivity<VipCentreDetailsBi
         ((VipCentreDetailsBinding)binding).vipNumberTime.setText(sku.getPeriod());
         ((VipCentreDetailsBinding)binding).vipCountExperienceTime.setText(sku.getPeriod());
 
-        ((VipCentreDetailsBinding)binding).vipCountNum.setText(sku.getExtValue());
+        if (!StringUtils.isEmpty(sku.getExtValue()) && sku.getExtValue().equals("999999999")) {
+            ((VipCentreDetailsBinding)binding).vipCountNum.setText("不限");
+        } else {
+            ((VipCentreDetailsBinding)binding).vipCountNum.setText(sku.getExtValue());
+        }
 
         ((VipCentreDetailsBinding)binding).vipCount.setText(sku.getPeriod());
 
@@ -643,8 +647,8 @@ public class VipCentreDetailsActivity extends BaseMvpActivity<VipCentreDetailsBi
         headerView = LayoutInflater.from(this).inflate(R.layout.item_vip_type_list_header, null);
         vipTypeAdapter.setHeaderView(headerView);
 
-        // These two visibility checks use the intent's vipType. showBenefitInfo does not call them
-        // again.
+        // These two visibility checks use the intent's vipType. showBenefitInfo calls them again
+        // with the server's type.
         updateProvinceSectionVisibility();
         updateVipViewVisibility();
 
@@ -751,6 +755,8 @@ public class VipCentreDetailsActivity extends BaseMvpActivity<VipCentreDetailsBi
         limitBenefitId = benefitInfoBean.getId();
         vipType = benefitInfoBean.getType() == null ? 1 : benefitInfoBean.getType();
         vipStatus = benefitInfoBean.getExpStatus() == null ? 3 : benefitInfoBean.getExpStatus();
+        updateProvinceSectionVisibility();
+        updateVipViewVisibility();
 
         TextView tvVipName = headerView.findViewById(R.id.vip_header_name);
         TextView tvVipStatus = headerView.findViewById(R.id.vip_header_status);
@@ -773,6 +779,7 @@ public class VipCentreDetailsActivity extends BaseMvpActivity<VipCentreDetailsBi
         // appears. Otherwise displayedBenefits becomes the same list object as benefitInfoList.
         displayedBenefits.clear();
         benefitInfoList = benefitInfoBean.getUserInfoResults();
+        ((VipCentreDetailsBinding)binding).imageOp.setVisibility(View.GONE);
         if (ListUtils.isEmpty(benefitInfoList)) {
             benefitInfoList = buildDefaultBenefits(vipType);
             displayedBenefits = benefitInfoList;
