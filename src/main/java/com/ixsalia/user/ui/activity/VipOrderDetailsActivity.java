@@ -237,7 +237,7 @@ public class VipOrderDetailsActivity extends BaseMvpActivity<VipOrderDetailsBind
             // runs at once and shows 25, and the timer stops 26 minutes later.
             long time = Long.parseLong(TimeUtils.getTime(bean.getCreateDate()));
             binding.tvCalculate.setVisibility(View.VISIBLE);
-            countdown = 31 - (int) ((System.currentTimeMillis() - time) / 60000);
+            countdown = Math.max(0, 31 - (int) ((System.currentTimeMillis() - time) / 60000));
             binding.tvCalculate.setText(countdown + "分钟后关闭");
             // This task runs on the Timer's own thread and only posts a message. The null check
             // lets onDestroy silence it by clearing handler4.
@@ -245,8 +245,9 @@ public class VipOrderDetailsActivity extends BaseMvpActivity<VipOrderDetailsBind
                 public void run() {
                     Message message = new Message();
                     message.what = 0;
-                    if (handler4 != null) {
-                        handler4.sendMessage(message);
+                    Handler handler = handler4;
+                    if (handler != null) {
+                        handler.sendMessage(message);
                     }
                 }
             };
