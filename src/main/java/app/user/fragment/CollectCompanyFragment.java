@@ -102,6 +102,7 @@ public class CollectCompanyFragment extends BasePresenterFragment<FragmentJobCol
         // Both spinners are finished because the same load serves pull-to-refresh and load-more.
         binding.refresh.finishRefresh();
         binding.refresh.finishLoadMore();
+        binding.refresh.setEnableLoadMore(true);
     }
 
     @Override
