@@ -116,6 +116,7 @@ public class CollectJobFragment extends BasePresenterFragment<CollectCompanyBind
         super.stopLoading();
         binding.refresh.finishRefresh();
         binding.refresh.finishLoadMore();
+        binding.refresh.setEnableLoadMore(true);
     }
 
     @Override
@@ -140,7 +141,7 @@ public class CollectJobFragment extends BasePresenterFragment<CollectCompanyBind
         binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                // Load-more is switched off here, and nothing in this class switches it back on.
+                // Load-more is switched off here and switched back on in stopLoading.
                 binding.refresh.setEnableLoadMore(false);
                 presenter.loadCollectPositions();
             }
