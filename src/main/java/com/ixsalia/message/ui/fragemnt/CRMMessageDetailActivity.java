@@ -62,7 +62,8 @@ public class CRMMessageDetailActivity extends BaseMvpActivity<CrmMessageDetailBi
         }
         QMUIRadiusImageView imageHead = findViewById(R.id.image_head);
 //          绑定职位信息
-        if (bean.getUserResumeDetailResult().getCommonPositionDetail().getPositionDetailAdvertise() != null) {
+        if (bean.getUserResumeDetailResult().getCommonPositionDetail().getPositionDetailAdvertise() != null
+                && bean.getUserResumeDetailResult().getCommonPositionDetail().getPositionDetailCompany() != null) {
             ImageLoader.getInstance().displayImage(imageHead, bean.getUserResumeDetailResult().getCommonPositionDetail().getPositionDetailCompany().getEnterpriseAvatar());
         }
 
@@ -71,12 +72,14 @@ public class CRMMessageDetailActivity extends BaseMvpActivity<CrmMessageDetailBi
         }
 
 //          判断职位状态
-        if (bean.getUserResumeDetailResult().getCommonUserDetail().getEnterpriseName() != null && bean.getUserResumeDetailResult().getCommonUserDetail().getResumeDeliverysName() != null) {
+        if (bean.getUserResumeDetailResult().getCommonUserDetail() != null && bean.getUserResumeDetailResult().getCommonUserDetail().getEnterpriseName() != null && bean.getUserResumeDetailResult().getCommonUserDetail().getResumeDeliverysName() != null) {
             binding.tvPersonCompany.setVisibility(View.VISIBLE);
             binding.tvPersonCompany.setText(bean.getUserResumeDetailResult().getCommonUserDetail().getEnterpriseName() + "·" + bean.getUserResumeDetailResult().getCommonUserDetail().getResumeDeliverysName());
             // resumeStatus is assigned only when both names are non-null. Otherwise it keeps its
             // earlier value, which is null on first load and so shows the closed state.
-            resumeStatus = bean.getUserResumeDetailResult().getCommonPositionDetail().getPositionDetailResume().getResumeStatus();
+            if (bean.getUserResumeDetailResult().getCommonPositionDetail().getPositionDetailResume() != null) {
+                resumeStatus = bean.getUserResumeDetailResult().getCommonPositionDetail().getPositionDetailResume().getResumeStatus();
+            }
 
         }
         // Both "true" and "1" count as open; anything else, including null, shows "已关闭" in grey.
