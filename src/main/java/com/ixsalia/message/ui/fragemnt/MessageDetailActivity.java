@@ -187,7 +187,7 @@ public class MessageDetailActivity extends BaseMvpActivity<MessageDetailBinding,
         //职位详情
         QMUIRadiusImageView headImage = findViewById(R.id.image_head);
 
-        if (bean.getCommonPositionDetail().getPositionDetailAdvertise() != null) {
+        if (bean.getCommonPositionDetail().getPositionDetailAdvertise() != null && bean.getCommonPositionDetail().getPositionDetailCompany() != null) {
 
             ImageLoader.getInstance().displayImage(headImage, bean.getCommonPositionDetail().getPositionDetailCompany().getEnterpriseAvatar());
         }
@@ -197,7 +197,7 @@ public class MessageDetailActivity extends BaseMvpActivity<MessageDetailBinding,
             binding.companyNameText.setText(bean.getCommonPositionDetail().getPositionDetailCompany().getEnterpriseName());
             binding.viewDate.setText(bean.getCommonPositionDetail().getDate());
         }
-        if (bean.getCommonUserDetail().getEnterpriseName() != null && bean.getCommonUserDetail().getResumeDeliverysName() != null) {
+        if (bean.getCommonUserDetail() != null && bean.getCommonUserDetail().getEnterpriseName() != null && bean.getCommonUserDetail().getResumeDeliverysName() != null) {
             binding.personCompanyText.setVisibility(View.VISIBLE);
             binding.personCompanyText.setText(bean.getCommonUserDetail().getEnterpriseName() + "·" + bean.getCommonUserDetail().getResumeDeliverysName());
         }
@@ -213,7 +213,8 @@ public class MessageDetailActivity extends BaseMvpActivity<MessageDetailBinding,
             } else if (!StringUtils.isEmpty(bean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle()) && bean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle().contains("以下")) {
                 binding.salaryText.setText(bean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle());
             } else {
-                binding.salaryText.setText(bean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle() + "元");
+                binding.salaryText.setText(StringUtils.isEmpty(bean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle()) ? "" :
+                        bean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle() + "元");
 
             }
             binding.workExperienceText.setText(bean.getCommonPositionDetail().getPositionDetailResume().getExperienceRequirementsTitle());
