@@ -105,7 +105,7 @@ public class SendResumeDetailsActivity extends BaseMvpActivity<SendResumeDetails
             return;
         }
         QMUIRadiusImageView imageView = findViewById(R.id.image_head);
-        if (bean.getCommonPositionDetail().getPositionDetailAdvertise() != null) {
+        if (bean.getCommonPositionDetail().getPositionDetailAdvertise() != null && bean.getCommonPositionDetail().getPositionDetailCompany() != null) {
             ImageLoader.getInstance().displayImage(imageView, bean.getCommonPositionDetail().getPositionDetailCompany().getEnterpriseAvatar());
         }
         if (bean.getCommonPositionDetail().getPositionDetailCompany() != null) {
@@ -115,7 +115,7 @@ public class SendResumeDetailsActivity extends BaseMvpActivity<SendResumeDetails
 
         // A delivery type of "2" is shown as a delivered position with no date. Any other value is
         // shown as an invited position with its date.
-        if (bean.getCommonPositionDetail().getPositionDetailResume().getDeliveryType().equals("2")) {
+        if (bean.getCommonPositionDetail().getPositionDetailResume() != null && "2".equals(bean.getCommonPositionDetail().getPositionDetailResume().getDeliveryType())) {
             binding.titleDateText.setVisibility(View.GONE);
             binding.titleText.setText("投递职位");
         } else {
@@ -125,7 +125,7 @@ public class SendResumeDetailsActivity extends BaseMvpActivity<SendResumeDetails
         }
         // Shown only when both names are non-null. Otherwise the view keeps the visibility set by
         // the layout.
-        if (bean.getCommonUserDetail().getEnterpriseName() != null) {
+        if (bean.getCommonUserDetail() != null && bean.getCommonUserDetail().getEnterpriseName() != null) {
             if (bean.getCommonUserDetail().getResumeDeliverysName() != null) {
                 binding.titleInfoText.setVisibility(View.VISIBLE);
                 binding.titleInfoText.setText(bean.getCommonUserDetail().getEnterpriseName() + "·" + bean.getCommonUserDetail().getResumeDeliverysName());
@@ -147,7 +147,8 @@ public class SendResumeDetailsActivity extends BaseMvpActivity<SendResumeDetails
                     && bean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle().contains("以下")) {
                 binding.salaryText.setText((bean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle()));
             } else {
-                binding.salaryText.setText(bean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle() + "元");
+                binding.salaryText.setText(StringUtils.isEmpty(bean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle()) ? "" :
+                        bean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle() + "元");
             }
 
             binding.workExperienceText.setText(bean.getCommonPositionDetail().getPositionDetailResume().getExperienceRequirementsTitle());
@@ -164,7 +165,9 @@ public class SendResumeDetailsActivity extends BaseMvpActivity<SendResumeDetails
             return;
         }
 
-        resumeDeliveryId = bean.getCommonPositionDetail().getPositionDetailResume().getId();
+        if (bean.getCommonPositionDetail().getPositionDetailResume() != null) {
+            resumeDeliveryId = bean.getCommonPositionDetail().getPositionDetailResume().getId();
+        }
 
         userId = bean.getCommonUserDetail().getId();
         QMUIRadiusImageView image_person_head = findViewById(R.id.image_person_head);
