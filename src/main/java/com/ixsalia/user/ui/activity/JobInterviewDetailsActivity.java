@@ -201,14 +201,16 @@ public class JobInterviewDetailsActivity extends BaseMvpActivity<JobInterviewDet
         }
 
         QMUIRadiusImageView imageHead = findViewById(R.id.image_head);
-        if (inviteResumeDetailBean.getCommonPositionDetail().getPositionDetailAdvertise() != null) {
+        if (inviteResumeDetailBean.getCommonPositionDetail().getPositionDetailAdvertise() != null
+                && inviteResumeDetailBean.getCommonPositionDetail().getPositionDetailCompany() != null) {
             ImageLoader.getInstance().displayImage(imageHead,
                     inviteResumeDetailBean.getCommonPositionDetail().getPositionDetailCompany().getEnterpriseAvatar());
         }
 
         // "2" labels the position as delivered and hides the invite date. Any other type labels it
         // as an invitation and shows the date.
-        if (inviteResumeDetailBean.getCommonPositionDetail().getPositionDetailResume().getDeliveryType().equals("2")) {
+        if (inviteResumeDetailBean.getCommonPositionDetail().getPositionDetailResume() != null
+                && "2".equals(inviteResumeDetailBean.getCommonPositionDetail().getPositionDetailResume().getDeliveryType())) {
             binding.titleDate.setVisibility(View.GONE);
             binding.title.setText("投递职位");
         } else {
@@ -222,7 +224,8 @@ public class JobInterviewDetailsActivity extends BaseMvpActivity<JobInterviewDet
         }
 
         // The company line appears only when both parts are present, joined by a middle dot.
-        if (inviteResumeDetailBean.getCommonUserDetail().getEnterpriseName() != null
+        if (inviteResumeDetailBean.getCommonUserDetail() != null
+                && inviteResumeDetailBean.getCommonUserDetail().getEnterpriseName() != null
                 && inviteResumeDetailBean.getCommonUserDetail().getResumeDeliverysName() != null) {
             binding.titleInfo.setVisibility(View.VISIBLE);
             binding.titleInfo.setText(inviteResumeDetailBean.getCommonUserDetail().getEnterpriseName()
@@ -243,7 +246,8 @@ public class JobInterviewDetailsActivity extends BaseMvpActivity<JobInterviewDet
                     && inviteResumeDetailBean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle().contains("以下")) {
                 binding.tvSalary.setText(inviteResumeDetailBean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle());
             } else {
-                binding.tvSalary.setText(inviteResumeDetailBean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle() + "元");
+                binding.tvSalary.setText(StringUtils.isEmpty(inviteResumeDetailBean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle()) ? "" :
+                        inviteResumeDetailBean.getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle() + "元");
             }
             binding.tvWorkExperience.setText(inviteResumeDetailBean.getCommonPositionDetail().getPositionDetailResume().getExperienceRequirementsTitle());
             binding.tvEducation.setText(inviteResumeDetailBean.getCommonPositionDetail().getPositionDetailResume().getAcademicRequirementsTitle());
@@ -259,7 +263,9 @@ public class JobInterviewDetailsActivity extends BaseMvpActivity<JobInterviewDet
             return;
         }
 
-        resumeDeliveryId = inviteResumeDetailBean.getCommonPositionDetail().getPositionDetailResume().getId();
+        if (inviteResumeDetailBean.getCommonPositionDetail().getPositionDetailResume() != null) {
+            resumeDeliveryId = inviteResumeDetailBean.getCommonPositionDetail().getPositionDetailResume().getId();
+        }
         userId = inviteResumeDetailBean.getCommonUserDetail().getId();
         QMUIRadiusImageView imagePersonHead = findViewById(R.id.image_person_head);
         ImageLoader.getInstance().displayImage(imagePersonHead, inviteResumeDetailBean.getCommonUserDetail().getAvatar());
