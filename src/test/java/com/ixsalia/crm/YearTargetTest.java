@@ -108,4 +108,25 @@ public class YearTargetTest {
         assertEquals("月均 10,833.33", tab.binding.tvMonthTarget.getText().toString());
         assertEquals("总目标 130,000", monthTab.binding.tvTotalTarget.getText().toString());
     }
+
+    @Test
+    public void c7_setAMonthlyAverageWithCents() throws Exception {
+        CRMMainActivity main = CrmWay.enter("13900000052", "重庆砼成建材有限公司");
+        CrmWay.regions();
+        YearTargetActivity year = (YearTargetActivity) CrmWay.menu(main, "年度目标");
+        ProvinceTargetFragment tab = tab(year, ProvinceTargetFragment.class);
+
+        AppStart.tap(tab.binding.btnAdd);
+        AddProvinceTargetActivity province = (AddProvinceTargetActivity) CrmWay.started();
+        CrmWay.tapText(province.binding.rvList, "四川省");
+        AddCityTargetActivity city = (AddCityTargetActivity) CrmWay.started();
+        CrmWay.tapText(city.binding.rvList, "成都市");
+        AddMonthTargetActivity month = (AddMonthTargetActivity) CrmWay.started();
+        AppStart.tap(month.binding.viewMonthTarget);
+        ((EditText) CrmWay.dialog().findViewById(com.ixsalia.crm.R.id.edt_number)).setText("10000.05");
+        AppStart.tap(CrmWay.dialog().findViewById(com.ixsalia.crm.R.id.btn_confirm));
+
+        assertTrue(month.isFinishing());
+        assertEquals("月均 10,000.05", tab.binding.tvMonthTarget.getText().toString());
+    }
 }
