@@ -88,6 +88,21 @@ public class CrmVipTest {
         assertNotNull(dialog());
     }
 
+    /** A user of two companies picks one in the company dialog, and the package opens. */
+    @Test
+    public void c12_pickOneOfMyTwoCompanies() throws Exception {
+        setUp();
+        as(ME, "icrm/certification/submit", "{\"enterpriseName\":\"砼成商砼\"}");
+        AppStart.signIn(ME);
+        CrmVipCentreActivity centre = open(CrmVipCentreActivity.class);
+        tap(centre.binding.rvList, "企业CRM");
+        assertNotNull("no company dialog", dialog());
+
+        tap(centre, "砼成商砼");
+        tap(centre, "确定");
+        assertNotNull(next(CrmVipCentreDetailsActivity.class));
+    }
+
     @Test
     public void c13_myCompanysPendingOrderClosed() throws Exception {
         as(ME, "member/order/add/enterprise/member/order", "{\"id\":\"" + setUp() + "\",\"type\":4}");
