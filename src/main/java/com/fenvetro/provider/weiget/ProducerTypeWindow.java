@@ -54,7 +54,7 @@ public class ProducerTypeWindow extends PopupWindow {
 
     private void initView() {
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        setHeight(-151);
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 
         contentView = LayoutInflater.from(conText)
                 .inflate(R.layout.pop_demand_layout, null);
