@@ -54,7 +54,7 @@ public class MoodsDemandTypeWindow extends PopupWindow {
 
     private void initView() {
         this.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
-        this.setHeight(-151);
+        this.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         contentView = LayoutInflater.from(conText).inflate(R.layout.pop_demand_layout, null);
         mContentView = contentView.findViewById(R.id.rv_type_list);
         ((LinearLayout) contentView.findViewById(R.id.ll_out)).setOnClickListener(this::onOutsideClick);
