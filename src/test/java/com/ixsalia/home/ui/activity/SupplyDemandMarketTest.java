@@ -128,5 +128,13 @@ public class SupplyDemandMarketTest {
         AppStart.settle();
         assertEquals(1, size(requests));
         assertNotNull(text(requests, "[求购]求购渝北加气块"));
+
+        // Another province picked without a city narrows to that province alone.
+        tap(page(market, DemandListFragment.class).getView(), "重庆城区");
+        tap(market, "四川省");
+        tap(market, "确定");
+        AppStart.settle();
+        assertEquals(1, size(requests));
+        assertNotNull(text(requests, "[求购]求购锦江砂浆"));
     }
 }
