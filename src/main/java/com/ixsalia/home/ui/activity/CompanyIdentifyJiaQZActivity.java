@@ -1183,7 +1183,8 @@ public class CompanyIdentifyJiaQZActivity extends
                                 // Draws the mark at the top-right corner with offsets of 10 and
                                 // 10.
                                 Bitmap watermarkBitmap = ImageUtil.createWaterMaskRightTop(context, resource, water, 10, 10);
-                                watermarkBitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                                boolean isJpeg = "image/jpeg".equals(mimeType) || "image/jpg".equals(mimeType);
+                                watermarkBitmap.compress(isJpeg ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.PNG, 100, stream);
                                 // The encoded bytes are already in stream, so the stamped bitmap
                                 // can be recycled before the file is written.
                                 watermarkBitmap.recycle();
@@ -1193,7 +1194,7 @@ public class CompanyIdentifyJiaQZActivity extends
                                 FileOutputStream fos = null;
                                 try {
                                     // 新建文件，将水印图片输出
-                                    File file = new File(watermarkDir, DateUtils.getCreateFileName("Mark_") + ".jpg");
+                                    File file = new File(watermarkDir, DateUtils.getCreateFileName("Mark_") + (isJpeg ? ".jpg" : ".png"));
                                     fos = new FileOutputStream(file);
                                     fos.write(stream.toByteArray());
                                     fos.flush();
