@@ -834,15 +834,16 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
                             Bitmap watermark = BitmapFactory.decodeResource(context.getResources(), com.ixsalia.home.R.mipmap.water);
                             // The watermark is placed in the top-right corner, inset by 10 and 10.
                             resource = ImageUtil.createWaterMaskRightTop(context, resource, watermark, 10, 10);
-                            // PNG encoding ignores the quality value. The watermarked bitmap is
+                            // JPEG for a JPEG source, else PNG. The watermarked bitmap is
                             // recycled right after encoding, so it must not be used past this
                             // point.
-                            resource.compress(Bitmap.CompressFormat.PNG, 100, baos);
+                            boolean isJpeg = "image/jpeg".equals(mimeType) || "image/jpg".equals(mimeType);
+                            resource.compress(isJpeg ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.PNG, 100, baos);
                             resource.recycle();
                             String outPath = null;
                             FileOutputStream fos = null;
                             try {
-                                File file = new File(path, DateUtils.getCreateFileName("Mark_") + ".jpg");
+                                File file = new File(path, DateUtils.getCreateFileName("Mark_") + (isJpeg ? ".jpg" : ".png"));
                                 fos = new FileOutputStream(file);
                                 fos.write(baos.toByteArray());
                                 fos.flush();
