@@ -729,12 +729,13 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
                         // The watermark is composed at the top right of the loaded bitmap, with
                         // offsets of 10 and 10 passed to ImageUtil.
                         Bitmap targetBitmap = ImageUtil.createWaterMaskRightTop(context, resource, watermarkBitmap, 10, 10);
-                        // PNG ignores the quality argument of 100, so this encoding is lossless.
+                        // JPEG for a JPEG source, else lossless PNG, at quality 100.
                         // targetBitmap is recycled right after, so nothing below may touch it.
-                        targetBitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
+                        boolean isJpeg = "image/jpeg".equals(mimeType) || "image/jpg".equals(mimeType);
+                        targetBitmap.compress(isJpeg ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.PNG, 100, baos);
                         targetBitmap.recycle();
 
-                        File targetFile = new File(path, DateUtils.getCreateFileName("Mark_") + ".jpg");
+                        File targetFile = new File(path, DateUtils.getCreateFileName("Mark_") + (isJpeg ? ".jpg" : ".png"));
                         fos = new FileOutputStream(targetFile);
                         fos.write(baos.toByteArray());
                         fos.flush();
