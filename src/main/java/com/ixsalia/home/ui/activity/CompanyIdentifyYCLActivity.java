@@ -1006,11 +1006,12 @@ public class CompanyIdentifyYCLActivity extends BaseMvpActivity<CompanyIdentifyB
                                 try {
                                     Bitmap mFilterBitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.water);
                                     Bitmap watermarkImg = ImageUtil.createWaterMaskRightTop(context, resource, mFilterBitmap, 10, 10);
-                                    watermarkImg.compress(Bitmap.CompressFormat.PNG, 100, out);
+                                    boolean isJpeg = "image/jpeg".equals(mineType) || "image/jpg".equals(mineType);
+                                    watermarkImg.compress(isJpeg ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.PNG, 100, out);
                                     // The bitmap is recycled only after its bytes have been copied
                                     // into out, so it must not be touched after this line.
                                     watermarkImg.recycle();
-                                    File file = new File(path, DateUtils.getCreateFileName("Mark_") + ".jpg");
+                                    File file = new File(path, DateUtils.getCreateFileName("Mark_") + (isJpeg ? ".jpg" : ".png"));
                                     fos = new FileOutputStream(file);
                                     fos.write(out.toByteArray());
                                     fos.flush();
