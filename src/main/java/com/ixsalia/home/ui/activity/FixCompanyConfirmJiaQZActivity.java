@@ -686,15 +686,16 @@ public class FixCompanyConfirmJiaQZActivity extends BaseMvpActivity<FixCompanyCo
                                 // Offsets 10 and 10 are passed to the top-right placement helper
                                 // along with the mark from R.mipmap.water.
                                 Bitmap bw = ImageUtil.createWaterMaskRightTop(context, bitmap, mark, 10, 10);
-                                // PNG is lossless, so the quality value 100 has no effect on the
-                                // output.
-                                bw.compress(Bitmap.CompressFormat.PNG, 100, out);
+                                // JPEG for a JPEG source, else lossless PNG, at quality 100; the file
+                                // name follows the format.
+                                boolean isJpeg = "image/jpeg".equals(mimeType) || "image/jpg".equals(mimeType);
+                                bw.compress(isJpeg ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.PNG, 100, out);
                                 // Recycled only after its bytes are in out. The file write below
                                 // uses those bytes, not the bitmap.
                                 bw.recycle();
                                 String result = null;
                                 try {
-                                    File file = new File(watermarkDirPath, DateUtils.getCreateFileName("Mark_") + ".jpg");
+                                    File file = new File(watermarkDirPath, DateUtils.getCreateFileName("Mark_") + (isJpeg ? ".jpg" : ".png"));
                                     fos = new FileOutputStream(file);
                                     fos.write(out.toByteArray());
                                     fos.flush();
