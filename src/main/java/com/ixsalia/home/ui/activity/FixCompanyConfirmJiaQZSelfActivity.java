@@ -926,10 +926,11 @@ public class FixCompanyConfirmJiaQZSelfActivity extends BaseMvpActivity<Activity
                                 Bitmap newBitmap = ImageUtil.createWaterMaskRightTop(context, resource, watermark, 10, 10);
                                 // The bitmap is encoded into memory before recycle, so freeing it
                                 // afterwards does not lose the data written to the file.
-                                newBitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
+                                boolean isJpeg = "image/jpeg".equals(mimeType) || "image/jpg".equals(mimeType);
+                                newBitmap.compress(isJpeg ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.PNG, 100, bos);
                                 newBitmap.recycle();
 
-                                File file = new File(watermarkDir, DateUtils.getCreateFileName("Mark_") + ".jpg");
+                                File file = new File(watermarkDir, DateUtils.getCreateFileName("Mark_") + (isJpeg ? ".jpg" : ".png"));
                                 fos = new FileOutputStream(file);
                                 fos.write(bos.toByteArray());
                                 fos.flush();
