@@ -651,14 +651,15 @@ public class FixCompanyConfirmSBHCActivity extends BaseMvpActivity<FixCompanyCon
                 Bitmap markResource = BitmapFactory.decodeResource(context.getResources(), R.mipmap.water);
                 // Places the mark in the top-right of the loaded bitmap, offset by 10 and 10.
                 Bitmap watermarkBitmap = ImageUtil.createWaterMaskRightTop(context, resource, markResource, 10, 10);
-                // PNG ignores the quality value of 100. The bitmap is recycled after its bytes are
+                // JPEG for a JPEG source, else PNG. The bitmap is recycled after its bytes are
                 // in the buffer, and the file is written from the buffer.
-                watermarkBitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
+                boolean isJpeg = "image/jpeg".equals(mimeType) || "image/jpg".equals(mimeType);
+                watermarkBitmap.compress(isJpeg ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
                 watermarkBitmap.recycle();
                 FileOutputStream fos = null;
                 String watermarkPath = null;
                 try {
-                  File file = new File(getPath, DateUtils.getCreateFileName("Mark_") + ".jpg");
+                  File file = new File(getPath, DateUtils.getCreateFileName("Mark_") + (isJpeg ? ".jpg" : ".png"));
                   fos = new FileOutputStream(file);
                   fos.write(byteArrayOutputStream.toByteArray());
                   fos.flush();
