@@ -1650,11 +1650,12 @@ public class FixCompanyConfirmSBHCSelfActivity extends BaseMvpActivity<ActivityF
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                             ByteArrayOutputStream bos = new ByteArrayOutputStream();
                             Bitmap oldBitmap = BitmapFactory.decodeResource(context.getResources(), com.ixsalia.home.R.mipmap.water);
-                            // The watermark is placed with 10px offsets. The PNG bytes are taken
+                            // The watermark is placed with 10px offsets. The encoded bytes are taken
                             // before recycle, so freeing the bitmap right after does not affect
                             // the saved file.
                             Bitmap newBitmap = ImageUtil.createWaterMaskRightTop(context, resource, oldBitmap, 10, 10);
-                            newBitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
+                            boolean isJpeg = "image/jpeg".equals(dataSource) || "image/jpg".equals(dataSource);
+                            newBitmap.compress(isJpeg ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.PNG, 100, bos);
                             newBitmap.recycle();
                             FileOutputStream fos = null;
                             String newImagePath = null;
@@ -1662,7 +1663,7 @@ public class FixCompanyConfirmSBHCSelfActivity extends BaseMvpActivity<ActivityF
                                 // Each file name comes from DateUtils.getCreateFileName with a
                                 // "Mark_" prefix, so successive shots get their own files in the
                                 // directory.
-                                File file = new File(path, DateUtils.getCreateFileName("Mark_") + ".jpg");
+                                File file = new File(path, DateUtils.getCreateFileName("Mark_") + (isJpeg ? ".jpg" : ".png"));
                                 fos = new FileOutputStream(file);
                                 fos.write(bos.toByteArray());
                                 fos.flush();
