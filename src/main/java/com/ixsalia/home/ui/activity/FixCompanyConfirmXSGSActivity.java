@@ -263,14 +263,15 @@ public class FixCompanyConfirmXSGSActivity extends BaseMvpActivity<CompanyConfir
                                         com.ixsalia.home.R.mipmap.water);
                                 Bitmap temp = ImageUtil.createWaterMaskRightTop(context, resource, resourceOne, 10, 10);
                                 // The bitmap must be encoded before recycle; after recycling there
-                                // would be nothing to compress. PNG is lossless, so the quality
-                                // value of 100 has no effect.
-                                temp.compress(Bitmap.CompressFormat.PNG, 100, baos);
+                                // would be nothing to compress. JPEG for a JPEG source, else PNG, at
+                                // quality 100; the file name follows the format.
+                                boolean isJpeg = "image/jpeg".equals(mimeType) || "image/jpg".equals(mimeType);
+                                temp.compress(isJpeg ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.PNG, 100, baos);
                                 temp.recycle();
                                 FileOutputStream fos = null;
                                 String watermarkPath = null;
                                 try {
-                                    File file = new File(photoDir, DateUtils.getCreateFileName("Mark_") + ".jpg");
+                                    File file = new File(photoDir, DateUtils.getCreateFileName("Mark_") + (isJpeg ? ".jpg" : ".png"));
                                     fos = new FileOutputStream(file);
                                     fos.write(baos.toByteArray());
                                     fos.flush();
