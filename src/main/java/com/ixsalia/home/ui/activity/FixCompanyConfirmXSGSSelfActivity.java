@@ -396,14 +396,15 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
                                 Bitmap bitmap = ImageUtil.createWaterMaskRightTop(context, resource, watermark, 10, 10);
 
                                 // The bitmap is encoded before it is recycled, because a recycled
-                                // bitmap cannot be compressed. PNG is lossless, so the quality of
-                                // 100 has no effect.
-                                bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
+                                // bitmap cannot be compressed. JPEG for a JPEG source, else PNG, at
+                                // quality 100; the file name follows the format.
+                                boolean isJpeg = "image/jpeg".equals(mimeType) || "image/jpg".equals(mimeType);
+                                bitmap.compress(isJpeg ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.PNG, 100, bos);
                                 bitmap.recycle();
                                 FileOutputStream fos = null;
                                 String targetPath = null;
                                 try {
-                                    File targetFile = new File(path, DateUtils.getCreateFileName("Mark_") + ".jpg");
+                                    File targetFile = new File(path, DateUtils.getCreateFileName("Mark_") + (isJpeg ? ".jpg" : ".png"));
                                     fos = new FileOutputStream(targetFile);
                                     fos.write(bos.toByteArray());
                                     fos.flush();
