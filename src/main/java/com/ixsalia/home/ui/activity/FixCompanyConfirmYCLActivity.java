@@ -1685,14 +1685,15 @@ public class FixCompanyConfirmYCLActivity extends BaseMvpActivity<CompanyConfirm
                 Bitmap watermark = BitmapFactory.decodeResource(context.getResources(), R.mipmap.water);
                 // Places the watermark at the top-right corner, with 10 and 10 as offsets.
                 Bitmap bitmap = ImageUtil.createWaterMaskRightTop(context, resource, watermark, 10, 10);
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
+                boolean isJpeg = "image/jpeg".equals(mineType) || "image/jpg".equals(mineType);
+                bitmap.compress(isJpeg ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
                 // The stamped bitmap is already encoded into the byte stream, so recycling it here
                 // does not affect the bytes written below.
                 bitmap.recycle();
                 String watermarkFilePath = null;
                 FileOutputStream fileOutputStream = null;
                 try {
-                  File file = new File(saveDirectory, DateUtils.getCreateFileName("Mark_") + ".jpg");
+                  File file = new File(saveDirectory, DateUtils.getCreateFileName("Mark_") + (isJpeg ? ".jpg" : ".png"));
                   fileOutputStream = new FileOutputStream(file);
                   fileOutputStream.write(byteArrayOutputStream.toByteArray());
                   fileOutputStream.flush();
