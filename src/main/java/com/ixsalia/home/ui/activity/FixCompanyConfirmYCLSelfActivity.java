@@ -1679,14 +1679,15 @@ public class FixCompanyConfirmYCLSelfActivity extends BaseMvpActivity<FixCompany
                     // Mark is drawn at the top right with 10 and 10 as the offsets.
                     Bitmap mWaterBitmap = ImageUtil.createWaterMaskRightTop(context, resource, bitmap, 10, 10);
 
-                    mWaterBitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
+                    boolean isJpeg = "image/jpeg".equals(mineType) || "image/jpg".equals(mineType);
+                    mWaterBitmap.compress(isJpeg ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.PNG, 100, bos);
                     // The bitmap is recycled only after compress has copied its pixels into bos.
                     mWaterBitmap.recycle();
                     String watermarkPath = null;
                     FileOutputStream fos = null;
                     try {
                         File file = new File(directory, DateUtils.getCreateFileName
-                                ("Mark_") + ".jpg");
+                                ("Mark_") + (isJpeg ? ".jpg" : ".png"));
                         fos = new FileOutputStream(file);
                         fos.write(bos.toByteArray());
                         fos.flush();
