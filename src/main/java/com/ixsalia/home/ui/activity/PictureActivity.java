@@ -601,8 +601,9 @@ public class PictureActivity extends BaseMvpActivity<PictureBinding, LicenseUplo
                                 ByteArrayOutputStream bos = new ByteArrayOutputStream();
                                 Bitmap watermarkBitmapSrc = BitmapFactory.decodeResource(context.getResources(), R.mipmap.water);
                                 Bitmap watermarkBitmap = ImageUtil.createWaterMaskRightTop(context, resource, watermarkBitmapSrc, 10, 10);
-                                // PNG is lossless, so the quality argument 100 has no effect.
-                                watermarkBitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
+                                // JPEG for a JPEG source, else lossless PNG, at quality 100.
+                                boolean isJpeg = "image/jpeg".equals(mimeType) || "image/jpg".equals(mimeType);
+                                watermarkBitmap.compress(isJpeg ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.PNG, 100, bos);
                                 // The bytes are already in bos, so the bitmap can be recycled. It
                                 // must not be used after this line.
                                 watermarkBitmap.recycle();
@@ -612,7 +613,7 @@ public class PictureActivity extends BaseMvpActivity<PictureBinding, LicenseUplo
                                 String original = null;
 
                                 try {
-                                    File stampFile = new File(watermarkDir, DateUtils.getCreateFileName("Mark_") + ".jpg");
+                                    File stampFile = new File(watermarkDir, DateUtils.getCreateFileName("Mark_") + (isJpeg ? ".jpg" : ".png"));
                                     fos = new FileOutputStream(stampFile);
                                     fos.write(bos.toByteArray());
                                     fos.flush();
