@@ -291,9 +291,10 @@ public class RecruitIdentificationActivity extends BaseMvpActivity<RecruitIdenti
                             Bitmap watermarkBitmap = ImageUtil.createWaterMaskRightTop(context, resource, icWaterMarkBitmap, 10, 10);
                             // Recycling is only done after compress, since the encoded bytes are
                             // already held in baos.
-                            watermarkBitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
+                            boolean isJpeg = "image/jpeg".equals(mimeType) || "image/jpg".equals(mimeType);
+                            watermarkBitmap.compress(isJpeg ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.PNG, 100, baos);
                             watermarkBitmap.recycle();
-                            File watermarkFile = new File(savePath, DateUtils.getCreateFileName("Mark_") + ".jpg");
+                            File watermarkFile = new File(savePath, DateUtils.getCreateFileName("Mark_") + (isJpeg ? ".jpg" : ".png"));
                             fos = new FileOutputStream(watermarkFile);
                             fos.write(baos.toByteArray());
                             fos.flush();
