@@ -104,6 +104,12 @@ public class DemandOrderPresenter extends BasePresenter<DemandSelfListView> {
                            getView().showEmpty();
                         }
                     }
+
+                    @Override
+                    public void onError(@NotNull Throwable e) {
+                        pageIndex--;
+                        super.onError(e);
+                    }
                 });
     }
 
