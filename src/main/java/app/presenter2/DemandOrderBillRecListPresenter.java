@@ -60,6 +60,12 @@ public class DemandOrderBillRecListPresenter extends BasePresenter<DemandRecList
                       getView().showEmpty();
                   }
               }
+
+              @Override
+              public void onError(@NotNull Throwable e) {
+                  pageIndex--;
+                  super.onError(e);
+              }
           });
     }
 
