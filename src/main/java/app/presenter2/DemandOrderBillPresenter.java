@@ -47,6 +47,12 @@ public class DemandOrderBillPresenter extends BasePresenter<DemandBillRecView> {
                             getView().showEmpty();
                         }
                     }
+
+                    @Override
+                    public void onError(@NotNull Throwable e) {
+                        pageIndex--;
+                        super.onError(e);
+                    }
                 });
     }
 
