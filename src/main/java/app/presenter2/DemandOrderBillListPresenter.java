@@ -46,6 +46,12 @@ public class DemandOrderBillListPresenter extends BasePresenter<DemandBillRecVie
                             getView().showEmpty();
                         }
                     }
+
+                    @Override
+                    public void onError(@NotNull Throwable e) {
+                        pageIndex--;
+                        super.onError(e);
+                    }
                 });
     }
 
