@@ -67,6 +67,12 @@ public class DemandOrderPayPresenter extends BasePresenter<DemandPayListView> {
                             getView().showEmpty();
                         }
                     }
+
+                    @Override
+                    public void onError(@NotNull Throwable e) {
+                        pageIndex--;
+                        super.onError(e);
+                    }
                 });
     }
 
