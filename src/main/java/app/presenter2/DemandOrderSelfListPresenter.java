@@ -104,6 +104,12 @@ public class DemandOrderSelfListPresenter extends BasePresenter<DemandSelfListVi
                            getView().showEmpty();
                         }
                     }
+
+                    @Override
+                    public void onError(@NotNull Throwable e) {
+                        pageIndex--;
+                        super.onError(e);
+                    }
                 });
     }
 
