@@ -61,6 +61,12 @@ public class DemandOrderBillPayListPresenter extends BasePresenter<DemandPayList
                       getView().showEmpty();
                   }
               }
+
+              @Override
+              public void onError(@NotNull Throwable e) {
+                  pageIndex--;
+                  super.onError(e);
+              }
           });
     }
 
