@@ -49,6 +49,12 @@ public class SupplyBillPresenter extends BasePresenter<SupplyBillRecView> {
 						getView().showEmpty();
 					}
                 }
+
+                @Override
+                public void onError(@NotNull Throwable e) {
+                    pageIndex--;
+                    super.onError(e);
+                }
             });
     }
 
