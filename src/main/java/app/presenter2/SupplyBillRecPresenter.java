@@ -51,6 +51,12 @@ public class SupplyBillRecPresenter extends BasePresenter<SupplyRecordListView> 
 						getView().showEmpty();
 					}
                 }
+
+                @Override
+                public void onError(@NotNull Throwable e) {
+                    pageIndex--;
+                    super.onError(e);
+                }
             });
     }
 
