@@ -49,6 +49,12 @@ public class SupplyOrderBillPresenter extends BasePresenter<SupplyRecordListView
                             getView().showEmpty();
                         }
                     }
+
+                    @Override
+                    public void onError(@NotNull Throwable e) {
+                        pageIndex--;
+                        super.onError(e);
+                    }
                 });
     }
 
