@@ -47,6 +47,12 @@ public class SupplyOrderRecordListPresenter extends BasePresenter<SupplyBillRecV
                             getView().showEmpty();
                         }
                     }
+
+                    @Override
+                    public void onError(@NotNull Throwable e) {
+                        pageIndex--;
+                        super.onError(e);
+                    }
                 });
     }
 
