@@ -68,6 +68,12 @@ public class SupplyPayPresenter extends BasePresenter<SupplyPayListView> {
 						getView().showEmpty();
 					}
                 }
+
+                @Override
+                public void onError(@NotNull Throwable e) {
+                    pageIndex--;
+                    super.onError(e);
+                }
             });
     }
 
