@@ -126,6 +126,12 @@ public class RecruitPresenter extends BasePresenter<RecruitPositionView> {
                             RecruitPresenter.this.getView().loadData();
                         }
                     }
+
+                    @Override
+                    public void onError(@NotNull Throwable e) {
+                        pageIndex--;
+                        super.onError(e);
+                    }
                 });
     }
 
