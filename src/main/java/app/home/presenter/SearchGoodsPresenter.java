@@ -43,6 +43,12 @@ public class SearchGoodsPresenter extends BasePresenter<ShopGoodsListView> {
                 }
 
             }
+
+            @Override
+            public void onError(@NotNull Throwable e) {
+                pageIndex--;
+                super.onError(e);
+            }
         });
     }
 
@@ -63,6 +69,12 @@ public class SearchGoodsPresenter extends BasePresenter<ShopGoodsListView> {
                     SearchGoodsPresenter.this.getView().loadData();
                 }
 
+            }
+
+            @Override
+            public void onError(@NotNull Throwable e) {
+                pageIndex--;
+                super.onError(e);
             }
         });
     }
