@@ -68,6 +68,12 @@ public class ShopGoodsPresenter4 extends BasePresenter<GoodsFilterView> {
                             getView().showEmpty();
                         }
                     }
+
+                    @Override
+                    public void onError(@NotNull Throwable e) {
+                        pageIndex--;
+                        super.onError(e);
+                    }
                 });
     }
 
