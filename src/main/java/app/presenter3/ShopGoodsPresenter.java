@@ -41,8 +41,8 @@ public class ShopGoodsPresenter extends BasePresenter<GoodsListView> {
         // filter value.
         String category = StringUtils.isEmpty(getView().getSearchKeyword())||getView().getSearchKeyword().equals("全部")
                 ? "": getView().getSearchKeyword();
-        // The page advances before the request and stays advanced when the request fails or
-        // returns null data.
+        // The page advances before the request, goes back when the request fails and stays
+        // advanced when it returns null data.
         pageNo++;
         HashMap map = new HashMap<>();
         // Paging values are sent as strings; page 3 with size 10 goes out as "3" and "10".
@@ -68,6 +68,12 @@ public class ShopGoodsPresenter extends BasePresenter<GoodsListView> {
                 }else {
                     getView().showEmpty();
                 }
+            }
+
+            @Override
+            public void onError(@NotNull Throwable e) {
+                pageNo--;
+                super.onError(e);
             }
         });
     }
