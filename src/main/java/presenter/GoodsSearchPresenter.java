@@ -72,6 +72,12 @@ public class GoodsSearchPresenter extends BasePresenter<GoodsSearchView> {
                             getView().showNoMoreData();
                         }
                     }
+
+                    @Override
+                    public void onError(@NotNull Throwable e) {
+                        pageIndex--;
+                        super.onError(e);
+                    }
                 });
     }
 
