@@ -13,7 +13,7 @@ import mvp.BasePresenter;
 
 /**
  * The old catalogue's products of one class (app/product/productlist), sorted as the view asks,
- * page by page; pageNum is the page last asked for.
+ * page by page; pageNum is the page last asked for, less a next page that failed.
  */
 public class GoodsListPresenter extends BasePresenter<GoodsListView> {
     private ApiService api = ApiFactory.createApi();
@@ -50,6 +50,14 @@ public class GoodsListPresenter extends BasePresenter<GoodsListView> {
                         if (page.getTotal() == null || pageNum * pageSize >= page.getTotal()) {
                             getView().onNoMoreData();
                         }
+                    }
+
+                    @Override
+                    public void onError(@NotNull Throwable e) {
+                        if (!first) {
+                            pageNum--;
+                        }
+                        super.onError(e);
                     }
                 });
     }
