@@ -59,6 +59,12 @@ public class SupplyListPresenter extends BasePresenter<SupplyOrderListView> {
                             getView().onNoMoreData();
                         }
                     }
+
+                    @Override
+                    public void onError(@NotNull Throwable e) {
+                        pageIndex--;
+                        super.onError(e);
+                    }
                 });
     }
 
