@@ -398,23 +398,7 @@ public class ShopDetailFragment extends BasePresenterFragment<BuyerMaterialShopD
         this.enterpriseMsg = enterpriseMsgDTO;
         binding.tvName.setText(enterpriseMsgDTO.getName());
 
-        //计算企业所在位置与当前位置的距离
-        if (location != null && enterpriseMsgDTO != null) {
-            // The distance is computed here only if a fix arrived before this call. Otherwise
-            // onLocationUpdate computes it when the fix comes.
-            LatLng latLng1 = new LatLng(location.getLatitude(), location.getLongitude());
-            // The latitude and longitude must be numeric strings; Double.parseDouble throws on
-            // null or other text.
-            LatLng latLng2 = new LatLng(Double.parseDouble(enterpriseMsgDTO.getLatitude()),
-                    Double.parseDouble(enterpriseMsgDTO.getLongitude()));
-            double dis = DistanceUtil.getDistance(latLng1, latLng2);
-            double distanceKm = 0.0;
-            // DistanceUtil returns meters; for example, 2350 m becomes 2.35 before formatting with
-            // the km suffix.
-            distanceKm = dis / 1000.0;
-            String distanceText = ArtNumberUtils.format(distanceKm);
-            binding.tvDistance.setText(distanceText+"公里");
-        }
+        showDistance();
         String cover = enterpriseMsgDTO.getCover();
         imageUrls.add(cover);
         if (!StringUtils.isEmpty(cover)) {
@@ -491,11 +475,22 @@ public class ShopDetailFragment extends BasePresenterFragment<BuyerMaterialShopD
     }
 
     private void showDistance() {
+        //计算企业所在位置与当前位置的距离
         if (location != null && enterpriseMsg != null) {
+            // Computed once both the fix and the enterprise are known: showEnterpriseMsg and
+            // onLocationUpdate each call this.
             LatLng latLng1 = new LatLng(location.getLatitude(), location.getLongitude());
+            // The latitude and longitude must be numeric strings; Double.parseDouble throws on
+            // null or other text.
             LatLng latLng2 = new LatLng(Double.parseDouble(enterpriseMsg.getLatitude()),
                     Double.parseDouble(enterpriseMsg.getLongitude()));
-            binding.tvDistance.setText(ArtNumberUtils.format(DistanceUtil.getDistance(latLng1, latLng2) / 1000.0) + "公里");
+            double dis = DistanceUtil.getDistance(latLng1, latLng2);
+            double distanceKm = 0.0;
+            // DistanceUtil returns meters; for example, 2350 m becomes 2.35 before formatting with
+            // the km suffix.
+            distanceKm = dis / 1000.0;
+            String distanceText = ArtNumberUtils.format(distanceKm);
+            binding.tvDistance.setText(distanceText+"公里");
         }
     }
 

@@ -342,10 +342,17 @@ public class ShopDetailFragment2 extends BasePresenterFragment<EquipmentShopDeta
     }
 
     private void showDistance() {
+        // 计算距离
         if (userLocation != null && enterpriseMsg != null) {
+            // Distance is the same in either direction, so the order of the two points does not
+            // matter. If no location has arrived yet, onLocationReceived sets the label later.
             LatLng enterprisePt = new LatLng(userLocation.getLatitude(), userLocation.getLongitude());
             LatLng userPt = new LatLng(enterpriseMsg.getLatitude(), enterpriseMsg.getLongitude());
-            binding.tvDistance.setText(ArtNumberUtils.format(DistanceUtil.getDistance(enterprisePt, userPt) / 1000.0) + "公里");
+            double meters = DistanceUtil.getDistance(enterprisePt, userPt);
+            double km;
+            // Converts metres to km, e.g. 2500 m gives 2.5 before formatting.
+            km = meters / 1000.0;
+            binding.tvDistance.setText(ArtNumberUtils.format(km) + "公里");
         }
     }
 
@@ -375,18 +382,7 @@ public class ShopDetailFragment2 extends BasePresenterFragment<EquipmentShopDeta
             ImageLoader.getInstance().displayImage(binding.icCover, cover);
         }
 
-        // 计算距离
-        if (userLocation != null && bean != null) {
-            // Distance is the same in either direction, so the order of the two points does not
-            // matter. If no location has arrived yet, onLocationReceived sets the label later.
-            LatLng enterprisePt = new LatLng(userLocation.getLatitude(), userLocation.getLongitude());
-            LatLng userPt = new LatLng(bean.getLatitude(), bean.getLongitude());
-            double meters = DistanceUtil.getDistance(enterprisePt, userPt);
-            double km;
-            // Converts metres to km, e.g. 2500 m gives 2.5 before formatting.
-            km = meters / 1000.0;
-            binding.tvDistance.setText(ArtNumberUtils.format(km) + "公里");
-        }
+        showDistance();
 
         // 显示其他信息
         String picYear = StringUtils.isEmpty(bean.getFoundTime()) ? "" : String.valueOf(bean.getFoundTime());

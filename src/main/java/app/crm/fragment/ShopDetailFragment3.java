@@ -282,6 +282,8 @@ public class ShopDetailFragment3 extends BasePresenterFragment<MaterialShopDetai
         if (location != null && enterpriseMsg != null) {
             LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
             LatLng enterpriseLatLng = new LatLng(enterpriseMsg.getLatitude(), enterpriseMsg.getLongitude());
+            // DistanceUtil returns metres, and dividing by 1000 shows kilometres. For example,
+            // 2500 m becomes 2.5.
             binding.tvDistance.setText(ArtNumberUtils.format(DistanceUtil.getDistance(latLng, enterpriseLatLng) / 1000) + "公里");
         }
     }
@@ -293,13 +295,7 @@ public class ShopDetailFragment3 extends BasePresenterFragment<MaterialShopDetai
         enterpriseMsg = enterpriseMsgBean;
         binding.tvName.setText(enterpriseMsgBean.getName());
 
-        if (location != null && enterpriseMsgBean != null) {
-            LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
-            LatLng enterpriseLatLng = new LatLng(enterpriseMsgBean.getLatitude(), enterpriseMsgBean.getLongitude());
-            // DistanceUtil returns metres, and dividing by 1000 shows kilometres. For example,
-            // 2500 m becomes 2.5.
-            binding.tvDistance.setText(ArtNumberUtils.format(DistanceUtil.getDistance(latLng, enterpriseLatLng) / 1000) + "公里");
-        }
+        showDistance();
 
         cover = enterpriseMsgBean.getCover();
         pictures.add(cover);

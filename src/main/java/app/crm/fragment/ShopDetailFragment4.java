@@ -241,16 +241,7 @@ public class ShopDetailFragment4 extends BasePresenterFragment<FragmentSalesShop
         // Added even when empty or null, so the preview always has an entry at index 0.
         this.coverPhotos.add(cover);
 
-        // Distance is shown here only if a location fix already arrived. Otherwise tvDistance is
-        // updated from onLocationReceived when the fix comes later.
-        if (location != null && enterpriseMsgBean != null) {
-            LatLng source = new LatLng(location.getLatitude(), location.getLongitude());
-            LatLng target = new LatLng(enterpriseMsgBean.getLatitude(), enterpriseMsgBean.getLongitude());
-            // DistanceUtil returns metres, and dividing by 1000 gives kilometres, e.g. 2350 m
-            // becomes 2.35 before formatting.
-            double distance = DistanceUtil.getDistance(source, target) / 1000;
-            ((FragmentSalesShopDetailsBinding) this.binding).tvDistance.setText(ArtNumberUtils.format(distance) + "公里");
-        }
+        showDistance();
 
         if (!StringUtils.isEmpty(cover)) {
             ImageLoader.getInstance().displayImage(((FragmentSalesShopDetailsBinding) this.binding).icCover, cover);
@@ -319,9 +310,13 @@ public class ShopDetailFragment4 extends BasePresenterFragment<FragmentSalesShop
     }
 
     private void showDistance() {
+        // Shown once both the location fix and the enterprise are known: whichever comes later
+        // calls this.
         if (location != null && enterpriseMsg != null) {
             LatLng source = new LatLng(location.getLatitude(), location.getLongitude());
             LatLng target = new LatLng(enterpriseMsg.getLatitude(), enterpriseMsg.getLongitude());
+            // DistanceUtil returns metres, and dividing by 1000 gives kilometres, e.g. 2350 m
+            // becomes 2.35 before formatting.
             double distance = DistanceUtil.getDistance(source, target) / 1000;
             ((FragmentSalesShopDetailsBinding) this.binding).tvDistance.setText(ArtNumberUtils.format(distance) + "公里");
         }
