@@ -1,6 +1,5 @@
 package com.fenvetro.provider.ui.adapter;
 
-import android.os.Build;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -11,7 +10,6 @@ import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Consumer;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -72,16 +70,8 @@ public class TechnologyTypeAdapter extends BaseQuickAdapter<TechnologyBean, Base
     public void selectAll() {
         // The checked flags are set on every version. selectedList is refilled on
         // every version.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            getData().forEach(new Consumer<TechnologyBean>() {
-                @Override public void accept(TechnologyBean data) {
-                    data.setChecked(true);
-                }
-            });
-        } else {
-            for (TechnologyBean data : getData()) {
-                data.setChecked(true);
-            }
+        for (TechnologyBean data : getData()) {
+            data.setChecked(true);
         }
         selectedList.clear();
         selectedList.addAll(getData());
@@ -92,16 +82,8 @@ public class TechnologyTypeAdapter extends BaseQuickAdapter<TechnologyBean, Base
      * 清空选择
      */
     public void clearSelection() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            getData().forEach(new Consumer<TechnologyBean>() {
-                @Override public void accept(TechnologyBean data) {
-                    data.setChecked(false);
-                }
-            });
-        } else {
-            for (TechnologyBean data : getData()) {
-                data.setChecked(false);
-            }
+        for (TechnologyBean data : getData()) {
+            data.setChecked(false);
         }
         selectedList.clear();
         notifyDataSetChanged();
