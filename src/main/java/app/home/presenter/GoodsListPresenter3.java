@@ -59,9 +59,8 @@ public class GoodsListPresenter3 extends BasePresenter<GoodsListView> {
     }
 
     public void loadMore() {
-        pageIndex++;
         HashMap<String, Object> params = filters();
-        pageIndex--;
+        params.put("pageIndex", (pageIndex + 1) + "");
         shopApi.fetchGoodsInfo(params)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(getView()) {

@@ -57,9 +57,8 @@ public class GoodsListPresenter5 extends BasePresenter<GoodsSortView> {
     }
 
     public void loadMoreGoods() {
-        pageIndex++;
         HashMap<String, Object> params = filters();
-        pageIndex--;
+        params.put("pageIndex", (pageIndex + 1) + "");
         shopApi.fetchGoodsInfo(params)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(getView()) {
