@@ -360,15 +360,15 @@ public class MaterialCommodityDetailsActivity extends BaseMvpActivity<MaterialCo
      * address from showGoodsDetail. Both must have arrived before an option is chosen.
      */
     private void showNavigationDialog(View view) {
+        if (location == null) {
+            ToastUtils.showToasts(com.ixsalia.crm.R.layout.toast_tips_center, "正在定位,请稍后再试");
+            return;
+        }
         NavigationDialog dialog = new NavigationDialog(this);
         dialog.showDialog();
         dialog.setListener(new NavigationDialog.NavigationListener() {
             @Override
             public void onFirstOption() {
-                if (location == null) {
-                    ToastUtils.showToasts(com.ixsalia.crm.R.layout.toast_tips_center, "正在定位,请稍后再试");
-                    return;
-                }
                 if (MapUtil.isTencentMapInstalled(MaterialCommodityDetailsActivity.this)) {
                     MapUtil.openTencentMap(MaterialCommodityDetailsActivity.this,
                             location.getLatitude(),
@@ -385,10 +385,6 @@ public class MaterialCommodityDetailsActivity extends BaseMvpActivity<MaterialCo
 
             @Override
             public void onSecondOption() {
-                if (location == null) {
-                    ToastUtils.showToasts(com.ixsalia.crm.R.layout.toast_tips_center, "正在定位,请稍后再试");
-                    return;
-                }
                 if (MapUtil.isBaiduMapInstalled(MaterialCommodityDetailsActivity.this)) {
                     MapUtil.openBaiDuNavi(MaterialCommodityDetailsActivity.this,
                             location.getLatitude(),
@@ -405,10 +401,6 @@ public class MaterialCommodityDetailsActivity extends BaseMvpActivity<MaterialCo
 
             @Override
             public void onThirdOption() {
-                if (location == null) {
-                    ToastUtils.showToasts(com.ixsalia.crm.R.layout.toast_tips_center, "正在定位,请稍后再试");
-                    return;
-                }
                 if (MapUtil.isGdMapInstalled(MaterialCommodityDetailsActivity.this)) {
                     MapUtil.openGaoDeNavi(MaterialCommodityDetailsActivity.this,
                             location.getLatitude(),
