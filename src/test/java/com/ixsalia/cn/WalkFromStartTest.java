@@ -1,12 +1,12 @@
 package com.ixsalia.cn;
 
 import static com.ixsalia.cn.AppStart.touch;
+import static com.ixsalia.cn.Recruiting.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -98,14 +98,5 @@ public class WalkFromStartTest {
             }
         }
         throw new AssertionError("tab " + position + " shows no " + main.getResources().getResourceEntryName(id));
-    }
-
-    /** Starts the screen the last touch asked for, which must be of the type. */
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T next(Class<T> type) throws Exception {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull("no screen was opened for " + type.getSimpleName(), next);
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return (T) AppStart.start(next);
     }
 }
