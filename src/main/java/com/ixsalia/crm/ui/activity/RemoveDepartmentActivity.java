@@ -85,7 +85,7 @@ public class RemoveDepartmentActivity extends BaseMvpActivity<RemoveDepartmentBi
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 binding.refresh.setEnableLoadMore(true);
-                presenter.loadDepartments(pid, "1");
+                presenter.loadEmployees(pid);
             }
         });
     }
