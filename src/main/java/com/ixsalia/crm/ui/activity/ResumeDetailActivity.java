@@ -245,7 +245,7 @@ public class ResumeDetailActivity extends BaseMvpActivity<ActivityResumeCrmDetai
             binding.viewMoney.setText(bean.getExpectedSalaryTitle());
         } else if (!StringUtils.isEmpty(bean.getExpectedSalaryTitle()) && bean.getExpectedSalaryTitle().contains("以下")) {
             binding.viewMoney.setText(bean.getExpectedSalaryTitle());
-        } else {
+        } else if (!StringUtils.isEmpty(bean.getExpectedSalaryTitle())) {
             binding.viewMoney.setText(bean.getExpectedSalaryTitle() + " 元");
         }
 
