@@ -113,7 +113,9 @@ public class RoleManagerActivity extends BaseMvpActivity<RoleManagerBinding, Rol
     public void onPresenterReady() {
         super.onPresenterReady();
         //获取角色树结构
-        presenter.getRoleMenuTree(role.getId());
+        if (role != null) {
+            presenter.getRoleMenuTree(role.getId());
+        }
     }
 
     private void onBackClicked(View v) {
