@@ -152,14 +152,18 @@ public class SalesCompareActivity extends BaseMvpActivity<SalesCompareBinding, S
             }
         }
         // Rows are paired by position, with the first year's list driving the count; the other two
-        // years must list the same items in the same order and be at least as long.
+        // years must list the same items in the same order, and missing positions are left unset.
         if (!ListUtils.isEmpty(firstYearData)) {
             for (int i = 0; i < firstYearData.size(); i++) {
                 SalesCompareDTO salesCompareDTO = new SalesCompareDTO();
                 salesCompareDTO.setTitle(firstYearData.get(i).getDisplayName());
                 salesCompareDTO.setFirstAmount(firstYearData.get(i).getAmount());
-                salesCompareDTO.setSecondAmount(secondYearData.get(i).getAmount());
-                salesCompareDTO.setThirdAmount(thirdYearData.get(i).getAmount());
+                if (i < secondYearData.size()) {
+                    salesCompareDTO.setSecondAmount(secondYearData.get(i).getAmount());
+                }
+                if (i < thirdYearData.size()) {
+                    salesCompareDTO.setThirdAmount(thirdYearData.get(i).getAmount());
+                }
                 compareList.add(salesCompareDTO);
             }
         }
@@ -175,6 +179,8 @@ public class SalesCompareActivity extends BaseMvpActivity<SalesCompareBinding, S
             showFirstYearDialog();
         } else if (id == R.id.secondYear_view) {
             showSecondYearDialog();
+        } else if (id == R.id.thirdYear_view) {
+            showThirdYearDialog();
         }
     }
 
@@ -208,26 +214,26 @@ public class SalesCompareActivity extends BaseMvpActivity<SalesCompareBinding, S
     }
 
     private void selectFirstYear(String year, Long millisecond) {
-        firstYear = year;
         currentTime = millisecond;
         // Picking the same year as the second column only shows a message; the header label and
         // the data are not updated.
         if (year.equals(secondYear)) {
             showMessage("当前年份和后一年年份相同");
         } else {
+            firstYear = year;
             fistYearView.setText(firstYear + "年");
             presenter.loadSalesComparison(districtCode, firstYear, secondYear, thirdYear);
         }
     }
 
     private void selectSecondYear(String year, Long millisecond) {
-        secondYear = year;
         currentTime = millisecond;
         // Same rule as the first column: a year equal to the first one leaves the label and data
         // unchanged.
         if (year.equals(firstYear)) {
             showMessage("当前年份和前一年年份份相同");
         } else {
+            secondYear = year;
             secondYearView.setText(secondYear + "年");
             presenter.loadSalesComparison(districtCode, firstYear, secondYear, thirdYear);
         }
