@@ -27,7 +27,6 @@ import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.mvp.view.DepartmentView;
 import app.databinding.SettingPrincipalBinding;
 import event.PrincipalChangedEvent;
-import login.OneKeyLoginHelper;
 import app.presenter3.DepartmentPresenter3;
 import util.ActivityNavigator;
 import util.DensityUtils;
@@ -107,7 +106,7 @@ public class SettingPrincipalActivity
                 @Override
                 public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                     binding.refresh.setEnableLoadMore(true);
-                    presenter.loadDepartments(pid, "1");
+                    presenter.loadEmployees(pid);
                 }
             }
         );
@@ -187,7 +186,6 @@ public class SettingPrincipalActivity
         showMessage("设置成功");
         PrincipalChangedEvent.post();
         ActivityNavigator.navigateBack();
-        OneKeyLoginHelper.getInstance().startAuth(this);
         finish();
     }
 }
