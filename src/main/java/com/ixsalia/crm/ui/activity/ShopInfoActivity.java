@@ -75,6 +75,7 @@ public class ShopInfoActivity extends BaseMvpActivity<ShopInfoBinding, ShopInfoP
     @Override
     public void initViews() {
         super.initViews();
+        shopId = getIntent().getStringExtra("SHOP_ID");
     }
 
     @Override
