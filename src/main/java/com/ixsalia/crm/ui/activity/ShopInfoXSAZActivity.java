@@ -131,6 +131,7 @@ public class ShopInfoXSAZActivity extends BaseMvpActivity<ShopInfoBinding3, Shop
      * Needs shopInfo, which is set only by showShopInfo, so the first load must have completed.
      */
     private void openServicesPhoneEditor(View view) {
+        if (shopInfo == null) return;
         Bundle bundle = new Bundle();
         bundle.putString("SHOP_ID", shopInfo.getId());
         // The cast succeeds only if the bean's list object is Serializable; a null list is passed
@@ -140,6 +141,7 @@ public class ShopInfoXSAZActivity extends BaseMvpActivity<ShopInfoBinding3, Shop
     }
 
     private void openShopProfileEditor(View view) {
+        if (shopInfo == null) return;
         Bundle bundle = new Bundle();
         bundle.putString("SHOP_ID", shopInfo.getId());
         bundle.putString("SHOP_DESCRIPTION", shopInfo.getDescription());
@@ -147,12 +149,14 @@ public class ShopInfoXSAZActivity extends BaseMvpActivity<ShopInfoBinding3, Shop
     }
 
     private void openShopLogoEditor(View view) {
+        if (shopInfo == null) return;
         Bundle bundle = new Bundle();
         bundle.putString("SHOP_LOGO", shopInfo.getAvatar());
         ActivityNavigator.startWithBundle(bundle, ShopLogoActivity.class);
     }
 
     private void openSalesAmountEditor(View view) {
+        if (shopInfo == null) return;
         Bundle bundle = new Bundle();
         bundle.putString("SHOP_ID", shopInfo.getId());
         // saleAmount and districtRange hold the values from the last showShopInfo and are null
@@ -162,6 +166,7 @@ public class ShopInfoXSAZActivity extends BaseMvpActivity<ShopInfoBinding3, Shop
     }
 
     private void openSalesAreaEditor(View view) {
+        if (shopInfo == null) return;
         Bundle bundle = new Bundle();
         bundle.putString("SHOP_ID", shopInfo.getId());
         bundle.putString("DISTRICT_RANGE", districtRange);
@@ -261,7 +266,7 @@ public class ShopInfoXSAZActivity extends BaseMvpActivity<ShopInfoBinding3, Shop
 
 
         shopPhoneList = shopInfo.getMallShopUserPhoneList();
-        // When the list is empty, tvServicesPhone keeps whatever text it had. Two entries show as
+        // When the list is empty, the phone text is cleared. Two entries show as
         // "A 111,B 222".
         if (!ListUtils.isEmpty(shopPhoneList)) {
             StringBuilder builder = new StringBuilder();
@@ -274,12 +279,14 @@ public class ShopInfoXSAZActivity extends BaseMvpActivity<ShopInfoBinding3, Shop
             }
 
             binding.tvPhone.setText(builder.toString());
+        } else {
+            binding.tvPhone.setText("");
         }
 
         binding.tvSalesTerritory.setText(districtRange);
 
         // The amount is shown in units of 万元, ten thousand yuan.
-        binding.tvAnnualSales.setText(saleAmount + "万元");
+        binding.tvAnnualSales.setText(StringUtils.isEmpty(saleAmount) ? "" : saleAmount + "万元");
 
         productTypeList = shopInfo.getMallProductTypeList();
         // productTypeIds is rebuilt from the server list. An empty list leaves the previous ids in
@@ -325,7 +332,7 @@ public class ShopInfoXSAZActivity extends BaseMvpActivity<ShopInfoBinding3, Shop
 
     @Override
     public void showSaveFailure() {
-        showMessage("修改成功");
+        showMessage("修改失败");
         presenter.loadShopInfo(shopId);
     }
 
