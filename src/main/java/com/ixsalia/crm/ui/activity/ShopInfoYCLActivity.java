@@ -87,9 +87,12 @@ public class ShopInfoYCLActivity extends BaseMvpActivity<ShopInfoBinding4, ShopD
     }
 
     /**
-     * Needs shopInfo, which is set only by showShopInfo, so the first load must have completed.
+     * Needs shopInfo, which is set only by showShopInfo, so it does nothing until the first load has completed.
      */
     private void openServicesPhoneEditor(View view) {
+        if (shopInfo == null) {
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putString("SHOP_ID", shopInfo.getId());
         // The cast succeeds only if the bean's list object is Serializable.
@@ -98,6 +101,9 @@ public class ShopInfoYCLActivity extends BaseMvpActivity<ShopInfoBinding4, ShopD
     }
 
     private void openShopProfileEditor(View view) {
+        if (shopInfo == null) {
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putString("SHOP_ID", shopInfo.getId());
         bundle.putString("SHOP_DESCRIPTION", shopInfo.getDescription());
@@ -105,12 +111,18 @@ public class ShopInfoYCLActivity extends BaseMvpActivity<ShopInfoBinding4, ShopD
     }
 
     private void openShopLogoEditor(View view) {
+        if (shopInfo == null) {
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putString("SHOP_LOGO", shopInfo.getAvatar());
         ActivityNavigator.startWithBundle(bundle, ShopLogoActivity.class);
     }
 
     private void openSupplyAreaEditor(View view) {
+        if (shopInfo == null) {
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putString("SHOP_ID", shopInfo.getId());
         bundle.putString("DISTRICT_RANGE", districtRange);
@@ -118,6 +130,9 @@ public class ShopInfoYCLActivity extends BaseMvpActivity<ShopInfoBinding4, ShopD
     }
 
     private void openSupplyProductEditor(View view) {
+        if (shopInfo == null) {
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putString("SHOP_ID", shopInfo.getId());
         bundle.putSerializable("SHOP_PRODUCT_SUPPLY", (Serializable) productSupplyList);
