@@ -77,8 +77,10 @@ public class YearTargetActivity extends BaseMvpActivity<YearTargetBinding, Talen
     }
 
     private void initFragments() {
-        fragments.add(new ProvinceTargetFragment());
-        fragments.add(new MonthTargetFragment());
+        Fragment province = getSupportFragmentManager().findFragmentByTag(String.valueOf(0));
+        fragments.add(province != null ? province : new ProvinceTargetFragment());
+        Fragment month = getSupportFragmentManager().findFragmentByTag(String.valueOf(1));
+        fragments.add(month != null ? month : new MonthTargetFragment());
 
     }
 
@@ -153,7 +155,7 @@ public class YearTargetActivity extends BaseMvpActivity<YearTargetBinding, Talen
         if (fragment.isAdded()) {
             transaction.show(fragment);
         } else {
-            transaction.add(R.id.fragment_container, fragment);
+            transaction.add(R.id.fragment_container, fragment, String.valueOf(index));
         }
         transaction.commit();
     }
