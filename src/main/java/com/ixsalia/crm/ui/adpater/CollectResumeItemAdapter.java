@@ -60,7 +60,12 @@ public class CollectResumeItemAdapter extends BaseQuickAdapter<CollectEnterprise
             }
 
             // These blocks set text and visibility only when the title is non-empty. An empty
-            // title leaves the view as the layout or an earlier bind left it.
+            // title leaves the text empty and its separator hidden.
+            helper.setText(R.id.tv_person_experince, "");
+            helper.setText(R.id.tv_person_education, "");
+            helper.setText(R.id.tv_sale, "");
+            helper.setVisible(R.id.view_bg, false);
+            helper.setVisible(R.id.view_bg3, false);
             if (!StringUtils.isEmpty(item.getCommonUserDetail().getExperienceRequirementsTitle())) {
                 helper.setText(R.id.tv_person_experince, item.getCommonUserDetail().getExperienceRequirementsTitle());
                 helper.setVisible(R.id.view_bg, true);
@@ -82,6 +87,7 @@ public class CollectResumeItemAdapter extends BaseQuickAdapter<CollectEnterprise
         layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (item.getCommonUserDetail() == null) return;
                 Bundle b = new Bundle();
                 // The detail screen is keyed by "id", which holds the user id.
                 b.putString("id", item.getCommonUserDetail().getUserId());
@@ -92,7 +98,7 @@ public class CollectResumeItemAdapter extends BaseQuickAdapter<CollectEnterprise
         imageButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (listener != null) {
+                if (listener != null && item.getCommonUserDetail() != null) {
                     // The id handed on is the user id from the user detail, not an id of the list
                     // entry.
                     slideLayout.put(false);
