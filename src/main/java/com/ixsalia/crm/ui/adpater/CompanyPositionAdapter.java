@@ -52,7 +52,7 @@ public class CompanyPositionAdapter extends BaseQuickAdapter<CompanyDetailBean.L
             helper.setText(R.id.tv_salary, item.getCommonJobDetail().getSalaryRangeTitle());
         } else {
             //岗位薪资
-            helper.setText(R.id.tv_salary, item.getCommonJobDetail().getSalaryRangeTitle() + "元");
+            helper.setText(R.id.tv_salary, StringUtils.isEmpty(item.getCommonJobDetail().getSalaryRangeTitle()) ? "" : item.getCommonJobDetail().getSalaryRangeTitle() + "元");
         }
 
         //雇员经验
