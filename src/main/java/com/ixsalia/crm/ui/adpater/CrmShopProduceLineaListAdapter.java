@@ -32,6 +32,8 @@ public class CrmShopProduceLineaListAdapter extends BaseQuickAdapter<ProductionL
         helper.setText(com.ixsalia.home.R.id.tv_useEquipment, item.getUseEquipment());
         if (item.getFoundTime() != null) {
             helper.setText(com.ixsalia.home.R.id.tv_foundTime, item.getFoundTime() + "");
+        } else {
+            helper.setText(com.ixsalia.home.R.id.tv_foundTime, "");
         }
 
         // Units are appended to the raw values, so output 5 shows as "5万立方米".
