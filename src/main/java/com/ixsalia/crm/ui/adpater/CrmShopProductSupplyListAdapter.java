@@ -21,10 +21,14 @@ public class CrmShopProductSupplyListAdapter extends BaseQuickAdapter<ProductSup
     @Override
     public void convert(@NotNull BaseViewHolder helper, ProductSupplyListBean item) {
         helper.setText(R.id.tv_productTypeName, item.getProductTypeName());
-        // Null supply values skip formatting and leave the view as already bound.
+        // Null supply values skip formatting and clear the view.
         if (item.getMonthSupply()!=null)
         helper.setText(R.id.tv_monthSupply, ArtNumberUtils.format(item.getMonthSupply()));
+        else
+        helper.setText(R.id.tv_monthSupply, "");
         if (item.getYearSupply()!=null)
         helper.setText(R.id.tv_yearSupply, ArtNumberUtils.format(item.getYearSupply()));
+        else
+        helper.setText(R.id.tv_yearSupply, "");
     }
 }
