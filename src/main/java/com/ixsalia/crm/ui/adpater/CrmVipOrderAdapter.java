@@ -34,8 +34,8 @@ import util.ActivityNavigator;
 public class CrmVipOrderAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHolder> {
 
     /**
-     * Shared by all rows and overwritten on each bind; status values other than 1, 3 and 12 leave
-     * it unchanged.
+     * Shared by all rows and overwritten on each bind; status values other than 1, 3 and 12 set
+     * it empty.
      */
     private String orderTitle = "";
 
@@ -95,7 +95,9 @@ public class CrmVipOrderAdapter extends BaseQuickAdapter<OrderListBean, BaseView
         QMUILinearLayout rl_close = helper.getView(R.id.rl_close);
         QMUILinearLayout rl_buy = helper.getView(R.id.rl_buy);
         ImageView iv_head = helper.getView(R.id.iv_head);
-        ImageLoader.getInstance().displayImage(iv_head, item.getBenefit().getIcon());
+        if (item.getBenefit() != null) {
+            ImageLoader.getInstance().displayImage(iv_head, item.getBenefit().getIcon());
+        }
         //订单编号
         TextView tv_serial_number = helper.getView(R.id.tv_serial_number);
         tv_serial_number.setText("订单号：" + item.getId());
@@ -136,8 +138,8 @@ public class CrmVipOrderAdapter extends BaseQuickAdapter<OrderListBean, BaseView
             }
             txt_benefitName.setText(text);
         }
-        // A null order status counts as 0, which matches none of the branches below and hides the
-        // bottom bar.
+        // A null order status counts as 0, which matches none of the status values below and hides
+        // the bottom bar.
         int status = item.getOrderStatus() == null ? 0 : item.getOrderStatus();
         if (status == 1) {
             orderTitle = "待付款";
@@ -152,6 +154,9 @@ public class CrmVipOrderAdapter extends BaseQuickAdapter<OrderListBean, BaseView
             tv_status.setText("已关闭");
             tv_status.setTextColor(Color.parseColor("#666666"));
 
+        } else {
+            orderTitle = "";
+            tv_status.setText("");
         }
         //保存本条订单的标题，供点击时使用
         String detailTitle = orderTitle;
