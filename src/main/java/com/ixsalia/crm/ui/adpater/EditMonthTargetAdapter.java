@@ -55,11 +55,15 @@ public class EditMonthTargetAdapter extends BaseQuickAdapter<ResponseMonthTarget
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Typed text is multiplied by 100 and truncated to a long, so "12.5" is stored as
-                // "1250". Text that is not a number, such as ".", makes parseDouble throw.
+                // Typed text is multiplied by 100 and rounded to a long, so "12.5" is stored as
+                // "1250". Text that is not a number, such as ".", is stored as empty.
                 if (s.length() > 0) {
-                    Double target = Double.parseDouble(s.toString()) * 100;
-                    item.setTargetAmount(target.longValue() + "");
+                    try {
+                        Double target = Double.parseDouble(s.toString()) * 100;
+                        item.setTargetAmount(Math.round(target) + "");
+                    } catch (NumberFormatException e) {
+                        item.setTargetAmount("");
+                    }
                 } else {
                     item.setTargetAmount("");
                 }
