@@ -4,6 +4,8 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import java.math.BigDecimal;
+
 import com.ixsalia.crm.R;
 import com.ixsalia.crm.bean.ResponseProvinceTargetData;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -56,12 +58,13 @@ public class EditProvinceTargetAdapter extends BaseQuickAdapter<ResponseProvince
         // comparison, and equal amounts get the red upward arrow.
         if (!StringUtils.isEmpty(item.getPercent())) {
             double percent = Double.parseDouble(item.getPercent());
+            double shownPercent = BigDecimal.valueOf(percent).movePointRight(2).doubleValue();
             if (lastValue > currentValue) {
-                helper.setText(R.id.tv_percentage, "↓ " + (percent * 100) + "%");
+                helper.setText(R.id.tv_percentage, "↓ " + shownPercent + "%");
                 helper.setTextColor(R.id.tv_percentage, Color.parseColor("#63AC32"));
 
             } else {
-                helper.setText(R.id.tv_percentage, "↑ " + (percent * 100) + "%");
+                helper.setText(R.id.tv_percentage, "↑ " + shownPercent + "%");
                 helper.setTextColor(R.id.tv_percentage, Color.parseColor("#CE2828"));
 
             }
