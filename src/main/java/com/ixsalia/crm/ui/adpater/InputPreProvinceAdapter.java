@@ -4,6 +4,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
+import java.math.BigDecimal;
+
 import com.ixsalia.crm.R;
 import com.ixsalia.crm.bean.HistoryMonthListBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -49,7 +51,11 @@ public class InputPreProvinceAdapter extends BaseQuickAdapter<HistoryMonthListBe
         TextWatcher watcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                item.setTargetAmount(s.length() == 0 ? "" : String.valueOf((long) (Double.parseDouble(s.toString()) * 100)));
+                try {
+                    item.setTargetAmount(s.length() == 0 ? "" : String.valueOf(new BigDecimal(s.toString()).movePointRight(2).longValue()));
+                } catch (NumberFormatException e) {
+                    item.setTargetAmount("");
+                }
                 if (listener != null) {
                     listener.onPositionClick(helper.getLayoutPosition());
                 }
