@@ -41,7 +41,7 @@ public class InviteItemAdapter extends BaseQuickAdapter<InviteListBean.ListBeanX
             sexImage.setImageResource(R.mipmap.ic_worker_sex_male);
         }
         // Type "0" shows the unsent icon and any other non-empty type shows the sent icon. An
-        // empty type leaves rl_status as it already was.
+        // empty type hides rl_status.
         if (!StringUtils.isEmpty(item.getType())) {
             helper.setVisible(R.id.rl_status,true);
             if (item.getType().equals("0")) {
@@ -49,6 +49,8 @@ public class InviteItemAdapter extends BaseQuickAdapter<InviteListBean.ListBeanX
             } else {
                 helper.setImageResource(R.id.rl_status, R.mipmap.icon_toudi_send);
             }
+        } else {
+            helper.setVisible(R.id.rl_status, false);
         }
 
         helper.setText(R.id.tv_person_name, item.getName());
@@ -62,26 +64,37 @@ public class InviteItemAdapter extends BaseQuickAdapter<InviteListBean.ListBeanX
         }
 
         // Each optional field sets its text and shows its background only when present. When the
-        // field is empty, neither is touched.
+        // field is empty, its text is cleared and its background hidden.
         if (!StringUtils.isEmpty(item.getExperienceRequirementsTitle())) {
             helper.setText(R.id.tv_person_experince, item.getExperienceRequirementsTitle());
             helper.setVisible(R.id.view_bg, true);
+        } else {
+            helper.setText(R.id.tv_person_experince, "");
+            helper.setVisible(R.id.view_bg, false);
         }
 
         if (!StringUtils.isEmpty(item.getSchoolingTitle())) {
             helper.setText(R.id.tv_person_education, item.getSchoolingTitle());
             helper.setVisible(R.id.view_bg2, true);
+        } else {
+            helper.setText(R.id.tv_person_education, "");
+            helper.setVisible(R.id.view_bg2, false);
         }
 
         if (!StringUtils.isEmpty(item.getAge())) {
             helper.setText(R.id.tv_age, item.getAge() + "岁");
             helper.setVisible(R.id.view_bg3, true);
+        } else {
+            helper.setText(R.id.tv_age, "");
+            helper.setVisible(R.id.view_bg3, false);
         }
 
         // view_bg3 is shared with age, so it shows when either age or salary is present.
         if (!StringUtils.isEmpty(item.getExpectedSalaryTitle())) {
             helper.setText(R.id.tv_sale, item.getExpectedSalaryTitle());
             helper.setVisible(R.id.view_bg3, true);
+        } else {
+            helper.setText(R.id.tv_sale, "");
         }
 
 
