@@ -48,15 +48,23 @@ public class PositionManagerItemAdapter extends BaseQuickAdapter<PositionEnterpr
         if (!StringUtils.isEmpty(bean.getExperienceRequirementsTitle())) {
             baseViewHolder.setText(R.id.tv_person_experince, bean.getExperienceRequirementsTitle());
             baseViewHolder.setVisible(R.id.view_bg, true);
+        } else {
+            baseViewHolder.setText(R.id.tv_person_experince, "");
+            baseViewHolder.setVisible(R.id.view_bg, false);
         }
         // Either the education or the salary title makes view_bg2 visible.
+        baseViewHolder.setVisible(R.id.view_bg2, false);
         if (!StringUtils.isEmpty(bean.getSchoolingTitle())) {
             baseViewHolder.setText(R.id.tv_person_education, bean.getSchoolingTitle());
             baseViewHolder.setVisible(R.id.view_bg2, true);
+        } else {
+            baseViewHolder.setText(R.id.tv_person_education, "");
         }
         if (!StringUtils.isEmpty(bean.getSalaryRangeTitle())) {
             baseViewHolder.setText(R.id.tv_sale, bean.getSalaryRangeTitle());
             baseViewHolder.setVisible(R.id.view_bg2, true);
+        } else {
+            baseViewHolder.setText(R.id.tv_sale, "");
         }
         // The listener is set on every bind and captures this row's bean, so a recycled view
         // always opens the item it currently shows.
