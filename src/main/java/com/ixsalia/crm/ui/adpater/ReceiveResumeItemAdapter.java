@@ -60,6 +60,8 @@ public class ReceiveResumeItemAdapter extends BaseQuickAdapter<ReceiveInviteList
                 baseViewHolder.setTextColor(R.id.tv_work_status, Color.parseColor("#A6A6A6"));
                 baseViewHolder.setBackgroundColor(R.id.rl_status, Color.parseColor("#EEEEEE"));
             }
+        } else {
+            baseViewHolder.setVisible(R.id.rl_status, false);
         }
         baseViewHolder.setText(R.id.tv_person_name, listBean.getName());
         // The company and position are joined with "·" only when both are non-empty. Otherwise the
@@ -70,6 +72,13 @@ public class ReceiveResumeItemAdapter extends BaseQuickAdapter<ReceiveInviteList
             baseViewHolder.setText(R.id.tv_person_company, listBean.getEnterpriseName());
         }
 
+        baseViewHolder.setText(R.id.tv_person_experince, "");
+        baseViewHolder.setVisible(R.id.view_bg, false);
+        baseViewHolder.setText(R.id.tv_person_education, "");
+        baseViewHolder.setVisible(R.id.view_bg2, false);
+        baseViewHolder.setText(R.id.tv_age, "");
+        baseViewHolder.setText(R.id.tv_sale, "");
+        baseViewHolder.setVisible(R.id.view_bg3, false);
         if (!StringUtils.isEmpty(listBean.getExperienceRequirementsTitle())) {
             baseViewHolder.setText(R.id.tv_person_experince, listBean.getExperienceRequirementsTitle());
             baseViewHolder.setVisible(R.id.view_bg, true);
