@@ -90,11 +90,9 @@ public class RemoveDepartmentAdapter extends BaseQuickAdapter<DepartmentInfoResp
 		return selectedItems.size() == getData().size();
 	}
 	public void selectAll() {
-		// The version check guards List.forEach, which needs API 24.
-		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-			getData().forEach(response -> {
-				response.setChecked(true);
-			});
+		// A plain loop marks every item on all API levels.
+		for (DepartmentInfoResponse response : getData()) {
+			response.setChecked(true);
 		}
 		selectedItems.clear();
 		selectedItems.addAll(getData());
