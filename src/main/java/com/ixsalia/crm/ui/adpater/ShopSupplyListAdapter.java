@@ -20,12 +20,16 @@ public class ShopSupplyListAdapter extends BaseQuickAdapter<ProductSupplyListBea
     @Override
     public void convert(@NotNull BaseViewHolder viewHolder, ProductSupplyListBean item) {
         viewHolder.setText(R.id.tv_productTypeName, item.getProductTypeName());
-        // Null supplies are skipped instead of formatted.
+        // Null supplies are shown empty instead of formatted.
         if (item.getMonthSupply() != null) {
             viewHolder.setText(R.id.tv_monthSupply, ArtNumberUtils.format(item.getMonthSupply()));
+        } else {
+            viewHolder.setText(R.id.tv_monthSupply, "");
         }
         if (item.getYearSupply() != null) {
             viewHolder.setText(R.id.tv_yearSupply, ArtNumberUtils.format(item.getYearSupply()));
+        } else {
+            viewHolder.setText(R.id.tv_yearSupply, "");
         }
 
 
