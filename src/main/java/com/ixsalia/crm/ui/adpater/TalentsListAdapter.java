@@ -58,8 +58,15 @@ public class TalentsListAdapter extends BaseQuickAdapter<TalentsListBean.ListBea
             helper.setText(R.id.tv_person_company, item.getEnterpriseName() + "·" + item.getPositionClassificationTitle());
         }
 
-        // These tags are only ever made visible here, never hidden, so a recycled card keeps any
-        // visibility set by an earlier bind.
+        // These tags are reset first and then made visible only when a value is present, so a
+        // recycled card keeps nothing from an earlier bind.
+        helper.setText(R.id.tv_person_experince, "");
+        helper.setText(R.id.tv_person_education, "");
+        helper.setText(R.id.tv_age, "");
+        helper.setText(R.id.tv_sale, "");
+        helper.setVisible(R.id.view_bg, false);
+        helper.setVisible(R.id.view_bg2, false);
+        helper.setVisible(R.id.view_bg3, false);
         if (!StringUtils.isEmpty(item.getWorkingLifeTitle())) {
             helper.setText(R.id.tv_person_experince, item.getWorkingLifeTitle());
             helper.setVisible(R.id.view_bg, true);
