@@ -54,6 +54,7 @@ public class ChooseShopProductDialog extends BaseMvpBottomPopup<DialogShopProduc
 
     public ChooseShopProductDialog(@NonNull @NotNull Context context, String selectedIds, int selectedType) {
         super(context);
+        this.context = context;
         this.selectedIds = selectedIds;
         this.selectedType = selectedType;
     }
