@@ -79,7 +79,7 @@ public class AMapBean implements Serializable, IPickerViewData,
                     //将汉字的几种全拼都存到pinyinArr数组中
                     String pinyinArr[] = PinyinHelper.toHanyuPinyinStringArray(inputStrArr[i], pinyinFormat);
                     //取得转换后的汉语拼音,这里多音字只获取第一种读音
-                    convert.append(pinyinArr[0]);
+                    convert.append(pinyinArr != null && pinyinArr.length > 0 ? pinyinArr[0] : String.valueOf(inputStrArr[i]));
 
                 } catch (BadHanyuPinyinOutputFormatCombination e) {
                     // On a format error this character adds nothing to the result, and the loop
