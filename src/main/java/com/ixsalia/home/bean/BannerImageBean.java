@@ -80,7 +80,7 @@ public class BannerImageBean implements Serializable {
     /**
      * Declares no fields, so an instance carries no values.
      */
-    public static class ExtBean {
+    public static class ExtBean implements Serializable {
     }
 
     /**
