@@ -379,6 +379,6 @@ public class GoodsCollectListBean implements Serializable {
         this.viewCount = viewCount;
     }
 
-    public static class ParaItemsBean {
+    public static class ParaItemsBean implements Serializable {
     }
 }
