@@ -204,7 +204,7 @@ public class GoodsPublishBean implements Serializable {
      * Holds one entry of bdProductNormsVOList. Every field is boxed or text and may be null, so
      * normsNum and normsAllowancePrice need a null check before any arithmetic.
      */
-    public static class BdProductNormsVOListDTO {
+    public static class BdProductNormsVOListDTO implements Serializable {
 
         private Integer normsAllowancePrice;
         private String normsName;
