@@ -32,11 +32,10 @@ public class TechListDTO implements Serializable {
     }
 
     /**
-     * RowsDTO does not implement Serializable. Java serialization of a TechListDTO, or of a
-     * TechnologistDTO holding one, succeeds only while rows is null or empty; any element makes it
-     * throw NotSerializableException.
+     * RowsDTO implements Serializable, so Java serialization of a TechListDTO, or of a
+     * TechnologistDTO holding one, succeeds whether or not rows holds elements.
      */
-    public static class RowsDTO {
+    public static class RowsDTO implements Serializable {
 
         private String artisanExperienceYears;
         /**
