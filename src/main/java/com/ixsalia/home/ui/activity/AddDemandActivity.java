@@ -680,13 +680,17 @@ public class AddDemandActivity extends BaseMvpActivity<ActivityAddDemandBinding,
             showMessage("请先选择商品分类");
             return;
         }
-        unitPicker.show();
+        if (unitPicker != null) {
+            unitPicker.show();
+        }
     }
 
     // 选择发票
     private void onInvoiceClick(View v) {
         SoftInputUtil.hideSoftInput(binding.llInvoice);
-        tagPicker.show();
+        if (tagPicker != null) {
+            tagPicker.show();
+        }
     }
 
     /**
@@ -1671,6 +1675,9 @@ public class AddDemandActivity extends BaseMvpActivity<ActivityAddDemandBinding,
 
         @Override
         public void onPreviewDelete(int position) {
+            if (position < uploadedImages.size()) {
+                uploadedImages.remove(position);
+            }
             mediaAdapter.remove(position);
             mediaAdapter.notifyItemRemoved(position);
         }
@@ -1715,9 +1722,9 @@ public class AddDemandActivity extends BaseMvpActivity<ActivityAddDemandBinding,
     /**
      * Each uploaded item becomes an ImgsListBean. "video/mp4" gets filetype 2 and everything else
      * gets 1. The sort value is the index within this batch and restarts at 0 on every call.
-     * Example: a batch [jpg, mp4] gives sorts 0 and 1 with filetypes 1 and 2. mediaList grows
-     * across calls, and after the first batch uploadedImages may be the same list object as
-     * mediaList.
+     * Example: a batch [jpg, mp4] gives sorts 0 and 1 with filetypes 1 and 2. mediaList holds
+     * only the current batch, and after the first batch uploadedImages may be the list object
+     * that mediaList held for that batch.
      */
     private void uploadMediaFiles(List<LocalMedia> medias) {
         presenter.uploadMedias(new MediaCallback() {
@@ -1737,6 +1744,7 @@ public class AddDemandActivity extends BaseMvpActivity<ActivityAddDemandBinding,
 
             @Override
             public void onMediaListSelected(List<LocalMedia> uploaded) {
+                mediaList = new ArrayList<>();
                 //获取图片链接
                 for (int i = 0; i < uploaded.size(); i++) {
                     ImgsListBean imgsListBean = new ImgsListBean();
@@ -1789,7 +1797,8 @@ public class AddDemandActivity extends BaseMvpActivity<ActivityAddDemandBinding,
             for (int i = 0; i < result.size(); i++) {
                 // A path that already contains the media host prefix counts as uploaded and is
                 // skipped. Only new local files go to uploadMediaFiles.
-                if (result.get(i).getAvailablePath().indexOf("https://media.example/") <= -1) {
+                if (result.get(i).getAvailablePath().indexOf("https://media.example/") <= -1
+                        && !isAlreadySelected(result.get(i))) {
                     medias.add(result.get(i));
 
                 }
@@ -1819,6 +1828,15 @@ public class AddDemandActivity extends BaseMvpActivity<ActivityAddDemandBinding,
                 mediaAdapter.notifyItemRangeInserted(0, result.size());
             }
         });
+    }
+
+    private boolean isAlreadySelected(LocalMedia media) {
+        for (LocalMedia old : mediaAdapter.getData()) {
+            if (TextUtils.equals(old.getPath(), media.getPath())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private ActivityResultLauncher<Intent> registerResultLauncher() {
