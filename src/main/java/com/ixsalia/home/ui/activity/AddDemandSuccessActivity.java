@@ -110,6 +110,8 @@ public class AddDemandSuccessActivity extends BaseActivity<ActivityAddDemandSucc
             binding.tvPrice.setText("面议");
         } else if (!StringUtils.isEmpty(orderBean.getPrePrice()) && new Double(orderBean.getPrePrice()) >= 10000) {
             binding.tvPrice.setText("¥" + ArmsNumberUtils.mathFloor(new Double(orderBean.getPrePrice()) / 10000) + "万+");
+        } else if (StringUtils.isEmpty(orderBean.getPrePrice())) {
+            binding.tvPrice.setText("面议");
         } else {
             binding.tvPrice.setText("¥" + orderBean.getPrePrice());
         }
