@@ -1010,12 +1010,14 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
             showMessage("请先选择商品分类");
             return;
         }
+        if (unitPicker == null) return;
         unitPicker.show();
     }
 
     private void onInvoiceClick(View view) {
         SoftInputUtil.hideSoftInput(binding.llInvoice);
         // tagPicker exists only after onInvoiceList has run.
+        if (tagPicker == null) return;
         tagPicker.show();
     }
     private void onCategoryClick(View view) {
@@ -1377,6 +1379,7 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
             }
         }
 
+        uploadedImgs = new ArrayList<>();
         if (!ListUtils.isEmpty(localMediaList)) {
             uploadLocalMedias(localMediaList);
         }
@@ -1472,13 +1475,14 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
                     bean.setFileurl(images.get(i).getAvailablePath());
                     localImgs.add(bean);
                 }
-                // When uploadedImgs is empty it is replaced by the localImgs list object itself,
-                // so from then on both fields name the same list.
+                // When uploadedImgs is empty it gets a new list holding this batch's entries, so
+                // the two fields stay separate lists.
+                int start = localImgs.size() - images.size();
                 if (ListUtils.isEmpty(uploadedImgs)) {
-                    uploadedImgs = localImgs;
+                    uploadedImgs = new ArrayList<>(localImgs.subList(start, localImgs.size()));
                 } else {
                     for (int i = 0; i < images.size(); i++) {
-                        uploadedImgs.add(localImgs.get(i));
+                        uploadedImgs.add(localImgs.get(start + i));
                     }
                 }
             }
@@ -1677,7 +1681,8 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
 
     /**
      * Returning true shows this listener's own toast for the limit in place of the library's tip.
-     * Limit types 5, 7 and 12 report the minimum counts from config.
+     * Limit types 5, 7 and 12 report the minimum counts from config; type 8 (a video over the
+     * length limit) reports the 60s video length.
      */
     public static class SelectLimitTipsListener implements OnSelectLimitTipsListener {
 
@@ -1697,7 +1702,7 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
                 return true;
             }
 
-            if ((media.equals("video/mp4") && (Math.abs(media.getDuration()) / 1000) > 2)) {
+            if ((limitType == 8 && media != null && "video/mp4".equals(media.getMimeType()) && (Math.abs(media.getDuration()) / 1000) > 2)) {
                 ToastUtils.showToast(context, "音频能上传时长为60s的视频");
                 return true;
             }
