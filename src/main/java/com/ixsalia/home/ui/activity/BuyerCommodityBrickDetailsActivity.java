@@ -785,7 +785,7 @@ public class BuyerCommodityBrickDetailsActivity extends BaseMvpActivity<BuyerCom
     private void onNavigateClick(View view) {
         // Navigation needs the device location from startLocation. Until the first update arrives,
         // the click does nothing.
-        if (location == null) {
+        if (location == null || goodsDetail == null) {
             return;
         }
 
