@@ -153,14 +153,14 @@ public class BuyerCommodityEquDetailsActivity extends BaseMvpActivity<BuyerCommo
 
         //商品描述图片
         binding.ivBack.setImageResource(R.mipmap.icon_shop_back_tip);
-        imageDescAdapter = new PictureThumbAdapter(this, imageList);
+        imageDescAdapter = new PictureThumbAdapter(this, new ArrayList<>());
         LinearLayoutManager shopManager = new LinearLayoutManager(this);
         binding.rvShopDetail.setLayoutManager(shopManager);
         binding.rvShopDetail.setAdapter(imageDescAdapter);
         binding.rvShopDetail.addItemDecoration(new ItemSpacingDecoration(DensityUtils.dp2px(12f)));
 
         //声明
-        descImageAdapter = new MediaGridAdapter(this, imageList);
+        descImageAdapter = new MediaGridAdapter(this, new ArrayList<>());
         LinearLayoutManager manager = new LinearLayoutManager(this);
         binding.rvStatement.setLayoutManager(manager);
         binding.rvStatement.setAdapter(descImageAdapter);
@@ -446,7 +446,7 @@ public class BuyerCommodityEquDetailsActivity extends BaseMvpActivity<BuyerCommo
             for (int i = 0; i < goodsDetailInfo.getDescriptionImages().size(); i++) {
                 imageList.add(new DataBean(goodsDetailInfo.getDescriptionImages().get(i), "", 1));
             }
-            imageDescAdapter.notifyItemRangeRemoved(0, imageList.size());
+            imageDescAdapter.notifyItemRangeRemoved(0, imageDescAdapter.getData().size());
             imageDescAdapter.getData().clear();
             imageDescAdapter.getData().addAll(imageList);
             imageDescAdapter.notifyItemRangeInserted(0, imageList.size());
@@ -726,6 +726,7 @@ public class BuyerCommodityEquDetailsActivity extends BaseMvpActivity<BuyerCommo
         bundle.putString("enterpriseId", enterpriseId);
         bundle.putString("shopId", shopId);
         // shopType is set only in setShopInfo. A value outside "1" to "4" opens nothing.
+        if (shopType == null) return;
         if (shopType.equals("1")) {
             //砖厂店铺
             ActivityNavigator.startActivity(bundle, BuyerCommodityShopBrickDetailsActivity.class);
