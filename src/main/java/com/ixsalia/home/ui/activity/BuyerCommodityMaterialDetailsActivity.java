@@ -569,13 +569,13 @@ public class BuyerCommodityMaterialDetailsActivity extends BaseMvpActivity<Buyer
         bundle.putString("shopId", shopId);
 
         // Shop types "1" to "4" each open a different shop page. Any other value does nothing.
-        if (shopType.equals("1")) {
+        if ("1".equals(shopType)) {
             ActivityNavigator.startActivity(bundle, BuyerCommodityShopBrickDetailsActivity.class);
-        } else if (shopType.equals("2")) {
+        } else if ("2".equals(shopType)) {
             ActivityNavigator.startActivity(bundle, BuyerCommodityShopMaterialDetailsActivity.class);
-        } else if (shopType.equals("3")) {
+        } else if ("3".equals(shopType)) {
             ActivityNavigator.startActivity(bundle, BuyerCommodityShopEquDetailsActivity.class);
-        } else if (shopType.equals("4")) {
+        } else if ("4".equals(shopType)) {
             ActivityNavigator.startActivity(bundle, BuyerCommodityShopSaleDetailsActivity.class);
         }
     }
@@ -883,7 +883,7 @@ public class BuyerCommodityMaterialDetailsActivity extends BaseMvpActivity<Buyer
         binding.shopDetailList.setAdapter(descriptionAdapter);
         binding.shopDetailList.addItemDecoration(new ItemSpacingDecoration(DensityUtils.dp2px(12.0f)));
 
-        statementAdapter = new MediaGridAdapter(this,descriptionData);
+        statementAdapter = new MediaGridAdapter(this,statementData);
         LinearLayoutManager statementLayoutManager = new LinearLayoutManager(this);
         statementLayoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.statementList.setLayoutManager(statementLayoutManager);
