@@ -287,7 +287,7 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
         ((CommoditySaleDetailsBinding) binding).rvDescription.addItemDecoration(
                 new ItemSpacingDecoration(SizeUtils.dp2px(12.0F)));
         //购买说明图
-        statementAdapter = new MediaGridAdapter(this, descriptionImages);
+        statementAdapter = new MediaGridAdapter(this, statementImages);
         LinearLayoutManager statementManager = new LinearLayoutManager(this);
         ((CommoditySaleDetailsBinding) binding).rvStatement.setLayoutManager(statementManager);
         ((CommoditySaleDetailsBinding) binding).rvStatement.setAdapter(statementAdapter);
@@ -720,6 +720,9 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
         Bundle bundle = new Bundle();
         bundle.putString("enterpriseId", enterpriseId);
         bundle.putString("shopId", shopId);
+        if (shopType == null) {
+            return;
+        }
         if (shopType.equals("1")) {
             ActivityUtils.startActivity(bundle, BuyerCommodityShopBrickDetailsActivity.class);
         } else if (shopType.equals("2")) {
@@ -751,7 +754,7 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
      * onDetail opens Baidu and onCallPhone opens Gaode. Each shows a toast if its app is missing.
      */
     private void onNavigationClick(View view) {
-        if (location == null) {
+        if (location == null || goodsDetail == null) {
             return;
         }
         NavigationDialog navigationDialog = new NavigationDialog(this);
