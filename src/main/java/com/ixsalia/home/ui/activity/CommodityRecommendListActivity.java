@@ -322,9 +322,11 @@ public class CommodityRecommendListActivity
                 }
                 Bundle bundle = new Bundle();
                 bundle.putString("commodityId", goodsId);
-                // goodsType is unboxed here, so a null type throws. 1000 and 2000 share the brick
+                // A missing type opens the sale screen. 1000 and 2000 share the brick
                 // screen; unknown types open the sale screen.
-                if (goodsType == 1000) {
+                if (goodsType == null) {
+                    ActivityNavigator.startActivity(bundle, BuyerCommoditySaleDetailsActivity.class);
+                } else if (goodsType == 1000) {
                     //砖
                     ActivityNavigator.startActivity(bundle, BuyerCommodityBrickDetailsActivity.class);
 
