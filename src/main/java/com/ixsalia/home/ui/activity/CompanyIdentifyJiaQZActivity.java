@@ -979,7 +979,7 @@ public class CompanyIdentifyJiaQZActivity extends
             // establishment year.
             if (!ListUtils.isEmpty(yearOptions)) {
                 for (int i = 0; i < yearOptions.size(); i++) {
-                    if (dto.getData().getEstablishYear().equals(yearOptions.get(i))) {
+                    if (yearOptions.get(i).equals(dto.getData().getEstablishYear())) {
                         yearIndex = i;
                     }
                 }
@@ -1212,6 +1212,13 @@ public class CompanyIdentifyJiaQZActivity extends
 
                             @Override
                             public void onLoadCleared(@Nullable Drawable placeholder) {
+                                if (call != null) {
+                                    call.onCallback(source, "");
+                                }
+                            }
+
+                            @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
                                 if (call != null) {
                                     call.onCallback(source, "");
                                 }
@@ -1654,7 +1661,7 @@ public class CompanyIdentifyJiaQZActivity extends
                     areaCode = area.getCode();
                 }
                 // The area text shows only the city name.
-                binding.tvSelectArea.setText(city.getName());
+                binding.tvSelectArea.setText(CompanyIdentifyJiaQZActivity.this.city);
                 binding.tvSelectArea.setTextColor(Color.parseColor("#333333"));
             }
         });
