@@ -318,10 +318,16 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
                             if (sourcePosition < targetPosition) {
                                 for (int i = sourcePosition; i < targetPosition; i++) {
                                     Collections.swap(adapter.getData(), i, i + 1);
+                                    if (i + 1 < selectedList.size()) {
+                                        Collections.swap(selectedList, i, i + 1);
+                                    }
                                 }
                             } else {
                                 for (int i = sourcePosition; i > targetPosition; i--) {
                                     Collections.swap(adapter.getData(), i, i - 1);
+                                    if (i < selectedList.size()) {
+                                        Collections.swap(selectedList, i, i - 1);
+                                    }
                                 }
                             }
 
@@ -412,14 +418,13 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
                     imgList.setFileurl(data.get(i).getAvailablePath());
                     imageList.add(imgList);
                 }
-                // When selectedList is empty it is pointed at imageList itself. From then on both
-                // names refer to one list, and later batches reach selectedList through
-                // imageList.add.
+                // Only this batch's records, the last data.size() entries of imageList, go into
+                // selectedList. An empty selectedList is replaced by a separate copy of them.
                 if (ListUtils.isEmpty(selectedList)){
-                    selectedList = imageList;
+                    selectedList = new ArrayList<>(imageList.subList(imageList.size() - data.size(), imageList.size()));
                 }else {
                     for (int i = 0; i <data.size() ; i++) {
-                        selectedList.add(imageList.get(i));
+                        selectedList.add(imageList.get(imageList.size() - data.size() + i));
                     }
                 }
             }
@@ -1554,8 +1559,12 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
 
         @Override
         public void onPreviewDelete(int position) {
-            // The item is removed from the adapter's data and only that row is notified.
+            // The item is removed from the adapter's data and from selectedList, and only that row
+            // is notified.
             adapter.remove(position);
+            if (position < selectedList.size()) {
+                selectedList.remove(position);
+            }
             adapter.notifyItemRemoved(position);
         }
 
