@@ -68,9 +68,9 @@ public class EnterpriseInquiryDetailsActivity extends BaseWebActivity implements
         // Reads the extra here directly, so the URL does not depend on onCreate having set the
         // field first.
         companyName = getIntent().getStringExtra("COMPANY_NAME");
-        // The name is appended as is. If the extra is absent, string concatenation puts the text
+        // The name is appended percent-encoded. If the extra is absent, string concatenation puts the text
         // "null" into the query.
-        return "https://prod.enterprise.example/mobile/#/companyInfo?name=" + companyName;
+        return "https://prod.enterprise.example/mobile/#/companyInfo?name=" + Uri.encode(companyName);
     }
 
     @Override
