@@ -99,7 +99,7 @@ public class EnterpriseInquiryListActivity
                 // Returns true for every editor action, so the keyboard action is always consumed
                 // here.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (!StringUtils.isEmpty(companyName)) {//判断输入内容不为空
+                    if (!StringUtils.isEmpty(getEnterpriseName())) {//判断输入内容不为空
                         binding.btnClear.setVisibility(View.VISIBLE);
 
                     } else {
@@ -225,7 +225,7 @@ public class EnterpriseInquiryListActivity
      * 搜索
      */
     private void onSearchClick(View view) {
-        if (!StringUtils.isEmpty(companyName)) {//判断输入内容不为空
+        if (!StringUtils.isEmpty(getEnterpriseName())) {//判断输入内容不为空
             binding.btnClear.setVisibility(View.VISIBLE);
         } else {
             showMessage("请输入搜索内容");
