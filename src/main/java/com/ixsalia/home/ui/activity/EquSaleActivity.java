@@ -69,7 +69,7 @@ public class EquSaleActivity extends BaseActivity<ActivityEquSaleBinding> {
         // Request code 188 must match the check in onActivityResult, or the picked items are never
         // added.
         PictureSelector.create(EquSaleActivity.this)
-                .openGallery(SelectMimeType.ofImage())
+                .openGallery(type)
                 .setCompressEngine(createCompressEngine())
                 .isDisplayCamera(false)
                 .setSelectorUIStyle(selectorStyle)
