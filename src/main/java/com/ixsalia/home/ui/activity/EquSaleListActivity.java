@@ -193,7 +193,6 @@ public class EquSaleListActivity extends BaseActivity
 
     private void refreshList() {
         binding.refreshLayout.autoRefresh();
-        loadDemoItems();
     }
 
     private void resetArrow(){
