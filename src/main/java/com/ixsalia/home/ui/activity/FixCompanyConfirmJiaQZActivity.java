@@ -575,7 +575,7 @@ public class FixCompanyConfirmJiaQZActivity extends BaseMvpActivity<FixCompanyCo
                     FixCompanyConfirmJiaQZActivity.this.area = area.getName();
                     FixCompanyConfirmJiaQZActivity.this.areaCode = area.getCode();
                 }
-                binding.tvSelectArea.setText(city.getName());
+                binding.tvSelectArea.setText(FixCompanyConfirmJiaQZActivity.this.city);
                 binding.tvSelectArea.setTextColor(Color.parseColor("#333333"));
             }
         });
@@ -711,6 +711,13 @@ public class FixCompanyConfirmJiaQZActivity extends BaseMvpActivity<FixCompanyCo
                                 }
                                 if (call != null) {
                                     call.onCallback(srcPath, result);
+                                }
+                            }
+
+                            @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                if (call != null) {
+                                    call.onCallback(srcPath, "");
                                 }
                             }
 
@@ -1158,7 +1165,7 @@ public class FixCompanyConfirmJiaQZActivity extends BaseMvpActivity<FixCompanyCo
         longitude = data.getLongitude();
         // Built from fields set by the city picker or by showAddress. None of them are set from
         // data here.
-        String addres = province + city + area;
+        String addres = (province == null ? "" : province) + (city == null ? "" : city) + (area == null ? "" : area);
         if (!StringUtils.isEmpty(addres)) {
             binding.tvSelectArea.setText(addres);
             binding.tvSelectArea.setTextColor(Color.parseColor("#333333"));
