@@ -502,7 +502,7 @@ public class FixCompanyConfirmJiaQZSelfActivity extends BaseMvpActivity<Activity
                     area = areaItem.getName();
                     areaCode = areaItem.getCode();
                 }
-                binding.tvSelectArea.setText(cityItem.getName());
+                binding.tvSelectArea.setText(city);
                 binding.tvSelectArea.setTextColor(Color.parseColor("#333333"));
             }
         });
@@ -1066,7 +1066,7 @@ public class FixCompanyConfirmJiaQZSelfActivity extends BaseMvpActivity<Activity
         longitude = data.getLongitude();
         // Built from whatever province, city and area hold when the info arrives. These are filled
         // by the area picker or by showAddress after a geocode, not from this bean.
-        String district = province+city+area;
+        String district = (province == null ? "" : province) + (city == null ? "" : city) + (area == null ? "" : area);
         if (!StringUtils.isEmpty(district)){
             binding.tvSelectArea.setText(district);
             binding.tvSelectArea.setTextColor(Color.parseColor("#333333"));
