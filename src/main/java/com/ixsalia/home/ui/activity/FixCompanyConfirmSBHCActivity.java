@@ -1162,7 +1162,7 @@ public class FixCompanyConfirmSBHCActivity extends BaseMvpActivity<FixCompanyCon
     }
     latitude = bean.getLatitude();
     longitude = bean.getLongitude();
-    String result = province + city + area;
+    String result = StringUtils.null2Length0(province) + StringUtils.null2Length0(city) + StringUtils.null2Length0(area);
     if (!StringUtils.isEmpty(result)) {
       binding.selectArea.setText(result);
       binding.selectArea.setTextColor(Color.parseColor("#333333"));
@@ -1578,7 +1578,7 @@ public class FixCompanyConfirmSBHCActivity extends BaseMvpActivity<FixCompanyCon
           FixCompanyConfirmSBHCActivity.this.area = area.getName();
           FixCompanyConfirmSBHCActivity.this.areaCode = area.getCode();
         }
-        binding.selectArea.setText(city.getName());
+        binding.selectArea.setText(FixCompanyConfirmSBHCActivity.this.city);
         binding.selectArea.setTextColor(Color.parseColor("#333333"));
       }
     });
