@@ -420,7 +420,7 @@ public class FixCompanyConfirmSBHCSelfActivity extends BaseMvpActivity<ActivityF
         }
         latitude = bean.getLatitude();
         longitude = bean.getLongitude();
-        String region = province + city + area;
+        String region = (province == null ? "" : province) + (city == null ? "" : city) + (area == null ? "" : area);
         if (!StringUtils.isEmpty(region)) {
             binding.tvSelectArea.setText(region);
             binding.tvSelectArea.setTextColor(Color.parseColor("#333333"));
@@ -623,7 +623,7 @@ public class FixCompanyConfirmSBHCSelfActivity extends BaseMvpActivity<ActivityF
             // Keeps the picker's starting position in step with the recognized founding year.
             if (!ListUtils.isEmpty(years)) {
                 for (int i = 0; i < years.size(); i++) {
-                    if (bean.getData().getEstablishYear().equals(years.get(i))) {
+                    if (years.get(i).equals(bean.getData().getEstablishYear())) {
                         yearIndex = i;
                     }
                 }
@@ -1341,7 +1341,7 @@ public class FixCompanyConfirmSBHCSelfActivity extends BaseMvpActivity<ActivityF
                     FixCompanyConfirmSBHCSelfActivity.this.area = area.getName();
                     FixCompanyConfirmSBHCSelfActivity.this.areaCode = area.getCode();
                 }
-                binding.tvSelectArea.setText(city.getName());
+                binding.tvSelectArea.setText(FixCompanyConfirmSBHCSelfActivity.this.city);
                 binding.tvSelectArea.setTextColor(Color.parseColor("#333333"));
             }
         });
