@@ -293,6 +293,13 @@ public class FixCompanyConfirmXSGSActivity extends BaseMvpActivity<CompanyConfir
                                     call.onCallback(sourcePath, "");
                                 }
                             }
+
+                            @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                if (call != null) {
+                                    call.onCallback(sourcePath, "");
+                                }
+                            }
                         });
             }
         }
@@ -1007,7 +1014,7 @@ public class FixCompanyConfirmXSGSActivity extends BaseMvpActivity<CompanyConfir
         }
         latitude = info.getLatitude();
         longitude = info.getLongitude();
-        String region = province + city + area;
+        String region = (province == null ? "" : province) + (city == null ? "" : city) + (area == null ? "" : area);
         if (!StringUtils.isEmpty(region)) {
             binding.tvRegion.setText(region);
             binding.tvRegion.setTextColor(Color.parseColor("#333333"));
@@ -1487,7 +1494,7 @@ public class FixCompanyConfirmXSGSActivity extends BaseMvpActivity<CompanyConfir
                     FixCompanyConfirmXSGSActivity.this.area=area.getName();
                     areaCode=area.getCode();
                 }
-                binding.tvRegion.setText(city.getName());
+                binding.tvRegion.setText(FixCompanyConfirmXSGSActivity.this.city);
                 binding.tvRegion.setTextColor(Color.parseColor("#333333"));
             }
 
