@@ -1208,7 +1208,7 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
         // From here on supplyList is the list from the record and is handed to productAdapter.
         // onProductTypesSelected later clears and refills this same list object before notifying
         // the adapter.
-        supplyList = info.getSupplyList();
+        supplyList = info.getSupplyList() == null ? new ArrayList<>() : info.getSupplyList();
         productAdapter.setNewInstance(supplyList);
 
 
@@ -1269,7 +1269,7 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
 
         // Joined in province, city, area order from the fields the city picker and showAddress
         // write.
-        String concatenatedAddress = provinceName2 + provinceName + areaName;
+        String concatenatedAddress = StringUtils.null2Length0(provinceName2) + StringUtils.null2Length0(provinceName) + StringUtils.null2Length0(areaName);
         if (!StringUtils.isEmpty(concatenatedAddress)) {
             binding.tvSelectArea.setText(concatenatedAddress);
             binding.tvSelectArea.setTextColor(Color.parseColor("#333333"));
@@ -1917,7 +1917,7 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
                     // The last entry of yearList equal to the establish year sets
                     // selectedYearIndex. With no match, the picker keeps its previous starting
                     // index.
-                    if (data.getData().getEstablishYear().equals(yearList.get(i))) {
+                    if (yearList.get(i).equals(data.getData().getEstablishYear())) {
                         selectedYearIndex = i;
                     }
                 }
