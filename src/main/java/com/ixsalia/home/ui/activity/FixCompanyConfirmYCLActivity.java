@@ -834,7 +834,7 @@ public class FixCompanyConfirmYCLActivity extends BaseMvpActivity<CompanyConfirm
     latitude = info.getLatitude();
     longitude = info.getLongitude();
 
-    String area = province + city + this.area;
+    String area = (province == null ? "" : province) + (city == null ? "" : city) + (this.area == null ? "" : this.area);
 
     if (!StringUtils.isEmpty(area)) {
       binding.tvSelectArea.setText(area);
@@ -1444,7 +1444,7 @@ public class FixCompanyConfirmYCLActivity extends BaseMvpActivity<CompanyConfirm
         }
 
         // The area text shows the city name only.
-        binding.tvSelectArea.setText(cityItem.getName());
+        binding.tvSelectArea.setText(city);
         binding.tvSelectArea.setTextColor(Color.parseColor("#333333"));
 
       }
