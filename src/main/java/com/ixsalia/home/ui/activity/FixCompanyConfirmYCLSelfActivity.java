@@ -415,7 +415,7 @@ public class FixCompanyConfirmYCLSelfActivity extends BaseMvpActivity<FixCompany
                     FixCompanyConfirmYCLSelfActivity.this.area = area.getName();
                     areaCode = area.getCode();
                 }
-                binding.tvSelectArea.setText(city.getName());
+                binding.tvSelectArea.setText(FixCompanyConfirmYCLSelfActivity.this.city);
                 binding.tvSelectArea.setTextColor(Color.parseColor("#333333"));
             }
         });
@@ -1355,7 +1355,7 @@ public class FixCompanyConfirmYCLSelfActivity extends BaseMvpActivity<FixCompany
         latitude = bean.getLatitude();
         longitude = bean.getLongitude();
 
-        String time = province + city + area;
+        String time = (province == null ? "" : province) + (city == null ? "" : city) + (area == null ? "" : area);
 
         if (!StringUtils.isEmpty(time)) {
             binding.tvSelectArea.setText(time);
@@ -1702,6 +1702,13 @@ public class FixCompanyConfirmYCLSelfActivity extends BaseMvpActivity<FixCompany
                     // callback reports.
                     if (call != null) {
                         call.onCallback(sourcePath, watermarkPath);
+                    }
+                }
+
+                @Override
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    if (call != null) {
+                        call.onCallback(sourcePath, "");
                     }
                 }
 
