@@ -704,6 +704,14 @@ public class FixCompanyMsgActivity extends BaseMvpActivity<FixCompanyMsgBinding,
     }
 
     @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public EnterpriseCorrectPresenter createPresenter() {
         return new EnterpriseCorrectPresenter();
     }
