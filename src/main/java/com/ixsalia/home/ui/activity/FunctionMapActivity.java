@@ -1641,7 +1641,7 @@ public class FunctionMapActivity extends BaseMvpActivity<FunctionMapBinding,
     }
 
     private void onFourthPopupDismissed() {
-        typeAdapter.setArrowMode(3);
+        typeAdapter.setArrowMode(0);
         typeAdapter.notifyDataSetChanged();
         if (binding.btnSelectCity.getText().toString().equals("全国")) {
             presenter.loadMapCompaniesByType(getMapScope());
