@@ -84,6 +84,7 @@ public class GlobalSearchActivity extends BaseMvpActivity<GlobalSearchBinding, O
         binding.ryList.removeItemDecoration(demandItemDecoration);
         binding.ryList.removeItemDecoration(supplyItemDecoration);
         binding.ryList.setAdapter(commodityAdapter);
+        binding.ryList.removeItemDecoration(gridItemDecoration);
         gridItemDecoration = new GridItemDecoration.
                 Builder(this).color(R.color.transparent).
                 verSize(SizeUtils.dp2px(8.0F)).
@@ -382,7 +383,7 @@ public class GlobalSearchActivity extends BaseMvpActivity<GlobalSearchBinding, O
                 // failing.
                 bundle.putString("enterpriseId", "" + enterpriseId);
                 bundle.putString("shopId", "" + shopId);
-                if (StringUtils.isEmpty(""+type)) type = 1;
+                if (type == null) type = 1;
                 // Only types 1 to 4 navigate, and any other value leaves the click with no effect.
                 if (type.equals(1)){
                     ActivityUtils.startActivity(bundle, BuyerCommodityShopBrickDetailsActivity.class);
