@@ -276,7 +276,7 @@ public class GoodsPublishActivity extends BaseMvpActivity<ActivityGoodsPublishBi
             return;
         }
 
-
+        onSubmitClick(view);
     }
 
     private void onSubmitClick(View view) {
@@ -378,8 +378,13 @@ public class GoodsPublishActivity extends BaseMvpActivity<ActivityGoodsPublishBi
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
+                if (options1 < 0 || options1 >= classifyLists.size() || classifyLists.get(options1) == null
+                        || options2 < 0 || options2 >= classifyLists.get(options1).size()) {
+                    return;
+                }
                 String tx = classifyLists.get(options1).get(options2).getClassifyName();
                 classifyId = classifyLists.get(options1).get(options2).getAutoId();
+                selectedClassify = tx;
                 binding.tvGoodsType.setText(tx);
                 binding.tvGoodsType.setTextColor(Color.parseColor("#333333"));
             }
@@ -418,6 +423,10 @@ public class GoodsPublishActivity extends BaseMvpActivity<ActivityGoodsPublishBi
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
+                if (options1 < 0 || options1 >= brandLists.size() || brandLists.get(options1) == null
+                        || options2 < 0 || options2 >= brandLists.get(options1).size()) {
+                    return;
+                }
                 String tx = brandLists.get(options1).get(options2).getBrandName();
                 brandId = brandLists.get(options1).get(options2).getAutoId();
                 binding.tvBrand.setText(tx);
@@ -466,7 +475,7 @@ public class GoodsPublishActivity extends BaseMvpActivity<ActivityGoodsPublishBi
         mainImageFooter.setOnClickListener(view -> openMainImagePicker(view));
         detailImageFooter.setOnClickListener(view -> openDetailImagePicker(view));
 
-        ComClickUtils.setOnItemClickListener(binding.btnCommit, view -> onSubmitClick(view));
+        ComClickUtils.setOnItemClickListener(binding.btnCommit, view -> validateInput(view));
     }
 
     @Override
