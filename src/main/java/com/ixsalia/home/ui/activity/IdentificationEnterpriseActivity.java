@@ -251,10 +251,10 @@ public class IdentificationEnterpriseActivity extends BaseMvpActivity<Identifica
         intent.putString("type", data.getType());
         if (!StringUtils.isEmpty(data.getDistrictAddress())) {
             // The district address is comma-separated and the second segment is used as the city,
-            // e.g. "A,B,C" gives "B". A value without a comma throws here. An empty address falls
+            // e.g. "A,B,C" gives "B". A value without a comma uses its only segment. An empty address falls
             // back to "全国".
             String[] split = data.getDistrictAddress().split(",");
-            cityName = split[1];
+            cityName = split.length > 1 ? split[1] : split[0];
         } else {
             cityName = "全国";
         }
