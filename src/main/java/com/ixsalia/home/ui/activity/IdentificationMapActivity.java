@@ -144,7 +144,8 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
     private List<CompanyTypeDTO> secondTypeList;
     private List<CompanyTypeDTO> firstTypeList;
     /**
-     * Tab index of the previous tap. A repeat tap on the same index opens the subtype popup.
+     * Tab index of the previous tap or of the preselected tab. A repeat tap on the same index opens
+     * the subtype popup.
      */
     private int lastCategoryIndex = 0;
     private int fourthTypeIndex = 0;
@@ -1066,9 +1067,12 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
      * Rebuilds every marker from scratch. The first entry of this.companyList is always a
      * synthetic item for the device position, so company i of the incoming list ends up at index i
      * + 1. This needs myLocationData to be set, which happens only in onLocationReady; calling it
-     * earlier throws.
+     * earlier draws nothing.
      */
     private void showCompanyList(List<CompanyListDTO> companyList) {
+        if (myLocationData == null) {
+            return;
+        }
         // Clear the list, the info windows and the map overlays together. Marker ids are indexes
         // into this list, so stale overlays or windows would point at the wrong company.
         this.companyList.clear();
@@ -1355,6 +1359,7 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
         if (enterpriseType != -1) {
             category = enterpriseType;
             mapTypesAdapter.setSelectedPosition(enterpriseType - 1);
+            lastCategoryIndex = enterpriseType - 1;
             mapTypesAdapter.notifyDataSetChanged();
         }
     }
@@ -1515,6 +1520,7 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
                         .districtName(mapPoi.getName()));
             }
         };
+        baiduMap.setOnMapClickListener(mapClickListener);
         // Builds the single entry from the intent extras. Without coordinate extras that marker is
         // placed at (0, 0) by addCompanyMarkers.
         selectedCompanies.clear();
@@ -1525,7 +1531,9 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
         listDTO.setLatitude(latitude);
         listDTO.setLongitude(longitude);
         listDTO.setPositionIcon(positionIcon);
-        selectedCompanies.add(listDTO);
+        if (!StringUtils.isEmpty(enterpriseId)) {
+            selectedCompanies.add(listDTO);
+        }
         if (ListUtils.isEmpty(selectedCompanies)) {
             presenter.loadCompanyList(map, 1);
         } else {
@@ -1642,6 +1650,7 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
                 locationCode = "";
                 // Categories 1 to 4 map to tabs 0 to 3.
                 mapTypesAdapter.setSelectedPosition(category - 1);
+                lastCategoryIndex = category - 1;
                 mapTypesAdapter.notifyDataSetChanged();
                 binding.tvSearchName.setText(searchKey);
                 binding.tvSearchName.setTextColor(Color.parseColor("#333333"));
