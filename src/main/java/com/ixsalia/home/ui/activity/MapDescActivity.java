@@ -96,7 +96,9 @@ public class MapDescActivity extends BaseMvpActivity<MapDescBinding, IdentifyPre
                 break;
             case 4:
                 Bundle bundle = new Bundle();
-                bundle.putInt("enterpriseType", stateDTO.getType());
+                if (stateDTO.getType() != null) {
+                    bundle.putInt("enterpriseType", stateDTO.getType());
+                }
                 bundle.putString("subTitle", stateDTO.getTypeTitle());
                 bundle.putString("tipMessage", stateDTO.getRemarks());
                 ActivityNavigator.startActivityWithBundle(bundle, CompanyIdentifyFailActivity.class);
