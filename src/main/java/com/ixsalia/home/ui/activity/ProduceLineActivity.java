@@ -557,15 +557,16 @@ public class ProduceLineActivity extends BaseMvpActivity<ProduceLineBinding, Equ
             }
             binding.mediumProduce.setText("编辑生产线");
             binding.llDeleted.setVisibility(View.VISIBLE);
+            if (!ListUtils.isEmpty(editingLine.getProductTypeList())) {
+                supplyList.addAll(editingLine.getProductTypeList());
+            }
             // Stored ids and names take priority. If there are none, they are rebuilt from the
             // product type list, joined the same way as in onTypesSelected.
             if (!StringUtils.isEmpty(editingLine.getProductTypeIds())) {
                 productTypeIds = editingLine.getProductTypeIds();
                 binding.tvProductType.setText(editingLine.getProductTypeNames());
             } else {
-                if (ListUtils.isEmpty(editingLine.getProductTypeList())){
-                    return;
-                }
+                if (!ListUtils.isEmpty(editingLine.getProductTypeList())){
                 StringBuilder names = new StringBuilder();
                 StringBuilder ids = new StringBuilder();
                 for (int i = 0; i < editingLine.getProductTypeList().size(); i++) {
@@ -578,6 +579,7 @@ public class ProduceLineActivity extends BaseMvpActivity<ProduceLineBinding, Equ
                     ids.append(editingLine.getProductTypeList().get(i).getProductTypeId());
                     productTypeIds  = ids.toString();
                     binding.tvProductType.setText(names.toString());
+                }
                 }
             }
         } else {
