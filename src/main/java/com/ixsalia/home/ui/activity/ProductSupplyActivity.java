@@ -164,7 +164,7 @@ public class ProductSupplyActivity extends BaseMvpActivity<ProductSupplyBinding,
                 showMessage("请填写月供货量");
                 return;
             }
-            if (new Double(select.getMonthSupply()) < 1 || new Double(select.getMonthSupply()) > 99999999.99) {
+            if (isOutOfRange(select.getMonthSupply())) {
                 showMessage("请填写有效范围：1.00~99999999.99");
                 return;
             }
@@ -173,7 +173,7 @@ public class ProductSupplyActivity extends BaseMvpActivity<ProductSupplyBinding,
                 showMessage("请填写年供货量");
                 return;
             }
-            if (new Double(select.getYearSupply()) < 1 || new Double(select.getYearSupply()) > 99999999.99) {
+            if (isOutOfRange(select.getYearSupply())) {
                 showMessage("请填写有效范围：1.00~99999999.99");
                 return;
             }
@@ -185,6 +185,15 @@ public class ProductSupplyActivity extends BaseMvpActivity<ProductSupplyBinding,
         finish();
     }
 
+    private static boolean isOutOfRange(String amount) {
+        try {
+            double value = Double.parseDouble(amount);
+            return value < 1 || value > 99999999.99;
+        } catch (NumberFormatException e) {
+            return true;
+        }
+    }
+
     @Override
     public void showProductTypes(List<ProductType> types) {
         // Restores the selection passed in through "extra_data" once the types arrive.
@@ -192,13 +201,18 @@ public class ProductSupplyActivity extends BaseMvpActivity<ProductSupplyBinding,
         productTypeAdapter.setNewInstance(types);
         // 初始化时根据传入的selectedSupplies，把选中的产品类型选中
         if (selectedSupplies != null && types != null && selectedSupplies.size() > 0 && types.size() > 0) {
-            // When the counts match, every type is marked selected and entry i is keyed by
-            // position i.
+            // When the counts match, every type is marked selected and each entry is keyed by
+            // the position of the type with the same id.
             if (selectedSupplies.size() == types.size()) {
                 for (int i = 0; i < selectedSupplies.size(); i++) {
                     ProductSupplyList supply = selectedSupplies.get(i);
                     suppliesByTypeId.put(supply.getProductTypeId(), supply);
-                    selectedByPosition.put(i, supply);
+                    for (int j = 0; j < types.size(); j++) {
+                        if (types.get(j).getId().equals(supply.getProductTypeId())) {
+                            selectedByPosition.put(j, supply);
+                            break;
+                        }
+                    }
                 }
                 productTypeAdapter.selectAll();
             } else {
