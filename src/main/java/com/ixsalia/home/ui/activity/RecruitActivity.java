@@ -370,6 +370,7 @@ public class RecruitActivity extends BaseMvpActivity<ActivityRecruitBinding, Rec
 
     @Override
     public void setRoleMenus(List<RoleMenuListBean> data) {
+        isVip = !ListUtils.isEmpty(data);
         if (isVip) {
             RouterManager.getInstance().build("/crm_module/activity_crm_management").navigation();
         } else {
