@@ -696,10 +696,12 @@ public class RecruitIdentificationActivity extends BaseMvpActivity<RecruitIdenti
                     if (position < nextPosition) {
                         for (int i = position; i < nextPosition; i++) {
                             Collections.swap(imageAdapter.getData(), i, i + 1);
+                            if (i + 1 < selectedImages.size()) Collections.swap(selectedImages, i, i + 1);
                         }
                     } else {
                         for (int i = position; i > nextPosition; i--) {
                             Collections.swap(imageAdapter.getData(), i, i - 1);
+                            if (i < selectedImages.size()) Collections.swap(selectedImages, i, i - 1);
                         }
                     }
                     imageAdapter.notifyItemMoved(position, nextPosition);
@@ -1066,7 +1068,7 @@ public class RecruitIdentificationActivity extends BaseMvpActivity<RecruitIdenti
                     return;
                 }
                 if (imageAdapter != null) {
-                    selectedImages.remove(position);
+                    if (position < selectedImages.size()) selectedImages.remove(position);
 
                     imageAdapter.notifyItemRemoved(position);
                 }
