@@ -211,7 +211,7 @@ public class SearchCommodityActivity extends BaseMvpActivity<CommoditySearchLayo
             // String concatenation stores a null id as the text "null".
             bundle.putString("enterpriseId", "" + enterpriseId);
             bundle.putString("shopId", "" + shopId);
-            if (StringUtils.isEmpty("" + type)) type = 1;
+            if (type == null) type = 1;
             // Only types 1 to 4 open a page; any other value does nothing.
             if (type.equals(1)) {
                 ActivityNavigator.startActivity(bundle, BuyerCommodityShopBrickDetailsActivity.class);
@@ -327,6 +327,7 @@ public class SearchCommodityActivity extends BaseMvpActivity<CommoditySearchLayo
         // first.
         binding.listView.removeItemDecoration(lineDecoration);
         binding.listView.setAdapter(commodityAdapter);
+        binding.listView.removeItemDecoration(decoration);
         decoration = new GridItemDecoration.Builder(this).color(R.color.transparent).verSize(DensityUtils.dp2px(8.0F)).horSize(DensityUtils.dp2px(8.0F)).build();
 
         // A new grid decoration is built on each call; this count check keeps repeated switches
@@ -344,6 +345,7 @@ public class SearchCommodityActivity extends BaseMvpActivity<CommoditySearchLayo
         binding.listView.setPadding(0, 8, 0, 0);
         binding.listView.setLayoutManager(linearLayoutManager);
         binding.listView.setAdapter(shopAdapter);
+        binding.listView.removeItemDecoration(lineDecoration);
         lineDecoration = new ItemSpacingDecoration(DensityUtils.dp2px(12.0F));
         binding.listView.addItemDecoration(lineDecoration);
     }
