@@ -122,6 +122,7 @@ public class SearchDemandListActivity extends BaseMvpActivity<SearchDemandListBi
                 } else {
                     binding.ivClear.setVisibility(View.GONE);
                     searchAdapter.setNewInstance(null);
+                    setSearchResultVisible(!historyList.isEmpty());
                 }
             }
 
