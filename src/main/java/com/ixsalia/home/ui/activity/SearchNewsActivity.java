@@ -120,6 +120,7 @@ public class SearchNewsActivity extends BaseMvpActivity<SearchNewsBinding, NewsL
                 } else {
                     binding.ivClear.setVisibility(View.GONE);
                     searchAdapter.setNewInstance(null);
+                    setSearchResultVisible(!historyList.isEmpty());
                 }
             }
 
