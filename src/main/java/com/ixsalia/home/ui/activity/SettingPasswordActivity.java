@@ -189,6 +189,14 @@ public class SettingPasswordActivity extends BaseMvpActivity<SettingPasswordBind
     }
 
     @Override
+    public void onDestroy() {
+        if (codeTimer != null) {
+            codeTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public SettingPasswordBinding createBinding() {
         return SettingPasswordBinding.inflate(getLayoutInflater());
     }
