@@ -584,7 +584,7 @@ public class SupplyDetailActivity extends BaseMvpActivity<SupplyInfoDetailBindin
 
     @Override
     public void setOrderId(Long orderId) {
-        binding.tvBugNumber.setText("90天内采购" + orderId + "单");
+        binding.tvBugNumber.setText("90天内供应" + orderId + "单");
     }
 
     @Override
