@@ -343,13 +343,14 @@ public class SupplyOrderReportActivity extends BaseMvpActivity<SupplyOrderReport
                     imgbean.setFileurl(resultList.get(i).getAvailablePath());
                     imgs.add(imgbean);
                 }
-                // The first batch becomes uploadedImgs. Later batches append the entries at the
-                // same indices of imgs.
+                // The first batch becomes uploadedImgs. Later batches append this batch's
+                // entries from imgs.
+                int batchStart = imgs.size() - resultList.size();
                 if (ListUtils.isEmpty(uploadedImgs)) {
-                    uploadedImgs = imgs;
+                    uploadedImgs = new ArrayList<>(imgs.subList(batchStart, imgs.size()));
                 } else {
                     for (int i = 0; i < resultList.size(); i++) {
-                        uploadedImgs.add(imgs.get(i));
+                        uploadedImgs.add(imgs.get(batchStart + i));
                     }
                 }
             }
@@ -456,9 +457,11 @@ public class SupplyOrderReportActivity extends BaseMvpActivity<SupplyOrderReport
         List<LocalMedia> uploadMediaList = new ArrayList<>();
         if (!ListUtils.isEmpty(mediaList)) {
             for (int i = 0; i < mediaList.size(); i++) {
-                // Paths that already contain the remote bucket prefix are skipped, so only local
-                // files go to uploadImages. If the filtered list is empty, it is still passed on.
-                if (!(mediaList.get(i).getAvailablePath().indexOf("https://media-bucket.example/") > -1)) {
+                // Paths that already contain the remote bucket prefix, and local files already
+                // shown in the grid, are skipped, so only newly picked local files go to
+                // uploadImages. If the filtered list is empty, it is still passed on.
+                if (!(mediaList.get(i).getAvailablePath().indexOf("https://media-bucket.example/") > -1)
+                        && !isAlreadyShown(mediaList.get(i))) {
                     uploadMediaList.add(mediaList.get(i));
                 }
             }
@@ -1433,6 +1436,15 @@ public class SupplyOrderReportActivity extends BaseMvpActivity<SupplyOrderReport
      */
     private void clearDragFlag() {
         isDragAnimating = false;
+    }
+
+    private boolean isAlreadyShown(LocalMedia media) {
+        for (LocalMedia shown : mediaAdapter.getData()) {
+            if (TextUtils.equals(shown.getAvailablePath(), media.getAvailablePath())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
