@@ -143,7 +143,7 @@ public class TechGuideRecruitActivity extends BaseMvpActivity<ActivityTechGuideR
                 SpannableString spannableString = new SpannableString(text);
                 Pattern pattern = Pattern.compile("" + textLength);
                 Matcher matcher = pattern.matcher(spannableString);
-                while (matcher.find()) {
+                if (matcher.find()) {
                     int start1 = matcher.start();
                     int end = matcher.end();
                     spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), start1, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -360,6 +360,7 @@ public class TechGuideRecruitActivity extends BaseMvpActivity<ActivityTechGuideR
         if (CollectionUtils.isNotEmpty(technologyBeans)) {
             StringBuilder ids = new StringBuilder();
             StringBuilder names = new StringBuilder();
+            technologyIds.clear();
             // Joins the names with commas, e.g. two picks give "A,B", and adds each id to
             // technologyIds.
             for (int i = 0; i < technologyBeans.size(); i++) {
