@@ -61,7 +61,7 @@ public class WebViewDetailsActivity extends BaseWebActivity implements JsInterfa
 
     @Override
     public boolean shouldRegisterEventBus() {
-        return false;
+        return true;
     }
     @NonNull
     @Override
