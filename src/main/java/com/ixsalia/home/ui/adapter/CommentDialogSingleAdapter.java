@@ -43,7 +43,10 @@ public class CommentDialogSingleAdapter extends BaseQuickAdapter<FirstLevelBean,
             // NumberFormatException.
             long time = Long.parseLong(TimeUtils.getTime(firstLevelBean.getCreateDate()));
             String timestamp = TimeUtils.getRecentTimeSpanByNow1(time);
-            holder.setText(R.id.tv_time, timestamp);}
+            holder.setText(R.id.tv_time, timestamp);
+        } else {
+            holder.setText(R.id.tv_time, "");
+        }
 
         tvContent.setText(firstLevelBean.getComment());
         tvUserName.setText(firstLevelBean.getUsername());
@@ -72,6 +75,8 @@ public class CommentDialogSingleAdapter extends BaseQuickAdapter<FirstLevelBean,
             childrenLayout.setOnCommentItemClickListener(commentListener);
             int position = holder.getAdapterPosition();
             childrenLayout.addComments(firstLevelBean.getChildren(), num, false);
+        } else {
+            holder.getView(R.id.verticalCommentLayout).setVisibility(View.GONE);
         }
 
     }
