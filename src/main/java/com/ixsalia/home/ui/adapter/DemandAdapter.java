@@ -79,7 +79,9 @@ public class DemandAdapter extends BaseQuickAdapter<DemandDTO, BaseViewHolder> {
 
         TextView tv_line = baseViewHolder.getView(R.id.line);
         // Enterprise name and divider are set only for pubBy "2" with a non-empty name; otherwise
-        // tv_name and the line view are left untouched.
+        // tv_name is cleared and the line view is hidden.
+        baseViewHolder.setText(R.id.tv_name, "");
+        tv_line.setVisibility(View.GONE);
         if (!StringUtils.isEmpty(demandDTO.getPubBy()) && demandDTO.getPubBy().equals("2")) {
             if (!StringUtils.isEmpty(demandDTO.getPubEnterpriseName())) {
                 baseViewHolder.setText(R.id.tv_name, demandDTO.getPubEnterpriseName());
@@ -93,6 +95,8 @@ public class DemandAdapter extends BaseQuickAdapter<DemandDTO, BaseViewHolder> {
             long tran = Long.parseLong(TimeUtils.getTime(demandDTO.getPubTime()));
             String timeSpan = com.velradex.core.utils.TimeUtils.getRecentTimeSpanByNow(tran);
             baseViewHolder.setText(R.id.tv_time, timeSpan);
+        } else {
+            baseViewHolder.setText(R.id.tv_time, "");
         }
 
         QMUIRadiusImageView headImage = baseViewHolder.getView(R.id.image_head);
