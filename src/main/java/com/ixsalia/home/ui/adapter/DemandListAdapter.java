@@ -66,14 +66,18 @@ public class DemandListAdapter extends BaseQuickAdapter<DemandOrderListBean, Bas
         baseViewHolder.setText(R.id.tv_title, "[求购]"+demandDTO.getTitle());
 
         TextView tv_line = baseViewHolder.getView(R.id.line);
-        // An empty user name leaves tv_phone as it was.
+        // An empty user name clears tv_phone.
         if (!StringUtils.isEmpty(demandDTO.getPubUserName())) {
             baseViewHolder.setText(R.id.tv_phone, demandDTO.getPubUserName());
+        } else {
+            baseViewHolder.setText(R.id.tv_phone, "");
         }
         if (!StringUtils.isEmpty(demandDTO.getPubTime())) {
             long tran = Long.parseLong(TimeUtils.getTime(demandDTO.getPubTime()));
             String timeSpan = com.velradex.core.utils.TimeUtils.getRecentTimeSpanByNow(tran);
             baseViewHolder.setText(R.id.tv_time, timeSpan);
+        } else {
+            baseViewHolder.setText(R.id.tv_time, "");
         }
         QMUIRadiusImageView headImage = baseViewHolder.getView(R.id.image_head);
 
@@ -86,6 +90,8 @@ public class DemandListAdapter extends BaseQuickAdapter<DemandOrderListBean, Bas
         // separator.
         if (!StringUtils.isEmpty(demandDTO.getProvince())&&!StringUtils.isEmpty(demandDTO.getCity())){
             baseViewHolder.setText(R.id.tv_address,demandDTO.getProvince()+demandDTO.getCity());
+        } else {
+            baseViewHolder.setText(R.id.tv_address, "");
         }
 
 
