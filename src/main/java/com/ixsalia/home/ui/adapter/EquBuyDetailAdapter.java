@@ -107,7 +107,9 @@ public class EquBuyDetailAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
 
                 BaseQuickAdapter<String, BaseViewHolder> adapter = new EquDetailImgAdapter();
                 rv_photos.setAdapter(adapter);
-                rv_photos.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px(4)));
+                if (rv_photos.getItemDecorationCount() == 0) {
+                    rv_photos.addItemDecoration(new SpaceItemDecoration(DensityUtils.dp2px(4)));
+                }
                 adapter.setNewInstance(imgList);
                 ll_option2.setOnClickListener(v -> {
                     if (!expand_view2.isExpanded()) {
