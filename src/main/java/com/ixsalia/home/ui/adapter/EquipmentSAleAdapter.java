@@ -1,6 +1,7 @@
 package com.ixsalia.home.ui.adapter;
 
 import android.graphics.Bitmap;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -45,8 +46,8 @@ public class EquipmentSAleAdapter extends BaseQuickAdapter<LocalMedia, BaseViewH
         AppCompatImageView view = (QMUIRadiusImageView) helper.itemView.findViewById(R.id.iv_img);
 
         if (PictureMimeType.isHasVideo(item.getMimeType())){
-            // If the thumbnail fails, the exception is dropped. The view keeps whatever image it
-            // had before, and onThumbLoaded is not called.
+            // If the thumbnail fails, the error is logged and the view is cleared, and
+            // onThumbLoaded is not called.
             try {
                 Bitmap bitmap = BitmapUtil.getVideoThumb(item.getRealPath());
 
@@ -56,7 +57,8 @@ public class EquipmentSAleAdapter extends BaseQuickAdapter<LocalMedia, BaseViewH
                 }
 
             }catch (Exception e){
-
+                Log.e("EquipmentSAleAdapter", "Video thumbnail failed: " + item.getRealPath(), e);
+                view.setImageDrawable(null);
             }
 
 
