@@ -80,14 +80,18 @@ public class GlobalDemandListAdapter extends BaseQuickAdapter<DemandOrderListBea
         holder.setText(R.id.tv_title, "[求购]" + DemandOrderListBean.getTitle());
 
         TextView line = (TextView) holder.getView(R.id.line);
-        // There is no else branch. When this test fails, a recycled row keeps the previous row's
-        // name and line visibility.
+        // When this test fails, the name is cleared and the line is hidden.
         if (!StringUtils.isEmpty(DemandOrderListBean.getPubBy()) && DemandOrderListBean.getPubBy().equals("2") && !StringUtils.isEmpty(DemandOrderListBean.getPubEnterpriseName())) {
             holder.setText(R.id.tv_name, DemandOrderListBean.getPubEnterpriseName());
             line.setVisibility(View.VISIBLE);
+        } else {
+            holder.setText(R.id.tv_name, "");
+            line.setVisibility(View.GONE);
         }
         if (!StringUtils.isEmpty(DemandOrderListBean.getPubUserName())) {
             holder.setText(R.id.tv_phone, DemandOrderListBean.getPubUserName());
+        } else {
+            holder.setText(R.id.tv_phone, "");
         }
         if (!StringUtils.isEmpty(DemandOrderListBean.getPubTime())) {
             // The string from getTime is parsed as a long. A non-numeric result throws
@@ -95,6 +99,8 @@ public class GlobalDemandListAdapter extends BaseQuickAdapter<DemandOrderListBea
             long timestamp = Long.parseLong(TimeUtils.getTime(DemandOrderListBean.getPubTime()));
             String time = TimeUtils.getRecentTimeSpanByNow(timestamp);
             holder.setText(R.id.tv_time, time);
+        } else {
+            holder.setText(R.id.tv_time, "");
         }
         QMUIRadiusImageView imageHead = (QMUIRadiusImageView) holder.getView(R.id.image_head);
         // The avatar depends only on pubBy. "2" uses the enterprise avatar even when the
@@ -107,6 +113,8 @@ public class GlobalDemandListAdapter extends BaseQuickAdapter<DemandOrderListBea
 
         if (!StringUtils.isEmpty(DemandOrderListBean.getProvince()) && !StringUtils.isEmpty(DemandOrderListBean.getCity())) {
             holder.setText(R.id.tv_address, DemandOrderListBean.getProvince() + DemandOrderListBean.getCity());
+        } else {
+            holder.setText(R.id.tv_address, "");
         }
 
         // A count of 99999999 or more shows 不限. A count of 10000 or more is divided by 10000 and
@@ -125,14 +133,14 @@ public class GlobalDemandListAdapter extends BaseQuickAdapter<DemandOrderListBea
         }
 
 
-        // Negotiable "1" takes priority over any price. In the last branch a null price is
-        // concatenated as "¥null".
+        // Negotiable "1" takes priority over any price. In the last branch a null or empty price
+        // shows an empty text.
         if (!StringUtils.isEmpty(DemandOrderListBean.getNegotiable()) && DemandOrderListBean.getNegotiable().equals("1")) {
             holder.setText(R.id.tv_price, "面议");
         } else if (!StringUtils.isEmpty(DemandOrderListBean.getPrePrice()) && new Double(DemandOrderListBean.getPrePrice()) >= new Double("10000")) {
             holder.setText(R.id.tv_price, "¥" + ArmsNumberUtils.mathFloor(new Double(DemandOrderListBean.getPrePrice()) / new Double("10000")) + "万+");
         } else {
-            holder.setText(R.id.tv_price, "¥" + DemandOrderListBean.getPrePrice());
+            holder.setText(R.id.tv_price, StringUtils.isEmpty(DemandOrderListBean.getPrePrice()) ? "" : "¥" + DemandOrderListBean.getPrePrice());
         }
 
         holder.setText(R.id.tv_contact_number, DemandOrderListBean.getPayedCount());
