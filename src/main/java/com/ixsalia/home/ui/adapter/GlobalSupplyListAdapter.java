@@ -77,14 +77,19 @@ public class GlobalSupplyListAdapter extends BaseQuickAdapter<SupplyOrderListBea
         holder.setText(R.id.tv_title, "[供应]" + supplyOrderListBean.getTitle());
 
         TextView line = (TextView) holder.getView(R.id.line);
-        // There is no else branch. When this test fails, a recycled row keeps the previous row's
-        // name and line visibility.
+        // When this test fails, the name is cleared and the line is hidden, so a recycled row
+        // shows nothing from the previous row.
         if (!StringUtils.isEmpty(supplyOrderListBean.getPubBy()) && supplyOrderListBean.getPubBy().equals("2") && !StringUtils.isEmpty(supplyOrderListBean.getPubEnterpriseName())) {
             holder.setText(R.id.tv_name, supplyOrderListBean.getPubEnterpriseName());
             line.setVisibility(View.VISIBLE);
+        } else {
+            holder.setText(R.id.tv_name, "");
+            line.setVisibility(View.GONE);
         }
         if (!StringUtils.isEmpty(supplyOrderListBean.getPubUserName())) {
             holder.setText(R.id.tv_phone, supplyOrderListBean.getPubUserName());
+        } else {
+            holder.setText(R.id.tv_phone, "");
         }
         if (!StringUtils.isEmpty(supplyOrderListBean.getPubTime())) {
             // The string from getTime must be numeric, or Long.parseLong throws
@@ -92,6 +97,8 @@ public class GlobalSupplyListAdapter extends BaseQuickAdapter<SupplyOrderListBea
             long timestamp = Long.parseLong(TimeUtils.getTime(supplyOrderListBean.getPubTime()));
             String time = TimeUtils.getRecentTimeSpanByNow(timestamp);
             holder.setText(R.id.tv_time, time);
+        } else {
+            holder.setText(R.id.tv_time, "");
         }
         QMUIRadiusImageView imageHead = (QMUIRadiusImageView) holder.getView(R.id.image_head);
         // The avatar source depends only on pubBy. "2" selects the enterprise avatar even without
@@ -104,6 +111,8 @@ public class GlobalSupplyListAdapter extends BaseQuickAdapter<SupplyOrderListBea
 
         if (!StringUtils.isEmpty(supplyOrderListBean.getProvince()) && !StringUtils.isEmpty(supplyOrderListBean.getCity())) {
             holder.setText(R.id.tv_address, supplyOrderListBean.getProvince() + supplyOrderListBean.getCity());
+        } else {
+            holder.setText(R.id.tv_address, "");
         }
 
         // A count of 99999999 or more shows 不限. A count of 10000 or more is shown in units of
