@@ -59,7 +59,7 @@ public class GoodsClassAdapter extends BaseMultiItemQuickAdapter<GoodsClassBean,
                 class1Adapter.setNewInstance(list);
                 // Transparent decoration giving 12dp gaps between columns and rows. The builder
                 // takes pixels, which is why dp2px is used.
-                rvList1.addItemDecoration(
+                if (rvList1.getItemDecorationCount() == 0) rvList1.addItemDecoration(
                         new GridItemDecoration.Builder(context)
                                 .color(R.color.transparent) // 分割线颜色
                                 .horSize(DensityUtils.dp2px(12)) // 列分割线大小，单位px
@@ -78,7 +78,7 @@ public class GoodsClassAdapter extends BaseMultiItemQuickAdapter<GoodsClassBean,
                 GoodsClass1Adapter class2Adapter = new GoodsClass1Adapter();
                 rvList2.setAdapter(class2Adapter);
                 class2Adapter.setNewInstance(list2);
-                rvList2.addItemDecoration(
+                if (rvList2.getItemDecorationCount() == 0) rvList2.addItemDecoration(
                         new GridItemDecoration.Builder(context)
                                 .color(R.color.transparent) // 分割线颜色
                                 .horSize(DensityUtils.dp2px(12)) // 列分割线大小，单位px
@@ -99,7 +99,7 @@ public class GoodsClassAdapter extends BaseMultiItemQuickAdapter<GoodsClassBean,
                 GoodsClass1Adapter class3Adapter = new GoodsClass1Adapter();
                 rvList3.setAdapter(class3Adapter);
                 class3Adapter.setNewInstance(list3);
-                rvList3.addItemDecoration(
+                if (rvList3.getItemDecorationCount() == 0) rvList3.addItemDecoration(
                         new GridItemDecoration.Builder(context)
                                 .color(R.color.transparent) // 分割线颜色
                                 .horSize(DensityUtils.dp2px(12)) // 列分割线大小，单位px
