@@ -97,14 +97,18 @@ public class GoodsDetailAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
                     }
                 }
 
+                // A new adapter starts on page 0.
+                currentPosition = 0;
                 // Evaluated left to right, so the addition happens before concatenation: position
                 // 0 with 3 pages reads "1/3". With no photos it reads "1/0".
                 tvIndex.setText(currentPosition + 1 + "/" + banners.size());
 
-                // The banner adapter and page listener are made only on the first bind. Later
-                // binds only reset the label, and the listener keeps the banners list and tvIndex
-                // from that first bind.
-                if (bannerAdapter == null) {
+                // The banner adapter and page listener are made on every bind, so the listener
+                // uses the banners list and tvIndex of the latest bind.
+                if (bannerAdapter != null) {
+                    bannerAdapter.releaseVideo();
+                }
+                {
                     bannerAdapter = new VideoBannerAdapter(holder.itemView.getContext(), banners);
                     banner.setAdapter(bannerAdapter);
 
