@@ -41,8 +41,14 @@ public class HomePagerListAdapter extends BaseQuickAdapter<GoodsInfoBean.RowsBea
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, GoodsInfoBean.RowsBean item) {
-        // Rows whose content is null return here, so none of this row's views are bound.
+        // Rows whose content is null have their views cleared and return here.
         if (item.getContent() == null){
+            holder.setText(R.id.medium_title, "").setText(R.id.txt_address, "")
+                    .setText(R.id.txt_shop_name, "").setText(R.id.txt_invoice, "")
+                    .setText(R.id.txt_shipping_method_unit, "").setText(R.id.txt_shipping_method_price, "")
+                    .setText(R.id.txt_shipping_method, "").setText(R.id.medium_model1, "");
+            holder.<QMUIRadiusImageView>getView(R.id.image_head).setImageDrawable(null);
+            holder.getView(R.id.qmui_linear).setOnClickListener(null);
             return;
         }
         GoodsInfoDoc doc = item.getContent();
