@@ -120,7 +120,8 @@ public class MainTabHomeAdapter extends BaseMultiItemQuickAdapter<MainTabHomeBea
                 }
                 refreshTab = item.isRefreshTap();
                 // The banner adapter is attached only the first time there is data. Later binds
-                // only replace the click listener, until onViewRecycled clears the field.
+                // hand it the refilled list and replace the click listener, until onViewRecycled
+                // clears the field.
                 if (banner == null &&  !ListUtils.isEmpty(bannerData)) {
                     banner = helper.getView(R.id.cd_banner);
                     ThreadUtils.runOnUiThread(new Runnable() {
@@ -134,6 +135,7 @@ public class MainTabHomeAdapter extends BaseMultiItemQuickAdapter<MainTabHomeBea
                 }
 
                 if (banner != null) {
+                    banner.setDatas(bannerData);
                     banner.setOnBannerListener(new OnBannerListener() {
                         @Override
                         public void OnBannerClick(Object data, int position) {
@@ -290,18 +292,18 @@ public class MainTabHomeAdapter extends BaseMultiItemQuickAdapter<MainTabHomeBea
     }
 
     /**
-     * Any recycled holder stops the marquee and destroys the banner. Both fields are nulled so the
-     * next bind of type 0 or 2 sets them up again.
+     * Recycling the holder that owns the marquee stops it, and recycling the holder that owns the
+     * banner destroys it. Each field is nulled so the next bind of type 0 or 2 sets it up again.
      */
     @Override
     public void onViewRecycled(@NonNull BaseViewHolder holder) {
         super.onViewRecycled(holder);
 
-        if(marqueeView != null){
+        if(marqueeView != null && holder.getViewOrNull(R.id.marqueeView) == marqueeView){
             marqueeView.stopFlipping();
             marqueeView = null;
         }
-        if(banner != null){
+        if(banner != null && holder.getViewOrNull(R.id.cd_banner) == banner){
             banner.destroy();
             banner = null;
         }
