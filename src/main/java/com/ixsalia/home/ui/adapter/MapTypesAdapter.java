@@ -44,9 +44,11 @@ public class MapTypesAdapter extends BaseQuickAdapter<CompanyTypeBean, BaseViewH
         LinearLayout root = helper.getView(R.id.line_layout);
         TextView tvType = helper.getView(R.id.tv_type);
         String typeName = item.getName();
-        // An empty name leaves the text from the previous bind of this reused view.
+        // An empty name clears the text left from the previous bind of this reused view.
         if (!TextUtils.isEmpty(typeName)) {
             helper.setText(R.id.tv_type, typeName);
+        } else {
+            helper.setText(R.id.tv_type, "");
         }
 
 
