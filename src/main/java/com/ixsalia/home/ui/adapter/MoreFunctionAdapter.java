@@ -45,7 +45,9 @@ public class MoreFunctionAdapter extends BaseQuickAdapter<MoreFunctionDTO, BaseV
 
         adapter.setNewInstance(moreFunctionDTO.getPicList());
 
-        recyclerView.addItemDecoration(new SpacingItemDecoration(DensityUtils.dp2px(24)));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new SpacingItemDecoration(DensityUtils.dp2px(24)));
+        }
 
     }
 
