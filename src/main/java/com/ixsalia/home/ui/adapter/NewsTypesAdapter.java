@@ -54,10 +54,8 @@ public class NewsTypesAdapter extends BaseQuickAdapter<MapTypeBean, BaseViewHold
         TextView textView = baseViewHolder.itemView.findViewById(R.id.tv_type);
 
         String typeName = commonTypeDTO.getTypeName();
-        // A null or empty name leaves tv_type unchanged.
-        if (!TextUtils.isEmpty(typeName)) {
-            baseViewHolder.setText(R.id.tv_type, typeName);
-        }
+        // A null or empty name clears tv_type.
+        baseViewHolder.setText(R.id.tv_type, TextUtils.isEmpty(typeName) ? emptyText : typeName);
 
         if (baseViewHolder.getLayoutPosition() == selectedPosition) {
             textView.setTextColor(Color.parseColor("#09AE9C"));
