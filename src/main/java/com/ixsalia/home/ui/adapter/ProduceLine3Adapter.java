@@ -36,7 +36,7 @@ public class ProduceLine3Adapter extends BaseQuickAdapter<ProductionLineList, Ba
         baseViewHolder.setText(R.id.tv_productOutput, productionLineList.getProductOutput());
         // Product type names come from getProductTypeNames() when present. Otherwise they are
         // joined from getProductTypeList() with "、", for example A、B、C. If both are empty, the
-        // text is left unchanged.
+        // text is cleared.
         if (!StringUtils.isEmpty(productionLineList.getProductTypeNames())) {
             baseViewHolder.setText(R.id.tv_productTypeNames, productionLineList.getProductTypeNames());
         } else {
@@ -50,6 +50,8 @@ public class ProduceLine3Adapter extends BaseQuickAdapter<ProductionLineList, Ba
                     sb.append(supplyListBean.getProductTypeName());
                 }
                 baseViewHolder.setText(R.id.tv_productTypeNames, sb.toString());
+            } else {
+                baseViewHolder.setText(R.id.tv_productTypeNames, "");
             }
         }
         baseViewHolder.setText(R.id.tv_modelFrame, productionLineList.getModelFrame());
