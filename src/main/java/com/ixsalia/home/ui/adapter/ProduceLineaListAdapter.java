@@ -39,14 +39,16 @@ public class ProduceLineaListAdapter extends BaseQuickAdapter<ProductionLineList
             helper.setText(R.id.tv_title, "生产线");
         }
         helper.setText(R.id.tv_useEquipment, bean.getUseEquipment());
-        // A null found time skips the setText, so that field is not bound for this row.
+        // A null found time clears that field for this row.
         if (bean.getFoundTime() != null) {
             helper.setText(R.id.tv_foundTime, bean.getFoundTime() + "");
+        } else {
+            helper.setText(R.id.tv_foundTime, "");
         }
         helper.setText(R.id.tv_productOutput, bean.getProductOutput() + "万立方");
 
         // Pre-joined names take priority. Otherwise the type list is joined with "、", so types A
-        // and B show "A、B". If both are empty, the view is not set.
+        // and B show "A、B". If both are empty, the view is cleared.
         if (!StringUtils.isEmpty(bean.getProductTypeNames())) {
             helper.setText(R.id.tv_productTypeNames, bean.getProductTypeNames());
         } else {
@@ -59,6 +61,8 @@ public class ProduceLineaListAdapter extends BaseQuickAdapter<ProductionLineList
                     sb.append(bean.getProductTypeList().get(i).getProductTypeName());
                 }
                 helper.setText(R.id.tv_productTypeNames, sb.toString());
+            } else {
+                helper.setText(R.id.tv_productTypeNames, "");
             }
         }
         helper.setText(R.id.tv_modelFrame, bean.getModelFrame() + "米");
