@@ -27,9 +27,11 @@ public class ShopProduceLineaListAdapter extends BaseQuickAdapter<ProductionLine
             helper.setText(R.id.tv_title,"生产线");
         }
         helper.setText(R.id.tv_useEquipment,item.getUseEquipment());
-        // With a null found time the field is left as it is.
+        // With a null found time the field is cleared.
         if(item.getFoundTime()!=null){
             helper.setText(R.id.tv_foundTime,item.getFoundTime()+"");
+        }else{
+            helper.setText(R.id.tv_foundTime,"");
         }
         // Units are appended as text: 万立方米 for output, 米 for sizes, 条 for press count.
         helper.setText(R.id.tv_productOutput,item.getProductOutput()+"万立方米");
