@@ -20,12 +20,16 @@ public class ShopProductSupplyListAdapter  extends BaseQuickAdapter<ProductSuppl
     @Override
     public void convert(@NotNull BaseViewHolder helper, ProductSupplyListBean item) {
         helper.setText(R.id.tv_productTypeName,item.getProductTypeName());
-        // Null supplies leave the field as it is; other values are formatted by ArtNumberUtils.
+        // Null supplies clear the field; other values are formatted by ArtNumberUtils.
         if(item.getMonthSupply()!=null){
             helper.setText(R.id.tv_monthSupply, ArtNumberUtils.format(item.getMonthSupply()));
+        } else {
+            helper.setText(R.id.tv_monthSupply, "");
         }
         if(item.getYearSupply()!=null){
             helper.setText(R.id.tv_yearSupply, ArtNumberUtils.format(item.getYearSupply()));
+        } else {
+            helper.setText(R.id.tv_yearSupply, "");
         }
     }
 
