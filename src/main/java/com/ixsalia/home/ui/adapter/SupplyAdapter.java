@@ -62,6 +62,8 @@ public class SupplyAdapter extends BaseQuickAdapter<SupplyDTO, BaseViewHolder> {
         holder.setText(R.id.tv_company, item.getGoodsCategoryName());
         holder.setText(R.id.tv_title, "[供应]" + item.getTitle());
         TextView line = holder.getView(R.id.line);
+        holder.setText(R.id.tv_name, "");
+        line.setVisibility(View.GONE);
         if (!StringUtils.isEmpty(item.getPubBy()) && item.getPubBy().equals("2")) {//发布主体 1用户 2企业
             if (!StringUtils.isEmpty(item.getPubEnterpriseName())) {
                 holder.setText(R.id.tv_name, item.getPubEnterpriseName());
@@ -70,11 +72,12 @@ public class SupplyAdapter extends BaseQuickAdapter<SupplyDTO, BaseViewHolder> {
         }
 
         holder.setText(R.id.tv_phone, item.getPubUserName());
+        holder.setText(R.id.tv_time, "");
 
         if (!StringUtils.isEmpty(item.getPubTime())) {
 
             // The result of getTime must parse as a long, or parseLong throws
-            // NumberFormatException. A null or empty pubTime skips this, and tv_time is not set.
+            // NumberFormatException. A null or empty pubTime skips this, and tv_time stays empty.
             String recentTimeSpanByNow = TimeUtils.getRecentTimeSpanByNow(Long.parseLong(TimeUtils.getTime(item.getPubTime())));
             holder.setText(R.id.tv_time, recentTimeSpanByNow);
         }
