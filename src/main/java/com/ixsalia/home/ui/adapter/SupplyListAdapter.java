@@ -54,15 +54,19 @@ public class SupplyListAdapter extends BaseQuickAdapter<SupplyOrderListBean, Bas
         holder.setText(R.id.tv_company, item.getGoodsCategoryName());
         holder.setText(R.id.tv_title, "[供应]" + item.getTitle());
         TextView line = holder.getView(R.id.line);
-        // tv_phone is written only when pubUserName is non-empty.
+        // tv_phone shows pubUserName when it is non-empty and is cleared otherwise.
         if (!StringUtils.isEmpty(item.getPubUserName())) {
             holder.setText(R.id.tv_phone, item.getPubUserName());
+        } else {
+            holder.setText(R.id.tv_phone, "");
         }
 
         if (!StringUtils.isEmpty(item.getPubTime())) {
 
             String recentTimeSpanByNow = TimeUtils.getRecentTimeSpanByNow(Long.parseLong(TimeUtils.getTime(item.getPubTime())));
             holder.setText(R.id.tv_time, recentTimeSpanByNow);
+        } else {
+            holder.setText(R.id.tv_time, "");
         }
 
         QMUIRadiusImageView imageView = holder.getView(R.id.image_head);
@@ -75,6 +79,8 @@ public class SupplyListAdapter extends BaseQuickAdapter<SupplyOrderListBean, Bas
         // separator: "A" and "B" give "AB".
         if (!StringUtils.isEmpty(item.getProvince()) && !StringUtils.isEmpty(item.getCity()))
             holder.setText(R.id.tv_address, item.getProvince() + item.getCity());
+        else
+            holder.setText(R.id.tv_address, "");
 
 
         // An empty count, or one of 99999999 or more, shows "不限". From 10000 up the count is
