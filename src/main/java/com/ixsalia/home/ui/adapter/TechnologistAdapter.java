@@ -116,6 +116,7 @@ public class TechnologistAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                 });
                 label1Adapter.setSelectedPosition(gradeSelected);
                 // 记录滚动位置，重新绑定时恢复
+                rvList1.clearOnScrollListeners();
                 rvList1.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrolled(@NotNull @NonNull RecyclerView recyclerView, int dx, int dy) {
@@ -161,6 +162,7 @@ public class TechnologistAdapter extends BaseMultiItemQuickAdapter<MultiItemEnti
                     }
                 });
                 label2Adapter.setSelectedPosition(classSelected);
+                rvList2.clearOnScrollListeners();
                 rvList2.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrolled(@NotNull @NonNull RecyclerView recyclerView, int dx, int dy) {
