@@ -51,9 +51,11 @@ public class TypesAdapter extends BaseQuickAdapter<MapTypeBean, BaseViewHolder> 
         TextView tvType = helper.itemView.findViewById(R.id.tv_type);
 
         String typeName = item.getTypeName();
-        // An empty name leaves whatever text the view already holds.
+        // An empty name shows the empty text.
         if (!TextUtils.isEmpty(typeName)) {
             helper.setText(R.id.tv_type, typeName);
+        } else {
+            helper.setText(R.id.tv_type, emptyText);
         }
 
 
