@@ -146,7 +146,7 @@ public class CompanyMsgDialog extends BaseMvpBottomPopup<CompanyMsgDialogBinding
             ImageLoader.getInstance().displayImage(viewBinding.icCover, cover);
         }
 
-        if (location != null && enterpriseMsgDTO != null) {
+        if (location != null && enterpriseMsgDTO != null && !StringUtils.isEmpty(enterpriseMsgDTO.getLatitude()) && !StringUtils.isEmpty(enterpriseMsgDTO.getLongitude())) {
             LatLng positionA = new LatLng(location.getLatitude(), location.getLongitude());
             LatLng positionB = new LatLng(Double.parseDouble(enterpriseMsgDTO.getLatitude()), Double.parseDouble(enterpriseMsgDTO.getLongitude()));
             // DistanceUtil returns metres, and dividing by 1000 gives kilometres. For example,
