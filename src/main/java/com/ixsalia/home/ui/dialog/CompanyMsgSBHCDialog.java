@@ -341,7 +341,9 @@ public class CompanyMsgSBHCDialog extends BaseMvpBottomPopup<DialogCompanyMsgSbh
             ImageLoader.getInstance().displayImage(viewBinding.icCover, cover);
         }
 
-        if (location != null && enterpriseMsgDTO != null) {
+        if (location != null && enterpriseMsgDTO != null
+                && enterpriseMsgDTO.getLatitude() != null && !enterpriseMsgDTO.getLatitude().trim().isEmpty()
+                && enterpriseMsgDTO.getLongitude() != null && !enterpriseMsgDTO.getLongitude().trim().isEmpty()) {
             LatLng currentLatLng = new LatLng(location.getLatitude(), location.getLongitude());
             // Latitude and longitude strings must parse as doubles. Double.parseDouble throws on
             // null or non-numeric text.
