@@ -365,7 +365,7 @@ public class CompanyMsgXSGSDialog extends BaseMvpBottomPopup<CompanyMsgXsgsBindi
         imageUrls.add(cover);
 
         //计算距离
-        if (location != null && enterpriseMsg != null) {
+        if (location != null && enterpriseMsg != null && !StringUtils.isEmpty(enterpriseMsg.getLatitude()) && !StringUtils.isEmpty(enterpriseMsg.getLongitude())) {
             LatLng startLatLng = new LatLng(location.getLatitude(), location.getLongitude());
             LatLng endLatLng = new LatLng(Double.parseDouble(enterpriseMsg.getLatitude()), Double.parseDouble(enterpriseMsg.getLongitude()));
             double distance = DistanceUtil.getDistance(startLatLng, endLatLng);
