@@ -409,7 +409,7 @@ public class CompanyMsgYCLDialog extends BaseMvpBottomPopup<DialogCompanyMsgBind
             viewBinding.tvMainProduct.setText(industryBusinessName);
         }
 
-        if (location != null && enterprise != null) {
+        if (location != null && enterprise != null && !StringUtils.isEmpty(enterprise.getLatitude()) && !StringUtils.isEmpty(enterprise.getLongitude())) {
             LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
             LatLng loc = new LatLng(Double.parseDouble(enterprise.getLatitude()), Double.parseDouble(enterprise.getLongitude()));
             // The distance comes back in meters and is divided by 1000 before formatting. For
