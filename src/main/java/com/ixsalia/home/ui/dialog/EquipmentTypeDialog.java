@@ -49,6 +49,7 @@ public class EquipmentTypeDialog extends BaseMvpBottomPopup<EquipmentTypeDialogB
 
     public EquipmentTypeDialog(@NonNull @NotNull Context context) {
         super(context);
+        this.context = context;
     }
 
     @Override
