@@ -122,6 +122,7 @@ public class IdentificationCompanyMsgDialog extends BaseMvpBottomPopup<Identific
     private String contacts;
     private int pendingFlag;
     private int lineStyle;
+    private ViewGroup.LayoutParams lineListParams;
 
     private String tipText;
     private List<String> tipImages;
@@ -199,11 +200,20 @@ public class IdentificationCompanyMsgDialog extends BaseMvpBottomPopup<Identific
         lineAdapter.setNewInstance(productionLineList);
         if (!ListUtils.isEmpty(productionLineList)) {
             viewBinding.llProduceLine.setVisibility(View.VISIBLE);
+            if (lineListParams != null) {
+                viewBinding.produceLineList.setLayoutParams(lineListParams);
+            }
+            viewBinding.produceLineList.setVisibility(View.VISIBLE);
             LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
             // setMargins takes pixels, so these are 10 px, not dp.
             param.setMargins(10, 0, 10, 0);
+            for (ImageView dot : indicatorDots) {
+                if (dot != null) {
+                    viewBinding.llProduceLine.removeView(dot);
+                }
+            }
             // The array gets one slot per line even when there is a single line. That slot stays
             // null after the early return, which is safe only because onPageChange also returns
             // when there is exactly one line.
@@ -226,6 +236,9 @@ public class IdentificationCompanyMsgDialog extends BaseMvpBottomPopup<Identific
                 viewBinding.llProduceLine.addView(imageView);
             }
         } else {
+            if (lineListParams == null) {
+                lineListParams = viewBinding.produceLineList.getLayoutParams();
+            }
             // A zero height collapses the list so it takes no space when there are no lines.
             RelativeLayout.LayoutParams param = new RelativeLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, 0);
