@@ -486,14 +486,18 @@ public class IdentificationCompanyMsgYCLDialog extends BaseMvpBottomPopup<Identi
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         this.binding.rvProductSupplyEdit.setLayoutManager(layoutManager);
         this.binding.rvProductSupplyEdit.setAdapter(productAdapter);
-        this.binding.rvProductSupplyEdit.addItemDecoration(new ItemSpacingDecoration(DensityUtils.dp2px(2f)));
+        if (this.binding.rvProductSupplyEdit.getItemDecorationCount() == 0) {
+            this.binding.rvProductSupplyEdit.addItemDecoration(new ItemSpacingDecoration(DensityUtils.dp2px(2f)));
+        }
         productAdapter.setNewInstance(productList);
         // Supply tags are laid out in 6 columns with 10dp gaps both ways.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 6);
         this.binding.typeList.setLayoutManager(gridLayoutManager);
         shopProductAdapter = new AACProductAdapter();
         this.binding.typeList.setAdapter(shopProductAdapter);
-        this.binding.typeList.addItemDecoration(new GridItemDecoration.Builder(getContext()).horSize(DensityUtils.dp2px(10f)).verSize(DensityUtils.dp2px(10f)).build());
+        if (this.binding.typeList.getItemDecorationCount() == 0) {
+            this.binding.typeList.addItemDecoration(new GridItemDecoration.Builder(getContext()).horSize(DensityUtils.dp2px(10f)).verSize(DensityUtils.dp2px(10f)).build());
+        }
         shopProductAdapter.setNewInstance(supplyList);
 
 
