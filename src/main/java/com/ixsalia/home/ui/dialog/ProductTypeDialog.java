@@ -49,6 +49,7 @@ public class ProductTypeDialog extends BaseMvpBottomPopup<ProductTypeDialogBindi
 
     public ProductTypeDialog(@NonNull @NotNull Context context, String selectedIds, int selectedType) {
         super(context);
+        this.context = context;
         this.selectedIds = selectedIds;
         this.selectedType = selectedType;
     }
