@@ -108,7 +108,7 @@ public class MyCustomerDTO implements Serializable {
      * One team group. isExpand is a primitive and starts false until set, while num is boxed and
      * stays null when absent.
      */
-    public static class RecordsDTO {
+    public static class RecordsDTO implements Serializable {
 
         private boolean isExpand;
         /**
@@ -156,7 +156,7 @@ public class MyCustomerDTO implements Serializable {
         /**
          * One customer entry within a team. productNames is a single string, not a list.
          */
-        public static class ListDTO {
+        public static class ListDTO implements Serializable {
 
             private String avatar;
             private String city;
