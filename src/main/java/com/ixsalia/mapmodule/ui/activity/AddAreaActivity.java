@@ -95,7 +95,7 @@ public class AddAreaActivity extends BaseMvpActivity<AddAreaBinding, SalesTarget
                                 final TextView tvTitle = v.findViewById(R.id.tv_title);
                                 // The custom layout replaces the library's header, so this label
                                 // is what the user actually sees.
-                                tvTitle.setText("选择离职时间");
+                                tvTitle.setText("选择结束负责时间");
 
                                 tvFinish.setOnClickListener(view -> confirm(view));
 
