@@ -151,7 +151,8 @@ public class AddCustomerActivity extends BaseMvpActivity<ActivityAddCustomerBind
 
     private void onSaleMemberClick(View view) {
         SoftInputUtil.hideSoftInput(binding.llMySale);
-        salePicker.show();
+        if (salePicker != null)
+            salePicker.show();
     }
 
     private void onContractSignClick(View view) {
@@ -717,7 +718,8 @@ public class AddCustomerActivity extends BaseMvpActivity<ActivityAddCustomerBind
 
     private void onDealStateClick(View view) {
         SoftInputUtil.hideSoftInput(binding.llDealState);
-        dealStatePicker.show();
+        if (dealStatePicker != null)
+            dealStatePicker.show();
     }
 
     private void onRegionClick(View view) {
@@ -753,7 +755,7 @@ public class AddCustomerActivity extends BaseMvpActivity<ActivityAddCustomerBind
                     areaCode = areaItem.getCode();
                 }
 
-                binding.tvArea.setText(cityItem.getName());
+                binding.tvArea.setText(city);
                 binding.tvArea.setTextColor(Color.parseColor("#333333"));
             }
         });
@@ -963,7 +965,7 @@ public class AddCustomerActivity extends BaseMvpActivity<ActivityAddCustomerBind
     }
 
     public String getCityCode() {
-        return rawCityCode;
+        return cityCode;
     }
 
     /**
@@ -982,9 +984,9 @@ public class AddCustomerActivity extends BaseMvpActivity<ActivityAddCustomerBind
         address = customerDetail.getAddress();
         latitude = customerDetail.getLatitude();
         longitude = customerDetail.getLongitude();
-        // This is the only place rawCityCode is set, and getCityCode returns it rather than
-        // cityCode. Picking a new region in onRegionClick therefore changes cityCode but not what
-        // getCityCode reports. In add mode getCityCode returns null.
+        // This is the only place rawCityCode is set, and getCityCode returns cityCode rather than
+        // it. Picking a new region in onRegionClick therefore changes what getCityCode reports.
+        // In add mode getCityCode returns null until a region is picked.
         rawCityCode = customerDetail.getCityCode();
         avatarUrl = customerDetail.getAvatar();
         ImageLoader.getInstance().displayImage(binding.icHead, customerDetail.getAvatar());
