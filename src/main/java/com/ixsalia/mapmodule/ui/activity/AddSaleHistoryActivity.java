@@ -218,6 +218,7 @@ public class AddSaleHistoryActivity extends BaseMvpActivity<AddSaleHistoryBindin
     }
 
     private void showOptionsPicker() {
+        if (optionsPicker == null) return;
         optionsPicker.show();
     }
 
@@ -408,9 +409,19 @@ public class AddSaleHistoryActivity extends BaseMvpActivity<AddSaleHistoryBindin
     @Override
     public void setTradeStatuses(List<TradeStatusBean> tradeStatuses) {
         this.tradeStatusList = tradeStatuses;
-        // In edit mode the list is only stored; fillForm builds the picker and loads it from that
-        // list.
+        // In edit mode fillForm builds the picker and loads it from that list; if the detail came
+        // first, the picker is rebuilt here with the saved status selected.
         if (confirmState == 0) {
+            optionsPicker.setPicker(tradeStatuses);
+        } else if (optionsPicker != null && !ListUtils.isEmpty(tradeStatuses)) {
+            for (int i = 0; i < tradeStatuses.size(); i++) {
+                if (tradeCode.equals(tradeStatuses.get(i).getCode())) {
+                    statusIndex = i;
+                    binding.tvSate.setText(tradeStatuses.get(i).getName());
+                    binding.tvSate.setTextColor(Color.parseColor("#333333"));
+                }
+            }
+            initOptionsPicker();
             optionsPicker.setPicker(tradeStatuses);
         }
     }
