@@ -296,7 +296,9 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
 
     private void onDeptClick(View view) {
         SoftInputUtil.hideSoftInput(binding.llDepartment);
-        deptPicker.show();
+        if (deptPicker != null) {
+            deptPicker.show();
+        }
     }
 
     private void onProductClick(View view) {
@@ -444,12 +446,16 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
 
     private void onJobClick(View view) {
         SoftInputUtil.hideSoftInput(binding.llJob);
-              jobPicker.show();
+        if (jobPicker != null) {
+            jobPicker.show();
+        }
     }
 
     private void onDeptPickerClick(View view) {
         SoftInputUtil.hideSoftInput(binding.llDepartment);
-                deptPicker.show();
+        if (deptPicker != null) {
+            deptPicker.show();
+        }
     }
 
     @Override
@@ -458,8 +464,8 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
         presenter.loadJobs();
         presenter.loadDepartments(parentDeptId);
         // The job and department lists are requested before the detail. onJobList and onDeptList
-        // feed the pickers only in add mode. In edit mode deptList is read later by bindEmployee,
-        // and only if it has already arrived.
+        // feed the pickers once they are built. In edit mode bindEmployee builds them and loads
+        // whichever lists have already arrived.
         if (confirmState == 1) {
             presenter.loadEmployeeDetail(employeeId);
             binding.viewTitle.setText("编辑成员");
@@ -621,7 +627,7 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
     @Override
     public void onJobList(List<EnterpriseJobBean> dataList) {
         this.jobList = dataList;
-        if (editMode == 0) {
+        if (jobPicker != null) {
             jobPicker.setPicker(jobList);
         }
     }
@@ -629,7 +635,7 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
     @Override
     public void onDeptList(List<DeptListBean> dataList) {
         this.deptList = dataList;
-        if (editMode == 0) {
+        if (deptPicker != null) {
             deptPicker.setPicker(dataList);
         }
     }
@@ -673,6 +679,14 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
                         // choices into the save.
                         if (!(jobType.equals("2")) && !(jobType.equals("1"))) {
                             areaCodes.clear();
+                            areaNames.clear();
+                            // In edit mode the districts are kept on the server and managed in
+                            // EmployeeAreaActivity, so only a local pick is dropped here.
+                            if (editMode == 0) {
+                                districtCodes.clear();
+                            }
+                            productList = new ArrayList<>();
+                            productNames = "";
                             productIds = "";
                             binding.tvProduct.setText("");
                             binding.tvArea.setText("");
@@ -832,6 +846,7 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
         avatarUrl = detailBean.getAvatar();
 
 
+        districtCodes.clear();
         if (!(ListUtils.isEmpty(detailBean.getDistrictList()))) {
             for (int i = 0; i < detailBean.getDistrictList().size(); i++) {
                 districtCodes.add(detailBean.getDistrictList().get(i).getDistrictCode());
@@ -941,6 +956,9 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
         // place they get created.
         initPickers();
 
+        if (!ListUtils.isEmpty(jobList)) {
+            jobPicker.setPicker(jobList);
+        }
         if (!ListUtils.isEmpty(deptList)) {
             deptPicker.setPicker(deptList);
         }
@@ -1051,9 +1069,11 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
                 } else {
                     selectedAreaName = name;
                     areaCode = adcode;
+                    isAll = 0;
                 }
                 areaCodes.add(adcode);
                 areaNames.add(selectedAreaName);
+                districtCodes.clear();
                 districtCodes.add(adcode);
             }
         });
@@ -1081,6 +1101,7 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
         if (CollectionUtils.isNotEmpty(productList)) {
             StringBuilder products = new StringBuilder();
             StringBuilder ids = new StringBuilder();
+            this.productList = new ArrayList<>();
             for (int i = 0; i < productList.size(); i++) {
                 CrmProductListBean bean = new CrmProductListBean();
                 bean.setId(productList.get(i).getId());
