@@ -227,8 +227,8 @@ public class ChooseCustomerActivity extends BaseMvpActivity<ChooseCustomerBindin
      */
     @Override
     public void showCustomers(EmployeeCustomerBean businessManageListResp) {
-        // With no customers, both the confirm bar and the search entry are hidden.
-        if (ListUtils.isEmpty(businessManageListResp.getRecords())) {
+        // With no customers and no keyword, both the confirm bar and the search entry are hidden.
+        if (ListUtils.isEmpty(businessManageListResp.getRecords()) && StringUtils.isEmpty(getKeyword())) {
             binding.llBottom.setVisibility(View.GONE);
             binding.rlSearch.setVisibility(View.GONE);
         } else {
