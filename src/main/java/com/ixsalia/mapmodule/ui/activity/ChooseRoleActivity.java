@@ -132,10 +132,12 @@ public class ChooseRoleActivity extends BaseMvpActivity<ActivityChooseRoleBindin
 
     @Override
     public void showRoles(List<RoleListBean> roleList) {
-        // On an empty result, only the confirm bar is hidden. The method returns before
-        // setNewInstance, so the adapter keeps its previous rows.
+        // On an empty result, the confirm bar is hidden and the adapter is cleared so the empty
+        // view shows.
         if (ListUtils.isEmpty(roleList)) {
             binding.bottomLayout.setVisibility(View.GONE);
+            roles = new ArrayList<>();
+            roleAdapter.setNewInstance(roles);
             return;
         }
         binding.bottomLayout.setVisibility(View.VISIBLE);
