@@ -184,6 +184,7 @@ public class ManageActivity extends BaseMvpActivity<ActivityManageBinding, Distr
 
         districtCode = event.getCode();
         districtName = event.getCityName();
+        binding.btnSelectCity.setText(districtName);
         DistrictSelectedEvent.post(districtCode, districtName);
     }
 
