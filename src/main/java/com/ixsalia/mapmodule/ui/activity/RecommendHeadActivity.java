@@ -97,7 +97,7 @@ public class RecommendHeadActivity extends BaseMvpActivity<RecommendHeadBinding,
     @Override
     public void showHeads(List<String> datas) {
         // Preview the previously selected head once the list arrives
-        if (selectPos != -1 && datas.size() - 1 > selectPos) {
+        if (selectPos != -1 && datas.size() > selectPos) {
             this.selectedUrl = datas.get(selectPos);
             ImageLoader.getInstance().displayImage(binding.ivHead, this.selectedUrl);
         }
