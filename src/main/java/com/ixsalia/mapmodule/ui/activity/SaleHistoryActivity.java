@@ -61,9 +61,9 @@ public class SaleHistoryActivity extends BaseMvpActivity<SaleHistoryBinding, Cus
         year = timeStr;
         selectedTime = dateMillis;
         binding.tvYear.setText(year + "年");
-        // Choosing the current year puts the current month back on the label only; selectedMonth
-        // keeps its value.
+        // Choosing the current year puts the current month back on the label and in selectedMonth.
         if (year.equals(currentYear)) {
+            selectedMonth = currentMonth;
             binding.tvMonth.setText(currentMonth + "月");
         }
         presenter.loadSaleHistory();
