@@ -169,7 +169,7 @@ public class SalesManageActivity extends BaseMvpActivity<ActivitySalesManageBind
     public void showEmployeeList(MyEmployeeListBean data) {
         // Employees (type 1) come first, then child units (type 0), each in the order received,
         // all in one list for the sale list adapter.
-        employeeList.clear();
+        employeeList = new ArrayList<>();
         employees.clear();
         children.clear();
 
