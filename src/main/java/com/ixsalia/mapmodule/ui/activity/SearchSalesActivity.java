@@ -84,7 +84,7 @@ public class SearchSalesActivity extends BaseMvpActivity<ActivitySearchSalesBind
     @Override
     public void onPresenterReady() {
         super.onPresenterReady();
-        presenter.loadEmployee(0, pid);
+        presenter.loadEmployee(districtCode, pid);
 
 
         //获取历史记录数据
@@ -441,8 +441,8 @@ public class SearchSalesActivity extends BaseMvpActivity<ActivitySearchSalesBind
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshEvent(RefreshEvent event) {
-        // A refresh reloads with the districtCode from the intent, while the first load in
-        // onPresenterReady passes 0.
+        // A refresh reloads with the districtCode from the intent, as the first load in
+        // onPresenterReady does.
         presenter.loadEmployee(districtCode, pid);
     }
 
