@@ -95,5 +95,10 @@ public class ProductTypeAdapter extends BaseQuickAdapter<SaleProductBean, BaseVi
     public void setNewInstance(@Nullable List<SaleProductBean> list) {
         checkedProducts.clear();
         super.setNewInstance(list);
+        for (SaleProductBean item : getData()) {
+            if (item.isChecked()) {
+                checkedProducts.add(item);
+            }
+        }
     }
 }
