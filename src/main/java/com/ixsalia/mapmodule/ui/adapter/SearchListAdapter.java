@@ -34,8 +34,10 @@ private String keyword;
         // block rl_sale visible.
         if(employeeListDTO.getType()==0){
             holder.setVisible(R.id.rl_dept,true);
+            holder.setVisible(R.id.rl_sale,false);
         }else {
             holder.setVisible(R.id.rl_sale,true);
+            holder.setVisible(R.id.rl_dept,false);
         }
 
         String regex;
