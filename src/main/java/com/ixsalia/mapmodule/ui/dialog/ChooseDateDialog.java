@@ -97,7 +97,7 @@ public class ChooseDateDialog extends BaseBottomPopup<ChooseDateDialogBinding> {
         if (listener != null) {
             // selectedDate is assigned only in the change listener above, while currentTime also
             // has a starting value.
-            listener.onDateSelected(selectedDate,currentTime);
+            listener.onDateSelected(selectedDate != null ? selectedDate : TimeUtils.date2String(new Date(currentTime),"yyyy-MM-dd"),currentTime);
         }
         dismiss();
     }
