@@ -52,6 +52,7 @@ public class ChooseProductDialog extends BaseMvpBottomPopup<DialogProductTypeBin
 
     public ChooseProductDialog(@NotNull @NonNull Context context, String presetIds) {
         super(context);
+        this.context = context;
         this.presetIds = presetIds;
     }
 
