@@ -69,6 +69,8 @@ public class CRMMessageAdapter extends BaseQuickAdapter<CRMMessageRecords, BaseV
 
         if(!StringUtils.isEmpty(item.getExpectedSalaryTitle())){
             holder.setText(R.id.tv_sale,item.getExpectedSalaryTitle());
+        }else {
+            holder.setText(R.id.tv_sale,"");
         }
         holder.setText(R.id.tv_message,item.getContent());
 
