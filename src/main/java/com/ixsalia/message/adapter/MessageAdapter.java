@@ -40,6 +40,9 @@ public class MessageAdapter extends BaseQuickAdapter<MessageRecords, BaseViewHol
         if(!StringUtils.isEmpty(item.getEmployeeRole())){
             holder.setVisible(R.id.tv_company_dian,true);
             holder.setText(R.id.tv_company_postion,item.getEmployeeRole());
+        }else {
+            holder.setVisible(R.id.tv_company_dian,false);
+            holder.setText(R.id.tv_company_postion,"");
         }
         // The position name is always appended in brackets. For example, content "A" and position
         // "B" give "A[B]".
