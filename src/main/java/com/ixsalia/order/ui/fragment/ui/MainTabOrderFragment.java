@@ -113,10 +113,11 @@ public class MainTabOrderFragment extends BasePresenterFragment<FragmentMainTabO
         mYear = year;
         currentTime = time;
         binding.tvYear.setText(mYear + "年");
-        // Only the month label is reset to the system month. mMonth keeps its earlier value, and
-        // that value is what getSaleHistory sends.
+        // For the system year the month is reset to the system month, and that value is what
+        // getSaleHistory sends.
         if (mYear.equals(mSysYear)) {
-            binding.tvMonth.setText(mSysMonth + "月");
+            mMonth = mSysMonth;
+            binding.tvMonth.setText(mMonth + "月");
         }
         presenter.getSaleHistory();
     }
