@@ -4,9 +4,9 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Plain holder with no checks, so every field may be null. Java serialization works only while
- * enterpriseInfo is null and memberStatusList holds no elements, because the two nested classes do
- * not implement Serializable. No serialVersionUID is declared, so adding, removing or retyping a
+ * Plain holder with no checks, so every field may be null. The two nested classes implement
+ * Serializable as well, so Java serialization covers their instances. No serialVersionUID is
+ * declared, so adding, removing or retyping a
  * field changes the computed one and breaks reading instances written before the change.
  */
 public class UserInfoDTO implements Serializable {
@@ -44,7 +44,7 @@ public class UserInfoDTO implements Serializable {
     private String username;
 
     /**
-     * Its type is not Serializable; see the class note.
+     * Its type is Serializable; see the class note.
      */
     private EnterpriseInfoDTO enterpriseInfo;
 
@@ -120,10 +120,9 @@ public class UserInfoDTO implements Serializable {
     }
 
     /**
-     * Has no Serializable marker, so a list holding any entry makes serializing the outer object
-     * throw NotSerializableException.
+     * Serializable, so a list holding entries can be serialized along with the outer object.
      */
-    public static class MemberStatusListDTO {
+    public static class MemberStatusListDTO implements Serializable {
         /**
          * memberEndDate : string
          * memberStatus : 0
@@ -160,10 +159,10 @@ public class UserInfoDTO implements Serializable {
     }
 
     /**
-     * Has no Serializable marker; a non-null enterpriseInfo makes serializing the outer object
-     * throw NotSerializableException. Every field is nullable and unvalidated.
+     * Serializable, so a non-null enterpriseInfo can be serialized along with the outer object.
+     * Every field is nullable and unvalidated.
      */
-    public  static class EnterpriseInfoDTO{
+    public  static class EnterpriseInfoDTO implements Serializable {
         /**
          * address : string
          * area : string
