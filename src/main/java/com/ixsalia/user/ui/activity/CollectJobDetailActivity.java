@@ -265,7 +265,7 @@ public class CollectJobDetailActivity extends BaseMvpActivity<CollectJobBinding,
             } else if (!StringUtils.isEmpty(bean.getPositionDetailResume().getSalaryRangeTitle()) && bean.getPositionDetailResume().getSalaryRangeTitle().contains("以下")) {
                 binding.viewSalary.setText(bean.getPositionDetailResume().getSalaryRangeTitle());
             } else {
-                binding.viewSalary.setText(bean.getPositionDetailResume().getSalaryRangeTitle() + "元");
+                binding.viewSalary.setText(StringUtils.isEmpty(bean.getPositionDetailResume().getSalaryRangeTitle()) ? "" : bean.getPositionDetailResume().getSalaryRangeTitle() + "元");
             }
             if (!StringUtils.isEmpty(bean.getPositionDetailResume().getResumeStatus()) && bean.getPositionDetailResume().getResumeStatus().equals("true")) {
                 binding.viewJobTitle.setVisibility(View.VISIBLE);
@@ -317,7 +317,9 @@ public class CollectJobDetailActivity extends BaseMvpActivity<CollectJobBinding,
             binding.viewEmployeePosition.setText(bean.getPositionDetailCompany().getEnterpriseName() + "·" + bean.getPositionDetailAdvertise().getEmployeeRole());
             companyId = bean.getPositionDetailCompany().getEnterpriseId();
             binding.tvCompanyName.setText(bean.getPositionDetailCompany().getEnterpriseName());
-            binding.tvAddress.setText(bean.getPositionDetailResume().getAddress());
+            if (bean.getPositionDetailResume() != null) {
+                binding.tvAddress.setText(bean.getPositionDetailResume().getAddress());
+            }
             companyAddress = bean.getPositionDetailCompany().getCompanyAddress();
             ImageLoader.getInstance().displayImage(binding.ivCompanyLogo, bean.getPositionDetailCompany().getEnterpriseAvatar());
         }
