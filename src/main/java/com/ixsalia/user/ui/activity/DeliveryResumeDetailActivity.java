@@ -150,14 +150,15 @@ public class DeliveryResumeDetailActivity extends BaseMvpActivity<DeliveryResume
         binding.viewJob.setText(personalResult.getPositionClassificationName());
         binding.viewCity.setText(personalResult.getCity());
         // Salary rules: "不限" is shown alone, titles containing "以上" or "以下" are shown unchanged,
-        // any other title gets "元" appended, e.g. "5000-8000" becomes "5000-8000元".
+        // any other non-empty title gets "元" appended, e.g. "5000-8000" becomes "5000-8000元";
+        // a null or empty title leaves the label blank.
         if (!StringUtils.isEmpty(personalResult.getExpectedSalaryTitle()) && personalResult.getExpectedSalaryTitle().equals("不限")){
             binding.viewMoney.setText("不限");
         }else {
             if (!StringUtils.isEmpty(personalResult.getExpectedSalaryTitle()) && (personalResult.getExpectedSalaryTitle().contains("以上") || personalResult.getExpectedSalaryTitle().contains("以下"))){
                 binding.viewMoney.setText(personalResult.getExpectedSalaryTitle());
             } else {
-                binding.viewMoney.setText(personalResult.getExpectedSalaryTitle() + "元");
+                binding.viewMoney.setText(StringUtils.isEmpty(personalResult.getExpectedSalaryTitle()) ? "" : personalResult.getExpectedSalaryTitle() + "元");
             }
         }
         binding.tvPosition.setText(personalResult.getPositionClassificationName());
