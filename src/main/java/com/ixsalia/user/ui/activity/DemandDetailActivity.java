@@ -396,6 +396,7 @@ public class DemandDetailActivity extends BaseMvpActivity<DemandDetailBinding, D
                 binding.imageCompany.setVisibility(View.GONE);
             }
             binding.tvCompanyName.setText(demandOrderInfoBean.getPubEnterpriseName());
+            binding.tvCompanyName.setVisibility(View.VISIBLE);
             binding.tvTip.setVisibility(View.GONE);
         }else {
             binding.tvTip.setVisibility(View.VISIBLE);
@@ -456,9 +457,9 @@ public class DemandDetailActivity extends BaseMvpActivity<DemandDetailBinding, D
 
         if(!StringUtils.isEmpty(demandOrderInfoBean.getDemandCount())){
             // An empty count, or a count of 99999999 or more, shows "不限". Otherwise the count is
-            // followed by the unit with no space, e.g. "50" + "吨" gives "50吨". Integer.parseInt
-            // throws on text that is not an int.
-            if(Integer.parseInt(demandOrderInfoBean.getDemandCount()) >= 99999999){
+            // followed by the unit with no space, e.g. "50" + "吨" gives "50吨". Double.parseDouble
+            // throws on text that is not a number.
+            if(Double.parseDouble(demandOrderInfoBean.getDemandCount()) >= 99999999){
                 binding.tvNumber.setText("不限");
             }else {
                 binding.tvNumber.setText(demandOrderInfoBean.getDemandCount()+demandOrderInfoBean.getGoodsUnit());
