@@ -320,6 +320,7 @@ public class DemandOrderBillPayDetailActivity
                 binding.companyImage.setVisibility(View.GONE);
             }
             binding.companyName.setText(demandOrderBillPayBean.getPubEnterpriseName());
+            binding.companyName.setVisibility(View.VISIBLE);
             binding.tipText.setVisibility(View.GONE);
         } else {
             binding.tipText.setVisibility(View.VISIBLE);
@@ -382,8 +383,8 @@ public class DemandOrderBillPayDetailActivity
         if (!StringUtils.isEmpty(demandOrderBillPayBean.getDemandCount())) {
             // Counts of 99999999 or more are shown with the same label as an empty count.
             // Otherwise the count is followed by the unit, e.g. "100" + "kg" gives "100kg".
-            // parseInt throws on a non-integer value or on one beyond the int range.
-            if (Integer.parseInt(demandOrderBillPayBean.getDemandCount()) >= 99999999) {
+            // parseDouble throws on a non-numeric value.
+            if (Double.parseDouble(demandOrderBillPayBean.getDemandCount()) >= 99999999) {
                 binding.number.setText("不限");
             } else {
                 binding.number.setText(demandOrderBillPayBean.getDemandCount()
