@@ -145,6 +145,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -228,7 +229,10 @@ public class EditDemandActivity extends BaseMvpActivity<ActivityEditDemandBindin
      * on publish through getImgsList.
      */
     private List<ImgsListBean> uploadedImgs = new ArrayList<>();
+    // uploadedImgs is renewed for every upload batch in onMediaSuccess.
     private List<ImgsListBean> imgs = new ArrayList<>();
+    // The local path each uploaded entry came from, as grid items keep their local paths.
+    private final IdentityHashMap<ImgsListBean, String> uploadedFromPath = new IdentityHashMap<>();
     private final ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new ItemTouchHelper.Callback() {
         @Override
         public int getMovementFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
@@ -275,15 +279,17 @@ public class EditDemandActivity extends BaseMvpActivity<ActivityEditDemandBindin
                 if (targetHolder.getItemViewType() != 1) {
                     // Adjacent swaps keep the relative order of every other item. Moving from 1 to
                     // 4 swaps (1,2), (2,3) and (3,4), which matches what notifyItemMoved(1, 4)
-                    // reports. Only the adapter's list is reordered here; imgs is not touched.
+                    // reports. The matching imgs entries are swapped along with the adapter's list.
                     if (fromPosition < targetPosition) {
                         //从小位置 移动到 大的位置
                         for (int i = fromPosition; i < targetPosition; i++) {
+                            swapImgs(mediaAdapter.getData().get(i), mediaAdapter.getData().get(i + 1));
                             Collections.swap(mediaAdapter.getData(), i, i + 1);
                         }
                     } else {
                         //从大的位置 移动到 小的位置
                         for (int i = fromPosition; i > targetPosition; i--) {
+                            swapImgs(mediaAdapter.getData().get(i), mediaAdapter.getData().get(i - 1));
                             Collections.swap(mediaAdapter.getData(), i, i - 1);
                         }
                     }
@@ -429,9 +435,9 @@ public class EditDemandActivity extends BaseMvpActivity<ActivityEditDemandBindin
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
-                // The counter reads length + "/30字", and every occurrence of the length's digits
-                // in it is coloured #333333. Length 12 gives "12/30字", with the span on characters
-                // 0 to 2. The 30 here must match NAME_MAX_LENGTH used by the filter.
+                // The counter reads length + "/30字", and the first occurrence of the length's
+                // digits, the leading count, is coloured #333333. Length 12 gives "12/30字", with
+                // the span on characters 0 to 2. The 30 here must match NAME_MAX_LENGTH used by the filter.
                 int length = s.length();
                 String num = length + "/30字";
                 SpannableString sp = new SpannableString(num);
@@ -439,8 +445,8 @@ public class EditDemandActivity extends BaseMvpActivity<ActivityEditDemandBindin
                 Pattern pattern = Pattern.compile(str);
                 Matcher matcher = pattern.matcher(sp);
 
-                //循环将各个符合的字符串 改变颜色等.
-                while (matcher.find()) {
+                //将首个符合的字符串 改变颜色等.
+                if (matcher.find()) {
                     int start2 = matcher.start();
                     int end = matcher.end();
                     sp.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), start2, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -462,8 +468,8 @@ public class EditDemandActivity extends BaseMvpActivity<ActivityEditDemandBindin
                 Pattern pattern = Pattern.compile(str);
                 Matcher matcher = pattern.matcher(sp);
 
-                //循环将各个符合的字符串 改变颜色等.
-                while (matcher.find()) {
+                //将首个符合的字符串 改变颜色等.
+                if (matcher.find()) {
                     int start2 = matcher.start();
                     int end = matcher.end();
                     sp.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), start2, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -648,6 +654,24 @@ public class EditDemandActivity extends BaseMvpActivity<ActivityEditDemandBindin
         dragInProgress = false;
     }
 
+    private int indexOfImg(LocalMedia media) {
+        for (int i = 0; i < imgs.size(); i++) {
+            if (TextUtils.equals(imgs.get(i).getFileurl(), media.getAvailablePath())
+                    || TextUtils.equals(uploadedFromPath.get(imgs.get(i)), media.getAvailablePath())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private void swapImgs(LocalMedia first, LocalMedia second) {
+        int a = indexOfImg(first);
+        int b = indexOfImg(second);
+        if (a != -1 && b != -1) {
+            Collections.swap(imgs, a, b);
+        }
+    }
+
     private void showCategoryDialog() {
         CategoryListDialog dialog = new CategoryListDialog(this, category1Id, category1Name, categoryId, categoryName);
         dialog.showDialog();
@@ -713,14 +737,26 @@ public class EditDemandActivity extends BaseMvpActivity<ActivityEditDemandBindin
             }
         }
 
-        // Paths that contain the media host prefix are taken as already uploaded and are skipped,
-        // so reselecting them does not upload them again. Everything else goes to
-        // uploadSelectedMedia.
+        // Grid items left out of the new selection also lose their imgs entries.
+        for (LocalMedia old : mediaAdapter.getData()) {
+            boolean kept = false;
+            for (LocalMedia item : selectedMedia) {
+                kept = kept || TextUtils.equals(item.getAvailablePath(), old.getAvailablePath());
+            }
+            int index = indexOfImg(old);
+            if (!kept && index != -1) {
+                imgs.remove(index);
+            }
+        }
+
+        // Paths that contain the media host prefix, or that already have an imgs entry, are taken
+        // as already uploaded and are skipped, so reselecting them does not upload them again.
+        // Everything else goes to uploadSelectedMedia.
         List<LocalMedia> needUpdate = new ArrayList<>();
         if (!ListUtils.isEmpty(selectedMedia)) {
             for (int i = 0; i < selectedMedia.size(); i++) {
                 String availablePath = selectedMedia.get(i).getAvailablePath();
-                if (availablePath.indexOf("https://media.example/") <= -1) {
+                if (availablePath.indexOf("https://media.example/") <= -1 && indexOfImg(selectedMedia.get(i)) == -1) {
                     needUpdate.add(selectedMedia.get(i));
                 }
             }
@@ -816,6 +852,7 @@ public class EditDemandActivity extends BaseMvpActivity<ActivityEditDemandBindin
 
             @Override
             public void onMediaSuccess(List<LocalMedia> multipartList) {
+                uploadedImgs = new ArrayList<>();
                 for (int i = 0; i < multipartList.size(); i++) {
                     ImgsListBean imgsListBean = new ImgsListBean();
                     // filetype 2 marks video/mp4 and 1 marks everything else. getImgsList relies
@@ -829,6 +866,7 @@ public class EditDemandActivity extends BaseMvpActivity<ActivityEditDemandBindin
                     // upload batch.
                     imgsListBean.setSort(i);
                     imgsListBean.setFileurl(multipartList.get(i).getAvailablePath());
+                    uploadedFromPath.put(imgsListBean, fileList.get(i).getAvailablePath());
                     uploadedImgs.add(imgsListBean);
                 }
 
@@ -1984,10 +2022,13 @@ public class EditDemandActivity extends BaseMvpActivity<ActivityEditDemandBindin
 
         @Override
         public void onPreviewDelete(int position) {
-            // A deletion from the preview removes the same index from imgs and from the adapter.
-            // imgs is left alone when it is empty.
+            // A deletion from the preview removes the item's imgs entry, matched by path, and the
+            // adapter row. imgs is left alone when it is empty.
             if (!ListUtils.isEmpty(imgs)) {
-                imgs.remove(position);
+                int index = indexOfImg(mediaAdapter.getData().get(position));
+                if (index != -1) {
+                    imgs.remove(index);
+                }
             }
 
             mediaAdapter.remove(position);
