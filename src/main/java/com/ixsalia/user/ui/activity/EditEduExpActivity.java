@@ -61,30 +61,30 @@ public class EditEduExpActivity extends BaseMvpActivity<EditEduExpBinding, Schoo
 
 
     private void setEntryTime(String timeStr, Long ms) {
-        entryTimeMillis = ms;
         if (leaveTimeMillis != null) {
             // Equal timestamps are refused too, so entry and graduation cannot fall in the same
             // picked month. On refusal the shown text and entryTime keep their previous values.
-            if (leaveTimeMillis <= entryTimeMillis) {
+            if (leaveTimeMillis <= ms) {
                 showMessage("入学时间不能晚于毕业时间");
                 return;
             }
         }
+        entryTimeMillis = ms;
         entryTime = timeStr;
         binding.tvStartTime.setText(entryTime);
         binding.tvStartTime.setTextColor(Color.parseColor("#333333"));
     }
 
     private void setLeaveTime(String timeStr, Long ms) {
-        leaveTimeMillis = ms;
         if (entryTimeMillis != null) {
             // Same rule as in setEntryTime, checked from the other side. A picked month equal to
             // the entry month is refused.
-            if (entryTimeMillis >= leaveTimeMillis) {
+            if (entryTimeMillis >= ms) {
                 showMessage("毕业时间不能早于入学时间");
                 return;
             }
         }
+        leaveTimeMillis = ms;
         leaveTime = timeStr;
         binding.tvEndTime.setText(leaveTime);
         binding.tvEndTime.setTextColor(Color.parseColor("#333333"));
