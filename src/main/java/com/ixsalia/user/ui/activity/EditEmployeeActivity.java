@@ -57,7 +57,6 @@ public class EditEmployeeActivity extends BaseMvpActivity<ui.binding.EditEmploye
     @Override
     public void initViews() {
         super.initViews();
-        UserManager.getInstances().putUserRole("1");
         name = getIntent().getStringExtra("name");
         // Confirm starts disabled and the watcher in initData turns it on.
         binding.tvNick.setEnabled(false);
