@@ -59,7 +59,6 @@ public class EditNickActivity extends BaseMvpActivity<EditNickActivityBinding, N
     @Override
     public void initViews() {
         super.initViews();
-        UserManager.getInstances().putUserRole("0");
         nick = getIntent().getStringExtra("name");
         //默认禁用保存按钮
         binding.tvNick.setEnabled(false);
