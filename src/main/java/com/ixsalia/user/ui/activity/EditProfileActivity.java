@@ -573,7 +573,7 @@ public class EditProfileActivity extends BaseMvpActivity<EditProfileBinding, Pro
     }
     private void fillProfile() {
         // Fields are filled only when the "isNull" extra is nonzero and a profile bean was passed;
-        // otherwise only the avatar is cleared and the name copied.
+        // otherwise only the avatar is cleared and the name copied when a bean was passed.
         if (isNullFlag!=0&&personalInfo != null) {
             // A null sex counts as 0, so it is shown as the woman option. Any value other than 0
             // is shown as the man option.
@@ -606,8 +606,10 @@ public class EditProfileActivity extends BaseMvpActivity<EditProfileBinding, Pro
             binding.edtWorkTime.setTextColor(Color.parseColor("#333333"));
         } else {
             ImageLoader.getInstance().displayImage(binding.ivAvatar, null);
-            binding.edtName.setText(personalInfo.getName());
-            binding.edtName.setTextColor(Color.parseColor("#333333"));
+            if (personalInfo != null) {
+                binding.edtName.setText(personalInfo.getName());
+                binding.edtName.setTextColor(Color.parseColor("#333333"));
+            }
         }
     }
 
