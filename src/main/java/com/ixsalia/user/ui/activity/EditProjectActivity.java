@@ -115,10 +115,10 @@ public class EditProjectActivity extends BaseMvpActivity<ActivityEditProjectBind
      * their previous values. Example: end 1000, picked start 1000 is rejected.
      */
     private void setStartTime(String timeText, Long timestamp) {
-        this.startTimestamp = timestamp;
-        if (endTimestamp != null && endTimestamp <= startTimestamp) {
+        if (endTimestamp != null && endTimestamp <= timestamp) {
             showMessage("开始时间不能晚于结束时间");
         } else {
+            this.startTimestamp = timestamp;
             startTimeText = timeText;
             binding.tvStartTime.setText(startTimeText);
             binding.tvStartTime.setTextColor(Color.parseColor("#333333"));
@@ -140,10 +140,10 @@ public class EditProjectActivity extends BaseMvpActivity<ActivityEditProjectBind
      * strictly before end.
      */
     private void setEndTime(String timeText, Long timestamp) {
-        this.endTimestamp = timestamp;
-        if (startTimestamp != null && startTimestamp >= endTimestamp) {
+        if (startTimestamp != null && startTimestamp >= timestamp) {
             showMessage("结束时间不能早于开始时间");
         } else {
+            this.endTimestamp = timestamp;
             endTimeText = timeText;
             binding.tvEndTime.setText(timeText);
             binding.tvEndTime.setTextColor(Color.parseColor("#333333"));
