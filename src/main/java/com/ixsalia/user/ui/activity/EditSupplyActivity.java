@@ -253,12 +253,12 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
                 int currentLength = s.length();
                 String fullText = currentLength + "/" + MAX_TITLE_LENGTH + "字";
                 SpannableString spannableString = new SpannableString(fullText);
-                // The count is used as the pattern, so every match of those digits in the label
+                // The count is used as the pattern, and only its first match, the leading count,
                 // gets the dark color.
                 String regex = currentLength + "";
                 Pattern pattern = Pattern.compile(regex);
                 Matcher matcher = pattern.matcher(spannableString);
-                while (matcher.find()) {
+                if (matcher.find()) {
                     int startIndex = matcher.start();
                     int endIndex = matcher.end();
                     spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#333333")), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -348,14 +348,18 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
             showMessage("请先选择商品分类");
             return;
         }
-        unitPicker.show();
+        if (unitPicker != null) {
+            unitPicker.show();
+        }
     }
 
     private void onInvoiceClick(View view) {
         SoftInputUtil.hideSoftInput(binding.llInvoice);
         // invoicePicker is only built in onInvoicesLoaded, after presenter.getInvoiceTypes()
         // answers.
-        invoicePicker.show();
+        if (invoicePicker != null) {
+            invoicePicker.show();
+        }
     }
 
     private void showCategoryDialog() {
@@ -1342,6 +1346,7 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
                 // Filetype 2 is used for video/mp4 and 1 for everything else; getSortedImages
                 // relies on 2 to move videos first. sort is the index within this upload batch,
                 // starting at 0. Results are added to uploadList and from there to imageList.
+                uploadList.clear();
                 for (int i = 0; i < success.size(); i++) {
                     ImgsListBean imgsListBean = new ImgsListBean();
                     if (success.get(i).getMimeType().equals("video/mp4")) {
@@ -1354,7 +1359,7 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
                     uploadList.add(imgsListBean);
                 }
                 if (ListUtils.isEmpty(imageList)) {
-                    imageList = uploadList;
+                    imageList = new ArrayList<>(uploadList);
                 } else {
                     for (int i = 0; i < success.size(); i++) {
                         imageList.add(uploadList.get(i));
