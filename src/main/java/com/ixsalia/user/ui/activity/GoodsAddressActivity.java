@@ -79,6 +79,7 @@ public class GoodsAddressActivity extends BaseMvpActivity<GoodsAddressBinding, L
     private String searchKeyword;
     private NearByAdapter nearByAdapter;
     private PermissionHintPopup loadingPopup;
+    private SuggestionSearch suggestionSearch;
 
     @Override
     public LocationPresenter createPresenter() {
@@ -100,7 +101,11 @@ public class GoodsAddressActivity extends BaseMvpActivity<GoodsAddressBinding, L
 
         // Each call makes its own search instance and listener. Each result replaces the whole
         // list shown by the adapter.
+        if (suggestionSearch != null) {
+            suggestionSearch.destroy();
+        }
         SuggestionSearch mSuggestionSearch = SuggestionSearch.newInstance();
+        suggestionSearch = mSuggestionSearch;
         mSuggestionSearch.setOnGetSuggestionResultListener(new OnGetSuggestionResultListener() {
             @Override
             public void onGetSuggestionResult(SuggestionResult res) {
@@ -369,6 +374,10 @@ public class GoodsAddressActivity extends BaseMvpActivity<GoodsAddressBinding, L
         }
         if (baiduMap != null) {
             baiduMap = null;
+        }
+        if (suggestionSearch != null) {
+            suggestionSearch.destroy();
+            suggestionSearch = null;
         }
         // Dismissed so the hint popup does not outlive the activity's window.
         if (loadingPopup != null) {
