@@ -357,4 +357,12 @@ public class MobileCodeLoginActivity extends BaseMvpActivity<MobileCodeLoginBind
         // Presenter callback that starts the send-code countdown on btnSendCode.
         smsTimer.start();
     }
+
+    @Override
+    public void onDestroy() {
+        if (smsTimer != null) {
+            smsTimer.cancel();
+        }
+        super.onDestroy();
+    }
 }
