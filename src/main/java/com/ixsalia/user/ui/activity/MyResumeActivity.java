@@ -170,6 +170,7 @@ public class MyResumeActivity extends BaseMvpActivity<MyResumeBinding, MyResumeP
     private void applyAdvantage(String content) {
         if (!StringUtils.isEmpty(content)) {
             presenter.updateAdvantage(content);
+            setAdvantageVisible(false);
             binding.tvSuperiorityDesc.setText(content);
             binding.tvSuperiorityDesc.setTextColor(Color.parseColor("#333333"));
         }
@@ -251,16 +252,17 @@ public class MyResumeActivity extends BaseMvpActivity<MyResumeBinding, MyResumeP
         binding.viewJob.setText(personalResult.getPositionClassificationName());
         binding.viewCity.setText(personalResult.getCity());
         // "不限" and ranges containing "以上" or "以下" are shown as given. Anything else gets "元"
-        // appended, e.g. "5000-8000" becomes "5000-8000元". An empty title also takes the last
-        // branch.
+        // appended, e.g. "5000-8000" becomes "5000-8000元". An empty title leaves the row blank.
         if (!StringUtils.isEmpty(personalResult.getExpectedSalaryTitle()) && personalResult.getExpectedSalaryTitle().equals("不限")) {
             binding.viewMoney.setText("不限");
         } else if (!StringUtils.isEmpty(personalResult.getExpectedSalaryTitle()) && personalResult.getExpectedSalaryTitle().contains("以上")) {
             binding.viewMoney.setText(personalResult.getExpectedSalaryTitle());
         } else if (!StringUtils.isEmpty(personalResult.getExpectedSalaryTitle()) && personalResult.getExpectedSalaryTitle().contains("以下")) {
             binding.viewMoney.setText(personalResult.getExpectedSalaryTitle());
-        } else {
+        } else if (!StringUtils.isEmpty(personalResult.getExpectedSalaryTitle())) {
             binding.viewMoney.setText(personalResult.getExpectedSalaryTitle() + "元");
+        } else {
+            binding.viewMoney.setText("");
         }
         jobStatusTitle = personalResult.getJobStatusTitle();
         // Without a status the row shows the prompt "请选择" in the layout's default colour. A chosen
