@@ -270,6 +270,14 @@ public class RegisterActivity extends BaseMvpActivity<RegisterBinding, LoginPres
 
 
     @Override
+    public void onDestroy() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public RegisterBinding createBinding() {
         return RegisterBinding.inflate(getLayoutInflater());
     }
