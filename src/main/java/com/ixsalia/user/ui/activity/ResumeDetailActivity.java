@@ -79,7 +79,7 @@ public class ResumeDetailActivity extends BaseMvpActivity<ActivityResumeDetailBi
         }else if (!StringUtils.isEmpty(bean.getExpectedSalaryTitle()) && bean.getExpectedSalaryTitle().contains("以下")) {
             binding.viewMoney.setText(bean.getExpectedSalaryTitle());
         }else {
-            binding.viewMoney.setText(bean.getExpectedSalaryTitle() + "元");
+            binding.viewMoney.setText(StringUtils.isEmpty(bean.getExpectedSalaryTitle()) ? "" : bean.getExpectedSalaryTitle() + "元");
         }
         binding.tvPosition.setText(bean.getPositionClassificationName());
         binding.tvName.setText(bean.getName());
