@@ -616,7 +616,6 @@ public class SaleCommodityDetailsActivity
         }
         paraItems = goodsDetailInfoBean.getParaItems();
         // The "more parameters" entry shows only when there are over five items.
-        // showStatementConfig also sets this view, and whichever callback runs later decides it.
         if (!ListUtils.isEmpty(goodsDetailInfoBean.getParaItems())
                 && goodsDetailInfoBean.getParaItems().size() > 5) {
             binding.parameterText.setVisibility(View.VISIBLE);
@@ -641,20 +640,13 @@ public class SaleCommodityDetailsActivity
         } else {
             binding.statementDesText.setVisibility(View.GONE);
         }
-        // This threshold is five or more statement images, not more than five.
-        if (!ListUtils.isEmpty(statementConfigBean.getImages())
-                && statementConfigBean.getImages().size() >= 5) {
-            binding.parameterText.setVisibility(View.VISIBLE);
-        } else {
-            binding.parameterText.setVisibility(View.GONE);
-        }
         if (!ListUtils.isEmpty(statementConfigBean.getImages())) {
             for (int i = 0; i < statementConfigBean.getImages().size(); i++) {
                 // Images are appended to descriptionImages before the adapter's data is replaced
                 // with that list.
                 descriptionImages.add(new DataBean(statementConfigBean.getImages().get(i), "", 1));
             }
-            descriptionAdapter.notifyItemRangeRemoved(0, descriptionImages.size());
+            descriptionAdapter.notifyItemRangeRemoved(0, descriptionAdapter.getData().size());
             descriptionAdapter.getData().clear();
             descriptionAdapter.getData().addAll(descriptionImages);
             descriptionAdapter.notifyItemRangeInserted(0, descriptionImages.size());
@@ -727,7 +719,7 @@ public class SaleCommodityDetailsActivity
     public void onPresenterReady() {
         super.onPresenterReady();
         // All three requests start at once. Their replies may arrive in any order, and the
-        // callbacks do not depend on each other's order except for parameterText visibility.
+        // callbacks do not depend on each other's order.
         presenter.loadGoodsDetail(commodityId);
         presenter.startLocation();
         presenter.loadStatementConfig();
