@@ -35,6 +35,9 @@ public class ShopInfoActivity extends BaseMvpActivity<ShopInfoBinding, ShopInfoP
     }
 
     private void onServicesPhoneClick(View view) {
+        if (shopInfo == null) {
+            return;
+        }
         // Only the shop id is passed, since this screen shows no phone list.
         Bundle bundle = new Bundle();
         bundle.putString("SHOP_ID", shopInfo.getId());
@@ -42,6 +45,9 @@ public class ShopInfoActivity extends BaseMvpActivity<ShopInfoBinding, ShopInfoP
     }
 
     private void onShopProfileClick(View view) {
+        if (shopInfo == null) {
+            return;
+        }
         // Passes the description as last loaded, so the editor starts from that text.
         Bundle bundle = new Bundle();
         bundle.putString("SHOP_ID", shopInfo.getId());
@@ -50,6 +56,9 @@ public class ShopInfoActivity extends BaseMvpActivity<ShopInfoBinding, ShopInfoP
     }
 
     private void onLogoClick(View view) {
+        if (shopInfo == null) {
+            return;
+        }
         // Carries only the avatar, not the shop id.
         Bundle bundle = new Bundle();
         bundle.putString("SHOP_LOGO", shopInfo.getAvatar());
