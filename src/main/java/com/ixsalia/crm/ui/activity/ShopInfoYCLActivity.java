@@ -190,7 +190,7 @@ public class ShopInfoYCLActivity extends BaseMvpActivity<ShopInfoBinding4, ShopD
         binding.tvDate.setText(shopInfo.getActiveEnd());
 
         shopPhoneList = shopInfo.getMallShopUserPhoneList();
-        // When the list is empty, tvServicesPhone keeps whatever text it had. Two entries show as
+        // When the list is empty, the phone text is cleared. Two entries show as
         // "A 111,B 222".
         if (!ListUtils.isEmpty(shopPhoneList)) {
             StringBuilder builder = new StringBuilder();
@@ -203,6 +203,8 @@ public class ShopInfoYCLActivity extends BaseMvpActivity<ShopInfoBinding4, ShopD
             }
 
             binding.tvPhone.setText(builder.toString());
+        } else {
+            binding.tvPhone.setText("");
         }
 
         districtRange = shopInfo.getDistrictRange();
