@@ -42,6 +42,9 @@ public class ShopInfoJQZActivity extends BaseMvpActivity<ShopInfoBinding2, ShopI
     }
 
     private void onServicesPhoneClick(View view) {
+        if (shopInfo == null) {
+            return;
+        }
         // Needs shopInfo to be loaded. The cast throws ClassCastException if the loaded list's
         // type is not Serializable.
         Bundle bundle = new Bundle();
@@ -51,6 +54,9 @@ public class ShopInfoJQZActivity extends BaseMvpActivity<ShopInfoBinding2, ShopI
     }
 
     private void onShopProfileClick(View view) {
+        if (shopInfo == null) {
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putString("SHOP_ID", shopInfo.getId());
         bundle.putString("SHOP_DESCRIPTION", shopInfo.getDescription());
@@ -58,6 +64,9 @@ public class ShopInfoJQZActivity extends BaseMvpActivity<ShopInfoBinding2, ShopI
     }
 
     private void onLogoClick(View view) {
+        if (shopInfo == null) {
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putString("SHOP_LOGO", shopInfo.getAvatar());
         ActivityUtils.startActivity(bundle, ShopLogoActivity.class);
@@ -108,7 +117,7 @@ public class ShopInfoJQZActivity extends BaseMvpActivity<ShopInfoBinding2, ShopI
 
         binding.mediumShopName.setText(shopInfoBean.getName());
 
-        // A null or empty list leaves tvPhone with its previous text. Entries are joined by
+        // A null or empty list clears tvPhone. Entries are joined by
         // commas, with name and mobile separated by a space. For example, two entries give "A
         // 111,B 222". A null name or mobile prints as "null".
         phoneList = shopInfoBean.getMallShopUserPhoneList();
@@ -121,6 +130,8 @@ public class ShopInfoJQZActivity extends BaseMvpActivity<ShopInfoBinding2, ShopI
                 stringBuilder.append(phoneList.get(i).getUserName() + " " + phoneList.get(i).getUserMobile());
             }
             binding.tvPhone.setText(stringBuilder.toString());
+        } else {
+            binding.tvPhone.setText("");
         }
 
         binding.tvShopDes.setText(shopInfoBean.getDescription());
