@@ -48,6 +48,9 @@ public class ShopInfoSBHCActivity extends BaseMvpActivity<ActivityShopInfoBindin
     }
 
     private void onServicesPhoneClick(View view) {
+        if (shopInfo == null) {
+            return;
+        }
         // Needs shopInfo to be loaded. The cast throws ClassCastException if the loaded list's
         // type is not Serializable.
         Bundle bundle = new Bundle();
@@ -57,6 +60,9 @@ public class ShopInfoSBHCActivity extends BaseMvpActivity<ActivityShopInfoBindin
     }
 
     private void onShopProfileClick(View view) {
+        if (shopInfo == null) {
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putString("SHOP_ID", shopInfo.getId());
         bundle.putString("SHOP_DESCRIPTION", shopInfo.getDescription());
@@ -64,6 +70,9 @@ public class ShopInfoSBHCActivity extends BaseMvpActivity<ActivityShopInfoBindin
     }
 
     private void onLogoClick(View view) {
+        if (shopInfo == null) {
+            return;
+        }
         Bundle bundle = new Bundle();
         bundle.putString("SHOP_LOGO", shopInfo.getAvatar());
         ActivityUtils.startActivity(bundle, ShopLogoActivity.class);
@@ -71,6 +80,9 @@ public class ShopInfoSBHCActivity extends BaseMvpActivity<ActivityShopInfoBindin
 
     //供货区域
     private void onDistrictClick(View view) {
+        if (shopInfo == null) {
+            return;
+        }
         // The editor receives the same value that tvSupply displays.
         Bundle bundle = new Bundle();
         bundle.putString("SHOP_ID", shopInfo.getId());
@@ -80,6 +92,9 @@ public class ShopInfoSBHCActivity extends BaseMvpActivity<ActivityShopInfoBindin
 
     //主营产品
     private void onMajorProductClick(View view) {
+        if (shopInfo == null) {
+            return;
+        }
         // The editor receives the same value that tvMainProduct displays.
         Bundle bundle = new Bundle();
         bundle.putString("SHOP_ID", shopInfo.getId());
@@ -140,7 +155,7 @@ public class ShopInfoSBHCActivity extends BaseMvpActivity<ActivityShopInfoBindin
 
         binding.tvDate.setText(shopInfoBean.getActiveEnd());
 
-        // A null or empty list leaves tvPhone with its previous text. Entries are joined by
+        // A null or empty list clears tvPhone. Entries are joined by
         // commas, with name and mobile separated by a space. For example, two entries give "A
         // 111,B 222". A null name or mobile prints as "null".
         phoneList = shopInfoBean.getMallShopUserPhoneList();
@@ -153,6 +168,8 @@ public class ShopInfoSBHCActivity extends BaseMvpActivity<ActivityShopInfoBindin
                 stringBuilder.append(phoneList.get(i).getUserName() + " " + phoneList.get(i).getUserMobile());
             }
             binding.tvPhone.setText(stringBuilder.toString());
+        } else {
+            binding.tvPhone.setText("");
         }
 
         // Cached so the click handlers pass exactly what the two text views show.
