@@ -31,8 +31,8 @@ public class CompanyPositionAdapter extends BaseQuickAdapter<CompanyDetailBean.L
 
         helper.setText(R.id.tv_company_name,item.getConmmonCompanyDetails().getEnterpriseName());
         helper.setText(R.id.tv_name,item.getCommonJobDetail().getJobDescriptionName());
-        // "不限" and titles that already contain "以上" or "以下" are shown unchanged. Any other title,
-        // including an empty one, gets "元" appended.
+        // "不限" and titles that already contain "以上" or "以下" are shown unchanged. Any other
+        // non-empty title gets "元" appended; an empty one shows empty.
         if (!StringUtils.isEmpty(item.getCommonJobDetail().getSalaryRangeTitle()) && item.getCommonJobDetail().getSalaryRangeTitle().equals("不限")) {
             helper.setText(R.id.tv_salary,"不限");
         } else if (!StringUtils.isEmpty(item.getCommonJobDetail().getSalaryRangeTitle()) && item.getCommonJobDetail().getSalaryRangeTitle().contains("以上")) {
@@ -40,7 +40,7 @@ public class CompanyPositionAdapter extends BaseQuickAdapter<CompanyDetailBean.L
         } else if (!StringUtils.isEmpty(item.getCommonJobDetail().getSalaryRangeTitle()) && item.getCommonJobDetail().getSalaryRangeTitle().contains("以下")) {
             helper.setText(R.id.tv_salary, item.getCommonJobDetail().getSalaryRangeTitle());
         }else {
-            helper.setText(R.id.tv_salary, item.getCommonJobDetail().getSalaryRangeTitle() + "元");
+            helper.setText(R.id.tv_salary, StringUtils.isEmpty(item.getCommonJobDetail().getSalaryRangeTitle()) ? "" : item.getCommonJobDetail().getSalaryRangeTitle() + "元");
         }
         helper.setText(R.id.tv_work_experience,item.getCommonJobDetail().getExperienceRequirementsTitle());
         helper.setText(R.id.tv_education,item.getCommonJobDetail().getAcademicRequirementsTitle());
