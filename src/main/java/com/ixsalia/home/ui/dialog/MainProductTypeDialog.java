@@ -47,6 +47,7 @@ public class MainProductTypeDialog extends BaseMvpBottomPopup<DialogMainProductT
 
     public MainProductTypeDialog(@NonNull @NotNull Context context, String selectedId, int selectedType) {
         super(context);
+        this.context = context;
         this.selectedId = selectedId;
         this.selectedType = selectedType;
     }
