@@ -56,20 +56,28 @@ public class PositionManagerItemAdapter extends BaseQuickAdapter<EnterPrisePosit
 
         holder.setText(R.id.tv_name, item.getResumeDeliverysName());
 
-        // Each tag is filled only when its title is non-empty. view_bg2 becomes visible when
-        // either the education or the salary title is present.
+        // Each tag is filled only when its title is non-empty, and cleared otherwise. view_bg2
+        // becomes visible when either the education or the salary title is present.
         if (!StringUtils.isEmpty(item.getExperienceRequirementsTitle())) {
             holder.setText(R.id.tv_person_experince, item.getExperienceRequirementsTitle());
             holder.setVisible(R.id.view_bg, true);
+        } else {
+            holder.setText(R.id.tv_person_experince, "");
+            holder.setVisible(R.id.view_bg, false);
         }
+        holder.setVisible(R.id.view_bg2, false);
         if (!StringUtils.isEmpty(item.getSchoolingTitle())) {
             holder.setText(R.id.tv_person_education, item.getSchoolingTitle());
             holder.setVisible(R.id.view_bg2, true);
+        } else {
+            holder.setText(R.id.tv_person_education, "");
         }
 
         if (!StringUtils.isEmpty(item.getSalaryRangeTitle())) {
             holder.setText(R.id.tv_sale, item.getSalaryRangeTitle());
             holder.setVisible(R.id.view_bg2, true);
+        } else {
+            holder.setText(R.id.tv_sale, "");
         }
 
         // 根据选中状态显示边框：1 - 选择，其他 - 未选择
