@@ -54,7 +54,9 @@ public class VipOrderAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHol
         QMUILinearLayout llClose = holder.getView(R.id.rl_close);
         QMUILinearLayout llPay = holder.getView(R.id.rl_buy);
         ImageView imageHead = holder.getView(R.id.iv_head);
-        ImageLoader.getInstance().displayImage(imageHead, orderListBean.getBenefit().getIcon());
+        if (orderListBean.getBenefit() != null) {
+            ImageLoader.getInstance().displayImage(imageHead, orderListBean.getBenefit().getIcon());
+        }
         TextView tvTitle = holder.getView(R.id.tv_serial_number);
         tvTitle.setText("订单号：" + orderListBean.getId());
         TextView tvOrderStatus = holder.getView(R.id.tv_status);
@@ -97,7 +99,7 @@ public class VipOrderAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHol
             tvContent.setText(content);
         }
         // A missing status becomes 0, which matches none of 1, 3 or 12, so the status text and
-        // color are not set.
+        // title are set empty.
         int orderStatus = orderListBean.getOrderStatus() == null ? 0 : orderListBean.getOrderStatus();
         if (orderStatus == 1) {
             orderTitle = "待付款";
@@ -111,6 +113,9 @@ public class VipOrderAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHol
             orderTitle = "已关闭";
             tvOrderStatus.setText("已关闭");
             tvOrderStatus.setTextColor(Color.parseColor("#666666"));
+        } else {
+            orderTitle = "";
+            tvOrderStatus.setText("");
         }
 
         // The cancel and pay bar shows only for status 1.
