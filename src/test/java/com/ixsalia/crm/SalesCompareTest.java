@@ -1,6 +1,7 @@
 package com.ixsalia.crm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixsalia.cn.AppStart;
@@ -44,5 +45,10 @@ public class SalesCompareTest {
         assertEquals("重庆市:0/0/1250000", row((SalesCompareDTO) rows.get(0)));
         assertEquals("四川省:0/800000/3000000", row((SalesCompareDTO) rows.get(1)));
         assertEquals("合计:0/800000/4250000", row((SalesCompareDTO) rows.get(2)));
+
+        // the third year's label opens the year picker, as the other two do
+        AppStart.tap(((BaseQuickAdapter<?, ?>) compare.binding.rvList.getAdapter()).getHeaderLayout()
+                .findViewById(com.ixsalia.crm.R.id.thirdYear_view));
+        assertNotNull(CrmWay.dialog().findViewById(com.fenvetro.provider.R.id.tv_finish));
     }
 }
