@@ -7,8 +7,10 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixsalia.cn.AppStart;
 import com.ixsalia.cn.ui.activity.CRMMainActivity;
+import com.ixsalia.crm.bean.HistoryMonthListBean;
 import com.ixsalia.crm.ui.activity.InputCityActivity;
 import com.ixsalia.crm.ui.activity.InputPreProvinceActivity;
 import com.ixsalia.crm.ui.activity.InputPreviousActivity;
@@ -56,5 +58,30 @@ public class SalesHistoryTest {
         assertTrue(months.isFinishing());
         assertEquals("4,000", years.binding.tvTotal.getText().toString());
         assertTrue(CrmTestSupport.findText(years.binding.rvList, "4,000"));
+    }
+
+    @Test
+    public void c8_enterAMonthsSalesWithCents() throws Exception {
+        CRMMainActivity main = CrmWay.enter("13900000082", "重庆砼成建材有限公司");
+        CrmWay.regions();
+        InputPreviousActivity years = (InputPreviousActivity) CrmWay.menu(main, "销售记录录入");
+        CrmWay.tapText(years.binding.rvList, "四川省");
+        InputCityActivity cities = (InputCityActivity) CrmWay.started();
+        CrmWay.tapText(cities.binding.rvList, "成都市");
+        InputPreProvinceActivity months = (InputPreProvinceActivity) CrmWay.started();
+
+        RecyclerView rows = months.binding.rvList;
+        rows.measure(1080, 1920);
+        rows.layout(0, 0, 1080, 1920);
+        ((EditText) rows.getChildAt(1).findViewById(com.ixsalia.crm.R.id.edt_amount)).setText("1.15");
+        // the month is sent in fen: 1.15 yuan is 115
+        boolean sent115 = false;
+        for (Object month : ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData()) {
+            sent115 |= "115".equals(((HistoryMonthListBean) month).getTargetAmount());
+        }
+        assertTrue(sent115);
+        AppStart.tap(months.binding.btnCommit);
+
+        assertTrue(months.isFinishing());
     }
 }
