@@ -129,4 +129,44 @@ public class YearTargetTest {
         assertTrue(month.isFinishing());
         assertEquals("月均 10,000.05", tab.binding.tvMonthTarget.getText().toString());
     }
+
+    @Test
+    public void c7_editAMonthWithCents() throws Exception {
+        CRMMainActivity main = CrmWay.enter("13900000053", "重庆砼成建材有限公司");
+        CrmWay.regions();
+        YearTargetActivity year = (YearTargetActivity) CrmWay.menu(main, "年度目标");
+        ProvinceTargetFragment tab = tab(year, ProvinceTargetFragment.class);
+
+        AppStart.tap(tab.binding.btnAdd);
+        AddProvinceTargetActivity province = (AddProvinceTargetActivity) CrmWay.started();
+        CrmWay.tapText(province.binding.rvList, "四川省");
+        AddCityTargetActivity city = (AddCityTargetActivity) CrmWay.started();
+        CrmWay.tapText(city.binding.rvList, "成都市");
+        AddMonthTargetActivity month = (AddMonthTargetActivity) CrmWay.started();
+        AppStart.tap(month.binding.viewMonthTarget);
+        ((EditText) CrmWay.dialog().findViewById(com.ixsalia.crm.R.id.edt_number)).setText("10000");
+        AppStart.tap(CrmWay.dialog().findViewById(com.ixsalia.crm.R.id.btn_confirm));
+        city.finish();
+        province.finish();
+
+        AppStart.tap(tab.binding.btnAdd);
+        AppStart.tap(CrmWay.dialog().findViewById(com.ixsalia.crm.R.id.btn_confirm));
+        CompileProvinceTargetActivity editProvince = (CompileProvinceTargetActivity) CrmWay.started();
+        CrmWay.tapText(editProvince.binding.rvList, "四川省");
+        CompileCityTargetActivity editCity = (CompileCityTargetActivity) CrmWay.started();
+        CrmWay.tapText(editCity.binding.rvList, "成都市");
+        CompileMonthTargetActivity months = (CompileMonthTargetActivity) CrmWay.started();
+        months.binding.rvList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        months.binding.rvList.layout(0, 0, 1080, 4000);
+        View january = CrmWay.find(months.binding.rvList, "1月");
+        while (january.getParent() != months.binding.rvList) {
+            january = (View) january.getParent();
+        }
+        ((EditText) january.findViewById(com.ixsalia.crm.R.id.edt_target)).setText("20000.35");
+        AppStart.tap(months.binding.btnCommit);
+
+        assertTrue(months.isFinishing());
+        assertEquals("总目标 130,000.35", tab.binding.tvTotalTarget.getText().toString());
+    }
 }
