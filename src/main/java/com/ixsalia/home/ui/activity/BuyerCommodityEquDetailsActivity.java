@@ -755,8 +755,8 @@ public class BuyerCommodityEquDetailsActivity extends BaseMvpActivity<BuyerCommo
      */
     private void onNavigateClick(View v) {
         // Does nothing until presenter.startLocation has delivered a location through
-        // onLocationUpdate.
-        if (location == null) return;
+        // onLocationUpdate and the goods detail has arrived.
+        if (location == null || goodsDetail == null) return;
         NavigationDialog navigationDialog = new NavigationDialog(this);
         navigationDialog.showDialog();
         // Each option checks that its own map app is installed and otherwise only shows a toast.
