@@ -510,8 +510,9 @@ public class BuyerCommodityMaterialDetailsActivity extends BaseMvpActivity<Buyer
      * address from goodsDetail as the end.
      */
     private void onNavigateClick(View it) {
-        // No dialog is shown until onLocationUpdate has delivered a fix.
-        if (location == null) {
+        // No dialog is shown until onLocationUpdate has delivered a fix and the goods detail has
+        // arrived.
+        if (location == null || goodsDetail == null) {
             return;
         }
         NavigationDialog dialog = new NavigationDialog(this);
