@@ -468,9 +468,11 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
         if (!ListUtils.isEmpty(result)){
             for (int i = 0; i <result.size() ; i++) {
                 // A path containing the remote media prefix has already been uploaded, so it is
-                // left out of the upload batch. indexOf returning -1 means the prefix was not
-                // found, so only those entries are sent.
-                if (result.get(i).getAvailablePath().indexOf("https://media-storage.example/") <=-1){
+                // left out of the upload batch, and so is a local file already in the grid (the
+                // picker returns the earlier selection too). indexOf returning -1 means the prefix
+                // was not found, so only those entries are sent.
+                if (result.get(i).getAvailablePath().indexOf("https://media-storage.example/") <=-1
+                        && !isAlreadySelected(result.get(i))){
                     unPublicClaseList.add(result.get(i));
                 }
             }
@@ -495,6 +497,15 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
                 adapter.notifyItemRangeInserted(0, result.size());
             }
         });
+    }
+
+    private boolean isAlreadySelected(LocalMedia media) {
+        for (LocalMedia old : adapter.getData()) {
+            if (TextUtils.equals(old.getPath(), media.getPath())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void onCallClick(View v) {
