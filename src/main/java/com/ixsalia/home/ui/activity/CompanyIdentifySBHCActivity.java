@@ -1530,7 +1530,7 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
             // unmatched year leaves yearIndex as it was.
             if (!ListUtils.isEmpty(yearList)) {
                 for (int i = 0; i < yearList.size(); i++) {
-                    if (data.getData().getEstablishYear().equals(yearList.get(i))) {
+                    if (yearList.get(i).equals(data.getData().getEstablishYear())) {
                         yearIndex = i;
                     }
                 }
