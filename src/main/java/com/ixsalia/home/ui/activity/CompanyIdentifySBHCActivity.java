@@ -598,7 +598,7 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
                     areaCode= areaItem.getCode();
                 }
 
-                binding.tvSelectArea.setText(cityItem.getName());
+                binding.tvSelectArea.setText(city);
                 binding.tvSelectArea.setTextColor(Color.parseColor("#333333"));
             }
 
@@ -862,6 +862,13 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
 
                         @Override
                         public void onLoadCleared(@Nullable Drawable placeholder) {
+                            if (call != null) {
+                                call.onCallback(originalPath, "");
+                            }
+                        }
+
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
                             if (call != null) {
                                 call.onCallback(originalPath, "");
                             }
