@@ -1657,7 +1657,7 @@ public class FixCompanyConfirmJiaQZActivity extends BaseMvpActivity<FixCompanyCo
                 for (int i = 0; i < yearList.size(); i++) {
                     // Matches the recognised establish year against yearList to preselect the
                     // picker. foundYear1 and the year label are not changed.
-                    if (data.getData().getEstablishYear().equals(yearList.get(i))) {
+                    if (yearList.get(i).equals(data.getData().getEstablishYear())) {
                         selectedYearIndex = i;
                     }
                 }
