@@ -952,6 +952,13 @@ public class FixCompanyConfirmJiaQZSelfActivity extends BaseMvpActivity<Activity
                                 call.onCallback(srcPath,"");
                             }
                         }
+
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            if (call != null) {
+                                call.onCallback(srcPath,"");
+                            }
+                        }
                     });
         }
     }
@@ -1598,7 +1605,7 @@ public class FixCompanyConfirmJiaQZSelfActivity extends BaseMvpActivity<Activity
         // than once, the last match wins.
         if (!ListUtils.isEmpty(yearOptions)){
             for (int i = 0; i < yearOptions.size(); i++) {
-                if (bean.getData().getEstablishYear().equals(yearOptions.get(i))){
+                if (yearOptions.get(i).equals(bean.getData().getEstablishYear())){
                     yearIndex = i;
                 }
             }
