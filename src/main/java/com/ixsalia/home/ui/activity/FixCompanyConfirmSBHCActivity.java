@@ -685,6 +685,13 @@ public class FixCompanyConfirmSBHCActivity extends BaseMvpActivity<FixCompanyCon
                   call.onCallback(srcPath, "");
                 }
               }
+
+              @Override
+              public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                if (call != null) {
+                  call.onCallback(srcPath, "");
+                }
+              }
             });
       } else {
         call.onCallback(srcPath, "");
@@ -1078,7 +1085,7 @@ public class FixCompanyConfirmSBHCActivity extends BaseMvpActivity<FixCompanyCon
         // Year strings in yearList are unique, so at most one index matches. A year outside the
         // 100-year window leaves selectedYearIndex unchanged.
         for (int i = 0; i < yearList.size(); i++) {
-          if (bean.getData().getEstablishYear().equals(yearList.get(i))) {
+          if (yearList.get(i).equals(bean.getData().getEstablishYear())) {
             selectedYearIndex = i;
           }
         }
