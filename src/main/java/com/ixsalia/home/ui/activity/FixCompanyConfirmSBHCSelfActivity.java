@@ -1687,6 +1687,13 @@ public class FixCompanyConfirmSBHCSelfActivity extends BaseMvpActivity<ActivityF
                                 call.onCallback(mask, "");
                             }
                         }
+
+                        @Override
+                        public void onLoadFailed(Drawable errorDrawable) {
+                            if (call != null) {
+                                call.onCallback(mask, "");
+                            }
+                        }
                     });
         }
     }
