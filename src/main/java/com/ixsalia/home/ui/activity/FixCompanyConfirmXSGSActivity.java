@@ -1334,7 +1334,7 @@ public class FixCompanyConfirmXSGSActivity extends BaseMvpActivity<CompanyConfir
             // 100 leaves yearIndex at its previous value.
             if (!ListUtils.isEmpty(yearList)) {
                 for (int i = 0; i < yearList.size(); i++) {
-                    if (result.getData().getEstablishYear().equals(yearList.get(i))) {
+                    if (yearList.get(i).equals(result.getData().getEstablishYear())) {
                         yearIndex = i;
                     }
                 }
