@@ -3,10 +3,13 @@ package com.ixsalia.home.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.blankj.utilcode.util.Utils;
 import com.ixsalia.home.HomeTestSupport;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.velradex.core.utils.UserManager;
 
 import org.junit.After;
@@ -16,6 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -61,5 +67,44 @@ public class ReportPostTest {
         assertEquals(1, reports.size());
         assertEquals("联系方式无效", reports.get(0).get("content"));
         assertEquals(id, String.valueOf(reports.get(0).get("demandOrderId")));
+    }
+
+    @Test
+    public void h11_picturePickedAgainIsSentOnce() throws Exception {
+        HomeTestSupport.signIn("13800000012");
+        Map<String, Object> post = new HashMap<>();
+        post.put("title", "求购加气块");
+        String id = HomeTestSupport.seed("scm/demand/order", post);
+
+        DemandOrderReportActivity report = HomeTestSupport.start(DemandOrderReportActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DemandOrderReportActivity.class)
+                        .putExtra("DemandOrderId", id));
+        File first = photo();
+        report.onActivityResult(188, Activity.RESULT_OK, picked(first));
+        HomeTestSupport.settleUntil(() -> report.getImageList().size() == 1);
+        // The picker opens with the earlier picture selected and gives it back with the new one.
+        report.onActivityResult(188, Activity.RESULT_OK, picked(first, photo()));
+        HomeTestSupport.settleUntil(() -> report.getImageList().size() >= 2);
+        report.binding.edtDescription.setText("图片与描述不符");
+        report.binding.btnConfirm.performClick();
+        HomeTestSupport.settleUntil(report::isFinishing);
+
+        List<Map<String, Object>> reports = Backend.get().records("scm/demand/order/report");
+        assertEquals(1, reports.size());
+        assertEquals(2, ((List<?>) reports.get(0).get("imgs")).size());
+    }
+
+    private static File photo() throws Exception {
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        return photo;
+    }
+
+    private static Intent picked(File... photos) {
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        for (File photo : photos) {
+            picked.add(LocalMedia.generateLocalMedia(photo.getPath(), "image/jpeg"));
+        }
+        return PictureSelector.putIntentResult(picked);
     }
 }
