@@ -30,7 +30,7 @@ public class BrandsListDTO implements Serializable {
         this.total = total;
     }
 
-    public static class RowsDTO {
+    public static class RowsDTO implements Serializable {
         /**
          * An Integer id that stays null until set. AllTypeDTO keeps its autoId as text.
          */
