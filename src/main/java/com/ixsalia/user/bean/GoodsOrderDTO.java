@@ -44,7 +44,7 @@ public class GoodsOrderDTO  implements Serializable {
      * One order entry. The Integer, Double and Object fields are all nullable, so check them
      * before unboxing or casting.
      */
-    public static class RowsDTO {
+    public static class RowsDTO implements Serializable {
 
         /**
          * Coordinates are kept as text. Double.parseDouble throws NumberFormatException on
@@ -298,7 +298,7 @@ public class GoodsOrderDTO  implements Serializable {
          * normsPrice and orderNum, so with normsPrice 2.5 and orderNum 4 it reads 10.0 only if the
          * source sent 10.0.
          */
-        public static class BdProductOrderListDTO {
+        public static class BdProductOrderListDTO implements Serializable {
 
             private Integer autoId;
             private Integer classifyId;
