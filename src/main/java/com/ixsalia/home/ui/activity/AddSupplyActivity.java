@@ -1610,7 +1610,11 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
 
         @Override
         public void onPreviewDelete(int position) {
-            // Keeps the grid in step when an item is deleted from the full-screen preview.
+            // Keeps the grid and uploadedImgs in step when an item is deleted from the
+            // full-screen preview.
+            if (position < uploadedImgs.size()) {
+                uploadedImgs.remove(position);
+            }
             mediaAdapter.remove(position);
             mediaAdapter.notifyItemRemoved(position);
         }
