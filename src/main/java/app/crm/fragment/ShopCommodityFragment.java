@@ -154,13 +154,14 @@ public class ShopCommodityFragment extends BasePresenterFragment<CommodityInSale
         adapter.setListener(new CommodityListAdapter.OnCommodityClickListener() {
             @Override
             public void onCommodityClick(String id, Integer type, Integer subType) {
-                // type is unboxed for the comparisons below, so a null type throws
-                // NullPointerException instead of reaching the SaleCommodityDetailsActivity
-                // fallback. 1000 and 2000 both lead to BrickCommodityDetailsActivity.
+                // A missing type opens SaleCommodityDetailsActivity, like an unknown one. 1000 and
+                // 2000 both lead to BrickCommodityDetailsActivity.
                 Bundle bundle = new Bundle();
                 bundle.putString("commodityId", id);
                 // Open the details screen that matches the commodity type
-                if (type == 1000) {
+                if (type == null) {
+                    ActivityUtils.startActivity(bundle, SaleCommodityDetailsActivity.class);
+                } else if (type == 1000) {
                     ActivityUtils.startActivity(bundle, BrickCommodityDetailsActivity.class);
                 } else if (type == 2000) {
                     ActivityUtils.startActivity(bundle,BrickCommodityDetailsActivity.class);
