@@ -167,9 +167,11 @@ public class ShopCommodityFragment3 extends BasePresenterFragment<FragmentMateri
             public void onCommodityClick(String id, Integer goodsType, Integer goodsNumber) {
                 Bundle bundle = new Bundle();
                 bundle.putString("commodityId", id);
-                // goodsType is unboxed by ==, so a null type throws here. Types 1000 and 2000 both
-                // open the brick detail page, and every other code falls to the sale detail page.
-                if (goodsType == 1000) {  //砖
+                // A missing type opens the sale detail page. Types 1000 and 2000 both open the
+                // brick detail page, and every other code falls to the sale detail page.
+                if (goodsType == null) {
+                    ActivityUtils.startActivity(bundle, SaleCommodityDetailsActivity.class);
+                } else if (goodsType == 1000) {  //砖
                     ActivityUtils.startActivity(bundle, BrickCommodityDetailsActivity.class);
                 } else if (goodsType == 2000) {
                     ActivityUtils.startActivity(bundle, BrickCommodityDetailsActivity.class);
