@@ -224,10 +224,11 @@ public class ShopCommodityFragment5 extends BasePresenterFragment<FragmentShopCo
             public void onCommodityClick(String goodsId, Integer goodsType, Integer firstClassId) {
                 Bundle bundle = new Bundle();
                 bundle.putString("commodityId",goodsId);
-                // goodsType is unboxed for each comparison, so a null value throws here. 1000 and
-                // 2000 both open the brick details page; any other value opens the sale details
-                // page.
-                if (goodsType == 1000){
+                // A missing type opens the sale details page. 1000 and 2000 both open the brick
+                // details page; any other value opens the sale details page.
+                if (goodsType == null){
+                    ActivityNavigator.startActivityWithExtras(bundle, SaleCommodityDetailsActivity.class);
+                }else if (goodsType == 1000){
                     ActivityNavigator.startActivityWithExtras(bundle, BrickCommodityDetailsActivity.class);
                 }else if (goodsType == 2000){
                     ActivityNavigator.startActivityWithExtras(bundle, BrickCommodityDetailsActivity.class);
