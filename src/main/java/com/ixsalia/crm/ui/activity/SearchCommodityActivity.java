@@ -84,8 +84,10 @@ public class SearchCommodityActivity extends BaseMvpActivity<SearchCommodityBind
             Bundle data = new Bundle();
             data.putString("commodityId", id);
             // goodsType picks the details screen: 1000 and 2000 share one, 3000 and 4000 have
-            // their own, and every other value goes to SaleCommodityDetailsActivity.
-            if (goodsType == 1000) {
+            // their own, and every other value, or none, goes to SaleCommodityDetailsActivity.
+            if (goodsType == null) {
+                ActivityNavigator.startActivity(data, SaleCommodityDetailsActivity.class);
+            } else if (goodsType == 1000) {
                 ActivityNavigator.startActivity(data, BrickCommodityDetailsActivity.class);
             } else if (goodsType == 2000) {
                 ActivityNavigator.startActivity(data, BrickCommodityDetailsActivity.class);
