@@ -997,7 +997,7 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
     }
 
     private void onFourthTypeDismiss() {
-        mapTypesAdapter.setArrowMode(3);
+        mapTypesAdapter.setArrowMode(0);
         mapTypesAdapter.notifyDataSetChanged();
         if (binding.btnSelectCity.getText().toString().equals("全国")) {
             presenter.loadMapCompaniesByType(mapScope);
