@@ -347,7 +347,9 @@ public class UserCenterFragment extends BasePresenterFragment<MainTabMineBinding
             case 2 -> RouterManager.getInstance().build("/home_module/activity_company_identify_auth").navigation();
             case 4 -> {
                 Bundle bundle = new Bundle();
-                bundle.putInt("enterpriseType", state.getType());
+                if (state.getType() != null) {
+                    bundle.putInt("enterpriseType", state.getType());
+                }
                 bundle.putString("subTitle", state.getTypeTitle());
                 bundle.putString("tipMessage", state.getRemarks());
                 RouterManager.getInstance().build("/home_module/activity_company_identify_fail").with(bundle).navigation();
