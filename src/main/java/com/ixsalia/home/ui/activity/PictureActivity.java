@@ -474,7 +474,6 @@ public class PictureActivity extends BaseMvpActivity<PictureBinding, LicenseUplo
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (isEdit == 1) {
             finish();
         } else {
@@ -488,6 +487,7 @@ public class PictureActivity extends BaseMvpActivity<PictureBinding, LicenseUplo
             setResult(RESULT_OK, intent);
             finish();
         }
+        super.onBackPressed();
     }
 
     @Override
@@ -589,6 +589,13 @@ public class PictureActivity extends BaseMvpActivity<PictureBinding, LicenseUplo
                             public void onLoadCleared(@Nullable Drawable placeholder) {
                                 // A cleared load still answers the callback, so the selector is
                                 // not left waiting for this file.
+                                if (call != null) {
+                                    call.onCallback(srcPath, "");
+                                }
+                            }
+
+                            @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
                                 if (call != null) {
                                     call.onCallback(srcPath, "");
                                 }
