@@ -423,6 +423,13 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
                             }
 
                             @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                if (call != null) {
+                                    call.onCallback(srcPath, "");
+                                }
+                            }
+
+                            @Override
                             public void onLoadCleared(@Nullable Drawable placeholder) {
                                 if (call != null) {
                                     call.onCallback(srcPath, "");
