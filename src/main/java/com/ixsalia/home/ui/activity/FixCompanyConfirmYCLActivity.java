@@ -1711,6 +1711,13 @@ public class FixCompanyConfirmYCLActivity extends BaseMvpActivity<CompanyConfirm
               }
 
               @Override
+              public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                if (call != null) {
+                  call.onCallback(srcPath, "");
+                }
+              }
+
+              @Override
               public void onLoadCleared(@Nullable Drawable placeholder) {
                 if (call != null) {
                   call.onCallback(srcPath, "");
