@@ -311,6 +311,13 @@ public class RecruitIdentificationActivity extends BaseMvpActivity<RecruitIdenti
                     }
 
                     @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        if (call != null) {
+                            call.onCallback(srcPath, "");
+                        }
+                    }
+
+                    @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
                         if (call != null) {
                             call.onCallback(srcPath, "");
