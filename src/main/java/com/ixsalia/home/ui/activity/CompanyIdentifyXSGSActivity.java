@@ -751,6 +751,13 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
                     }
                 }
 
+                @Override
+                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                    if (call != null) {
+                        call.onCallback(srcPath, "");
+                    }
+                }
+
                 // If Glide clears the load before a bitmap arrives, the source is reported with an
                 // empty path, so the callback still fires once.
                 @Override
