@@ -1030,6 +1030,13 @@ public class CompanyIdentifyYCLActivity extends BaseMvpActivity<CompanyIdentifyB
                             }
 
                             @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                if (call != null) {
+                                    call.onCallback(srcPath, "");
+                                }
+                            }
+
+                            @Override
                             public void onLoadCleared(@Nullable Drawable placeholder) {
                                 if (call != null) {
                                     // A cleared load reports "" so the caller is still answered
