@@ -671,6 +671,13 @@ public class CrmIdentificationActivity extends
 					}
 
 					@Override
+					public void onLoadFailed(@Nullable Drawable errorDrawable) {
+						if (call != null) {
+							call.onCallback(srcPath, "");
+						}
+					}
+
+					@Override
 					public void onLoadCleared(@Nullable Drawable placeholder) {
 						if (call != null) {
 							call.onCallback(srcPath, "");
