@@ -1701,6 +1701,13 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
                             }
 
                             @Override
+                            public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                if (call != null) {
+                                    call.onCallback(srcPath, "");
+                                }
+                            }
+
+                            @Override
                             public void onLoadCleared(@Nullable Drawable placeholder) {
                                 if (call != null) {
                                     call.onCallback(srcPath, "");
