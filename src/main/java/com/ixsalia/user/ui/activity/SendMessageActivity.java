@@ -44,6 +44,14 @@ public class SendMessageActivity extends BaseMvpActivity<SendMessageBinding, Res
     }
 
     @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void setVerifyCode(String code) {
         binding.btnSendCode.setAlpha(1.0f);
         binding.btnSendCode.setEnabled(true);
