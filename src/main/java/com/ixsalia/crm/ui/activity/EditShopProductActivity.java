@@ -229,7 +229,7 @@ public class EditShopProductActivity extends BaseMvpActivity<EditShopProductBind
                 return;
             }
 
-            if (new Double(bean.getMonthSupply()) < 1 || new Double(bean.getMonthSupply()) > 99999999.99) {
+            if (isOutOfRange(bean.getMonthSupply())) {
                 showMessage("请填写有效范围：1.00~99999999.99");
                 return;
             }
@@ -239,7 +239,7 @@ public class EditShopProductActivity extends BaseMvpActivity<EditShopProductBind
                 return;
             }
 
-            if (new Double(bean.getYearSupply()) < 1 || new Double(bean.getYearSupply()) > 99999999.99) {
+            if (isOutOfRange(bean.getYearSupply())) {
                 showMessage("请填写有效范围：1.00~99999999.99");
                 return;
             }
@@ -247,6 +247,15 @@ public class EditShopProductActivity extends BaseMvpActivity<EditShopProductBind
         }
 
         presenter.saveProductSupply(shopId, supplyList);
+    }
+
+    private static boolean isOutOfRange(String amount) {
+        try {
+            double value = Double.parseDouble(amount);
+            return value < 1 || value > 99999999.99;
+        } catch (NumberFormatException e) {
+            return true;
+        }
     }
 
     /**
