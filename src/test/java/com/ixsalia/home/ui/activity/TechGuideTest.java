@@ -76,6 +76,14 @@ public class TechGuideTest {
         form.binding.edtYear.setText("8");
         form.binding.edtIdCard.setText("320101198001011234");
         form.binding.edtIntro.setText("加气砖生产线调试");
+        // two picks in a row: the second dialog opens with the first pick ticked
+        tap(form.binding.llTechnology);
+        com.ixsalia.crm.CrmWay.tapText(com.ixsalia.crm.CrmWay.dialog(), "灰板材");
+        tap(com.ixsalia.crm.CrmWay.dialog().findViewById(com.fenvetro.provider.R.id.tv_confirm));
+        tap(form.binding.llTechnology);
+        com.ixsalia.crm.CrmWay.tapText(com.ixsalia.crm.CrmWay.dialog(), "砂板材");
+        tap(com.ixsalia.crm.CrmWay.dialog().findViewById(com.fenvetro.provider.R.id.tv_confirm));
+        assertEquals("灰板材,砂板材", form.binding.tvTechnology.getText().toString());
         tap(form.binding.llBottom);
         HomeTestSupport.settleUntil(form::isFinishing);
 
@@ -85,6 +93,7 @@ public class TechGuideTest {
         assertEquals("13900000242", signed.get(0).get("mobile"));
         assertEquals("南京建材学校", signed.get(0).get("school"));
         assertEquals("8", String.valueOf(signed.get(0).get("workYears")));
+        assertEquals("[1, 2]", String.valueOf(signed.get(0).get("technologyIds")));
         assertTrue(form.isFinishing());
         assertTrue(started(TechRecruitSuccessActivity.class));
     }
