@@ -366,11 +366,10 @@ public class ShopDetailFragment3 extends BasePresenterFragment<BuyerEquipmentSho
             ImageLoader.getInstance().displayImage(binding.icCover, icCover);
         }
 
-        if (location != null && data != null) {
+        if (location != null && data != null && !StringUtils.isEmpty(data.getLatitude()) && !StringUtils.isEmpty(data.getLongitude())) {
             LatLng endPoint = new LatLng(location.getLatitude(), location.getLongitude());
-            // Latitude and longitude arrive as strings and must parse as numbers;
-            // Double.parseDouble throws on null, empty or non-numeric text and ends this method
-            // before the year, description and address are set.
+            // Latitude and longitude arrive as strings and must parse as numbers. Null or empty
+            // ones skip the distance above; other non-numeric text makes Double.parseDouble throw.
             LatLng position = new LatLng(Double.parseDouble(data.getLatitude()), Double.parseDouble(data.getLongitude()));
             // DistanceUtil returns metres, so dividing by 1000 gives kilometres: 2500 m is shown
             // as 2.5 before the 公里 suffix.
