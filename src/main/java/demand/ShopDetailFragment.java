@@ -476,12 +476,12 @@ public class ShopDetailFragment extends BasePresenterFragment<BuyerMaterialShopD
 
     private void showDistance() {
         //计算企业所在位置与当前位置的距离
-        if (location != null && enterpriseMsg != null) {
+        if (location != null && enterpriseMsg != null && !StringUtils.isEmpty(enterpriseMsg.getLatitude()) && !StringUtils.isEmpty(enterpriseMsg.getLongitude())) {
             // Computed once both the fix and the enterprise are known: showEnterpriseMsg and
             // onLocationUpdate each call this.
             LatLng latLng1 = new LatLng(location.getLatitude(), location.getLongitude());
-            // The latitude and longitude must be numeric strings; Double.parseDouble throws on
-            // null or other text.
+            // The latitude and longitude must be numeric strings. Null or empty ones skip the
+            // distance above; other text makes Double.parseDouble throw.
             LatLng latLng2 = new LatLng(Double.parseDouble(enterpriseMsg.getLatitude()),
                     Double.parseDouble(enterpriseMsg.getLongitude()));
             double dis = DistanceUtil.getDistance(latLng1, latLng2);
