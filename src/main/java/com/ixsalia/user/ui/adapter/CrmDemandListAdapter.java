@@ -160,12 +160,16 @@ public class CrmDemandListAdapter extends BaseQuickAdapter<DemandOrderSelfListBe
         }
         if (!StringUtils.isEmpty(item.getPubUserName())) {
             helper.setText(R.id.tv_phone, item.getPubUserName());
+        } else {
+            helper.setText(R.id.tv_phone, "");
         }
         if (!StringUtils.isEmpty(item.getUpdateDate())) {
             // TimeUtils.getTime yields a numeric string, which is parsed to a long and then shown
             // as a span relative to now.
             String recentTimeSpanByNow = TimeUtils.getRecentTimeSpanByNow(Long.parseLong(TimeUtils.getTime(item.getUpdateDate())));
             helper.setText(R.id.tv_time, recentTimeSpanByNow);
+        } else {
+            helper.setText(R.id.tv_time, "");
         }
         QMUIRadiusImageView imageHead = helper.getView(R.id.image_head);
         // PubBy "2" selects the enterprise avatar. Anything else, including empty, uses the user's
@@ -178,6 +182,8 @@ public class CrmDemandListAdapter extends BaseQuickAdapter<DemandOrderSelfListBe
 
         if (!StringUtils.isEmpty(item.getProvince()) && !StringUtils.isEmpty(item.getCity())) {
             helper.setText(R.id.tv_address, item.getProvince() + item.getCity());
+        } else {
+            helper.setText(R.id.tv_address, "");
         }
 
         // An empty count shows "不限". From 10000 the count is shown in units of 万, and below that
