@@ -172,6 +172,8 @@ public class CrmDemandRackingListAdapter extends BaseQuickAdapter<DemandOrderSel
         }
         if (!StringUtils.isEmpty(item.getPubUserName())) {
             helper.setText(R.id.tv_phone, item.getPubUserName());
+        } else {
+            helper.setText(R.id.tv_phone, "");
         }
 
         QMUIRadiusImageView imageHead = helper.getView(R.id.image_head);
@@ -185,6 +187,8 @@ public class CrmDemandRackingListAdapter extends BaseQuickAdapter<DemandOrderSel
 
         if (!StringUtils.isEmpty(item.getProvince()) && !StringUtils.isEmpty(item.getCity())) {
             helper.setText(R.id.tv_address, item.getProvince() + item.getCity());
+        } else {
+            helper.setText(R.id.tv_address, "");
         }
 
         // An empty count shows "不限". From 10000 the count is shown in units of 万, and below that
