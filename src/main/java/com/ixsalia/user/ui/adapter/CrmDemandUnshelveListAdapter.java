@@ -101,6 +101,8 @@ public class CrmDemandUnshelveListAdapter extends BaseQuickAdapter<DemandOrderSe
         }
         if (!StringUtils.isEmpty(item.getPubUserName())) {
             helper.setText(R.id.tv_phone, item.getPubUserName());
+        } else {
+            helper.setText(R.id.tv_phone, "");
         }
         QMUIRadiusImageView radiusImageView = helper.getView(R.id.image_head);
         //发布人身份 1-个人 2-企业
@@ -111,6 +113,8 @@ public class CrmDemandUnshelveListAdapter extends BaseQuickAdapter<DemandOrderSe
         }
         if (!StringUtils.isEmpty(item.getProvince()) && !StringUtils.isEmpty(item.getCity())) {
             helper.setText(R.id.tv_address, item.getProvince() + item.getCity());
+        } else {
+            helper.setText(R.id.tv_address, "");
         }
         // A count of 99999999 or more shows as unlimited, the same as an empty count. From 10000
         // up it is shown in 万. For example, "25000" divides to 2.5 before mathFloor, then "万+" and
