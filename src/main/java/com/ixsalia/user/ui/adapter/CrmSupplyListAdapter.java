@@ -97,12 +97,16 @@ public class CrmSupplyListAdapter extends BaseQuickAdapter<SupplyOrderSelfListBe
         }
         if (!StringUtils.isEmpty(item.getPubUserName())) {
             helper.setText(R.id.tv_phone, item.getPubUserName());
+        } else {
+            helper.setText(R.id.tv_phone, "");
         }
         // getTime must yield digit text, because Long.parseLong throws NumberFormatException
         // otherwise. The result is shown as a span relative to now.
         if (!StringUtils.isEmpty(item.getUpdateDate())) {
             String recentTimeSpanByNow = TimeUtils.getRecentTimeSpanByNow(Long.parseLong((TimeUtils.getTime(item.getUpdateDate()))));
             helper.setText(R.id.tv_time, recentTimeSpanByNow);
+        } else {
+            helper.setText(R.id.tv_time, "");
         }
         QMUIRadiusImageView radiusImageView = helper.getView(R.id.image_head);
         //发布人身份 1-个人 2-企业
@@ -113,6 +117,8 @@ public class CrmSupplyListAdapter extends BaseQuickAdapter<SupplyOrderSelfListBe
         }
         if (!StringUtils.isEmpty(item.getProvince()) && !StringUtils.isEmpty(item.getCity())) {
             helper.setText(R.id.tv_address, item.getProvince() + item.getCity());
+        } else {
+            helper.setText(R.id.tv_address, "");
         }
         // 99999999 or more reads as unlimited, as does an empty count. From 10000 up, "25000"
         // divides to 2.5 before mathFloor and is then followed by "万+" and the unit.
