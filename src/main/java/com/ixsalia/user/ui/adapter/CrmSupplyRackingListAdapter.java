@@ -96,6 +96,8 @@ public class CrmSupplyRackingListAdapter extends BaseQuickAdapter<SupplyOrderSel
         }
         if (!StringUtils.isEmpty(item.getPubUserName())) {
             helper.setText(R.id.tv_phone, item.getPubUserName());
+        } else {
+            helper.setText(R.id.tv_phone, "");
         }
         final QMUIRadiusImageView imgHead = helper.getView(R.id.image_head);
         // Publisher type "2" shows the enterprise avatar. Every other value, including empty,
@@ -106,10 +108,12 @@ public class CrmSupplyRackingListAdapter extends BaseQuickAdapter<SupplyOrderSel
         } else {
             ImageLoader.getInstance().displayImage(imgHead, item.getPubUserAvatar());
         }
-        // Both parts are required; a province without a city sets nothing.
+        // Both parts are required; a province without a city clears the address.
         if (!StringUtils.isEmpty(item.getProvince())
                 && !StringUtils.isEmpty(item.getCity())) {
             helper.setText(R.id.tv_address, item.getProvince() + item.getCity());
+        } else {
+            helper.setText(R.id.tv_address, "");
         }
         // The unlimited check must stay before the ten-thousand check, or 99999999 would print as
         // a 万+ amount. The count must parse as a number, or new Double throws. For "25000" the
