@@ -94,6 +94,8 @@ public class CrmSupplyUnshelveListAdapter extends BaseQuickAdapter<SupplyOrderSe
         }
         if (!StringUtils.isEmpty(item.getPubUserName())) {
             helper.setText(R.id.tv_phone, item.getPubUserName());
+        } else {
+            helper.setText(R.id.tv_phone, "");
         }
         final QMUIRadiusImageView imgHead = helper.getView(R.id.image_head);
         // The enterprise avatar is used only for publisher type "2", and the user avatar
@@ -107,6 +109,8 @@ public class CrmSupplyUnshelveListAdapter extends BaseQuickAdapter<SupplyOrderSe
         if (!StringUtils.isEmpty(item.getProvince())
                 && !StringUtils.isEmpty(item.getCity())) {
             helper.setText(R.id.tv_address, item.getProvince() + item.getCity());
+        } else {
+            helper.setText(R.id.tv_address, "");
         }
         // Keep the 99999999 test ahead of the 10000 test, or an unlimited amount would be shown in
         // 万. A non-numeric count makes new Double throw. For example, "120000" divides to 12.0
