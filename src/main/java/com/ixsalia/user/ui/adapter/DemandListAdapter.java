@@ -81,6 +81,8 @@ public class DemandListAdapter extends BaseQuickAdapter<DemandOrderSelfListBean,
 
         if (!StringUtils.isEmpty(item.getPubUserName())) {
             helper.setText(R.id.tv_phone, item.getPubUserName());
+        } else {
+            helper.setText(R.id.tv_phone, "");
         }
 
         if (!StringUtils.isEmpty(item.getPubTime())) {
@@ -88,6 +90,8 @@ public class DemandListAdapter extends BaseQuickAdapter<DemandOrderSelfListBean,
             // tv_time is set.
             String dateCreated = TimeUtils.getRecentTimeSpanByNow(Long.parseLong(TimeUtils.getTime(item.getPubTime())));
             helper.setText(R.id.tv_time, dateCreated);
+        } else {
+            helper.setText(R.id.tv_time, "");
         }
 
         QMUIRadiusImageView qmtextView = helper.getView(R.id.image_head);
@@ -101,6 +105,8 @@ public class DemandListAdapter extends BaseQuickAdapter<DemandOrderSelfListBean,
 
         if (!StringUtils.isEmpty(item.getProvince()) && !StringUtils.isEmpty(item.getCity())) {
             helper.setText(R.id.tv_address, item.getProvince() + item.getCity());
+        } else {
+            helper.setText(R.id.tv_address, "");
         }
         if (!StringUtils.isEmpty(item.getDemandCount())) {
             // demandCount must parse as a double. The 99999999 check has to come before the 10000
