@@ -81,6 +81,8 @@ public class DemandRackingListAdapter extends BaseQuickAdapter<DemandOrderSelfLi
 
         if (!StringUtils.isEmpty(item.getPubUserName())) {
             helper.setText(R.id.tv_phone, item.getPubUserName());
+        } else {
+            helper.setText(R.id.tv_phone, "");
         }
         QMUIRadiusImageView qmtextView = helper.getView(R.id.image_head);
         // pubBy "2" selects the enterprise avatar. Every other value, including none, uses the
@@ -93,6 +95,8 @@ public class DemandRackingListAdapter extends BaseQuickAdapter<DemandOrderSelfLi
 
         if (!StringUtils.isEmpty(item.getProvince()) && !StringUtils.isEmpty(item.getCity())) {
             helper.setText(R.id.tv_address, item.getProvince() + item.getCity());
+        } else {
+            helper.setText(R.id.tv_address, "");
         }
         if (!StringUtils.isEmpty(item.getDemandCount())) {
             // demandCount must parse as a double. The 99999999 check must come before the 10000
