@@ -96,6 +96,8 @@ public class DemandUnshelveListAdapter extends BaseQuickAdapter<DemandOrderSelfL
         TextView line = baseViewHolder.getView(R.id.line);
         if (!StringUtils.isEmpty(item.getPubUserName())) {
             baseViewHolder.setText(R.id.tv_phone, item.getPubUserName());
+        } else {
+            baseViewHolder.setText(R.id.tv_phone, "");
         }
         QMUIRadiusImageView imageHead = baseViewHolder.getView(R.id.image_head);
         // pubBy "2" takes the enterprise avatar. Every other value, including empty, takes the
@@ -108,6 +110,8 @@ public class DemandUnshelveListAdapter extends BaseQuickAdapter<DemandOrderSelfL
         if (!StringUtils.isEmpty(item.getProvince()) && !StringUtils.isEmpty(item.getCity())) {
             baseViewHolder.setText(R.id.tv_address,
                     item.getProvince() + item.getCity());
+        } else {
+            baseViewHolder.setText(R.id.tv_address, "");
         }
         // When demandCount is non-empty it must parse as a number. At 99999999 or more it shows
         // 不限, the same as an empty value. From 10000 up it is divided by 10000 and passed through
