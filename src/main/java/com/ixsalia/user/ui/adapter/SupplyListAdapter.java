@@ -72,16 +72,19 @@ public class SupplyListAdapter extends BaseQuickAdapter<SupplyOrderSelfListBean,
         helper.setText(R.id.tv_company, item.getGoodsCategoryName());
         helper.setText(R.id.tv_title, "[供应]" + item.getTitle());
         TextView line = helper.getView(R.id.line);
-        // Name, time and address are written only when present; otherwise the view keeps its
-        // current text.
+        // Name, time and address are written only when present; otherwise the view is cleared.
         if (!StringUtils.isEmpty(item.getPubUserName())) {
             helper.setText(R.id.tv_phone, item.getPubUserName());
+        } else {
+            helper.setText(R.id.tv_phone, "");
         }
         if (!StringUtils.isEmpty(item.getUpdateDate())) {
             // The converted update date must parse as a long, or NumberFormatException is thrown.
             // It is shown as a span relative to now.
             String time = TimeUtils.getRecentTimeSpanByNow(Long.parseLong(TimeUtils.getTime(item.getUpdateDate())));
             helper.setText(R.id.tv_time, time);
+        } else {
+            helper.setText(R.id.tv_time, "");
         }
         QMUIRadiusImageView image_head = helper.getView(R.id.image_head);
         // pubBy "2" uses the enterprise avatar; every other value uses the user avatar.
@@ -93,6 +96,8 @@ public class SupplyListAdapter extends BaseQuickAdapter<SupplyOrderSelfListBean,
 
         if (!StringUtils.isEmpty(item.getProvince()) && !StringUtils.isEmpty(item.getCity())) {
             helper.setText(R.id.tv_address, item.getProvince() + item.getCity());
+        } else {
+            helper.setText(R.id.tv_address, "");
         }
         if (!StringUtils.isEmpty(item.getSupplyCount())) {
             // Counts of 99999999 or more, and an empty count, show "不限". From 10000 up, the count
