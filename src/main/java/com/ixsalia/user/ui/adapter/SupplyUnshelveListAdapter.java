@@ -105,6 +105,8 @@ public class SupplyUnshelveListAdapter extends BaseQuickAdapter<SupplyOrderSelfL
         TextView line = helper.getView(R.id.line);
         if (!StringUtils.isEmpty(item.getPubUserName())) {
             helper.setText(R.id.tv_phone, item.getPubUserName());
+        } else {
+            helper.setText(R.id.tv_phone, "");
         }
 
         QMUIRadiusImageView imageView = helper.getView(R.id.image_head);
@@ -118,6 +120,8 @@ public class SupplyUnshelveListAdapter extends BaseQuickAdapter<SupplyOrderSelfL
 
         if (!StringUtils.isEmpty(item.getProvince()) && !StringUtils.isEmpty(item.getCity())) {
             helper.setText(R.id.tv_address, item.getProvince() + item.getCity());
+        } else {
+            helper.setText(R.id.tv_address, "");
         }
 
         // Very large counts are shown as unlimited, counts from 10000 on in units of ten thousand
