@@ -173,7 +173,9 @@ public class MessageDetailActivity extends BaseMvpActivity<MessageDetailBinding,
         if (bean.getCommonPositionDetail() == null) {
             return;
         }
-        currentPositionId = bean.getCommonPositionDetail().getPositionDetailResume().getId();
+        if (bean.getCommonPositionDetail().getPositionDetailResume() != null) {
+            currentPositionId = bean.getCommonPositionDetail().getPositionDetailResume().getId();
+        }
         deliveryType = bean.getDeliveryType();
         // Delivery type "0" hides relativeLayout, the row that opens the resume detail, and shows
         // relativeLayout1; any other value, including empty, shows relativeLayout.
