@@ -57,5 +57,9 @@ public class SaleChartTest {
         assertEquals("重庆市", chart.binding.viewCity.getText().toString());
         assertEquals("已成交 ¥ 12,500", chart.binding.viewTarget.getText().toString());
         assertEquals(List.of("重庆城区"), ranked(chart));
+
+        // A region without any sales rows charts empty series instead of crashing.
+        chart.showSalesData(new ArrayList<>());
+        assertEquals(0, chart.binding.barChart.getBarData().getDataSetByIndex(0).getEntryCount());
     }
 }
