@@ -127,5 +127,14 @@ public class SalespersonTest {
         AddSalesActivity form = (AddSalesActivity) CrmWay.started();
         assertEquals("李销售", form.binding.edtName.getText().toString());
         assertEquals("13700000001", form.binding.edtPhone.getText().toString());
+
+        // a refresh (as after the regions are edited) reloads the profile; its regions are not doubled
+        List<String> districts = new java.util.ArrayList<>(form.getDistrictCodes());
+        assertEquals(1, districts.size());
+        form.binding.edtName.setText("");
+        event.RefreshEvent.post();
+        HomeTestSupport.settleUntil(() -> "李销售".equals(form.binding.edtName.getText().toString()));
+        assertEquals("李销售", form.binding.edtName.getText().toString());
+        assertEquals(districts, form.getDistrictCodes());
     }
 }
