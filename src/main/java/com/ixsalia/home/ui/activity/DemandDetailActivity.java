@@ -507,10 +507,10 @@ public class DemandDetailActivity extends BaseMvpActivity<ActivityDemandDetailBi
             binding.reportImage.setVisibility(View.VISIBLE);
         }
         if (!StringUtils.isEmpty(orderData.getDemandCount())) {
-            // Integer.parseInt throws on a non-numeric count or one beyond int range. Any count of
+            // Double.parseDouble throws on a non-numeric count. Any count of
             // 99999999 or more is shown as 不限, the same as an empty count, and below that the unit
             // is appended, e.g. "20" + "吨" gives "20吨".
-            if (Integer.parseInt(orderData.getDemandCount()) >= 99999999) {
+            if (Double.parseDouble(orderData.getDemandCount()) >= 99999999) {
                 binding.numberText.setText("不限");
             } else {
                 binding.numberText.setText(orderData.getDemandCount() + orderData.getGoodsUnit());
