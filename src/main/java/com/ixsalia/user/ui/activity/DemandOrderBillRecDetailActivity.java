@@ -258,7 +258,7 @@ public class DemandOrderBillRecDetailActivity extends BaseMvpActivity<DemandOrde
 
         // 求购数量
         if (!StringUtils.isEmpty(info.getDemandCount())){
-            int unitNumber = Integer.parseInt(info.getDemandCount());
+            double unitNumber = Double.parseDouble(info.getDemandCount());
             // Counts of 99999999 or more, like an empty count, show as "不限"; otherwise the count
             // and unit are joined, e.g. "500" with unit "件" gives "500件".
             if (unitNumber >= 99999999) {
