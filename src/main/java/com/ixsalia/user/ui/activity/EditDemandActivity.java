@@ -1057,7 +1057,7 @@ public class EditDemandActivity extends BaseMvpActivity<ActivityEditDemandBindin
         binding.addressText.setText(address);
         //求购数量不限
         if (!StringUtils.isEmpty(data.getDemandCount())) {
-            if (Integer.parseInt(data.getDemandCount()) >= 99999999) {
+            if (Double.parseDouble(data.getDemandCount()) >= 99999999) {
                 binding.numberEdit.setHint("若不填写，则默认不限求购数量");
             } else {
                 binding.numberEdit.setText(data.getDemandCount());
