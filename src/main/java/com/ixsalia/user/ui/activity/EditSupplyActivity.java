@@ -865,8 +865,8 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
         binding.tvAddress.setText(address);
         if (!StringUtils.isEmpty(data.getSupplyCount())) {
             // Counts of 99999999 or more show an empty field with the no-limit hint. The string
-            // must parse as an int.
-            if (Integer.parseInt(data.getSupplyCount()) < 99999999) {
+            // must parse as a number.
+            if (Double.parseDouble(data.getSupplyCount()) < 99999999) {
                 binding.tvNumber.setText(data.getSupplyCount());
             } else {
                 binding.tvNumber.setHint("若不填写，则默认不限求购数量");
