@@ -348,9 +348,8 @@ public class SupplyDetailActivity extends BaseMvpActivity<ActivitySupplyDetailBi
         // An empty count shows "不限".
         if (!StringUtils.isEmpty(supplyOrderSelfInfoBean.getSupplyCount())) {
             // Counts of 99999999 or more also show "不限": "100000000" shows "不限", while "500" shows
-            // "500" followed by the unit. Integer.parseInt throws on non-digits or values above
-            // 2147483647.
-            if (Integer.parseInt(supplyOrderSelfInfoBean.getSupplyCount()) >= 99999999) {
+            // "500" followed by the unit. Double.parseDouble throws on text that is not a number.
+            if (Double.parseDouble(supplyOrderSelfInfoBean.getSupplyCount()) >= 99999999) {
                 binding.tvNumber.setText("不限");
             } else {
                 binding.tvNumber.setText(supplyOrderSelfInfoBean.getSupplyCount() + supplyOrderSelfInfoBean.getGoodsUnit());
