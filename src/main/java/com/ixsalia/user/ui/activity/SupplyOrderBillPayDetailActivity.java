@@ -361,7 +361,7 @@ public class SupplyOrderBillPayDetailActivity extends BaseMvpActivity<SupplyOrde
         if (!StringUtils.isEmpty(supplyOrderBillPayBean.getSupplyCount())) {
             // A count of 99999999 or more is shown as unlimited, and so is an empty count. Any
             // other count gets the goods unit appended.
-            if (Integer.parseInt(supplyOrderBillPayBean.getSupplyCount()) >= 99999999) {
+            if (Double.parseDouble(supplyOrderBillPayBean.getSupplyCount()) >= 99999999) {
                 binding.tvNumber.setText("不限");
             } else {
                 binding.tvNumber.setText(supplyOrderBillPayBean.getSupplyCount() + supplyOrderBillPayBean.getGoodsUnit());
