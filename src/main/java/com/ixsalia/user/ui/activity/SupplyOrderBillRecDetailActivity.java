@@ -267,9 +267,9 @@ public class SupplyOrderBillRecDetailActivity extends BaseMvpActivity<SupplyOrde
         }
 
         // An empty count or a count of 99999999 or more shows "不限". Any other count must parse as
-        // an int and is joined with the unit, so "500" + "吨" becomes "500吨".
+        // a number and is joined with the unit, so "500" + "吨" becomes "500吨".
         if (!StringUtils.isEmpty(supplyOrderBillRecBean.getSupplyCount())){
-            int count = Integer.parseInt(supplyOrderBillRecBean.getSupplyCount());
+            double count = Double.parseDouble(supplyOrderBillRecBean.getSupplyCount());
             if (count >= 99999999){
                 binding.tvNumber.setText("不限");
             }else {
