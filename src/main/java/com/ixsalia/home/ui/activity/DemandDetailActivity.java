@@ -450,6 +450,7 @@ public class DemandDetailActivity extends BaseMvpActivity<ActivityDemandDetailBi
                 binding.companyImage.setVisibility(View.GONE);
             }
             binding.companyNameText.setText(orderData.getPubEnterpriseName());
+            binding.companyNameText.setVisibility(View.VISIBLE);
             binding.tipText.setVisibility(View.GONE);
         } else {
             binding.tipText.setVisibility(View.GONE);
