@@ -199,6 +199,7 @@ public class DemandOrderBillRecDetailActivity extends BaseMvpActivity<DemandOrde
                 binding.imageCompany.setVisibility(View.GONE);
             }
             binding.tvCompanyName.setText(info.getPubEnterpriseName());
+            binding.tvCompanyName.setVisibility(View.VISIBLE);
             binding.tvTip.setVisibility(View.GONE);
         }else {
             binding.tvTip.setVisibility(View.VISIBLE);
