@@ -289,6 +289,7 @@ public class SupplyDetailActivity extends BaseMvpActivity<ActivitySupplyDetailBi
                 binding.imageCompany.setVisibility(View.GONE);
             }
             binding.tvCompanyName.setText(supplyOrderSelfInfoBean.getPubEnterpriseName());
+            binding.tvCompanyName.setVisibility(View.VISIBLE);
             binding.tvTip.setVisibility(View.GONE);
         } else {
             binding.tvTip.setVisibility(View.VISIBLE);
