@@ -307,6 +307,7 @@ public class SupplyOrderBillPayDetailActivity extends BaseMvpActivity<SupplyOrde
                 binding.imageCompany.setVisibility(View.GONE);
             }
             binding.tvCompanyName.setText(supplyOrderBillPayBean.getPubEnterpriseName());
+            binding.tvCompanyName.setVisibility(View.VISIBLE);
             binding.tvTip.setVisibility(View.GONE);
         } else {
             binding.tvTip.setVisibility(View.VISIBLE);
