@@ -214,6 +214,7 @@ public class SupplyOrderBillRecDetailActivity extends BaseMvpActivity<SupplyOrde
                 binding.imageCompany.setVisibility(View.GONE);
             }
             binding.tvCompanyName.setText(supplyOrderBillRecBean.getPubEnterpriseName());
+            binding.tvCompanyName.setVisibility(View.VISIBLE);
             binding.tvTip.setVisibility(View.GONE);
         }else {
             binding.tvTip.setVisibility(View.VISIBLE);
