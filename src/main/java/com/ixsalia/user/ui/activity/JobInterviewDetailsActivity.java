@@ -133,12 +133,16 @@ public class JobInterviewDetailsActivity extends BaseMvpActivity<JobInterviewDet
     @Override
     public void showMyResume(MyResumeDetailsBean updataResumeDetailsBean) {
         resumeDetails = updataResumeDetailsBean;
+        if (resumeDetails == null) {
+            showIncompleteResumeDialog();
+            return;
+        }
         personalResult = resumeDetails.getUserDetailPersonalResult();
         educationResults = resumeDetails.getUserDetailEducationResultList();
         workResults = resumeDetails.getUserDetailWorkResultList();
         projectResults = resumeDetails.getUserDetailProjectResultList();
 
-        if (resumeDetails == null || personalResult == null || StringUtils.isEmpty(personalResult.getName())
+        if (personalResult == null || StringUtils.isEmpty(personalResult.getName())
                 || ListUtils.isEmpty(workResults)) {
             showIncompleteResumeDialog();
             return;
@@ -187,10 +191,12 @@ public class JobInterviewDetailsActivity extends BaseMvpActivity<JobInterviewDet
         if (inviteResumeDetailBean.getCommonPositionDetail() == null) {
             return;
         }
-        positionDetailId = inviteResumeDetailBean.getCommonPositionDetail().getPositionDetailResume().getId();
-        deliveryType = inviteResumeDetailBean.getCommonPositionDetail().getPositionDetailResume().getDeliveryType();
+        if (inviteResumeDetailBean.getCommonPositionDetail().getPositionDetailResume() != null) {
+            positionDetailId = inviteResumeDetailBean.getCommonPositionDetail().getPositionDetailResume().getId();
+            deliveryType = inviteResumeDetailBean.getCommonPositionDetail().getPositionDetailResume().getDeliveryType();
+        }
         // 根据投递类型控制按钮显示
-        if (deliveryType.equals("0")) {
+        if ("0".equals(deliveryType)) {
             // Only "0" shows the deliver bar and hides the resume card; every other type does the
             // opposite.
             binding.rlPersonInfo.setVisibility(View.GONE);
