@@ -234,7 +234,7 @@ public class CRMPositionDetailActivity extends BaseMvpActivity<CrmPositionDetail
         } else if (!StringUtils.isEmpty(response.getSalaryRangeTitle()) && response.getSalaryRangeTitle().contains("以下")) {
             binding.viewSalary.setText(response.getSalaryRangeTitle());
         } else {
-            binding.viewSalary.setText(response.getSalaryRangeTitle() + "元");
+            binding.viewSalary.setText(StringUtils.isEmpty(response.getSalaryRangeTitle()) ? "" : response.getSalaryRangeTitle() + "元");
         }
         // The text is set even when empty. Only the separate rlPosition row is hidden in that
         // case.
@@ -283,7 +283,7 @@ public class CRMPositionDetailActivity extends BaseMvpActivity<CrmPositionDetail
             } else if (!StringUtils.isEmpty(response.getPositionDetailResume().getSalaryRangeTitle()) && response.getPositionDetailResume().getSalaryRangeTitle().contains("以下")) {
                 binding.viewSalary.setText(response.getPositionDetailResume().getSalaryRangeTitle());
             } else {
-                binding.viewSalary.setText(response.getPositionDetailResume().getSalaryRangeTitle() + "元");
+                binding.viewSalary.setText(StringUtils.isEmpty(response.getPositionDetailResume().getSalaryRangeTitle()) ? "" : response.getPositionDetailResume().getSalaryRangeTitle() + "元");
             }
             binding.viewPostion.setText(response.getPositionDetailResume().getJobDescriptionName());
             if (response.getPositionDetailCompany() != null) {
