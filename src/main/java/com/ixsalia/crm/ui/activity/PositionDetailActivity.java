@@ -264,7 +264,7 @@ public class PositionDetailActivity extends BaseMvpActivity<PositionDetailBindin
             binding.viewSalary.setText(sendPositionDetailBean.getSalaryRangeTitle());
         }
         else {
-            binding.viewSalary.setText(sendPositionDetailBean.getSalaryRangeTitle() + "元");
+            binding.viewSalary.setText(StringUtils.isEmpty(sendPositionDetailBean.getSalaryRangeTitle()) ? "" : sendPositionDetailBean.getSalaryRangeTitle() + "元");
         }
         // The same name goes to viewPostion and tvPosition. rl2 is hidden only when StringUtils.isEmpty is true
         // for it.
@@ -351,7 +351,7 @@ public class PositionDetailActivity extends BaseMvpActivity<PositionDetailBindin
                 binding.viewSalary.setText(positionDetailBean.getPositionDetailResume().getSalaryRangeTitle());
             }
             else {
-                binding.viewSalary.setText(positionDetailBean.getPositionDetailResume().getSalaryRangeTitle() + "元");
+                binding.viewSalary.setText(StringUtils.isEmpty(positionDetailBean.getPositionDetailResume().getSalaryRangeTitle()) ? "" : positionDetailBean.getPositionDetailResume().getSalaryRangeTitle() + "元");
             }
             binding.viewPostion.setText(positionDetailBean.getPositionDetailResume().getJobDescriptionName());
             if (positionDetailBean.getPositionDetailCompany()!=null){
