@@ -100,7 +100,7 @@ public class ReceiveResumeDetailActivity extends BaseMvpActivity<ReceiveResumeDe
                     !StringUtils.isEmpty(detailBean.getUserResumeDetailResult().getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle()) && detailBean.getUserResumeDetailResult().getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle().contains("以下")) {
                 binding.tvSalary.setText(detailBean.getUserResumeDetailResult().getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle());
             } else {
-                binding.tvSalary.setText(detailBean.getUserResumeDetailResult().getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle() + "元");
+                binding.tvSalary.setText(StringUtils.isEmpty(detailBean.getUserResumeDetailResult().getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle()) ? "" : detailBean.getUserResumeDetailResult().getCommonPositionDetail().getPositionDetailResume().getSalaryRangeTitle() + "元");
             }
             // Dividers are only ever made visible here, never hidden. A later load with an empty
             // value keeps an earlier divider.
