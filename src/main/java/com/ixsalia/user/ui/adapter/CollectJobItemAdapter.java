@@ -48,7 +48,7 @@ public class CollectJobItemAdapter extends BaseQuickAdapter<CollectPositionBean.
         } else if (!StringUtils.isEmpty(item.getPositionDetailResume().getSalaryRangeTitle()) && item.getPositionDetailResume().getSalaryRangeTitle().contains("以下")) {
             holder.setText(R.id.tv_salary, item.getPositionDetailResume().getSalaryRangeTitle());
         } else {
-            holder.setText(R.id.tv_salary, item.getPositionDetailResume().getSalaryRangeTitle() + "元");
+            holder.setText(R.id.tv_salary, StringUtils.isEmpty(item.getPositionDetailResume().getSalaryRangeTitle()) ? "" : item.getPositionDetailResume().getSalaryRangeTitle() + "元");
         }
         holder.setText(R.id.tv_work_experience, item.getPositionDetailResume().getExperienceRequirementsTitle());
         holder.setText(R.id.tv_education, item.getPositionDetailResume().getAcademicRequirementsTitle());
