@@ -45,7 +45,7 @@ public class SendResumeItemAdapter extends BaseQuickAdapter<SendResumeListBean.L
         } else if (!StringUtils.isEmpty(item.getCommonJobDetail().getSalaryRangeTitle()) && item.getCommonJobDetail().getSalaryRangeTitle().contains("以下")) {
             helper.setText(R.id.tv_salary, item.getCommonJobDetail().getSalaryRangeTitle());
         }  else {
-            helper.setText(R.id.tv_salary, item.getCommonJobDetail().getSalaryRangeTitle() + "元");
+            helper.setText(R.id.tv_salary, StringUtils.isEmpty(item.getCommonJobDetail().getSalaryRangeTitle()) ? "" : item.getCommonJobDetail().getSalaryRangeTitle() + "元");
         }
         helper.setText(R.id.tv_work_experience, item.getCommonJobDetail().getExperienceRequirementsTitle());
         helper.setText(R.id.tv_education, item.getCommonJobDetail().getAcademicRequirementsTitle());
