@@ -147,6 +147,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -643,10 +644,12 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
                                 // Adjacent swaps shift the items between the two positions by one.
                                 // Moving index 1 to 3 in [a, b, c, d] gives [a, c, d, b].
                                 for (int i = fromPosition; i < toPosition; i++) {
+                                    swapImages(mediaAdapter.getData().get(i), mediaAdapter.getData().get(i + 1));
                                     Collections.swap(mediaAdapter.getData(), i, i + 1);
                                 }
                             } else {
                                 for (int i = fromPosition; i > toPosition; i--) {
+                                    swapImages(mediaAdapter.getData().get(i), mediaAdapter.getData().get(i - 1));
                                     Collections.swap(mediaAdapter.getData(), i, i - 1);
                                 }
                             }
@@ -1232,13 +1235,24 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
                 resultList.add(0, videoMedia);
             }
         }
+        // Grid items left out of the new selection also lose their imageList entries.
+        for (LocalMedia old : mediaAdapter.getData()) {
+            boolean kept = false;
+            for (LocalMedia item : resultList) {
+                kept = kept || TextUtils.equals(item.getAvailablePath(), old.getAvailablePath());
+            }
+            int index = indexOfImage(old);
+            if (!kept && index != -1) {
+                imageList.remove(index);
+            }
+        }
         // 已上传到服务器的文件不再上传
         List<LocalMedia> uploadList = new ArrayList<>();
         if (!ListUtils.isEmpty(resultList)) {
             for (int i = 0; i < resultList.size(); i++) {
-                // Paths on the file server are already uploaded, so only the other items go to
-                // uploadLocalMedia. The adapter still shows the full list.
-                if (resultList.get(i).getAvailablePath().indexOf("https://files.example/") > -1) {
+                // Paths on the file server, or with an imageList entry, are already uploaded, so only
+                // the other items go to uploadLocalMedia. The adapter still shows the full list.
+                if (resultList.get(i).getAvailablePath().indexOf("https://files.example/") > -1 || indexOfImage(resultList.get(i)) != -1) {
 
                 } else {
                     uploadList.add(resultList.get(i));
@@ -1356,6 +1370,7 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
                     }
                     imgsListBean.setSort(i);
                     imgsListBean.setFileurl(success.get(i).getAvailablePath());
+                    uploadedFromPath.put(imgsListBean, data.get(i).getAvailablePath());
                     uploadList.add(imgsListBean);
                 }
                 if (ListUtils.isEmpty(imageList)) {
@@ -1375,6 +1390,26 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
     private static final int RESULT_MODE_CUSTOM = 3;
     private List<ImgsListBean> uploadList = new ArrayList<>();
     private List<ImgsListBean> imageList = new ArrayList<>();
+    // The local path each uploaded entry came from, as grid items keep their local paths.
+    private final IdentityHashMap<ImgsListBean, String> uploadedFromPath = new IdentityHashMap<>();
+
+    private int indexOfImage(LocalMedia media) {
+        for (int i = 0; i < imageList.size(); i++) {
+            if (TextUtils.equals(imageList.get(i).getFileurl(), media.getAvailablePath())
+                    || TextUtils.equals(uploadedFromPath.get(imageList.get(i)), media.getAvailablePath())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private void swapImages(LocalMedia first, LocalMedia second) {
+        int a = indexOfImage(first);
+        int b = indexOfImage(second);
+        if (a != -1 && b != -1) {
+            Collections.swap(imageList, a, b);
+        }
+    }
     private List<CategoryUnitListBean> units = new ArrayList<>();
     private List<CommonTagsBean> invoiceTags = new ArrayList<>();
     private ImgsListBean videoBean = new ImgsListBean();
@@ -1706,9 +1741,13 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
 
         @Override
         public void onPreviewDelete(int position) {
-            // imageList is only trimmed when it has items; the adapter tile is removed regardless.
+            // The tile's imageList entry, matched by path, is removed; the adapter tile is removed
+            // regardless.
             if (!ListUtils.isEmpty(imageList)) {
-                imageList.remove(position);
+                int index = indexOfImage(mediaAdapter.getData().get(position));
+                if (index != -1) {
+                    imageList.remove(index);
+                }
             }
 
             mediaAdapter.remove(position);
