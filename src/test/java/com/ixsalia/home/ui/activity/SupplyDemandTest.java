@@ -96,6 +96,15 @@ public class SupplyDemandTest {
     }
 
     @Test
+    public void h9_aRequestForAFractionalCountShowsItsCount() throws Exception {
+        as(SELLER, "scm/demand/add/demand/order", "{\"title\":\"求购砂浆\",\"demandCount\":\"2.5\",\"goodsUnit\":\"吨\"}");
+        SupplyDemandManageActivity market = market(ME);
+        tapRow(posts(market, 0), R.id.qum_linear);
+        DemandDetailActivity request = next(DemandDetailActivity.class);
+        assertEquals("2.5吨", request.binding.numberText.getText().toString());
+    }
+
+    @Test
     public void h10_contactingASellerGivesTheSellersNumber() throws Exception {
         as(SELLER, "scm/supply/add/supply/order", "{\"title\":\"供应蒸压加气块\"}");
         SupplyDemandManageActivity market = market(ME);
