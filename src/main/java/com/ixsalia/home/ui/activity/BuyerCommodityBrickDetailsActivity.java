@@ -454,7 +454,7 @@ public class BuyerCommodityBrickDetailsActivity extends BaseMvpActivity<BuyerCom
             }
             // Rows are announced as removed, the backing list is swapped for statementData, and
             // then every row is announced as inserted from position 0.
-            statementAdapter.notifyItemRangeRemoved(0, statementData.size());
+            statementAdapter.notifyItemRangeRemoved(0, statementAdapter.getData().size());
             statementAdapter.getData().clear();
             statementAdapter.getData().addAll(statementData);
             statementAdapter.notifyItemRangeInserted(0, statementData.size());
@@ -599,7 +599,7 @@ public class BuyerCommodityBrickDetailsActivity extends BaseMvpActivity<BuyerCom
             }
             // Same remove, replace and insert sequence as the statement list, applied to the
             // description images.
-            descriptionAdapter.notifyItemRangeRemoved(0, descriptionData.size());
+            descriptionAdapter.notifyItemRangeRemoved(0, descriptionAdapter.getData().size());
             descriptionAdapter.getData().clear();
             descriptionAdapter.getData().addAll(descriptionData);
             descriptionAdapter.notifyItemRangeInserted(0, descriptionData.size());
