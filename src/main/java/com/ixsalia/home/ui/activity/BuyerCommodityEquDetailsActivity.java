@@ -385,7 +385,7 @@ public class BuyerCommodityEquDetailsActivity extends BaseMvpActivity<BuyerCommo
             for (int i = 0; i < statementConfig.getImages().size(); i++) {
                 descImageList.add(new DataBean(statementConfig.getImages().get(i), "", 1));
             }
-            descImageAdapter.notifyItemRangeRemoved(0, descImageList.size());
+            descImageAdapter.notifyItemRangeRemoved(0, descImageAdapter.getData().size());
             descImageAdapter.getData().clear();
             descImageAdapter.getData().addAll(descImageList);
             descImageAdapter.notifyItemRangeInserted(0, descImageList.size());
