@@ -333,7 +333,7 @@ public class BuyerCommodityMaterialDetailsActivity extends BaseMvpActivity<Buyer
             for (int i = 0; i < data.getDescriptionImages().size(); i++) {
                 descriptionData.add(new com.fenvetro.provider.bean.DataBean(data.getDescriptionImages().get(i), "", 1));
             }
-            descriptionAdapter.notifyItemRangeRemoved(0, descriptionData.size());
+            descriptionAdapter.notifyItemRangeRemoved(0, descriptionAdapter.getData().size());
             descriptionAdapter.getData().clear();
             descriptionAdapter.getData().addAll(descriptionData);
             descriptionAdapter.notifyItemRangeInserted(0, descriptionData.size());
@@ -716,7 +716,7 @@ public class BuyerCommodityMaterialDetailsActivity extends BaseMvpActivity<Buyer
             for (int i = 0; i < data.getImages().size(); i++) {
                 statementData.add(new com.fenvetro.provider.bean.DataBean(data.getImages().get(i), "", 1));
             }
-            statementAdapter.notifyItemRangeRemoved(0, statementData.size());
+            statementAdapter.notifyItemRangeRemoved(0, statementAdapter.getData().size());
             statementAdapter.getData().clear();
             statementAdapter.getData().addAll(statementData);
             statementAdapter.notifyItemRangeInserted(0, statementData.size());
