@@ -352,7 +352,7 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
             for (int i = 0; i < data.getDescriptionImages().size(); i++) {
                 descriptionImages.add(new DataBean(data.getDescriptionImages().get(i), "", 1));
             }
-            descriptionAdapter.notifyItemRangeRemoved(0, descriptionImages.size());
+            descriptionAdapter.notifyItemRangeRemoved(0, descriptionAdapter.getData().size());
             descriptionAdapter.getData().clear();
             descriptionAdapter.getData().addAll(descriptionImages);
             descriptionAdapter.notifyItemRangeInserted(0, descriptionImages.size());
@@ -658,7 +658,7 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
             for (int i = 0; i < data.getImages().size(); i++) {
                 statementImages.add(new DataBean(data.getImages().get(i), "", 1));
             }
-            statementAdapter.notifyItemRangeRemoved(0, statementImages.size());
+            statementAdapter.notifyItemRangeRemoved(0, statementAdapter.getData().size());
             statementAdapter.getData().clear();
             statementAdapter.getData().addAll(statementImages);
             statementAdapter.notifyItemRangeInserted(0, statementImages.size());
