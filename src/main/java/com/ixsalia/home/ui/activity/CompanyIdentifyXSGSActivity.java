@@ -981,7 +981,7 @@ public class CompanyIdentifyXSGSActivity extends BaseMvpActivity<ActivityCompany
                     area = areaItem.getName();
                     areaCode = areaItem.getCode();
                 }
-                binding.tvSelectArea.setText(cityItem.getName());
+                binding.tvSelectArea.setText(city);
                 binding.tvSelectArea.setTextColor(Color.parseColor("#333333"));
             }
         });
