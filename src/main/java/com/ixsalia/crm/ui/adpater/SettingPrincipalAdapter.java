@@ -93,13 +93,9 @@ public class SettingPrincipalAdapter extends BaseQuickAdapter<DepartmentInfoResp
     }
 
     public void selectAll() {
-        // Iterable.forEach needs API 24 (N), hence the version check.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            this.getData().forEach(sysDepartmentBean -> sysDepartmentBean.setChecked(true));
-        } else {
-            for (DepartmentInfoResponse sysDepartmentBean : this.getData()) {
-                sysDepartmentBean.setChecked(true);
-            }
+        // A plain loop marks every item on all API levels.
+        for (DepartmentInfoResponse sysDepartmentBean : this.getData()) {
+            sysDepartmentBean.setChecked(true);
         }
         checkedItems.clear();
         checkedItems.addAll(this.getData());
