@@ -33,12 +33,6 @@ import util.ActivityNavigator;
  */
 public class CrmVipOrderAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHolder> {
 
-    /**
-     * Shared by all rows and overwritten on each bind; status values other than 1, 3 and 12 set
-     * it empty.
-     */
-    private String orderTitle = "";
-
     private OnOrderBuyListener buyListener;
 
     private OnOrderCloseListener closeListener;
@@ -141,6 +135,9 @@ public class CrmVipOrderAdapter extends BaseQuickAdapter<OrderListBean, BaseView
         // A null order status counts as 0, which matches none of the status values below and hides
         // the bottom bar.
         int status = item.getOrderStatus() == null ? 0 : item.getOrderStatus();
+        //保存本条订单的标题，供点击时使用
+        // Status values other than 1, 3 and 12 give an empty title.
+        String orderTitle;
         if (status == 1) {
             orderTitle = "待付款";
             tv_status.setText("待付款");
@@ -158,8 +155,6 @@ public class CrmVipOrderAdapter extends BaseQuickAdapter<OrderListBean, BaseView
             orderTitle = "";
             tv_status.setText("");
         }
-        //保存本条订单的标题，供点击时使用
-        String detailTitle = orderTitle;
         // Close and pay are offered only for orders awaiting payment.
         if (status == 1) {
             ll_bottom_func.setVisibility(View.VISIBLE);
@@ -194,7 +189,7 @@ public class CrmVipOrderAdapter extends BaseQuickAdapter<OrderListBean, BaseView
         }
         QMUILinearLayout qmui_linear = helper.getView(R.id.qmui_linear);
         // Each click handler reads the item captured at this bind.
-        ComClickUtils.setOnItemClickListener(qmui_linear, v -> openOrderDetail(item, detailTitle, v));
+        ComClickUtils.setOnItemClickListener(qmui_linear, v -> openOrderDetail(item, orderTitle, v));
         ComClickUtils.setOnItemClickListener(rl_close, v -> onCloseClick(item, v));
         ComClickUtils.setOnItemClickListener(rl_buy, v -> onBuyClick(item, v));
     }
