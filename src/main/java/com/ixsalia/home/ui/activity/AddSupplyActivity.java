@@ -225,10 +225,8 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
     // 选择结果的返回方式
     private int resultMode = PICKER_MODE_LAUNCHER;
     /**
-     * localImgs collects every entry built from upload results. uploadedImgs is what getImages
-     * submits and what item deletion edits.
+     * uploadedImgs is what getImages submits and what item deletion edits.
      */
-    private List<ImgsListBean> localImgs = new ArrayList<>();
     private List<ImgsListBean> uploadedImgs = new ArrayList<>();
     private String unit;
 
@@ -1462,8 +1460,9 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
             public void onMediaListSelected(List<LocalMedia> images) {
                 // Builds one ImgsListBean per returned item. mp4 gets filetype 2 and everything
                 // else gets 1. sort is the index within this batch, so a second batch starts again
-                // at 0. Example: [mp4, jpg] gives (2, sort 0) and (1, sort 1). localImgs keeps the
-                // entries of every batch.
+                // at 0. Example: [mp4, jpg] gives (2, sort 0) and (1, sort 1). localImgs holds only
+                // this batch's entries.
+                List<ImgsListBean> localImgs = new ArrayList<>();
                 for (int i = 0; i < images.size(); i++) {
                     ImgsListBean bean = new ImgsListBean();
                     if (images.get(i).getMimeType().equals("video/mp4")) {
@@ -1475,14 +1474,12 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
                     bean.setFileurl(images.get(i).getAvailablePath());
                     localImgs.add(bean);
                 }
-                // When uploadedImgs is empty it gets a new list holding this batch's entries, so
-                // the two fields stay separate lists.
-                int start = localImgs.size() - images.size();
+                // When uploadedImgs is empty it takes this batch's new list.
                 if (ListUtils.isEmpty(uploadedImgs)) {
-                    uploadedImgs = new ArrayList<>(localImgs.subList(start, localImgs.size()));
+                    uploadedImgs = localImgs;
                 } else {
                     for (int i = 0; i < images.size(); i++) {
-                        uploadedImgs.add(localImgs.get(start + i));
+                        uploadedImgs.add(localImgs.get(i));
                     }
                 }
             }
