@@ -196,7 +196,6 @@ public class AddDemandActivity extends BaseMvpActivity<ActivityAddDemandBinding,
      */
     private final List<LocalMedia> selectedMedia = new ArrayList<>();
     private int selectionMode = SELECT_MODE_THREE;
-    private List<ImgsListBean> mediaList = new ArrayList<>();
     private List<ImgsListBean> uploadedImages = new ArrayList<>();
     private List<CategoryUnitListBean> units = new ArrayList<>();
     private int unitIndex = 0;
@@ -1722,9 +1721,8 @@ public class AddDemandActivity extends BaseMvpActivity<ActivityAddDemandBinding,
     /**
      * Each uploaded item becomes an ImgsListBean. "video/mp4" gets filetype 2 and everything else
      * gets 1. The sort value is the index within this batch and restarts at 0 on every call.
-     * Example: a batch [jpg, mp4] gives sorts 0 and 1 with filetypes 1 and 2. mediaList holds
-     * only the current batch, and after the first batch uploadedImages may be the list object
-     * that mediaList held for that batch.
+     * Example: a batch [jpg, mp4] gives sorts 0 and 1 with filetypes 1 and 2. Each batch is built
+     * in a new list, and after the first batch uploadedImages may be that batch's list object.
      */
     private void uploadMediaFiles(List<LocalMedia> medias) {
         presenter.uploadMedias(new MediaCallback() {
@@ -1744,7 +1742,7 @@ public class AddDemandActivity extends BaseMvpActivity<ActivityAddDemandBinding,
 
             @Override
             public void onMediaListSelected(List<LocalMedia> uploaded) {
-                mediaList = new ArrayList<>();
+                List<ImgsListBean> mediaList = new ArrayList<>();
                 //获取图片链接
                 for (int i = 0; i < uploaded.size(); i++) {
                     ImgsListBean imgsListBean = new ImgsListBean();
