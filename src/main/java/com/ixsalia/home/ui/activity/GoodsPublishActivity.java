@@ -474,8 +474,6 @@ public class GoodsPublishActivity extends BaseMvpActivity<ActivityGoodsPublishBi
         // The footers act as add buttons; they are removed once a gallery is full.
         mainImageFooter.setOnClickListener(view -> openMainImagePicker(view));
         detailImageFooter.setOnClickListener(view -> openDetailImagePicker(view));
-
-        ComClickUtils.setOnItemClickListener(binding.btnCommit, view -> validateInput(view));
     }
 
     @Override
