@@ -565,8 +565,7 @@ public class ProduceLineActivity extends BaseMvpActivity<ProduceLineBinding, Equ
             if (!StringUtils.isEmpty(editingLine.getProductTypeIds())) {
                 productTypeIds = editingLine.getProductTypeIds();
                 binding.tvProductType.setText(editingLine.getProductTypeNames());
-            } else {
-                if (!ListUtils.isEmpty(editingLine.getProductTypeList())){
+            } else if (!ListUtils.isEmpty(editingLine.getProductTypeList())){
                 StringBuilder names = new StringBuilder();
                 StringBuilder ids = new StringBuilder();
                 for (int i = 0; i < editingLine.getProductTypeList().size(); i++) {
@@ -579,7 +578,6 @@ public class ProduceLineActivity extends BaseMvpActivity<ProduceLineBinding, Equ
                     ids.append(editingLine.getProductTypeList().get(i).getProductTypeId());
                     productTypeIds  = ids.toString();
                     binding.tvProductType.setText(names.toString());
-                }
                 }
             }
         } else {
