@@ -194,6 +194,18 @@ public class ProductSupplyActivity extends BaseMvpActivity<ProductSupplyBinding,
         }
     }
 
+    /**
+     * Position in types of the first type whose id equals productTypeId, or -1 when there is none.
+     */
+    private static int indexOfTypeId(List<ProductType> types, String productTypeId) {
+        for (int i = 0; i < types.size(); i++) {
+            if (types.get(i).getId().equals(productTypeId)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     @Override
     public void showProductTypes(List<ProductType> types) {
         // Restores the selection passed in through "extra_data" once the types arrive.
@@ -207,11 +219,9 @@ public class ProductSupplyActivity extends BaseMvpActivity<ProductSupplyBinding,
                 for (int i = 0; i < selectedSupplies.size(); i++) {
                     ProductSupplyList supply = selectedSupplies.get(i);
                     suppliesByTypeId.put(supply.getProductTypeId(), supply);
-                    for (int j = 0; j < types.size(); j++) {
-                        if (types.get(j).getId().equals(supply.getProductTypeId())) {
-                            selectedByPosition.put(j, supply);
-                            break;
-                        }
+                    int position = indexOfTypeId(types, supply.getProductTypeId());
+                    if (position != -1) {
+                        selectedByPosition.put(position, supply);
                     }
                 }
                 productTypeAdapter.selectAll();
@@ -219,14 +229,11 @@ public class ProductSupplyActivity extends BaseMvpActivity<ProductSupplyBinding,
                 // Otherwise each entry is matched to the type with the same id. An entry with no
                 // matching type stays in selectedSupplies but gets no position.
                 for (ProductSupplyList supplies : selectedSupplies) {
-                    for (int i = 0; i < types.size(); i++) {
-                        ProductType type = types.get(i);
-                        if (type.getId().equals(supplies.getProductTypeId())) {
-                            productTypeAdapter.toggleSelection(i);
-                            suppliesByTypeId.put(supplies.getProductTypeId(), supplies);
-                            selectedByPosition.put(i, supplies);
-                            break;
-                        }
+                    int i = indexOfTypeId(types, supplies.getProductTypeId());
+                    if (i != -1) {
+                        productTypeAdapter.toggleSelection(i);
+                        suppliesByTypeId.put(supplies.getProductTypeId(), supplies);
+                        selectedByPosition.put(i, supplies);
                     }
                 }
             }
