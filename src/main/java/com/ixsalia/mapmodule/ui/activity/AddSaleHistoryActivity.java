@@ -388,6 +388,14 @@ public class AddSaleHistoryActivity extends BaseMvpActivity<AddSaleHistoryBindin
         binding.tvSales.setTextColor(Color.parseColor("#333333"));
         binding.tvDate.setText(tradeDate);
         binding.tvDate.setTextColor(Color.parseColor("#333333"));
+        buildEditPicker();
+    }
+
+    /**
+     * Edit mode: selects the saved trade status, then builds the picker and loads whatever
+     * statuses have arrived by now into it.
+     */
+    private void buildEditPicker() {
         if (!ListUtils.isEmpty(tradeStatusList)) {
             // Maps the saved trade code back to a wheel position. If codes repeat, the last match
             // wins.
@@ -414,15 +422,7 @@ public class AddSaleHistoryActivity extends BaseMvpActivity<AddSaleHistoryBindin
         if (confirmState == 0) {
             optionsPicker.setPicker(tradeStatuses);
         } else if (optionsPicker != null && !ListUtils.isEmpty(tradeStatuses)) {
-            for (int i = 0; i < tradeStatuses.size(); i++) {
-                if (tradeCode.equals(tradeStatuses.get(i).getCode())) {
-                    statusIndex = i;
-                    binding.tvSate.setText(tradeStatuses.get(i).getName());
-                    binding.tvSate.setTextColor(Color.parseColor("#333333"));
-                }
-            }
-            initOptionsPicker();
-            optionsPicker.setPicker(tradeStatuses);
+            buildEditPicker();
         }
     }
 
