@@ -128,7 +128,6 @@ public class AddCustomerActivity extends BaseMvpActivity<ActivityAddCustomerBind
     private String province;
     private String provinceCode;
     private String cityCode;
-    private String rawCityCode;
     private String city;
     private int selectedPos = -1;
 
@@ -978,16 +977,14 @@ public class AddCustomerActivity extends BaseMvpActivity<ActivityAddCustomerBind
         province = customerDetail.getProvince();
         provinceCode = customerDetail.getProvinceCode();
         city = customerDetail.getCity();
+        // getCityCode returns cityCode, so picking a new region in onRegionClick changes what it
+        // reports. In add mode getCityCode returns null until a region is picked.
         cityCode = customerDetail.getCityCode();
         area = customerDetail.getArea();
         areaCode = customerDetail.getAreaCode();
         address = customerDetail.getAddress();
         latitude = customerDetail.getLatitude();
         longitude = customerDetail.getLongitude();
-        // This is the only place rawCityCode is set, and getCityCode returns cityCode rather than
-        // it. Picking a new region in onRegionClick therefore changes what getCityCode reports.
-        // In add mode getCityCode returns null until a region is picked.
-        rawCityCode = customerDetail.getCityCode();
         avatarUrl = customerDetail.getAvatar();
         ImageLoader.getInstance().displayImage(binding.icHead, customerDetail.getAvatar());
         binding.edtName.setText(customerDetail.getName());
