@@ -27,7 +27,6 @@ public class ChooseDateDialog extends BaseBottomPopup<ChooseDateDialogBinding> {
         void onDateSelected(String formattedDate, Long  timestamp);
     }
 
-    private String selectedDate; // 存储选中的日期
     /**
      * currentTime starts at the moment the dialog object is built. onCreate reads it once for the
      * picker, so setCurrentTime only changes the initial picker value if it is called before the
@@ -77,12 +76,9 @@ public class ChooseDateDialog extends BaseBottomPopup<ChooseDateDialogBinding> {
         viewBinding.picker.setOnDateTimeChangedListener(new Function1<Long, Unit>() {
             @Override
             public Unit invoke(Long p1) {
-                // Every picker change updates both values together, so the timestamp and the text
-                // reported on confirm always describe the same moment.
+                // Every picker change updates currentTime, and the text reported on confirm is
+                // formatted from it, so both always describe the same moment.
                 currentTime=p1;
-                // Only the day is kept in the text, in the yyyy-MM-dd pattern; the full time stays
-                // in currentTime.
-                selectedDate= TimeUtils.date2String(new Date(p1),"yyyy-MM-dd");
                 return null;
             }
         });
@@ -95,9 +91,9 @@ public class ChooseDateDialog extends BaseBottomPopup<ChooseDateDialogBinding> {
 
     private void onConfirmClicked(View view) {
         if (listener != null) {
-            // selectedDate is assigned only in the change listener above, while currentTime also
-            // has a starting value.
-            listener.onDateSelected(selectedDate != null ? selectedDate : TimeUtils.date2String(new Date(currentTime),"yyyy-MM-dd"),currentTime);
+            // Only the day is kept in the text, in the yyyy-MM-dd pattern; the full time stays
+            // in currentTime.
+            listener.onDateSelected(TimeUtils.date2String(new Date(currentTime),"yyyy-MM-dd"),currentTime);
         }
         dismiss();
     }
