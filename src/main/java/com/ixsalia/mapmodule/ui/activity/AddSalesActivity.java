@@ -242,7 +242,7 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
         ComClickUtils.setOnItemClickListener(binding.rlSave, this::onSaveClick);
         ComClickUtils.setOnItemClickListener(binding.rlSaveAdd, this::onSaveAddClick);
         ComClickUtils.setOnItemClickListener(binding.llJob, this::onJobClick);
-        ComClickUtils.setOnItemClickListener(binding.llDepartment, this::onDeptPickerClick);
+        ComClickUtils.setOnItemClickListener(binding.llDepartment, this::onDeptClick);
         ComClickUtils.setOnItemClickListener(binding.tvChooseDepartment, this::onDeptClick);
         ComClickUtils.setOnItemClickListener(binding.llProduct, this::onProductClick);
         ComClickUtils.setOnItemClickListener(binding.llArea, this::onAreaClick);
@@ -448,13 +448,6 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
         SoftInputUtil.hideSoftInput(binding.llJob);
         if (jobPicker != null) {
             jobPicker.show();
-        }
-    }
-
-    private void onDeptPickerClick(View view) {
-        SoftInputUtil.hideSoftInput(binding.llDepartment);
-        if (deptPicker != null) {
-            deptPicker.show();
         }
     }
 
