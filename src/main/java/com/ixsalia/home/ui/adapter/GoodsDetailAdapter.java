@@ -108,36 +108,34 @@ public class GoodsDetailAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
                 if (bannerAdapter != null) {
                     bannerAdapter.releaseVideo();
                 }
-                {
-                    bannerAdapter = new VideoBannerAdapter(holder.itemView.getContext(), banners);
-                    banner.setAdapter(bannerAdapter);
+                bannerAdapter = new VideoBannerAdapter(holder.itemView.getContext(), banners);
+                banner.setAdapter(bannerAdapter);
 
-                    banner.addOnPageChangeListener(new OnPageChangeListener() {
-                        @Override
-                        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                banner.addOnPageChangeListener(new OnPageChangeListener() {
+                    @Override
+                    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                    }
+
+                    @Override
+                    public void onPageSelected(int position) {
+                        // Stored so rebinds and pause/resumeBannerIfFirst know which page is
+                        // showing.
+                        currentPosition = position;
+                        String indexText = position + 1 + "/" + banners.size();
+                        tvIndex.setText(indexText);
+
+                        // 第一页恢复视频播放，其余页暂停
+                        if (position == 0) {
+                            bannerAdapter.resumeVideo(); // 恢复视频播放
+                        } else {
+                            bannerAdapter.pauseVideo(); // 暂停视频
                         }
+                    }
 
-                        @Override
-                        public void onPageSelected(int position) {
-                            // Stored so rebinds and pause/resumeBannerIfFirst know which page is
-                            // showing.
-                            currentPosition = position;
-                            String indexText = position + 1 + "/" + banners.size();
-                            tvIndex.setText(indexText);
-
-                            // 第一页恢复视频播放，其余页暂停
-                            if (position == 0) {
-                                bannerAdapter.resumeVideo(); // 恢复视频播放
-                            } else {
-                                bannerAdapter.pauseVideo(); // 暂停视频
-                            }
-                        }
-
-                        @Override
-                        public void onPageScrollStateChanged(int state) {
-                        }
-                    });
-                }
+                    @Override
+                    public void onPageScrollStateChanged(int state) {
+                    }
+                });
                 break;
 
             case 2:
