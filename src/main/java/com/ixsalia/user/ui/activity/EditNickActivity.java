@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.fenvetro.provider.utlis.TextLengthFilter;
 import com.velradex.core.utils.ComClickUtils;
-import com.velradex.core.utils.UserManager;
 
 import com.velradex.core.ui.activity.BaseMvpActivity;
 import ui.binding.EditNickActivityBinding;
