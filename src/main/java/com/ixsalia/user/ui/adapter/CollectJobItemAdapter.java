@@ -39,8 +39,8 @@ public class CollectJobItemAdapter extends BaseQuickAdapter<CollectPositionBean.
         holder.setText(R.id.tv_company_name, item.getPositionDetailCompany().getEnterpriseName());
         holder.setText(R.id.tv_name, item.getPositionDetailResume().getJobDescriptionName());
         // Same salary rules as AllResumeItemAdapter. "不限", or titles containing "以上" or "以下", stay
-        // unchanged. Anything else, including titles for which StringUtils.isEmpty is true, gets "元" appended,
-        // e.g. "5000-8000" becomes "5000-8000元".
+        // unchanged. Any other title gets "元" appended, e.g. "5000-8000" becomes "5000-8000元"; a title for
+        // which StringUtils.isEmpty is true shows empty.
         if (!StringUtils.isEmpty(item.getPositionDetailResume().getSalaryRangeTitle()) && item.getPositionDetailResume().getSalaryRangeTitle().equals("不限")) {
             holder.setText(R.id.tv_salary, "不限");
         } else if (!StringUtils.isEmpty(item.getPositionDetailResume().getSalaryRangeTitle()) && item.getPositionDetailResume().getSalaryRangeTitle().contains("以上")) {
