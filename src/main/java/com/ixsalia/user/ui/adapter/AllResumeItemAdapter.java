@@ -40,7 +40,7 @@ public class AllResumeItemAdapter extends BaseQuickAdapter<InviteResumeListBean.
         holder.setText(R.id.tv_name, item.getPositionDetailResume().getJobDescriptionName());
         // Salary rules: exactly "不限", or any title containing "以上" or "以下", is shown unchanged.
         // Anything else gets "元" appended, so "8000-10000" becomes "8000-10000元". When StringUtils.isEmpty is
-        // true for the title, all three checks fail and the else branch runs.
+        // true for the title, all three checks fail and the else branch shows it empty, without "元".
         if (!StringUtils.isEmpty(item.getPositionDetailResume().getSalaryRangeTitle()) && item.getPositionDetailResume().getSalaryRangeTitle().equals("不限")) {
             holder.setText(R.id.tv_salary, "不限");
         } else if (!StringUtils.isEmpty(item.getPositionDetailResume().getSalaryRangeTitle()) && item.getPositionDetailResume().getSalaryRangeTitle().contains("以上")) {
