@@ -37,7 +37,7 @@ public class SendResumeItemAdapter extends BaseQuickAdapter<SendResumeListBean.L
         helper.setText(R.id.tv_company_name, item.getConmmonCompanyDetails().getEnterpriseName());
         helper.setText(R.id.tv_name, item.getCommonJobDetail().getJobDescriptionName());
         // Salary titles equal to "不限" or containing "以上" or "以下" are shown unchanged. Any other
-        // title gets the unit "元" appended.
+        // non-empty title gets the unit "元" appended; an empty one shows empty.
         if (!StringUtils.isEmpty(item.getCommonJobDetail().getSalaryRangeTitle()) && item.getCommonJobDetail().getSalaryRangeTitle().equals("不限")) {
             helper.setText(R.id.tv_salary, "不限");
         } else if (!StringUtils.isEmpty(item.getCommonJobDetail().getSalaryRangeTitle()) && item.getCommonJobDetail().getSalaryRangeTitle().contains("以上")) {
