@@ -70,8 +70,8 @@ public class ResumeDetailActivity extends BaseMvpActivity<ActivityResumeDetailBi
         binding.viewJob.setText(bean.getPositionClassificationName());
         binding.viewCity.setText(bean.getCity());
 
-        // "不限" and titles containing "以上" or "以下" are shown unchanged. Any other title gets "元"
-        // appended, so "5000-8000" shows as "5000-8000元".
+        // "不限" and titles containing "以上" or "以下" are shown unchanged. Any other non-empty title gets
+        // "元" appended, so "5000-8000" shows as "5000-8000元"; an empty one shows empty.
         if (!StringUtils.isEmpty(bean.getExpectedSalaryTitle()) && bean.getExpectedSalaryTitle().equals("不限")) {
             binding.viewMoney.setText("不限");
         }else if (!StringUtils.isEmpty(bean.getExpectedSalaryTitle()) && bean.getExpectedSalaryTitle().contains("以上")) {
