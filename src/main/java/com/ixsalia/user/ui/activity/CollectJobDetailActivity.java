@@ -256,8 +256,8 @@ public class CollectJobDetailActivity extends BaseMvpActivity<CollectJobBinding,
             binding.viewPostion.setText(bean.getPositionDetailResume().getJobDescriptionName());
             binding.tvWorkExperience.setText(bean.getPositionDetailResume().getExperienceRequirementsTitle());
             binding.tvEducation.setText(bean.getPositionDetailResume().getAcademicRequirementsTitle());
-            // "不限" and ranges containing "以上" or "以下" are shown as they are. Any other title gets
-            // "元" appended, e.g. "5000-8000" becomes "5000-8000元".
+            // "不限" and ranges containing "以上" or "以下" are shown as they are. Any other non-empty
+            // title gets "元" appended, e.g. "5000-8000" becomes "5000-8000元"; an empty one shows empty.
             if (!StringUtils.isEmpty(bean.getPositionDetailResume().getSalaryRangeTitle()) && bean.getPositionDetailResume().getSalaryRangeTitle().equals("不限")) {
                 binding.viewSalary.setText("不限");
             } else if (!StringUtils.isEmpty(bean.getPositionDetailResume().getSalaryRangeTitle()) && bean.getPositionDetailResume().getSalaryRangeTitle().contains("以上")) {
