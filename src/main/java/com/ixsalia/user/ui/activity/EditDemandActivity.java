@@ -225,11 +225,11 @@ public class EditDemandActivity extends BaseMvpActivity<ActivityEditDemandBindin
      */
     private int requestMode = MODE_LAUNCHER;
     /**
-     * uploadedImgs collects an entry for each uploaded file, and imgs holds the file entries sent
-     * on publish through getImgsList.
+     * uploadedImgs collects an entry for each file of the latest upload batch (onMediaSuccess
+     * renews it for every batch), and imgs holds the file entries sent on publish through
+     * getImgsList.
      */
     private List<ImgsListBean> uploadedImgs = new ArrayList<>();
-    // uploadedImgs is renewed for every upload batch in onMediaSuccess.
     private List<ImgsListBean> imgs = new ArrayList<>();
     // The local path each uploaded entry came from, as grid items keep their local paths.
     private final IdentityHashMap<ImgsListBean, String> uploadedFromPath = new IdentityHashMap<>();
