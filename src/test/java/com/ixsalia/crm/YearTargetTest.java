@@ -134,20 +134,9 @@ public class YearTargetTest {
     public void c7_editAMonthWithCents() throws Exception {
         CRMMainActivity main = CrmWay.enter("13900000053", "重庆砼成建材有限公司");
         CrmWay.regions();
+        CrmWay.monthlyTarget(main, "四川省", "成都市", "10000");
         YearTargetActivity year = (YearTargetActivity) CrmWay.menu(main, "年度目标");
         ProvinceTargetFragment tab = tab(year, ProvinceTargetFragment.class);
-
-        AppStart.tap(tab.binding.btnAdd);
-        AddProvinceTargetActivity province = (AddProvinceTargetActivity) CrmWay.started();
-        CrmWay.tapText(province.binding.rvList, "四川省");
-        AddCityTargetActivity city = (AddCityTargetActivity) CrmWay.started();
-        CrmWay.tapText(city.binding.rvList, "成都市");
-        AddMonthTargetActivity month = (AddMonthTargetActivity) CrmWay.started();
-        AppStart.tap(month.binding.viewMonthTarget);
-        ((EditText) CrmWay.dialog().findViewById(com.ixsalia.crm.R.id.edt_number)).setText("10000");
-        AppStart.tap(CrmWay.dialog().findViewById(com.ixsalia.crm.R.id.btn_confirm));
-        city.finish();
-        province.finish();
 
         AppStart.tap(tab.binding.btnAdd);
         AppStart.tap(CrmWay.dialog().findViewById(com.ixsalia.crm.R.id.btn_confirm));
