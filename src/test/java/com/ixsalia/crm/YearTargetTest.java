@@ -52,6 +52,21 @@ public class YearTargetTest {
         throw new AssertionError("no tab " + type.getSimpleName());
     }
 
+    /** January's row of the month list, laid out first if it is not showing yet. */
+    private static View january(CompileMonthTargetActivity months) {
+        View january = CrmWay.find(months.binding.rvList, "1月");
+        if (january == null) {
+            months.binding.rvList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            months.binding.rvList.layout(0, 0, 1080, 4000);
+            january = CrmWay.find(months.binding.rvList, "1月");
+        }
+        while (january.getParent() != months.binding.rvList) {
+            january = (View) january.getParent();
+        }
+        return january;
+    }
+
     @Test
     public void c7_setMonthlyTargetsOfACity() throws Exception {
         CRMMainActivity main = CrmWay.enter("13900000051", "重庆砼成建材有限公司");
@@ -90,17 +105,7 @@ public class YearTargetTest {
         CompileCityTargetActivity editCity = (CompileCityTargetActivity) CrmWay.started();
         CrmWay.tapText(editCity.binding.rvList, "成都市");
         CompileMonthTargetActivity months = (CompileMonthTargetActivity) CrmWay.started();
-        View january = CrmWay.find(months.binding.rvList, "1月");
-        if (january == null) {
-            months.binding.rvList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            months.binding.rvList.layout(0, 0, 1080, 4000);
-            january = CrmWay.find(months.binding.rvList, "1月");
-        }
-        while (january.getParent() != months.binding.rvList) {
-            january = (View) january.getParent();
-        }
-        ((EditText) january.findViewById(com.ixsalia.crm.R.id.edt_target)).setText("20000");
+        ((EditText) january(months).findViewById(com.ixsalia.crm.R.id.edt_target)).setText("20000");
         AppStart.tap(months.binding.btnCommit);
 
         assertTrue(months.isFinishing());
@@ -145,14 +150,7 @@ public class YearTargetTest {
         CompileCityTargetActivity editCity = (CompileCityTargetActivity) CrmWay.started();
         CrmWay.tapText(editCity.binding.rvList, "成都市");
         CompileMonthTargetActivity months = (CompileMonthTargetActivity) CrmWay.started();
-        months.binding.rvList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        months.binding.rvList.layout(0, 0, 1080, 4000);
-        View january = CrmWay.find(months.binding.rvList, "1月");
-        while (january.getParent() != months.binding.rvList) {
-            january = (View) january.getParent();
-        }
-        ((EditText) january.findViewById(com.ixsalia.crm.R.id.edt_target)).setText("20000.35");
+        ((EditText) january(months).findViewById(com.ixsalia.crm.R.id.edt_target)).setText("20000.35");
         AppStart.tap(months.binding.btnCommit);
 
         assertTrue(months.isFinishing());
