@@ -377,7 +377,7 @@ public class SupplyOrderBillPayDetailActivity extends BaseMvpActivity<SupplyOrde
         } else {
             binding.tvPrice.setText(supplyOrderBillPayBean.getPrePrice());
         }
-        binding.tvBugNumber.setText("90天内采购"+supplyOrderBillPayBean.getLastPubCount()+"单");
+        binding.tvBugNumber.setText("90天内供应"+supplyOrderBillPayBean.getLastPubCount()+"单");
         binding.tvInvoice.setText(supplyOrderBillPayBean.getInvoiceName());
         binding.tvGoodsDescription.setText(supplyOrderBillPayBean.getGoodsDescription());
         editable = supplyOrderBillPayBean.getIsEditable();
