@@ -288,7 +288,7 @@ public class SupplyOrderBillRecDetailActivity extends BaseMvpActivity<SupplyOrde
             binding.tvPrice.setText(supplyOrderBillRecBean.getPrePrice());
         }
 
-        binding.tvBugNumber.setText("90天内采购"+supplyOrderBillRecBean.getLastPubCount()+"单");
+        binding.tvBugNumber.setText("90天内供应"+supplyOrderBillRecBean.getLastPubCount()+"单");
         binding.tvInvoice.setText(supplyOrderBillRecBean.getInvoiceName());
         binding.tvGoodsDescription.setText(supplyOrderBillRecBean.getGoodsDescription());
         isEditable = supplyOrderBillRecBean.getIsEditable();
