@@ -169,6 +169,9 @@ public class CrmDemandRackingListAdapter extends BaseQuickAdapter<DemandOrderSel
         if (!StringUtils.isEmpty(item.getPubEnterpriseName())) {
             helper.setText(R.id.tv_name, item.getPubEnterpriseName());
             line.setVisibility(View.VISIBLE);
+        } else {
+            helper.setText(R.id.tv_name, "");
+            line.setVisibility(View.GONE);
         }
         if (!StringUtils.isEmpty(item.getPubUserName())) {
             helper.setText(R.id.tv_phone, item.getPubUserName());
@@ -246,7 +249,7 @@ public class CrmDemandRackingListAdapter extends BaseQuickAdapter<DemandOrderSel
         }
 
         // Only "0" and "4" set the status text and hint. "0" shows "审核未通过" in orange with the hint
-        // icon, and "4" shows "已撤回" in grey without it. Other values set neither.
+        // icon, and "4" shows "已撤回" in grey without it. Other values hide the hint and clear the text.
         if (!StringUtils.isEmpty(item.getValidateStatus()) && item.getValidateStatus().equals("0")) {
             imageHint.setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_status, "审核未通过");
@@ -255,6 +258,9 @@ public class CrmDemandRackingListAdapter extends BaseQuickAdapter<DemandOrderSel
             imageHint.setVisibility(View.GONE);
             helper.setText(R.id.tv_status, "已撤回");
             helper.setTextColor(R.id.tv_status, Color.parseColor("#FF999999"));
+        } else {
+            imageHint.setVisibility(View.GONE);
+            helper.setText(R.id.tv_status, "");
         }
 
         TextView tvOrderRecordTip = helper.getView(R.id.tv_order_record_tip);
