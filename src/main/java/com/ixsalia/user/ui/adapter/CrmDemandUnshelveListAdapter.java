@@ -98,6 +98,9 @@ public class CrmDemandUnshelveListAdapter extends BaseQuickAdapter<DemandOrderSe
         if (!StringUtils.isEmpty(item.getPubEnterpriseName())) {
             helper.setText(R.id.tv_name, item.getPubEnterpriseName());
             tvLine.setVisibility(View.VISIBLE);
+        } else {
+            helper.setText(R.id.tv_name, "");
+            tvLine.setVisibility(View.GONE);
         }
         if (!StringUtils.isEmpty(item.getPubUserName())) {
             helper.setText(R.id.tv_phone, item.getPubUserName());
