@@ -94,6 +94,9 @@ public class CrmSupplyListAdapter extends BaseQuickAdapter<SupplyOrderSelfListBe
         if (!StringUtils.isEmpty(item.getPubEnterpriseName())) {
             helper.setText(R.id.tv_name, item.getPubEnterpriseName());
             tvLine.setVisibility(View.VISIBLE);
+        } else {
+            helper.setText(R.id.tv_name, "");
+            tvLine.setVisibility(View.GONE);
         }
         if (!StringUtils.isEmpty(item.getPubUserName())) {
             helper.setText(R.id.tv_phone, item.getPubUserName());
