@@ -42,9 +42,13 @@ public class DemandOfferAdapter extends BaseQuickAdapter<DemandOrderBillRecBean,
         TextView tvStatus = helper.getView(R.id.tv_person);
         if (!StringUtils.isEmpty(item.getBillEnterpriseName())) {
             helper.setText(R.id.tv_company_name, item.getBillEnterpriseName());
+        } else {
+            helper.setText(R.id.tv_company_name, "");
         }
         if (!StringUtils.isEmpty(item.getBillUserName())) {
             helper.setText(R.id.tv_name, item.getBillUserName());
+        } else {
+            helper.setText(R.id.tv_name, "");
         }
         TextView tvPhone = helper.getView(R.id.tv_phone);
 
@@ -62,6 +66,8 @@ public class DemandOfferAdapter extends BaseQuickAdapter<DemandOrderBillRecBean,
             // The string from TimeUtils.getTime must parse as a long, or this bind throws.
             String dateCreated = TimeUtils.getRecentTimeSpanByNow(Long.parseLong(TimeUtils.getTime(item.getUpdateDate())));
             helper.setText(R.id.tv_time, dateCreated);
+        } else {
+            helper.setText(R.id.tv_time, "");
         }
 
         QMUIRadiusImageView qmtextView = helper.getView(R.id.image_head);
