@@ -144,8 +144,9 @@ public class DemandRackingListAdapter extends BaseQuickAdapter<DemandOrderSelfLi
         }
 
 
-        // Only "0" and "4" rewrite tv_status. For "1" that text sits inside ll_status, which the
-        // step above has hidden. The hint icon is shown only for "0". The colours are ARGB hex.
+        // Only "0" and "4" write a status text; any other value clears it. For "1" that text sits
+        // inside ll_status, which the step above has hidden. The hint icon is shown only for "0".
+        // The colours are ARGB hex.
         if (!StringUtils.isEmpty(item.getValidateStatus()) && item.getValidateStatus().equals("0")) {
             iv_hint.setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_status, "审核未通过");
@@ -154,6 +155,9 @@ public class DemandRackingListAdapter extends BaseQuickAdapter<DemandOrderSelfLi
             iv_hint.setVisibility(View.GONE);
             helper.setText(R.id.tv_status, "已撤回");
             helper.setTextColor(R.id.tv_status, Color.parseColor("#FF999999"));
+        } else {
+            iv_hint.setVisibility(View.GONE);
+            helper.setText(R.id.tv_status, "");
         }
         TextView tvRecord = helper.getView(R.id.tv_order_record_tip);
         // payedCount must parse as an int. The record link appears only when the count is above
