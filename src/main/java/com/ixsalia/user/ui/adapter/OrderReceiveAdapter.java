@@ -91,9 +91,13 @@ public class OrderReceiveAdapter extends BaseQuickAdapter<SupplyOrderBillRecBean
         holder.setText(R.id.tv_title, "[供应]" + item.getTitle());
         if (!StringUtils.isEmpty(item.getBillEnterpriseName())) {
             holder.setText(R.id.tv_company_name, item.getBillEnterpriseName());
+        } else {
+            holder.setText(R.id.tv_company_name, "");
         }
         if (!StringUtils.isEmpty(item.getBillUserName())) {
             holder.setText(R.id.tv_name, item.getBillUserName());
+        } else {
+            holder.setText(R.id.tv_name, "");
         }
 
         TextView tv_phone = holder.getView(R.id.tv_phone);
@@ -113,6 +117,8 @@ public class OrderReceiveAdapter extends BaseQuickAdapter<SupplyOrderBillRecBean
             // but a plain integer string.
             String timeStr = TimeUtils.getRecentTimeSpanByNow(Long.parseLong(time));
             holder.setText(R.id.tv_time, timeStr);
+        } else {
+            holder.setText(R.id.tv_time, "");
         }
 
         QMUIRadiusImageView ivHead = holder.getView(R.id.image_head);
@@ -124,6 +130,8 @@ public class OrderReceiveAdapter extends BaseQuickAdapter<SupplyOrderBillRecBean
 
         if (!StringUtils.isEmpty(item.getProvince()) && !StringUtils.isEmpty(item.getCity())) {
             holder.setText(R.id.tv_address, item.getProvince() + item.getCity());
+        } else {
+            holder.setText(R.id.tv_address, "");
         }
 
         if (!StringUtils.isEmpty(item.getSupplyCount())) {
