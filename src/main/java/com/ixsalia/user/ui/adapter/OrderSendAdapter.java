@@ -86,9 +86,13 @@ public class OrderSendAdapter extends BaseQuickAdapter<SupplyOrderBillPayBean, B
         holder.setText(R.id.tv_title, "[供应]" + item.getTitle());
         if (!StringUtils.isEmpty(item.getPubEnterpriseName())) {
             holder.setText(R.id.tv_company_name, item.getPubEnterpriseName());
+        } else {
+            holder.setText(R.id.tv_company_name, "");
         }
         if (!StringUtils.isEmpty(item.getPubUserName())) {
             holder.setText(R.id.tv_name, item.getPubUserName());
+        } else {
+            holder.setText(R.id.tv_name, "");
         }
 
         TextView tv_phone = holder.getView(R.id.tv_phone);
@@ -107,6 +111,8 @@ public class OrderSendAdapter extends BaseQuickAdapter<SupplyOrderBillPayBean, B
             // integer string.
             String timeStr = TimeUtils.getRecentTimeSpanByNow(Long.parseLong(time));
             holder.setText(R.id.tv_time, timeStr);
+        } else {
+            holder.setText(R.id.tv_time, "");
         }
 
         QMUIRadiusImageView ivHead = holder.getView(R.id.image_head);
@@ -118,6 +124,8 @@ public class OrderSendAdapter extends BaseQuickAdapter<SupplyOrderBillPayBean, B
 
         if (!StringUtils.isEmpty(item.getProvince()) && !StringUtils.isEmpty(item.getCity())) {
             holder.setText(R.id.tv_address, item.getProvince() + item.getCity());
+        } else {
+            holder.setText(R.id.tv_address, "");
         }
 
         if (!StringUtils.isEmpty(item.getSupplyCount())) {
