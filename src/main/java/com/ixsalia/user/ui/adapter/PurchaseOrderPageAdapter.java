@@ -99,6 +99,9 @@ public class PurchaseOrderPageAdapter extends BaseQuickAdapter<GoodsOrderDTO.Row
                 ComClickUtils.setOnItemClickListener(llPay, view -> {
                     dispatchPayClick(goodsOrderDTO, view);
                 });
+                ComClickUtils.setOnItemClickListener(llCancel, view -> {
+                    dispatchCancelClick(goodsOrderDTO, view);
+                });
                 break;
             case 1:
                 llContact.setVisibility(View.VISIBLE);
@@ -119,6 +122,7 @@ public class PurchaseOrderPageAdapter extends BaseQuickAdapter<GoodsOrderDTO.Row
                 llCancel.setVisibility(View.GONE);
                 llPay.setVisibility(View.VISIBLE);
                 tvPay.setText("确认收货");
+                llPay.setOnClickListener(null);
                 tvStatus.setText("待收货");
                 break;
             case 3:
