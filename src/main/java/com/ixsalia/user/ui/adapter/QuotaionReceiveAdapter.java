@@ -110,10 +110,14 @@ public class QuotaionReceiveAdapter extends BaseQuickAdapter<DemandOrderBillRecB
         if (!StringUtils.isEmpty(item.getBillEnterpriseName())) {
             //公司名称
             helper.setText(R.id.tv_company_name, item.getBillEnterpriseName());
+        } else {
+            helper.setText(R.id.tv_company_name, "");
         }
         if (!StringUtils.isEmpty(item.getBillUserName())) {
             //个人名称
             helper.setText(R.id.tv_name, item.getBillUserName());
+        } else {
+            helper.setText(R.id.tv_name, "");
         }
         //电话号码
         TextView tvPhone = helper.getView(R.id.tv_phone);
@@ -134,6 +138,8 @@ public class QuotaionReceiveAdapter extends BaseQuickAdapter<DemandOrderBillRecB
             long longTime = Long.parseLong(getTime);
             String recentTime = TimeUtils.getRecentTimeSpanByNow(longTime);
             helper.setText(R.id.tv_time, recentTime);
+        } else {
+            helper.setText(R.id.tv_time, "");
         }
 
         //头像
@@ -151,6 +157,8 @@ public class QuotaionReceiveAdapter extends BaseQuickAdapter<DemandOrderBillRecB
         // Shown only when both parts exist, joined with no separator.
         if (!StringUtils.isEmpty(item.getProvince()) && !StringUtils.isEmpty(item.getCity())) {
             helper.setText(R.id.tv_address, item.getProvince() + item.getCity());
+        } else {
+            helper.setText(R.id.tv_address, "");
         }
 
         // Any non-numeric count makes new Double throw. A value of 99999999 or more reads as
