@@ -109,10 +109,14 @@ public class QuotaionSendAdapter extends BaseQuickAdapter<DemandOrderBillPayBean
         if (!StringUtils.isEmpty(item.getPubEnterpriseName())) {
             //公司名称
             helper.setText(R.id.tv_company_name, item.getPubEnterpriseName());
+        } else {
+            helper.setText(R.id.tv_company_name, "");
         }
         if (!StringUtils.isEmpty(item.getPubUserName())) {
             //个人名称
             helper.setText(R.id.tv_name, item.getPubUserName());
+        } else {
+            helper.setText(R.id.tv_name, "");
         }
         //电话号码
         TextView tvPhone = helper.getView(R.id.tv_phone);
@@ -132,6 +136,8 @@ public class QuotaionSendAdapter extends BaseQuickAdapter<DemandOrderBillPayBean
             long longTime = Long.parseLong(getTime);
             String recentTime = TimeUtils.getRecentTimeSpanByNow(longTime);
             helper.setText(R.id.tv_time, recentTime);
+        } else {
+            helper.setText(R.id.tv_time, "");
         }
 
         //头像
@@ -148,6 +154,8 @@ public class QuotaionSendAdapter extends BaseQuickAdapter<DemandOrderBillPayBean
         // Shown only when both parts exist, joined with no separator.
         if (!StringUtils.isEmpty(item.getProvince()) && !StringUtils.isEmpty(item.getCity())) {
             helper.setText(R.id.tv_address, item.getProvince() + item.getCity());
+        } else {
+            helper.setText(R.id.tv_address, "");
         }
 
         // A non-numeric count makes new Double throw. A value of 99999999 or more reads as
