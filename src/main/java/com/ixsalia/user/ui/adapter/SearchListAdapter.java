@@ -30,8 +30,10 @@ public class SearchListAdapter extends BaseQuickAdapter<SearchPositionBean, Base
         // visibility.
         if (!StringUtils.isEmpty(item.getType()) && item.getType().equals("1")) {
             helper.setVisible(R.id.rl_company, true);
+            helper.setGone(R.id.rl_position, true);
         } else if (!StringUtils.isEmpty(item.getType()) && item.getType().equals("2")) {
             helper.setVisible(R.id.rl_position, true);
+            helper.setGone(R.id.rl_company, true);
         }
 
         // A null keyword is treated as empty, so the pattern is never built from null.
