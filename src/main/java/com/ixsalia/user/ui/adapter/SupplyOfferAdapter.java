@@ -49,13 +49,16 @@ public class SupplyOfferAdapter extends BaseQuickAdapter<SupplyOrderBillRecBean,
             tv_company_name.setVisibility(View.VISIBLE);
             tv_person.setVisibility(View.GONE);
         }
-        // Company and user names are written only when present; otherwise the views keep their
-        // current text.
+        // Company and user names are written when present; otherwise the views are cleared.
         if (!StringUtils.isEmpty(item.getBillEnterpriseName())) {
             helper.setText(R.id.tv_company_name,item.getBillEnterpriseName() );
+        } else {
+            helper.setText(R.id.tv_company_name, "");
         }
         if (!StringUtils.isEmpty(item.getBillUserName())) {
             helper.setText(R.id.tv_name,item.getBillUserName() );
+        } else {
+            helper.setText(R.id.tv_name, "");
         }
         TextView tv_phone = helper.getView(R.id.tv_phone);
         // Both branches set the text and the icon, so a recycled row without a phone gets empty
@@ -70,6 +73,8 @@ public class SupplyOfferAdapter extends BaseQuickAdapter<SupplyOrderBillRecBean,
         if (!StringUtils.isEmpty(item.getUpdateDate())) {
             String time = TimeUtils.getRecentTimeSpanByNow(Long.parseLong(TimeUtils.getTime(item.getUpdateDate())));
             helper.setText(R.id.tv_time,time );
+        } else {
+            helper.setText(R.id.tv_time, "");
         }
         QMUIRadiusImageView image_head = helper.getView(R.id.image_head);
         // Only billBy 2 loads the enterprise avatar, so null and 1 both load the user avatar.
