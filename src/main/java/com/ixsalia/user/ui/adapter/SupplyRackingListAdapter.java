@@ -183,7 +183,8 @@ public class SupplyRackingListAdapter extends BaseQuickAdapter<SupplyOrderSelfLi
             ll_status.setVisibility(View.VISIBLE);
         }
 
-        // Only statuses "0" and "4" write tv_status. The colour is set together with the text.
+        // Only statuses "0" and "4" write a status text; any other value clears it. The colour is
+        // set together with the text.
         if (!StringUtils.isEmpty(item.getValidateStatus()) && item.getValidateStatus().equals("0")) {
             image_hint.setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_status, "审核未通过");
@@ -193,6 +194,9 @@ public class SupplyRackingListAdapter extends BaseQuickAdapter<SupplyOrderSelfLi
                 image_hint.setVisibility(View.GONE);
                 helper.setText(R.id.tv_status, "已撤回");
                 helper.setTextColor(R.id.tv_status, Color.parseColor("#FF999999"));
+            } else {
+                image_hint.setVisibility(View.GONE);
+                helper.setText(R.id.tv_status, "");
             }
         }
 
