@@ -65,6 +65,7 @@ public class TechOrderListAdapter extends BaseQuickAdapter<TechOrderListDTO.Rows
                 llContact.setVisibility(View.VISIBLE);
                 llCancel.setVisibility(View.VISIBLE);
                 llPay.setVisibility(View.VISIBLE);
+                llPay.setBackgroundColor(Color.parseColor("#09AE9C"));
                 llPay.setBorderColor(Color.parseColor("#09AE9C"));
                 tvPay.setTextColor(Color.parseColor("#FFFFFF"));
                 tvPay.setText("去支付");
