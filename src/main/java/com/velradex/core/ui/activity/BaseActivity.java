@@ -223,6 +223,13 @@ public abstract class BaseActivity<VB extends ViewBinding> extends RxAppCompatAc
     @Override
     public void onDestroy() {
         stopLoading();
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+            loadingDialog = null;
+        }
         if (getActivityDelegate() != null) {
             getActivityDelegate().removeOnStateChangedListener(stateListener);
         }
