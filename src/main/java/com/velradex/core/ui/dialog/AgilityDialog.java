@@ -294,16 +294,18 @@ public class AgilityDialog extends BaseCenterPopup<AgilityDialogBinding> {
             mViewBinding.tvTitle.setVisibility(View.GONE);
         }
         // Requires a non-null message, or indexOf and length throw. A null prefix or suffix is
-        // joined as the text "null". For example, prefix "Pay ", message "10" and suffix " now"
+        // joined as empty text. For example, prefix "Pay ", message "10" and suffix " now"
         // give "Pay 10 now", and the span covers 4..6. indexOf finds the first match, so a prefix
-        // that contains the message moves the span into the prefix. The span uses the fixed
-        // R.color.color_ff3364, and messageColor is not applied in this branch.
+        // that contains the message moves the span into the prefix. The span uses highlightColor,
+        // or R.color.color_ff3364 when it is 0, and messageColor is not applied in this branch.
         if (builder.highlighted) {
             // 高光展示
-            String hilightLabelWithSuffix = builder.highlightPrefix + builder.message + builder.highlightSuffix;
+            String hilightLabelWithSuffix = (builder.highlightPrefix == null ? "" : builder.highlightPrefix)
+                    + builder.message + (builder.highlightSuffix == null ? "" : builder.highlightSuffix);
             SpannableString spannableString = new SpannableString(hilightLabelWithSuffix);
             int highlightStart = hilightLabelWithSuffix.indexOf(builder.message);
-            spannableString.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(R.color.color_ff3364)),
+            spannableString.setSpan(new ForegroundColorSpan(builder.highlightColor != 0 ? builder.highlightColor
+                            : getContext().getResources().getColor(R.color.color_ff3364)),
                     highlightStart,
                     highlightStart + builder.message.length(),
                     0);
