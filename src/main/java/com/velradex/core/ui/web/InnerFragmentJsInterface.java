@@ -42,10 +42,14 @@ public class InnerFragmentJsInterface {
     private void evaluateJs(String script) {
         // evaluateJavascript exists only from KitKat on, so older WebViews run the script through
         // a javascript: URL.
+        BaseWebFragment fragment = fragmentRef == null ? null : fragmentRef.get();
+        if (fragment == null) {
+            return;
+        }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            fragmentRef.get().agentWeb.getWebCreator().getWebView().evaluateJavascript(script, null);
+            fragment.agentWeb.getWebCreator().getWebView().evaluateJavascript(script, null);
         } else {
-            fragmentRef.get().agentWeb.getWebCreator().getWebView().loadUrl("javascript:" + script);
+            fragment.agentWeb.getWebCreator().getWebView().loadUrl("javascript:" + script);
         }
     }
     // Helper method to call private evaluateJs from inner class
