@@ -31,6 +31,14 @@ public class Constant {
         return crmSupplyTap;
     }
 
+    public static void setCrmSupplyTap(int tap) {
+        crmSupplyTap = tap;
+    }
+
+    public static int getCrmDemandTap() {
+        return crmDemandTap;
+    }
+
     public static void setCrmDemandTap(int tap) {
         crmDemandTap = tap;
     }
