@@ -95,16 +95,16 @@ public class TimeUtils {
 
     /**
      * Under one second this returns the fixed 30-minute text. Otherwise it counts whole minutes
-     * elapsed, so 150000 ms gives 2.
+     * remaining of the 30, so 150000 ms gives 27, and 0 once the 30 have passed.
      */
     public static String getTimeSpanByNow(long timeStampe) {
         long span = System.currentTimeMillis() - timeStampe;
         if (span < 1000) {
             return "30分钟后关闭";
         } else if (span < hour) {
-            return String.format(Locale.getDefault(), "%d分钟后关闭", span / minute);
+            return String.format(Locale.getDefault(), "%d分钟后关闭", Math.max(0, 30 * minute - span) / minute);
         } else {
-            return String.format(Locale.getDefault(), "%d分钟后关闭", span / minute);
+            return String.format(Locale.getDefault(), "%d分钟后关闭", Math.max(0, 30 * minute - span) / minute);
         }
     }
 
