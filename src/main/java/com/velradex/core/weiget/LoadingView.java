@@ -46,6 +46,22 @@ public class LoadingView extends View {
         }
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (animator != null && !animator.isStarted()) {
+            animator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (animator != null) {
+            animator.cancel();
+        }
+        super.onDetachedFromWindow();
+    }
+
     /** Wrap-content size: 40 x 40 dp. */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
