@@ -44,12 +44,16 @@ public class MainBottomTabRadioButton extends FrameLayout {
 
     public MainBottomTabRadioButton(Context context) {
         super(context);
+        LayoutInflater.from(context).inflate(R.layout.radio_button_layout, this, true);
+        radioButton = findViewById(R.id.tab_radio_btn);
+        tipImgView = findViewById(R.id.tip_img);
+        tipImgView.setVisibility(View.GONE);
     }
 
     @Override
     public void onFinishInflate() {
         super.onFinishInflate();
-        // The children exist only if the two-argument constructor inflated radio_button_layout.
+        // The children exist only if a constructor inflated radio_button_layout.
         radioButton = findViewById(R.id.tab_radio_btn);
         tipImgView = findViewById(R.id.tip_img);
         tipImgView.setVisibility(View.GONE);
