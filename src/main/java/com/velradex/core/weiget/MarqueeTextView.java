@@ -44,12 +44,15 @@ public class MarqueeTextView extends AppCompatTextView {
 
     public MarqueeTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.MediumBoldTextView, 0, 0);
+        strokeWidth = ta.getFloat(R.styleable.MediumBoldTextView_strokeWidth, 0.9f);
+        ta.recycle();
         initView(context);
     }
 
     public MarqueeTextView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        // Only this constructor reads the strokeWidth attribute; the other two keep 0.9.
+        // The attribute constructors read the strokeWidth attribute; the one-argument constructor keeps 0.9.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.MediumBoldTextView, defStyle, 0);
         strokeWidth = ta.getFloat(R.styleable.MediumBoldTextView_strokeWidth, 0.9f);
         ta.recycle();
