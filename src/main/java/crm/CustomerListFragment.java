@@ -135,6 +135,7 @@ public class CustomerListFragment
                     tradeStatus = 2;
                 // Any state change reloads from the first page; the new tradeStatus is read back
                 // through getState.
+                binding.refresh.setNoMoreData(false);
                 presenter.loadCustomers(code);
 
             }
@@ -206,6 +207,7 @@ public class CustomerListFragment
         // Events without a code are ignored. A non-numeric code throws NumberFormatException.
         if (!StringUtils.isEmpty(message.getCode())) {
             code = Integer.parseInt(message.getCode());
+            binding.refresh.setNoMoreData(false);
             presenter.loadCustomers(code);
         }
     }
