@@ -497,6 +497,7 @@ public class CustomerMapFragment extends BasePresenterFragment<FragmentCustomerM
             this.mapView.onDestroy();
             this.mapView = null;
         }
+        this.baiduMap = null;
     }
 
     @Override
@@ -533,7 +534,9 @@ public class CustomerMapFragment extends BasePresenterFragment<FragmentCustomerM
         LatLng target = new LatLng(29.556178, 106.553263);
         MapStatus.Builder builder = new MapStatus.Builder();
         builder.target(target).zoom(5.2f);
-        baiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
+        if (baiduMap != null) {
+            baiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
+        }
         // The location is stored before the loads start, because onCustomerList ignores results
         // while myLocation is null and the index-0 click handler reads location.
         this.myLocation = myLocationData;
