@@ -72,7 +72,9 @@ public class SalesEmployeeListFragment extends BasePresenterFragment<SalesManage
         binding.saleList.setAdapter(saleListAdapter);
         emptyView = LayoutInflater.from(getContext()).inflate(R.layout.empty_data, null);
         saleListAdapter.setEmptyView(emptyView);
-        binding.saleList.addItemDecoration(new ItemDecorationPowerful(1, Color.parseColor("#F5F5F5"), SizeUtils.dp2px(0.5F)));
+        if (binding.saleList.getItemDecorationCount() == 0) {
+            binding.saleList.addItemDecoration(new ItemDecorationPowerful(1, Color.parseColor("#F5F5F5"), SizeUtils.dp2px(0.5F)));
+        }
         saleListAdapter.setNewInstance(employeeList);
     }
 
