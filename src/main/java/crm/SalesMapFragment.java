@@ -359,6 +359,7 @@ public class SalesMapFragment extends BasePresenterFragment<SalesMapBinding, Sal
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void VipCenterEvent(VipCenterEvent event) {
+        showDetail = true;
         // Reloads only when a user token is present.
         if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
             Calendar calendar = Calendar.getInstance();
@@ -424,6 +425,7 @@ public class SalesMapFragment extends BasePresenterFragment<SalesMapBinding, Sal
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAddMonthHistoryEvent(AddMonthHistoryEvent event) {
+        showDetail = true;
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
         currentYear = String.valueOf(calendar.get(Calendar.YEAR));
@@ -462,6 +464,7 @@ public class SalesMapFragment extends BasePresenterFragment<SalesMapBinding, Sal
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefresh(RefreshEvent event) {
+        showDetail = true;
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
         currentYear = String.valueOf(calendar.get(Calendar.YEAR));
@@ -476,6 +479,7 @@ public class SalesMapFragment extends BasePresenterFragment<SalesMapBinding, Sal
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshEvent(RefreshDataEvent event) {
+        showDetail = true;
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
         currentYear = String.valueOf(calendar.get(Calendar.YEAR));
