@@ -167,8 +167,8 @@ public class DemandListFragment extends BasePresenterFragment<DemandListBinding2
             typeList.get(0).setTypeName(bundle.getString("TagTypeName"));
         }
         if (bundle != null && !StringUtils.isEmpty(bundle.getString("TagName"))){
-            typesAdapter.setSelectedPosition(3);
-            typeList.get(3).setTypeName(bundle.getString("TagName"));
+            typesAdapter.setSelectedPosition(2);
+            typeList.get(2).setTypeName(bundle.getString("TagName"));
         }
     }
 
