@@ -263,6 +263,8 @@ public class ShopCommodityFragment extends BasePresenterFragment<BuyerMaterialSh
         // Position indexes categories, where 0 is the "全部" entry inserted by setTags.
         selectedCategory = categories.get(position);
         mapTypes.get(0).setTypeName(selectedCategory);
+        selectedTitle = null;
+        selectedSpecification = null;
         presenter.reloadGoods(shopId);
         // Specs depend on the category, so they are fetched anew; the reply arrives in
         // setFilterMap.
