@@ -364,6 +364,8 @@ public class ShopCommodityFragment2 extends BasePresenterFragment<BuyerSaleShopC
         searchTypesAdapter.setList(filterTypes);
 
         selectedCategory = categoryNames.get(pos);
+        selectedFilter = null;
+        selectedSpec = null;
         filterTypes.get(0).setTypeName(selectedCategory);
         presenter.refreshGoods(shopId);
         presenter.loadSpecNames(shopId, selectedCategory);
