@@ -258,6 +258,8 @@ public class ShopCommodityListFragment extends BasePresenterFragment<BuyerEquipm
         typesAdapter.setList(typeList);
         // pos 0 selects the "全部" entry that setTags inserted.
         selectedCategory = categoryNames.get(pos);
+        selectedSpecName = null;
+        selectedSpecValue = null;
         typeList.get(0).setTypeName(selectedCategory);
         presenter.reloadGoods(shopId);
         // The spec options depend on the category, so they are reloaded here; the result arrives
