@@ -231,6 +231,10 @@ public class ShopContactFragment extends BasePresenterFragment<BuyerBrickShopDet
      */
     private void showNavigationDialog(ShopSimpleInfoBean shopSimpleInfoBean, View view) {
         //打开地图列表
+        if (location == null) {
+            ToastUtils.showToasts(R.layout.toast_tips_center, "正在获取定位,请稍后再试");
+            return;
+        }
         NavigationDialog navigationDialog = new NavigationDialog(getContext());
         navigationDialog.showDialog();
         navigationDialog.setListener(new NavigationDialog.NavigationListener() {
