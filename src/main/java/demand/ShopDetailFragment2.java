@@ -425,10 +425,11 @@ public class ShopDetailFragment2 extends BasePresenterFragment<BuyerSalesShopDet
         // The distance appears only if a location fix arrived before this data, and a later fix
         // does not refresh it. Meters are divided by 1000, so 2500 m becomes 2.5 before formatting
         // and the kilometre suffix.
-        if (location != null && data != null) {
+        if (location != null && data != null && !StringUtils.isEmpty(data.getLatitude())
+                && !StringUtils.isEmpty(data.getLongitude())) {
             LatLng currentPosition = new LatLng(location.getLatitude(), location.getLongitude());
-            // Coordinates arrive as strings, and Double.parseDouble throws on null or non-numeric
-            // text.
+            // Coordinates arrive as strings. Null or empty ones skip the distance above; other
+            // non-numeric text makes Double.parseDouble throw.
             LatLng target = new LatLng(Double.parseDouble(data.getLatitude()), Double.parseDouble(data
                             .getLongitude()));
             //计算距离,单位米
