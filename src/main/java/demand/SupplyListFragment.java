@@ -500,10 +500,10 @@ public class SupplyListFragment extends BasePresenterFragment<SupplyListBinding,
         if (bundle != null && !StringUtils.isEmpty(bundle.getString("TagTypeName"))) {
             filterTypes.get(0).setTypeName(bundle.getString("TagTypeName"));
         }
-        // A TagName argument selects and relabels slot 3, the 人气 tab.
+        // A TagName argument selects and relabels slot 2, the 标签 tab.
         if (bundle != null && !StringUtils.isEmpty(bundle.getString("TagName"))) {
-            typesAdapter.setSelectedPosition(3);
-            filterTypes.get(3).setTypeName(bundle.getString("TagName"));
+            typesAdapter.setSelectedPosition(2);
+            filterTypes.get(2).setTypeName(bundle.getString("TagName"));
         }
     }
 
