@@ -70,6 +70,7 @@ public class WorkBenchFragment extends BasePresenterFragment<FragmentWorkBenchBi
         // The order of these five entries is significant. The click listener maps list position to
         // order state: 0→1, 1→2, 2→3, 3→4, 4→5. Reordering or inserting an entry changes which
         // order state each shortcut opens.
+        workBenchFuncs.clear();
         workBenchFuncs.add(new WorkBenchFuncDTO(R.mipmap.ic_mine_wait_pay, "待付款"));
         workBenchFuncs.add(new WorkBenchFuncDTO(R.mipmap.ic_mine_wait_send, "待发货"));
         workBenchFuncs.add(new WorkBenchFuncDTO(R.mipmap.ic_mine_wait_receive, "待收货"));
