@@ -19,12 +19,15 @@ import app.api2.ApiRepositoryImpl;
 public class OneKeyLoginHelper {
     private static final OneKeyLoginHelper INSTANCE = new OneKeyLoginHelper();
 
+    private PhoneNumberAuthHelper authHelper;
+
     public static OneKeyLoginHelper getInstance() {
         return INSTANCE;
     }
 
     public void startAuth(Context context) {
         PhoneNumberAuthHelper authHelper = PhoneNumberAuthHelper.getInstance(context, null);
+        this.authHelper = authHelper;
         authHelper.setAuthListener(new TokenResultListener() {
             @Override
             public void onTokenSuccess(String ret) {
@@ -54,8 +57,12 @@ public class OneKeyLoginHelper {
     }
 
     /**
-     * Each startAuth sets its own listener, so there is nothing to release.
+     * Clears the listener set by the last startAuth, so the screen it refers to is not kept.
      */
     public void release() {
+        if (authHelper != null) {
+            authHelper.setAuthListener(null);
+            authHelper = null;
+        }
     }
 }
