@@ -39,8 +39,10 @@ public class InviteListPresenter extends BasePresenter<InviteListView> {
     }
 
     public void loadMoreInviteList(String status) {
-        pageIndex += 1;
-        api.getInviteList(params(status))
+        final int nextPage = pageIndex + 1;
+        HashMap<String, Object> map = params(status);
+        map.put("pageIndex", nextPage);
+        api.getInviteList(map)
                 .compose(getTransformer())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<InviteListBean>>(getView()) {
                     @Override
@@ -48,6 +50,7 @@ public class InviteListPresenter extends BasePresenter<InviteListView> {
                         if (bean.getData() == null || ListUtils.isEmpty(bean.getData().getList())) {
                             getView().showEmpty();
                         } else {
+                            pageIndex = nextPage;
                             getView().appendInviteList(bean.getData());
                         }
                     }
