@@ -93,6 +93,9 @@ public class CrmSupplyRackingListAdapter extends BaseQuickAdapter<SupplyOrderSel
         if (!StringUtils.isEmpty(item.getPubEnterpriseName())) {
             helper.setText(R.id.tv_name, item.getPubEnterpriseName());
             line.setVisibility(View.VISIBLE);
+        } else {
+            helper.setText(R.id.tv_name, "");
+            line.setVisibility(View.GONE);
         }
         if (!StringUtils.isEmpty(item.getPubUserName())) {
             helper.setText(R.id.tv_phone, item.getPubUserName());
