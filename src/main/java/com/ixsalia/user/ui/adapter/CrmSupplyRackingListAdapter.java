@@ -164,7 +164,7 @@ public class CrmSupplyRackingListAdapter extends BaseQuickAdapter<SupplyOrderSel
 
         // Only status "0" and status "4" change the status text and colour here. Status "0" shows
         // the not-approved label in orange with the hint icon. Status "4" shows the withdrawn
-        // label in grey without the icon.
+        // label in grey without the icon. Any other status clears the text and hides the icon.
         if (!StringUtils.isEmpty(item.getValidateStatus()) && item.getValidateStatus().equals("0")) {
             operationStatus.setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_status, "审核未通过");
@@ -173,6 +173,9 @@ public class CrmSupplyRackingListAdapter extends BaseQuickAdapter<SupplyOrderSel
             operationStatus.setVisibility(View.GONE);
             helper.setText(R.id.tv_status, "已撤回");
             helper.setTextColor(R.id.tv_status, Color.parseColor("#FF999999"));
+        } else {
+            operationStatus.setVisibility(View.GONE);
+            helper.setText(R.id.tv_status, "");
         }
 
         TextView tvOrderRecordTip = helper.getView(R.id.tv_order_record_tip);
