@@ -52,7 +52,7 @@ public class AllResumeItemAdapter extends BaseQuickAdapter<InviteResumeListBean.
         }
         holder.setText(R.id.tv_work_experience, item.getPositionDetailResume().getExperienceRequirementsTitle());
         holder.setText(R.id.tv_education, item.getPositionDetailResume().getAcademicRequirementsTitle());
-        // The status badge is touched only when StringUtils.isEmpty is false for deliveryType. "0" shows 未投递 in
+        // The status badge is hidden when StringUtils.isEmpty is true for deliveryType. "0" shows 未投递 in
         // green on light green; every other value shows 已投递 in grey.
         if (!StringUtils.isEmpty(item.getPositionDetailResume().getDeliveryType())) {
             holder.setVisible(R.id.rl_status, true);
@@ -65,6 +65,8 @@ public class AllResumeItemAdapter extends BaseQuickAdapter<InviteResumeListBean.
                 holder.setTextColor(R.id.tv_work_status, Color.parseColor("#A6A6A6"));
                 holder.setBackgroundColor(R.id.rl_status, Color.parseColor("#EEEEEE"));
             }
+        } else {
+            holder.setGone(R.id.rl_status, true);
         }
         // Joined as province·city·area, e.g. "A·B·C".
         holder.setText(R.id.tv_employment_address, item.getPositionDetailResume().getProvince() + "·" + item.getPositionDetailResume().getCity() + "·" + item.getPositionDetailResume().getArea());
