@@ -17,7 +17,7 @@ public class InviteListPresenter extends BasePresenter<ReceiveInviteView> {
     private CrmApi api = CrmApiFactory.create();
     /**
      * Pages start at 1. refreshInvites resets the index to 1, and loadMoreInvites increments it
-     * before requesting.
+     * once the next page arrives.
      */
     private int pageIndex = 1;
     private int pageSize = 10;
@@ -44,10 +44,9 @@ public class InviteListPresenter extends BasePresenter<ReceiveInviteView> {
     }
 
     public void loadMoreInvites() {
-        // The index stays advanced even if the request fails.
-        pageIndex += 1;
+        final int nextPage = pageIndex + 1;
         HashMap<String, Object> map = new HashMap<>();
-        map.put("pageIndex", pageIndex);
+        map.put("pageIndex", nextPage);
         map.put("pageSize", pageSize);
         api.getReceiveInvites(map)
         .compose(getTransformer())
@@ -59,6 +58,7 @@ public class InviteListPresenter extends BasePresenter<ReceiveInviteView> {
                 if (bean.getData() == null || ListUtils.isEmpty(bean.getData().getList())) {
                     getView().showEmpty();
                 } else {
+                    pageIndex = nextPage;
                     getView().appendReceiveInvites(bean.getData());
                 }
             }
