@@ -165,6 +165,23 @@ public class MyPostsTest {
                 .getData().get(0)).getBillPhone());
     }
 
+    /** The contact record of my offer, opened: its count reads as supplies, like the offer itself. */
+    @Test
+    public void u18_contactOfMyOfferOpened() throws Exception {
+        String post = publish(ME, "supply", "供应加气块");
+        as(BUYER, "scm/supply/add/supply/order/bill", "{\"id\":\"" + post + "\"}");
+        ManagementDemandSupplyActivity stats = mine();
+        stats.binding.viewPager.setCurrentItem(1);
+        AppStart.settle();
+        AppStart.tap(page(stats, SupplyStatisticsFragment.class).binding.llSupply);
+        RecyclerView onSale = page(next(ManagementSupplyListActivity.class), SupplyListFragment.class).binding.rvDemand;
+
+        tapRow(onSale, R.id.tv_order_record_tip);
+        tapRow(next(SupplyOfferActivity.class).binding.rvDemand, R.id.qmui_linear);
+        SupplyOrderBillRecDetailActivity detail = next(SupplyOrderBillRecDetailActivity.class);
+        assertEquals("90天内供应1单", detail.binding.tvBugNumber.getText().toString());
+    }
+
     /** The quotes I sent (my contacts of others' requests) and those I received (contacts of mine). */
     @Test
     public void u19_quotesISentAndReceived() throws Exception {
