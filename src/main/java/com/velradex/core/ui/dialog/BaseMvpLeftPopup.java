@@ -2,8 +2,6 @@ package com.velradex.core.ui.dialog;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.ToastUtils;
-
 import app.view.LoadingView2;
 
 import com.trello.rxlifecycle2.LifecycleProvider;
@@ -97,7 +95,6 @@ public abstract class BaseMvpLeftPopup<VB extends ViewBinding, T extends BasePre
     @Override
     public void showMessage(String message) {
         super.showMessage(message);
-        ToastUtils.showShort(message);
     }
 
     public abstract T getPresenter();
@@ -110,7 +107,6 @@ public abstract class BaseMvpLeftPopup<VB extends ViewBinding, T extends BasePre
     @Override
     public void showMessage(int strRes) {
         super.showMessage(strRes);
-        ToastUtils.showShort(strRes);
     }
 
 }
