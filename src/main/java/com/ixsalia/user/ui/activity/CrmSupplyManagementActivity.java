@@ -118,11 +118,11 @@ public class CrmSupplyManagementActivity extends BaseActivity<CrmSupplyManagemen
         ViewPagerHelper.bind(binding.indicator, binding.viewPager);
 
         currentPage = binding.viewPager.getCurrentItem();
-        // When the shared flag is 1, every resume that sees it jumps to the second tab (index 1).
-        // Otherwise the tab already on screen is kept.
+        // When the flag is 1, the resume jumps to the second tab (index 1) and resets it, so the
+        // jump happens once per request. Otherwise the tab already on screen is kept.
         if (Constant.getCrmSupplyTap() == 1) {
             binding.viewPager.setCurrentItem(1);
-            Constant.setCrmDemandTap(0);
+            Constant.setCrmSupplyTap(0);
         } else {
             binding.viewPager.setCurrentItem(currentPage);
         }
