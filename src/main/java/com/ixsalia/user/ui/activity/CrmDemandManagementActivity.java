@@ -120,9 +120,9 @@ public class CrmDemandManagementActivity extends BaseActivity<ActivityCrmDemandM
         ViewPagerHelper.bind(binding.indicator, binding.viewpager);
 
         currentPage = binding.viewpager.getCurrentItem();
-        // When the shared flag is 1, every resume that sees it jumps to the second tab (index 1).
-        // Otherwise the tab already on screen is kept.
-        if (Constant.getCrmSupplyTap() == 1) {
+        // When the flag is 1, the resume jumps to the second tab (index 1) and resets it, so the
+        // jump happens once per request. Otherwise the tab already on screen is kept.
+        if (Constant.getCrmDemandTap() == 1) {
             binding.viewpager.setCurrentItem(1);
             Constant.setCrmDemandTap(0);
         } else {
