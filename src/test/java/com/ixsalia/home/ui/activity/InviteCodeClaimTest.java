@@ -78,6 +78,25 @@ public class InviteCodeClaimTest {
         assertFalse("an authorised 设备耗材 card still offers 同意授权", device.viewBinding.rlSure.isShown());
     }
 
+    @Test
+    public void h19_authorisingToastsOnce() throws Exception {
+        MapTestSupport.configure();
+        MapTestSupport.put("imap/map", "name", "江苏润鼎建材有限公司", "type", 1, "typeTitle", "加气砼生产企业",
+                "inviteCode", "INV121", "districtAddress", "江苏省,南京市,玄武区", "areaCode", "320102",
+                "latitude", "32.05", "longitude", "118.79", "phone", "13811110011", "contacts", "王经理");
+        AppStart.signIn("13800000121");
+        MapTestSupport.drainStarted();
+
+        IdentificationCompanyMsgDialog card = claimCard("INV121", IdentificationCompanyMsgDialog.class);
+        HomeTestSupport.settleUntil(() -> card.viewBinding.rlSure.isShown());
+        int before = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().size();
+        AppStart.tap(card.viewBinding.rlSure);
+        HomeTestSupport.settleUntil(() -> card.viewBinding.llOption.getVisibility() == View.GONE);
+        assertEquals("授权成功", MapTestSupport.lastToast());
+        assertEquals("授权成功 was toasted more than once", before + 1,
+                shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().size());
+    }
+
     /** The claim card of the type that the invite link opens on the listing it names. */
     private static <T extends View> T claimCard(String inviteCode, Class<T> type) throws Exception {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("ixsalia://claim?inviteCode=" + inviteCode));
