@@ -472,7 +472,7 @@ public class ShopDetailFragment3 extends BasePresenterFragment<BuyerEquipmentSho
     }
 
     private void showEnterpriseNavigation(EnterpriseMsgDTO data, View view) {
-        if (location == null ) {
+        if (location == null || StringUtils.isEmpty(data.getLatitude()) || StringUtils.isEmpty(data.getLongitude())) {
             return;
         }
 
