@@ -417,8 +417,9 @@ public class ShopDetailFragment extends BasePresenterFragment<BuyerMaterialShopD
     }
 
     private void showEnterpriseNavigation(EnterpriseMsgDTO enterpriseMsg, View view) {
-        // Navigation needs both endpoints; without a fix nothing is shown.
-        if (location == null) {
+        // Navigation needs both endpoints; without a fix or the enterprise's coordinates nothing
+        // is shown.
+        if (location == null || StringUtils.isEmpty(enterpriseMsg.getLatitude()) || StringUtils.isEmpty(enterpriseMsg.getLongitude())) {
             return;
         }
         NavigationDialog dialog = new NavigationDialog(getContext());
