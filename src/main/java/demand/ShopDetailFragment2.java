@@ -124,8 +124,8 @@ public class ShopDetailFragment2 extends BasePresenterFragment<BuyerSalesShopDet
 
     private void showEnterpriseNavigation(EnterpriseMsgDTO data, View view) {
         // Navigation needs a start point. Until onLocationUpdate has delivered a fix, the tap does
-        // nothing.
-        if (location == null) {
+        // nothing; so does an enterprise without coordinates.
+        if (location == null || StringUtils.isEmpty(data.getLatitude()) || StringUtils.isEmpty(data.getLongitude())) {
             return;
         }
 
