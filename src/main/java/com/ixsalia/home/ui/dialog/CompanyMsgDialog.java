@@ -229,9 +229,9 @@ public class CompanyMsgDialog extends BaseMvpBottomPopup<CompanyMsgDialogBinding
      * 显示导航选择对话框
      */
     private void showNavigationDialog(EnterpriseMsgDTO dto,View view) {
-        // Without the user's own location there is no route start, so the map choice dialog is
-        // never shown.
-        if (location == null) {
+        // Without the user's own location there is no route start, and without the enterprise's
+        // coordinates no end, so the map choice dialog is never shown.
+        if (location == null || StringUtils.isEmpty(dto.getLatitude()) || StringUtils.isEmpty(dto.getLongitude())) {
             return;
         }
 
