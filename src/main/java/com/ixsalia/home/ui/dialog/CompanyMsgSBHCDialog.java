@@ -377,7 +377,7 @@ public class CompanyMsgSBHCDialog extends BaseMvpBottomPopup<DialogCompanyMsgSbh
     }
 
     private void openNavigation(EnterpriseMsgDTO enterpriseMsgDTO, View view) {
-        if (location == null) {
+        if (location == null || StringUtils.isEmpty(enterpriseMsgDTO.getLatitude()) || StringUtils.isEmpty(enterpriseMsgDTO.getLongitude())) {
             return;
         }
         NavigationDialog navigationDialog = new NavigationDialog(activity);
