@@ -502,9 +502,9 @@ public class CompanyMsgXSGSDialog extends BaseMvpBottomPopup<CompanyMsgXsgsBindi
      * 展示导航弹框
      */
     private void showNavigationDialog(EnterpriseMsgDTO enterpriseMsg, View view) {
-        // Every route needs a start point, so without a location the navigation dialog never
-        // opens.
-        if (location == null) {
+        // Every route needs a start and an end point, so without a location or the enterprise's
+        // coordinates the navigation dialog never opens.
+        if (location == null || StringUtils.isEmpty(enterpriseMsg.getLatitude()) || StringUtils.isEmpty(enterpriseMsg.getLongitude())) {
             return;
         }
 
