@@ -95,11 +95,11 @@ public class CompanyMsgYCLDialog extends BaseMvpBottomPopup<DialogCompanyMsgBind
     private List<EnterpriseShopListBean> shopList = new ArrayList<>();;
 
     /**
-     * Needs both the user's position and the enterprise's coordinates. Without a location fix it
-     * returns silently and shows no dialog.
+     * Needs both the user's position and the enterprise's coordinates. Without a location fix or
+     * with empty coordinates it returns silently and shows no dialog.
      */
     private void openNavigation(EnterpriseMsgDTO enterpriseMsgDTO, View view) {
-        if (location == null) {
+        if (location == null || StringUtils.isEmpty(enterpriseMsgDTO.getLatitude()) || StringUtils.isEmpty(enterpriseMsgDTO.getLongitude())) {
             return;
         }
         NavigationDialog navigationDialog = new NavigationDialog(activity);
