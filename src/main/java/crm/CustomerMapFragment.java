@@ -244,6 +244,7 @@ public class CustomerMapFragment extends BasePresenterFragment<FragmentCustomerM
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void VipCenterEvent(VipCenterEvent event) {
+        monthMode = true;
         // The statistics are reloaded only when StringUtils.isEmpty returns false for the user token.
         if (!StringUtils.isEmpty(UserManager.getInstances().getUserToken())) {
             Calendar calendar = Calendar.getInstance();
@@ -446,6 +447,7 @@ public class CustomerMapFragment extends BasePresenterFragment<FragmentCustomerM
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAddMonthHistoryEvent(AddMonthHistoryEvent event) {
+        monthMode = true;
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
         currentYear = String.valueOf(calendar.get(Calendar.YEAR));
@@ -455,6 +457,7 @@ public class CustomerMapFragment extends BasePresenterFragment<FragmentCustomerM
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefresh(DataRefreshEvent event) {
+        monthMode = true;
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
         currentYear = String.valueOf(calendar.get(Calendar.YEAR));
@@ -608,6 +611,7 @@ public class CustomerMapFragment extends BasePresenterFragment<FragmentCustomerM
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshEvent(RefreshEvent event) {
+        monthMode = true;
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
         currentYear = String.valueOf(calendar.get(Calendar.YEAR));
