@@ -29,6 +29,8 @@ import backend.Backend;
 import crm.CustomerMapFragment;
 import crm.MapTabFragment;
 import crm.SalesMapFragment;
+import event.DataRefreshEvent;
+import event.RefreshDataEvent;
 
 /**
  * Jobs M1 and M2: the CRM map tab shows the customers the salespeople added as markers around
@@ -118,6 +120,21 @@ public class CustomerMapTest {
     }
 
     @Test
+    public void m1_aDataRefreshAfterATapShowsTheDistrictCardAgain() {
+        CustomerMapFragment map = page(mapTab(), CustomerMapFragment.class);
+        View container = map.binding.llMapContainer.getChildAt(0);
+        CrmWay.tapText(map.binding.stateList, "有成交");
+        List<Marker> dealt = markers(container);
+        ((TextureMapView) container).getMap().performMarkerClick(dealt.get(dealt.get(0).getPosition().latitude == 29.6 ? 0 : 1));
+        AppStart.settle();
+
+        DataRefreshEvent.post();
+        AppStart.settle();
+        assertEquals(View.VISIBLE, map.binding.llCustomerBg.getVisibility());
+        assertEquals(View.GONE, map.binding.llCustomerBg2.getVisibility());
+    }
+
+    @Test
     public void m2_salespeopleOnTheMapAndOnesOwnFigures() {
         MapTabFragment tab = mapTab();
         CrmWay.tapText(tab.binding.indicator, "销售");
@@ -132,5 +149,22 @@ public class CustomerMapTest {
         AppStart.settle();
         assertEquals("李销售", map.binding.viewSale.getText().toString());
         assertEquals("1.25", map.binding.tvAmount.getText().toString());
+    }
+
+    @Test
+    public void m2_aDataRefreshAfterATapShowsTheCountrysFiguresAgain() {
+        MapTabFragment tab = mapTab();
+        CrmWay.tapText(tab.binding.indicator, "销售");
+        SalesMapFragment map = page(tab, SalesMapFragment.class);
+        View container = map.binding.llMapContainer.getChildAt(0);
+        List<Marker> people = markers(container);
+        ((TextureMapView) container).getMap().performMarkerClick(people.get(people.get(1).getPosition().latitude == 29.6 ? 1 : 2));
+        AppStart.settle();
+
+        RefreshDataEvent.post();
+        AppStart.settle();
+        assertEquals("4.25", map.binding.tvAmount.getText().toString());
+        assertEquals(View.VISIBLE, map.binding.llBg.getVisibility());
+        assertEquals(View.GONE, map.binding.llBg2.getVisibility());
     }
 }
