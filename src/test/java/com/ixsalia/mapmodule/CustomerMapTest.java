@@ -117,17 +117,8 @@ public class CustomerMapTest {
         AppStart.settle();
         assertEquals(29.6, baiduMap.getMapStatus().target.latitude, 1e-9);
         assertEquals("李销售", map.binding.viewSale.getText().toString());
-    }
 
-    @Test
-    public void m1_aDataRefreshAfterATapShowsTheDistrictCardAgain() {
-        CustomerMapFragment map = page(mapTab(), CustomerMapFragment.class);
-        View container = map.binding.llMapContainer.getChildAt(0);
-        CrmWay.tapText(map.binding.stateList, "有成交");
-        List<Marker> dealt = markers(container);
-        ((TextureMapView) container).getMap().performMarkerClick(dealt.get(dealt.get(0).getPosition().latitude == 29.6 ? 0 : 1));
-        AppStart.settle();
-
+        // A data refresh after the tap shows the district card again.
         DataRefreshEvent.post();
         AppStart.settle();
         assertEquals(View.VISIBLE, map.binding.llCustomerBg.getVisibility());
@@ -149,18 +140,8 @@ public class CustomerMapTest {
         AppStart.settle();
         assertEquals("李销售", map.binding.viewSale.getText().toString());
         assertEquals("1.25", map.binding.tvAmount.getText().toString());
-    }
 
-    @Test
-    public void m2_aDataRefreshAfterATapShowsTheCountrysFiguresAgain() {
-        MapTabFragment tab = mapTab();
-        CrmWay.tapText(tab.binding.indicator, "销售");
-        SalesMapFragment map = page(tab, SalesMapFragment.class);
-        View container = map.binding.llMapContainer.getChildAt(0);
-        List<Marker> people = markers(container);
-        ((TextureMapView) container).getMap().performMarkerClick(people.get(people.get(1).getPosition().latitude == 29.6 ? 1 : 2));
-        AppStart.settle();
-
+        // A data refresh after the tap shows the area's figures again.
         RefreshDataEvent.post();
         AppStart.settle();
         assertEquals("4.25", map.binding.tvAmount.getText().toString());

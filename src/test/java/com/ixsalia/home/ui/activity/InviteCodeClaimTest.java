@@ -60,9 +60,12 @@ public class InviteCodeClaimTest {
         assertTrue("the card offers no 同意授权", card.viewBinding.rlSure.isShown());
         assertTrue("the card offers no 纠错授权", card.viewBinding.rlError.isShown());
 
+        int before = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().size();
         AppStart.tap(card.viewBinding.rlSure);
         HomeTestSupport.settleUntil(() -> card.viewBinding.llOption.getVisibility() == View.GONE);
         assertEquals("授权成功", MapTestSupport.lastToast());
+        assertEquals("授权成功 was toasted more than once", before + 1,
+                shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().size());
         assertFalse("an authorised card still offers 同意授权", card.viewBinding.rlSure.isShown());
         assertFalse("an authorised card still offers 纠错授权", card.viewBinding.rlError.isShown());
         assertTrue(card.viewBinding.tvIndDes.getText().toString().startsWith("您已同意产业地图企业认证条款\n授权时间：20"));
@@ -76,25 +79,6 @@ public class InviteCodeClaimTest {
         AppStart.tap(device.viewBinding.rlSure);
         HomeTestSupport.settleUntil(() -> device.viewBinding.llOption.getVisibility() == View.GONE);
         assertFalse("an authorised 设备耗材 card still offers 同意授权", device.viewBinding.rlSure.isShown());
-    }
-
-    @Test
-    public void h19_authorisingToastsOnce() throws Exception {
-        MapTestSupport.configure();
-        MapTestSupport.put("imap/map", "name", "江苏润鼎建材有限公司", "type", 1, "typeTitle", "加气砼生产企业",
-                "inviteCode", "INV121", "districtAddress", "江苏省,南京市,玄武区", "areaCode", "320102",
-                "latitude", "32.05", "longitude", "118.79", "phone", "13811110011", "contacts", "王经理");
-        AppStart.signIn("13800000121");
-        MapTestSupport.drainStarted();
-
-        IdentificationCompanyMsgDialog card = claimCard("INV121", IdentificationCompanyMsgDialog.class);
-        HomeTestSupport.settleUntil(() -> card.viewBinding.rlSure.isShown());
-        int before = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().size();
-        AppStart.tap(card.viewBinding.rlSure);
-        HomeTestSupport.settleUntil(() -> card.viewBinding.llOption.getVisibility() == View.GONE);
-        assertEquals("授权成功", MapTestSupport.lastToast());
-        assertEquals("授权成功 was toasted more than once", before + 1,
-                shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().size());
     }
 
     /** The claim card of the type that the invite link opens on the listing it names. */

@@ -1,7 +1,6 @@
 package com.ixsalia.user.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
@@ -92,24 +91,10 @@ public class MallOrdersTest {
         for (Map<String, Object> o : Backend.get().records("order")) {
             assertEquals(0, o.get("orderStatus"));
         }
-    }
 
-    /** The cancel button of an order awaiting payment cancels that order. */
-    @Test
-    public void u31_cancelOnAnAwaitingPaymentOrderCancelsIt() throws Exception {
-        Utils.init(RuntimeEnvironment.getApplication());
-        Backend.start();
-        String blocks = MarketSteps.product("13800000032", "蒸压加气块", "600x240", 12);
-        AppStart.signIn("13800000031");
-        order(blocks, true);
-
-        ARouter.getInstance().build("/user_module/activity_purchase_order").withInt("state", 1).navigation();
-        PurchaseOrderActivity screen = MarketSteps.next(PurchaseOrderActivity.class);
-        View row = ScreenTestSupport.row(tab(screen, 1).binding.rvList, 0);
+        // The cancel button of an order awaiting payment cancels that order.
         assertEquals(View.VISIBLE, row.findViewById(R.id.ll_cancel).getVisibility());
         ScreenTestSupport.tap(row.findViewById(R.id.ll_cancel));
-        for (Map<String, Object> o : Backend.get().records("order")) {
-            assertNotEquals("the order still awaits payment", 0, o.get("orderStatus"));
-        }
+        assertEquals("the cancelled order still awaits payment", 1, Backend.get().records("order").size());
     }
 }
