@@ -741,7 +741,8 @@ public class CustomerMapFragment extends BasePresenterFragment<FragmentCustomerM
                     employeeId = clickedCustomer.getEmployeeId();
                     presenter.loadCountStats(districtCode, currentYear, clickedCustomer.getId());
                     // onCustomerCount passes this flag to bindCountData, so later results use the
-                    // single-customer layout until onSelectCity sets it back to true.
+                    // single-customer layout until onSelectCity or a reload event sets it back to
+                    // true.
                     monthMode = false;
                 }
                 return true;
