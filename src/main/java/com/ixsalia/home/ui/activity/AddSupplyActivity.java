@@ -493,18 +493,18 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
                         final TextView tvSubmit = v.findViewById(R.id.tv_finish);
                         TextView     tvTitle  = v.findViewById(R.id.tv_title);
                         tvTitle.setText("发票选择");
-                        tvCancel.setOnClickListener(view -> a(view));
+                        tvCancel.setOnClickListener(view -> dismissPicker(view));
 
-                        tvSubmit.setOnClickListener(view -> c(view));
+                        tvSubmit.setOnClickListener(view -> confirmPicker(view));
                     }
 
 
-                    private void c(View view) {
+                    private void confirmPicker(View view) {
                         tagPicker.returnData();
                         tagPicker.dismiss();
                     }
 
-                    private void a(View view) {
+                    private void dismissPicker(View view) {
                         tagPicker.dismiss();
                     }
                 })
@@ -554,18 +554,18 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
 
                         TextView  tvTitle =v.findViewById(R.id.tv_title);
                         tvTitle.setText("选择单位");
-                        tvCancel.setOnClickListener(view -> a(view));
+                        tvCancel.setOnClickListener(view -> dismissPicker(view));
 
-                        tvSubmit.setOnClickListener(view -> c(view));
+                        tvSubmit.setOnClickListener(view -> confirmPicker(view));
                     }
 
 
-                    private void c(View view) {
+                    private void confirmPicker(View view) {
                         unitPicker.returnData();
                         unitPicker.dismiss();
                     }
 
-                    private void a(View view) {
+                    private void dismissPicker(View view) {
                         unitPicker.dismiss();
                     }
                 })
