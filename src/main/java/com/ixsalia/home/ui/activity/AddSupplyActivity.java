@@ -273,30 +273,30 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
         }
 
         @Override
-        public boolean onMove(@NonNull RecyclerView view, @NonNull RecyclerView.ViewHolder holder, @NonNull RecyclerView.ViewHolder holder2) {
+        public boolean onMove(@NonNull RecyclerView view, @NonNull RecyclerView.ViewHolder holder, @NonNull RecyclerView.ViewHolder target) {
             try {
                 int absoluteAdapterPosition = holder.getAbsoluteAdapterPosition();
-                int absoluteAdapterPosition2 = holder2.getAbsoluteAdapterPosition();
+                int targetPosition = target.getAbsoluteAdapterPosition();
                 // Index 0 is pinned. A drag that starts or lands there is refused with a message,
                 // and the list stays as it is.
-                if (absoluteAdapterPosition == 0 || absoluteAdapterPosition2 == 0) {
+                if (absoluteAdapterPosition == 0 || targetPosition == 0) {
                     Collections.swap(mediaAdapter.getData(), 0, 0);
                     showMessage("不能移动首位");
                     return false;
-                } else if (holder2.getItemViewType() != 1) {
+                } else if (target.getItemViewType() != 1) {
                     // Moves the dragged item by swapping neighbours one step at a time, so the
                     // items in between shift by one. Example: dragging 1 to 3 swaps (1,2) and then
                     // (2,3), turning [a,b,c,d] into [a,c,d,b].
-                    if (absoluteAdapterPosition < absoluteAdapterPosition2) {
-                        for (int i = absoluteAdapterPosition; i < absoluteAdapterPosition2; i++) {
+                    if (absoluteAdapterPosition < targetPosition) {
+                        for (int i = absoluteAdapterPosition; i < targetPosition; i++) {
                             Collections.swap(mediaAdapter.getData(), i, i + 1);
                         }
                     } else {
-                        for (int i2 = absoluteAdapterPosition; i2 > absoluteAdapterPosition2; i2--) {
+                        for (int i2 = absoluteAdapterPosition; i2 > targetPosition; i2--) {
                             Collections.swap(mediaAdapter.getData(), i2, i2 - 1);
                         }
                     }
-                    mediaAdapter.notifyItemMoved(absoluteAdapterPosition, absoluteAdapterPosition2);
+                    mediaAdapter.notifyItemMoved(absoluteAdapterPosition, targetPosition);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -314,11 +314,11 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
         }
 
         @Override
-        public void onSelectedChanged(@Nullable RecyclerView.ViewHolder viewHolder, int i) {
+        public void onSelectedChanged(@Nullable RecyclerView.ViewHolder viewHolder, int actionState) {
             // A null holder counts as type 1, so super is called only when an item of another type
             // is picked up, not when the selection ends.
             if ((viewHolder != null ? viewHolder.getItemViewType() : 1) != 1) {
-                super.onSelectedChanged(viewHolder, i);
+                super.onSelectedChanged(viewHolder, actionState);
             }
         }
 
@@ -349,7 +349,7 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
         }
 
         @Override
-        public void onChildDraw(@NonNull Canvas canvas, @NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, float f, float f2, int actionState, boolean z) {
+        public void onChildDraw(@NonNull Canvas canvas, @NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
             if (viewHolder.getItemViewType() != 1) {
                 if (readyToScaleUp) {
                     this.readyToScaleUp = false;
@@ -366,14 +366,14 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
                         }
                     });
                 }
-                super.onChildDraw(canvas, recyclerView, viewHolder, f, f2, actionState, z);
+                super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
             }
         }
 
         @Override
-        public long getAnimationDuration(@NonNull RecyclerView recyclerView, int i, float f, float f2) {
+        public long getAnimationDuration(@NonNull RecyclerView recyclerView, int animationType, float animateDx, float animateDy) {
             pendingDrag = true;
-            return super.getAnimationDuration(recyclerView, i, f, f2);
+            return super.getAnimationDuration(recyclerView, animationType, animateDx, animateDy);
         }
     });
 
