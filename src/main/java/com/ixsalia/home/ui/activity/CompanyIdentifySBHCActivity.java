@@ -1573,7 +1573,7 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
     public void fillCompanyInfo(CompanyInfoBean data) {
 
         StringBuilder imgeIds = new StringBuilder();
-        String str = data.getProductTypeNames();//产品类型
+        String productTypeNames = data.getProductTypeNames();//产品类型
         companyId = data.getId();
         companyName = data.getName();
         cityCode = data.getAddress();
@@ -1654,7 +1654,7 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
             galleryAdapter.notifyDataSetChanged();
         }
 
-        StringUtils.isEmpty(str);
+        StringUtils.isEmpty(productTypeNames);
 
         if (!StringUtils.isEmpty(data.getProductTypeIds())) {
             productTypeIds = data.getProductTypeIds();

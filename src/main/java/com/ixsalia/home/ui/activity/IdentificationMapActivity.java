@@ -691,7 +691,7 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
                 // id 0 is the device-position marker. It shows the located address and opens no
                 // dialog.
                 if (id == 0) {
-                    String str = "";
+                    String address = "";
 
                     // 获取省份、城市区县等信息
                     String province = bdLocation.getProvince();
@@ -699,8 +699,8 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
                     String district = bdLocation.getDistrict();
                     String street = bdLocation.getStreet();  // 街道
 
-                    str = province + city + district + street;
-                    showMessage(str);
+                    address = province + city + district + street;
+                    showMessage(address);
                 } else {
                     CompanyListDTO childListBean = companyList.get(id);
                     companyId = childListBean.getId();

@@ -61,8 +61,8 @@ public class HomePagerListAdapter extends BaseQuickAdapter<GoodsInfoBean.RowsBea
         // Commas are stripped from the address, e.g. "A,B" shows as "AB"; a null or empty address
         // is passed through unchanged.
         if (!StringUtils.isEmpty(doc.getGoodsAddressName()) && doc.getGoodsAddressName().contains(",")){
-                String str = doc.getGoodsAddressName().replaceAll(",","");
-                holder.setText(R.id.txt_address, str);
+                String address = doc.getGoodsAddressName().replaceAll(",","");
+                holder.setText(R.id.txt_address, address);
         }else {
                 holder.setText(R.id.txt_address, doc.getGoodsAddressName());
         }

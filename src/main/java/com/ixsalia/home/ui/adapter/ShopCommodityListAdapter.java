@@ -46,9 +46,9 @@ public class ShopCommodityListAdapter extends BaseQuickAdapter<GoodsInfoBean.Row
         helper.setText(R.id.medium_title, content.getName());
         // All commas are removed from the address, so "A,B,C" is shown as "ABC".
         if (!StringUtils.isEmpty(content.getGoodsAddressName()) && content.getGoodsAddressName().contains(",")) {
-            String str1 = content.getGoodsAddressName();
-            String str2 = str1.replaceAll(",", "");
-            helper.setText(R.id.txt_address, str2);
+            String addressName = content.getGoodsAddressName();
+            String address = addressName.replaceAll(",", "");
+            helper.setText(R.id.txt_address, address);
         } else {
             helper.setText(R.id.txt_address, content.getGoodsAddressName());
         }
@@ -105,10 +105,10 @@ public class ShopCommodityListAdapter extends BaseQuickAdapter<GoodsInfoBean.Row
 
         // Each "|" in the SKU name gets spaces around it, so "a|b" becomes "a | b".
         if (!StringUtils.isEmpty(content.getSkuName()) && content.getSkuName().contains("|")) {
-            String str1 = content.getSkuName();
-            String str2 = str1.replace("|", " | ");
+            String skuName = content.getSkuName();
+            String spacedSkuName = skuName.replace("|", " | ");
 
-            helper.setText(R.id.medium_model1, str2);
+            helper.setText(R.id.medium_model1, spacedSkuName);
         } else {
             helper.setText(R.id.medium_model1, content.getSkuName());
         }
