@@ -23,10 +23,10 @@ public class ResReleaseSuccessActivity extends BaseActivity<ResReleaseSuccessBin
         super.initData();
         binding.ivBack.setOnClickListener(this::onBackClick);
         // Opens ResumeDetailActivity with no extras.
-        ComClickUtils.setOnItemClickListener(binding.rlConfirm, this::getThisHasBeenViewed);
+        ComClickUtils.setOnItemClickListener(binding.rlConfirm, this::openResumeDetail);
     }
 
-    private void getThisHasBeenViewed(View view) {
+    private void openResumeDetail(View view) {
         ActivityNavigator.startActivity(ResumeDetailActivity.class);
     }
 
