@@ -71,13 +71,13 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding> {
         binding.flowLayout.setAdapter(new LabelFlowAdapter<String>(R.layout.item_report_flow, reasons) {
 
             @Override
-            public void bindView(View view, String o, int position) {
-                setText(view, R.id.tv_text, o);
+            public void bindView(View view, String reason, int position) {
+                setText(view, R.id.tv_text, reason);
             }
 
             @Override
-            public void onItemClick(View view, String o, int position) {
-                super.onItemClick(view, o, position);
+            public void onItemClick(View view, String reason, int position) {
+                super.onItemClick(view, reason, position);
             }
 
             @Override

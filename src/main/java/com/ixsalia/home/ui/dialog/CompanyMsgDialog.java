@@ -440,11 +440,11 @@ public class CompanyMsgDialog extends BaseMvpBottomPopup<CompanyMsgDialogBinding
      * 加载预览图像
      *
      * @param index 图像的索引
-     * @param obj   图像的路径
+     * @param source 图像的路径
      */
-    private void loadPreviewImage(int index, Object obj, ImageView imageView) {
+    private void loadPreviewImage(int index, Object source, ImageView imageView) {
         Glide.with(activity)
-                .load((String) obj)
+                .load((String) source)
                 .placeholder(R.mipmap.ic_default_empty)
                 .error(R.mipmap.ic_default_empty)
                 .into(imageView);
@@ -458,7 +458,7 @@ public class CompanyMsgDialog extends BaseMvpBottomPopup<CompanyMsgDialogBinding
      */
     private void showCompanyPhotos(View view) {
         PhotoPreview.with((FragmentActivity) activity)
-                .imageLoader((index, obj, imageView) -> loadPreviewImage(index, obj, imageView))
+                .imageLoader((index, source, imageView) -> loadPreviewImage(index, source, imageView))
                 .sources(imageUrls)
                 .defaultShowPosition(0)
                 .fullScreen(true)

@@ -157,12 +157,12 @@ public class CompanyMsgSBHCDialog extends BaseMvpBottomPopup<DialogCompanyMsgSbh
     }
 
     /**
-     * obj must be a String URL, since the cast is unchecked. The same placeholder is used while
+     * source must be a String URL, since the cast is unchecked. The same placeholder is used while
      * loading and on failure.
      */
-    private void loadImage(int i, Object obj, ImageView imageView) {
+    private void loadImage(int position, Object source, ImageView imageView) {
         Glide.with(activity)
-                .load((String) obj)
+                .load((String) source)
                 .placeholder(R.mipmap.ic_default_empty)//等待时的图片
                 .error(R.mipmap.ic_default_empty)//加载失败时的图片
                 .into(imageView);
@@ -247,7 +247,7 @@ public class CompanyMsgSBHCDialog extends BaseMvpBottomPopup<DialogCompanyMsgSbh
         // The activity passed to the constructor must be a BaseActivity, or this cast throws
         // ClassCastException.
         PhotoPreview.with((BaseActivity) activity)
-                .imageLoader((position, obj, imageView) -> loadImage(position, obj, imageView))
+                .imageLoader((position, source, imageView) -> loadImage(position, source, imageView))
                 .sources(imageUrls) //导入图片的地址 因为是传的String类型的url 所以需要自定义图片加载框架来加载image
                 .defaultShowPosition(0)
                 .fullScreen(Boolean.TRUE)

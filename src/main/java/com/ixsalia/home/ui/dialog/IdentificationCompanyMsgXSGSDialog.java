@@ -376,9 +376,9 @@ public class IdentificationCompanyMsgXSGSDialog extends BaseMvpBottomPopup<Ident
     /**
      * The cast to String holds because the preview sources are coverImages.
      */
-    private void loadImage(int position, Object o, ImageView imageView) {
+    private void loadImage(int position, Object source, ImageView imageView) {
         Glide.with(activity)
-                .load((String) o)
+                .load((String) source)
                 .placeholder(R.mipmap.ic_default_empty)  // 占位图
                 .error(R.mipmap.ic_default_empty)         // 错误占位图
                 .into(imageView);
@@ -615,7 +615,7 @@ public class IdentificationCompanyMsgXSGSDialog extends BaseMvpBottomPopup<Ident
      */
     private void previewCover(View v) {
         PhotoPreview.with((FragmentActivity) activity)
-                .imageLoader((position, o, imageView) -> loadImage(position, o, imageView))
+                .imageLoader((position, source, imageView) -> loadImage(position, source, imageView))
                 .sources(coverImages)
                 .defaultShowPosition(0)
                 .fullScreen(true)
