@@ -88,6 +88,7 @@ import com.luck.picture.lib.basic.IBridgeViewLifecycle;
 import com.luck.picture.lib.basic.PictureCommonFragment;
 import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectorConfig;
@@ -1225,7 +1226,7 @@ public class AddDemandActivity extends BaseMvpActivity<ActivityAddDemandBinding,
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
 
-            if (requestCode == 188 || requestCode == 909) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA) {
                 // 图片、视频、音频选择结果回调
                 ArrayList<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
                 appendMedia(selectList);
@@ -1859,7 +1860,7 @@ public class AddDemandActivity extends BaseMvpActivity<ActivityAddDemandBinding,
     private void launchSelector(PictureSelectionModel model) {
         switch (selectionMode) {
             case 1:
-                model.forResult(188);
+                model.forResult(PictureConfig.CHOOSE_REQUEST);
                 break;
             case 2:
                 model.forResult(new ResultCallbackListener());

@@ -73,6 +73,7 @@ import com.luck.picture.lib.basic.IBridgeViewLifecycle;
 import com.luck.picture.lib.basic.PictureCommonFragment;
 import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectorConfig;
@@ -1142,7 +1143,7 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
         // other modes end in onActivityResult with code 188 or in PickerResultCallback.
         switch (resultMode) {
             case PICKER_MODE_REQUEST_CODE:
-                selection.forResult(188);
+                selection.forResult(PictureConfig.CHOOSE_REQUEST);
                 break;
             case PICKER_MODE_CALLBACK:
                 selection.forResult(new PickerResultCallback());
@@ -1296,7 +1297,7 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
         if (resultCode == RESULT_OK) {
             // 188 matches the request code startPicker uses; 909 is handled the same way as a
             // picker result.
-            if (requestCode == 188 || requestCode == 909) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA) {
                 // 结果回调
                 result = PictureSelector.obtainSelectorList(data);
                 handleSelectedMedia(result);

@@ -57,6 +57,7 @@ import com.luck.picture.lib.basic.IBridgeViewLifecycle;
 import com.luck.picture.lib.basic.PictureCommonFragment;
 import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
@@ -700,7 +701,7 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 188 为 forResult 使用的请求码
-        if (resultCode == RESULT_OK && (requestCode == 188 || requestCode == 909)) {
+        if (resultCode == RESULT_OK && (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA)) {
             handleSelectedMedia(PictureSelector.obtainSelectorList(data));
         }
     }
@@ -965,7 +966,7 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
         // registered in initViews.
         switch (selectMode) {
             case MODE_CODE:
-                model.forResult(188);
+                model.forResult(PictureConfig.CHOOSE_REQUEST);
                 break;
             case MODE_CALLBACK:
                 model.forResult(new SelectResultCallback());

@@ -13,6 +13,7 @@ import com.ixsalia.home.ui.adapter.EquipmentSAleAdapter;
 import com.fenvetro.provider.utlis.GlideEngine;
 import com.fenvetro.provider.weiget.decoration.GridItemDecoration;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.engine.CompressFileEngine;
@@ -75,7 +76,7 @@ public class EquSaleActivity extends BaseActivity<ActivityEquSaleBinding> {
                 .setSelectorUIStyle(selectorStyle)
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .setMaxSelectNum(count)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     private ImageCompressEngine createCompressEngine() {
@@ -219,7 +220,7 @@ public class EquSaleActivity extends BaseActivity<ActivityEquSaleBinding> {
         // free slots, so the total reaches at most MAX_COUNT, and at that point the footer is
         // removed.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 adapter.addData(PictureSelector.obtainSelectorList(data));
                 if (adapter.getData().size() >= MAX_COUNT) {
                     // 移除图片上传

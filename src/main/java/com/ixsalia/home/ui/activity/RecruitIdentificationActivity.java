@@ -87,6 +87,7 @@ import com.luck.picture.lib.basic.IBridgeViewLifecycle;
 import com.luck.picture.lib.basic.PictureCommonFragment;
 import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectorConfig;
@@ -1497,8 +1498,8 @@ public class RecruitIdentificationActivity extends BaseMvpActivity<RecruitIdenti
         if (resultCode == RESULT_OK) {
             String suffix;
             switch (requestCode) {
-                case 188:
-                case 909:
+                case PictureConfig.CHOOSE_REQUEST:
+                case PictureConfig.REQUEST_CAMERA:
                     handleSelectedMedia(PictureSelector.obtainSelectorList(data));
                     break;
                 case REQUEST_PICK_IMAGE: // 处理相册图片结果
@@ -1894,7 +1895,7 @@ public class RecruitIdentificationActivity extends BaseMvpActivity<RecruitIdenti
         // 188 here must match the case in onActivityResult.
         if (resultType == 1) {
             // 结果在onActivityResult中处理
-            model.forResult(188);
+            model.forResult(PictureConfig.CHOOSE_REQUEST);
         } else if (resultType == 2) {
             model.forResult(new ResultCallbackHandler());
         } else {

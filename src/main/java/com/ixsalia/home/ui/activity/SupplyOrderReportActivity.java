@@ -70,6 +70,7 @@ import com.luck.picture.lib.basic.IBridgeViewLifecycle;
 import com.luck.picture.lib.basic.PictureCommonFragment;
 import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectorConfig;
@@ -487,7 +488,7 @@ public class SupplyOrderReportActivity extends BaseMvpActivity<SupplyOrderReport
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && (requestCode == 188 || requestCode == 909)) {
+        if (resultCode == RESULT_OK && (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA)) {
             ArrayList<LocalMedia> selectedMedia = PictureSelector.obtainSelectorList(data);
             handleSelectedMedia(selectedMedia);
         }
@@ -1323,7 +1324,7 @@ public class SupplyOrderReportActivity extends BaseMvpActivity<SupplyOrderReport
                 selectionModel.forResult(new PickerResultCallback());
             }
         } else {
-            selectionModel.forResult(188);
+            selectionModel.forResult(PictureConfig.CHOOSE_REQUEST);
         }
     }
 
