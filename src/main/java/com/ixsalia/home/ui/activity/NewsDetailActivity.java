@@ -234,9 +234,8 @@ public class NewsDetailActivity extends BaseMvpActivity<NewsDetailBinding, NewsC
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-        // 4 is KeyEvent.KEYCODE_BACK, so the hardware back key always goes through onBackPressed
-        // and is consumed here.
-        if (keyCode != 4) {
+        // The hardware back key always goes through onBackPressed and is consumed here.
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
             return super.onKeyDown(keyCode, keyEvent);
         }
         onBackPressed();
