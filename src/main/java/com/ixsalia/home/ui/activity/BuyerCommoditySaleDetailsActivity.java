@@ -175,7 +175,7 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
      */
     private void initBanner() {
 
-        ((CommoditySaleDetailsBinding) binding).banner.addBannerLifecycleObserver(this)
+        binding.banner.addBannerLifecycleObserver(this)
                 .setAdapter(new BannerMediaAdapter(this, bannerList))
                 .setIndicator(new NumIndicator(this))
                 .setIndicatorGravity(2)
@@ -196,7 +196,7 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
                     public void onPageScrollStateChanged(int state) {
                     }
                 });
-        ((CommoditySaleDetailsBinding) binding).banner.setOnBannerListener(new OnBannerListener() {
+        binding.banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {
 
@@ -252,18 +252,18 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
     public void initData() {
         super.initData();
 
-        ((CommoditySaleDetailsBinding) binding).ivBack.setOnClickListener(v -> onBackClick(v));
-        ((CommoditySaleDetailsBinding) binding).scrollView.setOnScrollChangeListener(
+        binding.ivBack.setOnClickListener(v -> onBackClick(v));
+        binding.scrollView.setOnScrollChangeListener(
                 (NestedScrollView.OnScrollChangeListener) (v, scrollX, scrollY, oldScrollX, oldScrollY) -> {
                     onScrollChanged(v, scrollX, scrollY, oldScrollX, oldScrollY);
                 });
-        ComClickUtils.setOnItemClickListener(((CommoditySaleDetailsBinding) binding).backTop, v -> scrollToTop(v));
-        ComClickUtils.setOnItemClickListener(((CommoditySaleDetailsBinding) binding).bottomBar.txtShopCollect, v -> onCollectClick(v));
-        ComClickUtils.setOnItemClickListener(((CommoditySaleDetailsBinding) binding).tvMoreParameter, v -> onParameterClick(v));
-        ComClickUtils.setOnItemClickListener(((CommoditySaleDetailsBinding) binding).bottomBar.rlFind, v -> onSpecClick(v));
-        ComClickUtils.setOnItemClickListener(((CommoditySaleDetailsBinding) binding).shopLayout, v -> onShopClick(v));
-        ComClickUtils.setOnItemClickListener(((CommoditySaleDetailsBinding) binding).bottomBar.txtShopPhone, v -> onPhoneClick(v));
-        ComClickUtils.setOnItemClickListener(((CommoditySaleDetailsBinding) binding).navigationLayout, v -> onNavigationClick(v));
+        ComClickUtils.setOnItemClickListener(binding.backTop, v -> scrollToTop(v));
+        ComClickUtils.setOnItemClickListener(binding.bottomBar.txtShopCollect, v -> onCollectClick(v));
+        ComClickUtils.setOnItemClickListener(binding.tvMoreParameter, v -> onParameterClick(v));
+        ComClickUtils.setOnItemClickListener(binding.bottomBar.rlFind, v -> onSpecClick(v));
+        ComClickUtils.setOnItemClickListener(binding.shopLayout, v -> onShopClick(v));
+        ComClickUtils.setOnItemClickListener(binding.bottomBar.txtShopPhone, v -> onPhoneClick(v));
+        ComClickUtils.setOnItemClickListener(binding.navigationLayout, v -> onNavigationClick(v));
 
     }
 
@@ -277,28 +277,28 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
         // commodityId comes from the "commodityId" intent extra. It is used for the detail
         // request, the collect status, collect and cancel-collect, and the specification picker.
         commodityId = getIntent().getStringExtra("commodityId");
-        ((CommoditySaleDetailsBinding) binding).ivBack.setImageResource(
+        binding.ivBack.setImageResource(
                 R.mipmap.icon_shop_back_tip);
         //描述图
         descriptionAdapter = new PictureThumbAdapter(this, descriptionImages);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        ((CommoditySaleDetailsBinding) binding).rvDescription.setLayoutManager(layoutManager);
-        ((CommoditySaleDetailsBinding) binding).rvDescription.setAdapter(descriptionAdapter);
-        ((CommoditySaleDetailsBinding) binding).rvDescription.addItemDecoration(
+        binding.rvDescription.setLayoutManager(layoutManager);
+        binding.rvDescription.setAdapter(descriptionAdapter);
+        binding.rvDescription.addItemDecoration(
                 new ItemSpacingDecoration(SizeUtils.dp2px(12.0F)));
         //购买说明图
         statementAdapter = new MediaGridAdapter(this, statementImages);
         LinearLayoutManager statementManager = new LinearLayoutManager(this);
-        ((CommoditySaleDetailsBinding) binding).rvStatement.setLayoutManager(statementManager);
-        ((CommoditySaleDetailsBinding) binding).rvStatement.setAdapter(statementAdapter);
-        ((CommoditySaleDetailsBinding) binding).rvStatement.addItemDecoration(
+        binding.rvStatement.setLayoutManager(statementManager);
+        binding.rvStatement.setAdapter(statementAdapter);
+        binding.rvStatement.addItemDecoration(
                 new ItemSpacingDecoration(SizeUtils.dp2px(12.0F)));
         //参数列表
         parameterAdapter = new ParameterAdapter();
         LinearLayoutManager parameterManager = new LinearLayoutManager(this);
         parameterManager.setOrientation(LinearLayoutManager.VERTICAL);
-        ((CommoditySaleDetailsBinding) binding).rvParameter.setLayoutManager(parameterManager);
-        ((CommoditySaleDetailsBinding) binding).rvParameter.setAdapter(parameterAdapter);
+        binding.rvParameter.setLayoutManager(parameterManager);
+        binding.rvParameter.setAdapter(parameterAdapter);
     }
 
     @Override
@@ -343,9 +343,9 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
 
         if (ListUtils.isEmpty(data.getDescriptionImages())
                 && StringUtils.isEmpty(data.getDescription())) {
-            ((CommoditySaleDetailsBinding) binding).descriptionLayout.setVisibility(View.GONE);
+            binding.descriptionLayout.setVisibility(View.GONE);
         } else {
-            ((CommoditySaleDetailsBinding) binding).descriptionLayout.setVisibility(View.VISIBLE);
+            binding.descriptionLayout.setVisibility(View.VISIBLE);
         }
 
         if (!ListUtils.isEmpty(data.getDescriptionImages())) {
@@ -388,47 +388,47 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
         // with a null maximum also lands here and shows the formatted 0 with the unit.
         if (minPrice == maxPrice) {
             if (data.getMinPrice() == null) {
-                ((CommoditySaleDetailsBinding) binding).tvPrice.setText("面议");
-                ((CommoditySaleDetailsBinding) binding).tvUnit.setText("");
+                binding.tvPrice.setText("面议");
+                binding.tvUnit.setText("");
             } else {
-                ((CommoditySaleDetailsBinding) binding).tvPrice.setText(minPriceText);
-                ((CommoditySaleDetailsBinding) binding).tvUnit.setText("/" + unitText);
+                binding.tvPrice.setText(minPriceText);
+                binding.tvUnit.setText("/" + unitText);
             }
         } else {
             // A range needs both bounds present. If either is null the price reads "面议" and the
             // unit is blank. Otherwise it reads "min~max" followed by "/unit".
             if (data.getMinPrice() == null || data.getMaxPrice() == null) {
-                ((CommoditySaleDetailsBinding) binding).tvPrice.setText("面议");
-                ((CommoditySaleDetailsBinding) binding).tvUnit.setText("");
+                binding.tvPrice.setText("面议");
+                binding.tvUnit.setText("");
             } else {
-                ((CommoditySaleDetailsBinding) binding).tvPrice.setText(minPriceText + "~" + maxPriceText);
-                ((CommoditySaleDetailsBinding) binding).tvUnit.setText("/" + unitText);
+                binding.tvPrice.setText(minPriceText + "~" + maxPriceText);
+                binding.tvUnit.setText("/" + unitText);
             }
 
         }
-        ((CommoditySaleDetailsBinding) binding).tvBuyMin.setText(buyMinText + unitText + "起售");
+        binding.tvBuyMin.setText(buyMinText + unitText + "起售");
 
-        ((CommoditySaleDetailsBinding) binding).tvName.setText(data.getName());
+        binding.tvName.setText(data.getName());
 
-        ((CommoditySaleDetailsBinding) binding).tvViewCount.setText(data.getViewCount() + " 浏览");
-        ((CommoditySaleDetailsBinding) binding).tvFavorCount.setText(data.getFavorCount() + " 收藏");
+        binding.tvViewCount.setText(data.getViewCount() + " 浏览");
+        binding.tvFavorCount.setText(data.getFavorCount() + " 收藏");
         // Commas are dropped from the address name before the detail is appended. For example,
         // "A,B,C" with "12号" becomes "ABC12号". Without a comma, the two parts are joined
         // unchanged.
         if (!StringUtils.isEmpty(data.getGoodsAddressName()) && data.getGoodsAddressName().contains(",")) {
             String address = data.getGoodsAddressName().replaceAll(",", "");
-            ((CommoditySaleDetailsBinding) binding).tvAddress.setText(address + data.getGoodsAddressDetail());
+            binding.tvAddress.setText(address + data.getGoodsAddressDetail());
         } else {
-            ((CommoditySaleDetailsBinding) binding).tvAddress.setText(
+            binding.tvAddress.setText(
                     data.getGoodsAddressName() + data.getGoodsAddressDetail());
         }
 
         String invoiceName = ChangeMoneyUtil.invoiceName(data.getInvoiceType());
-        ((CommoditySaleDetailsBinding) binding).tvInvoice.setText(invoiceName);
-        ((CommoditySaleDetailsBinding) binding).tvStock.setText(data.getStock() + data.getUnit());
-        ((CommoditySaleDetailsBinding) binding).tvPackage.setText(data.getPackageName());
-        ((CommoditySaleDetailsBinding) binding).tvDescription.setText(data.getDescription());
-        ((CommoditySaleDetailsBinding) binding).tvAftersale.setText(data.getAftersaleTemplate());
+        binding.tvInvoice.setText(invoiceName);
+        binding.tvStock.setText(data.getStock() + data.getUnit());
+        binding.tvPackage.setText(data.getPackageName());
+        binding.tvDescription.setText(data.getDescription());
+        binding.tvAftersale.setText(data.getAftersaleTemplate());
 
         paraItems.clear();
         previewParaItems.clear();
@@ -446,15 +446,15 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
         paraItems = data.getParaItems();
 
         if (!ListUtils.isEmpty(data.getParaItems()) && data.getParaItems().size() > 5) {
-            ((CommoditySaleDetailsBinding) binding).tvMoreParameter.setVisibility(View.VISIBLE);
+            binding.tvMoreParameter.setVisibility(View.VISIBLE);
         } else {
-            ((CommoditySaleDetailsBinding) binding).tvMoreParameter.setVisibility(View.GONE);
+            binding.tvMoreParameter.setVisibility(View.GONE);
         }
 
         if (ListUtils.isEmpty(paraItems)) {
-            ((CommoditySaleDetailsBinding) binding).parameterLayout.setVisibility(View.GONE);
+            binding.parameterLayout.setVisibility(View.GONE);
         } else {
-            ((CommoditySaleDetailsBinding) binding).parameterLayout.setVisibility(View.VISIBLE);
+            binding.parameterLayout.setVisibility(View.VISIBLE);
             // The on-page adapter only ever gets the preview list. The full list is shown only
             // through showParameterPicker.
             parameterAdapter.setNewInstance(previewParaItems);
@@ -472,12 +472,12 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
             return;
         }
 
-        ((CommoditySaleDetailsBinding) binding).tvShopName.setText(data.getName());
+        binding.tvShopName.setText(data.getName());
         Glide.with(this).load(data.getAvatar())
                 .centerCrop()
                 .placeholder(R.mipmap.ic_default_empty)
                 .error(R.mipmap.ic_default_empty)
-                .diskCacheStrategy(DiskCacheStrategy.ALL).into(((CommoditySaleDetailsBinding) binding).ivShopAvatar);
+                .diskCacheStrategy(DiskCacheStrategy.ALL).into(binding.ivShopAvatar);
 
         this.enterpriseId = data.getEnterpriseId();
         // When StringUtils.isEmpty holds for the type, shopType falls back to "1", the first shop page in
@@ -508,9 +508,9 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
         // View tops are only meaningful after layout, so they are read here rather than in
         // initViews. They are read again on every focus change, so they follow later layout
         // changes too.
-        bannerTop = ((CommoditySaleDetailsBinding) binding).banner.getTop();
-        shopInfoTop = ((CommoditySaleDetailsBinding) binding).shopInfoLayout.getTop();
-        addressTop = ((CommoditySaleDetailsBinding) binding).addressLayout.getTop();
+        bannerTop = binding.banner.getTop();
+        shopInfoTop = binding.shopInfoLayout.getTop();
+        addressTop = binding.addressLayout.getTop();
     }
 
     /**
@@ -527,63 +527,63 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
         // This branch repeats the calls made in onCreate and the back icon set in initViews.
         // Returning to the very top therefore restores the first-shown look.
         if (scrollY == 0) {
-            ((CommoditySaleDetailsBinding) binding).backTop.setVisibility(View.GONE);
+            binding.backTop.setVisibility(View.GONE);
             QMUIStatusBarHelper.setStatusBarDarkMode(this);
             BarUtils.setStatusBarColor(this, Color.parseColor("#FFFFFF"));
-            ((CommoditySaleDetailsBinding) binding).titleBar.setBackgroundResource(R.drawable.bg_header_drawable);
-            ((CommoditySaleDetailsBinding) binding).ivBack.setImageResource(
+            binding.titleBar.setBackgroundResource(R.drawable.bg_header_drawable);
+            binding.ivBack.setImageResource(
                     R.mipmap.icon_shop_back_tip);
-            ((CommoditySaleDetailsBinding) binding).tvTitle.setText("");
+            binding.tvTitle.setText("");
         } else if (scrollY < shopInfoTop / 2) {
-            ((CommoditySaleDetailsBinding) binding).backTop.setVisibility(View.GONE);
+            binding.backTop.setVisibility(View.GONE);
             QMUIStatusBarHelper.setStatusBarLightMode(this);
             BarUtils.setStatusBarColor(this, Color.parseColor("#000000"));
-            ((CommoditySaleDetailsBinding) binding).titleBar.setBackgroundColor(Color.parseColor("#ffffff"));
-            ((CommoditySaleDetailsBinding) binding).ivBack.setImageResource(R.mipmap.ic_back);
-            ((CommoditySaleDetailsBinding) binding).tvTitle.setText("商品详情");
-            ((CommoditySaleDetailsBinding) binding).titleBar.getBackground().setAlpha(50);
+            binding.titleBar.setBackgroundColor(Color.parseColor("#ffffff"));
+            binding.ivBack.setImageResource(R.mipmap.ic_back);
+            binding.tvTitle.setText("商品详情");
+            binding.titleBar.getBackground().setAlpha(50);
         } else if (scrollY < shopInfoTop) {
-            ((CommoditySaleDetailsBinding) binding).backTop.setVisibility(View.VISIBLE);
+            binding.backTop.setVisibility(View.VISIBLE);
             QMUIStatusBarHelper.setStatusBarLightMode(this);
             BarUtils.setStatusBarColor(this, Color.parseColor("#000000"));
-            ((CommoditySaleDetailsBinding) binding).titleBar.setBackgroundColor(Color.parseColor("#ffffff"));
-            ((CommoditySaleDetailsBinding) binding).ivBack.setImageResource(R.mipmap.ic_back);
-            ((CommoditySaleDetailsBinding) binding).tvTitle.setText("商品详情");
+            binding.titleBar.setBackgroundColor(Color.parseColor("#ffffff"));
+            binding.ivBack.setImageResource(R.mipmap.ic_back);
+            binding.tvTitle.setText("商品详情");
             setTitleWhite();
-            ((CommoditySaleDetailsBinding) binding).titleBar.getBackground().setAlpha(130);
-            ((CommoditySaleDetailsBinding) binding).tvTitle.setTextColor(getResources().getColor(R.color.color_333333));
+            binding.titleBar.getBackground().setAlpha(130);
+            binding.tvTitle.setTextColor(getResources().getColor(R.color.color_333333));
         } else if (scrollY < addressTop / 2) {
-            ((CommoditySaleDetailsBinding) binding).backTop.setVisibility(View.VISIBLE);
+            binding.backTop.setVisibility(View.VISIBLE);
             QMUIStatusBarHelper.setStatusBarLightMode(this);
             BarUtils.setStatusBarColor(this, Color.parseColor("#000000"));
-            ((CommoditySaleDetailsBinding) binding).titleBar.setBackgroundColor(Color.parseColor("#ffffff"));
-            ((CommoditySaleDetailsBinding) binding).ivBack.setImageResource(R.mipmap.ic_back);
-            ((CommoditySaleDetailsBinding) binding).tvTitle.setText("商品详情");
-            ((CommoditySaleDetailsBinding) binding).titleBar.getBackground().setAlpha(200);
+            binding.titleBar.setBackgroundColor(Color.parseColor("#ffffff"));
+            binding.ivBack.setImageResource(R.mipmap.ic_back);
+            binding.tvTitle.setText("商品详情");
+            binding.titleBar.getBackground().setAlpha(200);
         } else if (scrollY < addressTop) {
-            ((CommoditySaleDetailsBinding) binding).backTop.setVisibility(View.VISIBLE);
+            binding.backTop.setVisibility(View.VISIBLE);
             QMUIStatusBarHelper.setStatusBarLightMode(this);
             BarUtils.setStatusBarColor(this, Color.parseColor("#000000"));
-            ((CommoditySaleDetailsBinding) binding).titleBar.setBackgroundColor(Color.parseColor("#ffffff"));
+            binding.titleBar.setBackgroundColor(Color.parseColor("#ffffff"));
             setTitleWhite();
-            ((CommoditySaleDetailsBinding) binding).titleBar.getBackground().setAlpha(255);
-            ((CommoditySaleDetailsBinding) binding).ivBack.setImageResource(R.mipmap.ic_back);
-            ((CommoditySaleDetailsBinding) binding).tvTitle.setText("商品详情");
-            ((CommoditySaleDetailsBinding) binding).tvTitle.setTextColor(getResources().getColor(R.color.color_333333));
+            binding.titleBar.getBackground().setAlpha(255);
+            binding.ivBack.setImageResource(R.mipmap.ic_back);
+            binding.tvTitle.setText("商品详情");
+            binding.tvTitle.setTextColor(getResources().getColor(R.color.color_333333));
         } else {
-            ((CommoditySaleDetailsBinding) binding).backTop.setVisibility(View.VISIBLE);
+            binding.backTop.setVisibility(View.VISIBLE);
             QMUIStatusBarHelper.setStatusBarLightMode(this);
             BarUtils.setStatusBarColor(this, Color.parseColor("#000000"));
-            ((CommoditySaleDetailsBinding) binding).titleBar.setBackgroundColor(Color.parseColor("#ffffff"));
+            binding.titleBar.setBackgroundColor(Color.parseColor("#ffffff"));
             setTitleWhite();
-            ((CommoditySaleDetailsBinding) binding).ivBack.setImageResource(R.mipmap.ic_back);
-            ((CommoditySaleDetailsBinding) binding).tvTitle.setText("商品详情");
-            ((CommoditySaleDetailsBinding) binding).tvTitle.setTextColor(getResources().getColor(R.color.color_333333));
+            binding.ivBack.setImageResource(R.mipmap.ic_back);
+            binding.tvTitle.setText("商品详情");
+            binding.tvTitle.setTextColor(getResources().getColor(R.color.color_333333));
         }
     }
 
     private void scrollToTop(View view) {
-        ((CommoditySaleDetailsBinding) binding).scrollView.smoothScrollTo(0, 0);
+        binding.scrollView.smoothScrollTo(0, 0);
     }
 
     /**
@@ -608,7 +608,7 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
     public void hideGoodsEmpty() {
         collected = true;
         showMessage("收藏成功");
-        ArtTextUtils.setCompoundDrawableTop(this, ((CommoditySaleDetailsBinding) binding).bottomBar.txtShopCollect,
+        ArtTextUtils.setCompoundDrawableTop(this, binding.bottomBar.txtShopCollect,
                 R.mipmap.icon_shop_collect_green);
     }
 
@@ -619,7 +619,7 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
     public void showGoodsEmpty() {
         collected = false;
         showMessage("取消收藏成功");
-        ArtTextUtils.setCompoundDrawableTop(this, ((CommoditySaleDetailsBinding) binding).bottomBar.txtShopCollect,
+        ArtTextUtils.setCompoundDrawableTop(this, binding.bottomBar.txtShopCollect,
                 R.mipmap.icon_shop_uncollect_gry);
     }
 
@@ -631,10 +631,10 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
     public void setCollected(boolean data) {
         collected = data;
         if (collected) {
-            ArtTextUtils.setCompoundDrawableTop(this, ((CommoditySaleDetailsBinding) binding).bottomBar.txtShopCollect,
+            ArtTextUtils.setCompoundDrawableTop(this, binding.bottomBar.txtShopCollect,
                     R.mipmap.icon_shop_collect_green);
         } else {
-            ArtTextUtils.setCompoundDrawableTop(this, ((CommoditySaleDetailsBinding) binding).bottomBar.txtShopCollect,
+            ArtTextUtils.setCompoundDrawableTop(this, binding.bottomBar.txtShopCollect,
                     R.mipmap.icon_shop_uncollect_gry);
         }
     }
@@ -649,10 +649,10 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
             return;
         }
         if (!StringUtils.isEmpty(data.getDescription())) {
-            ((CommoditySaleDetailsBinding) binding).tvStatement.setVisibility(View.VISIBLE);
-            ((CommoditySaleDetailsBinding) binding).tvStatement.setText(data.getDescription());
+            binding.tvStatement.setVisibility(View.VISIBLE);
+            binding.tvStatement.setText(data.getDescription());
         } else {
-            ((CommoditySaleDetailsBinding) binding).tvStatement.setVisibility(View.GONE);
+            binding.tvStatement.setVisibility(View.GONE);
         }
         if (!ListUtils.isEmpty(data.getImages())) {
             for (int i = 0; i < data.getImages().size(); i++) {
@@ -676,7 +676,7 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
     private void handleVideoOnPage(int position) {
         if (videoPlayer == null) {
             RecyclerView.ViewHolder viewHolder =
-                    ((CommoditySaleDetailsBinding) binding).banner.getAdapter()
+                    binding.banner.getAdapter()
                             .getViewHolder();
             if (viewHolder instanceof VideoViewHolder) {
                 videoPlayer = ((VideoViewHolder) viewHolder).player;
@@ -1003,7 +1003,7 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
     }
 
     private void setTitleWhite() {
-        ((CommoditySaleDetailsBinding) binding).tvTitle.setTextColor(
+        binding.tvTitle.setTextColor(
                 ContextCompat.getColor(BuyerCommoditySaleDetailsActivity.this, R.color.white));
     }
 
