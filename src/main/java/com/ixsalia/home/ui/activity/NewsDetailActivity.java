@@ -767,7 +767,7 @@ public class NewsDetailActivity extends BaseMvpActivity<NewsDetailBinding, NewsC
     }
 
     private View getImageView(int position) {
-        return (View) webView;
+        return webView;
     }
 
     /**

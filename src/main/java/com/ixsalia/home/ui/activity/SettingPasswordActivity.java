@@ -56,7 +56,7 @@ public class SettingPasswordActivity extends BaseMvpActivity<SettingPasswordBind
                 // Any edit enables the button, even one that empties the field. Nothing disables
                 // it again after initViews.
                 binding.btnRegister.setEnabled(true);
-                binding.btnRegister.setAlpha((float) 1.0);
+                binding.btnRegister.setAlpha(1.0f);
 
             }
         });
@@ -72,7 +72,7 @@ public class SettingPasswordActivity extends BaseMvpActivity<SettingPasswordBind
             @Override
             public void afterTextChanged(Editable s) {
                 binding.btnRegister.setEnabled(true);
-                binding.btnRegister.setAlpha((float) 1.0);
+                binding.btnRegister.setAlpha(1.0f);
 
             }
         });
@@ -137,7 +137,7 @@ public class SettingPasswordActivity extends BaseMvpActivity<SettingPasswordBind
         openId = getIntent().getStringExtra("OPENID");
 
         binding.btnRegister.setEnabled(false);
-        binding.btnRegister.setAlpha((float) 0.5);
+        binding.btnRegister.setAlpha(0.5f);
         if (passwordVisible) {
             ArtTextUtils.setCompoundDrawableLeft(this, binding.tvAgree, R.mipmap.ic_item_select);
         } else {
