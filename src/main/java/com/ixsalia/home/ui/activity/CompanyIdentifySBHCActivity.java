@@ -138,7 +138,7 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
 
 
     /**
-     * All request codes must stay distinct because onActivityResult switches on them. openGallery3
+     * All request codes must stay distinct because onActivityResult switches on them. openGallery
      * repeats three of them as literals.
      */
     public static final int REQUEST_PICK_IMAGE_1 = 10000;
@@ -340,7 +340,7 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
     /**
      * 打开相机
      */
-    private void openCamera3(final int type) {
+    private void openCamera(final int type) {
         PictureSelector.create(this)
                 .openCamera(SelectMimeType.ofImage())
                 .setCompressEngine(createCompressEngine())
@@ -348,7 +348,7 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
                 .setAddBitmapWatermarkListener(createWatermarkListener())
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     // Type decides both the target view and the upload call, with the same mapping
-                    // as openGallery3: 1 is the licence and uploadLicenseImage, 2 is imagePosition
+                    // as openGallery: 1 is the licence and uploadLicenseImage, 2 is imagePosition
                     // and uploadAvatar, 3 is the cover and uploadHeadPhoto. The camera path always
                     // sets the watermark listener, so all three types read getWatermarkPath.
                     @Override
@@ -401,7 +401,7 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
     /**
      * 打开图库
      */
-    private void openGallery3(final int type) {
+    private void openGallery(final int type) {
         // The literal request codes here must match the switch in onActivityResult. Type 1
         // (licence) uses 10000, which is REQUEST_PICK_IMAGE_1. Type 2 (jobs photo, imagePosition)
         // uses 40001, which is REQUEST_PICK_IMAGE_3. Type 3 (cover) uses 10001, which is
@@ -618,12 +618,12 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
         dialog.setListener(new SelectPhotoDialog.PhotoChoiceListener() {
             @Override
             public void onAlbumChoice() {
-                openGallery3(1);
+                openGallery(1);
             }
 
             @Override
             public void onCameraChoice() {
-                openCamera3(1);
+                openCamera(1);
             }
         });
     }
@@ -654,12 +654,12 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
         dialog.setListener(new SelectPhotoDialog.PhotoChoiceListener() {
             @Override
             public void onAlbumChoice() {
-                openGallery3(3);
+                openGallery(3);
             }
 
             @Override
             public void onCameraChoice() {
-                openCamera3(3);
+                openCamera(3);
             }
         });
     }
@@ -681,12 +681,12 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
         dialog.setListener(new SelectPhotoDialog.PhotoChoiceListener() {
             @Override
             public void onAlbumChoice() {
-                openGallery3(2);
+                openGallery(2);
             }
 
             @Override
             public void onCameraChoice() {
-                openCamera3(2);
+                openCamera(2);
             }
         });
     }
@@ -1180,7 +1180,7 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         super.initViews();
 
-        // selectorStyle must be set before any gallery opens, because openGallery3 passes it to
+        // selectorStyle must be set before any gallery opens, because openGallery passes it to
         // setSelectorUIStyle.
         initSelectorStyle();
 
@@ -1342,7 +1342,7 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
             // Each image case below overwrites this default.
             String type = ".webp";
             switch (requestCode) {
-                // This code is reached only from openGallery3(1), which set a watermark listener,
+                // This code is reached only from openGallery(1), which set a watermark listener,
                 // so the watermarked copy is shown and uploaded. Like the two cases below, it
                 // takes element 0 of the selector list, relying on the gallery having been opened
                 // with setMaxSelectNum(1).
@@ -1366,7 +1366,7 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
                     presenter.uploadLicenseImage(this, imgPath, type);
                 }
                 break;
-                // This code comes from openGallery3(3), whatever the constant's number suggests.
+                // This code comes from openGallery(3), whatever the constant's number suggests.
                 // The cover image is shown and sent through uploadHeadPhoto.
                 case REQUEST_PICK_IMAGE_2: {
                     String imgPath = PictureSelector.obtainSelectorList(data).get(0).getRealPath();
@@ -1388,7 +1388,7 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
                     presenter.uploadHeadPhoto(this, imgPath, type);
                 }
                 break;
-                // This code comes from openGallery3(2). The jobs photo in imagePosition is sent
+                // This code comes from openGallery(2). The jobs photo in imagePosition is sent
                 // through uploadAvatar.
                 case REQUEST_PICK_IMAGE_3: {
                     String imgPath = PictureSelector.obtainSelectorList(data).get(0).getRealPath();

@@ -75,7 +75,7 @@ public class CoverPictureActivity extends BaseMvpActivity<CoverPictureBinding, L
     private static final String EXPLAIN_VIEW_TAG = "TAG_EXPLAIN_VIEW";
 
 
-    private void openCamera4() {
+    private void openCamera() {
         PictureSelector.create(CoverPictureActivity.this)
                 .openCamera(SelectMimeType.ofImage())
                 .setCompressEngine(createCompressEngine())
@@ -103,7 +103,7 @@ public class CoverPictureActivity extends BaseMvpActivity<CoverPictureBinding, L
                 });
     }
 
-    private void openGallery4() {
+    private void openGallery() {
         PictureSelector.create(CoverPictureActivity.this)
                 .openGallery(SelectMimeType.ofImage())
                 .setCompressEngine(createCompressEngine())
@@ -282,11 +282,11 @@ public class CoverPictureActivity extends BaseMvpActivity<CoverPictureBinding, L
      * Static entry points reach the private picker methods from the dialog listener.
      */
     public static void callOpenCamera(CoverPictureActivity activity) {
-        activity.openCamera4();
+        activity.openCamera();
     }
 
     public static void callOpenGallery(CoverPictureActivity activity) {
-        activity.openGallery4();
+        activity.openGallery();
 
     }
 
@@ -404,7 +404,7 @@ public class CoverPictureActivity extends BaseMvpActivity<CoverPictureBinding, L
     @Override
     public void initViews() {
         super.initViews();
-        // Styles must exist before openGallery4 runs, because it passes selectorStyle to the
+        // Styles must exist before openGallery runs, because it passes selectorStyle to the
         // selector.
         initStyles();
         mediaType = getIntent().getIntExtra("type", 0);
@@ -431,7 +431,7 @@ public class CoverPictureActivity extends BaseMvpActivity<CoverPictureBinding, L
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only gallery picks arrive here. Camera shots are delivered through the callback in
-        // openCamera4.
+        // openCamera.
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_SELECT) {
             LocalMedia media = PictureSelector.obtainSelectorList(data).get(0);
             String path = media.getRealPath();

@@ -755,7 +755,7 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
         adapter.setActionListener(new MediaGridAdapter.MediaActionListener() {
             @Override
             public void onAddClick() {
-                openGallery5();
+                openGallery();
             }
 
             @Override
@@ -982,7 +982,7 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
      * already checked and returns the whole selection. That is why handleSelectedMedia clears the
      * adapter and refills it rather than appending.
      */
-    private void openGallery5() {
+    private void openGallery() {
         PictureSelectionModel picture = PictureSelector.create(getContext())
                 .openGallery(selectMimeType)
                 .setSelectorUIStyle(selectorStyle)

@@ -166,10 +166,10 @@ public class EngineeringTenderActivity extends BaseWebActivity implements JsInte
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_engineering_tender);
-        initAgentWeb2();
+        initAgentWeb();
     }
 
-    private void initAgentWeb2() {
+    private void initAgentWeb() {
         // Clearing the disk cache on every open makes the page load fresh rather than from cache.
         AgentWebConfig.clearDiskCache(this); // 清除缓存
         jsBridge = new WebJsBridge(getAgentWebInstance(), this, this::jsPullUpMethod, this::callToPhone, this::openAddress);

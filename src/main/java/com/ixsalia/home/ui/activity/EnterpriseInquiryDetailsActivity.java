@@ -171,10 +171,10 @@ public class EnterpriseInquiryDetailsActivity extends BaseWebActivity implements
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_enterprise_inquiry_details);
         companyName = getIntent().getStringExtra("COMPANY_NAME");
-        initAgentWeb3();
+        initAgentWeb();
     }
 
-    private void initAgentWeb3() {
+    private void initAgentWeb() {
         // Clearing the disk cache on every open makes the company page load fresh.
         AgentWebConfig.clearDiskCache(this); // 清除缓存
         jsBridge = new WebJsBridge(getAgentWebInstance(), this, this::jsPullUpMethod, this::callToPhone, this::openAddress);

@@ -65,7 +65,7 @@ public class EquSaleActivity extends BaseActivity<ActivityEquSaleBinding> {
     private int mediaType = 1;
     private PictureSelectorStyle selectorStyle;
 
-    private void openGallery2(int count, int mType) {
+    private void openGallery(int count, int mType) {
         int type = mType == 1 ? SelectMimeType.ofAll() : SelectMimeType.ofImage();
         // Request code 188 must match the check in onActivityResult, or the picked items are never
         // added.
@@ -139,7 +139,7 @@ public class EquSaleActivity extends BaseActivity<ActivityEquSaleBinding> {
     private void onAddPhotoClick(View view) {
         // Remaining slots, e.g. 4 picked gives 2. The footer is removed once the grid is full, so
         // this click only happens with at least one free slot.
-        openGallery2(MAX_COUNT - adapter.getData().size(), mediaType);
+        openGallery(MAX_COUNT - adapter.getData().size(), mediaType);
     }
 
     // 移除照片

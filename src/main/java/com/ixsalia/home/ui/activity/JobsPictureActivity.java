@@ -113,7 +113,7 @@ public class JobsPictureActivity extends BaseMvpActivity<ActivityJobsPictureBind
     public void initViews() {
         super.initViews();
 
-        // Must run before any gallery launch, because openGallery6 passes mSelectorStyle to the
+        // Must run before any gallery launch, because openGallery passes mSelectorStyle to the
         // selector.
         initSelectorStyle();
         editMode = getIntent().getIntExtra("IS_EDIT", 0);
@@ -147,7 +147,7 @@ public class JobsPictureActivity extends BaseMvpActivity<ActivityJobsPictureBind
     /**
      * 打开相机
      */
-    private void openCamera5() {
+    private void openCamera() {
         PictureSelector.create(this)
                 .openCamera(SelectMimeType.ofImage())
                 .setPermissionDescriptionListener(createPermissionListener())
@@ -195,7 +195,7 @@ public class JobsPictureActivity extends BaseMvpActivity<ActivityJobsPictureBind
     /**
      * 打开相册
      */
-    private void openGallery6() {
+    private void openGallery() {
         // Camera tiles are hidden in the grid because the dialog offers the camera as a separate
         // choice. With a maximum of one, index 0 in onActivityResult is the picked image.
         PictureSelector.create(this)
@@ -406,18 +406,18 @@ public class JobsPictureActivity extends BaseMvpActivity<ActivityJobsPictureBind
 
      */
     private void showSelectPhotoDialog() {
-        // The dialog's album and camera choices map to openGallery6 and openCamera5.
+        // The dialog's album and camera choices map to openGallery and openCamera.
         SelectPhotoDialog selectPhotoDialog = new SelectPhotoDialog(this);
         selectPhotoDialog.showDialog();
         selectPhotoDialog.setListener(new SelectPhotoDialog.PhotoChoiceListener() {
             @Override
             public void onAlbumChoice() {
-                openGallery6();
+                openGallery();
             }
 
             @Override
             public void onCameraChoice() {
-                openCamera5();
+                openCamera();
             }
         });
     }

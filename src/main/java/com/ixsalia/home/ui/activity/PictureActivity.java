@@ -102,7 +102,7 @@ public class PictureActivity extends BaseMvpActivity<PictureBinding, LicenseUplo
     private int                  type;
     private String               foundTime;
     /**
-     * Shared by openGallery7's forResult and the check in onActivityResult; both must use the same
+     * Shared by openGallery's forResult and the check in onActivityResult; both must use the same
      * value.
      */
     public static final int REQUEST_CODE_PICK_IMAGE = 10000;
@@ -132,7 +132,7 @@ public class PictureActivity extends BaseMvpActivity<PictureBinding, LicenseUplo
 
     /**
      * Builds the style used only by the gallery picker. initViews runs it, so it is ready before
-     * openGallery7 can be reached.
+     * openGallery can be reached.
      */
     private void initSelectorStyle() {
         selectorStyle = new PictureSelectorStyle();
@@ -233,7 +233,7 @@ public class PictureActivity extends BaseMvpActivity<PictureBinding, LicenseUplo
     /**
      * Camera results come back through the callback below, not through onActivityResult.
      */
-    private void openCamera6() {
+    private void openCamera() {
         PictureSelector.create(this)
                 .openCamera(SelectMimeType.ofImage())
                 .setCompressEngine(createCompressEngine())
@@ -280,7 +280,7 @@ public class PictureActivity extends BaseMvpActivity<PictureBinding, LicenseUplo
      * Single selection with the camera tile hidden. The result arrives in onActivityResult under
      * REQUEST_CODE_PICK_IMAGE.
      */
-    private void openGallery7() {
+    private void openGallery() {
         PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
                 .setCompressEngine(createCompressEngine())
@@ -651,12 +651,12 @@ public class PictureActivity extends BaseMvpActivity<PictureBinding, LicenseUplo
         dialog.setListener(new SelectPhotoDialog.PhotoChoiceListener() {
             @Override
             public void onCameraChoice() {
-                openCamera6();
+                openCamera();
             }
 
             @Override
             public void onAlbumChoice() {
-                openGallery7();
+                openGallery();
             }
         });
     }

@@ -194,7 +194,7 @@ public class RecruitIdentificationActivity extends BaseMvpActivity<RecruitIdenti
     public static final int REQUEST_JOB_PICTURE = 50000;
     public static final int REQUEST_LOGO_PICTURE = 60000;
     /**
-     * Passed to openCamera7 and openGallery8 to choose which image view and upload call a picked
+     * Passed to openCamera and openGallery to choose which image view and upload call a picked
      * photo goes to.
      */
     private static final int CHOICE_LICENSE = 1;
@@ -493,7 +493,7 @@ public class RecruitIdentificationActivity extends BaseMvpActivity<RecruitIdenti
     }
 
     // 相机逻辑
-    private void openCamera7(int index) {
+    private void openCamera(int index) {
         PictureSelector.create(this).openCamera(SelectMimeType.ofImage())
                 .setCompressEngine(createCompressFileEngine())
                 .setPermissionDescriptionListener(createPermissionDescriptionListener())
@@ -537,7 +537,7 @@ public class RecruitIdentificationActivity extends BaseMvpActivity<RecruitIdenti
     }
 
     // 相册选择逻辑
-    private void openGallery8(int index) {
+    private void openGallery(int index) {
         if (index == CHOICE_LICENSE) {
             PictureSelector.create(RecruitIdentificationActivity.this).openGallery(SelectMimeType.ofImage())
                     .setPermissionDescriptionListener(createPermissionDescriptionListener())
@@ -1090,7 +1090,7 @@ public class RecruitIdentificationActivity extends BaseMvpActivity<RecruitIdenti
         // The input mode is set before the base views are built.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         super.initViews();
-        // The style must exist before any picker opens, since openGallery8 and openPictureSelector
+        // The style must exist before any picker opens, since openGallery and openPictureSelector
         // pass it on.
         initPictureStyle();
         // 调用初始化方法
@@ -1777,12 +1777,12 @@ public class RecruitIdentificationActivity extends BaseMvpActivity<RecruitIdenti
         dialog.setListener(new SelectPhotoDialog.PhotoChoiceListener() {
             @Override
             public void onCameraChoice() {
-                openCamera7(CHOICE_LICENSE);
+                openCamera(CHOICE_LICENSE);
             }
 
             @Override
             public void onAlbumChoice() {
-                openGallery8(CHOICE_LICENSE);
+                openGallery(CHOICE_LICENSE);
             }
         });
     }
@@ -1793,12 +1793,12 @@ public class RecruitIdentificationActivity extends BaseMvpActivity<RecruitIdenti
         dialog.setListener(new SelectPhotoDialog.PhotoChoiceListener() {
             @Override
             public void onCameraChoice() {
-                openCamera7(CHOICE_LOGO);
+                openCamera(CHOICE_LOGO);
             }
 
             @Override
             public void onAlbumChoice() {
-                openGallery8(CHOICE_LOGO);
+                openGallery(CHOICE_LOGO);
             }
         });
     }
@@ -1809,12 +1809,12 @@ public class RecruitIdentificationActivity extends BaseMvpActivity<RecruitIdenti
         dialog.setListener(new SelectPhotoDialog.PhotoChoiceListener() {
             @Override
             public void onCameraChoice() {
-                openCamera7(CHOICE_JOB);
+                openCamera(CHOICE_JOB);
             }
 
             @Override
             public void onAlbumChoice() {
-                openGallery8(CHOICE_JOB);
+                openGallery(CHOICE_JOB);
             }
         });
     }
