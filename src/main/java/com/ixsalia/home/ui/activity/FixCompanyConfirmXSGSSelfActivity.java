@@ -136,10 +136,10 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
     private String enterpriseId;
     private double latitude;
     private double longitude;
-    private String provinceName;
+    private String cityName;
     private String cityCode;
     private String areaCode;
-    private String provinceName2;
+    private String provinceName;
     private String provinceCode;
     private String areaName;
 
@@ -949,8 +949,8 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
 
 
     /**
-     * Each level is stored only when non-null: province into provinceName2/provinceCode, city into
-     * provinceName/cityCode, area into areaName/areaCode. The label is then set from city without
+     * Each level is stored only when non-null: province into provinceName/provinceCode, city into
+     * cityName/cityCode, area into areaName/areaCode. The label is then set from city without
      * a check, so a selection must include a city.
      */
     private void showCityPicker() {
@@ -973,11 +973,11 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
             @Override
             public void onAddressPicked(ProvinceItem province, CityItem city, AreaItem area) {
                 if (province != null) {
-                    provinceName2 = province.getName();
+                    provinceName = province.getName();
                     provinceCode = province.getCode();
                 }
                 if (city != null) {
-                    provinceName = city.getName();
+                    cityName = city.getName();
                     cityCode = city.getCode();
                 }
                 if (area != null) {
@@ -1276,7 +1276,7 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
 
         // Joined in province, city, area order from the fields the city picker and showAddress
         // write.
-        String concatenatedAddress = StringUtils.null2Length0(provinceName2) + StringUtils.null2Length0(provinceName) + StringUtils.null2Length0(areaName);
+        String concatenatedAddress = StringUtils.null2Length0(provinceName) + StringUtils.null2Length0(cityName) + StringUtils.null2Length0(areaName);
         if (!StringUtils.isEmpty(concatenatedAddress)) {
             binding.tvSelectArea.setText(concatenatedAddress);
             binding.tvSelectArea.setTextColor(Color.parseColor("#333333"));
@@ -1709,12 +1709,12 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
 
     @Override
     public String getCity() {
-        return provinceName;
+        return cityName;
     }
 
     @Override
     public String getDistrict() {
-        return provinceName2;
+        return provinceName;
     }
 
     @Override
@@ -1854,7 +1854,7 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
     }
 
     /**
-     * City goes into provinceName and province into provinceName2, the same pairing the city
+     * City goes into cityName and province into provinceName, the same pairing the city
      * picker uses.
      */
     @Override
@@ -1863,8 +1863,8 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
         cityCode = addressDTO.getCityCode();
         areaCode = addressDTO.getAreaCode();
         areaName = addressDTO.getArea();
-        provinceName = addressDTO.getCity();
-        provinceName2 = addressDTO.getProvince();
+        cityName = addressDTO.getCity();
+        provinceName = addressDTO.getProvince();
     }
 
     @Override
