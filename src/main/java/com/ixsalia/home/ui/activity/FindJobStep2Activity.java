@@ -192,7 +192,7 @@ public class FindJobStep2Activity extends BaseMvpActivity
             .areaNameKey("name").build());
         pvLinkage.getWheelLayout().setOnLinkageSelectedListener(new OnLinkageSelectedListener() {
             @Override
-            public void onLinkageSelected(Object o, Object o2, Object o3) {
+            public void onLinkageSelected(Object first, Object second, Object third) {
             }
         });
         pvLinkage.show();
