@@ -189,8 +189,7 @@ public class ArchitecturalEngineeringActivity extends BaseWebActivity implements
     @Nullable
     @Override
     public String getUrl() {
-        String url = "https://prod.app.example/mobile/#/ProposedConstruction";
-        return url;
+        return "https://prod.app.example/mobile/#/ProposedConstruction";
     }
 
     @Override

@@ -161,8 +161,7 @@ public class BuyerCommoditySaleDetailsActivity extends BaseMvpActivity<Commodity
         return new OnCustomLoadingListener() {
             @Override
             public Dialog create(Context context) {
-                LoadingDialog2 dialog = new LoadingDialog2(context);
-                return dialog;
+                return new LoadingDialog2(context);
             }
 
         };

@@ -742,8 +742,7 @@ public class RecruitIdentificationActivity extends BaseMvpActivity<RecruitIdenti
             if (viewHolder.getItemViewType() != 1) viewHolder.itemView.setAlpha(0.7F);
             // Dragging is allowed in all four directions. The swipe flags are 0, so onSwiped never
             // fires.
-            int dragFlags = ItemTouchHelper.Callback.makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, 0);
-            return dragFlags;
+            return ItemTouchHelper.Callback.makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, 0);
         }
 
         @Override

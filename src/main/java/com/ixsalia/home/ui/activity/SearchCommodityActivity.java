@@ -89,8 +89,7 @@ public class SearchCommodityActivity extends BaseMvpActivity<CommoditySearchLayo
     @Override
     public String getShopName() {
         // Text made only of whitespace trims to an empty string.
-        String searchContent = binding.searchEdit.getText().toString().trim();
-        return searchContent;
+        return binding.searchEdit.getText().toString().trim();
     }
 
     @Override

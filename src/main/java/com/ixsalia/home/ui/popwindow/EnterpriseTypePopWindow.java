@@ -87,8 +87,7 @@ public class EnterpriseTypePopWindow extends PopupHelper {
     }
 
     public static EnterpriseTypePopWindow create(Context context){
-        EnterpriseTypePopWindow popDown=new EnterpriseTypePopWindow(context);
-        return popDown;
+        return new EnterpriseTypePopWindow(context);
     }
 
     private void initAnimation(){
