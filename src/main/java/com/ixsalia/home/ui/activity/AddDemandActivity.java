@@ -90,6 +90,7 @@ import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.SelectLimitType;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
@@ -1424,13 +1425,13 @@ public class AddDemandActivity extends BaseMvpActivity<ActivityAddDemandBinding,
 
         @Override
         public boolean onSelectLimitTips(Context context, @Nullable LocalMedia media, SelectorConfig config, int limitType) {
-            if (limitType == 5) {
+            if (limitType == SelectLimitType.SELECT_MIN_SELECT_LIMIT) {
                 ToastUtils.showToast(context, "图片最少不能低于" + config.minSelectNum + "张");
                 return true;
-            } else if (limitType == 7) {
+            } else if (limitType == SelectLimitType.SELECT_MIN_VIDEO_SELECT_LIMIT) {
                 ToastUtils.showToast(context, "视频最少不能低于" + config.minVideoSelectNum + "个");
                 return true;
-            } else if (limitType == 12) {
+            } else if (limitType == SelectLimitType.SELECT_MIN_AUDIO_SELECT_LIMIT) {
                 ToastUtils.showToast(context, "音频最少不能低于" + config.minAudioSelectNum + "个");
                 return true;
             }

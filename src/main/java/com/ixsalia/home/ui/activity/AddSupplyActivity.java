@@ -75,7 +75,9 @@ import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.SelectLimitType;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.engine.CompressEngine;
@@ -391,7 +393,7 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
         });
         // Three columns. The spacing decoration below uses the same count with 8 dp gaps, so
         // change both together.
-        FullyGridLayoutManager manager = new FullyGridLayoutManager(this, 3, 1, false);
+        FullyGridLayoutManager manager = new FullyGridLayoutManager(this, 3, RecyclerView.VERTICAL, false);
         binding.rvCompany.setLayoutManager(manager);
         RecyclerView.ItemAnimator itemAnimator = binding.rvCompany.getItemAnimator();
         if (itemAnimator != null) {
@@ -1085,7 +1087,7 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
                         return false;
                     }
                 })
-                .setSelectionMode(2)
+                .setSelectionMode(SelectModeConfig.MULTIPLE)
                 .setLanguage(language)
                 .setOutputCameraDir(selectMimeType == SelectMimeType.ofAudio() ? soundDir() : sandboxDir())
                 .setOutputAudioDir(selectMimeType == SelectMimeType.ofAudio() ? soundDir() : sandboxDir())
@@ -1693,18 +1695,18 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
 
         @Override
         public boolean onSelectLimitTips(Context context, @Nullable LocalMedia media, SelectorConfig config, int limitType) {
-            if (limitType == 5) {
+            if (limitType == SelectLimitType.SELECT_MIN_SELECT_LIMIT) {
                 ToastUtils.showToast(context, "图片最少不能低于" + config.minSelectNum + "张");
                 return true;
-            } else if (limitType == 7) {
+            } else if (limitType == SelectLimitType.SELECT_MIN_VIDEO_SELECT_LIMIT) {
                 ToastUtils.showToast(context, "视频最少不能低于" + config.minVideoSelectNum + "个");
                 return true;
-            } else if (limitType == 12) {
+            } else if (limitType == SelectLimitType.SELECT_MIN_AUDIO_SELECT_LIMIT) {
                 ToastUtils.showToast(context, "音频最少不能低于" + config.minAudioSelectNum + "个");
                 return true;
             }
 
-            if ((limitType == 8 && media != null && "video/mp4".equals(media.getMimeType()) && (Math.abs(media.getDuration()) / 1000) > 2)) {
+            if ((limitType == SelectLimitType.SELECT_MAX_VIDEO_SECOND_SELECT_LIMIT && media != null && "video/mp4".equals(media.getMimeType()) && (Math.abs(media.getDuration()) / 1000) > 2)) {
                 ToastUtils.showToast(context, "音频能上传时长为60s的视频");
                 return true;
             }

@@ -59,6 +59,7 @@ import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.SelectLimitType;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.config.SelectorConfig;
@@ -1548,15 +1549,15 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
         public boolean onSelectLimitTips(Context context, @Nullable LocalMedia media, SelectorConfig config, int limitType) {
             // Types 5, 7 and 12 show the minimum image, video and audio counts and return true.
             // Any other type returns false.
-            if (limitType == 5) {
+            if (limitType == SelectLimitType.SELECT_MIN_SELECT_LIMIT) {
                 ToastUtils.showToast(context, "图片最少不能低于" + config.minSelectNum + "张");
                 return true;
             }
-            if (limitType == 7) {
+            if (limitType == SelectLimitType.SELECT_MIN_VIDEO_SELECT_LIMIT) {
                 ToastUtils.showToast(context, "视频最少不能低于" + config.minVideoSelectNum + "个");
                 return true;
             }
-            if (limitType == 12) {
+            if (limitType == SelectLimitType.SELECT_MIN_AUDIO_SELECT_LIMIT) {
                 ToastUtils.showToast(context, "音频最少不能低于" + config.minAudioSelectNum + "个");
                 return true;
             }

@@ -89,7 +89,9 @@ import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.SelectLimitType;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.engine.CompressEngine;
@@ -1843,7 +1845,7 @@ public class RecruitIdentificationActivity extends BaseMvpActivity<RecruitIdenti
                         return false;
                     }
                 })
-                .setSelectionMode(2)
+                .setSelectionMode(SelectModeConfig.MULTIPLE)
                 .setLanguage(language).setOutputCameraDir(selectMimeType == SelectMimeType.ofAudio() ? getSoundDir() : getSandboxDir())
                 .setOutputAudioDir(selectMimeType == SelectMimeType.ofAudio() ? getSoundDir() : getSandboxDir())
                 .setQuerySandboxDir(selectMimeType == SelectMimeType.ofAudio() ? getSoundDir() : getSandboxDir())
@@ -1957,13 +1959,13 @@ public class RecruitIdentificationActivity extends BaseMvpActivity<RecruitIdenti
         public boolean onSelectLimitTips(Context context, @Nullable LocalMedia currentMedia, SelectorConfig config, int limitType) {
             // Each handled type shows its own minimum count from config and returns true. Any
             // other type returns false and is left to the picker.
-            if (limitType == 5) {
+            if (limitType == SelectLimitType.SELECT_MIN_SELECT_LIMIT) {
                 ToastUtils.showToast(context, "图片最少不能低于" + config.minSelectNum + "张");
                 return true;
-            } else if (limitType == 7) {
+            } else if (limitType == SelectLimitType.SELECT_MIN_VIDEO_SELECT_LIMIT) {
                 ToastUtils.showToast(context, "视频最少不能低于" + config.minVideoSelectNum + "个");
                 return true;
-            } else if (limitType == 12) {
+            } else if (limitType == SelectLimitType.SELECT_MIN_AUDIO_SELECT_LIMIT) {
                 ToastUtils.showToast(context, "音频最少不能低于" + config.minAudioSelectNum + "个");
                 return true;
             }

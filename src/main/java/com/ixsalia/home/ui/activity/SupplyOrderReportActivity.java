@@ -72,7 +72,9 @@ import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.config.SelectLimitType;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.engine.CompressEngine;
@@ -834,13 +836,13 @@ public class SupplyOrderReportActivity extends BaseMvpActivity<SupplyOrderReport
         public boolean onSelectLimitTips(Context context, @Nullable LocalMedia media, SelectorConfig config, int limitType) {
             // Handles three minimum-count types with a toast and returns true to show they were
             // handled here. Any other type returns false.
-            if (limitType == 5) {
+            if (limitType == SelectLimitType.SELECT_MIN_SELECT_LIMIT) {
                 ToastUtils.showToast(context, "图片最少不能低于" + config.minSelectNum + "张");
                 return true;
-            } else if (limitType == 7) {
+            } else if (limitType == SelectLimitType.SELECT_MIN_VIDEO_SELECT_LIMIT) {
                 ToastUtils.showToast(context, "视频最少不能低于" + config.minVideoSelectNum + "个");
                 return true;
-            } else if (limitType == 12) {
+            } else if (limitType == SelectLimitType.SELECT_MIN_AUDIO_SELECT_LIMIT) {
                 ToastUtils.showToast(context, "音频最少不能低于" + config.minAudioSelectNum + "个");
                 return true;
             }
@@ -911,7 +913,7 @@ public class SupplyOrderReportActivity extends BaseMvpActivity<SupplyOrderReport
                     public boolean onFilter(LocalMedia media) {
                         return false;
                     }
-                }).setSelectionMode(2)
+                }).setSelectionMode(SelectModeConfig.MULTIPLE)
                 .setLanguage(language)
                 .setOutputCameraDir(selectMimeType == SelectMimeType.ofAudio() ? getSoundDir() : getSandboxOutputDir())
                 .setOutputAudioDir(selectMimeType == SelectMimeType.ofAudio() ? getSoundDir() : getSandboxOutputDir())
