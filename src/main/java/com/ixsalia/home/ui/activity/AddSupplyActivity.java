@@ -648,7 +648,7 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
 
                 // Counter text such as "12/30字". The span colours only the digits before the
                 // slash, i.e. content.split("/")[0].
-                String content = s.length() + "/" + 30 + "字";
+                String content = s.length() + "/" + MAX_NAME_LENGTH + "字";
                 SpannableString spannableString = new SpannableString(content);
                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#333333"));
                 spannableString.setSpan(foregroundColorSpan, 0, content.split("/")[0].length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -662,7 +662,7 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
 
-                String content = s.length() + "/" + 200 + "字";
+                String content = s.length() + "/" + MAX_DESC_LENGTH + "字";
                 SpannableString spannableString = new SpannableString(content);
                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#333333"));
                 spannableString.setSpan(foregroundColorSpan, 0, content.split("/")[0].length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

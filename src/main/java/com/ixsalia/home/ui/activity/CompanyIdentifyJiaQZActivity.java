@@ -1060,9 +1060,8 @@ public class CompanyIdentifyJiaQZActivity extends
                 this.imageList = sb.toString();
             }
             galleryAdapter.addData(compressedImages);
-            // The literal 9 matches MAX_IMAGE_COUNT. A full gallery drops the add-photo footer,
-            // and onRemovePhoto puts it back.
-            if (galleryAdapter.getData().size() >= 9) {
+            // A full gallery drops the add-photo footer, and onRemovePhoto puts it back.
+            if (galleryAdapter.getData().size() >= MAX_IMAGE_COUNT) {
                 galleryAdapter.removeFooterView(footerView);
             }
             galleryAdapter.notifyDataSetChanged();

@@ -402,11 +402,10 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
      * 打开图库
      */
     private void openGallery(final int type) {
-        // The literal request codes here must match the switch in onActivityResult. Type 1
-        // (licence) uses 10000, which is REQUEST_PICK_IMAGE_1. Type 2 (jobs photo, imagePosition)
-        // uses 40001, which is REQUEST_PICK_IMAGE_3. Type 3 (cover) uses 10001, which is
-        // REQUEST_PICK_IMAGE_2. Only type 1 adds a watermark and skips compression, so its result
-        // is read with getWatermarkPath while the other two are read with getRealPath.
+        // The request codes here must match the switch in onActivityResult. Type 1 (licence) uses
+        // REQUEST_PICK_IMAGE_1, type 2 (jobs photo, imagePosition) REQUEST_PICK_IMAGE_3 and type 3
+        // (cover) REQUEST_PICK_IMAGE_2. Only type 1 adds a watermark and skips compression, so its
+        // result is read with getWatermarkPath while the other two are read with getRealPath.
         if (type == 1) {
             PictureSelector.create(CompanyIdentifySBHCActivity.this)
                     .openGallery(SelectMimeType.ofImage())
@@ -416,7 +415,7 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
                     .setImageEngine(GlideEngine.createGlideEngine())
                     .setMaxSelectNum(1)
                     .setAddBitmapWatermarkListener(createWatermarkListener())
-                    .forResult(10000);
+                    .forResult(REQUEST_PICK_IMAGE_1);
 
         } else if (type == 2) {
 
@@ -428,7 +427,7 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
                     .setSelectorUIStyle(selectorStyle)
                     .setImageEngine(GlideEngine.createGlideEngine())
                     .setMaxSelectNum(1)
-                    .forResult(40001);
+                    .forResult(REQUEST_PICK_IMAGE_3);
 
         } else if (type == 3) {
             PictureSelector.create(CompanyIdentifySBHCActivity.this)
@@ -439,7 +438,7 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
                     .setSelectorUIStyle(selectorStyle)
                     .setImageEngine(GlideEngine.createGlideEngine())
                     .setMaxSelectNum(1)
-                    .forResult(10001);
+                    .forResult(REQUEST_PICK_IMAGE_2);
 
         }
     }
@@ -1646,9 +1645,9 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
                 imageIds = imgeIds.toString();
             }
             galleryAdapter.addData(mediaList);
-            // Nine matches MAX_PHOTO_COUNT. At the limit the add-photo footer is removed, and
-            // removeGalleryItem puts it back once an item is deleted.
-            if (galleryAdapter.getData().size() >= 9) {
+            // At the limit the add-photo footer is removed, and removeGalleryItem puts it back once
+            // an item is deleted.
+            if (galleryAdapter.getData().size() >= MAX_PHOTO_COUNT) {
                 galleryAdapter.removeFooterView(footerView);
             }
             galleryAdapter.notifyDataSetChanged();

@@ -1713,9 +1713,9 @@ public class CompanyIdentifyYCLActivity extends BaseMvpActivity<CompanyIdentifyB
                 imageUrls = stringBuilder.toString();
             }
             galleryAdapter.addData(mediaList);
-            // The limit of 9 here is the same value as MAX_IMAGE_COUNT. At or above it the
-            // add-photo footer is removed, and removeGalleryItem puts it back.
-            if (galleryAdapter.getData().size() >= 9) {
+            // At or above MAX_IMAGE_COUNT the add-photo footer is removed, and removeGalleryItem puts
+            // it back.
+            if (galleryAdapter.getData().size() >= MAX_IMAGE_COUNT) {
                 galleryAdapter.removeFooterView(footerView);
             }
             galleryAdapter.notifyDataSetChanged();

@@ -177,9 +177,7 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
     public static final int REQUEST_CODE_SPARE_1 = 20001;
     public static final int REQUEST_CODE_SPARE_2 = 20020;
     /**
-     * The three preview screens are started with the literals 30000, 40000 and 50000 rather than
-     * these constants. The literals must stay equal to REQUEST_LICENSE_PREVIEW,
-     * REQUEST_COVER_PREVIEW and REQUEST_JOBS_PREVIEW, or their results will not reach the matching
+     * The three preview screens are started with these codes; their results reach the matching
      * case in onActivityResult.
      */
     public static final int REQUEST_LICENSE_PREVIEW = 30000;
@@ -707,7 +705,7 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
             intent.putExtra("companyName", companyName);
             intent.putExtra("LICENSE_STATUS", licenseStatus);
             intent.putExtra("foundTime", foundTime);
-            startActivityForResult(intent, 30000);
+            startActivityForResult(intent, REQUEST_LICENSE_PREVIEW);
         }
     }
 
@@ -719,7 +717,7 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
             Intent intent = new Intent(FixCompanyConfirmXSGSSelfActivity.this, JobsPictureActivity.class);
             intent.putExtra("path", employmentCertPath);
             intent.putExtra("title", "在职证明");
-            startActivityForResult(intent, 50000);
+            startActivityForResult(intent, REQUEST_JOBS_PREVIEW);
         }
     }
 
@@ -731,7 +729,7 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
             Intent intent = new Intent(FixCompanyConfirmXSGSSelfActivity.this, CoverPictureActivity.class);
             intent.putExtra("path", coverPath);
             intent.putExtra("title", "企业形象照片");
-            startActivityForResult(intent, 40000);
+            startActivityForResult(intent, REQUEST_COVER_PREVIEW);
         }
     }
 
@@ -1779,7 +1777,7 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
                                             ".png"));
                     presenter.uploadAvatar(FixCompanyConfirmXSGSSelfActivity.this, imagePath5, fileExt5);
                     break;
-                case 50000:
+                case REQUEST_JOBS_PREVIEW:
                     employmentCertPath = data.getStringExtra("imagePath");
                     ImageLoader.getInstance().displayImage(binding.imagePosition, employmentCertPath);
 

@@ -306,7 +306,7 @@ public class GoodsPublishActivity extends BaseMvpActivity<ActivityGoodsPublishBi
                 mainImageAdapter.addData(PictureSelector.obtainSelectorList(data));
                 // At the limit the add-photo footer is removed, so the picker cannot be reopened
                 // with zero slots left.
-                if(mainImageAdapter.getData().size() >=  5){
+                if(mainImageAdapter.getData().size() >=  MAX_PHOTO_COUNT){
                     mainImageAdapter.removeFooterView(mainImageFooter);
                 }
                 mainImageAdapter.notifyDataSetChanged();
@@ -316,7 +316,7 @@ public class GoodsPublishActivity extends BaseMvpActivity<ActivityGoodsPublishBi
                 binding.tvMainNum.setText(string);
             } else if (requestCode == 10011) {// 详情图片选择结果
                 detailImageAdapter.addData(PictureSelector.obtainSelectorList(data));
-                if(detailImageAdapter.getData().size() >=  5){
+                if(detailImageAdapter.getData().size() >=  MAX_PHOTO_COUNT){
                     detailImageAdapter.removeFooterView(detailImageFooter);
                 }
                 detailImageAdapter.notifyDataSetChanged();

@@ -139,7 +139,7 @@ public class TechGuideRecruitActivity extends BaseMvpActivity<ActivityTechGuideR
                 // Rebuilds the counter on every change and colours the typed count, e.g. 12
                 // characters gives "(12/200字)" with "12" coloured.
                 int textLength = s.length();
-                String text = "(" + textLength + "/" + 200 + "字)";
+                String text = "(" + textLength + "/" + MAX_LENGTH + "字)";
                 SpannableString spannableString = new SpannableString(text);
                 Pattern pattern = Pattern.compile("" + textLength);
                 Matcher matcher = pattern.matcher(spannableString);
