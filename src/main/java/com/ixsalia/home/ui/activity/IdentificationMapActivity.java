@@ -1342,9 +1342,9 @@ public class IdentificationMapActivity extends BaseMvpActivity<ActivityIdentific
         mapView = new MapView(this, mapOptions);
         // The map view's child at index 1 is hidden only if it is an ImageView or ZoomControls.
         // Any other view at that index is left alone.
-        View view1 = mapView.getChildAt(1);
-        if (view1 != null && (view1 instanceof ImageView || view1 instanceof ZoomControls)) {
-            view1.setVisibility(View.INVISIBLE);
+        View zoom = mapView.getChildAt(1);
+        if (zoom != null && (zoom instanceof ImageView || zoom instanceof ZoomControls)) {
+            zoom.setVisibility(View.INVISIBLE);
         }
         // 隐藏比例尺
         mapView.showScaleControl(false);
