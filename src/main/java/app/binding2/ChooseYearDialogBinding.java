@@ -37,12 +37,12 @@ public final class ChooseYearDialogBinding implements ViewBinding {
     @NonNull
     public final MediumBoldTextView tvTitle;
 
-    private ChooseYearDialogBinding(@NonNull QMUILinearLayout qMUILinearLayout, @NonNull DateTimePicker dateTimePicker, @NonNull TextView textView, @NonNull TextView textView2, @NonNull MediumBoldTextView mediumBoldTextView) {
-        this.rootView = qMUILinearLayout;
-        this.picker = dateTimePicker;
-        this.tvCancel = textView;
-        this.tvFinish = textView2;
-        this.tvTitle = mediumBoldTextView;
+    private ChooseYearDialogBinding(@NonNull QMUILinearLayout rootView, @NonNull DateTimePicker picker, @NonNull TextView tvCancel, @NonNull TextView tvFinish, @NonNull MediumBoldTextView tvTitle) {
+        this.rootView = rootView;
+        this.picker = picker;
+        this.tvCancel = tvCancel;
+        this.tvFinish = tvFinish;
+        this.tvTitle = tvTitle;
     }
 
     /**
@@ -52,24 +52,24 @@ public final class ChooseYearDialogBinding implements ViewBinding {
     @NonNull
     public static ChooseYearDialogBinding bind(@NonNull View view) {
         // Updated before each lookup so the thrown message carries the id that was missing.
-        int i10 = R.id.picker;
-        DateTimePicker dateTimePicker = (DateTimePicker) view.findViewById(i10);
-        if (dateTimePicker != null) {
-            i10 = R.id.tv_cancel;
-            TextView textView = (TextView) view.findViewById(i10);
-            if (textView != null) {
-                i10 = R.id.tv_finish;
-                TextView textView2 = (TextView) view.findViewById(i10);
-                if (textView2 != null) {
-                    i10 = R.id.tv_title;
-                    MediumBoldTextView mediumBoldTextView = (MediumBoldTextView) view.findViewById(i10);
-                    if (mediumBoldTextView != null) {
-                        return new ChooseYearDialogBinding((QMUILinearLayout) view, dateTimePicker, textView, textView2, mediumBoldTextView);
+        int id = R.id.picker;
+        DateTimePicker picker = (DateTimePicker) view.findViewById(id);
+        if (picker != null) {
+            id = R.id.tv_cancel;
+            TextView tvCancel = (TextView) view.findViewById(id);
+            if (tvCancel != null) {
+                id = R.id.tv_finish;
+                TextView tvFinish = (TextView) view.findViewById(id);
+                if (tvFinish != null) {
+                    id = R.id.tv_title;
+                    MediumBoldTextView tvTitle = (MediumBoldTextView) view.findViewById(id);
+                    if (tvTitle != null) {
+                        return new ChooseYearDialogBinding((QMUILinearLayout) view, picker, tvCancel, tvFinish, tvTitle);
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i10)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull
@@ -79,16 +79,16 @@ public final class ChooseYearDialogBinding implements ViewBinding {
     }
 
     /**
-     * Inflating with attachToRoot false keeps the layout root as the returned view; with z10 true
+     * Inflating with attachToRoot false keeps the layout root as the returned view; with attachToParent true
      * viewGroup must be non-null because the root is added to it here.
      */
     @NonNull
-    public static ChooseYearDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z10) {
-        final View inflate = layoutInflater.inflate(R.layout.dialog_choose_year, viewGroup, false);
-        if (z10) {
-            viewGroup.addView(inflate);
+    public static ChooseYearDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        final View root = layoutInflater.inflate(R.layout.dialog_choose_year, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

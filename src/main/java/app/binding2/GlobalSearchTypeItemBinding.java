@@ -22,9 +22,9 @@ public final class GlobalSearchTypeItemBinding implements ViewBinding {
     @NonNull
     public final TextView tvType;
 
-    private GlobalSearchTypeItemBinding(@NonNull LinearLayout linearLayout, @NonNull TextView textView) {
-        this.rootView = linearLayout;
-        this.tvType = textView;
+    private GlobalSearchTypeItemBinding(@NonNull LinearLayout rootView, @NonNull TextView tvType) {
+        this.rootView = rootView;
+        this.tvType = tvType;
     }
 
     /**
@@ -33,9 +33,9 @@ public final class GlobalSearchTypeItemBinding implements ViewBinding {
      */
     @NonNull
     public static GlobalSearchTypeItemBinding bind(@NonNull View view) {
-        TextView textView = (TextView) view.findViewById(R.id.tv_type);
-        if (textView != null) {
-            return new GlobalSearchTypeItemBinding((LinearLayout) view, textView);
+        TextView tvType = (TextView) view.findViewById(R.id.tv_type);
+        if (tvType != null) {
+            return new GlobalSearchTypeItemBinding((LinearLayout) view, tvType);
         }
         // With a single lookup the id is named directly rather than tracked in a variable.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tv_type)));
@@ -47,16 +47,16 @@ public final class GlobalSearchTypeItemBinding implements ViewBinding {
     }
 
     /**
-     * Passes false to the inflater and attaches by hand when z10 is true; a null viewGroup then
+     * Passes false to the inflater and attaches by hand when attachToParent is true; a null viewGroup then
      * throws.
      */
     @NonNull
-    public static GlobalSearchTypeItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z10) {
-        final View inflate = layoutInflater.inflate(R.layout.item_global_search_type_class, viewGroup, false);
-        if (z10) {
-            viewGroup.addView(inflate);
+    public static GlobalSearchTypeItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        final View root = layoutInflater.inflate(R.layout.item_global_search_type_class, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

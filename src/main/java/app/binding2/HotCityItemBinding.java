@@ -26,10 +26,10 @@ public final class HotCityItemBinding implements ViewBinding {
     @NonNull
     public final RecyclerView recyHotCity;
 
-    private HotCityItemBinding(@NonNull LinearLayout linearLayout, @NonNull TextView textView, @NonNull RecyclerView recyclerView) {
-        this.rootView = linearLayout;
-        this.character = textView;
-        this.recyHotCity = recyclerView;
+    private HotCityItemBinding(@NonNull LinearLayout rootView, @NonNull TextView character, @NonNull RecyclerView recyHotCity) {
+        this.rootView = rootView;
+        this.character = character;
+        this.recyHotCity = recyHotCity;
     }
 
     /**
@@ -39,17 +39,17 @@ public final class HotCityItemBinding implements ViewBinding {
     @NonNull
     public static HotCityItemBinding bind(@NonNull View view) {
         // Holds the id of the current lookup so the message names the view that was not found.
-        int i10 = R.id.character;
-        TextView textView = (TextView) view.findViewById(i10);
-        if (textView != null) {
-            i10 = R.id.recy_hot_city;
-            RecyclerView recyclerView = (RecyclerView) view.findViewById(i10);
-            if (recyclerView != null) {
+        int id = R.id.character;
+        TextView character = (TextView) view.findViewById(id);
+        if (character != null) {
+            id = R.id.recy_hot_city;
+            RecyclerView recyHotCity = (RecyclerView) view.findViewById(id);
+            if (recyHotCity != null) {
                 // The cast assumes the layout root is a LinearLayout.
-                return new HotCityItemBinding((LinearLayout) view, textView, recyclerView);
+                return new HotCityItemBinding((LinearLayout) view, character, recyHotCity);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i10)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull
@@ -58,16 +58,16 @@ public final class HotCityItemBinding implements ViewBinding {
     }
 
     /**
-     * The inflater never attaches; with z10 true the root is added to viewGroup afterwards, so
+     * The inflater never attaches; with attachToParent true the root is added to viewGroup afterwards, so
      * viewGroup must be non-null then.
      */
     @NonNull
-    public static HotCityItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z10) {
-        final View inflate = layoutInflater.inflate(R.layout.item_hot_city, viewGroup, false);
-        if (z10) {
-            viewGroup.addView(inflate);
+    public static HotCityItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        final View root = layoutInflater.inflate(R.layout.item_hot_city, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

@@ -50,17 +50,17 @@ public final class PrivacyCommHintBinding implements ViewBinding {
     @NonNull
     public final View viewLine;
 
-    private PrivacyCommHintBinding(@NonNull LinearLayout linearLayout, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5, @NonNull MediumBoldTextView mediumBoldTextView, @NonNull TextView textView6, @NonNull TextView textView7, @NonNull View view) {
-        this.rootView = linearLayout;
-        this.cancelButton = textView;
-        this.confirmButton = textView2;
-        this.tvContent = textView3;
-        this.privacyText = textView4;
-        this.privacyViewText = textView5;
-        this.tvTitle = mediumBoldTextView;
-        this.userAgreementText = textView6;
-        this.userAgreementViewText = textView7;
-        this.viewLine = view;
+    private PrivacyCommHintBinding(@NonNull LinearLayout rootView, @NonNull TextView cancelButton, @NonNull TextView confirmButton, @NonNull TextView tvContent, @NonNull TextView privacyText, @NonNull TextView privacyViewText, @NonNull MediumBoldTextView tvTitle, @NonNull TextView userAgreementText, @NonNull TextView userAgreementViewText, @NonNull View viewLine) {
+        this.rootView = rootView;
+        this.cancelButton = cancelButton;
+        this.confirmButton = confirmButton;
+        this.tvContent = tvContent;
+        this.privacyText = privacyText;
+        this.privacyViewText = privacyViewText;
+        this.tvTitle = tvTitle;
+        this.userAgreementText = userAgreementText;
+        this.userAgreementViewText = userAgreementViewText;
+        this.viewLine = viewLine;
     }
 
     /**
@@ -70,36 +70,36 @@ public final class PrivacyCommHintBinding implements ViewBinding {
     @NonNull
     public static PrivacyCommHintBinding bind(@NonNull View view) {
         View findChildViewById;
-        // i10 always holds the id tried last, which is the one that failed when the nesting falls
+        // id always holds the id tried last, which is the one that failed when the nesting falls
         // through to the throw.
-        int i10 = R.id.btn_cancel;
-        TextView textView = (TextView) view.findViewById(i10);
-        if (textView != null) {
-            i10 = R.id.btn_confirm;
-            TextView textView2 = (TextView) view.findViewById(i10);
-            if (textView2 != null) {
-                i10 = R.id.tv_content;
-                TextView textView3 = (TextView) view.findViewById(i10);
-                if (textView3 != null) {
-                    i10 = R.id.tv_privacy;
-                    TextView textView4 = (TextView) view.findViewById(i10);
-                    if (textView4 != null) {
-                        i10 = R.id.tv_privacy_view;
-                        TextView textView5 = (TextView) view.findViewById(i10);
-                        if (textView5 != null) {
-                            i10 = R.id.tv_title;
-                            MediumBoldTextView mediumBoldTextView = (MediumBoldTextView) view.findViewById(i10);
-                            if (mediumBoldTextView != null) {
-                                i10 = R.id.tv_user_agreement;
-                                TextView textView6 = (TextView) view.findViewById(i10);
-                                if (textView6 != null) {
-                                    i10 = R.id.tv_user_agreement_view;
-                                    TextView textView7 = (TextView) view.findViewById(i10);
+        int id = R.id.btn_cancel;
+        TextView cancelButton = (TextView) view.findViewById(id);
+        if (cancelButton != null) {
+            id = R.id.btn_confirm;
+            TextView confirmButton = (TextView) view.findViewById(id);
+            if (confirmButton != null) {
+                id = R.id.tv_content;
+                TextView tvContent = (TextView) view.findViewById(id);
+                if (tvContent != null) {
+                    id = R.id.tv_privacy;
+                    TextView privacyText = (TextView) view.findViewById(id);
+                    if (privacyText != null) {
+                        id = R.id.tv_privacy_view;
+                        TextView privacyViewText = (TextView) view.findViewById(id);
+                        if (privacyViewText != null) {
+                            id = R.id.tv_title;
+                            MediumBoldTextView tvTitle = (MediumBoldTextView) view.findViewById(id);
+                            if (tvTitle != null) {
+                                id = R.id.tv_user_agreement;
+                                TextView userAgreementText = (TextView) view.findViewById(id);
+                                if (userAgreementText != null) {
+                                    id = R.id.tv_user_agreement_view;
+                                    TextView userAgreementViewText = (TextView) view.findViewById(id);
                                     // The assignment inside the condition runs only once
                                     // tv_user_agreement_view was found, so a missing view_line is
                                     // reported under its own id.
-                                    if (textView7 != null && (findChildViewById = view.findViewById((i10 = R.id.view_line))) != null) {
-                                        return new PrivacyCommHintBinding((LinearLayout) view, textView, textView2, textView3, textView4, textView5, mediumBoldTextView, textView6, textView7, findChildViewById);
+                                    if (userAgreementViewText != null && (findChildViewById = view.findViewById((id = R.id.view_line))) != null) {
+                                        return new PrivacyCommHintBinding((LinearLayout) view, cancelButton, confirmButton, tvContent, privacyText, privacyViewText, tvTitle, userAgreementText, userAgreementViewText, findChildViewById);
                                     }
                                 }
                             }
@@ -109,7 +109,7 @@ public final class PrivacyCommHintBinding implements ViewBinding {
             }
         }
         // Reaching here means one lookup returned null, and the message names that one id.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i10)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull
@@ -119,16 +119,16 @@ public final class PrivacyCommHintBinding implements ViewBinding {
 
     /**
      * attachToRoot is always false at the inflater, so bind sees the layout root rather than the
-     * parent; the parent only supplies layout params. When z10 is true the root is added by hand,
+     * parent; the parent only supplies layout params. When attachToParent is true the root is added by hand,
      * which needs a non-null viewGroup.
      */
     @NonNull
-    public static PrivacyCommHintBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z10) {
-        final View inflate = layoutInflater.inflate(R.layout.activity_privacy_comm_hint, viewGroup, false);
-        if (z10) {
-            viewGroup.addView(inflate);
+    public static PrivacyCommHintBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        final View root = layoutInflater.inflate(R.layout.activity_privacy_comm_hint, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

@@ -44,15 +44,15 @@ public final class PrivacyNumberBinding implements ViewBinding {
     @NonNull
     public final View viewLine;
 
-    private PrivacyNumberBinding(@NonNull LinearLayout linearLayout, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull MediumBoldTextView mediumBoldTextView, @NonNull TextView textView4, @NonNull MediumBoldTextView mediumBoldTextView2, @NonNull View view) {
-        this.rootView = linearLayout;
-        this.cancelButton = textView;
-        this.confirmButton = textView2;
-        this.tvContent = textView3;
-        this.phoneText = mediumBoldTextView;
-        this.timeStampText = textView4;
-        this.tvTitle = mediumBoldTextView2;
-        this.viewLine = view;
+    private PrivacyNumberBinding(@NonNull LinearLayout rootView, @NonNull TextView cancelButton, @NonNull TextView confirmButton, @NonNull TextView tvContent, @NonNull MediumBoldTextView phoneText, @NonNull TextView timeStampText, @NonNull MediumBoldTextView tvTitle, @NonNull View viewLine) {
+        this.rootView = rootView;
+        this.cancelButton = cancelButton;
+        this.confirmButton = confirmButton;
+        this.tvContent = tvContent;
+        this.phoneText = phoneText;
+        this.timeStampText = timeStampText;
+        this.tvTitle = tvTitle;
+        this.viewLine = viewLine;
     }
 
     /**
@@ -63,34 +63,34 @@ public final class PrivacyNumberBinding implements ViewBinding {
     public static PrivacyNumberBinding bind(@NonNull View view) {
         View findChildViewById;
         // Holds the id last looked up so the exception can name it.
-        int i10 = R.id.btn_cancel;
-        TextView textView = (TextView) view.findViewById(i10);
-        if (textView != null) {
-            i10 = R.id.btn_confirm;
-            TextView textView2 = (TextView) view.findViewById(i10);
-            if (textView2 != null) {
-                i10 = R.id.tv_content;
-                TextView textView3 = (TextView) view.findViewById(i10);
-                if (textView3 != null) {
-                    i10 = R.id.tv_phone;
-                    MediumBoldTextView mediumBoldTextView = (MediumBoldTextView) view.findViewById(i10);
-                    if (mediumBoldTextView != null) {
-                        i10 = R.id.tv_time_stamp;
-                        TextView textView4 = (TextView) view.findViewById(i10);
-                        if (textView4 != null) {
-                            i10 = R.id.tv_title;
-                            MediumBoldTextView mediumBoldTextView2 = (MediumBoldTextView) view.findViewById(i10);
-                            // Short-circuit means view_line is looked up, and i10 changed to it,
+        int id = R.id.btn_cancel;
+        TextView cancelButton = (TextView) view.findViewById(id);
+        if (cancelButton != null) {
+            id = R.id.btn_confirm;
+            TextView confirmButton = (TextView) view.findViewById(id);
+            if (confirmButton != null) {
+                id = R.id.tv_content;
+                TextView tvContent = (TextView) view.findViewById(id);
+                if (tvContent != null) {
+                    id = R.id.tv_phone;
+                    MediumBoldTextView phoneText = (MediumBoldTextView) view.findViewById(id);
+                    if (phoneText != null) {
+                        id = R.id.tv_time_stamp;
+                        TextView timeStampText = (TextView) view.findViewById(id);
+                        if (timeStampText != null) {
+                            id = R.id.tv_title;
+                            MediumBoldTextView tvTitle = (MediumBoldTextView) view.findViewById(id);
+                            // Short-circuit means view_line is looked up, and id changed to it,
                             // only after tv_title was found; otherwise the error names tv_title.
-                            if (mediumBoldTextView2 != null && (findChildViewById = view.findViewById((i10 = R.id.view_line))) != null) {
-                                return new PrivacyNumberBinding((LinearLayout) view, textView, textView2, textView3, mediumBoldTextView, textView4, mediumBoldTextView2, findChildViewById);
+                            if (tvTitle != null && (findChildViewById = view.findViewById((id = R.id.view_line))) != null) {
+                                return new PrivacyNumberBinding((LinearLayout) view, cancelButton, confirmButton, tvContent, phoneText, timeStampText, tvTitle, findChildViewById);
                             }
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i10)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull
@@ -99,16 +99,16 @@ public final class PrivacyNumberBinding implements ViewBinding {
     }
 
     /**
-     * The layout is inflated with attachToRoot false so the returned root is the layout's own; z10
+     * The layout is inflated with attachToRoot false so the returned root is the layout's own; attachToParent
      * true then adds it to viewGroup, which must be non-null.
      */
     @NonNull
-    public static PrivacyNumberBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z10) {
-        final View inflate = layoutInflater.inflate(R.layout.activity_privacy_number, viewGroup, false);
-        if (z10) {
-            viewGroup.addView(inflate);
+    public static PrivacyNumberBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        final View root = layoutInflater.inflate(R.layout.activity_privacy_number, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

@@ -38,13 +38,13 @@ public final class SelectPhotoDialogBinding implements ViewBinding {
     @NonNull
     public final MediumBoldTextView tvPhoto;
 
-    private SelectPhotoDialogBinding(@NonNull QMUIRelativeLayout qMUIRelativeLayout, @NonNull View view, @NonNull QMUIRelativeLayout qMUIRelativeLayout2, @NonNull MediumBoldTextView mediumBoldTextView, @NonNull MediumBoldTextView mediumBoldTextView2, @NonNull MediumBoldTextView mediumBoldTextView3) {
-        this.rootView = qMUIRelativeLayout;
-        this.divider = view;
-        this.rlTop = qMUIRelativeLayout2;
-        this.tvCamara = mediumBoldTextView;
-        this.tvCancel = mediumBoldTextView2;
-        this.tvPhoto = mediumBoldTextView3;
+    private SelectPhotoDialogBinding(@NonNull QMUIRelativeLayout rootView, @NonNull View divider, @NonNull QMUIRelativeLayout rlTop, @NonNull MediumBoldTextView tvCamara, @NonNull MediumBoldTextView tvCancel, @NonNull MediumBoldTextView tvPhoto) {
+        this.rootView = rootView;
+        this.divider = divider;
+        this.rlTop = rlTop;
+        this.tvCamara = tvCamara;
+        this.tvCancel = tvCancel;
+        this.tvPhoto = tvPhoto;
     }
 
     /**
@@ -53,31 +53,31 @@ public final class SelectPhotoDialogBinding implements ViewBinding {
      */
     @NonNull
     public static SelectPhotoDialogBinding bind(@NonNull View view) {
-        // The first lookup sets i10 before any check, so even a missing divider is reported by its
+        // The first lookup sets id before any check, so even a missing divider is reported by its
         // own id.
-        int i10 = R.id.divider;
-        View findChildViewById2 = view.findViewById(i10);
-        if (findChildViewById2 != null) {
-            i10 = R.id.rl_top;
-            QMUIRelativeLayout qMUIRelativeLayout = (QMUIRelativeLayout) view.findViewById(i10);
-            if (qMUIRelativeLayout != null) {
-                i10 = R.id.tv_camara;
-                MediumBoldTextView mediumBoldTextView = (MediumBoldTextView) view.findViewById(i10);
-                if (mediumBoldTextView != null) {
-                    i10 = R.id.tv_cancel;
-                    MediumBoldTextView mediumBoldTextView2 = (MediumBoldTextView) view.findViewById(i10);
-                    if (mediumBoldTextView2 != null) {
-                        i10 = R.id.tv_photo;
-                        MediumBoldTextView mediumBoldTextView3 = (MediumBoldTextView) view.findViewById(i10);
-                        if (mediumBoldTextView3 != null) {
-                            return new SelectPhotoDialogBinding((QMUIRelativeLayout) view, findChildViewById2, qMUIRelativeLayout, mediumBoldTextView, mediumBoldTextView2, mediumBoldTextView3);
+        int id = R.id.divider;
+        View divider = view.findViewById(id);
+        if (divider != null) {
+            id = R.id.rl_top;
+            QMUIRelativeLayout rlTop = (QMUIRelativeLayout) view.findViewById(id);
+            if (rlTop != null) {
+                id = R.id.tv_camara;
+                MediumBoldTextView tvCamara = (MediumBoldTextView) view.findViewById(id);
+                if (tvCamara != null) {
+                    id = R.id.tv_cancel;
+                    MediumBoldTextView tvCancel = (MediumBoldTextView) view.findViewById(id);
+                    if (tvCancel != null) {
+                        id = R.id.tv_photo;
+                        MediumBoldTextView tvPhoto = (MediumBoldTextView) view.findViewById(id);
+                        if (tvPhoto != null) {
+                            return new SelectPhotoDialogBinding((QMUIRelativeLayout) view, divider, rlTop, tvCamara, tvCancel, tvPhoto);
                         }
                     }
                 }
             }
         }
         // getResourceName turns the numeric id back into its resource name for the message.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i10)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull
@@ -86,16 +86,16 @@ public final class SelectPhotoDialogBinding implements ViewBinding {
     }
 
     /**
-     * attachToRoot is always false at the inflater; when z10 is true the root is added to
+     * attachToRoot is always false at the inflater; when attachToParent is true the root is added to
      * viewGroup afterwards, which then must not be null.
      */
     @NonNull
-    public static SelectPhotoDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z10) {
-        final View inflate = layoutInflater.inflate(R.layout.dialog_select_photo, viewGroup, false);
-        if (z10) {
-            viewGroup.addView(inflate);
+    public static SelectPhotoDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        final View root = layoutInflater.inflate(R.layout.dialog_select_photo, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

@@ -53,16 +53,16 @@ public final class SelectPostionTypeDialogBinding implements ViewBinding {
     @NonNull
     public final MediumBoldTextView tvNum;
 
-    private SelectPostionTypeDialogBinding(@NonNull QMUIRelativeLayout qMUIRelativeLayout, @NonNull View view, @NonNull RelativeLayout relativeLayout, @NonNull RecyclerView recyclerView, @NonNull RecyclerView recyclerView2, @NonNull NestedScrollView nestedScrollView, @NonNull TextView textView, @NonNull TextView textView2, @NonNull MediumBoldTextView mediumBoldTextView) {
-        this.rootView = qMUIRelativeLayout;
-        this.divider = view;
-        this.rlTop = relativeLayout;
-        this.typeOneList = recyclerView;
-        this.typeTwoList = recyclerView2;
-        this.scrollview = nestedScrollView;
-        this.cancelText = textView;
-        this.confirmText = textView2;
-        this.tvNum = mediumBoldTextView;
+    private SelectPostionTypeDialogBinding(@NonNull QMUIRelativeLayout rootView, @NonNull View divider, @NonNull RelativeLayout rlTop, @NonNull RecyclerView typeOneList, @NonNull RecyclerView typeTwoList, @NonNull NestedScrollView scrollview, @NonNull TextView cancelText, @NonNull TextView confirmText, @NonNull MediumBoldTextView tvNum) {
+        this.rootView = rootView;
+        this.divider = divider;
+        this.rlTop = rlTop;
+        this.typeOneList = typeOneList;
+        this.typeTwoList = typeTwoList;
+        this.scrollview = scrollview;
+        this.cancelText = cancelText;
+        this.confirmText = confirmText;
+        this.tvNum = tvNum;
     }
 
     /**
@@ -72,35 +72,35 @@ public final class SelectPostionTypeDialogBinding implements ViewBinding {
      */
     @NonNull
     public static SelectPostionTypeDialogBinding bind(@NonNull View view) {
-        // i10 tracks the id being tried, so a fall-through to the throw names exactly the missing
+        // id tracks the id being tried, so a fall-through to the throw names exactly the missing
         // view.
-        int i10 = R.id.divider1;
-        View findChildViewById2 = view.findViewById(i10);
-        if (findChildViewById2 != null) {
-            i10 = R.id.rl_top;
-            RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(i10);
-            if (relativeLayout != null) {
-                i10 = R.id.rv_type1;
-                RecyclerView recyclerView = (RecyclerView) view.findViewById(i10);
-                if (recyclerView != null) {
-                    i10 = R.id.rv_type2;
-                    RecyclerView recyclerView2 = (RecyclerView) view.findViewById(i10);
-                    if (recyclerView2 != null) {
-                        i10 = R.id.scrollview;
-                        NestedScrollView nestedScrollView = (NestedScrollView) view.findViewById(i10);
-                        if (nestedScrollView != null) {
-                            i10 = R.id.tv_cancel;
-                            TextView textView = (TextView) view.findViewById(i10);
-                            if (textView != null) {
-                                i10 = R.id.tv_confirm;
-                                TextView textView2 = (TextView) view.findViewById(i10);
-                                if (textView2 != null) {
-                                    i10 = R.id.tv_num;
-                                    MediumBoldTextView mediumBoldTextView = (MediumBoldTextView) view.findViewById(i10);
-                                    if (mediumBoldTextView != null) {
+        int id = R.id.divider1;
+        View divider = view.findViewById(id);
+        if (divider != null) {
+            id = R.id.rl_top;
+            RelativeLayout rlTop = (RelativeLayout) view.findViewById(id);
+            if (rlTop != null) {
+                id = R.id.rv_type1;
+                RecyclerView typeOneList = (RecyclerView) view.findViewById(id);
+                if (typeOneList != null) {
+                    id = R.id.rv_type2;
+                    RecyclerView typeTwoList = (RecyclerView) view.findViewById(id);
+                    if (typeTwoList != null) {
+                        id = R.id.scrollview;
+                        NestedScrollView scrollview = (NestedScrollView) view.findViewById(id);
+                        if (scrollview != null) {
+                            id = R.id.tv_cancel;
+                            TextView cancelText = (TextView) view.findViewById(id);
+                            if (cancelText != null) {
+                                id = R.id.tv_confirm;
+                                TextView confirmText = (TextView) view.findViewById(id);
+                                if (confirmText != null) {
+                                    id = R.id.tv_num;
+                                    MediumBoldTextView tvNum = (MediumBoldTextView) view.findViewById(id);
+                                    if (tvNum != null) {
                                         // The root must be a QMUIRelativeLayout; the cast throws
                                         // ClassCastException otherwise.
-                                        return new SelectPostionTypeDialogBinding((QMUIRelativeLayout) view, findChildViewById2, relativeLayout, recyclerView, recyclerView2, nestedScrollView, textView, textView2, mediumBoldTextView);
+                                        return new SelectPostionTypeDialogBinding((QMUIRelativeLayout) view, divider, rlTop, typeOneList, typeTwoList, scrollview, cancelText, confirmText, tvNum);
                                     }
                                 }
                             }
@@ -110,7 +110,7 @@ public final class SelectPostionTypeDialogBinding implements ViewBinding {
             }
         }
         // getResourceName maps the numeric id back to its resource name for the message.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i10)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull
@@ -119,16 +119,16 @@ public final class SelectPostionTypeDialogBinding implements ViewBinding {
     }
 
     /**
-     * Inflates with attachToRoot false so bind receives the layout root; when z10 is true the root
+     * Inflates with attachToRoot false so bind receives the layout root; when attachToParent is true the root
      * is then added to viewGroup, which must not be null.
      */
     @NonNull
-    public static SelectPostionTypeDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z10) {
-        final View inflate = layoutInflater.inflate(R.layout.dialog_select_postion_type, viewGroup, false);
-        if (z10) {
-            viewGroup.addView(inflate);
+    public static SelectPostionTypeDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        final View root = layoutInflater.inflate(R.layout.dialog_select_postion_type, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

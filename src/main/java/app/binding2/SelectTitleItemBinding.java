@@ -28,21 +28,21 @@ public final class SelectTitleItemBinding implements ViewBinding {
     @NonNull
     public final TextView titleText;
 
-    private SelectTitleItemBinding(@NonNull QMUIRelativeLayout qMUIRelativeLayout, @NonNull QMUIRelativeLayout qMUIRelativeLayout2, @NonNull TextView textView) {
-        this.rootView = qMUIRelativeLayout;
-        this.titleLayout = qMUIRelativeLayout2;
-        this.titleText = textView;
+    private SelectTitleItemBinding(@NonNull QMUIRelativeLayout rootView, @NonNull QMUIRelativeLayout titleLayout, @NonNull TextView titleText) {
+        this.rootView = rootView;
+        this.titleLayout = titleLayout;
+        this.titleText = titleText;
     }
 
     @NonNull
     public static SelectTitleItemBinding bind(@NonNull View view) {
         // Cast once and reused, since the layout root itself serves as titleLayout and needs no
         // lookup.
-        QMUIRelativeLayout qMUIRelativeLayout = (QMUIRelativeLayout) view;
+        QMUIRelativeLayout titleLayout = (QMUIRelativeLayout) view;
         // titleText is found under the tv_title id, the only child bind requires.
-        TextView textView = (TextView) view.findViewById(R.id.tv_title);
-        if (textView != null) {
-            return new SelectTitleItemBinding(qMUIRelativeLayout, qMUIRelativeLayout, textView);
+        TextView titleText = (TextView) view.findViewById(R.id.tv_title);
+        if (titleText != null) {
+            return new SelectTitleItemBinding(titleLayout, titleLayout, titleText);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tv_title)));
     }
@@ -53,15 +53,15 @@ public final class SelectTitleItemBinding implements ViewBinding {
     }
 
     /**
-     * With z10 true the inflated root is added to viewGroup, which must then be non-null.
+     * With attachToParent true the inflated root is added to viewGroup, which must then be non-null.
      */
     @NonNull
-    public static SelectTitleItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z10) {
-        final View inflate = layoutInflater.inflate(R.layout.item_select_title, viewGroup, false);
-        if (z10) {
-            viewGroup.addView(inflate);
+    public static SelectTitleItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        final View root = layoutInflater.inflate(R.layout.item_select_title, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

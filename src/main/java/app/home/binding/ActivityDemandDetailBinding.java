@@ -118,173 +118,173 @@ public final class ActivityDemandDetailBinding implements ViewBinding {
      * but silently wires text into the wrong field, so edit this list and the call in bind
      * together.
      */
-    private ActivityDemandDetailBinding(@NonNull RelativeLayout relativeLayout, @NonNull QMUILinearLayout qMUILinearLayout, @NonNull MediumBoldTextView mediumBoldTextView, @NonNull TextView textView, @NonNull QMUIRadiusImageView qMUIRadiusImageView, @NonNull ImageView imageView, @NonNull QMUIRadiusImageView qMUIRadiusImageView2, @NonNull ImageView imageView2, @NonNull ImageView imageView3, @NonNull ImageView imageView4, @NonNull View view, @NonNull LinearLayout linearLayout, @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3, @NonNull QMUILinearLayout qMUILinearLayout2, @NonNull QMUILinearLayout qMUILinearLayout3, @NonNull QMUILinearLayout qMUILinearLayout4, @NonNull QMUILinearLayout qMUILinearLayout5, @NonNull RelativeLayout relativeLayout2, @NonNull RecyclerView recyclerView, @NonNull ComTopBarLayout comTopBarLayout, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull MarqueeTextView marqueeTextView, @NonNull TextView textView5, @NonNull TextView textView6, @NonNull TextView textView7, @NonNull TextView textView8, @NonNull TextView textView9, @NonNull TextView textView10, @NonNull TextView textView11, @NonNull TextView textView12, @NonNull TextView textView13, @NonNull TextView textView14, @NonNull MediumBoldTextView mediumBoldTextView2) {
-        this.rootView = relativeLayout;
-        this.confirmButton = qMUILinearLayout;
-        this.titleButton = mediumBoldTextView;
-        this.goodsCategoryName = textView;
-        this.checkImage = qMUIRadiusImageView;
-        this.companyImage = imageView;
-        this.headImage = qMUIRadiusImageView2;
-        this.vipImage = imageView2;
-        this.backImage = imageView3;
-        this.reportImage = imageView4;
-        this.divider = view;
-        this.bottomLayout = linearLayout;
-        this.companyAuthedLayout = linearLayout2;
-        this.expLayout = linearLayout3;
-        this.picLayout = qMUILinearLayout2;
-        this.categoryLayout = qMUILinearLayout3;
-        this.goodsTagLayout = qMUILinearLayout4;
-        this.tipLayout = qMUILinearLayout5;
-        this.companyInfoLayout = relativeLayout2;
-        this.demandList = recyclerView;
-        this.topBar = comTopBarLayout;
-        this.addressText = textView2;
-        this.browseText = textView3;
-        this.bugNumberText = textView4;
-        this.companyNameText = marqueeTextView;
-        this.contactNumberText = textView5;
-        this.contactPhoneText = textView6;
-        this.employmentNameText = textView7;
-        this.goodsDescriptionText = textView8;
-        this.goodsTagText = textView9;
-        this.invoiceText = textView10;
-        this.numberText = textView11;
-        this.priceText = textView12;
-        this.timeText = textView13;
-        this.tipText = textView14;
-        this.titleText = mediumBoldTextView2;
+    private ActivityDemandDetailBinding(@NonNull RelativeLayout rootView, @NonNull QMUILinearLayout confirmButton, @NonNull MediumBoldTextView titleButton, @NonNull TextView goodsCategoryName, @NonNull QMUIRadiusImageView checkImage, @NonNull ImageView companyImage, @NonNull QMUIRadiusImageView headImage, @NonNull ImageView vipImage, @NonNull ImageView backImage, @NonNull ImageView reportImage, @NonNull View divider, @NonNull LinearLayout bottomLayout, @NonNull LinearLayout companyAuthedLayout, @NonNull LinearLayout expLayout, @NonNull QMUILinearLayout picLayout, @NonNull QMUILinearLayout categoryLayout, @NonNull QMUILinearLayout goodsTagLayout, @NonNull QMUILinearLayout tipLayout, @NonNull RelativeLayout companyInfoLayout, @NonNull RecyclerView demandList, @NonNull ComTopBarLayout topBar, @NonNull TextView addressText, @NonNull TextView browseText, @NonNull TextView bugNumberText, @NonNull MarqueeTextView companyNameText, @NonNull TextView contactNumberText, @NonNull TextView contactPhoneText, @NonNull TextView employmentNameText, @NonNull TextView goodsDescriptionText, @NonNull TextView goodsTagText, @NonNull TextView invoiceText, @NonNull TextView numberText, @NonNull TextView priceText, @NonNull TextView timeText, @NonNull TextView tipText, @NonNull MediumBoldTextView titleText) {
+        this.rootView = rootView;
+        this.confirmButton = confirmButton;
+        this.titleButton = titleButton;
+        this.goodsCategoryName = goodsCategoryName;
+        this.checkImage = checkImage;
+        this.companyImage = companyImage;
+        this.headImage = headImage;
+        this.vipImage = vipImage;
+        this.backImage = backImage;
+        this.reportImage = reportImage;
+        this.divider = divider;
+        this.bottomLayout = bottomLayout;
+        this.companyAuthedLayout = companyAuthedLayout;
+        this.expLayout = expLayout;
+        this.picLayout = picLayout;
+        this.categoryLayout = categoryLayout;
+        this.goodsTagLayout = goodsTagLayout;
+        this.tipLayout = tipLayout;
+        this.companyInfoLayout = companyInfoLayout;
+        this.demandList = demandList;
+        this.topBar = topBar;
+        this.addressText = addressText;
+        this.browseText = browseText;
+        this.bugNumberText = bugNumberText;
+        this.companyNameText = companyNameText;
+        this.contactNumberText = contactNumberText;
+        this.contactPhoneText = contactPhoneText;
+        this.employmentNameText = employmentNameText;
+        this.goodsDescriptionText = goodsDescriptionText;
+        this.goodsTagText = goodsTagText;
+        this.invoiceText = invoiceText;
+        this.numberText = numberText;
+        this.priceText = priceText;
+        this.timeText = timeText;
+        this.tipText = tipText;
+        this.titleText = titleText;
     }
 
     @NonNull
     public static ActivityDemandDetailBinding bind(@NonNull View view) {
-        // i always holds the id being looked up. If ll_exp is missing, the first twelve lookups
-        // succeed, i is left at ll_exp and the message ends in a name like <package>:id/ll_exp.
+        // id always holds the id being looked up. If ll_exp is missing, the first twelve lookups
+        // succeed, id is left at ll_exp and the message ends in a name like <package>:id/ll_exp.
         // Lookups run in id-name order. That order decides only which view is reported when
         // several are absent.
-        int i = R.id.btn_confirm;
+        int id = R.id.btn_confirm;
         // Each lookup is cast to the type its field expects. A view of another type under the same
         // id throws ClassCastException, not the missing-view error.
-        QMUILinearLayout qMUILinearLayout = (QMUILinearLayout) view.findViewById(i);
-        if (qMUILinearLayout != null) {
-            i = R.id.btn_title;
-            MediumBoldTextView mediumBoldTextView = (MediumBoldTextView) view.findViewById(i);
-            if (mediumBoldTextView != null) {
-                i = R.id.goods_category_name;
-                TextView textView = (TextView) view.findViewById(i);
-                if (textView != null) {
-                    i = R.id.image_check;
-                    QMUIRadiusImageView qMUIRadiusImageView = (QMUIRadiusImageView) view.findViewById(i);
-                    if (qMUIRadiusImageView != null) {
-                        i = R.id.image_company;
-                        ImageView imageView = (ImageView) view.findViewById(i);
-                        if (imageView != null) {
-                            i = R.id.image_head;
-                            QMUIRadiusImageView qMUIRadiusImageView2 = (QMUIRadiusImageView) view.findViewById(i);
-                            if (qMUIRadiusImageView2 != null) {
-                                i = R.id.image_vip;
-                                ImageView imageView2 = (ImageView) view.findViewById(i);
-                                if (imageView2 != null) {
-                                    i = R.id.iv_back;
-                                    ImageView imageView3 = (ImageView) view.findViewById(i);
-                                    if (imageView3 != null) {
-                                        i = R.id.iv_report;
-                                        ImageView imageView4 = (ImageView) view.findViewById(i);
-                                        if (imageView4 != null) {
-                                            i = R.id.line;
+        QMUILinearLayout confirmButton = (QMUILinearLayout) view.findViewById(id);
+        if (confirmButton != null) {
+            id = R.id.btn_title;
+            MediumBoldTextView titleButton = (MediumBoldTextView) view.findViewById(id);
+            if (titleButton != null) {
+                id = R.id.goods_category_name;
+                TextView goodsCategoryName = (TextView) view.findViewById(id);
+                if (goodsCategoryName != null) {
+                    id = R.id.image_check;
+                    QMUIRadiusImageView checkImage = (QMUIRadiusImageView) view.findViewById(id);
+                    if (checkImage != null) {
+                        id = R.id.image_company;
+                        ImageView companyImage = (ImageView) view.findViewById(id);
+                        if (companyImage != null) {
+                            id = R.id.image_head;
+                            QMUIRadiusImageView headImage = (QMUIRadiusImageView) view.findViewById(id);
+                            if (headImage != null) {
+                                id = R.id.image_vip;
+                                ImageView vipImage = (ImageView) view.findViewById(id);
+                                if (vipImage != null) {
+                                    id = R.id.iv_back;
+                                    ImageView backImage = (ImageView) view.findViewById(id);
+                                    if (backImage != null) {
+                                        id = R.id.iv_report;
+                                        ImageView reportImage = (ImageView) view.findViewById(id);
+                                        if (reportImage != null) {
+                                            id = R.id.line;
                                             // No cast here, matching the plain View type of
                                             // divider.
-                                            View lineView = view.findViewById(i);
+                                            View lineView = view.findViewById(id);
                                             if (lineView != null) {
-                                                i = R.id.ll_bottom;
-                                                LinearLayout linearLayout = (LinearLayout) view.findViewById(i);
-                                                if (linearLayout != null) {
-                                                    i = R.id.ll_company_authed;
-                                                    LinearLayout linearLayout2 = (LinearLayout) view.findViewById(i);
-                                                    if (linearLayout2 != null) {
-                                                        i = R.id.ll_exp;
-                                                        LinearLayout linearLayout3 = (LinearLayout) view.findViewById(i);
-                                                        if (linearLayout3 != null) {
-                                                            i = R.id.ll_pic;
-                                                            QMUILinearLayout qMUILinearLayout2 = (QMUILinearLayout) view.findViewById(i);
-                                                            if (qMUILinearLayout2 != null) {
-                                                                i = R.id.qum_category;
-                                                                QMUILinearLayout qMUILinearLayout3 = (QMUILinearLayout) view.findViewById(i);
-                                                                if (qMUILinearLayout3 != null) {
-                                                                    i = R.id.qum_goods_tag;
-                                                                    QMUILinearLayout qMUILinearLayout4 = (QMUILinearLayout) view.findViewById(i);
-                                                                    if (qMUILinearLayout4 != null) {
-                                                                        i = R.id.qum_tip;
-                                                                        QMUILinearLayout qMUILinearLayout5 = (QMUILinearLayout) view.findViewById(i);
-                                                                        if (qMUILinearLayout5 != null) {
-                                                                            i = R.id.rl_company_info;
-                                                                            RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(i);
-                                                                            if (relativeLayout != null) {
-                                                                                i = R.id.rv_demand;
+                                                id = R.id.ll_bottom;
+                                                LinearLayout bottomLayout = (LinearLayout) view.findViewById(id);
+                                                if (bottomLayout != null) {
+                                                    id = R.id.ll_company_authed;
+                                                    LinearLayout companyAuthedLayout = (LinearLayout) view.findViewById(id);
+                                                    if (companyAuthedLayout != null) {
+                                                        id = R.id.ll_exp;
+                                                        LinearLayout expLayout = (LinearLayout) view.findViewById(id);
+                                                        if (expLayout != null) {
+                                                            id = R.id.ll_pic;
+                                                            QMUILinearLayout picLayout = (QMUILinearLayout) view.findViewById(id);
+                                                            if (picLayout != null) {
+                                                                id = R.id.qum_category;
+                                                                QMUILinearLayout categoryLayout = (QMUILinearLayout) view.findViewById(id);
+                                                                if (categoryLayout != null) {
+                                                                    id = R.id.qum_goods_tag;
+                                                                    QMUILinearLayout goodsTagLayout = (QMUILinearLayout) view.findViewById(id);
+                                                                    if (goodsTagLayout != null) {
+                                                                        id = R.id.qum_tip;
+                                                                        QMUILinearLayout tipLayout = (QMUILinearLayout) view.findViewById(id);
+                                                                        if (tipLayout != null) {
+                                                                            id = R.id.rl_company_info;
+                                                                            RelativeLayout companyInfoLayout = (RelativeLayout) view.findViewById(id);
+                                                                            if (companyInfoLayout != null) {
+                                                                                id = R.id.rv_demand;
                                                                                 // bind only stores this reference and sets neither
                                                                                 // adapter nor layout manager on it.
-                                                                                RecyclerView recyclerView = (RecyclerView) view.findViewById(i);
-                                                                                if (recyclerView != null) {
-                                                                                    i = R.id.top_bar;
-                                                                                    ComTopBarLayout comTopBarLayout = (ComTopBarLayout) view.findViewById(i);
-                                                                                    if (comTopBarLayout != null) {
-                                                                                        i = R.id.tv_address;
-                                                                                        TextView textView2 = (TextView) view.findViewById(i);
-                                                                                        if (textView2 != null) {
-                                                                                            i = R.id.tv_browse;
-                                                                                            TextView textView3 = (TextView) view.findViewById(i);
-                                                                                            if (textView3 != null) {
-                                                                                                i = R.id.tv_bug_number;
-                                                                                                TextView textView4 = (TextView) view.findViewById(i);
-                                                                                                if (textView4 != null) {
-                                                                                                    i = R.id.tv_company_name;
+                                                                                RecyclerView demandList = (RecyclerView) view.findViewById(id);
+                                                                                if (demandList != null) {
+                                                                                    id = R.id.top_bar;
+                                                                                    ComTopBarLayout topBar = (ComTopBarLayout) view.findViewById(id);
+                                                                                    if (topBar != null) {
+                                                                                        id = R.id.tv_address;
+                                                                                        TextView addressText = (TextView) view.findViewById(id);
+                                                                                        if (addressText != null) {
+                                                                                            id = R.id.tv_browse;
+                                                                                            TextView browseText = (TextView) view.findViewById(id);
+                                                                                            if (browseText != null) {
+                                                                                                id = R.id.tv_bug_number;
+                                                                                                TextView bugNumberText = (TextView) view.findViewById(id);
+                                                                                                if (bugNumberText != null) {
+                                                                                                    id = R.id.tv_company_name;
                                                                                                     // tv_company_name must be a MarqueeTextView in the
                                                                                                     // layout, not an ordinary TextView, or this cast
                                                                                                     // throws.
-                                                                                                    MarqueeTextView marqueeTextView = (MarqueeTextView) view.findViewById(i);
-                                                                                                    if (marqueeTextView != null) {
-                                                                                                        i = R.id.tv_contact_number;
-                                                                                                        TextView textView5 = (TextView) view.findViewById(i);
-                                                                                                        if (textView5 != null) {
-                                                                                                            i = R.id.tv_contact_phone;
-                                                                                                            TextView textView6 = (TextView) view.findViewById(i);
-                                                                                                            if (textView6 != null) {
-                                                                                                                i = R.id.tv_employment_name;
-                                                                                                                TextView textView7 = (TextView) view.findViewById(i);
-                                                                                                                if (textView7 != null) {
-                                                                                                                    i = R.id.tv_goodsDescription;
-                                                                                                                    TextView textView8 = (TextView) view.findViewById(i);
-                                                                                                                    if (textView8 != null) {
-                                                                                                                        i = R.id.tv_goods_tag;
-                                                                                                                        TextView textView9 = (TextView) view.findViewById(i);
-                                                                                                                        if (textView9 != null) {
-                                                                                                                            i = R.id.tv_invoice;
-                                                                                                                            TextView textView10 = (TextView) view.findViewById(i);
-                                                                                                                            if (textView10 != null) {
-                                                                                                                                i = R.id.tv_number;
-                                                                                                                                TextView textView11 = (TextView) view.findViewById(i);
-                                                                                                                                if (textView11 != null) {
-                                                                                                                                    i = R.id.tv_price;
-                                                                                                                                    TextView textView12 = (TextView) view.findViewById(i);
-                                                                                                                                    if (textView12 != null) {
-                                                                                                                                        i = R.id.tv_time;
-                                                                                                                                        TextView textView13 = (TextView) view.findViewById(i);
-                                                                                                                                        if (textView13 != null) {
-                                                                                                                                            i = R.id.tv_tip;
-                                                                                                                                            TextView textView14 = (TextView) view.findViewById(i);
-                                                                                                                                            if (textView14 != null) {
+                                                                                                    MarqueeTextView companyNameText = (MarqueeTextView) view.findViewById(id);
+                                                                                                    if (companyNameText != null) {
+                                                                                                        id = R.id.tv_contact_number;
+                                                                                                        TextView contactNumberText = (TextView) view.findViewById(id);
+                                                                                                        if (contactNumberText != null) {
+                                                                                                            id = R.id.tv_contact_phone;
+                                                                                                            TextView contactPhoneText = (TextView) view.findViewById(id);
+                                                                                                            if (contactPhoneText != null) {
+                                                                                                                id = R.id.tv_employment_name;
+                                                                                                                TextView employmentNameText = (TextView) view.findViewById(id);
+                                                                                                                if (employmentNameText != null) {
+                                                                                                                    id = R.id.tv_goodsDescription;
+                                                                                                                    TextView goodsDescriptionText = (TextView) view.findViewById(id);
+                                                                                                                    if (goodsDescriptionText != null) {
+                                                                                                                        id = R.id.tv_goods_tag;
+                                                                                                                        TextView goodsTagText = (TextView) view.findViewById(id);
+                                                                                                                        if (goodsTagText != null) {
+                                                                                                                            id = R.id.tv_invoice;
+                                                                                                                            TextView invoiceText = (TextView) view.findViewById(id);
+                                                                                                                            if (invoiceText != null) {
+                                                                                                                                id = R.id.tv_number;
+                                                                                                                                TextView numberText = (TextView) view.findViewById(id);
+                                                                                                                                if (numberText != null) {
+                                                                                                                                    id = R.id.tv_price;
+                                                                                                                                    TextView priceText = (TextView) view.findViewById(id);
+                                                                                                                                    if (priceText != null) {
+                                                                                                                                        id = R.id.tv_time;
+                                                                                                                                        TextView timeText = (TextView) view.findViewById(id);
+                                                                                                                                        if (timeText != null) {
+                                                                                                                                            id = R.id.tv_tip;
+                                                                                                                                            TextView tipText = (TextView) view.findViewById(id);
+                                                                                                                                            if (tipText != null) {
                                                                                                                                                 // findViewById returns the first match in the
                                                                                                                                                 // subtree, so tv_title must appear once in this
                                                                                                                                                 // layout for titleText to be the intended view.
-                                                                                                                                                i = R.id.tv_title;
-                                                                                                                                                MediumBoldTextView mediumBoldTextView2 = (MediumBoldTextView) view.findViewById(i);
-                                                                                                                                                if (mediumBoldTextView2 != null) {
+                                                                                                                                                id = R.id.tv_title;
+                                                                                                                                                MediumBoldTextView titleText = (MediumBoldTextView) view.findViewById(id);
+                                                                                                                                                if (titleText != null) {
                                                                                                                                                     // The root cast happens only after all 35 children
                                                                                                                                                     // are found. A root that is not a RelativeLayout
                                                                                                                                                     // throws ClassCastException here. Arguments must
                                                                                                                                                     // stay in constructor order.
-                                                                                                                                                    return new ActivityDemandDetailBinding((RelativeLayout) view, qMUILinearLayout, mediumBoldTextView, textView, qMUIRadiusImageView, imageView, qMUIRadiusImageView2, imageView2, imageView3, imageView4, lineView, linearLayout, linearLayout2, linearLayout3, qMUILinearLayout2, qMUILinearLayout3, qMUILinearLayout4, qMUILinearLayout5, relativeLayout, recyclerView, comTopBarLayout, textView2, textView3, textView4, marqueeTextView, textView5, textView6, textView7, textView8, textView9, textView10, textView11, textView12, textView13, textView14, mediumBoldTextView2);
+                                                                                                                                                    return new ActivityDemandDetailBinding((RelativeLayout) view, confirmButton, titleButton, goodsCategoryName, checkImage, companyImage, headImage, vipImage, backImage, reportImage, lineView, bottomLayout, companyAuthedLayout, expLayout, picLayout, categoryLayout, goodsTagLayout, tipLayout, companyInfoLayout, demandList, topBar, addressText, browseText, bugNumberText, companyNameText, contactNumberText, contactPhoneText, employmentNameText, goodsDescriptionText, goodsTagText, invoiceText, numberText, priceText, timeText, tipText, titleText);
                                                                                                                                                 }
                                                                                                                                             }
                                                                                                                                         }
@@ -320,9 +320,9 @@ public final class ActivityDemandDetailBinding implements ViewBinding {
                 }
             }
         }
-        // Reached only when one lookup returned null. i names that view, because every later
+        // Reached only when one lookup returned null. id names that view, because every later
         // assignment was skipped.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull
@@ -333,15 +333,15 @@ public final class ActivityDemandDetailBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityDemandDetailBinding inflateAttached(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ActivityDemandDetailBinding inflateAttached(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // attachToRoot is false so inflate returns the layout's own root, which bind needs as a
         // RelativeLayout. With true it would return the parent.
-        View inflate = layoutInflater.inflate(R.layout.activity_demand_detail, viewGroup, false);
-        // A true z needs a non-null parent, or addView throws.
-        if (z) {
-            viewGroup.addView(inflate);
+        View root = layoutInflater.inflate(R.layout.activity_demand_detail, viewGroup, false);
+        // A true attachToParent needs a non-null parent, or addView throws.
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

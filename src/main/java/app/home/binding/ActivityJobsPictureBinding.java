@@ -36,44 +36,44 @@ public final class ActivityJobsPictureBinding implements ViewBinding {
      * Parameters follow lookup order: moreButton, image, backImage. Both ImageView parameters
      * accept each other's argument, so a swap compiles but crosses the buttons.
      */
-    private ActivityJobsPictureBinding(@NonNull RelativeLayout relativeLayout, @NonNull ImageView imageView, @NonNull FillImageView fillImageView, @NonNull ImageView imageView2, @NonNull ComTopBarLayout comTopBarLayout, @NonNull MediumBoldTextView mediumBoldTextView) {
-        this.rootView = relativeLayout;
-        this.moreButton = imageView;
-        this.image = fillImageView;
-        this.backImage = imageView2;
-        this.topBar = comTopBarLayout;
-        this.titleText = mediumBoldTextView;
+    private ActivityJobsPictureBinding(@NonNull RelativeLayout rootView, @NonNull ImageView moreButton, @NonNull FillImageView image, @NonNull ImageView backImage, @NonNull ComTopBarLayout topBar, @NonNull MediumBoldTextView titleText) {
+        this.rootView = rootView;
+        this.moreButton = moreButton;
+        this.image = image;
+        this.backImage = backImage;
+        this.topBar = topBar;
+        this.titleText = titleText;
     }
 
     @NonNull
     public static ActivityJobsPictureBinding bind(@NonNull View view) {
-        // i holds the id being looked up. A missing top_bar leaves i at top_bar, so the message
+        // id holds the id being looked up. A missing top_bar leaves id at top_bar, so the message
         // names it.
-        int i = R.id.btn_more;
-        ImageView imageView = (ImageView) view.findViewById(i);
-        if (imageView != null) {
-            i = R.id.image;
+        int id = R.id.btn_more;
+        ImageView moreButton = (ImageView) view.findViewById(id);
+        if (moreButton != null) {
+            id = R.id.image;
             // The layout's image view must be a FillImageView. A plain ImageView there throws
             // ClassCastException.
-            FillImageView fillImageView = (FillImageView) view.findViewById(i);
-            if (fillImageView != null) {
-                i = R.id.iv_back;
-                ImageView imageView2 = (ImageView) view.findViewById(i);
-                if (imageView2 != null) {
-                    i = R.id.top_bar;
-                    ComTopBarLayout comTopBarLayout = (ComTopBarLayout) view.findViewById(i);
-                    if (comTopBarLayout != null) {
-                        i = R.id.tv_title;
-                        MediumBoldTextView mediumBoldTextView = (MediumBoldTextView) view.findViewById(i);
-                        if (mediumBoldTextView != null) {
+            FillImageView image = (FillImageView) view.findViewById(id);
+            if (image != null) {
+                id = R.id.iv_back;
+                ImageView backImage = (ImageView) view.findViewById(id);
+                if (backImage != null) {
+                    id = R.id.top_bar;
+                    ComTopBarLayout topBar = (ComTopBarLayout) view.findViewById(id);
+                    if (topBar != null) {
+                        id = R.id.tv_title;
+                        MediumBoldTextView titleText = (MediumBoldTextView) view.findViewById(id);
+                        if (titleText != null) {
                             // The root cast runs only after all children are found.
-                            return new ActivityJobsPictureBinding((RelativeLayout) view, imageView, fillImageView, imageView2, comTopBarLayout, mediumBoldTextView);
+                            return new ActivityJobsPictureBinding((RelativeLayout) view, moreButton, image, backImage, topBar, titleText);
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull
@@ -82,13 +82,13 @@ public final class ActivityJobsPictureBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ActivityJobsPictureBinding inflateAttached(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ActivityJobsPictureBinding inflateAttached(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // attachToRoot is false so the layout's own root is returned and bound.
-        View inflate = layoutInflater.inflate(R.layout.activity_jobs_picture, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+        View root = layoutInflater.inflate(R.layout.activity_jobs_picture, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override

@@ -100,45 +100,45 @@ public final class DialogSpecAddBuyBinding implements ViewBinding {
         // For example, if tv_price and tv_xh are both absent, the message names tv_price, because
         // the chain stops there.
         int id = R.id.goods_num;
-        NumberAddSubView numberAddSubView = (NumberAddSubView) rootView.findViewById(id);
-        if (numberAddSubView != null) {
+        NumberAddSubView numAddSub = (NumberAddSubView) rootView.findViewById(id);
+        if (numAddSub != null) {
             id = R.id.iv_close;
-            ImageView imageView = (ImageView) rootView.findViewById(id);
-            if (imageView != null) {
+            ImageView ivClose = (ImageView) rootView.findViewById(id);
+            if (ivClose != null) {
                 id = R.id.iv_logo;
-                QMUIRadiusImageView qMUIRadiusImageView = (QMUIRadiusImageView) rootView.findViewById(id);
-                if (qMUIRadiusImageView != null) {
+                QMUIRadiusImageView ivLogo = (QMUIRadiusImageView) rootView.findViewById(id);
+                if (ivLogo != null) {
                     id = R.id.ll_add;
-                    QMUILinearLayout qMUILinearLayout = (QMUILinearLayout) rootView.findViewById(id);
-                    if (qMUILinearLayout != null) {
+                    QMUILinearLayout llAdd = (QMUILinearLayout) rootView.findViewById(id);
+                    if (llAdd != null) {
                         id = R.id.ll_buy;
-                        QMUILinearLayout qMUILinearLayout2 = (QMUILinearLayout) rootView.findViewById(id);
-                        if (qMUILinearLayout2 != null) {
+                        QMUILinearLayout llBuy = (QMUILinearLayout) rootView.findViewById(id);
+                        if (llBuy != null) {
                             id = R.id.ll_num;
-                            LinearLayout linearLayout = (LinearLayout) rootView.findViewById(id);
-                            if (linearLayout != null) {
+                            LinearLayout llNum = (LinearLayout) rootView.findViewById(id);
+                            if (llNum != null) {
                                 id = R.id.rv_list;
-                                RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
-                                if (recyclerView != null) {
+                                RecyclerView rvList = (RecyclerView) rootView.findViewById(id);
+                                if (rvList != null) {
                                     id = R.id.tv_coin_type;
-                                    MediumBoldTextView mediumBoldTextView = (MediumBoldTextView) rootView.findViewById(id);
-                                    if (mediumBoldTextView != null) {
+                                    MediumBoldTextView tvCoinType = (MediumBoldTextView) rootView.findViewById(id);
+                                    if (tvCoinType != null) {
                                         id = R.id.tv_num;
-                                        TextView textView = (TextView) rootView.findViewById(id);
-                                        if (textView != null) {
+                                        TextView tvNum = (TextView) rootView.findViewById(id);
+                                        if (tvNum != null) {
                                             id = R.id.tv_price;
-                                            MediumBoldTextView mediumBoldTextView2 = (MediumBoldTextView) rootView.findViewById(id);
-                                            if (mediumBoldTextView2 != null) {
+                                            MediumBoldTextView tvPrice = (MediumBoldTextView) rootView.findViewById(id);
+                                            if (tvPrice != null) {
                                                 id = R.id.tv_product_name;
-                                                MediumBoldTextView mediumBoldTextView3 = (MediumBoldTextView) rootView.findViewById(id);
-                                                if (mediumBoldTextView3 != null) {
+                                                MediumBoldTextView tvProductName = (MediumBoldTextView) rootView.findViewById(id);
+                                                if (tvProductName != null) {
                                                     id = R.id.tv_xh;
-                                                    TextView textView2 = (TextView) rootView.findViewById(id);
-                                                    if (textView2 != null) {
+                                                    TextView tvXh = (TextView) rootView.findViewById(id);
+                                                    if (tvXh != null) {
                                                         // Argument order must match the constructor: ll_add
                                                         // before ll_buy, tv_price before tv_product_name,
                                                         // and tv_num before tv_xh.
-                                                        return new DialogSpecAddBuyBinding((QMUIRelativeLayout) rootView, numberAddSubView, imageView, qMUIRadiusImageView, qMUILinearLayout, qMUILinearLayout2, linearLayout, recyclerView, mediumBoldTextView, textView, mediumBoldTextView2, mediumBoldTextView3, textView2);
+                                                        return new DialogSpecAddBuyBinding((QMUIRelativeLayout) rootView, numAddSub, ivClose, ivLogo, llAdd, llBuy, llNum, rvList, tvCoinType, tvNum, tvPrice, tvProductName, tvXh);
                                                     }
                                                 }
                                             }

@@ -50,17 +50,17 @@ public final class GvFilterImageBinding implements ViewBinding {
         // The three lookups run in order. The first one that returns null skips the rest and
         // leaves its id in id for the exception message.
         int id = R.id.iv_del;
-        ImageView imageView = (ImageView) rootView.findViewById(id);
-        if (imageView != null) {
+        ImageView ivDel = (ImageView) rootView.findViewById(id);
+        if (ivDel != null) {
             id = R.id.iv_img;
-            QMUIRadiusImageView qMUIRadiusImageView = (QMUIRadiusImageView) rootView.findViewById(id);
-            if (qMUIRadiusImageView != null) {
+            QMUIRadiusImageView ivImg = (QMUIRadiusImageView) rootView.findViewById(id);
+            if (ivImg != null) {
                 id = R.id.tv_duration;
-                TextView textView = (TextView) rootView.findViewById(id);
-                if (textView != null) {
+                TextView tvDuration = (TextView) rootView.findViewById(id);
+                if (tvDuration != null) {
                     // Throws ClassCastException if the layout's root is not a
                     // SquareRelativeLayout.
-                    return new GvFilterImageBinding((SquareRelativeLayout) rootView, imageView, qMUIRadiusImageView, textView);
+                    return new GvFilterImageBinding((SquareRelativeLayout) rootView, ivDel, ivImg, tvDuration);
                 }
             }
         }

@@ -72,23 +72,23 @@ public final class IdentificationEnterpriseBinding implements ViewBinding {
         ClassicsHeader classicsHeader = (ClassicsHeader) rootView.findViewById(id);
         if (classicsHeader != null) {
             id = R.id.iv_back;
-            ImageView imageView = (ImageView) rootView.findViewById(id);
-            if (imageView != null) {
+            ImageView ivBack = (ImageView) rootView.findViewById(id);
+            if (ivBack != null) {
                 id = R.id.refresh;
-                SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) rootView.findViewById(id);
-                if (smartRefreshLayout != null) {
+                SmartRefreshLayout refresh = (SmartRefreshLayout) rootView.findViewById(id);
+                if (refresh != null) {
                     id = R.id.shop_list;
-                    RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
-                    if (recyclerView != null) {
+                    RecyclerView shopList = (RecyclerView) rootView.findViewById(id);
+                    if (shopList != null) {
                         id = R.id.top_bar;
-                        ComTopBarLayout comTopBarLayout = (ComTopBarLayout) rootView.findViewById(id);
-                        if (comTopBarLayout != null) {
+                        ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+                        if (topBar != null) {
                             id = R.id.tv_title;
-                            MediumBoldTextView mediumBoldTextView = (MediumBoldTextView) rootView.findViewById(id);
-                            if (mediumBoldTextView != null) {
+                            MediumBoldTextView tvTitle = (MediumBoldTextView) rootView.findViewById(id);
+                            if (tvTitle != null) {
                                 // The root is cast rather than looked up, so a root that is not a
                                 // LinearLayout throws ClassCastException here.
-                                return new IdentificationEnterpriseBinding((LinearLayout) rootView, classicsHeader, imageView, smartRefreshLayout, recyclerView, comTopBarLayout, mediumBoldTextView);
+                                return new IdentificationEnterpriseBinding((LinearLayout) rootView, classicsHeader, ivBack, refresh, shopList, topBar, tvTitle);
                             }
                         }
                     }

@@ -54,21 +54,21 @@ public final class ItemEquBuyDetailBinding implements ViewBinding {
         // Four children are required, looked up in the order expand_view, iv_arrow, ll_option,
         // tv_expand. The first one missing is named in the exception.
         int id = R.id.expand_view;
-        ExpandableLayout expandableLayout = (ExpandableLayout) rootView.findViewById(id);
-        if (expandableLayout != null) {
+        ExpandableLayout expandView = (ExpandableLayout) rootView.findViewById(id);
+        if (expandView != null) {
             id = R.id.iv_arrow;
-            ImageView imageView = (ImageView) rootView.findViewById(id);
-            if (imageView != null) {
+            ImageView ivArrow = (ImageView) rootView.findViewById(id);
+            if (ivArrow != null) {
                 id = R.id.ll_option;
-                QMUILinearLayout qMUILinearLayout = (QMUILinearLayout) rootView.findViewById(id);
-                if (qMUILinearLayout != null) {
+                QMUILinearLayout llOption = (QMUILinearLayout) rootView.findViewById(id);
+                if (llOption != null) {
                     id = R.id.tv_expand;
-                    TextView textView = (TextView) rootView.findViewById(id);
-                    if (textView != null) {
+                    TextView tvExpand = (TextView) rootView.findViewById(id);
+                    if (tvExpand != null) {
                         // The cast root goes in the root slot and the looked-up ll_option goes in
                         // the llOption slot. Exchanging them would compile because both have the
                         // same type.
-                        return new ItemEquBuyDetailBinding((QMUILinearLayout) rootView, expandableLayout, imageView, qMUILinearLayout, textView);
+                        return new ItemEquBuyDetailBinding((QMUILinearLayout) rootView, expandView, ivArrow, llOption, tvExpand);
                     }
                 }
             }

@@ -37,10 +37,10 @@ public final class ItemHomeMapBinding implements ViewBinding {
     @NonNull
     public static ItemHomeMapBinding bind(@NonNull View rootView) {
         int id = R.id.tv_type;
-        TextView textView = (TextView) rootView.findViewById(id);
-        if (textView != null) {
+        TextView tvType = (TextView) rootView.findViewById(id);
+        if (tvType != null) {
             // The root must be a LinearLayout, or this cast throws ClassCastException.
-            return new ItemHomeMapBinding((LinearLayout) rootView, textView);
+            return new ItemHomeMapBinding((LinearLayout) rootView, tvType);
         }
         // Reached only when tv_type is absent, so the message always names tv_type.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

@@ -39,9 +39,9 @@ public final class ItemNewsTypesBinding implements ViewBinding {
     public static ItemNewsTypesBinding bind(@NonNull View rootView) {
         // tv_type is the only lookup, so any failure reports tv_type.
         int id = R.id.tv_type;
-        TextView textView = (TextView) rootView.findViewById(id);
-        if (textView != null) {
-            return new ItemNewsTypesBinding((LinearLayout) rootView, textView);
+        TextView tvType = (TextView) rootView.findViewById(id);
+        if (tvType != null) {
+            return new ItemNewsTypesBinding((LinearLayout) rootView, tvType);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }

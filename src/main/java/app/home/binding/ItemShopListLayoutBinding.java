@@ -67,25 +67,25 @@ public final class ItemShopListLayoutBinding implements ViewBinding {
         // Five children are looked up in order. container is not among them because it comes from
         // the root cast.
         int id = R.id.image_company;
-        ImageView imageView = (ImageView) rootView.findViewById(id);
-        if (imageView != null) {
+        ImageView imageCompany = (ImageView) rootView.findViewById(id);
+        if (imageCompany != null) {
             id = R.id.image_head;
-            QMUIRadiusImageView qMUIRadiusImageView = (QMUIRadiusImageView) rootView.findViewById(id);
-            if (qMUIRadiusImageView != null) {
+            QMUIRadiusImageView imageHead = (QMUIRadiusImageView) rootView.findViewById(id);
+            if (imageHead != null) {
                 id = R.id.medium_address;
-                TextView textView = (TextView) rootView.findViewById(id);
-                if (textView != null) {
+                TextView mediumAddress = (TextView) rootView.findViewById(id);
+                if (mediumAddress != null) {
                     id = R.id.medium_title;
-                    MediumBoldTextView mediumBoldTextView = (MediumBoldTextView) rootView.findViewById(id);
-                    if (mediumBoldTextView != null) {
+                    MediumBoldTextView mediumTitle = (MediumBoldTextView) rootView.findViewById(id);
+                    if (mediumTitle != null) {
                         // The root view doubles as the container
-                        QMUILinearLayout qMUILinearLayout = (QMUILinearLayout) rootView;
+                        QMUILinearLayout container = (QMUILinearLayout) rootView;
                         // id is reassigned after the root cast so that a missing txt_company is
                         // reported by its own name.
                         id = R.id.txt_company;
-                        TextView textView2 = (TextView) rootView.findViewById(id);
-                        if (textView2 != null) {
-                            return new ItemShopListLayoutBinding(qMUILinearLayout, imageView, qMUIRadiusImageView, textView, mediumBoldTextView, qMUILinearLayout, textView2);
+                        TextView txtCompany = (TextView) rootView.findViewById(id);
+                        if (txtCompany != null) {
+                            return new ItemShopListLayoutBinding(container, imageCompany, imageHead, mediumAddress, mediumTitle, container, txtCompany);
                         }
                     }
                 }

@@ -58,23 +58,23 @@ public final class ResReleaseSuccessBinding implements ViewBinding {
     public static ResReleaseSuccessBinding bind(@NonNull View rootView) {
         // All five children are required. Lookups run in order and the first null skips the rest.
         int id = R.id.iv_back;
-        ImageView imageView = (ImageView) rootView.findViewById(id);
-        if (imageView != null) {
+        ImageView ivBack = (ImageView) rootView.findViewById(id);
+        if (ivBack != null) {
             id = R.id.iv_top;
-            ImageView imageView2 = (ImageView) rootView.findViewById(id);
-            if (imageView2 != null) {
+            ImageView ivTop = (ImageView) rootView.findViewById(id);
+            if (ivTop != null) {
                 id = R.id.rl_confirm;
-                QMUIRelativeLayout qMUIRelativeLayout = (QMUIRelativeLayout) rootView.findViewById(id);
-                if (qMUIRelativeLayout != null) {
+                QMUIRelativeLayout rlConfirm = (QMUIRelativeLayout) rootView.findViewById(id);
+                if (rlConfirm != null) {
                     id = R.id.top_bar;
-                    ComTopBarLayout comTopBarLayout = (ComTopBarLayout) rootView.findViewById(id);
-                    if (comTopBarLayout != null) {
+                    ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+                    if (topBar != null) {
                         id = R.id.tv_title;
-                        MediumBoldTextView mediumBoldTextView = (MediumBoldTextView) rootView.findViewById(id);
-                        if (mediumBoldTextView != null) {
+                        MediumBoldTextView tvTitle = (MediumBoldTextView) rootView.findViewById(id);
+                        if (tvTitle != null) {
                             // A root that is not a RelativeLayout fails this cast with
                             // ClassCastException.
-                            return new ResReleaseSuccessBinding((RelativeLayout) rootView, imageView, imageView2, qMUIRelativeLayout, comTopBarLayout, mediumBoldTextView);
+                            return new ResReleaseSuccessBinding((RelativeLayout) rootView, ivBack, ivTop, rlConfirm, topBar, tvTitle);
                         }
                     }
                 }

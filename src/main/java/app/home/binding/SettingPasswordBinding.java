@@ -97,26 +97,26 @@ public final class SettingPasswordBinding implements ViewBinding {
      * three NoChangingBackgroundTextInputLayouts. Swapping two of the same type still compiles but
      * wires a field to the wrong view.
      */
-    private SettingPasswordBinding(@NonNull LinearLayout linearLayout, @NonNull TextView textView, @NonNull QMUILinearLayout qMUILinearLayout, @NonNull TextView textView2, @NonNull TextInputEditText textInputEditText, @NonNull EditText editText, @NonNull TextInputEditText textInputEditText2, @NonNull TextInputEditText textInputEditText3, @NonNull ImageView imageView, @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3, @NonNull NoChangingBackgroundTextInputLayout noChangingBackgroundTextInputLayout, @NonNull NoChangingBackgroundTextInputLayout noChangingBackgroundTextInputLayout2, @NonNull ComTopBarLayout comTopBarLayout, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull MediumBoldTextView mediumBoldTextView, @NonNull TextView textView5, @NonNull NoChangingBackgroundTextInputLayout noChangingBackgroundTextInputLayout3) {
-        this.rootView = linearLayout;
-        this.btnLoginPwd = textView;
-        this.btnRegister = qMUILinearLayout;
-        this.btnSendCode = textView2;
-        this.edtAgainPassword = textInputEditText;
-        this.codeEdit = editText;
-        this.edtPhone = textInputEditText2;
-        this.edtPwd = textInputEditText3;
-        this.ivBack = imageView;
-        this.llBottomFunc = linearLayout2;
-        this.llInput = linearLayout3;
-        this.passwordInputLayout = noChangingBackgroundTextInputLayout;
-        this.phoneInputLayout = noChangingBackgroundTextInputLayout2;
-        this.topBar = comTopBarLayout;
-        this.tvAgree = textView3;
-        this.tvPrivacy = textView4;
-        this.tvTitle = mediumBoldTextView;
-        this.tvUserAgreement = textView5;
-        this.userInputLayout = noChangingBackgroundTextInputLayout3;
+    private SettingPasswordBinding(@NonNull LinearLayout rootView, @NonNull TextView btnLoginPwd, @NonNull QMUILinearLayout btnRegister, @NonNull TextView btnSendCode, @NonNull TextInputEditText edtAgainPassword, @NonNull EditText codeEdit, @NonNull TextInputEditText edtPhone, @NonNull TextInputEditText edtPwd, @NonNull ImageView ivBack, @NonNull LinearLayout llBottomFunc, @NonNull LinearLayout llInput, @NonNull NoChangingBackgroundTextInputLayout passwordInputLayout, @NonNull NoChangingBackgroundTextInputLayout phoneInputLayout, @NonNull ComTopBarLayout topBar, @NonNull TextView tvAgree, @NonNull TextView tvPrivacy, @NonNull MediumBoldTextView tvTitle, @NonNull TextView tvUserAgreement, @NonNull NoChangingBackgroundTextInputLayout userInputLayout) {
+        this.rootView = rootView;
+        this.btnLoginPwd = btnLoginPwd;
+        this.btnRegister = btnRegister;
+        this.btnSendCode = btnSendCode;
+        this.edtAgainPassword = edtAgainPassword;
+        this.codeEdit = codeEdit;
+        this.edtPhone = edtPhone;
+        this.edtPwd = edtPwd;
+        this.ivBack = ivBack;
+        this.llBottomFunc = llBottomFunc;
+        this.llInput = llInput;
+        this.passwordInputLayout = passwordInputLayout;
+        this.phoneInputLayout = phoneInputLayout;
+        this.topBar = topBar;
+        this.tvAgree = tvAgree;
+        this.tvPrivacy = tvPrivacy;
+        this.tvTitle = tvTitle;
+        this.tvUserAgreement = tvUserAgreement;
+        this.userInputLayout = userInputLayout;
     }
 
     /**
@@ -128,64 +128,64 @@ public final class SettingPasswordBinding implements ViewBinding {
     @NonNull
     public static SettingPasswordBinding bind(@NonNull View view) {
         int viewId = R.id.btn_login_pwd;
-        TextView textView = (TextView) view.findViewById(viewId);
-        if (textView != null) {
+        TextView btnLoginPwd = (TextView) view.findViewById(viewId);
+        if (btnLoginPwd != null) {
             viewId = R.id.btn_register;
-            QMUILinearLayout qMUILinearLayout = (QMUILinearLayout) view.findViewById(viewId);
-            if (qMUILinearLayout != null) {
+            QMUILinearLayout btnRegister = (QMUILinearLayout) view.findViewById(viewId);
+            if (btnRegister != null) {
                 viewId = R.id.btn_send_code;
-                TextView textView2 = (TextView) view.findViewById(viewId);
-                if (textView2 != null) {
+                TextView btnSendCode = (TextView) view.findViewById(viewId);
+                if (btnSendCode != null) {
                     viewId = R.id.edt_again_password;
-                    TextInputEditText textInputEditText = (TextInputEditText) view.findViewById(viewId);
-                    if (textInputEditText != null) {
+                    TextInputEditText edtAgainPassword = (TextInputEditText) view.findViewById(viewId);
+                    if (edtAgainPassword != null) {
                         viewId = R.id.edt_code;
-                        EditText editText = (EditText) view.findViewById(viewId);
-                        if (editText != null) {
+                        EditText codeEdit = (EditText) view.findViewById(viewId);
+                        if (codeEdit != null) {
                             viewId = R.id.edt_phone;
-                            TextInputEditText textInputEditText2 = (TextInputEditText) view.findViewById(viewId);
-                            if (textInputEditText2 != null) {
+                            TextInputEditText edtPhone = (TextInputEditText) view.findViewById(viewId);
+                            if (edtPhone != null) {
                                 viewId = R.id.edt_pwd;
-                                TextInputEditText textInputEditText3 = (TextInputEditText) view.findViewById(viewId);
-                                if (textInputEditText3 != null) {
+                                TextInputEditText edtPwd = (TextInputEditText) view.findViewById(viewId);
+                                if (edtPwd != null) {
                                     viewId = R.id.iv_back;
-                                    ImageView imageView = (ImageView) view.findViewById(viewId);
-                                    if (imageView != null) {
+                                    ImageView ivBack = (ImageView) view.findViewById(viewId);
+                                    if (ivBack != null) {
                                         viewId = R.id.ll_bottom_func;
-                                        LinearLayout linearLayout = (LinearLayout) view.findViewById(viewId);
-                                        if (linearLayout != null) {
+                                        LinearLayout llBottomFunc = (LinearLayout) view.findViewById(viewId);
+                                        if (llBottomFunc != null) {
                                             viewId = R.id.ll_input;
-                                            LinearLayout linearLayout2 = (LinearLayout) view.findViewById(viewId);
-                                            if (linearLayout2 != null) {
+                                            LinearLayout llInput = (LinearLayout) view.findViewById(viewId);
+                                            if (llInput != null) {
                                                 viewId = R.id.password_inputLayout;
-                                                NoChangingBackgroundTextInputLayout noChangingBackgroundTextInputLayout = (NoChangingBackgroundTextInputLayout) view.findViewById(viewId);
-                                                if (noChangingBackgroundTextInputLayout != null) {
+                                                NoChangingBackgroundTextInputLayout passwordInputLayout = (NoChangingBackgroundTextInputLayout) view.findViewById(viewId);
+                                                if (passwordInputLayout != null) {
                                                     viewId = R.id.phoneInputLayout;
-                                                    NoChangingBackgroundTextInputLayout noChangingBackgroundTextInputLayout2 = (NoChangingBackgroundTextInputLayout) view.findViewById(viewId);
-                                                    if (noChangingBackgroundTextInputLayout2 != null) {
+                                                    NoChangingBackgroundTextInputLayout phoneInputLayout = (NoChangingBackgroundTextInputLayout) view.findViewById(viewId);
+                                                    if (phoneInputLayout != null) {
                                                         viewId = R.id.top_bar;
-                                                        ComTopBarLayout comTopBarLayout = (ComTopBarLayout) view.findViewById(viewId);
-                                                        if (comTopBarLayout != null) {
+                                                        ComTopBarLayout topBar = (ComTopBarLayout) view.findViewById(viewId);
+                                                        if (topBar != null) {
                                                             viewId = R.id.tv_agree;
-                                                            TextView textView3 = (TextView) view.findViewById(viewId);
-                                                            if (textView3 != null) {
+                                                            TextView tvAgree = (TextView) view.findViewById(viewId);
+                                                            if (tvAgree != null) {
                                                                 viewId = R.id.tv_privacy;
-                                                                TextView textView4 = (TextView) view.findViewById(viewId);
-                                                                if (textView4 != null) {
+                                                                TextView tvPrivacy = (TextView) view.findViewById(viewId);
+                                                                if (tvPrivacy != null) {
                                                                     viewId = R.id.tv_title;
-                                                                    MediumBoldTextView mediumBoldTextView = (MediumBoldTextView) view.findViewById(viewId);
-                                                                    if (mediumBoldTextView != null) {
+                                                                    MediumBoldTextView tvTitle = (MediumBoldTextView) view.findViewById(viewId);
+                                                                    if (tvTitle != null) {
                                                                         viewId = R.id.tv_user_agreement;
-                                                                        TextView textView5 = (TextView) view.findViewById(viewId);
-                                                                        if (textView5 != null) {
+                                                                        TextView tvUserAgreement = (TextView) view.findViewById(viewId);
+                                                                        if (tvUserAgreement != null) {
                                                                             viewId = R.id.userInputLayout;
-                                                                            NoChangingBackgroundTextInputLayout noChangingBackgroundTextInputLayout3 = (NoChangingBackgroundTextInputLayout) view.findViewById(viewId);
-                                                                            if (noChangingBackgroundTextInputLayout3 != null) {
+                                                                            NoChangingBackgroundTextInputLayout userInputLayout = (NoChangingBackgroundTextInputLayout) view.findViewById(viewId);
+                                                                            if (userInputLayout != null) {
                                                                                 // The root is cast rather than looked up. If the
                                                                                 // root is not a LinearLayout, this line throws
                                                                                 // ClassCastException instead of the
                                                                                 // NullPointerException below.
-                                                                                return new SettingPasswordBinding((LinearLayout) view, textView, qMUILinearLayout, textView2, textInputEditText, editText, textInputEditText2, textInputEditText3, imageView, linearLayout, linearLayout2, noChangingBackgroundTextInputLayout, noChangingBackgroundTextInputLayout2, comTopBarLayout, textView3, textView4, mediumBoldTextView, textView5, noChangingBackgroundTextInputLayout3);
+                                                                                return new SettingPasswordBinding((LinearLayout) view, btnLoginPwd, btnRegister, btnSendCode, edtAgainPassword, codeEdit, edtPhone, edtPwd, ivBack, llBottomFunc, llInput, passwordInputLayout, phoneInputLayout, topBar, tvAgree, tvPrivacy, tvTitle, tvUserAgreement, userInputLayout);
                                                                             }
                                                                         }
                                                                     }

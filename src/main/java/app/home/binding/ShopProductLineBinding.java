@@ -40,51 +40,51 @@ public final class ShopProductLineBinding implements ViewBinding {
      * Parameters follow the lookup order in bind, not field order. Most are TextView, so swapped
      * arguments still compile but wire the wrong fields.
      */
-    private ShopProductLineBinding(@NonNull LinearLayout linearLayout, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView6, @NonNull MediumBoldTextView mediumBoldTextView, @NonNull TextView textView7) {
-        this.rootView = linearLayout;
-        this.foundTime = textView;
-        this.modelFrame = textView2;
-        this.pressMachineModel = textView3;
-        this.pressMachineNum = textView4;
-        this.productOutput = textView5;
-        this.productTypeNames = textView6;
-        this.title = mediumBoldTextView;
-        this.useEquipment = textView7;
+    private ShopProductLineBinding(@NonNull LinearLayout rootView, @NonNull TextView foundTime, @NonNull TextView modelFrame, @NonNull TextView pressMachineModel, @NonNull TextView pressMachineNum, @NonNull TextView productOutput, @NonNull TextView productTypeNames, @NonNull MediumBoldTextView title, @NonNull TextView useEquipment) {
+        this.rootView = rootView;
+        this.foundTime = foundTime;
+        this.modelFrame = modelFrame;
+        this.pressMachineModel = pressMachineModel;
+        this.pressMachineNum = pressMachineNum;
+        this.productOutput = productOutput;
+        this.productTypeNames = productTypeNames;
+        this.title = title;
+        this.useEquipment = useEquipment;
     }
 
     @NonNull
     public static ShopProductLineBinding bind(@NonNull View view) {
         TextView textView;
-        // i always holds the id being looked up, so the exception at the end names the first view
+        // id always holds the id being looked up, so the exception at the end names the first view
         // that was not found.
-        int i = R.id.tv_foundTime;
-        TextView textView2 = (TextView) view.findViewById(i);
-        if (textView2 != null) {
-            i = R.id.tv_modelFrame;
-            TextView textView3 = (TextView) view.findViewById(i);
-            if (textView3 != null) {
-                i = R.id.tv_pressMachineModel;
-                TextView textView4 = (TextView) view.findViewById(i);
-                if (textView4 != null) {
-                    i = R.id.tv_pressMachineNum;
-                    TextView textView5 = (TextView) view.findViewById(i);
-                    if (textView5 != null) {
-                        i = R.id.tv_productOutput;
-                        TextView textView6 = (TextView) view.findViewById(i);
-                        if (textView6 != null) {
-                            i = R.id.tv_productTypeNames;
-                            TextView textView7 = (TextView) view.findViewById(i);
-                            if (textView7 != null) {
-                                i = R.id.tv_title;
-                                MediumBoldTextView mediumBoldTextView = (MediumBoldTextView) view.findViewById(i);
-                                // i is assigned inside the condition so a missing tv_useEquipment
+        int id = R.id.tv_foundTime;
+        TextView foundTime = (TextView) view.findViewById(id);
+        if (foundTime != null) {
+            id = R.id.tv_modelFrame;
+            TextView modelFrame = (TextView) view.findViewById(id);
+            if (modelFrame != null) {
+                id = R.id.tv_pressMachineModel;
+                TextView pressMachineModel = (TextView) view.findViewById(id);
+                if (pressMachineModel != null) {
+                    id = R.id.tv_pressMachineNum;
+                    TextView pressMachineNum = (TextView) view.findViewById(id);
+                    if (pressMachineNum != null) {
+                        id = R.id.tv_productOutput;
+                        TextView productOutput = (TextView) view.findViewById(id);
+                        if (productOutput != null) {
+                            id = R.id.tv_productTypeNames;
+                            TextView productTypeNames = (TextView) view.findViewById(id);
+                            if (productTypeNames != null) {
+                                id = R.id.tv_title;
+                                MediumBoldTextView title = (MediumBoldTextView) view.findViewById(id);
+                                // id is assigned inside the condition so a missing tv_useEquipment
                                 // is named in the message. If the title check fails first, &&
-                                // skips the assignment and i stays tv_title.
-                                if (mediumBoldTextView != null && (textView = (TextView) view.findViewById((i = R.id.tv_useEquipment))) != null) {
+                                // skips the assignment and id stays tv_title.
+                                if (title != null && (textView = (TextView) view.findViewById((id = R.id.tv_useEquipment))) != null) {
                                     // The root is cast only after all children are found. A root
                                     // that is not a LinearLayout throws ClassCastException here,
                                     // not the missing-view error.
-                                    return new ShopProductLineBinding((LinearLayout) view, textView2, textView3, textView4, textView5, textView6, textView7, mediumBoldTextView, textView);
+                                    return new ShopProductLineBinding((LinearLayout) view, foundTime, modelFrame, pressMachineModel, pressMachineNum, productOutput, productTypeNames, title, textView);
                                 }
                             }
                         }
@@ -92,7 +92,7 @@ public final class ShopProductLineBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @NonNull
@@ -101,15 +101,15 @@ public final class ShopProductLineBinding implements ViewBinding {
     }
 
     @NonNull
-    public static ShopProductLineBinding inflateAttached(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+    public static ShopProductLineBinding inflateAttached(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // attachToRoot is false so the returned view is the layout's own root, not the parent. A
         // given parent still supplies its layout params.
-        View inflate = layoutInflater.inflate(R.layout.item_shop_product_line_layout, viewGroup, false);
-        // A true z needs a non-null parent, or addView throws.
-        if (z) {
-            viewGroup.addView(inflate);
+        View root = layoutInflater.inflate(R.layout.item_shop_product_line_layout, viewGroup, false);
+        // A true attachToParent needs a non-null parent, or addView throws.
+        if (attachToParent) {
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     @Override
