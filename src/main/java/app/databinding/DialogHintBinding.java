@@ -27,8 +27,8 @@ public final class DialogHintBinding implements ViewBinding {
     @NonNull
     public final View lineView;
 
-    private DialogHintBinding(@NonNull QMUIRoundLinearLayout view, @NonNull TextView btnCancel, @NonNull TextView btnConfirm, @NonNull TextView tvContent, @NonNull View viewLine) {
-        this.rootLayout = view;
+    private DialogHintBinding(@NonNull QMUIRoundLinearLayout rootLayout, @NonNull TextView btnCancel, @NonNull TextView btnConfirm, @NonNull TextView tvContent, @NonNull View viewLine) {
+        this.rootLayout = rootLayout;
         this.cancelButton = btnCancel;
         this.confirmButton = btnConfirm;
         this.contentText = tvContent;

@@ -194,13 +194,13 @@ public final class FixCompanyConfirmBinding3 implements ViewBinding {
     public static FixCompanyConfirmBinding3 inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is always false here, so inflate returns the inflated root itself rather
         // than parent. The view is then attached by hand below.
-        View v = inflater.inflate(R.layout.activity_fix_company_confirm_yclself, parent, false);
+        View root = inflater.inflate(R.layout.activity_fix_company_confirm_yclself, parent, false);
         if (attachToParent) {
-            parent.addView(v);
+            parent.addView(root);
         }
         // Binding happens after addView. If bind throws, the view has already been added to
         // parent.
-        return bind(v);
+        return bind(root);
     }
 
     /**

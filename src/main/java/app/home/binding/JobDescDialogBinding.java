@@ -61,13 +61,13 @@ public final class JobDescDialogBinding implements ViewBinding {
 
     @NonNull
     public static JobDescDialogBinding inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        // attachToRoot is false so v is the dialog root; it is attached only when requested, which
+        // attachToRoot is false so root is the dialog root; it is attached only when requested, which
         // needs a non-null parent.
-        View v = inflater.inflate(R.layout.dialog_job_desc, parent, false);
+        View root = inflater.inflate(R.layout.dialog_job_desc, parent, false);
         if (attachToParent) {
-            parent.addView(v);
+            parent.addView(root);
         }
-        return bind(v);
+        return bind(root);
     }
 
     @NonNull

@@ -54,13 +54,13 @@ public final class ReadPdfBinding implements ViewBinding {
 
     @NonNull
     public static ReadPdfBinding inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        // attachToRoot is false so that v is the inflated root; it is attached manually when
+        // attachToRoot is false so that root is the inflated root; it is attached manually when
         // requested. parent must be non-null when attachToParent is true.
-        View v = inflater.inflate(R.layout.activity_read_pdfactivity, parent, false);
+        View root = inflater.inflate(R.layout.activity_read_pdfactivity, parent, false);
         if (attachToParent) {
-            parent.addView(v);
+            parent.addView(root);
         }
-        return bind(v);
+        return bind(root);
     }
 
     @NonNull

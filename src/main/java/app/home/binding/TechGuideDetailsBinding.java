@@ -72,13 +72,13 @@ public final class TechGuideDetailsBinding implements ViewBinding {
 
     @NonNull
     public static TechGuideDetailsBinding inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        // Inflates with attachToRoot false so v is the layout root, then attaches it only if
+        // Inflates with attachToRoot false so root is the layout root, then attaches it only if
         // asked. parent must be non-null when attachToParent is true.
-        View v = inflater.inflate(R.layout.activity_tech_guide_details, parent, false);
+        View root = inflater.inflate(R.layout.activity_tech_guide_details, parent, false);
         if (attachToParent) {
-            parent.addView(v);
+            parent.addView(root);
         }
-        return bind(v);
+        return bind(root);
     }
 
     @NonNull
