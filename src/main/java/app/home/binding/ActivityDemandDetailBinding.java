@@ -329,11 +329,11 @@ public final class ActivityDemandDetailBinding implements ViewBinding {
     public static ActivityDemandDetailBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // With no parent, layout_* attributes on the layout's root element are not turned into
         // layout params.
-        return inflateAttached(layoutInflater, null, false);
+        return inflate(layoutInflater, null, false);
     }
 
     @NonNull
-    public static ActivityDemandDetailBinding inflateAttached(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+    public static ActivityDemandDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // attachToRoot is false so inflate returns the layout's own root, which bind needs as a
         // RelativeLayout. With true it would return the parent.
         View root = layoutInflater.inflate(R.layout.activity_demand_detail, viewGroup, false);

@@ -78,11 +78,11 @@ public final class ActivityJobsPictureBinding implements ViewBinding {
 
     @NonNull
     public static ActivityJobsPictureBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateAttached(layoutInflater, null, false);
+        return inflate(layoutInflater, null, false);
     }
 
     @NonNull
-    public static ActivityJobsPictureBinding inflateAttached(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+    public static ActivityJobsPictureBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // attachToRoot is false so the layout's own root is returned and bound.
         View root = layoutInflater.inflate(R.layout.activity_jobs_picture, viewGroup, false);
         if (attachToParent) {

@@ -182,7 +182,7 @@ public final class FixCompanyConfirmBinding3 implements ViewBinding {
      */
     @NonNull
     public static FixCompanyConfirmBinding3 inflate(@NonNull LayoutInflater inflater) {
-        return inflateAttached(inflater, (ViewGroup) null, false);
+        return inflate(inflater, (ViewGroup) null, false);
     }
 
     /**
@@ -191,7 +191,7 @@ public final class FixCompanyConfirmBinding3 implements ViewBinding {
      * params for the root from that parent.
      */
     @NonNull
-    public static FixCompanyConfirmBinding3 inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static FixCompanyConfirmBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is always false here, so inflate returns the inflated root itself rather
         // than parent. The view is then attached by hand below.
         View root = inflater.inflate(R.layout.activity_fix_company_confirm_yclself, parent, false);

@@ -56,11 +56,11 @@ public final class JobDescDialogBinding implements ViewBinding {
 
     @NonNull
     public static JobDescDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateAttached(inflater, (ViewGroup) null, false);
+        return inflate(inflater, (ViewGroup) null, false);
     }
 
     @NonNull
-    public static JobDescDialogBinding inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static JobDescDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false so root is the dialog root; it is attached only when requested, which
         // needs a non-null parent.
         View root = inflater.inflate(R.layout.dialog_job_desc, parent, false);

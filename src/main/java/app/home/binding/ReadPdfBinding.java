@@ -49,11 +49,11 @@ public final class ReadPdfBinding implements ViewBinding {
 
     @NonNull
     public static ReadPdfBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateAttached(inflater, (ViewGroup) null, false);
+        return inflate(inflater, (ViewGroup) null, false);
     }
 
     @NonNull
-    public static ReadPdfBinding inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ReadPdfBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false so that root is the inflated root; it is attached manually when
         // requested. parent must be non-null when attachToParent is true.
         View root = inflater.inflate(R.layout.activity_read_pdfactivity, parent, false);

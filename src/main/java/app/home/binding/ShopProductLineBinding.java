@@ -97,11 +97,11 @@ public final class ShopProductLineBinding implements ViewBinding {
 
     @NonNull
     public static ShopProductLineBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateAttached(layoutInflater, null, false);
+        return inflate(layoutInflater, null, false);
     }
 
     @NonNull
-    public static ShopProductLineBinding inflateAttached(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+    public static ShopProductLineBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // attachToRoot is false so the returned view is the layout's own root, not the parent. A
         // given parent still supplies its layout params.
         View root = layoutInflater.inflate(R.layout.item_shop_product_line_layout, viewGroup, false);

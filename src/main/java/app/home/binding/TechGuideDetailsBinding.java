@@ -67,11 +67,11 @@ public final class TechGuideDetailsBinding implements ViewBinding {
 
     @NonNull
     public static TechGuideDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateAttached(inflater, (ViewGroup) null, false);
+        return inflate(inflater, (ViewGroup) null, false);
     }
 
     @NonNull
-    public static TechGuideDetailsBinding inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static TechGuideDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToRoot false so root is the layout root, then attaches it only if
         // asked. parent must be non-null when attachToParent is true.
         View root = inflater.inflate(R.layout.activity_tech_guide_details, parent, false);
