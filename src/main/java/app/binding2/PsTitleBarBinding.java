@@ -158,7 +158,7 @@ public final class PsTitleBarBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PsTitleBarBinding((View) rootView, arrow, delete, leftBack, albumBg, albumClick,
+      return new PsTitleBarBinding(rootView, arrow, delete, leftBack, albumBg, albumClick,
           cancel, title, titleBar, titleBarLine, topStatusBar);
     }
     // Reached only through a break, with id holding the missing view's ID. The ID is turned into

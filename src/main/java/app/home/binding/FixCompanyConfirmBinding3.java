@@ -182,7 +182,7 @@ public final class FixCompanyConfirmBinding3 implements ViewBinding {
      */
     @NonNull
     public static FixCompanyConfirmBinding3 inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup) null, false);
+        return inflate(inflater, null, false);
     }
 
     /**

@@ -56,7 +56,7 @@ public final class JobDescDialogBinding implements ViewBinding {
 
     @NonNull
     public static JobDescDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup) null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull

@@ -49,7 +49,7 @@ public final class ReadPdfBinding implements ViewBinding {
 
     @NonNull
     public static ReadPdfBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup) null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull

@@ -67,7 +67,7 @@ public final class TechGuideDetailsBinding implements ViewBinding {
 
     @NonNull
     public static TechGuideDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, (ViewGroup) null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
