@@ -144,11 +144,11 @@ public final class AddSaleHistoryBinding implements ViewBinding {
      */
     @NonNull
     public static AddSaleHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithParent(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static AddSaleHistoryBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static AddSaleHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is always false here. The parent only supplies LayoutParams, and inflate
         // returns the layout root itself, which bind needs. If attachToParent is true, parent must
         // be non-null, or the addView call below throws NullPointerException.

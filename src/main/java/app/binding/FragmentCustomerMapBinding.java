@@ -227,14 +227,14 @@ public final class FragmentCustomerMapBinding implements ViewBinding {
      */
     @NonNull
     public static FragmentCustomerMapBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithParent(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     /**
      * If attachToParent is true, parent must be non-null, or addView throws NullPointerException.
      */
     @NonNull
-    public static FragmentCustomerMapBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static FragmentCustomerMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is always false. The parent only supplies LayoutParams, and inflate returns
         // the layout root rather than the parent. When the caller asks for it, the view is
         // attached afterwards by hand.

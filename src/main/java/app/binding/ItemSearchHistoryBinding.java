@@ -40,11 +40,11 @@ public final class ItemSearchHistoryBinding implements ViewBinding {
 
     @NonNull
     public static ItemSearchHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithParent(inflater, null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static ItemSearchHistoryBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ItemSearchHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is false, so inflate returns the item root that bind casts. When
         // attachToParent is true, parent must be non-null.
         View root = inflater.inflate(R.layout.item_search_history, parent, false);

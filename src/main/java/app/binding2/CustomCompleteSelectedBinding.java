@@ -41,7 +41,7 @@ public final class CustomCompleteSelectedBinding implements ViewBinding {
   }
 
   @NonNull
-  public static CustomCompleteSelectedBinding inflateInto(@NonNull LayoutInflater inflater,
+  public static CustomCompleteSelectedBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     if (parent == null) {
       throw new NullPointerException("parent");

@@ -57,11 +57,11 @@ public final class ActivityEditHeadImgBinding implements ViewBinding {
   @NonNull
   public static ActivityEditHeadImgBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root's own layout_* attributes are dropped during inflation.
-    return inflateAndAttach(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ActivityEditHeadImgBinding inflateAndAttach(@NonNull LayoutInflater inflater,
+  public static ActivityEditHeadImgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached, then added by hand. A null parent with attachToParent true fails at
     // addView with NullPointerException.

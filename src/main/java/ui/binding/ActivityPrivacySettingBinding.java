@@ -54,11 +54,11 @@ public final class ActivityPrivacySettingBinding implements ViewBinding {
   @NonNull
   public static ActivityPrivacySettingBinding inflate(@NonNull LayoutInflater inflater) {
     // A null parent means the root's layout_* attributes from the XML are not applied.
-    return inflateAndAttach(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ActivityPrivacySettingBinding inflateAndAttach(@NonNull LayoutInflater inflater,
+  public static ActivityPrivacySettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching. With attachToParent true, parent must be non-null or addView
     // throws NullPointerException.

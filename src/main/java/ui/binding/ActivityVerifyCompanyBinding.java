@@ -66,11 +66,11 @@ public final class ActivityVerifyCompanyBinding implements ViewBinding {
   public static ActivityVerifyCompanyBinding inflate(@NonNull LayoutInflater inflater) {
     // Passing no parent drops the root's layout_* attributes, since there is nothing to build
     // layout params for.
-    return inflateAndAttach(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ActivityVerifyCompanyBinding inflateAndAttach(@NonNull LayoutInflater inflater,
+  public static ActivityVerifyCompanyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent is used only for layout params during inflation. Attaching happens through addView,
     // which needs a non-null parent when attachToParent is true.

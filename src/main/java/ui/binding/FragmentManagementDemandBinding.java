@@ -53,8 +53,7 @@ public final class FragmentManagementDemandBinding implements ViewBinding {
   public final MediumBoldTextView viewDownCount;
 
   /**
-   * Private so the null checks in bind cannot be skipped. Callers go through inflate,
-   * inflateAndAttach or bind.
+   * Private so the null checks in bind cannot be skipped. Callers go through inflate or bind.
    */
   private FragmentManagementDemandBinding(@NonNull LinearLayout rootView,
       @NonNull QMUIRadiusImageView ivHead, @NonNull LinearLayout llCheck,
@@ -85,11 +84,11 @@ public final class FragmentManagementDemandBinding implements ViewBinding {
   public static FragmentManagementDemandBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, the root's layout_* attributes have no parent to resolve against, so the
     // root gets no layout params from the XML.
-    return inflateAndAttach(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentManagementDemandBinding inflateAndAttach(@NonNull LayoutInflater inflater,
+  public static FragmentManagementDemandBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached, so parent only supplies layout params. When attachToParent is
     // true, parent must be non-null or addView throws a NullPointerException.

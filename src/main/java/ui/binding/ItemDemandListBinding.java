@@ -128,11 +128,11 @@ public final class ItemDemandListBinding implements ViewBinding {
   public static ItemDemandListBinding inflate(@NonNull LayoutInflater inflater) {
     // With a null parent, the root's layout_* attributes from the XML are not applied, since there
     // is no parent to build layout params for.
-    return inflateAndAttach(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ItemDemandListBinding inflateAndAttach(@NonNull LayoutInflater inflater,
+  public static ItemDemandListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches here; the manual addView below does. attachToParent true with a
     // null parent throws NullPointerException at addView.

@@ -52,11 +52,11 @@ public final class ItemTitleManagerBinding implements ViewBinding {
 
   @NonNull
   public static ItemTitleManagerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateAndAttach(inflater, null, false);
+    return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static ItemTitleManagerBinding inflateAndAttach(@NonNull LayoutInflater inflater,
+  public static ItemTitleManagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only provides layout params here; attaching is done by addView. That call needs a
     // non-null parent when attachToParent is true.
