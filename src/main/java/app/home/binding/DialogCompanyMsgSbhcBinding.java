@@ -405,12 +405,12 @@ public final class DialogCompanyMsgSbhcBinding implements ViewBinding {
    */
   @NonNull
   public static DialogCompanyMsgSbhcBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-    View viewInflate = layoutInflater.inflate(R.layout.dialog_company_msg_sbhc, viewGroup, false);
+    View root = layoutInflater.inflate(R.layout.dialog_company_msg_sbhc, viewGroup, false);
     if (attachToParent) {
-      viewGroup.addView(viewInflate);
+      viewGroup.addView(root);
     }
     // bind runs after addView. If a required view is missing, the tree has already been added to
     // viewGroup when the exception reaches the caller.
-    return bind(viewInflate);
+    return bind(root);
   }
 }

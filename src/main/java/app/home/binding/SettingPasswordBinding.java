@@ -231,12 +231,12 @@ public final class SettingPasswordBinding implements ViewBinding {
      */
     @NonNull
     public static SettingPasswordBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
-        View viewInflate = layoutInflater.inflate(R.layout.activity_setting_password, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.activity_setting_password, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(viewInflate);
+            viewGroup.addView(root);
         }
         // bind runs after addView. If a required view is missing, the tree has already been added
         // to viewGroup when the exception propagates.
-        return bind(viewInflate);
+        return bind(root);
     }
 }
