@@ -214,27 +214,27 @@ public class SendPositionActivity extends BaseMvpActivity<SendPositionBinding, J
      * chosen index against it.
      */
     @Override
-    public void showHistoryAddresses(List<CommonBean> arg0) {
-        experienceList = arg0;
-        experiencePicker.setPicker(arg0);
+    public void showHistoryAddresses(List<CommonBean> experienceOptions) {
+        experienceList = experienceOptions;
+        experiencePicker.setPicker(experienceOptions);
     }
 
     /**
      * Salary options arrive here and are kept for the same index lookup.
      */
     @Override
-    public void showRecommendAddresses(List<CommonBean> arg0) {
-        salaryList = arg0;
-        salaryPicker.setPicker(arg0);
+    public void showRecommendAddresses(List<CommonBean> salaryOptions) {
+        salaryList = salaryOptions;
+        salaryPicker.setPicker(salaryOptions);
     }
 
     /**
      * Education options arrive here and are kept for the same index lookup.
      */
     @Override
-    public void showCommonAddresses(List<CommonBean> arg0) {
-        educationList = arg0;
-        educationPicker.setPicker(arg0);
+    public void showCommonAddresses(List<CommonBean> educationOptions) {
+        educationList = educationOptions;
+        educationPicker.setPicker(educationOptions);
     }
 
     /**
@@ -242,15 +242,15 @@ public class SendPositionActivity extends BaseMvpActivity<SendPositionBinding, J
      * onActivityResult. Until then they hold null, or the previous point's values.
      */
     @Override
-    public void showAddressResult(LatLngToAddressBean arg0) {
+    public void showAddressResult(LatLngToAddressBean addressInfo) {
 
-        province = arg0.getProvince();
+        province = addressInfo.getProvince();
 
-        cityCode = arg0.getCityCode();
+        cityCode = addressInfo.getCityCode();
 
-        provinceCode = arg0.getProvinceCode();
+        provinceCode = addressInfo.getProvinceCode();
 
-        areaCode = arg0.getAreaCode();
+        areaCode = addressInfo.getAreaCode();
     }
 
     // 常量
