@@ -487,9 +487,8 @@ public class SendPositionActivity extends BaseMvpActivity<SendPositionBinding, J
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A cancelled or foreign result leaves the previously chosen
-        // place as it was.
-        if (resultCode == -1 && requestCode == ADDRESS_REQUEST_CODE) {
+        // A cancelled or foreign result leaves the previously chosen place as it was.
+        if (resultCode == RESULT_OK && requestCode == ADDRESS_REQUEST_CODE) {
             if (data != null) {
                 selectedSuggestion = data.getParcelableExtra("PoiInfo");
                 if (selectedSuggestion != null) {
