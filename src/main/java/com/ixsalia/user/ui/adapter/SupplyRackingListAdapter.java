@@ -4,6 +4,7 @@ import com.qmuiteam.qmui.skin.QMUISkinManager;
 import com.qmuiteam.qmui.widget.popup.QMUIPopup;
 import com.qmuiteam.qmui.widget.popup.QMUIPopups;
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -278,7 +279,7 @@ public class SupplyRackingListAdapter extends BaseQuickAdapter<SupplyOrderSelfLi
         customView.setTextColor(Color.parseColor("#333333"));
         customView.setTextSize(14f);
         // 17 is Gravity.CENTER (CENTER_VERTICAL 16 | CENTER_HORIZONTAL 1).
-        customView.setGravity(17);
+        customView.setGravity(Gravity.CENTER);
 
         // The popup is 92 x 52 dp. It is built before the click handler is attached because that
         // handler dismisses it through this reference.

@@ -4,6 +4,7 @@ import com.qmuiteam.qmui.skin.QMUISkinManager;
 import com.qmuiteam.qmui.widget.popup.QMUIPopup;
 import com.qmuiteam.qmui.widget.popup.QMUIPopups;
 import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -259,7 +260,7 @@ public class SupplyUnshelveListAdapter extends BaseQuickAdapter<SupplyOrderSelfL
         customView.setTextColor(Color.parseColor("#333333"));
         customView.setTextSize(14f);
         // 17 is Gravity.CENTER (CENTER_VERTICAL 16 | CENTER_HORIZONTAL 1).
-        customView.setGravity(17);
+        customView.setGravity(Gravity.CENTER);
 
         // The popup is 92 x 52 dp. It must exist before the click handler below, which dismisses
         // it through this reference.
