@@ -396,17 +396,16 @@ public class EditProfileActivity extends BaseMvpActivity<EditProfileBinding, Pro
         explainView.setText(html);
         explainView.setBackground(ContextCompat.getDrawable(contentView.getContext(), R.drawable.ps_demo_permission_desc_bg));
         if (isFullScreen) {
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. The top margin keeps the banner below
-            // the status bar.
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -2);
+            // The top margin keeps the banner below the status bar.
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.topMargin = DensityUtil.getStatusBarHeight(contentView.getContext());
             params.leftMargin = margins;
             params.rightMargin = margins;
             contentView.addView(explainView, params);
         } else {
-            ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(-1, -2);
+            ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.topToBottom = R.id.title_bar;
-            params.leftToLeft = 0;
+            params.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
             params.leftMargin = margins;
             params.rightMargin = margins;
             contentView.addView(explainView, params);

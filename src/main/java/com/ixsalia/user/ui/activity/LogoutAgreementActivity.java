@@ -51,7 +51,7 @@ public class LogoutAgreementActivity extends BaseActivity<LogoutAgreementBinding
         // -1 is MATCH_PARENT for both width and height. Strict security checks are on, and opening
         // another app asks the user first. agentWeb is set only here, and the lifecycle methods
         // below rely on it.
-        agentWeb = AgentWeb.with(this).setAgentWebParent(container, new LinearLayout.LayoutParams(-1, -1))
+        agentWeb = AgentWeb.with(this).setAgentWebParent(container, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator().setWebViewClient(webViewClient).setMainFrameErrorView(com.fenvetro.provider.R.layout.agentweb_error_page, -1)
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK).setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.ASK)
                 .interceptUnkownUrl().createAgentWeb().ready().go("https://prod.app.example/mobile/#/privacyAgreement5");
