@@ -340,7 +340,7 @@ public class EditHeadImgActivity extends BaseMvpActivity<ActivityEditHeadImgBind
             ViewGroup.LayoutParams params = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // 相对标题栏定位
             ((ConstraintLayout.LayoutParams) params).topToBottom = R.id.title_bar;
-            ((ConstraintLayout.LayoutParams) params).leftToLeft = 0;
+            ((ConstraintLayout.LayoutParams) params).leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
             ((ConstraintLayout.LayoutParams) params).leftMargin = textPadding;
             ((ConstraintLayout.LayoutParams) params).rightMargin = textPadding;
             container.addView(explainText, params);

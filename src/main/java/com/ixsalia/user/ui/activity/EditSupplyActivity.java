@@ -1913,7 +1913,7 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
             params.topToBottom = R.id.title_bar;
-            params.leftToLeft = 0;
+            params.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
             params.leftMargin = padding;
             params.rightMargin = padding;
             container.addView(explainView, params);
