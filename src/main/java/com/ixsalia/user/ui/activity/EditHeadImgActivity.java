@@ -331,18 +331,18 @@ public class EditHeadImgActivity extends BaseMvpActivity<ActivityEditHeadImgBind
         if (isRecordAudio) {
             // This branch does not anchor to a title bar, so it offsets the banner by the status
             // bar height instead.
-            ViewGroup.LayoutParams recorderParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            ((RelativeLayout.LayoutParams) recorderParams).topMargin = DensityUtil.getStatusBarHeight(container.getContext());
-            ((RelativeLayout.LayoutParams) recorderParams).leftMargin = textPadding;
-            ((RelativeLayout.LayoutParams) recorderParams).rightMargin = textPadding;
+            RelativeLayout.LayoutParams recorderParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            recorderParams.topMargin = DensityUtil.getStatusBarHeight(container.getContext());
+            recorderParams.leftMargin = textPadding;
+            recorderParams.rightMargin = textPadding;
             container.addView(explainText, recorderParams);
         } else {
-            ViewGroup.LayoutParams params = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // 相对标题栏定位
-            ((ConstraintLayout.LayoutParams) params).topToBottom = R.id.title_bar;
-            ((ConstraintLayout.LayoutParams) params).leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
-            ((ConstraintLayout.LayoutParams) params).leftMargin = textPadding;
-            ((ConstraintLayout.LayoutParams) params).rightMargin = textPadding;
+            params.topToBottom = R.id.title_bar;
+            params.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
+            params.leftMargin = textPadding;
+            params.rightMargin = textPadding;
             container.addView(explainText, params);
         }
     }
