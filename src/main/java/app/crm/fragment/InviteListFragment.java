@@ -68,13 +68,13 @@ public class InviteListFragment extends BasePresenterFragment<SendInviteFragment
      */
     @Override
     public void showEmpty() {
-        ((SendInviteFragmentBinding) this.binding).refresh.setNoMoreData(true);
+        this.binding.refresh.setNoMoreData(true);
     }
 
     @Override
     public void loadData() {
         super.loadData();
-        ((InviteListPresenter) this.presenter).refreshInviteList("1");
+        this.presenter.refreshInviteList("1");
 
     }
 
@@ -90,18 +90,18 @@ public class InviteListFragment extends BasePresenterFragment<SendInviteFragment
         }
         final LinearLayoutManager manager = new LinearLayoutManager(this.getContext());
         manager.setOrientation(LinearLayoutManager.VERTICAL);
-        ((SendInviteFragmentBinding) this.binding).rvList.setLayoutManager(manager);
-        ((SendInviteFragmentBinding) this.binding).rvList.setAdapter(this.inviteAdapter);
+        this.binding.rvList.setLayoutManager(manager);
+        this.binding.rvList.setAdapter(this.inviteAdapter);
         // Inflated with no parent and shown by the adapter while its data is empty.
         this.emptyView = LayoutInflater.from(this.getContext()).inflate(R.layout.empty_data, (ViewGroup) null);
         this.inviteAdapter.setEmptyView(this.emptyView);
-        ((SendInviteFragmentBinding) this.binding).rvList.addItemDecoration(new ListSpacingDecoration(DensityUtils.dp2px(8.0f)));
+        this.binding.rvList.addItemDecoration(new ListSpacingDecoration(DensityUtils.dp2px(8.0f)));
     }
 
     @Override
     public void initEvent() {
         super.initEvent();
-        ((SendInviteFragmentBinding) this.binding).refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        this.binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@androidx.annotation.NonNull final RefreshLayout refreshLayout) {
                 ((InviteListPresenter) presenter).loadMoreInviteList("1");
@@ -127,8 +127,8 @@ public class InviteListFragment extends BasePresenterFragment<SendInviteFragment
     @Override
     public void stopLoading() {
         super.stopLoading();
-        ((SendInviteFragmentBinding) this.binding).refresh.finishRefresh();
-        ((SendInviteFragmentBinding) this.binding).refresh.finishLoadMore();
+        this.binding.refresh.finishRefresh();
+        this.binding.refresh.finishLoadMore();
     }
 
     @Override

@@ -96,15 +96,15 @@ public class ShopDetailFragment4 extends BasePresenterFragment<FragmentSalesShop
      * either of them. Product types are laid out five per row.
      */
     private void initRecyclerViews() {
-        ((FragmentSalesShopDetailsBinding) this.binding).typeList.setLayoutManager(new GridLayoutManager(getContext(), 5));
+        this.binding.typeList.setLayoutManager(new GridLayoutManager(getContext(), 5));
         ShopXSGSProductAdapter shopXSGSProductAdapter = new ShopXSGSProductAdapter();
         this.productAdapter = shopXSGSProductAdapter;
-        ((FragmentSalesShopDetailsBinding) this.binding).typeList.setAdapter(shopXSGSProductAdapter);
-        ((FragmentSalesShopDetailsBinding) this.binding).typeList.addItemDecoration(new GridItemDecoration.Builder(getContext()).horSize(DensityUtils.dp2px(10.0f)).verSize(DensityUtils.dp2px(5.0f)).build());
-        ((FragmentSalesShopDetailsBinding) this.binding).rvPhone.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+        this.binding.typeList.setAdapter(shopXSGSProductAdapter);
+        this.binding.typeList.addItemDecoration(new GridItemDecoration.Builder(getContext()).horSize(DensityUtils.dp2px(10.0f)).verSize(DensityUtils.dp2px(5.0f)).build());
+        this.binding.rvPhone.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
         this.phoneAdapter = new MallShopUserPhoneAdapter();
-        ((FragmentSalesShopDetailsBinding) this.binding).rvPhone.addItemDecoration(new ItemSpacingDecoration(DensityUtils.dp2px(12.0f)));
-        ((FragmentSalesShopDetailsBinding) this.binding).rvPhone.setAdapter(this.phoneAdapter);
+        this.binding.rvPhone.addItemDecoration(new ItemSpacingDecoration(DensityUtils.dp2px(12.0f)));
+        this.binding.rvPhone.setAdapter(this.phoneAdapter);
     }
 
     private void loadPhotoInto(int i, Object obj, ImageView imageView2) {
@@ -116,7 +116,7 @@ public class ShopDetailFragment4 extends BasePresenterFragment<FragmentSalesShop
      * entry.
      */
     private View getPhotoView(int i) {
-        return ((FragmentSalesShopDetailsBinding) this.binding).icCover;
+        return this.binding.icCover;
     }
 
     /**
@@ -136,32 +136,32 @@ public class ShopDetailFragment4 extends BasePresenterFragment<FragmentSalesShop
     @Override
     public void loadData() {
         super.loadData();
-        ((EnterpriseMsgPresenter) this.presenter).loadShopInfo(this.shopId);
-        ((EnterpriseMsgPresenter) this.presenter).startLocating();
+        this.presenter.loadShopInfo(this.shopId);
+        this.presenter.startLocating();
     }
 
     @Override
     public void showShopInfo(ShopSimpleInfoBean shopSimpleInfoBean) {
-        ((FragmentSalesShopDetailsBinding) this.binding).tvShopName.setText(shopSimpleInfoBean.getName());
-        ImageLoader.getInstance().displayImage(((FragmentSalesShopDetailsBinding) this.binding).ivCompanyLogo, shopSimpleInfoBean.getAvatar());
-        ((FragmentSalesShopDetailsBinding) this.binding).txtDes.setText(shopSimpleInfoBean.getDescription());
+        this.binding.tvShopName.setText(shopSimpleInfoBean.getName());
+        ImageLoader.getInstance().displayImage(this.binding.ivCompanyLogo, shopSimpleInfoBean.getAvatar());
+        this.binding.txtDes.setText(shopSimpleInfoBean.getDescription());
         // The bean's lists replace the fields by reference rather than being copied into them.
         this.phoneList = shopSimpleInfoBean.getMallShopUserPhoneList();
         this.phoneAdapter.setNewInstance(this.phoneList);
-        ((FragmentSalesShopDetailsBinding) this.binding).tvEnterpriseAddress.setText(shopSimpleInfoBean.getProvince() + shopSimpleInfoBean.getCity() + shopSimpleInfoBean.getAddress());
-        ((FragmentSalesShopDetailsBinding) this.binding).tvSupply.setText(shopSimpleInfoBean.getDistrictRange());
-        ((FragmentSalesShopDetailsBinding) this.binding).tvProduct.setText(shopSimpleInfoBean.getSaleAmount() + "万元");
+        this.binding.tvEnterpriseAddress.setText(shopSimpleInfoBean.getProvince() + shopSimpleInfoBean.getCity() + shopSimpleInfoBean.getAddress());
+        this.binding.tvSupply.setText(shopSimpleInfoBean.getDistrictRange());
+        this.binding.tvProduct.setText(shopSimpleInfoBean.getSaleAmount() + "万元");
         this.productTypes = shopSimpleInfoBean.getMallProductTypeList();
         this.productAdapter.setNewInstance(this.productTypes);
         //判断是否可以安装
         if ((StringUtils.isEmpty(shopSimpleInfoBean.getProductInstall()) ? 0 : Integer.parseInt(shopSimpleInfoBean.getProductInstall())) == 1) {
-            ((FragmentSalesShopDetailsBinding) this.binding).llAnzhuang.setVisibility(View.VISIBLE);
+            this.binding.llAnzhuang.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentSalesShopDetailsBinding) this.binding).llAnzhuang.setVisibility(View.GONE);
+            this.binding.llAnzhuang.setVisibility(View.GONE);
         }
         // The listener captures this bean, so navigation uses the coordinates of the most recently
         // shown shop.
-        ComClickUtils.setOnItemClickListener(((FragmentSalesShopDetailsBinding) this.binding).llEnterpriseAddress, view -> showShopNavigation(shopSimpleInfoBean, view));
+        ComClickUtils.setOnItemClickListener(this.binding.llEnterpriseAddress, view -> showShopNavigation(shopSimpleInfoBean, view));
     }
 
     @Override
@@ -171,8 +171,8 @@ public class ShopDetailFragment4 extends BasePresenterFragment<FragmentSalesShop
     @Override
     public void initEvent() {
         super.initEvent();
-        ComClickUtils.setOnItemClickListener(((FragmentSalesShopDetailsBinding) this.binding).icCover, view -> showPhotoPreview(view));
-        ComClickUtils.setOnItemClickListener(((FragmentSalesShopDetailsBinding) this.binding).tvContactPhone, view -> onPhoneClick(view));
+        ComClickUtils.setOnItemClickListener(this.binding.icCover, view -> showPhotoPreview(view));
+        ComClickUtils.setOnItemClickListener(this.binding.tvContactPhone, view -> onPhoneClick(view));
         this.phoneAdapter.setOnPhoneSelectListener(new MallShopUserPhoneAdapter.OnPhoneSelectListener() {
             @Override
             public void onSelect(MallShopUserPhoneListBean bean) {
@@ -226,16 +226,16 @@ public class ShopDetailFragment4 extends BasePresenterFragment<FragmentSalesShop
         // Cleared first so that repeated calls leave exactly one cover entry for the preview.
         this.coverPhotos.clear();
         this.enterpriseMsg = enterpriseMsgBean;
-        ((FragmentSalesShopDetailsBinding) this.binding).tvName.setText(enterpriseMsgBean.getName());
+        this.binding.tvName.setText(enterpriseMsgBean.getName());
         enterpriseMsgBean.getCertification();
-        ((FragmentSalesShopDetailsBinding) this.binding).tvContact.setText(enterpriseMsgBean.getContacts());
-        ((FragmentSalesShopDetailsBinding) this.binding).tvContactPhone.setText(enterpriseMsgBean.getPhone());
+        this.binding.tvContact.setText(enterpriseMsgBean.getContacts());
+        this.binding.tvContactPhone.setText(enterpriseMsgBean.getPhone());
         this.phone = enterpriseMsgBean.getPhone();
         this.contacts = enterpriseMsgBean.getContacts();
         if (!StringUtils.isEmpty(enterpriseMsgBean.getPhone())) {
-            ArtTextUtils.setCompoundDrawableLeft(getContext(), ((FragmentSalesShopDetailsBinding) this.binding).tvContactPhone, R.mipmap.icon_call_phone);
+            ArtTextUtils.setCompoundDrawableLeft(getContext(), this.binding.tvContactPhone, R.mipmap.icon_call_phone);
         } else {
-            ArtTextUtils.setCompoundDrawableLeft(getContext(), ((FragmentSalesShopDetailsBinding) this.binding).tvContactPhone, 0);
+            ArtTextUtils.setCompoundDrawableLeft(getContext(), this.binding.tvContactPhone, 0);
         }
         String cover = enterpriseMsgBean.getCover();
         // Added even when empty or null, so the preview always has an entry at index 0.
@@ -244,7 +244,7 @@ public class ShopDetailFragment4 extends BasePresenterFragment<FragmentSalesShop
         showDistance();
 
         if (!StringUtils.isEmpty(cover)) {
-            ImageLoader.getInstance().displayImage(((FragmentSalesShopDetailsBinding) this.binding).icCover, cover);
+            ImageLoader.getInstance().displayImage(this.binding.icCover, cover);
         }
 
         // An empty or null found time leaves just the "年" suffix.
@@ -252,22 +252,22 @@ public class ShopDetailFragment4 extends BasePresenterFragment<FragmentSalesShop
         if (!StringUtils.isEmpty(enterpriseMsgBean.getFoundTime())) {
             duration = String.valueOf(enterpriseMsgBean.getFoundTime());
         }
-        ((FragmentSalesShopDetailsBinding) this.binding).tvYear.setText(duration + "年");
-        ((FragmentSalesShopDetailsBinding) this.binding).tvSupply.setText(enterpriseMsgBean.getDistrictRange());
+        this.binding.tvYear.setText(duration + "年");
+        this.binding.tvSupply.setText(enterpriseMsgBean.getDistrictRange());
         String saleAmount = enterpriseMsgBean == null || !StringUtils.isEmpty(enterpriseMsgBean.getSaleAmount())
                 ? String.valueOf(enterpriseMsgBean.getSaleAmount()) : "";
-        ((FragmentSalesShopDetailsBinding) this.binding).tvProduct.setText(saleAmount + "万元");
-        ((FragmentSalesShopDetailsBinding) this.binding).tvIndustry.setText(enterpriseMsgBean.getIntroduction());
-        ((FragmentSalesShopDetailsBinding) this.binding).tvAddress.setText(enterpriseMsgBean.getAddress());
+        this.binding.tvProduct.setText(saleAmount + "万元");
+        this.binding.tvIndustry.setText(enterpriseMsgBean.getIntroduction());
+        this.binding.tvAddress.setText(enterpriseMsgBean.getAddress());
         //判断是否可以安装
         int installNum = enterpriseMsgBean.getProductInstall() == null ? 0 : enterpriseMsgBean.getProductInstall();
         // Only the value 1 shows the installation row, and null counts as 0.
         if (installNum == 1) {
-            ((FragmentSalesShopDetailsBinding) this.binding).llAnzhuang.setVisibility(View.VISIBLE);
+            this.binding.llAnzhuang.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentSalesShopDetailsBinding) this.binding).llAnzhuang.setVisibility(View.GONE);
+            this.binding.llAnzhuang.setVisibility(View.GONE);
         }
-        ComClickUtils.setOnItemClickListener(((FragmentSalesShopDetailsBinding) this.binding).btnNav, view -> showEnterpriseNavigation(enterpriseMsgBean, view));
+        ComClickUtils.setOnItemClickListener(this.binding.btnNav, view -> showEnterpriseNavigation(enterpriseMsgBean, view));
     }
 
     /**
@@ -276,7 +276,7 @@ public class ShopDetailFragment4 extends BasePresenterFragment<FragmentSalesShop
      */
     private void onPhoneClick(View view) {
         if (locationPermission != 0) {
-            ((EnterpriseMsgPresenter) this.presenter).loadEnterpriseTag(this.enterpriseId);
+            this.presenter.loadEnterpriseTag(this.enterpriseId);
         } else {
             showMessage("您需要开通示例平台产业地图特权后，才可拨打联系");
         }
@@ -318,7 +318,7 @@ public class ShopDetailFragment4 extends BasePresenterFragment<FragmentSalesShop
             // DistanceUtil returns metres, and dividing by 1000 gives kilometres, e.g. 2350 m
             // becomes 2.35 before formatting.
             double distance = DistanceUtil.getDistance(source, target) / 1000;
-            ((FragmentSalesShopDetailsBinding) this.binding).tvDistance.setText(ArtNumberUtils.format(distance) + "公里");
+            this.binding.tvDistance.setText(ArtNumberUtils.format(distance) + "公里");
         }
     }
 
