@@ -82,10 +82,10 @@ public class ShopDetailFragment4 extends BasePresenterFragment<FragmentSalesShop
      * The bundle keys "shopId" and "enterpriseId" must match the ones read back in initView.
      * Either id may be null and is passed on unchecked.
      */
-    public static ShopDetailFragment4 newInstance(String str, String str2) {
+    public static ShopDetailFragment4 newInstance(String shopId, String enterpriseId) {
         Bundle bundle = new Bundle();
-        bundle.putString("shopId", str);
-        bundle.putString("enterpriseId", str2);
+        bundle.putString("shopId", shopId);
+        bundle.putString("enterpriseId", enterpriseId);
         ShopDetailFragment4 shopDetailFragment4 = new ShopDetailFragment4();
         shopDetailFragment4.setArguments(bundle);
         return shopDetailFragment4;
@@ -107,8 +107,8 @@ public class ShopDetailFragment4 extends BasePresenterFragment<FragmentSalesShop
         this.binding.rvPhone.setAdapter(this.phoneAdapter);
     }
 
-    private void loadPhotoInto(int i, Object obj, ImageView imageView2) {
-        Glide.with(getContext()).load((String) obj).placeholder(R.mipmap.ic_default_empty).error(R.mipmap.ic_default_empty).into(imageView2);
+    private void loadPhotoInto(int i, Object source, ImageView imageView) {
+        Glide.with(getContext()).load((String) source).placeholder(R.mipmap.ic_default_empty).error(R.mipmap.ic_default_empty).into(imageView);
     }
 
     /**
@@ -123,9 +123,9 @@ public class ShopDetailFragment4 extends BasePresenterFragment<FragmentSalesShop
      * Opens the privacy-number page with the returned value. An empty or null value does nothing.
      */
     @Override
-    public void showAddress(String str) {
-        if (!StringUtils.isEmpty(str)) {
-            openPrivacyNumber(str);
+    public void showAddress(String phone) {
+        if (!StringUtils.isEmpty(phone)) {
+            openPrivacyNumber(phone);
         }
     }
 
@@ -408,7 +408,7 @@ public class ShopDetailFragment4 extends BasePresenterFragment<FragmentSalesShop
      * Requires the host to be a BaseActivity. Any other host throws ClassCastException on the
      * cast.
      */
-    private void showPhotoPreview(View view2) {
+    private void showPhotoPreview(View view) {
         PhotoPreview.with((BaseActivity) getContext()).imageLoader((i, obj, imageView) -> {
             loadPhotoInto(i, obj, imageView);
         }).sources(coverPhotos).defaultShowPosition(0).fullScreen(Boolean.TRUE).showThumbnailViewMask(true).shapeTransformType(1).build().show(i -> {
@@ -439,12 +439,12 @@ public class ShopDetailFragment4 extends BasePresenterFragment<FragmentSalesShop
     /**
      * A denial is dropped without any feedback to the user.
      */
-    private void callPhone(String str) {
+    private void callPhone(String phone) {
         XXPermissions.with(getContext()).permission(Permission.CALL_PHONE).request(new OnPermissionCallback() {
             @Override
             public void onGranted(@androidx.annotation.NonNull List<String> list, boolean z) {
                 Intent intent = new Intent(Intent.ACTION_CALL);
-                intent.setData(Uri.parse("tel:" + str));
+                intent.setData(Uri.parse("tel:" + phone));
                 getContext().startActivity(intent);
             }
 
@@ -458,18 +458,18 @@ public class ShopDetailFragment4 extends BasePresenterFragment<FragmentSalesShop
      * ACTION_CALL needs CALL_PHONE, so the permission is checked before dialling. Without it, the
      * hint dialog takes over.
      */
-    private void showCallDialog(String str) {
-        CallPhoneDialog callPhoneDialog = new CallPhoneDialog(this.getContext(), str);
+    private void showCallDialog(String phone) {
+        CallPhoneDialog callPhoneDialog = new CallPhoneDialog(this.getContext(), phone);
         callPhoneDialog.showDialog();
         callPhoneDialog.setListener(new CallPhoneDialog.CallListener() {
             @Override
             public void onCall() {
                 if (!XXPermissions.isGranted(getContext(), Permission.CALL_PHONE)) {
-                    showCallPermissionHint(str);
+                    showCallPermissionHint(phone);
                     return;
                 }
                 Intent intent = new Intent(Intent.ACTION_CALL);
-                intent.setData(Uri.parse("tel:" + str));
+                intent.setData(Uri.parse("tel:" + phone));
                 startActivity(intent);
             }
         });
