@@ -462,9 +462,9 @@ public class ShopDetailFragment2 extends BasePresenterFragment<EquipmentShopDeta
     /**
      * 拨打电话方法
      */
-    public static void dialPhone(ShopDetailFragment2 obj, String phone) {
+    public static void dialPhone(ShopDetailFragment2 fragment, String phone) {
         // Static entry used from the hint dialog's inner listener to start the permission request.
-        obj.requestDialPermission(phone);
+        fragment.requestDialPermission(phone);
     }
 
     /**
@@ -494,8 +494,8 @@ public class ShopDetailFragment2 extends BasePresenterFragment<EquipmentShopDeta
     /**
      * 显示拨打电话话弹窗
      */
-    public  static void showCallDialogFor(ShopDetailFragment2 obj,String phone) {
-        obj.showCallDialog(phone);
+    public  static void showCallDialogFor(ShopDetailFragment2 fragment,String phone) {
+        fragment.showCallDialog(phone);
     }
 
     /**
@@ -526,8 +526,8 @@ public class ShopDetailFragment2 extends BasePresenterFragment<EquipmentShopDeta
     /**
      * 显示权限说明对话框
      */
-    public static void showPermissionHintFor(ShopDetailFragment2 obj,String phone) {
-        obj.showPermissionHint(phone);
+    public static void showPermissionHintFor(ShopDetailFragment2 fragment,String phone) {
+        fragment.showPermissionHint(phone);
     }
 
     /**
