@@ -101,7 +101,7 @@ public class ShopDetailFragment4 extends BasePresenterFragment<FragmentSalesShop
         this.productAdapter = shopXSGSProductAdapter;
         this.binding.typeList.setAdapter(shopXSGSProductAdapter);
         this.binding.typeList.addItemDecoration(new GridItemDecoration.Builder(getContext()).horSize(DensityUtils.dp2px(10.0f)).verSize(DensityUtils.dp2px(5.0f)).build());
-        this.binding.rvPhone.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+        this.binding.rvPhone.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         this.phoneAdapter = new MallShopUserPhoneAdapter();
         this.binding.rvPhone.addItemDecoration(new ItemSpacingDecoration(DensityUtils.dp2px(12.0f)));
         this.binding.rvPhone.setAdapter(this.phoneAdapter);

@@ -203,7 +203,7 @@ public class DemandDetailActivity extends BaseMvpActivity<DemandDetailBinding, D
      */
     private void initRecyclerView() {
         // Grid with three columns.
-        FullyGridLayoutManager gridLayoutManager = new FullyGridLayoutManager(this, 3, 1, false);
+        FullyGridLayoutManager gridLayoutManager = new FullyGridLayoutManager(this, 3, RecyclerView.VERTICAL, false);
         binding.rvDemand.setLayoutManager(gridLayoutManager);
         RecyclerView.ItemAnimator itemAnimator = binding.rvDemand.getItemAnimator();
         if (itemAnimator != null) {

@@ -397,7 +397,7 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
             }
         });
         // Three columns, matching the span count given to GridSpacingItemDecoration.
-        FullyGridLayoutManager mediaLayoutManager = new FullyGridLayoutManager(this, 3, 1, false);
+        FullyGridLayoutManager mediaLayoutManager = new FullyGridLayoutManager(this, 3, RecyclerView.VERTICAL, false);
         binding.rvCompany.setLayoutManager(mediaLayoutManager);
         RecyclerView.ItemAnimator itemAnimator = binding.rvCompany.getItemAnimator();
         if (itemAnimator != null) {
