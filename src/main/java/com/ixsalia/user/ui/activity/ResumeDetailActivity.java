@@ -118,17 +118,17 @@ public class ResumeDetailActivity extends BaseMvpActivity<ActivityResumeDetailBi
      * an empty list shows no rows.
      */
     @Override
-    public void showMyResume(MyResumeDetailsBean obj) {
+    public void showMyResume(MyResumeDetailsBean resume) {
         // 默认展示个人信息
-        personalResult = obj.getUserDetailPersonalResult();
+        personalResult = resume.getUserDetailPersonalResult();
         showPersonalInfo(personalResult);
 
-        educationList = obj.getUserDetailEducationResultList();
+        educationList = resume.getUserDetailEducationResultList();
         // 项目列表
-        projectList = obj.getUserDetailProjectResultList();
+        projectList = resume.getUserDetailProjectResultList();
 
         // 工作列表
-        workList = obj.getUserDetailWorkResultList();
+        workList = resume.getUserDetailWorkResultList();
         // Only the first work entry's company is shown. With no work entries the previous text
         // stays.
         if (!ListUtils.isEmpty(workList)) {
