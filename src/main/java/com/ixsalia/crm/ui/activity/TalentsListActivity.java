@@ -135,9 +135,9 @@ public class TalentsListActivity extends BaseMvpActivity<TalentsListBinding, Tal
         binding.jobList.addItemDecoration(new ListSpacingDecoration(DensityUtils.dpToPx(8)));
         adapter.setListener(new TalentsListAdapter.OnTalentClickListener() {
             @Override
-            public void onTalentClick(String id1, String id2) {
-                talentId = id2;
-                userId = id1;
+            public void onTalentClick(String itemId, String itemUserId) {
+                talentId = itemUserId;
+                userId = itemId;
                 presenter.loadInviteStatus(talentId, positionId);
             }
         });
