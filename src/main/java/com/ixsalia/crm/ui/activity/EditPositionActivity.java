@@ -188,14 +188,14 @@ public class EditPositionActivity extends BaseMvpActivity<EditPositionBinding, P
             /**
              * 取消
              */
-            private void dismissPicker(View v1) {
+            private void dismissPicker(View view) {
                 experiencePicker.dismiss();
             }
 
             /**
              * 确认按钮
              */
-            private void confirmPicker(View v1) {
+            private void confirmPicker(View view) {
                 // returnData passes the current wheel position to the select listener above, and
                 // that listener updates the field. Dismiss alone would discard the choice.
                 experiencePicker.returnData();
@@ -237,13 +237,13 @@ public class EditPositionActivity extends BaseMvpActivity<EditPositionBinding, P
             /**
              * 取消
              */
-            private void dismissPicker(View v1) {
+            private void dismissPicker(View view) {
                 educationPicker.dismiss();
             }
             /**
              * 确认按钮
              */
-            private void confirmPicker(View v1) {
+            private void confirmPicker(View view) {
                 educationPicker.returnData();
                 educationPicker.dismiss();
             }
@@ -283,13 +283,13 @@ public class EditPositionActivity extends BaseMvpActivity<EditPositionBinding, P
             /**
              * 取消
              */
-            private void dismissPicker(View v1) {
+            private void dismissPicker(View view) {
                 salaryPicker.dismiss();
             }
             /**
              * 确认按钮
              */
-            private void confirmPicker(View v1) {
+            private void confirmPicker(View view) {
                 salaryPicker.returnData();
                 salaryPicker.dismiss();
             }

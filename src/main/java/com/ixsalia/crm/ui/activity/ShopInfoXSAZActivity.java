@@ -397,14 +397,14 @@ public class ShopInfoXSAZActivity extends BaseMvpActivity<ShopInfoBinding3, Shop
                 .build();
     }
 
-    private void confirmPicker(View v1) {
+    private void confirmPicker(View view) {
         // returnData fires onOptionsSelect for the wheel's current position. Without it, Finish
         // would only close the picker.
         workTimePicker.returnData();
         workTimePicker.dismiss();
     }
 
-    private void dismissPicker(View v12) {
+    private void dismissPicker(View view) {
         // Closes without firing onOptionsSelect, so nothing is saved.
         workTimePicker.dismiss();
     }

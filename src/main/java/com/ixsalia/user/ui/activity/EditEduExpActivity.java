@@ -186,14 +186,14 @@ public class EditEduExpActivity extends BaseMvpActivity<EditEduExpBinding, Schoo
 
             }
 
-            private void confirmPicker(View v1) {
+            private void confirmPicker(View view) {
                 // returnData fires onOptionsSelect with the current wheel positions. Cancel skips
                 // it, so the old choice stays.
                 pickerView.returnData();
                 pickerView.dismiss();
             }
 
-            private void dismissPicker(View v1) {
+            private void dismissPicker(View view) {
                 pickerView.dismiss();
             }
         }).setDividerColor(0).setDividerColor(Color.parseColor("#14000000")).setTextColorCenter(Color.parseColor("#09AE9C")) //设置选中项文字颜色
