@@ -62,13 +62,13 @@ public class EditShopMajorProductActivity extends BaseMvpActivity<ActivityEditSh
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
                 // Rebuilt on every change, e.g. 12 characters gives "12/100字".
-                String str = s.length() + "/" + MAX_LENGTH + "字";
-                SpannableString spannableString = new SpannableString(str);
+                String counterText = s.length() + "/" + MAX_LENGTH + "字";
+                SpannableString spannableString = new SpannableString(counterText);
 
                 ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#333333"));
                 // The part before "/" is the count, so only its digits are coloured, e.g. 3
                 // characters for "100/100字".
-                spannableString.setSpan(colorSpan, 0, str.split("/")[0].length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(colorSpan, 0, counterText.split("/")[0].length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 binding.tvDescription.setText(spannableString);
 
             }
@@ -130,8 +130,8 @@ public class EditShopMajorProductActivity extends BaseMvpActivity<ActivityEditSh
         productText = getIntent().getStringExtra("SELL_PRODUCT");
         binding.edtSellProduct.setText(productText);
 
-        String str = productText.length() + "/" + MAX_LENGTH + "字";
-        SpannableString spannableString = new SpannableString(str);
+        String counterText = productText.length() + "/" + MAX_LENGTH + "字";
+        SpannableString spannableString = new SpannableString(counterText);
 
         // The pattern is just the length's decimal digits, which are no regex metacharacters, so
         // they match literally.

@@ -59,11 +59,11 @@ public class EditShopSalesAreaActivity extends BaseMvpActivity<EditShopSalesArea
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
                 // For example, 7 characters gives "7/50字", and only the "7" is coloured.
-                String str = s.length() + "/" + MAX_LENGTH + "字";
-                SpannableString spannableString = new SpannableString(str);
+                String counterText = s.length() + "/" + MAX_LENGTH + "字";
+                SpannableString spannableString = new SpannableString(counterText);
 
                 ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#333333"));
-                spannableString.setSpan(colorSpan, 0, str.split("/")[0].length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(colorSpan, 0, counterText.split("/")[0].length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 binding.tvDes.setText(spannableString);
             }
         });
@@ -126,8 +126,8 @@ public class EditShopSalesAreaActivity extends BaseMvpActivity<EditShopSalesArea
         areaText = getIntent().getStringExtra("DISTRICT_RANGE");
         binding.districtRange.setText(areaText);
 
-        String str = areaText.length() + "/" + MAX_LENGTH + "字";
-        SpannableString spannableString = new SpannableString(str);
+        String counterText = areaText.length() + "/" + MAX_LENGTH + "字";
+        SpannableString spannableString = new SpannableString(counterText);
 
         // The length's digits are plain characters in a regex, so the pattern matches the count
         // literally.

@@ -60,12 +60,12 @@ public class EditShopSupplyActivity extends BaseMvpActivity<EditShopSupplyBindin
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
                 // For example, 25 characters gives "25/50字".
-                String str = s.length() + "/" + MAX_LENGTH + "字";
-                SpannableString spannableString = new SpannableString(str);
+                String counterText = s.length() + "/" + MAX_LENGTH + "字";
+                SpannableString spannableString = new SpannableString(counterText);
 
                 ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.parseColor("#333333"));
                 // The span covers only the digits before "/", e.g. two characters for "25".
-                spannableString.setSpan(colorSpan, 0, str.split("/")[0].length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(colorSpan, 0, counterText.split("/")[0].length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 binding.tvDescription.setText(spannableString);
 
             }
@@ -127,8 +127,8 @@ public class EditShopSupplyActivity extends BaseMvpActivity<EditShopSupplyBindin
         supplyText = getIntent().getStringExtra("DISTRICT_RANGE");
         binding.edtDistrictRange.setText(supplyText);
 
-        String str = supplyText.length() + "/" + MAX_LENGTH + "字";
-        SpannableString spannableString = new SpannableString(str);
+        String counterText = supplyText.length() + "/" + MAX_LENGTH + "字";
+        SpannableString spannableString = new SpannableString(counterText);
 
         // The pattern is the count's digits taken literally, since they hold no regex
         // metacharacters.

@@ -441,8 +441,8 @@ public class EditDemandActivity extends BaseMvpActivity<ActivityEditDemandBindin
                 int length = s.length();
                 String num = length + "/30字";
                 SpannableString sp = new SpannableString(num);
-                String str = "" + length;
-                Pattern pattern = Pattern.compile(str);
+                String lengthDigits = "" + length;
+                Pattern pattern = Pattern.compile(lengthDigits);
                 Matcher matcher = pattern.matcher(sp);
 
                 //将首个符合的字符串 改变颜色等.
@@ -464,8 +464,8 @@ public class EditDemandActivity extends BaseMvpActivity<ActivityEditDemandBindin
                 int length = s.length();
                 String num = length + "/200字";
                 SpannableString sp = new SpannableString(num);
-                String str = "" + length;
-                Pattern pattern = Pattern.compile(str);
+                String lengthDigits = "" + length;
+                Pattern pattern = Pattern.compile(lengthDigits);
                 Matcher matcher = pattern.matcher(sp);
 
                 //将首个符合的字符串 改变颜色等.
