@@ -285,8 +285,7 @@ public class SupplyOrderBillPayDetailActivity extends BaseMvpActivity<SupplyOrde
             // The update date is turned into a numeric string, parsed as a long, and then shown as
             // a span relative to now. An empty date leaves the previous text in place.
             String time = TimeUtils.getTime(supplyOrderBillPayBean.getUpdateDate());
-            String str = TimeUtils.getRecentTimeSpanByNow(Long.parseLong(time));
-            binding.tvTime.setText(str);
+            binding.tvTime.setText(TimeUtils.getRecentTimeSpanByNow(Long.parseLong(time)));
         }
 
 
