@@ -437,9 +437,9 @@ public class EditDemandActivity extends BaseMvpActivity<ActivityEditDemandBindin
                 super.onTextChanged(s, start, before, count);
                 // The counter reads length + "/30字", and the first occurrence of the length's
                 // digits, the leading count, is coloured #333333. Length 12 gives "12/30字", with
-                // the span on characters 0 to 2. The 30 here must match NAME_MAX_LENGTH used by the filter.
+                // the span on characters 0 to 2.
                 int length = s.length();
-                String num = length + "/30字";
+                String num = length + "/" + NAME_MAX_LENGTH + "字";
                 SpannableString sp = new SpannableString(num);
                 String lengthDigits = "" + length;
                 Pattern pattern = Pattern.compile(lengthDigits);
@@ -460,9 +460,9 @@ public class EditDemandActivity extends BaseMvpActivity<ActivityEditDemandBindin
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
-                // This works like the name counter, and the 200 must match DESCRIPTION_MAX_LENGTH.
+                // This works like the name counter.
                 int length = s.length();
-                String num = length + "/200字";
+                String num = length + "/" + DESCRIPTION_MAX_LENGTH + "字";
                 SpannableString sp = new SpannableString(num);
                 String lengthDigits = "" + length;
                 Pattern pattern = Pattern.compile(lengthDigits);
