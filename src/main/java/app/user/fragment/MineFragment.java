@@ -168,7 +168,7 @@ public class MineFragment extends BasePresenterFragment<FragmentMainTabMine4Bind
         // Pages are rounded up. With 2 rows of 5 (pageSize 10), 12 items give 12 / 10 = 1, plus 1
         // for the remainder of 2, so 2 pages. Rows and columns must both be positive, or the
         // division throws.
-        int pages = (int) businessFuncList.size() / pageSize;
+        int pages = businessFuncList.size() / pageSize;
 
         if ((businessFuncList.size() % pageSize) > 0) {
             pages++;
