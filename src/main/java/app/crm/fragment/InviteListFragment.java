@@ -104,14 +104,14 @@ public class InviteListFragment extends BasePresenterFragment<SendInviteFragment
         this.binding.refresh.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@androidx.annotation.NonNull final RefreshLayout refreshLayout) {
-                ((InviteListPresenter) presenter).loadMoreInviteList("1");
+                presenter.loadMoreInviteList("1");
             }
 
             // Re-enables load-more, which showEmpty turns off, before reloading the first page.
             @Override
             public void onRefresh(@androidx.annotation.NonNull final RefreshLayout refreshLayout) {
-                ((SendInviteFragmentBinding) binding).refresh.setEnableLoadMore(true);
-                ((InviteListPresenter) presenter).refreshInviteList("1");
+                binding.refresh.setEnableLoadMore(true);
+                presenter.refreshInviteList("1");
             }
         });
     }
