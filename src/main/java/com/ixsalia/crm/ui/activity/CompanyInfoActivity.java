@@ -1523,11 +1523,11 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
             layoutParams.rightMargin = padding;
             view.addView(permissionExplainView, layoutParams);
         } else {
-            ViewGroup.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            ((ConstraintLayout.LayoutParams) layoutParams).topToBottom = R.id.title_bar;
-            ((ConstraintLayout.LayoutParams) layoutParams).leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
-            ((ConstraintLayout.LayoutParams) layoutParams).leftMargin = padding;
-            ((ConstraintLayout.LayoutParams) layoutParams).rightMargin = padding;
+            ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            layoutParams.topToBottom = R.id.title_bar;
+            layoutParams.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
+            layoutParams.leftMargin = padding;
+            layoutParams.rightMargin = padding;
             view.addView(permissionExplainView, layoutParams);
         }
     }
