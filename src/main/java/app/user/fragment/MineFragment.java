@@ -244,8 +244,7 @@ public class MineFragment extends BasePresenterFragment<FragmentMainTabMine4Bind
 
             @Override
             public IPagerTitleView getTitleView(Context context, int index) {
-                SimplePagerTitleView simplePagerTitleView = new SimplePagerTitleView(context);
-                return simplePagerTitleView;
+                return new SimplePagerTitleView(context);
             }
 
         });

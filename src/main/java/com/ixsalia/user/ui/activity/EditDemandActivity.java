@@ -1594,8 +1594,7 @@ public class EditDemandActivity extends BaseMvpActivity<ActivityEditDemandBindin
         return new OnCustomLoadingListener() {
             @Override
             public Dialog create(Context context) {
-                LoadingDialog2 loadingDialog = new LoadingDialog2(context);
-                return loadingDialog;
+                return new LoadingDialog2(context);
             }
         };
     }
