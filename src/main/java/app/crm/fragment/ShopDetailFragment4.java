@@ -97,9 +97,8 @@ public class ShopDetailFragment4 extends BasePresenterFragment<FragmentSalesShop
      */
     private void initRecyclerViews() {
         this.binding.typeList.setLayoutManager(new GridLayoutManager(getContext(), 5));
-        ShopXSGSProductAdapter shopXSGSProductAdapter = new ShopXSGSProductAdapter();
-        this.productAdapter = shopXSGSProductAdapter;
-        this.binding.typeList.setAdapter(shopXSGSProductAdapter);
+        this.productAdapter = new ShopXSGSProductAdapter();
+        this.binding.typeList.setAdapter(this.productAdapter);
         this.binding.typeList.addItemDecoration(new GridItemDecoration.Builder(getContext()).horSize(DensityUtils.dp2px(10.0f)).verSize(DensityUtils.dp2px(5.0f)).build());
         this.binding.rvPhone.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         this.phoneAdapter = new MallShopUserPhoneAdapter();
