@@ -537,8 +537,7 @@ public class EditDemandActivity extends BaseMvpActivity<ActivityEditDemandBindin
                     ArrayList<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
                     handleSelectedMedia(selectList);
                     break;
-                // This is REQUEST_CODE_ADDRESS written as a literal; the two must stay equal.
-                case 10086:
+                case REQUEST_CODE_ADDRESS:
                     //获取地址
                     if (data == null) {
                         return;
