@@ -86,8 +86,10 @@ import com.luck.picture.lib.basic.IBridgeViewLifecycle;
 import com.luck.picture.lib.basic.PictureCommonFragment;
 import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.engine.CompressEngine;
@@ -491,7 +493,7 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
                                 return false;
                             }
                         })
-                        .setSelectionMode(2)
+                        .setSelectionMode(SelectModeConfig.MULTIPLE)
                         .setLanguage(language)
                         .setOutputCameraDir(mediaType == SelectMimeType.ofAudio() ? getSoundDir() : getSandboxDir())
                         .setOutputAudioDir(mediaType == SelectMimeType.ofAudio() ? getSoundDir() : getSandboxDir())
@@ -647,10 +649,10 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                // 188 is the code startSelector uses in MODE_DIRECT. Both codes here carry a full
+                // CHOOSE_REQUEST is the code startSelector uses in MODE_DIRECT. Both codes here carry a full
                 // selection that replaces the album grid.
-                case 188:
-                case 909:
+                case PictureConfig.CHOOSE_REQUEST:
+                case PictureConfig.REQUEST_CAMERA:
                     handleMediaSelected(PictureSelector.obtainSelectorList(data));
                     break;
                 // The coordinates of the picked POI are kept. The shown address is the city plus
@@ -1951,14 +1953,14 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
     }
 
     /**
-     * Picks how the gallery result comes back. MODE_DIRECT lands in onActivityResult as 188,
+     * Picks how the gallery result comes back. MODE_DIRECT lands in onActivityResult as CHOOSE_REQUEST,
      * MODE_CALLBACK calls MediaResultListener, and MODE_LAUNCHER, the default, uses the launcher.
      * All three end in handleMediaSelected.
      */
     private void startSelector(PictureSelectionModel cameraModel) {
         switch (selectionMode) {
             case MODE_DIRECT:
-                cameraModel.forResult(188);
+                cameraModel.forResult(PictureConfig.CHOOSE_REQUEST);
                 break;
             case MODE_CALLBACK:
                 cameraModel.forResult(new MediaResultListener());

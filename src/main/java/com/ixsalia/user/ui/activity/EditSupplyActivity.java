@@ -79,8 +79,10 @@ import com.luck.picture.lib.basic.IBridgeViewLifecycle;
 import com.luck.picture.lib.basic.PictureCommonFragment;
 import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.engine.CompressEngine;
@@ -448,7 +450,7 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
                                 return false;
                             }
                         })
-                        .setSelectionMode(2)
+                        .setSelectionMode(SelectModeConfig.MULTIPLE)
                         .setLanguage(language)
                         .setOutputCameraDir(selectMimeType == SelectMimeType.ofAudio() ? getSoundDirectory() : getSandboxDirectory())
                         .setOutputAudioDir(selectMimeType == SelectMimeType.ofAudio() ? getSoundDirectory() : getSandboxDirectory())
@@ -1133,9 +1135,9 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            // 188 is the code launchPicker passes in RESULT_MODE_ACTIVITY. Both codes feed
+            // CHOOSE_REQUEST is the code launchPicker passes in RESULT_MODE_ACTIVITY. Both codes feed
             // processSelectedMedia.
-            if (requestCode == 188 || requestCode == 909) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST || requestCode == PictureConfig.REQUEST_CAMERA) {
                 processSelectedMedia(PictureSelector.obtainSelectorList(data));
             } else if (requestCode == REQUEST_CODE_ADDRESS && data != null) {
                 poiInfo = data.getParcelableExtra("PoiInfo");
@@ -1583,12 +1585,12 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
     }
 
     private void launchPicker(PictureSelectionModel model) {
-        // RESULT_MODE_ACTIVITY returns through onActivityResult with code 188, and
+        // RESULT_MODE_ACTIVITY returns through onActivityResult with CHOOSE_REQUEST, and
         // RESULT_MODE_CALLBACK returns through ResultCallbackListener. Any other mode returns
         // through imagePickerLauncher. All three end in processSelectedMedia.
         switch (selectMode) {
             case RESULT_MODE_ACTIVITY:
-                model.forResult(188);
+                model.forResult(PictureConfig.CHOOSE_REQUEST);
                 break;
             case RESULT_MODE_CALLBACK:
                 model.forResult(new ResultCallbackListener());
