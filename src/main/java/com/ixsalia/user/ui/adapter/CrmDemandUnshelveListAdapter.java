@@ -311,12 +311,12 @@ public class CrmDemandUnshelveListAdapter extends BaseQuickAdapter<DemandOrderSe
                         DensityUtils.dp2px(getContext(), 92),
                         //height
                         DensityUtils.dp2px(getContext(), 52))
-                .preferredDirection(1)
+                .preferredDirection(QMUIPopup.DIRECTION_BOTTOM)
                 .view(tv)
                 .edgeProtection(DensityUtils.dp2px(getContext(), 4))
                 .radius(DensityUtils.dp2px(getContext(), 4))
                 .dimAmount(0.6f)
-                .animStyle(3)
+                .animStyle(QMUIPopup.ANIM_GROW_FROM_CENTER)
                 .skinManager(QMUISkinManager.defaultInstance(getContext()))
                 .dismissIfOutsideTouch(true)
                 .dismissIfOutsideTouch(true)

@@ -238,12 +238,12 @@ public class CrmSupplyRackingListAdapter extends BaseQuickAdapter<SupplyOrderSel
         textView.setTextSize(14);
         textView.setGravity(Gravity.CENTER);
         QMUIPopup popup = QMUIPopups.popup(getContext(), DensityUtils.dpToPx(getContext(), 92), DensityUtils.dpToPx(getContext(), 52))
-                .preferredDirection(1)
+                .preferredDirection(QMUIPopup.DIRECTION_BOTTOM)
                 .view(textView)
                 .edgeProtection(DensityUtils.dpToPx(getContext(), 4))
                 .offsetX(DensityUtils.dpToPx(getContext(), 4))
                 .dimAmount(0.6f)
-                .animStyle(3)
+                .animStyle(QMUIPopup.ANIM_GROW_FROM_CENTER)
                 .skinManager(QMUISkinManager.defaultInstance(getContext()))
                 .shadow(true)
                 .arrow(true)

@@ -212,12 +212,12 @@ public class DemandListAdapter extends BaseQuickAdapter<DemandOrderSelfListBean,
         textView.setGravity(Gravity.CENTER);
         QMUIPopup popup = QMUIPopups.popup(getContext(), QMUIDisplayHelper.dp2px(getContext(), 92),
                         QMUIDisplayHelper.dp2px(getContext(), 52))
-                .preferredDirection(1)
+                .preferredDirection(QMUIPopup.DIRECTION_BOTTOM)
                 .view(textView)
                 .offsetX(QMUIDisplayHelper.dp2px(getContext(), 4))
                 .offsetYIfBottom(QMUIDisplayHelper.dp2px(getContext(), 4))
                 .dimAmount(0.6f)
-                .animStyle(3)
+                .animStyle(QMUIPopup.ANIM_GROW_FROM_CENTER)
                 .skinManager(QMUISkinManager.defaultInstance(getContext()))
                 .arrow(true)
                 .shadow(true)

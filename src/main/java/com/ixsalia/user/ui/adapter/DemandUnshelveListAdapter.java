@@ -300,9 +300,9 @@ public class DemandUnshelveListAdapter extends BaseQuickAdapter<DemandOrderSelfL
         textView.setTextSize(14);
         textView.setGravity(Gravity.CENTER);
 
-        QMUIPopup popup = QMUIPopups.popup(getContext(), DensityUtils.dp2px(getContext(), 92), DensityUtils.dp2px(getContext(), 52)).preferredDirection(1).view(textView)
+        QMUIPopup popup = QMUIPopups.popup(getContext(), DensityUtils.dp2px(getContext(), 92), DensityUtils.dp2px(getContext(), 52)).preferredDirection(QMUIPopup.DIRECTION_BOTTOM).view(textView)
                 .offsetX(DensityUtils.dp2px(getContext(), 4)).offsetYIfBottom(DensityUtils.dp2px(getContext(), 4))
-                .dimAmount(0.6F).animStyle(3).skinManager(QMUISkinManager.defaultInstance(getContext()))
+                .dimAmount(0.6F).animStyle(QMUIPopup.ANIM_GROW_FROM_CENTER).skinManager(QMUISkinManager.defaultInstance(getContext()))
                 .arrow(true).shadow(true).show(view);
         // A tap reports the id to deleteListener and then dismisses the popup. Both steps happen
         // only when a delete listener is set.

@@ -193,12 +193,12 @@ public class SupplyListAdapter extends BaseQuickAdapter<SupplyOrderSelfListBean,
         // Sizes and margins are given in dp and converted to pixels for the current display
         // density.
         QMUIPopup popup = QMUIPopups.popup(getContext(), DensityUtils.dpToPx(getContext(), 92), DensityUtils.dpToPx(getContext(), 52))
-                .preferredDirection(1)
+                .preferredDirection(QMUIPopup.DIRECTION_BOTTOM)
                 .view(textView)
                 .edgeProtection(DensityUtils.dpToPx(getContext(), 4))
                 .offsetX(DensityUtils.dpToPx(getContext(), 4))
                 .dimAmount(0.6f)
-                .animStyle(3)
+                .animStyle(QMUIPopup.ANIM_GROW_FROM_CENTER)
                 .skinManager(QMUISkinManager.defaultInstance(getContext()))
                 .shadow(true)
                 .dismissIfOutsideTouch(true)

@@ -284,12 +284,12 @@ public class SupplyRackingListAdapter extends BaseQuickAdapter<SupplyOrderSelfLi
         // The popup is 92 x 52 dp. It is built before the click handler is attached because that
         // handler dismisses it through this reference.
         QMUIPopup popup = QMUIPopups.popup(getContext(), DensityUtils.dp2px(getContext(), 92), DensityUtils.dp2px(getContext(), 52))
-                .preferredDirection(1)
+                .preferredDirection(QMUIPopup.DIRECTION_BOTTOM)
                 .view(customView)
                 .edgeProtection(DensityUtils.dp2px(getContext(), 4))
                 .offsetX(DensityUtils.dp2px(getContext(), 4))
                 .dimAmount(0.6f)
-                .animStyle(3)
+                .animStyle(QMUIPopup.ANIM_GROW_FROM_CENTER)
                 .skinManager(QMUISkinManager.defaultInstance(getContext()))
                 .shadow(true)
                 .arrow(true)
