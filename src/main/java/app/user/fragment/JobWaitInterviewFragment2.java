@@ -117,8 +117,8 @@ public class JobWaitInterviewFragment2 extends BaseBindingFragment<JobHadBinding
                 if (itemPosition == count - 1) {
                     outRect.bottom = DensityUtils.dp2px(10);
                 } else {
-                    JobWaitInterviewDTO item2 = items.get(itemPosition + 1);
-                    if (item2.getType() == 1) {
+                    JobWaitInterviewDTO nextItem = items.get(itemPosition + 1);
+                    if (nextItem.getType() == 1) {
                         outRect.bottom = DensityUtils.dp2px(0);
                     } else {
                         outRect.bottom = DensityUtils.dp2px(10);

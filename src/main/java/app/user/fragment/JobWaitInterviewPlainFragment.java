@@ -122,8 +122,8 @@ public class JobWaitInterviewPlainFragment extends BaseBindingFragment<JobWaitIn
                 if (position == count - 1) {
                     outRect.bottom = SizeUtils.dp2px(10);
                 } else {
-                    JobWaitInterviewDTO item1 = interviews.get(position + 1);
-                    if (item1.getType() == 1) {
+                    JobWaitInterviewDTO nextItem = interviews.get(position + 1);
+                    if (nextItem.getType() == 1) {
                         outRect.bottom = SizeUtils.dp2px(0);
                     } else {
                         outRect.bottom = SizeUtils.dp2px(10);

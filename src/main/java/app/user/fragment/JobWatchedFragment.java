@@ -170,8 +170,8 @@ public class JobWatchedFragment extends BaseBindingFragment<JobExchangeBinding> 
                 if (itemPosition == count - 1) {
                     outRect.bottom = DensityUtils.dp2px(10);
                 } else {
-                    JobWatchedDTO item2 = jobs.get(itemPosition + 1);
-                    if (item2.getType() == 1) {
+                    JobWatchedDTO nextItem = jobs.get(itemPosition + 1);
+                    if (nextItem.getType() == 1) {
                         outRect.bottom = DensityUtils.dp2px(0);
                     } else {
                         outRect.bottom = DensityUtils.dp2px(10);
