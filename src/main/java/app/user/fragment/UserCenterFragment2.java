@@ -153,10 +153,10 @@ public class UserCenterFragment2 extends BasePresenterFragment<MainTabMine3Bindi
             }
         };
         serviceAdapter = new ServiceModulesAdapter();
-        View empty_service1 = LayoutInflater.from(getContext()).inflate(R.layout.empty_service, null);
-        TextView viewById1 = empty_service1.findViewById(R.id.tv_content);
-        viewById1.setText("您还没有开通专项服务，可点击下方服务进行开通");
-        serviceAdapter.setEmptyView(empty_service1);
+        View openEmptyView = LayoutInflater.from(getContext()).inflate(R.layout.empty_service, null);
+        TextView openEmptyText = openEmptyView.findViewById(R.id.tv_content);
+        openEmptyText.setText("您还没有开通专项服务，可点击下方服务进行开通");
+        serviceAdapter.setEmptyView(openEmptyView);
         if (binding.rvOpen.getItemDecorationCount() == 0) {
             binding.rvOpen.addItemDecoration(new GridItemDecoration.Builder(getContext()).color(R.color.white).verSize(DensityUtils.dp2px(12f)).build());
         }
@@ -172,10 +172,10 @@ public class UserCenterFragment2 extends BasePresenterFragment<MainTabMine3Bindi
             }
         };
         readyAdapter = new ReadyServiceModulesAdapter();
-        View empty_service2 = LayoutInflater.from(getContext()).inflate(R.layout.empty_service, null);
-        TextView viewById2 = empty_service2.findViewById(R.id.tv_content);
-        viewById2.setText("暂无待开通服务，更多服务系统升级中，敬请期待…");
-        readyAdapter.setEmptyView(empty_service2);
+        View readyEmptyView = LayoutInflater.from(getContext()).inflate(R.layout.empty_service, null);
+        TextView readyEmptyText = readyEmptyView.findViewById(R.id.tv_content);
+        readyEmptyText.setText("暂无待开通服务，更多服务系统升级中，敬请期待…");
+        readyAdapter.setEmptyView(readyEmptyView);
         if (binding.rvToOpen.getItemDecorationCount() == 0) {
             binding.rvToOpen.addItemDecoration(new GridItemDecoration.Builder(getContext()).color(R.color.white).verSize(DensityUtils.dp2px(12f)).build());
         }
