@@ -733,7 +733,7 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
         // this runs.
         unitPicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void onOptionsSelect(int options1, int o2, int o3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 if (ListUtils.isEmpty(units)) {
                     return;
                 }
@@ -783,7 +783,7 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
     private void setupInvoicePicker() {
         invoicePicker = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
-            public void onOptionsSelect(int options1, int o2, int o3, View v) {
+            public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 if (ListUtils.isEmpty(invoiceTags)) {
                     return;
                 }
