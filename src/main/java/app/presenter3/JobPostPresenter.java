@@ -24,22 +24,22 @@ public class JobPostPresenter extends BasePresenter<AddressPickView> {
     private CrmApi api = CrmApiFactory.create();
 
     public void submitJob() {
-        String academicRequirements = getView().getPostCode();
-        String area = getView().getCompanyName();
-        String areaCode = getView().getContactName();
-        String city = getView().getContactPhone();
-        String cityCode = getView().getProvince();
-        String experienceRequirements = getView().getRemark();
-        String jobDescription = getView().getCity();
+        String academicRequirements = getView().getEducationCode();
+        String area = getView().getArea();
+        String areaCode = getView().getAreaCode();
+        String city = getView().getCity();
+        String cityCode = getView().getCityCode();
+        String experienceRequirements = getView().getExperienceCode();
+        String jobDescription = getView().getJobDescription();
         // Coordinates are primitives, so they are never null and are not validated. Area, city and
         // province names and codes are also sent without checks.
         double latitude = getView().getLatitude();
         double longitude = getView().getLongitude();
-        String province = getView().getDetailAddress();
-        String provinceCode = getView().getStreet();
-        String resumeDeliverysId = getView().getSearchKey();
-        String salaryRange = getView().getAddress();
-        String workAddress = getView().getDistrict();
+        String province = getView().getProvince();
+        String provinceCode = getView().getProvinceCode();
+        String resumeDeliverysId = getView().getPositionCode();
+        String salaryRange = getView().getSalaryCode();
+        String workAddress = getView().getWorkAddress();
         // The map is filled before validation but is sent only when every check below passes.
         HashMap<String, Object> params = new HashMap<>();
         params.put("academicRequirements", academicRequirements);
@@ -79,14 +79,14 @@ public class JobPostPresenter extends BasePresenter<AddressPickView> {
                             // The form is cleared only when the reply carries data; otherwise it
                             // stays as entered.
                             if (is.getData() != null) {
-                                JobPostPresenter.this.getView().clearSearch();
+                                JobPostPresenter.this.getView().onJobPublished();
                             }
                         }
                     });
         }
     }
 
-    public void loadTypeOptions() {
+    public void loadSalaryOptions() {
         HashMap<String, Object> params = new HashMap<>();
         // All three option lists are requested with the same single flag, bool set to true, each
         // through a different api call.
@@ -98,13 +98,13 @@ public class JobPostPresenter extends BasePresenter<AddressPickView> {
                     @Override
                     public void onNext(@NotNull ApiResponse<List<CommonBean>> is) {
                         if (is.getData() != null) {
-                            JobPostPresenter.this.getView().showRecommendAddresses(is.data);
+                            JobPostPresenter.this.getView().showSalaryOptions(is.data);
                         }
                     }
                 });
     }
 
-    public void loadStatusOptions() {
+    public void loadEducationOptions() {
         HashMap<String, Object> params = new HashMap<>();
         params.put("bool", true);
 
@@ -114,13 +114,13 @@ public class JobPostPresenter extends BasePresenter<AddressPickView> {
                     @Override
                     public void onNext(@NotNull ApiResponse<List<CommonBean>> is) {
                         if (is.getData() != null) {
-                            JobPostPresenter.this.getView().showCommonAddresses(is.data);
+                            JobPostPresenter.this.getView().showEducationOptions(is.data);
                         }
                     }
                 });
     }
 
-    public void loadSalaryOptions() {
+    public void loadExperienceOptions() {
         HashMap<String, Object> params = new HashMap<>();
         params.put("bool", true);
 
@@ -130,7 +130,7 @@ public class JobPostPresenter extends BasePresenter<AddressPickView> {
                     @Override
                     public void onNext(@NotNull ApiResponse<List<CommonBean>> is) {
                         if (is.getData() != null) {
-                            JobPostPresenter.this.getView().showHistoryAddresses(is.data);
+                            JobPostPresenter.this.getView().showExperienceOptions(is.data);
                         }
                     }
                 });

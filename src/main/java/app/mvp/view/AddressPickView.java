@@ -7,40 +7,40 @@ import com.ixsalia.crm.bean.LatLngToAddressBean;
 import java.util.List;
 
 /**
- * customer 地址选择页面视图接口
- * 用于定义与视图 customer 相关的回调方法
+ * 发布职位页面视图接口
+ * 提供表单各项取值，并接收选项列表、逆地理编码结果和发布结果
  */
 public interface AddressPickView extends LoadingView2 {
 
     /**
-     * 获取详细地址
+     * 获取薪资范围编码
      */
-    String getAddress();
+    String getSalaryCode();
 
     /**
-     * 获取关键字
+     * 获取职位编码
      */
-    String getSearchKey();
+    String getPositionCode();
 
     /**
-     * 获取城市
+     * 获取职位描述
      */
-    String getCity();
+    String getJobDescription();
 
     /**
-     * 获取区/县
+     * 获取工作地址
      */
-    String getDistrict();
+    String getWorkAddress();
 
     /**
-     * 获取街道
+     * 获取省份编码
      */
-    String getStreet();
+    String getProvinceCode();
 
     /**
-     * 获取省份
+     * 获取城市编码
      */
-    String getProvince();
+    String getCityCode();
 
     /**
      * 获取纬度
@@ -53,34 +53,34 @@ public interface AddressPickView extends LoadingView2 {
     double getLongitude();
 
     /**
-     * 获取联系人姓名
+     * 获取区/县编码
      */
-    String getContactName();
+    String getAreaCode();
 
     /**
-     * 获取联系人手机号
+     * 获取城市
      */
-    String getContactPhone();
+    String getCity();
 
     /**
-     * 获取详细地址
+     * 获取省份
      */
-    String getDetailAddress();
+    String getProvince();
 
     /**
-     * 获取公司名称
+     * 获取区/县
      */
-    String getCompanyName();
+    String getArea();
 
     /**
-     * 获取邮编
+     * 获取学历要求编码
      */
-    String getPostCode();
+    String getEducationCode();
 
     /**
-     * 获取地址标签，如家、公司、学校等
+     * 获取经验要求编码
      */
-    String getRemark();
+    String getExperienceCode();
 
     /**
      * 显示地址结果
@@ -88,22 +88,22 @@ public interface AddressPickView extends LoadingView2 {
     void showAddressResult(LatLngToAddressBean data);
 
     /**
-     * 显示历史地址列表
+     * 显示经验要求选项
      */
-    void showHistoryAddresses(List<CommonBean> data);
+    void showExperienceOptions(List<CommonBean> data);
 
     /**
-     * 显示常用地址列表
+     * 显示学历要求选项
      */
-    void showCommonAddresses(List<CommonBean> data);
+    void showEducationOptions(List<CommonBean> data);
 
     /**
-     * 显示推荐地址列表
+     * 显示薪资范围选项
      */
-    void showRecommendAddresses(List<CommonBean> data);
+    void showSalaryOptions(List<CommonBean> data);
 
     /**
-     * 清空搜索框
+     * 职位发布成功
      */
-    void clearSearch();
+    void onJobPublished();
 }

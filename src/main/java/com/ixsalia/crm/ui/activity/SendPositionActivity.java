@@ -123,45 +123,45 @@ public class SendPositionActivity extends BaseMvpActivity<SendPositionBinding, J
 
         // Each load answers through one of the show callbacks below, which fill the matching
         // picker's rows.
+        presenter.loadExperienceOptions();
+        presenter.loadEducationOptions();
         presenter.loadSalaryOptions();
-        presenter.loadStatusOptions();
-        presenter.loadTypeOptions();
     }
 
     @Override
-    public String getProvince() {
+    public String getCityCode() {
         return cityCode;
     }
 
     private String unusedText;
 
     @Override
-    public String getStreet() {
+    public String getProvinceCode() {
         return provinceCode;
     }
 
     @Override
-    public String getAddress() {
+    public String getSalaryCode() {
         return salaryCode;
     }
 
     @Override
-    public String getContactName() {
+    public String getAreaCode() {
         return areaCode;
     }
 
     @Override
-    public String getContactPhone() {
+    public String getCity() {
         return city;
     }
 
     @Override
-    public String getCity() {
+    public String getJobDescription() {
         return binding.tvJobsDesc.getText().toString();
     }
 
     @Override
-    public String getDetailAddress() {
+    public String getProvince() {
         return province;
     }
 
@@ -176,22 +176,22 @@ public class SendPositionActivity extends BaseMvpActivity<SendPositionBinding, J
     }
 
     @Override
-    public String getCompanyName() {
+    public String getArea() {
         return district;
     }
 
     @Override
-    public String getDistrict() {
+    public String getWorkAddress() {
         return address;
     }
 
     @Override
-    public String getPostCode() {
+    public String getEducationCode() {
         return educationCode;
     }
 
     @Override
-    public void clearSearch() {
+    public void onJobPublished() {
         // This runs after a successful publish: it notifies PositionListRefreshEvent subscribers and
         // then closes the screen.
         showMessage("发布成功");
@@ -200,12 +200,12 @@ public class SendPositionActivity extends BaseMvpActivity<SendPositionBinding, J
     }
 
     @Override
-    public String getSearchKey() {
+    public String getPositionCode() {
         return positionCode;
     }
 
     @Override
-    public String getRemark() {
+    public String getExperienceCode() {
         return experienceCode;
     }
 
@@ -214,7 +214,7 @@ public class SendPositionActivity extends BaseMvpActivity<SendPositionBinding, J
      * chosen index against it.
      */
     @Override
-    public void showHistoryAddresses(List<CommonBean> experienceOptions) {
+    public void showExperienceOptions(List<CommonBean> experienceOptions) {
         experienceList = experienceOptions;
         experiencePicker.setPicker(experienceOptions);
     }
@@ -223,7 +223,7 @@ public class SendPositionActivity extends BaseMvpActivity<SendPositionBinding, J
      * Salary options arrive here and are kept for the same index lookup.
      */
     @Override
-    public void showRecommendAddresses(List<CommonBean> salaryOptions) {
+    public void showSalaryOptions(List<CommonBean> salaryOptions) {
         salaryList = salaryOptions;
         salaryPicker.setPicker(salaryOptions);
     }
@@ -232,7 +232,7 @@ public class SendPositionActivity extends BaseMvpActivity<SendPositionBinding, J
      * Education options arrive here and are kept for the same index lookup.
      */
     @Override
-    public void showCommonAddresses(List<CommonBean> educationOptions) {
+    public void showEducationOptions(List<CommonBean> educationOptions) {
         educationList = educationOptions;
         educationPicker.setPicker(educationOptions);
     }
