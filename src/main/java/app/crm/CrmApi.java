@@ -122,10 +122,10 @@ public interface CrmApi {
     Observable<ApiResponse<ReceiveResumeDetailBean>> getReceiveResumeDetail(HashMap<String, Object> params);
 
     /**
-     * listCommonOptions, listCommonData and listShopCommons all yield lists of CommonBean. A
+     * listWorkTypes, listSalaryTypes and listSchoolingTypes all yield lists of CommonBean. A
      * screen can switch between them without changing how it reads the items.
      */
-    Observable<ApiResponse<List<CommonBean>>> listCommonOptions(HashMap<String, Object> params);
+    Observable<ApiResponse<List<CommonBean>>> listWorkTypes(HashMap<String, Object> params);
 
     Observable<ApiResponse<Object>> saveCustomerVisit(HashMap<String, Object> params);
 
@@ -168,7 +168,7 @@ public interface CrmApi {
 
     Observable<ApiResponse<String>> getRegionCode(HashMap<String, Object> params);
 
-    Observable<ApiResponse<List<CommonBean>>> listCommonData(HashMap<String, Object> params);
+    Observable<ApiResponse<List<CommonBean>>> listSalaryTypes(HashMap<String, Object> params);
 
     Observable<ApiResponse<Object>> deleteCustomer(String customerId);
 
@@ -217,7 +217,7 @@ public interface CrmApi {
 
     Observable<ApiResponse<List<CollectEnterpriseListBean>>> listCollectEnterprises();
 
-    Observable<ApiResponse<List<CommonBean>>> listShopCommons(HashMap<String, Object> params);
+    Observable<ApiResponse<List<CommonBean>>> listSchoolingTypes(HashMap<String, Object> params);
 
     Observable<ApiResponse<List<RoleMangerListBean>>> listRoleManagers();
 

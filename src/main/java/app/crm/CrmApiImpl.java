@@ -140,21 +140,21 @@ public class CrmApiImpl implements CrmApi {
     }
 
     @Override
-    public Observable<ApiResponse<List<CommonBean>>> listCommonOptions(HashMap<String, Object> params) {
+    public Observable<ApiResponse<List<CommonBean>>> listWorkTypes(HashMap<String, Object> params) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .listWorkTypes(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
-    public Observable<ApiResponse<List<CommonBean>>> listCommonData(HashMap<String, Object> params) {
+    public Observable<ApiResponse<List<CommonBean>>> listSalaryTypes(HashMap<String, Object> params) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .listSalaryTypes(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
-    public Observable<ApiResponse<List<CommonBean>>> listShopCommons(HashMap<String, Object> params) {
+    public Observable<ApiResponse<List<CommonBean>>> listSchoolingTypes(HashMap<String, Object> params) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .listSchoolingTypes(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));

@@ -92,7 +92,7 @@ public class JobPostPresenter extends BasePresenter<AddressPickView> {
         // through a different api call.
         params.put("bool", true);
 
-        api.listCommonData(params)
+        api.listSalaryTypes(params)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<List<CommonBean>>>(getView()) {
                     @Override
@@ -108,7 +108,7 @@ public class JobPostPresenter extends BasePresenter<AddressPickView> {
         HashMap<String, Object> params = new HashMap<>();
         params.put("bool", true);
 
-        api.listShopCommons(params)
+        api.listSchoolingTypes(params)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<List<CommonBean>>>(getView()) {
                     @Override
@@ -124,7 +124,7 @@ public class JobPostPresenter extends BasePresenter<AddressPickView> {
         HashMap<String, Object> params = new HashMap<>();
         params.put("bool", true);
 
-        api.listCommonOptions(params)
+        api.listWorkTypes(params)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<List<CommonBean>>>(getView()) {
                     @Override

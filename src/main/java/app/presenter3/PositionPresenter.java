@@ -161,7 +161,7 @@ public class PositionPresenter extends BasePresenter<LocationPickView> {
     public void loadUnflaggedCommonList() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("bool",false);
-        api.listCommonData(map)
+        api.listSalaryTypes(map)
         .compose(getTransformer())
         .subscribe(new ApiErrorSubscriber<ApiResponse<List<CommonBean>>>(getView()) {
             @Override
@@ -176,7 +176,7 @@ public class PositionPresenter extends BasePresenter<LocationPickView> {
     public void loadFlaggedCommonList() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("bool",true);
-        api.listShopCommons(map)
+        api.listSchoolingTypes(map)
         .compose(getTransformer())
         .subscribe(new ApiErrorSubscriber<ApiResponse<List<CommonBean>>>(getView()) {
             @Override
@@ -206,7 +206,7 @@ public class PositionPresenter extends BasePresenter<LocationPickView> {
     public void loadSelectedCommonList() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("bool",true);
-        api.listCommonOptions(map)
+        api.listWorkTypes(map)
         .compose(getTransformer())
         .subscribe(new ApiErrorSubscriber<ApiResponse<List<CommonBean>>>(getView()) {
             @Override
