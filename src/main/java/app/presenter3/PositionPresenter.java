@@ -41,7 +41,7 @@ public class PositionPresenter extends BasePresenter<LocationPickView> {
             @Override
             public void onNext(@NotNull ApiResponse<Object> bean) {
                 if (bean.getData() != null) {
-                    getView().showLocating();
+                    getView().onPositionDeleted();
                 }
 
             }
@@ -56,20 +56,20 @@ public class PositionPresenter extends BasePresenter<LocationPickView> {
 
         // Each value comes from the getter shown here. The request keys below follow these local
         // names, not the getter names.
-        String academicRequirements = getView().getPostCode();
-        String area = getView().getCompanyName();
-        String areaCode = getView().getContactName();
-        String city = getView().getContactPhone();
-        String cityCode = getView().getProvince();
-        String experience = getView().getRemark();
-        String jobDescription = getView().getCity();
+        String academicRequirements = getView().getEducationCode();
+        String area = getView().getArea();
+        String areaCode = getView().getAreaCode();
+        String city = getView().getCity();
+        String cityCode = getView().getCityCode();
+        String experience = getView().getExperienceCode();
+        String jobDescription = getView().getJobDescription();
         double latitude = getView().getLatitude();
         double longitude = getView().getLongitude();
-        String province = getView().getDetailAddress();
-        String provinceCode = getView().getStreet();
-        String resumeDeliverysId = getView().getSearchKey() ;
-        String salaryRange = getView().getAddress();
-        String workAddress = getView().getDistrict();
+        String province = getView().getProvince();
+        String provinceCode = getView().getProvinceCode();
+        String resumeDeliverysId = getView().getPositionCode() ;
+        String salaryRange = getView().getSalaryCode();
+        String workAddress = getView().getWorkAddress();
 
         // The map is built before validation, so a failed check discards it without sending
         // anything.
@@ -130,7 +130,7 @@ public class PositionPresenter extends BasePresenter<LocationPickView> {
             @Override
             public void onNext(@NotNull ApiResponse<Object> bean) {
                 if (bean.getData() != null) {
-                    getView().clearInput();
+                    getView().onPositionEdited();
                 }
 
             }
@@ -155,10 +155,10 @@ public class PositionPresenter extends BasePresenter<LocationPickView> {
 
     /**
      * The three common-list loaders differ by flag, endpoint and view target. This one sends
-     * false; loadFlaggedCommonList and loadSelectedCommonList both send true to different
+     * false; loadEducationOptions and loadExperienceOptions both send true to different
      * endpoints.
      */
-    public void loadUnflaggedCommonList() {
+    public void loadSalaryOptions() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("bool",false);
         api.listSalaryTypes(map)
@@ -167,13 +167,13 @@ public class PositionPresenter extends BasePresenter<LocationPickView> {
             @Override
             public void onNext(@NotNull ApiResponse<List<CommonBean>> bean) {
                 if (bean.getData() != null) {
-                    getView().showRecommendAddresses(bean.data);
+                    getView().showSalaryOptions(bean.data);
                 }
             }
         });
     }
 
-    public void loadFlaggedCommonList() {
+    public void loadEducationOptions() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("bool",true);
         api.listSchoolingTypes(map)
@@ -182,7 +182,7 @@ public class PositionPresenter extends BasePresenter<LocationPickView> {
             @Override
             public void onNext(@NotNull ApiResponse<List<CommonBean>> bean) {
                 if (bean.getData() != null) {
-                    getView().showCommonAddresses(bean.data);
+                    getView().showEducationOptions(bean.data);
                 }
             }
         });
@@ -203,7 +203,7 @@ public class PositionPresenter extends BasePresenter<LocationPickView> {
         });
     }
 
-    public void loadSelectedCommonList() {
+    public void loadExperienceOptions() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("bool",true);
         api.listWorkTypes(map)
@@ -212,7 +212,7 @@ public class PositionPresenter extends BasePresenter<LocationPickView> {
             @Override
             public void onNext(@NotNull ApiResponse<List<CommonBean>> bean) {
                 if (bean.getData() != null) {
-                    getView().showHistoryAddresses(bean.data);
+                    getView().showExperienceOptions(bean.data);
                 }
             }
         });

@@ -9,40 +9,40 @@ import com.fenvetro.provider.bean.PositionDetailBean;
 import java.util.List;
 
 /**
- * 位置选择页面视图接口
- * 用于定义与视图 LocationPickView 相关的回调方法
+ * 编辑职位页面视图接口
+ * 提供表单各项取值，并接收职位详情、选项列表、逆地理编码结果和删除/编辑结果
  */
 public interface LocationPickView extends LoadingView2 {
 
     /**
-     * 获取搜索关键词
+     * 获取职位编码
      */
-    String getSearchKey();
+    String getPositionCode();
 
     /**
-     * 获取详细地址
+     * 获取薪资范围编码
      */
-    String getAddress();
+    String getSalaryCode();
 
     /**
-     * 获取城市
+     * 获取职位描述
      */
-    String getCity();
+    String getJobDescription();
 
     /**
-     * 获取区/县
+     * 获取工作地址
      */
-    String getDistrict();
+    String getWorkAddress();
 
     /**
-     * 获取街道
+     * 获取省份编码
      */
-    String getStreet();
+    String getProvinceCode();
 
     /**
-     * 获取省份
+     * 获取城市编码
      */
-    String getProvince();
+    String getCityCode();
 
     /**
      * 获取纬度
@@ -55,34 +55,34 @@ public interface LocationPickView extends LoadingView2 {
     double getLongitude();
 
     /**
-     * 获取联系人姓名
+     * 获取区/县编码
      */
-    String getContactName();
+    String getAreaCode();
 
     /**
-     * 获取联系人手机号
+     * 获取城市
      */
-    String getContactPhone();
+    String getCity();
 
     /**
-     * 获取详细地址
+     * 获取省份
      */
-    String getDetailAddress();
+    String getProvince();
 
     /**
-     * 获取公司名称
+     * 获取区/县
      */
-    String getCompanyName();
+    String getArea();
 
     /**
-     * 获取邮编
+     * 获取学历要求编码
      */
-    String getPostCode();
+    String getEducationCode();
 
     /**
-     * 获取地址标签，例如：家、公司、学校等
+     * 获取经验要求编码
      */
-    String getRemark();
+    String getExperienceCode();
 
     /**
      * 显示位置详情
@@ -100,27 +100,27 @@ public interface LocationPickView extends LoadingView2 {
     void showSendPosition(SendPositionDetailBean data);
 
     /**
-     * 显示历史地址列表
+     * 显示经验要求选项
      */
-    void showHistoryAddresses(List<CommonBean> addresses);
+    void showExperienceOptions(List<CommonBean> options);
 
     /**
-     * 显示常用地址列表
+     * 显示学历要求选项
      */
-    void showCommonAddresses(List<CommonBean> addresses);
+    void showEducationOptions(List<CommonBean> options);
 
     /**
-     * 显示推荐地址列表
+     * 显示薪资范围选项
      */
-    void showRecommendAddresses(List<CommonBean> recommendations);
+    void showSalaryOptions(List<CommonBean> options);
 
     /**
-     * 显示定位中状态
+     * 职位删除成功
      */
-    void showLocating();
+    void onPositionDeleted();
 
     /**
-     * 清空输入框
+     * 职位编辑成功
      */
-    void clearInput();
+    void onPositionEdited();
 }

@@ -111,7 +111,7 @@ public class EditPositionActivity extends BaseMvpActivity<EditPositionBinding, P
         // Submits the edited position for positionId. The view getters at the end of this class
         // return the current field values.
         ComClickUtils.setOnItemClickListener(binding.btnCommit,this::onViewLocationClick);
-        // Deletes the position. Success comes back through showLocating.
+        // Deletes the position. Success comes back through onPositionDeleted.
         ComClickUtils.setOnItemClickListener(binding.btnDelete,this::onNavigateClick);
     }
 
@@ -157,7 +157,7 @@ public class EditPositionActivity extends BaseMvpActivity<EditPositionBinding, P
 
     /**
      * Builds the three pickers. They start empty and get their rows later from
-     * showHistoryAddresses, showCommonAddresses and showRecommendAddresses.
+     * showExperienceOptions, showEducationOptions and showSalaryOptions.
      */
     private void initPickers() {
         // 初始化经验要求选择器
@@ -344,11 +344,11 @@ public class EditPositionActivity extends BaseMvpActivity<EditPositionBinding, P
     }
 
     @Override
-    public void showCommonAddresses(List<CommonBean> addressList) {
+    public void showEducationOptions(List<CommonBean> educationOptions) {
         // Education options arrive through this callback. The list is kept so a selected index can
         // be mapped back to its code.
-        educationList = addressList;
-        educationPicker.setPicker(addressList);
+        educationList = educationOptions;
+        educationPicker.setPicker(educationOptions);
     }
 
     @Override
@@ -387,14 +387,14 @@ public class EditPositionActivity extends BaseMvpActivity<EditPositionBinding, P
     }
 
     @Override
-    public void showRecommendAddresses(List<CommonBean> addressList) {
+    public void showSalaryOptions(List<CommonBean> salaryOptions) {
         // Salary options arrive through this callback.
-        salaryList = addressList ;
+        salaryList = salaryOptions ;
         salaryPicker.setPicker(salaryList);
     }
 
     @Override
-    public void showLocating() {
+    public void onPositionDeleted() {
         // Called after a successful delete. It posts PositionListRefreshEvent so listeners can refresh,
         // then closes the screen.
         showMessage("删除成功");
@@ -403,7 +403,7 @@ public class EditPositionActivity extends BaseMvpActivity<EditPositionBinding, P
     }
 
     @Override
-    public void clearInput() {
+    public void onPositionEdited() {
         // Called after a successful edit, with the same event and close as after a delete.
         showMessage("编辑成功");
         PositionListRefreshEvent.post();
@@ -411,9 +411,9 @@ public class EditPositionActivity extends BaseMvpActivity<EditPositionBinding, P
     }
 
     @Override
-    public void showHistoryAddresses(List<CommonBean> addressList) {
+    public void showExperienceOptions(List<CommonBean> experienceOptions) {
         // Experience options arrive through this callback.
-        experienceList = addressList ;
+        experienceList = experienceOptions ;
         experiencePicker.setPicker(experienceList);
     }
 
@@ -437,9 +437,9 @@ public class EditPositionActivity extends BaseMvpActivity<EditPositionBinding, P
         super.onPresenterReady();
         // The three option lists and the position detail are requested independently, so their
         // callbacks may arrive in any order.
-        presenter.loadSelectedCommonList();
-        presenter.loadFlaggedCommonList();
-        presenter.loadUnflaggedCommonList();
+        presenter.loadExperienceOptions();
+        presenter.loadEducationOptions();
+        presenter.loadSalaryOptions();
         presenter.loadSendPositionDetail(positionId);
     }
 
@@ -511,32 +511,32 @@ public class EditPositionActivity extends BaseMvpActivity<EditPositionBinding, P
      * here.
      */
     @Override
-    public String getCompanyName() {
+    public String getArea() {
         return area;
     }
 
     @Override
-    public String getContactName() {
+    public String getAreaCode() {
         return areaCode;
     }
 
     @Override
-    public String getContactPhone() {
+    public String getCity() {
         return city;
     }
 
     @Override
-    public String getDetailAddress() {
+    public String getProvince() {
         return province;
     }
 
     @Override
-    public String getSearchKey() {
+    public String getPositionCode() {
         return resumeDeliveryId;
     }
 
     @Override
-    public String getProvince() {
+    public String getCityCode() {
         return cityCode;
     }
 
@@ -546,17 +546,17 @@ public class EditPositionActivity extends BaseMvpActivity<EditPositionBinding, P
     }
 
     @Override
-    public String getDistrict() {
+    public String getWorkAddress() {
         return workAddress;
     }
 
     @Override
-    public String getStreet() {
+    public String getProvinceCode() {
         return provinceCode;
     }
 
     @Override
-    public String getCity() {
+    public String getJobDescription() {
         return jobDescription;
     }
 
@@ -566,17 +566,17 @@ public class EditPositionActivity extends BaseMvpActivity<EditPositionBinding, P
     }
 
     @Override
-    public String getPostCode() {
+    public String getEducationCode() {
         return academicRequirements;
     }
 
     @Override
-    public String getRemark() {
+    public String getExperienceCode() {
         return experienceRequirements;
     }
 
     @Override
-    public String getAddress() {
+    public String getSalaryCode() {
         return salaryRange;
     }
 }
