@@ -36,16 +36,16 @@ public class ReceiveResumeItemAdapter extends BaseQuickAdapter<ReceiveInviteList
         QMUIRadiusImageView imageView = baseViewHolder.getView(R.id.image_person_head);
         ImageButton imageButton = baseViewHolder.getView(R.id.image_delete);
         RelativeLayout relativeLayout = baseViewHolder.getView(R.id.relative_layout);
-        ImageView imageView2 = baseViewHolder.getView(R.id.image_sex);
+        ImageView sexIcon = baseViewHolder.getView(R.id.image_sex);
 
         ImageLoader.getInstance().displayImage(imageView, listBean.getAvatar());
         // A null sex is treated as 0 and shows the female icon. Any other value shows the male
         // icon.
         int sex = listBean.getSex() == null ? 0 : listBean.getSex();
         if (sex == 0) {
-            imageView2.setImageResource(R.mipmap.ic_female);
+            sexIcon.setImageResource(R.mipmap.ic_female);
         } else {
-            imageView2.setImageResource(R.mipmap.ic_worker_sex_male);
+            sexIcon.setImageResource(R.mipmap.ic_worker_sex_male);
         }
         // The status badge is shown only when a type is present. Type "0" gets the undelivered
         // label in green on light green, and any other type gets the delivered label in grey.
