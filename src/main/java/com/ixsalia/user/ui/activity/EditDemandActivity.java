@@ -237,9 +237,9 @@ public class EditDemandActivity extends BaseMvpActivity<ActivityEditDemandBindin
         @Override
         public int getMovementFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
             // Every row may be dragged in all four directions, and swiping is disabled because the
-            // swipe flags are 0. Only rows other than view type 1 are dimmed to 0.7 alpha, and
+            // swipe flags are 0. Only rows other than view type TYPE_ADD are dimmed to 0.7 alpha, and
             // clearView restores them to 1.
-            if (viewHolder.getItemViewType() != 1) {
+            if (viewHolder.getItemViewType() != MediaGridAdapter.TYPE_ADD) {
                 viewHolder.itemView.setAlpha(0.7f);
                 return makeMovementFlags(ItemTouchHelper.DOWN | ItemTouchHelper.UP | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT, 0);
             } else {
@@ -250,7 +250,7 @@ public class EditDemandActivity extends BaseMvpActivity<ActivityEditDemandBindin
         @Override
         public boolean isLongPressDragEnabled() {
             // Long-press drag is enabled here. The adapter's long-click listener also calls
-            // startDrag, but only for rows other than view type 1.
+            // startDrag, but only for rows other than view type TYPE_ADD.
             return true;
         }
 
@@ -275,8 +275,8 @@ public class EditDemandActivity extends BaseMvpActivity<ActivityEditDemandBindin
                     return false;
                 }
 
-                // A target of view type 1 is never swapped with.
-                if (targetHolder.getItemViewType() != 1) {
+                // A target of view type TYPE_ADD is never swapped with.
+                if (targetHolder.getItemViewType() != MediaGridAdapter.TYPE_ADD) {
                     // Adjacent swaps keep the relative order of every other item. Moving from 1 to
                     // 4 swaps (1,2), (2,3) and (3,4), which matches what notifyItemMoved(1, 4)
                     // reports. The matching imgs entries are swapped along with the adapter's list.
@@ -315,7 +315,7 @@ public class EditDemandActivity extends BaseMvpActivity<ActivityEditDemandBindin
 
         @Override
         public void clearView(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
-            if (viewHolder.getItemViewType() != 1) {
+            if (viewHolder.getItemViewType() != MediaGridAdapter.TYPE_ADD) {
 
                 viewHolder.itemView.setAlpha(1F);
                 // The 50 ms scale-down runs only if the scale-up finished. canScaleUp is re-armed
@@ -346,7 +346,7 @@ public class EditDemandActivity extends BaseMvpActivity<ActivityEditDemandBindin
         @Override
         public void onChildDraw(@NonNull Canvas c, @NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
             //addType 不允许进行动画修改大小
-            if (viewHolder.getItemViewType() != 1) {
+            if (viewHolder.getItemViewType() != MediaGridAdapter.TYPE_ADD) {
                 //拖拽选中的Item放大
                 if (canScaleUp) {
                     // canScaleUp and scaledUp work as a handshake. onChildDraw runs on every
@@ -367,7 +367,7 @@ public class EditDemandActivity extends BaseMvpActivity<ActivityEditDemandBindin
                         }
                     });
                 }
-                // super.onChildDraw is skipped for view type 1, so that row is never translated
+                // super.onChildDraw is skipped for view type TYPE_ADD, so that row is never translated
                 // with the finger.
                 super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
             }
@@ -377,15 +377,15 @@ public class EditDemandActivity extends BaseMvpActivity<ActivityEditDemandBindin
         public void onSelectedChanged(@Nullable RecyclerView.ViewHolder viewHolder, int actionState) {
             // 不允许选中的动画
             int itemViewType;
-            // A null holder, which arrives when the drag ends, is treated like view type 1.
+            // A null holder, which arrives when the drag ends, is treated like view type TYPE_ADD.
             // super.onSelectedChanged therefore runs only when a real row of another type is
             // selected.
             if (viewHolder != null) {
                 itemViewType = viewHolder.getItemViewType();
             } else {
-                itemViewType = 1;
+                itemViewType = MediaGridAdapter.TYPE_ADD;
             }
-            if (itemViewType != 1) {
+            if (itemViewType != MediaGridAdapter.TYPE_ADD) {
                 super.onSelectedChanged(viewHolder, actionState);
             }
         }
@@ -778,7 +778,7 @@ public class EditDemandActivity extends BaseMvpActivity<ActivityEditDemandBindin
                 int oldSize = mediaAdapter.getData().size();
                 boolean isAddRemoved = selectedMedia.size() == mediaAdapter.getMaxSelectNum();
                 // When the new list reaches getMaxSelectNum(), one row more than the old data size
-                // is reported removed; the extra row stands for the add cell of view type 1.
+                // is reported removed; the extra row stands for the add cell of view type TYPE_ADD.
                 // Example with max 9: old 4 items and new 9 items gives 5 rows removed and 9
                 // inserted.
                 int removeCount = isAddRemoved ? oldSize + 1 : oldSize;
@@ -1470,8 +1470,8 @@ public class EditDemandActivity extends BaseMvpActivity<ActivityEditDemandBindin
         mediaAdapter.setLongClickListener(new ItemLongClickListener() {
             @Override
             public void onItemLongClick(RecyclerView.ViewHolder holder, int position, View v) {
-                // Rows of view type 1 never start a drag.
-                if (holder.getItemViewType() != 1) {
+                // Rows of view type TYPE_ADD never start a drag.
+                if (holder.getItemViewType() != MediaGridAdapter.TYPE_ADD) {
                     itemTouchHelper.startDrag(holder);
                 }
             }
