@@ -231,9 +231,9 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
             try {
                 int from = source.getAbsoluteAdapterPosition();
                 int to = target.getAbsoluteAdapterPosition();
-                // A target of view type 1 is never a drop slot. No data is swapped and no move is
+                // A target of view type TYPE_ADD is never a drop slot. No data is swapped and no move is
                 // notified, but true is still returned.
-                if (target.getItemViewType() != 1) {
+                if (target.getItemViewType() != MediaGridAdapter.TYPE_ADD) {
                     if (from < to) {
                         for (int i = from; i < to; i++) {
                             Collections.swap(pictureAdapter.getData(), i, i + 1);
@@ -256,7 +256,7 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            // Returns true even when the target was type 1 or a swap threw, so the helper treats
+            // Returns true even when the target was type TYPE_ADD or a swap threw, so the helper treats
             // every hover as a completed move.
             return true;
         }
@@ -264,7 +264,7 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
         @Override
         public int getMovementFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
             // Every holder that can be picked up is dimmed here. clearView restores full alpha.
-            if (viewHolder.getItemViewType() != 1) {
+            if (viewHolder.getItemViewType() != MediaGridAdapter.TYPE_ADD) {
                 viewHolder.itemView.setAlpha(0.7f);
             }
             // Drag is allowed in all four directions and swipe is off (0), so onSwiped is never
@@ -274,7 +274,7 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
 
         @Override
         public void onChildDraw(@NonNull Canvas canvas, @NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-            if (viewHolder.getItemViewType() != 1) {
+            if (viewHolder.getItemViewType() != MediaGridAdapter.TYPE_ADD) {
                 // The two flags take turns. Scale-up runs once per drag and sets scaleDownReady
                 // only when its 50 ms animation ends. Scale-down then sets scaleUpReady back only
                 // when it ends, so a new scale-up waits for the previous scale-down to finish.
@@ -292,25 +292,25 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
                         }
                     });
                 }
-                // super draws the drag translation, so a type 1 holder is never moved on screen.
+                // super draws the drag translation, so a type TYPE_ADD holder is never moved on screen.
                 super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
             }
         }
 
         @Override
         public void onSelectedChanged(@Nullable RecyclerView.ViewHolder viewHolder, int actionState) {
-            // A null holder, as passed when the drag returns to idle, is treated as type 1, so
+            // A null holder, as passed when the drag returns to idle, is treated as type TYPE_ADD, so
             // super is skipped for that call.
-            if ((viewHolder != null ? viewHolder.getItemViewType() : 1) != 1) {
+            if ((viewHolder != null ? viewHolder.getItemViewType() : MediaGridAdapter.TYPE_ADD) != MediaGridAdapter.TYPE_ADD) {
                 super.onSelectedChanged(viewHolder, actionState);
             }
         }
 
         @Override
         public void clearView(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
-            // Undoes the 0.7 alpha set in getMovementFlags. Type 1 holders never got it and are
+            // Undoes the 0.7 alpha set in getMovementFlags. TYPE_ADD holders never got it and are
             // left alone.
-            if (viewHolder.getItemViewType() != 1) {
+            if (viewHolder.getItemViewType() != MediaGridAdapter.TYPE_ADD) {
                 viewHolder.itemView.setAlpha(1.0f);
                 // Scale-down runs whenever a scale-up was started for this drag, even if the drop
                 // comes inside the first 50 ms. scaleUpReady stays false until it completes.
@@ -589,11 +589,11 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
                         .startActivityPreview(position, true, pictureAdapter.getData());
             }
         });
-        // Long press starts a drag for every cell except view type 1.
+        // Long press starts a drag for every cell except view type TYPE_ADD.
         pictureAdapter.setLongClickListener(new ItemLongClickListener() {
             @Override
             public void onItemLongClick(RecyclerView.ViewHolder holder, int position, View v) {
-                if (holder.getItemViewType() != 1) {
+                if (holder.getItemViewType() != MediaGridAdapter.TYPE_ADD) {
                     itemTouchHelper.startDrag(holder);
                 }
             }
