@@ -59,7 +59,7 @@ import java.util.List;
  */
 public interface CrmApi {
 
-    Observable<ApiResponse<List<RbacDeptUserBean>>> listDeptUsers(HashMap<String, Object> params);
+    Observable<ApiResponse<List<RbacDeptUserBean>>> listCompanyDepts(HashMap<String, Object> params);
 
     /**
      * Write calls like this one return ApiResponse<Object>. Callers can tell success from failure
@@ -67,7 +67,7 @@ public interface CrmApi {
      */
     Observable<ApiResponse<Object>> saveEmployeeInfo(HashMap<String, Object> params);
 
-    Observable<ApiResponse<Object>> removeEmployeeInfo(HashMap<String, Object> params);
+    Observable<ApiResponse<Object>> closePosition(HashMap<String, Object> params);
 
     Observable<ApiResponse<List<SalesCompareBean>>> listSalesCompare(HashMap<String, Object> params);
 
@@ -77,7 +77,7 @@ public interface CrmApi {
 
     Observable<ApiResponse<List<DepartmentInfoResponse>>> listDepartments(HashMap<String, Object> params);
 
-    Observable<ApiResponse<Object>> saveDepartment(HashMap<String, Object> params);
+    Observable<ApiResponse<Object>> deleteReceiveUser(HashMap<String, Object> params);
 
     Observable<ApiResponse<List<HistoryCityListBean>>> listHistoryCities(HashMap<String, Object> params);
 
@@ -85,13 +85,13 @@ public interface CrmApi {
      * Takes the customer id as a bare String rather than inside a params map. deleteCustomer has
      * the same shape.
      */
-    Observable<ApiResponse<Object>> removeItem(String customerId);
+    Observable<ApiResponse<Object>> deleteProduct(String customerId);
 
     Observable<ApiResponse<ReceiveInviteListBean>> getReceiveInvites(HashMap<String, Object> params);
 
-    Observable<ApiResponse<Object>> saveOrder(HashMap<String, Object> params);
+    Observable<ApiResponse<Object>> deletePosition(HashMap<String, Object> params);
 
-    Observable<ApiResponse<Object>> saveCompany(HashMap<String, Object> params);
+    Observable<ApiResponse<Object>> createTarget(HashMap<String, Object> params);
 
     /**
      * Takes no arguments, so the caller cannot narrow or page the result through this call. The
@@ -115,7 +115,7 @@ public interface CrmApi {
 
     Observable<ApiResponse<InviteStatusBean>> getInviteStatus(HashMap<String, Object> params);
 
-    Observable<ApiResponse<Object>> submitSalesReport(HashMap<String, Object> params);
+    Observable<ApiResponse<Object>> updateDept(HashMap<String, Object> params);
 
     Observable<ApiResponse<LatLngToAddressBean>> getLatLngToAddress(HashMap<String, Object> params);
 
@@ -138,7 +138,7 @@ public interface CrmApi {
 
     Observable<ApiResponse<Object>> saveGoodsOrder(HashMap<String, Object> params);
 
-    Observable<ApiResponse<Object>> saveSalesPlan(HashMap<String, Object> params);
+    Observable<ApiResponse<Object>> openPosition(HashMap<String, Object> params);
 
     Observable<ApiResponse<TalentsListBean>> getTalentsList(HashMap<String, Object> params);
 
@@ -152,7 +152,7 @@ public interface CrmApi {
      */
     Observable<ApiResponse<DeptInfoData>> getDeptInfo(int deptId);
 
-    Observable<ApiResponse<String>> getDistrictName(String name);
+    Observable<ApiResponse<String>> saveShopUser(String name);
 
     Observable<ApiResponse<List<ProvinceTargetDataBean>>> listProvinceTargets(HashMap<String, Object> params);
 
@@ -166,7 +166,7 @@ public interface CrmApi {
 
     Observable<ApiResponse<List<RoleUserBean>>> listRoleUsers();
 
-    Observable<ApiResponse<String>> getRegionCode(HashMap<String, Object> params);
+    Observable<ApiResponse<String>> deleteShopUser(HashMap<String, Object> params);
 
     Observable<ApiResponse<List<CommonBean>>> listSalaryTypes(HashMap<String, Object> params);
 
@@ -174,7 +174,7 @@ public interface CrmApi {
 
     Observable<ApiResponse<TradeTotalBean>> getTradeTotal();
 
-    Observable<ApiResponse<Object>> saveTradeRecord(HashMap<String, Object> params);
+    Observable<ApiResponse<Object>> updateProduct(HashMap<String, Object> params);
 
     /**
      * The element type comes from the map module. Changes to SalesDataResponse there change how
@@ -182,7 +182,7 @@ public interface CrmApi {
      */
     Observable<ApiResponse<List<SalesDataResponse>>> listSalesData(HashMap<String, Object> params);
 
-    Observable<ApiResponse<Object>> saveCollect(HashMap<String, Object> params);
+    Observable<ApiResponse<Object>> createDept(HashMap<String, Object> params);
 
     Observable<ApiResponse<List<EnterpriseOrderListBean>>> listEnterpriseOrders(HashMap<String, Object> params);
 
@@ -192,23 +192,23 @@ public interface CrmApi {
      */
     Observable<ApiResponse<List<ShopProductType>>> listProductTypes(int shopId);
 
-    Observable<ApiResponse<Object>> saveProductType(HashMap<String, Object> params);
+    Observable<ApiResponse<Object>> inviteUser(HashMap<String, Object> params);
 
     /**
      * Yields the same ResumeDetailBean as getResumeDetail; only the request parameters differ.
      */
     Observable<ApiResponse<ResumeDetailBean>> getResumeDetailById(HashMap<String, Object> params);
 
-    Observable<ApiResponse<Object>> saveInterview(HashMap<String, Object> params);
+    Observable<ApiResponse<Object>> savePosition(HashMap<String, Object> params);
 
-    Observable<ApiResponse<List<ResponseProvinceTargetData>>> listProvinceTargetResponses(HashMap<String, Object> params);
+    Observable<ApiResponse<List<ResponseProvinceTargetData>>> listDateTargets(HashMap<String, Object> params);
 
     Observable<ApiResponse<List<HistoryMonthListBean>>> listHistoryMonths(HashMap<String, Object> params);
 
     /**
      * The role id is passed as a bare String, not inside a params map.
      */
-    Observable<ApiResponse<Object>> removeRole(String id);
+    Observable<ApiResponse<Object>> createProduct(String id);
 
     /**
      * Same element type as listDepartments, so both results can feed the same department display.
@@ -225,31 +225,31 @@ public interface CrmApi {
 
     Observable<ApiResponse<CompanyInfoDetailBean>> getCompanyInfo();
 
-    Observable<ApiResponse<Object>> saveCompanyInfo(HashMap<String, Object> params);
+    Observable<ApiResponse<Object>> editPositionEnterprise(HashMap<String, Object> params);
 
     Observable<ApiResponse<PositionStatusBean>> getPositionStatus(HashMap<String, Object> params);
 
-    Observable<ApiResponse<Object>> saveInterviewPlan(HashMap<String, Object> params);
+    Observable<ApiResponse<Object>> saveCollectEnterprise(HashMap<String, Object> params);
 
     Observable<ApiResponse<InviteListBean>> getInviteList(HashMap<String, Object> params);
 
-    Observable<ApiResponse<List<ResponseMonthTargetData>>> listMonthTargetResponses(HashMap<String, Object> params);
+    Observable<ApiResponse<List<ResponseMonthTargetData>>> listDistrictTargets(HashMap<String, Object> params);
 
     Observable<ApiResponse<SendPositionDetailBean>> getSendPositionDetail(HashMap<String, Object> params);
 
-    Observable<ApiResponse<Object>> saveSendPosition(HashMap<String, Object> params);
+    Observable<ApiResponse<Object>> editCollectEnterprise(HashMap<String, Object> params);
 
     Observable<ApiResponse<List<SaleProductResponse>>> listSaleProducts(String shopId);
 
     Observable<ApiResponse<EnterpriseTotalBean>> getEnterpriseTotal(HashMap<String, Object> params);
 
-    Observable<ApiResponse<String>> getShopName(HashMap<String, Object> params);
+    Observable<ApiResponse<String>> updateShopPhone(HashMap<String, Object> params);
 
-    Observable<ApiResponse<Object>> saveShop(HashMap<String, Object> params);
+    Observable<ApiResponse<Object>> moveEmployeeDept(HashMap<String, Object> params);
 
     Observable<ApiResponse<List<CrmEmployeeListBean>>> listCrmEmployeeRecords(HashMap<String, Object> params);
 
-    Observable<ApiResponse<String>> getEmployeeCode(HashMap<String, Object> params);
+    Observable<ApiResponse<String>> updateShop(HashMap<String, Object> params);
 
-    Observable<ApiResponse<String>> fetchAddressText(String shopUser);
+    Observable<ApiResponse<String>> updateShopUser(String shopUser);
 }

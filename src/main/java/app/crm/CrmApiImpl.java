@@ -85,14 +85,14 @@ public class CrmApiImpl implements CrmApi {
     }
 
     @Override
-    public Observable<ApiResponse<List<ResponseMonthTargetData>>> listMonthTargetResponses(HashMap<String, Object> params) {
+    public Observable<ApiResponse<List<ResponseMonthTargetData>>> listDistrictTargets(HashMap<String, Object> params) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .listDistrictTargets(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
-    public Observable<ApiResponse<List<ResponseProvinceTargetData>>> listProvinceTargetResponses(HashMap<String, Object> params) {
+    public Observable<ApiResponse<List<ResponseProvinceTargetData>>> listDateTargets(HashMap<String, Object> params) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .listDateTargets(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
@@ -161,7 +161,7 @@ public class CrmApiImpl implements CrmApi {
     }
 
     @Override
-    public Observable<ApiResponse<Object>> saveSendPosition(HashMap<String, Object> params) {
+    public Observable<ApiResponse<Object>> editCollectEnterprise(HashMap<String, Object> params) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .editCollectEnterprise(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
@@ -178,7 +178,7 @@ public class CrmApiImpl implements CrmApi {
     }
 
     @Override
-    public Observable<ApiResponse<Object>> saveTradeRecord(HashMap<String, Object> params) {
+    public Observable<ApiResponse<Object>> updateProduct(HashMap<String, Object> params) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .updateProduct(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
@@ -213,7 +213,7 @@ public class CrmApiImpl implements CrmApi {
     }
 
     @Override
-    public Observable<ApiResponse<Object>> saveSalesPlan(HashMap<String, Object> params) {
+    public Observable<ApiResponse<Object>> openPosition(HashMap<String, Object> params) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .openPosition(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
@@ -223,7 +223,7 @@ public class CrmApiImpl implements CrmApi {
      * The id is wrapped in a new one-entry map under the "id" key before it is converted.
      */
     @Override
-    public Observable<ApiResponse<Object>> removeItem(String id) {
+    public Observable<ApiResponse<Object>> deleteProduct(String id) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
         return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
@@ -239,7 +239,7 @@ public class CrmApiImpl implements CrmApi {
     }
 
     @Override
-    public Observable<ApiResponse<Object>> saveDepartment(HashMap<String, Object> params) {
+    public Observable<ApiResponse<Object>> deleteReceiveUser(HashMap<String, Object> params) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .deleteReceiveUser(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
@@ -256,7 +256,7 @@ public class CrmApiImpl implements CrmApi {
     }
 
     @Override
-    public Observable<ApiResponse<List<RbacDeptUserBean>>> listDeptUsers(HashMap<String, Object> params) {
+    public Observable<ApiResponse<List<RbacDeptUserBean>>> listCompanyDepts(HashMap<String, Object> params) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .listCompanyDepts(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
@@ -277,14 +277,14 @@ public class CrmApiImpl implements CrmApi {
     }
 
     @Override
-    public Observable<ApiResponse<Object>> saveOrder(HashMap<String, Object> params) {
+    public Observable<ApiResponse<Object>> deletePosition(HashMap<String, Object> params) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .deletePosition(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
-    public Observable<ApiResponse<Object>> removeEmployeeInfo(HashMap<String, Object> pam) {
+    public Observable<ApiResponse<Object>> closePosition(HashMap<String, Object> pam) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .closePosition(RequestBodies.mapToJsonBody(pam))
                 .flatMap(new ResultFilter()));
@@ -298,7 +298,7 @@ public class CrmApiImpl implements CrmApi {
     }
 
     @Override
-    public Observable<ApiResponse<Object>> saveCompanyInfo(HashMap<String, Object> pam) {
+    public Observable<ApiResponse<Object>> editPositionEnterprise(HashMap<String, Object> pam) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .editPositionEnterprise(RequestBodies.mapToJsonBody(pam))
                 .flatMap(new ResultFilter()));
@@ -315,14 +315,14 @@ public class CrmApiImpl implements CrmApi {
     }
 
     @Override
-    public Observable<ApiResponse<Object>> saveInterviewPlan(HashMap<String, Object> params) {
+    public Observable<ApiResponse<Object>> saveCollectEnterprise(HashMap<String, Object> params) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .saveCollectEnterprise(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
-    public Observable<ApiResponse<Object>> saveInterview(HashMap<String, Object> params) {
+    public Observable<ApiResponse<Object>> savePosition(HashMap<String, Object> params) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .savePosition(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
@@ -467,7 +467,7 @@ public class CrmApiImpl implements CrmApi {
      * roleName becomes the only entry in the map, under the "name" key.
      */
     @Override
-    public Observable<ApiResponse<Object>> removeRole(String roleName) {
+    public Observable<ApiResponse<Object>> createProduct(String roleName) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("name", roleName);
         return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
@@ -476,7 +476,7 @@ public class CrmApiImpl implements CrmApi {
     }
 
     @Override
-    public Observable<ApiResponse<Object>> saveCollect(HashMap<String, Object> pam) {
+    public Observable<ApiResponse<Object>> createDept(HashMap<String, Object> pam) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .createDept(RequestBodies.mapToJsonBody(pam))
                 .flatMap(new ResultFilter()));
@@ -486,14 +486,14 @@ public class CrmApiImpl implements CrmApi {
      * The payload is typed as String, so callers read the result directly without a bean.
      */
     @Override
-    public Observable<ApiResponse<String>> getEmployeeCode(HashMap<String, Object> pam) {
+    public Observable<ApiResponse<String>> updateShop(HashMap<String, Object> pam) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .updateShop(RequestBodies.mapToJsonBody(pam))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
-    public Observable<ApiResponse<Object>> submitSalesReport(HashMap<String, Object> pam) {
+    public Observable<ApiResponse<Object>> updateDept(HashMap<String, Object> pam) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .updateDept(RequestBodies.mapToJsonBody(pam))
                 .flatMap(new ResultFilter()));
@@ -514,21 +514,21 @@ public class CrmApiImpl implements CrmApi {
      * Like the method above, the single string is converted with toJsonBody and no key is added.
      */
     @Override
-    public Observable<ApiResponse<String>> getDistrictName(String areaCode) {
+    public Observable<ApiResponse<String>> saveShopUser(String areaCode) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .saveShopUser(RequestBodies.toJsonBody(areaCode))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
-    public Observable<ApiResponse<String>> getRegionCode(HashMap<String, Object> params) {
+    public Observable<ApiResponse<String>> deleteShopUser(HashMap<String, Object> params) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .deleteShopUser(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
-    public Observable<ApiResponse<Object>> saveShop(HashMap<String, Object> params) {
+    public Observable<ApiResponse<Object>> moveEmployeeDept(HashMap<String, Object> params) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .moveEmployeeDept(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
@@ -563,7 +563,7 @@ public class CrmApiImpl implements CrmApi {
     }
 
     @Override
-    public Observable<ApiResponse<String>> getShopName(HashMap<String, Object> params) {
+    public Observable<ApiResponse<String>> updateShopPhone(HashMap<String, Object> params) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .updateShopPhone(RequestBodies.mapToJsonBody(params))
                 .flatMap(new ResultFilter()));
@@ -636,7 +636,7 @@ public class CrmApiImpl implements CrmApi {
     }
 
     @Override
-    public Observable<ApiResponse<Object>> saveProductType(HashMap<String, Object> pam) {
+    public Observable<ApiResponse<Object>> inviteUser(HashMap<String, Object> pam) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .inviteUser(RequestBodies.mapToJsonBody(pam))
                 .flatMap(new ResultFilter()));
@@ -660,14 +660,14 @@ public class CrmApiImpl implements CrmApi {
     }
 
     @Override
-    public Observable<ApiResponse<Object>> saveCompany(HashMap<String, Object> pam) {
+    public Observable<ApiResponse<Object>> createTarget(HashMap<String, Object> pam) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .createTarget(RequestBodies.mapToJsonBody(pam))
                 .flatMap(new ResultFilter()));
     }
 
     @Override
-    public Observable<ApiResponse<String>> fetchAddressText(String pam) {
+    public Observable<ApiResponse<String>> updateShopUser(String pam) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(crm.api.CrmApi.class)
                 .updateShopUser(RequestBodies.toJsonBody(pam))
                 .flatMap(new ResultFilter()));

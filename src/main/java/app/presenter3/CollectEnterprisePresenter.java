@@ -42,7 +42,7 @@ public class CollectEnterprisePresenter extends BasePresenter<CollectEnterpriseV
     public void cancelCollect(String enterpriseId) {
         HashMap<String,Object> map = new HashMap<>();
         map.put("collectUserId", enterpriseId);
-        api.saveSendPosition(map).compose(bindLifecycle())
+        api.editCollectEnterprise(map).compose(bindLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
             @Override
             public void onNext(@NotNull ApiResponse<Object> apiResponse) {

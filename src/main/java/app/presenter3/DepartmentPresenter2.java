@@ -44,7 +44,7 @@ public class DepartmentPresenter2 extends BasePresenter<DepartmentUserView> {
      */
     public void loadDeptUsers() {
         HashMap<String,Object> map = new HashMap<>();
-        api.listDeptUsers(map).compose(bindLifecycle())
+        api.listCompanyDepts(map).compose(bindLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<List<RbacDeptUserBean>>>(getView()) {
             @Override
             public void onNext(@NotNull ApiResponse<List<RbacDeptUserBean>> apiResponse) {
@@ -63,7 +63,7 @@ public class DepartmentPresenter2 extends BasePresenter<DepartmentUserView> {
         HashMap<String,Object> map = new HashMap<>();
         map.put("deptId", s);
         map.put("employeeIds", selected);
-        api.saveShop(map).compose(bindLifecycle())
+        api.moveEmployeeDept(map).compose(bindLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
             @Override
             public void onNext(@NotNull ApiResponse<Object> apiResponse) {

@@ -28,7 +28,7 @@ public class DistrictRangePresenter extends BasePresenter<ListResetView> {
         HashMap<String,Object> map = new HashMap<>();
         map.put("id", id);
         map.put("districtRange", districtRange);
-        api.getEmployeeCode(map).compose(bindLifecycle())
+        api.updateShop(map).compose(bindLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
             @Override
             public void onNext(@NotNull ApiResponse<String> apiResponse) {

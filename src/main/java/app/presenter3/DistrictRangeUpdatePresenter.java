@@ -27,7 +27,7 @@ public class DistrictRangeUpdatePresenter extends BasePresenter<ReloadView> {
         HashMap<String,Object> map = new HashMap<>();
         map.put("id", s);
         map.put("districtRange", districtRange);
-        api.getEmployeeCode(map).compose(bindLifecycle())
+        api.updateShop(map).compose(bindLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
             @Override
             public void onNext(@NotNull ApiResponse<String> apiResponse) {

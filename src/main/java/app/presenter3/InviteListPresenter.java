@@ -31,7 +31,7 @@ public class InviteListPresenter extends BasePresenter<ReceiveInviteView> {
     public void deleteInvite(String id) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("id",id);
-        api.saveDepartment(map)
+        api.deleteReceiveUser(map)
         .compose(getTransformer())
         .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
             @Override

@@ -71,7 +71,7 @@ public class JobPostPresenter extends BasePresenter<AddressPickView> {
             getView().showMessage("请选择工作地址");
         } else {
             // Reached only when all six checked fields are non-empty.
-            api.saveInterview(params)
+            api.savePosition(params)
                     .compose(bindToLifecycle())
                     .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
                         @Override

@@ -30,7 +30,7 @@ public class MallShopUserPresenter extends BasePresenter<ShopAuditView> {
         map.put("mallShopUserPhoneList",phones);
         // The view is told only when the response data is non-null. A null payload leaves the view
         // unchanged.
-        api.getEmployeeCode(map)
+        api.updateShop(map)
         .compose(getTransformer())
         .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
             @Override
@@ -48,7 +48,7 @@ public class MallShopUserPresenter extends BasePresenter<ShopAuditView> {
         HashMap<String, Object> map = new HashMap<>();
         map.put("id",id);
         map.put("mallShopUserPhoneList",phones);
-        api.getEmployeeCode(map)
+        api.updateShop(map)
                 .compose(getTransformer())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
                     @Override

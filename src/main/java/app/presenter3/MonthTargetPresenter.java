@@ -32,7 +32,7 @@ public class MonthTargetPresenter extends BasePresenter<MonthTargetView> {
         map.put("yearKey",yearKey);
         map.put("districtCode",districtCode);
         map.put("provinceCode",provinceCode);
-        api.listMonthTargetResponses(map)
+        api.listDistrictTargets(map)
         .compose(getTransformer())
         .subscribe(new ApiErrorSubscriber<ApiResponse<List<ResponseMonthTargetData>>>(getView()) {
             @Override
@@ -84,7 +84,7 @@ public class MonthTargetPresenter extends BasePresenter<MonthTargetView> {
         map.put("yearKey",yearKey);
         // The response data is ignored. Any successful response shows the message, broadcasts the
         // change and closes the page.
-        api.saveCompany(map)
+        api.createTarget(map)
         .compose(getTransformer())
         .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
             @Override

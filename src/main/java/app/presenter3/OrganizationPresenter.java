@@ -55,7 +55,7 @@ public class OrganizationPresenter extends BasePresenter<CrmEmployeeView> {
         HashMap<String, Object> params = new HashMap<>();
         params.put("pid", id);
         params.put("name", departName);
-        dataSource.saveCollect(params)
+        dataSource.createDept(params)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
                     @Override
@@ -132,7 +132,7 @@ public class OrganizationPresenter extends BasePresenter<CrmEmployeeView> {
         params.put("pid", id);
         params.put("id", directBoss);
         params.put("name", n);
-        dataSource.submitSalesReport(params)
+        dataSource.updateDept(params)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
                     @Override

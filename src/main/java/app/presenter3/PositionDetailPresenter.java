@@ -63,7 +63,7 @@ public class PositionDetailPresenter extends BasePresenter<PositionDetailView> {
     public void confirmItem(String id) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
-        dataSource.saveSalesPlan(params)
+        dataSource.openPosition(params)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
                     @Override
@@ -81,7 +81,7 @@ public class PositionDetailPresenter extends BasePresenter<PositionDetailView> {
     public void deleteItem(String id) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
-        dataSource.removeEmployeeInfo(params)
+        dataSource.closePosition(params)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
                     @Override

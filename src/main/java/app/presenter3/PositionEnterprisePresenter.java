@@ -26,7 +26,7 @@ public class PositionEnterprisePresenter extends BasePresenter<PositionEnterpris
     public void deleteEnterprise(String id) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
-        dataSource.saveOrder(params)
+        dataSource.deletePosition(params)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
                     @Override

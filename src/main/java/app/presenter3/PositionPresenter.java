@@ -35,7 +35,7 @@ public class PositionPresenter extends BasePresenter<LocationPickView> {
     public void closePosition(String id) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("id",id);
-        api.saveOrder(map)
+        api.deletePosition(map)
         .compose(getTransformer())
         .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
             @Override
@@ -124,7 +124,7 @@ public class PositionPresenter extends BasePresenter<LocationPickView> {
 
 
         // The input is cleared only when the response data is non-null.
-        api.saveCompanyInfo(map)
+        api.editPositionEnterprise(map)
         .compose(getTransformer())
         .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
             @Override

@@ -32,7 +32,7 @@ public class ProductSupplyPresenter extends BasePresenter<ProductTypeView> {
         HashMap<String,Object> map = new HashMap<>();
         map.put("id", shopId);
         map.put("productSupplyList", productSupplyList);
-        api.getEmployeeCode(map).compose(bindLifecycle())
+        api.updateShop(map).compose(bindLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
             @Override
             public void onNext(@NotNull ApiResponse<String> apiResponse) {

@@ -25,7 +25,7 @@ public class ProvinceTargetPresenter extends BasePresenter<ProvinceTargetView> {
     public void loadProvinceTargets(int yearKey) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("yearKey", yearKey);
-        api.listProvinceTargetResponses(map)
+        api.listDateTargets(map)
         .compose(getTransformer())
         .subscribe(new ApiErrorSubscriber<ApiResponse<List<ResponseProvinceTargetData>>>(getView()) {
             @Override

@@ -37,7 +37,7 @@ public class ResumePresenter extends BasePresenter<PositionView> {
     public void collectUser(String userId) {
         HashMap<String,Object> map = new HashMap<>();
         map.put("collectUserId", userId);
-        api.saveInterviewPlan(map).compose(bindLifecycle())
+        api.saveCollectEnterprise(map).compose(bindLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
             @Override
             public void onNext(@NotNull ApiResponse<Object> apiResponse) {
@@ -164,7 +164,7 @@ public class ResumePresenter extends BasePresenter<PositionView> {
         HashMap<String,Object> map = new HashMap<>();
         map.put("resumeDeliverysId", recordId);
         map.put("userId", userId);
-        api.saveProductType(map).compose(bindLifecycle())
+        api.inviteUser(map).compose(bindLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
             @Override
             public void onNext(@NotNull ApiResponse<Object> apiResponse) {
@@ -181,7 +181,7 @@ public class ResumePresenter extends BasePresenter<PositionView> {
     public void uncollectUser(String collectUserId) {
         HashMap<String,Object> map = new HashMap<>();
         map.put("collectUserId", collectUserId);
-        api.saveSendPosition(map).compose(bindLifecycle())
+        api.editCollectEnterprise(map).compose(bindLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
             @Override
             public void onNext(@NotNull ApiResponse<Object> apiResponse) {

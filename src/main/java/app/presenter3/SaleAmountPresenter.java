@@ -28,7 +28,7 @@ public class SaleAmountPresenter extends BasePresenter<EmptyStateView> {
         HashMap<String,Object> map = new HashMap<>();
         map.put("id", id);
         map.put("saleAmount", saleAmount);
-        api.getEmployeeCode(map).compose(bindLifecycle())
+        api.updateShop(map).compose(bindLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
             @Override
             public void onNext(@NotNull ApiResponse<String> apiResponse) {

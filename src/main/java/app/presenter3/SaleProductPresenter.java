@@ -25,7 +25,7 @@ public class SaleProductPresenter extends BasePresenter<SaleProductView> {
      * the view.
      */
     public void deleteSaleProduct(String id) {
-        api.removeItem(id).compose(bindLifecycle())
+        api.deleteProduct(id).compose(bindLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
             @Override
             public void onNext(@NotNull ApiResponse<Object> apiResponse) {
@@ -56,7 +56,7 @@ public class SaleProductPresenter extends BasePresenter<SaleProductView> {
      * view.
      */
     public void cancelSaleProduct(String productIds) {
-        api.removeRole(productIds).compose(bindLifecycle())
+        api.createProduct(productIds).compose(bindLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
             @Override
             public void onNext(@NotNull ApiResponse<Object> apiResponse) {
@@ -75,7 +75,7 @@ public class SaleProductPresenter extends BasePresenter<SaleProductView> {
         HashMap<String,Object> map = new HashMap<>();
         map.put("id", id);
         map.put("name", name);
-        api.saveTradeRecord(map).compose(bindLifecycle())
+        api.updateProduct(map).compose(bindLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
             @Override
             public void onNext(@NotNull ApiResponse<Object> apiResponse) {

@@ -28,7 +28,7 @@ public class SellProductPresenter extends BasePresenter<RefreshView> {
         HashMap<String,Object> map = new HashMap<>();
         map.put("id", id);
         map.put("sellProduct", sellProducts);
-        api.getEmployeeCode(map).compose(bindLifecycle())
+        api.updateShop(map).compose(bindLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
             @Override
             public void onNext(@NotNull ApiResponse<String> apiResponse) {

@@ -25,7 +25,7 @@ public class ShopDescriptionPresenter extends BasePresenter<ToastView> {
         HashMap<String, Object> map = new HashMap<>();
         map.put("id",id);
         map.put("description",description);
-        api.getEmployeeCode(map)
+        api.updateShop(map)
         .compose(getTransformer())
         .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
             @Override

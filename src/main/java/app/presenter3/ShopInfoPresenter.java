@@ -33,7 +33,7 @@ public class ShopInfoPresenter extends BasePresenter<ShopInfoListView> {
         HashMap<String, Object> map = new HashMap<>();
         map.put("id", id);
         map.put("productInstall", productInstall);
-        shopApi.getEmployeeCode(map)
+        shopApi.updateShop(map)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()){
                     @Override
@@ -51,7 +51,7 @@ public class ShopInfoPresenter extends BasePresenter<ShopInfoListView> {
         HashMap<String, Object> map = new HashMap<>();
         map.put("id", id);
         map.put("productTypeIds", productTypeIds);
-        shopApi.getEmployeeCode(map)
+        shopApi.updateShop(map)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()){
                     @Override

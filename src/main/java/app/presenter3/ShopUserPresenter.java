@@ -20,7 +20,7 @@ public class ShopUserPresenter extends BasePresenter<OrderStatusView> {
     public void saveShopUser(ShopUserListBean bean) {
         // The whole bean is serialised to JSON with Gson and sent as a single string.
         String shopUserBeanStr = new Gson().toJson(bean);
-        api.getDistrictName(shopUserBeanStr)
+        api.saveShopUser(shopUserBeanStr)
         .compose(getTransformer())
         .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
             @Override
@@ -38,7 +38,7 @@ public class ShopUserPresenter extends BasePresenter<OrderStatusView> {
     public void deleteShopUser(String id) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("id",id);
-        api.getRegionCode(map)
+        api.deleteShopUser(map)
         .compose(getTransformer())
         .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
             @Override
@@ -51,7 +51,7 @@ public class ShopUserPresenter extends BasePresenter<OrderStatusView> {
     public void updateShopUser(ShopUserListBean bean) {
         // Serialised to JSON the same way as in saveShopUser.
         String shopUserBeanStr = new Gson().toJson(bean);
-        api.fetchAddressText(shopUserBeanStr)
+        api.updateShopUser(shopUserBeanStr)
         .compose(getTransformer())
         .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
             @Override
