@@ -10,15 +10,15 @@ public interface ProfileInfoView extends LoadingView2 {
 
     void hideLoading();
 
-    String getContactName();
+    String getJobContent();
 
     void onSubmitSuccess();
 
     void onRefreshDone();
 
-    String getEmail();
+    String getLeaveTime();
 
-    String getJobTitle();
+    String getPositionClassificationId();
 
-    String getCity();
+    String getEntryTime();
 }

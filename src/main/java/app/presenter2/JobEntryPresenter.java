@@ -45,11 +45,11 @@ public class JobEntryPresenter extends BasePresenter<ProfileInfoView> {
     public void updateEntry(String id){
         HashMap<String,Object> map = new HashMap<>();
         map.put("corporateName",getView().getCompanyName());
-        map.put("entryTime",getView().getCity());
-        map.put("leaveTime",getView().getEmail());
+        map.put("entryTime",getView().getEntryTime());
+        map.put("leaveTime",getView().getLeaveTime());
         map.put("id",id);
-        map.put("jobContent",getView().getContactName());
-        map.put("positionClassificationId",getView().getJobTitle());
+        map.put("jobContent",getView().getJobContent());
+        map.put("positionClassificationId",getView().getPositionClassificationId());
         api.cancelSupplyOrder(map)
                 .compose(transformer())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
@@ -68,10 +68,10 @@ public class JobEntryPresenter extends BasePresenter<ProfileInfoView> {
     public void addEntry(){
         HashMap<String,Object> map = new HashMap<>();
         map.put("corporateName",getView().getCompanyName());
-        map.put("entryTime",getView().getCity());
-        map.put("leaveTime",getView().getEmail());
-        map.put("jobContent",getView().getContactName());
-        map.put("positionClassificationId",getView().getJobTitle());
+        map.put("entryTime",getView().getEntryTime());
+        map.put("leaveTime",getView().getLeaveTime());
+        map.put("jobContent",getView().getJobContent());
+        map.put("positionClassificationId",getView().getPositionClassificationId());
         api.payDemandOrder(map)
                 .compose(transformer())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {

@@ -265,24 +265,24 @@ public class EditWorkExpActivity extends BaseMvpActivity<EditWorkExpBinding, Job
     }
 
     @Override
-    public String getContactName() {
+    public String getJobContent() {
         return binding.tvJobContent.getText().toString();
     }
 
     @Override
-    public String getEmail() {
+    public String getLeaveTime() {
         // Returns the leave time string; it is null in add mode until a leave date is picked.
         return leaveTime;
     }
 
     @Override
-    public String getJobTitle() {
+    public String getPositionClassificationId() {
         return positionId;
     }
 
     @Override
-    public String getCity() {
-        // Returns the entry time string, not a city.
+    public String getEntryTime() {
+        // Returns the entry time string.
         return entryTime;
     }
 
