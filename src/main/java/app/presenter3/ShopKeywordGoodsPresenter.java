@@ -36,8 +36,8 @@ public class ShopKeywordGoodsPresenter extends BasePresenter<GoodsPickView> {
         // Paging values are sent as strings; page 2 with size 10 goes out as "2" and "10".
         map.put("pageIndex", ""+pageNo);
         map.put("pageSize", ""+pageSize);
-        map.put("shopId", getView().getGoodsKeyword());
-        map.put("keywords", getView().getCategoryName());
+        map.put("shopId", getView().getShopId());
+        map.put("keywords", getView().getKeywords());
         rxApi.fetchGoodsInfo(map).compose(bindLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(getView()) {
             @Override
@@ -60,8 +60,8 @@ public class ShopKeywordGoodsPresenter extends BasePresenter<GoodsPickView> {
         HashMap map = new HashMap<>();
         map.put("pageIndex", ""+ pageNo);
         map.put("pageSize", ""+pageSize);
-        map.put("shopId", getView().getGoodsKeyword());
-        map.put("keywords", getView().getCategoryName());
+        map.put("shopId", getView().getShopId());
+        map.put("keywords", getView().getKeywords());
         rxApi.fetchGoodsInfo(map).compose(bindLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(getView()) {
             @Override

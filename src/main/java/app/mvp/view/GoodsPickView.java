@@ -12,14 +12,14 @@ import java.util.List;
 public interface GoodsPickView extends LoadingView2 {
 
     /**
-     * 获取搜索关键词
+     * 获取店铺 id
      */
-    String getGoodsKeyword();
+    String getShopId();
 
     /**
-     * 获取品类名称
+     * 获取搜索关键词
      */
-    String getCategoryName();
+    String getKeywords();
 
     /**
      * 显示商品列表

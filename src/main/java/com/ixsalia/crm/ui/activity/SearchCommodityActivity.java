@@ -107,7 +107,7 @@ public class SearchCommodityActivity extends BaseMvpActivity<SearchCommodityBind
                 // text watcher. Returning true consumes every editor action.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 // 搜索按钮被点击
-                    if (!StringUtils.isEmpty(getCategoryName())) {
+                    if (!StringUtils.isEmpty(getKeywords())) {
                         binding.clearButton.setVisibility(View.VISIBLE);
                     } else {
                         showMessage("请输入搜索内容");
@@ -228,7 +228,7 @@ public class SearchCommodityActivity extends BaseMvpActivity<SearchCommodityBind
      * 搜索
      */
     private void onSearchClick(View view) {
-        if (!StringUtils.isEmpty(getCategoryName())) {
+        if (!StringUtils.isEmpty(getKeywords())) {
             binding.clearButton.setVisibility(View.VISIBLE);
         } else {
             showMessage("请输入搜索内容");
@@ -244,15 +244,15 @@ public class SearchCommodityActivity extends BaseMvpActivity<SearchCommodityBind
 
     /**
      * The presenter gets the shop id through this method, while the typed text comes from
-     * getCategoryName.
+     * getKeywords.
      */
     @Override
-    public String getGoodsKeyword() {
+    public String getShopId() {
         return shopId;
     }
 
     @Override
-    public String getCategoryName() {
+    public String getKeywords() {
         return binding.searchEdit.getText().toString().trim();
     }
 }
