@@ -35,7 +35,7 @@ public class ShopGoodsPresenter4 extends BasePresenter<GoodsFilterView> {
      * resets pageIndex to 1.
      */
     public void loadMoreGoods(String shopId) {
-        String searchKeyword = getView().getSearchKeyword();
+        String searchKeyword = getView().getSelectedCategory();
         // A blank keyword and the literal "全部" both become an empty category3Name, so choosing
         // that option sends no category text.
         if (StringUtils.isEmpty(searchKeyword) || searchKeyword.equals("全部")) {
@@ -55,7 +55,7 @@ public class ShopGoodsPresenter4 extends BasePresenter<GoodsFilterView> {
         map.put("category3Name", searchKeyword);
         // The key is built from the view's category id, so an id of "7" gives "spec_7". Its value
         // is the view's shop id.
-        map.put("spec_" + getView().getCategoryId(), getView().getShopId());
+        map.put("spec_" + getView().getSpecKey(), getView().getSpecValue());
         goodsApi.fetchGoodsInfo(map)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(getView()) {
@@ -97,7 +97,7 @@ public class ShopGoodsPresenter4 extends BasePresenter<GoodsFilterView> {
     }
 
     public void loadGoods(String shopId) {
-        String searchKeyword = getView().getSearchKeyword();
+        String searchKeyword = getView().getSelectedCategory();
         if (StringUtils.isEmpty(searchKeyword) || searchKeyword.equals("全部")) {
             searchKeyword = "";
         }
@@ -112,7 +112,7 @@ public class ShopGoodsPresenter4 extends BasePresenter<GoodsFilterView> {
         map.put("sortField", "updateDate");
         map.put("sortRule", "DESC");
         map.put("category3Name", searchKeyword);
-        map.put("spec_" + getView().getCategoryId(), getView().getShopId());
+        map.put("spec_" + getView().getSpecKey(), getView().getSpecValue());
         goodsApi.fetchGoodsInfo(map)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(getView()) {

@@ -297,20 +297,18 @@ public class ShopCommodityFragment3 extends BasePresenterFragment<FragmentMateri
     }
 
     @Override
-    public String getSearchKeyword() {
+    public String getSelectedCategory() {
         // The presenter reads the chosen category as its search keyword.
         return selectedCategory;
     }
 
     @Override
-    public String getCategoryId() {
-        // The presenter's category-id and shop-id getters return the selected spec id and spec
-        // name.
+    public String getSpecKey() {
         return specKey;
     }
 
     @Override
-    public String getShopId() {
+    public String getSpecValue() {
         return specValue;
     }
 
