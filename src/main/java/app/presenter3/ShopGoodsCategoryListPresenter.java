@@ -31,8 +31,8 @@ public class ShopGoodsCategoryListPresenter extends BasePresenter<GoodsCategoryT
 
     public void loadNextPage(String shopId) {
         // "全部" (all) means no category filter
-        String categoryFilter = StringUtils.isEmpty(getView().getSearchKeyword()) || getView().getSearchKeyword().equals("全部")
-                ? "" : getView().getSearchKeyword();
+        String categoryFilter = StringUtils.isEmpty(getView().getSelectedCategory()) || getView().getSelectedCategory().equals("全部")
+                ? "" : getView().getSelectedCategory();
         // The next page is requested and the counter is raised only on reply, so the first call
         // after a refresh requests page 2.
         final int nextPage = pageIndex + 1;
@@ -48,7 +48,7 @@ public class ShopGoodsCategoryListPresenter extends BasePresenter<GoodsCategoryT
         params.put("category3Name", categoryFilter);
         // The key comes from the view's spec name, e.g. "size" gives "spec_size". A null name
         // becomes "spec_null" through string concatenation.
-        params.put("spec_" + getView().getCategoryId(), getView().getShopId());
+        params.put("spec_" + getView().getSpecKey(), getView().getSpecValue());
 
         repository.fetchGoodsInfo(params)
                 .compose(bindToLifecycle())
@@ -88,8 +88,8 @@ public class ShopGoodsCategoryListPresenter extends BasePresenter<GoodsCategoryT
 
     public void refreshGoods(String shopId) {
         // "全部" (all) means no category filter
-        String categoryFilter = StringUtils.isEmpty(getView().getSearchKeyword()) || getView().getSearchKeyword().equals("全部")
-                ? "" : getView().getSearchKeyword();
+        String categoryFilter = StringUtils.isEmpty(getView().getSelectedCategory()) || getView().getSelectedCategory().equals("全部")
+                ? "" : getView().getSelectedCategory();
         pageIndex = 1;
         HashMap<String, Object> params = new HashMap<>();
         params.put("pageIndex", pageIndex + "");
@@ -99,7 +99,7 @@ public class ShopGoodsCategoryListPresenter extends BasePresenter<GoodsCategoryT
         params.put("sortField", "updateDate");
         params.put("sortRule", "DESC");
         params.put("category3Name", categoryFilter);
-        params.put("spec_" + getView().getCategoryId(), getView().getShopId());
+        params.put("spec_" + getView().getSpecKey(), getView().getSpecValue());
 
         repository.fetchGoodsInfo(params)
                 .compose(bindToLifecycle())

@@ -288,8 +288,8 @@ public class ShopCommodityFragment5 extends BasePresenterFragment<FragmentShopCo
                             specificationWindow.setListener(new SpecificationListTypeWindow.OnTitleSelectListener() {
                                 @Override
                                 public void onTitleSelect(String categoryTitle, String specName) {
-                                    // These values are read back through getCategoryId and
-                                    // getShopId.
+                                    // These values are read back through getSpecKey and
+                                    // getSpecValue.
                                     selectedCategoryTitle = categoryTitle;
                                     selectedSpecName = specName;
                                     if (!StringUtils.isEmpty(specName)){
@@ -350,15 +350,15 @@ public class ShopCommodityFragment5 extends BasePresenterFragment<FragmentShopCo
      * Returns the selected category name; null until one is picked.
      */
     @Override
-    public String getSearchKeyword() {
+    public String getSelectedCategory() {
         return selectedCategory;
     }
 
     /**
-     * Returns the spec group title chosen in the spec window, not a category id.
+     * Returns the spec group title chosen in the spec window.
      */
     @Override
-    public String getCategoryId() {
+    public String getSpecKey() {
         return selectedCategoryTitle;
     }
 
@@ -397,10 +397,10 @@ public class ShopCommodityFragment5 extends BasePresenterFragment<FragmentShopCo
     }
 
     /**
-     * Returns the selected spec name, not a shop id; null until one is picked.
+     * Returns the selected spec name; null until one is picked.
      */
     @Override
-    public String getShopId() {
+    public String getSpecValue() {
         return selectedSpecName;
     }
 
