@@ -31,8 +31,8 @@ public class ShopGoodsCategoryPresenter extends BasePresenter<GoodsSearchView> {
 
     public void loadNextPage(String shopId) {
         // "全部" (all) means no category filter
-        String categoryFilter = StringUtils.isEmpty(getView().getSearchKeyword()) || getView().getSearchKeyword().equals("全部")
-                ? "" : getView().getSearchKeyword();
+        String categoryFilter = StringUtils.isEmpty(getView().getSelectedCategory()) || getView().getSelectedCategory().equals("全部")
+                ? "" : getView().getSelectedCategory();
         // Advanced once the reply arrives, so after a refresh the next call asks for page 2.
         final int nextPage = pageIndex + 1;
         HashMap<String, Object> params = new HashMap<>();
@@ -46,7 +46,7 @@ public class ShopGoodsCategoryPresenter extends BasePresenter<GoodsSearchView> {
         params.put("category3Name", categoryFilter);
         // The key is built from the view's spec name, e.g. "color" gives "spec_color". Java string
         // concatenation turns a null name into "spec_null".
-        params.put("spec_" + getView().getCategoryId(), getView().getShopId());
+        params.put("spec_" + getView().getSpecKey(), getView().getSpecValue());
 
         repository.fetchGoodsInfo(params)
                 .compose(bindToLifecycle())
@@ -87,8 +87,8 @@ public class ShopGoodsCategoryPresenter extends BasePresenter<GoodsSearchView> {
 
     public void refreshGoods(String shopId) {
         // "全部" (all) means no category filter
-        String categoryFilter = StringUtils.isEmpty(getView().getSearchKeyword()) || getView().getSearchKeyword().equals("全部")
-                ? "" : getView().getSearchKeyword();
+        String categoryFilter = StringUtils.isEmpty(getView().getSelectedCategory()) || getView().getSelectedCategory().equals("全部")
+                ? "" : getView().getSelectedCategory();
         pageIndex = 1;
         HashMap<String, Object> params = new HashMap<>();
         params.put("pageIndex", pageIndex + "");
@@ -98,7 +98,7 @@ public class ShopGoodsCategoryPresenter extends BasePresenter<GoodsSearchView> {
         params.put("sortField", "updateDate");
         params.put("sortRule", "DESC");
         params.put("category3Name", categoryFilter);
-        params.put("spec_" + getView().getCategoryId(), getView().getShopId());
+        params.put("spec_" + getView().getSpecKey(), getView().getSpecValue());
 
         repository.fetchGoodsInfo(params)
                 .compose(bindToLifecycle())

@@ -39,8 +39,8 @@ public class ShopGoodsPresenter extends BasePresenter<GoodsListView> {
     public void loadNextPage(String shopId) {
         // An empty keyword or the "全部" entry is sent as an empty category3Name rather than as a
         // filter value.
-        String category = StringUtils.isEmpty(getView().getSearchKeyword())||getView().getSearchKeyword().equals("全部")
-                ? "": getView().getSearchKeyword();
+        String category = StringUtils.isEmpty(getView().getSelectedCategory())||getView().getSelectedCategory().equals("全部")
+                ? "": getView().getSelectedCategory();
         // The page advances before the request, goes back when the request fails and stays
         // advanced when it returns null data.
         pageNo++;
@@ -55,7 +55,7 @@ public class ShopGoodsPresenter extends BasePresenter<GoodsListView> {
         map.put("category3Name",category);
         // The key is built from the view's category id, so id "12" gives "spec_12". A null
         // reference id would give "spec_null".
-        map.put("spec_"+getView().getCategoryId(),getView().getShopId());
+        map.put("spec_"+getView().getSpecKey(),getView().getSpecValue());
         rxApi.fetchGoodsInfo(map).compose(bindLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(getView()) {
             @Override
@@ -97,8 +97,8 @@ public class ShopGoodsPresenter extends BasePresenter<GoodsListView> {
     }
 
     public void reloadFirstPage(String s) {
-        String category = StringUtils.isEmpty(getView().getSearchKeyword())||getView().getSearchKeyword().equals("全部")
-                ? "": getView().getSearchKeyword();
+        String category = StringUtils.isEmpty(getView().getSelectedCategory())||getView().getSelectedCategory().equals("全部")
+                ? "": getView().getSelectedCategory();
         // After this reset, the next loadNextPage asks for page 2.
         pageNo = 1;
         HashMap map = new HashMap<>();
@@ -109,7 +109,7 @@ public class ShopGoodsPresenter extends BasePresenter<GoodsListView> {
         map.put("sortField","updateDate");
         map.put("sortRule","DESC");
         map.put("category3Name",category);
-        map.put("spec_"+getView().getCategoryId(),getView().getShopId());
+        map.put("spec_"+getView().getSpecKey(),getView().getSpecValue());
         rxApi.fetchGoodsInfo(map).compose(bindLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(getView()) {
             @Override

@@ -260,18 +260,17 @@ public class ShopCommodityFragment2 extends BasePresenterFragment<FragmentEquipm
     }
 
     @Override
-    public String getSearchKeyword() {
-        // The selected category name is returned as the search keyword.
+    public String getSelectedCategory() {
         return selectedCategory;
     }
 
     @Override
-    public String getShopId() {
+    public String getSpecValue() {
         return selectedSpecValue;
     }
 
     @Override
-    public String getCategoryId() {
+    public String getSpecKey() {
         return selectedSpec;
     }
 

@@ -57,18 +57,13 @@ public class ShopCommodityFragment4 extends BasePresenterFragment<SaleShopCommod
 
 	private String enterpriseId;
 
-	/**
-	 * The interface names differ from the state returned. The keyword is the selected category
-	 * name, the category id is the selected spec category, and getShopId returns the selected spec
-	 * value.
-	 */
 	@Override
-	public String getSearchKeyword() {
+	public String getSelectedCategory() {
 		return selectedCategory;
 	}
 
 	@Override
-	public String getCategoryId() {
+	public String getSpecKey() {
 		return selectedSpecCategory;
 	}
 
@@ -306,7 +301,7 @@ public class ShopCommodityFragment4 extends BasePresenterFragment<SaleShopCommod
 	}
 
 	@Override
-	public String getShopId() {
+	public String getSpecValue() {
 		return selectedSpecValue;
 	}
 

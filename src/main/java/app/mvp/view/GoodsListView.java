@@ -14,14 +14,14 @@ import java.util.Map;
 public interface GoodsListView extends LoadingView2 {
 
     /**
-     * 获取搜索关键词
+     * 获取选中的分类名称
      */
-    String getSearchKeyword();
+    String getSelectedCategory();
 
     /**
-     * 获取分类ID
+     * 获取选中的规格 id
      */
-    String getCategoryId();
+    String getSpecKey();
 
 
     /**
@@ -66,7 +66,7 @@ public interface GoodsListView extends LoadingView2 {
     void showFilterOptions(Map<String, List<String>> filterOptions);
     
     /**
-     * 获取店铺ID
+     * 获取选中的规格值
      */
-    String getShopId();
+    String getSpecValue();
 }
