@@ -49,10 +49,10 @@ public class TalentInvitePresenter extends BasePresenter<TalentsView> {
         map.put("pageSize",pageSize);
         // These filter values come from the view under these keys. refreshTalents uses the same
         // mapping, so both requests filter the same way.
-        map.put("experienceRequirements",getView().getStatusText());
-        map.put("resumeDeliverysId",getView().getTalentKeyword());
-        map.put("salaryRange",getView().getPositionName());
-        map.put("schooling",getView().getCompanyName());
+        map.put("experienceRequirements",getView().getExperienceFilter());
+        map.put("resumeDeliverysId",getView().getPositionId());
+        map.put("salaryRange",getView().getSalaryFilter());
+        map.put("schooling",getView().getSchoolingFilter());
         api.getTalentsList(map)
         .compose(getTransformer())
         .subscribe(new ApiErrorSubscriber<ApiResponse<TalentsListBean>>(getView()) {
@@ -77,10 +77,10 @@ public class TalentInvitePresenter extends BasePresenter<TalentsView> {
         HashMap<String, Object> map = new HashMap<>();
         map.put("pageIndex",pageIndex);
         map.put("pageSize",pageSize);
-        map.put("experienceRequirements",getView().getStatusText());
-        map.put("resumeDeliverysId",getView().getTalentKeyword());
-        map.put("salaryRange",getView().getPositionName());
-        map.put("schooling",getView().getCompanyName());
+        map.put("experienceRequirements",getView().getExperienceFilter());
+        map.put("resumeDeliverysId",getView().getPositionId());
+        map.put("salaryRange",getView().getSalaryFilter());
+        map.put("schooling",getView().getSchoolingFilter());
         api.getTalentsList(map)
         .compose(getTransformer())
         .subscribe(new ApiErrorSubscriber<ApiResponse<TalentsListBean>>(getView()) {

@@ -8,19 +8,19 @@ import com.ixsalia.crm.bean.TalentsListBean;
  * Four string getters, plus show and append callbacks that take the whole TalentsListBean.
  */
 public interface TalentsView extends LoadingView2 {
-    String getPositionName();
+    String getSalaryFilter();
 
     void showTalents(TalentsListBean data);
 
-    String getCompanyName();
+    String getSchoolingFilter();
 
     void showEmpty();
 
     void showInviteStatus(InviteStatusBean data);
 
-    String getStatusText();
+    String getExperienceFilter();
 
     void appendTalents(TalentsListBean data);
 
-    String getTalentKeyword();
+    String getPositionId();
 }

@@ -42,25 +42,24 @@ import util.StringUtils;
 import androidx.annotation.NonNull;
 
 /**
- * Paged talent list filtered by position and by city/experience/salary conditions. The presenter
- * reads the filters through the view getters: getTalentKeyword gives positionId, getPositionName
- * gives experienceFilter, getCompanyName gives salaryFilter and getStatusText gives cityFilter.
+ * Paged talent list filtered by position and by experience/salary/schooling conditions. The
+ * presenter reads the filters through the view getters.
  */
 public class TalentsListActivity extends BaseMvpActivity<TalentsListBinding, TalentInvitePresenter> implements TalentsView {
 
     private View emptyView;
     private List<TalentsListBean.ListBean> talents = new ArrayList<>();
-    private String experienceFilter;
-    private String positionId;
     private String salaryFilter;
-    private String cityFilter;
+    private String positionId;
+    private String schoolingFilter;
+    private String experienceFilter;
     private TalentsListAdapter adapter;
     private String talentId;
     private String userId;
 
     @Override
-    public String getPositionName() {
-        return experienceFilter;
+    public String getSalaryFilter() {
+        return salaryFilter;
     }
 
     @Override
@@ -144,8 +143,8 @@ public class TalentsListActivity extends BaseMvpActivity<TalentsListBinding, Tal
     }
 
     @Override
-    public String getCompanyName() {
-        return salaryFilter;
+    public String getSchoolingFilter() {
+        return schoolingFilter;
     }
 
     private void onBackClicked(View view) {
@@ -199,13 +198,13 @@ public class TalentsListActivity extends BaseMvpActivity<TalentsListBinding, Tal
     private void onConditionClick(View view) {
         SoftInputUtil.hideSoftInput(binding.idSelect);
         // The dialog is given the current filters so reopening it shows the earlier choice.
-        SelectConditionDialog dialog = new SelectConditionDialog(this, cityFilter, experienceFilter, salaryFilter);
+        SelectConditionDialog dialog = new SelectConditionDialog(this, experienceFilter, salaryFilter, schoolingFilter);
         dialog.setListener(new SelectConditionDialog.ConditionSelectListener() {
             @Override
-            public void onSelected(String city, String experience, String salary) {
-                cityFilter = city;
+            public void onSelected(String experience, String salary, String schooling) {
                 experienceFilter = experience;
                 salaryFilter = salary;
+                schoolingFilter = schooling;
                 ArtTextUtils.setCompoundDrawableRight(TalentsListActivity.this, binding.idSelect, R.mipmap.ic_arrow_down2);
                 binding.idSelect.setTextColor(Color.parseColor("#09AE9C"));
                 presenter.refreshTalents();
@@ -215,8 +214,8 @@ public class TalentsListActivity extends BaseMvpActivity<TalentsListBinding, Tal
     }
 
     @Override
-    public String getStatusText() {
-        return cityFilter;
+    public String getExperienceFilter() {
+        return experienceFilter;
     }
 
     @Override
@@ -232,7 +231,7 @@ public class TalentsListActivity extends BaseMvpActivity<TalentsListBinding, Tal
     }
 
     @Override
-    public String getTalentKeyword() {
+    public String getPositionId() {
         return positionId;
     }
 
