@@ -46,7 +46,7 @@ public class PrivacyAgreementActivity extends BaseActivity<ActivityPrivacyAgreem
     @Override
     public void initData() {
         super.initData();
-        ((ActivityPrivacyAgreementBinding) this.binding).ivBack.setOnClickListener(new View.OnClickListener() {
+        this.binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 PrivacyAgreementActivity.this.closePage(view);

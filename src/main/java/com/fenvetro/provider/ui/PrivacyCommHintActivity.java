@@ -51,7 +51,7 @@ public class PrivacyCommHintActivity extends BaseMvpActivity<PrivacyCommHintBind
 
             @Override
             public void onGranted(@NonNull List<String> list, boolean allGranted) {
-                ((LocationPresenter) PrivacyCommHintActivity.this.presenter).startLocation();
+                PrivacyCommHintActivity.this.presenter.startLocation();
             }
         });
     }
@@ -89,25 +89,25 @@ public class PrivacyCommHintActivity extends BaseMvpActivity<PrivacyCommHintBind
     @Override
     public void initData() {
         super.initData();
-        ComClickUtils.setOnItemClickListener(((PrivacyCommHintBinding) this.binding).userAgreementText, new View.OnClickListener() {
+        ComClickUtils.setOnItemClickListener(this.binding.userAgreementText, new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ActivityNavigator.startActivity(UserAgreementActivity.class);
             }
         });
-        ComClickUtils.setOnItemClickListener(((PrivacyCommHintBinding) this.binding).privacyText, new View.OnClickListener() {
+        ComClickUtils.setOnItemClickListener(this.binding.privacyText, new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ActivityNavigator.startActivity(PrivacyAgreementActivity.class);
             }
         });
-        ComClickUtils.setOnItemClickListener(((PrivacyCommHintBinding) this.binding).cancelButton, new View.OnClickListener() {
+        ComClickUtils.setOnItemClickListener(this.binding.cancelButton, new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 PrivacyCommHintActivity.this.onCancelClick(view);
             }
         });
-        ComClickUtils.setOnItemClickListener(((PrivacyCommHintBinding) this.binding).confirmButton, new View.OnClickListener() {
+        ComClickUtils.setOnItemClickListener(this.binding.confirmButton, new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 PrivacyCommHintActivity.this.onConfirmClick(view);

@@ -138,14 +138,14 @@ public class PrivacyNumberActivity extends BaseMvpActivity<PrivacyNumberBinding,
     private void startCountdown(String phoneNumber) {
         this.callMode = true;
         this.phone = phoneNumber;
-        ((PrivacyNumberBinding) this.binding).phoneText.setText(phoneNumber);
-        ((PrivacyNumberBinding) this.binding).confirmButton.setText("去拨打");
-        ((PrivacyNumberBinding) this.binding).timeStampText.setTextColor(Color.parseColor("#c4c4c4"));
+        this.binding.phoneText.setText(phoneNumber);
+        this.binding.confirmButton.setText("去拨打");
+        this.binding.timeStampText.setTextColor(Color.parseColor("#c4c4c4"));
         SpannableString spannableString = new SpannableString("60秒内拨出有效");
         // The highlight covers the text before 秒, here the two characters "60", so the end index
         // is 2. 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#09AE9C")), 0, "60秒内拨出有效".split("秒")[0].length(), 33);
-        ((PrivacyNumberBinding) this.binding).timeStampText.setText(spannableString);
+        this.binding.timeStampText.setText(spannableString);
         this.countDownTimer.start();
     }
 
@@ -162,13 +162,13 @@ public class PrivacyNumberActivity extends BaseMvpActivity<PrivacyNumberBinding,
     @Override
     public void initData() {
         super.initData();
-        ComClickUtils.setOnItemClickListener(((PrivacyNumberBinding) this.binding).confirmButton, new View.OnClickListener() {
+        ComClickUtils.setOnItemClickListener(this.binding.confirmButton, new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 PrivacyNumberActivity.this.onCallClick(view);
             }
         });
-        ComClickUtils.setOnItemClickListener(((PrivacyNumberBinding) this.binding).cancelButton, new View.OnClickListener() {
+        ComClickUtils.setOnItemClickListener(this.binding.cancelButton, new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 PrivacyNumberActivity.this.onRecordClick(view);
@@ -195,8 +195,8 @@ public class PrivacyNumberActivity extends BaseMvpActivity<PrivacyNumberBinding,
         this.id = getIntent().getStringExtra("ID");
         SpannableString spannableString = new SpannableString("60秒内拨出有效");
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#09AE9C")), 0, "60秒内拨出有效".split("秒")[0].length(), 33);
-        ((PrivacyNumberBinding) this.binding).timeStampText.setText(spannableString);
-        ((PrivacyNumberBinding) this.binding).phoneText.setText(this.phone);
+        this.binding.timeStampText.setText(spannableString);
+        this.binding.phoneText.setText(this.phone);
         // 61 s rather than 60 makes the first tick read 60: about 60999 ms left, divided by 1000,
         // gives 60.
         this.countDownTimer = new CountDownTimer(61000L, 1000L) {
@@ -204,9 +204,9 @@ public class PrivacyNumberActivity extends BaseMvpActivity<PrivacyNumberBinding,
             public void onFinish() {
                 // From here on, a confirm click requests a new number instead of dialing.
                 PrivacyNumberActivity.this.callMode = false;
-                ((PrivacyNumberBinding) PrivacyNumberActivity.this.binding).timeStampText.setTextColor(Color.parseColor("#FF3364"));
-                ((PrivacyNumberBinding) PrivacyNumberActivity.this.binding).timeStampText.setText("已过期，请重新获取");
-                ((PrivacyNumberBinding) PrivacyNumberActivity.this.binding).confirmButton.setText("重新获取");
+                PrivacyNumberActivity.this.binding.timeStampText.setTextColor(Color.parseColor("#FF3364"));
+                PrivacyNumberActivity.this.binding.timeStampText.setText("已过期，请重新获取");
+                PrivacyNumberActivity.this.binding.confirmButton.setText("重新获取");
             }
 
             @Override
@@ -215,7 +215,7 @@ public class PrivacyNumberActivity extends BaseMvpActivity<PrivacyNumberBinding,
                 String text = (millisUntilFinished / 1000) + "秒内拨出有效";
                 SpannableString tickText = new SpannableString(text);
                 tickText.setSpan(new ForegroundColorSpan(Color.parseColor("#09AE9C")), 0, text.split("秒")[0].length(), 33);
-                ((PrivacyNumberBinding) PrivacyNumberActivity.this.binding).timeStampText.setText(tickText);
+                PrivacyNumberActivity.this.binding.timeStampText.setText(tickText);
             }
         };
         this.countDownTimer.start();

@@ -46,7 +46,7 @@ public class UserAgreementActivity extends BaseActivity<ActivityUserAgreementBin
     @Override
     public void initData() {
         super.initData();
-        ((ActivityUserAgreementBinding) this.binding).ivBack.setOnClickListener(new View.OnClickListener() {
+        this.binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 UserAgreementActivity.this.closePage(view);
