@@ -51,7 +51,7 @@ public class ActiveCountTypeAdapter extends BaseQuickAdapter<Integer,BaseViewHol
     @Override
     public void convert(@NotNull BaseViewHolder helper, Integer item) {
         TextView tv_name = (TextView)helper.getView(R.id.tv_title);
-        QMUIRelativeLayout qm_rl_bg = (QMUIRelativeLayout) helper.getView(R.id.qm_rl_bg);
+        QMUIRelativeLayout qm_rl_bg = helper.getView(R.id.qm_rl_bg);
         // Unboxes item, so list entries must be non-null. The value 999999999 gets the no-limit
         // label instead of a number.
         if(item == 999999999) {

@@ -64,9 +64,9 @@ public class CartAdapter extends BaseQuickAdapter<CartDTO.ItemsDTO, BaseViewHold
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, CartDTO.ItemsDTO item) {
-        RecyclerView recyclerView = (RecyclerView) helper.getView(R.id.rv_list);
-        ImageView check_iv = (ImageView) helper.getView(R.id.iv_check_all);
-        MediumBoldTextView tv_shop_name = (MediumBoldTextView) helper.getView(R.id.tv_shop_name);
+        RecyclerView recyclerView = helper.getView(R.id.rv_list);
+        ImageView check_iv = helper.getView(R.id.iv_check_all);
+        MediumBoldTextView tv_shop_name = helper.getView(R.id.tv_shop_name);
         tv_shop_name.setText(item.getProductEmpName());
 
         // Captured at bind time. Click handlers use this value until the row is bound again.

@@ -57,10 +57,10 @@ public class CartItemAdapter extends BaseQuickAdapter<CartDTO.ItemsDTO.Bdproduct
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, CartDTO.ItemsDTO.BdproductNormsCartListDTO item) {
-        NumberAddSubView goods_num = (NumberAddSubView) helper.getView(R.id.goods_num);
+        NumberAddSubView goods_num = helper.getView(R.id.goods_num);
 
         ImageView check_iv = helper.findView(R.id.iv_check);
-        QMUIRadiusImageView iv_logo = (QMUIRadiusImageView) helper.getView(R.id.iv_logo);
+        QMUIRadiusImageView iv_logo = helper.getView(R.id.iv_logo);
 
         String urls = item.getProductPhoto();
         // productPhoto may hold several comma-separated URLs; only the first is loaded. Empty or

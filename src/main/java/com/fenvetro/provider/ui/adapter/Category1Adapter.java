@@ -46,7 +46,7 @@ public class Category1Adapter extends BaseQuickAdapter<CategoryListBean,BaseView
     @Override
     public void convert(@NotNull BaseViewHolder helper, CategoryListBean item) {
         TextView tv_name = (TextView)helper.getView(R.id.tv_title);
-        QMUIRelativeLayout qm_rl_bg = (QMUIRelativeLayout) helper.getView(R.id.qm_rl_bg);
+        QMUIRelativeLayout qm_rl_bg = helper.getView(R.id.qm_rl_bg);
         tv_name.setText(item.getName());
         // Bound holders are kept out of the recycling pool.
         helper.setIsRecyclable(false);
