@@ -1,8 +1,11 @@
 package com.fenvetro.provider.ui;
 
+import android.Manifest;
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -44,7 +47,7 @@ public class PrivacyCommHintActivity extends BaseMvpActivity<PrivacyCommHintBind
     private void requestLocationAndMedia() {
         // Location starts once any of these permissions is granted, even when allGranted is false.
         // A denial is ignored.
-        XXPermissions.with(this).permission("android.permission.ACCESS_FINE_LOCATION").permission("android.permission.READ_MEDIA_IMAGES").permission("android.permission.READ_MEDIA_VIDEO").permission("android.permission.READ_MEDIA_AUDIO").request(new OnPermissionCallback() {
+        XXPermissions.with(this).permission(Manifest.permission.ACCESS_FINE_LOCATION).permission(Manifest.permission.READ_MEDIA_IMAGES).permission(Manifest.permission.READ_MEDIA_VIDEO).permission(Manifest.permission.READ_MEDIA_AUDIO).request(new OnPermissionCallback() {
             @Override
             public void onDenied(@NotNull @NonNull List<String> list, boolean doNotAskAgain) {
             }
@@ -121,11 +124,10 @@ public class PrivacyCommHintActivity extends BaseMvpActivity<PrivacyCommHintBind
         // Centered, wrap-content window with a transparent background
         Window window = getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        window.setBackgroundDrawable(new ColorDrawable(0));
-        // 17 is Gravity.CENTER and -2 is WRAP_CONTENT.
-        attributes.gravity = 17;
-        attributes.width = -2;
-        attributes.height = -2;
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        attributes.gravity = Gravity.CENTER;
+        attributes.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(attributes);
         // The system's own outside-touch finish is off, so onTouchEvent below applies the slop
         // check instead.
@@ -160,8 +162,7 @@ public class PrivacyCommHintActivity extends BaseMvpActivity<PrivacyCommHintBind
 
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
-        // 4 is MotionEvent.ACTION_OUTSIDE
-        if (4 != motionEvent.getAction() || !isTouchOutside(this, motionEvent)) {
+        if (MotionEvent.ACTION_OUTSIDE != motionEvent.getAction() || !isTouchOutside(this, motionEvent)) {
             return super.onTouchEvent(motionEvent);
         }
         // An outside touch closes the dialog without storing consent either way.

@@ -1,5 +1,6 @@
 package com.fenvetro.provider.ui;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -7,7 +8,9 @@ import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.CountDownTimer;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -52,14 +55,14 @@ public class PrivacyNumberActivity extends BaseMvpActivity<PrivacyNumberBinding,
      * dialing, and a denial leaves it open.
      */
     private void dialCall(final String phoneNumber) {
-        XXPermissions.with(this).permission("android.permission.CALL_PHONE").request(new OnPermissionCallback() {
+        XXPermissions.with(this).permission(Manifest.permission.CALL_PHONE).request(new OnPermissionCallback() {
             @Override
             public void onDenied(@NotNull @NonNull List<String> list, boolean doNotAskAgain) {
             }
 
             @Override
             public void onGranted(@NonNull List<String> list, boolean allGranted) {
-                Intent intent = new Intent("android.intent.action.CALL");
+                Intent intent = new Intent(Intent.ACTION_CALL);
                 intent.setData(Uri.parse("tel:" + phoneNumber));
                 PrivacyNumberActivity.this.startActivity(intent);
                 PrivacyNumberActivity.this.finish();
@@ -81,8 +84,8 @@ public class PrivacyNumberActivity extends BaseMvpActivity<PrivacyNumberBinding,
         if (callMode) {
             // ACTION_CALL needs CALL_PHONE, so without it the explanatory dialog is shown instead.
             // On this direct path the dialog stays open after dialing.
-            if (XXPermissions.isGranted(this, "android.permission.CALL_PHONE")) {
-                Intent intent = new Intent("android.intent.action.CALL");
+            if (XXPermissions.isGranted(this, Manifest.permission.CALL_PHONE)) {
+                Intent intent = new Intent(Intent.ACTION_CALL);
                 intent.setData(Uri.parse("tel:" + phoneNumber));
                 startActivity(intent);
                 return;
@@ -121,7 +124,7 @@ public class PrivacyNumberActivity extends BaseMvpActivity<PrivacyNumberBinding,
         permissionCommHintDialog.setListener(new PermissionCommHintDialog.DialogActionListener() {
             @Override
             public void onCancel() {
-                XXPermissions.startPermissionActivity(PrivacyNumberActivity.this, new String[]{"android.permission.CALL_PHONE"});
+                XXPermissions.startPermissionActivity(PrivacyNumberActivity.this, new String[]{Manifest.permission.CALL_PHONE});
             }
 
             @Override
@@ -143,8 +146,8 @@ public class PrivacyNumberActivity extends BaseMvpActivity<PrivacyNumberBinding,
         this.binding.timeStampText.setTextColor(Color.parseColor("#c4c4c4"));
         SpannableString spannableString = new SpannableString("60秒内拨出有效");
         // The highlight covers the text before 秒, here the two characters "60", so the end index
-        // is 2. 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#09AE9C")), 0, "60秒内拨出有效".split("秒")[0].length(), 33);
+        // is 2.
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#09AE9C")), 0, "60秒内拨出有效".split("秒")[0].length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         this.binding.timeStampText.setText(spannableString);
         this.countDownTimer.start();
     }
@@ -182,10 +185,10 @@ public class PrivacyNumberActivity extends BaseMvpActivity<PrivacyNumberBinding,
         // Centered, wrap-content window with a transparent background
         Window window = getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        window.setBackgroundDrawable(new ColorDrawable(0));
-        attributes.gravity = 17;
-        attributes.width = -2;
-        attributes.height = -2;
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        attributes.gravity = Gravity.CENTER;
+        attributes.width = WindowManager.LayoutParams.WRAP_CONTENT;
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(attributes);
         this.enterpriseId = getIntent().getStringExtra("ENTERPRISE_ID");
         // TYPE defaults to 0 when the extra is missing. enterpriseId is used for types 1 and 2,
@@ -194,7 +197,7 @@ public class PrivacyNumberActivity extends BaseMvpActivity<PrivacyNumberBinding,
         this.phone = getIntent().getStringExtra("PHONE");
         this.id = getIntent().getStringExtra("ID");
         SpannableString spannableString = new SpannableString("60秒内拨出有效");
-        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#09AE9C")), 0, "60秒内拨出有效".split("秒")[0].length(), 33);
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#09AE9C")), 0, "60秒内拨出有效".split("秒")[0].length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         this.binding.timeStampText.setText(spannableString);
         this.binding.phoneText.setText(this.phone);
         // 61 s rather than 60 makes the first tick read 60: about 60999 ms left, divided by 1000,
@@ -214,7 +217,7 @@ public class PrivacyNumberActivity extends BaseMvpActivity<PrivacyNumberBinding,
                 // Integer division floors, so 59400 ms shows 59.
                 String text = (millisUntilFinished / 1000) + "秒内拨出有效";
                 SpannableString tickText = new SpannableString(text);
-                tickText.setSpan(new ForegroundColorSpan(Color.parseColor("#09AE9C")), 0, text.split("秒")[0].length(), 33);
+                tickText.setSpan(new ForegroundColorSpan(Color.parseColor("#09AE9C")), 0, text.split("秒")[0].length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 PrivacyNumberActivity.this.binding.timeStampText.setText(tickText);
             }
         };
@@ -263,8 +266,7 @@ public class PrivacyNumberActivity extends BaseMvpActivity<PrivacyNumberBinding,
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-        // 4 is KeyEvent.KEYCODE_BACK
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             onBackPressed();
             return true;
         }
@@ -273,8 +275,7 @@ public class PrivacyNumberActivity extends BaseMvpActivity<PrivacyNumberBinding,
 
     @Override
     public boolean onTouchEvent(MotionEvent motionEvent) {
-        // 4 is MotionEvent.ACTION_OUTSIDE
-        if (4 != motionEvent.getAction() || !isTouchOutside(this, motionEvent)) {
+        if (MotionEvent.ACTION_OUTSIDE != motionEvent.getAction() || !isTouchOutside(this, motionEvent)) {
             return super.onTouchEvent(motionEvent);
         }
         // Unlike back, an outside touch closes the dialog without releasing the number.

@@ -1,5 +1,6 @@
 package com.fenvetro.provider.ui.dialog;
 
+import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import android.widget.ImageView;
@@ -82,7 +83,7 @@ public class CityPickerDialog extends BaseMvpBottomPopup<DialogCityPickerLayoutB
         presenter.loadCityList();
         initViews();
         // Without the fine-location grant, locating waits until the user acts on the hint dialog.
-        if (!XXPermissions.isGranted(getContext(), "android.permission.ACCESS_FINE_LOCATION")) {
+        if (!XXPermissions.isGranted(getContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
             showLocationPermissionHint();
         } else {
             startLocating();
@@ -166,7 +167,7 @@ public class CityPickerDialog extends BaseMvpBottomPopup<DialogCityPickerLayoutB
      */
     private void requestLocationFromPermission() {
         XXPermissions.with(getContext())
-                .permission("android.permission.ACCESS_FINE_LOCATION")
+                .permission(Manifest.permission.ACCESS_FINE_LOCATION)
                 .request(new OnPermissionCallback() {
                     @Override
                     public void onGranted(@NonNull List<String> permissions, boolean all) {
@@ -192,7 +193,7 @@ public class CityPickerDialog extends BaseMvpBottomPopup<DialogCityPickerLayoutB
             public void onCancel() {
                 // The secondary button opens the settings page for this permission instead of the
                 // runtime prompt.
-                XXPermissions.startPermissionActivity(getContext(), "android.permission.ACCESS_FINE_LOCATION");
+                XXPermissions.startPermissionActivity(getContext(), Manifest.permission.ACCESS_FINE_LOCATION);
             }
 
             @Override
