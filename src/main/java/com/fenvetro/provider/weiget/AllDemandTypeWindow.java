@@ -118,7 +118,7 @@ public class AllDemandTypeWindow extends PopupWindow {
     public void showPopupWindow(View parent) {
         if (!isShowing()) {
             //判断SDK版本
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 //7.0以上
                 Rect rect = new Rect();
                 parent.getGlobalVisibleRect(rect);

@@ -179,7 +179,7 @@ public class DemandCommonTagsWindow extends PopupWindow {
      */
     public void showPopupWindow(View parent) {
         if (!this.isShowing()) {
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 Rect rect = new Rect();
                 parent.getGlobalVisibleRect(rect);
                 this.showAsDropDown(parent, 0, 0);
