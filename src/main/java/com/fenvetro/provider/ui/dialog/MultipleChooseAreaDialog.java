@@ -1,6 +1,7 @@
 package com.fenvetro.provider.ui.dialog;
 
 import android.content.Context;
+import android.os.Build;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -158,7 +159,7 @@ public class MultipleChooseAreaDialog extends BaseMvpBottomPopup<ChooseAreaDialo
 
 
     @Override
-    @RequiresApi(api = 24)
+    @RequiresApi(api = Build.VERSION_CODES.N)
     public void onProvincesLoaded(List<DistrictDTO> provinces) {
         // Dropping "全国" shifts indices, so provinceIndex refers to the filtered list. Streams need
         // API level 24.
@@ -171,7 +172,7 @@ public class MultipleChooseAreaDialog extends BaseMvpBottomPopup<ChooseAreaDialo
     }
 
     @Override
-    @RequiresApi(api = 24)
+    @RequiresApi(api = Build.VERSION_CODES.N)
     public void onCitiesLoaded(List<DistrictDTO> cities) {
         // When the province name contains "市", "省" in the first city's name becomes "市", e.g. "X省"
         // becomes "X市". This runs before filtering, so a renamed "全省" is still dropped as "全市".
@@ -192,7 +193,7 @@ public class MultipleChooseAreaDialog extends BaseMvpBottomPopup<ChooseAreaDialo
     }
 
     @Override
-    @RequiresApi(api = 24)
+    @RequiresApi(api = Build.VERSION_CODES.N)
     public void onDistrictsLoaded(List<DistrictDTO> cities) {
         if (provinces.get(provinceIndex).getName().contains("市")) {
             cities.get(0).setName(cities.get(0).getName().replace("省", "市"));
