@@ -1,6 +1,7 @@
 package com.fenvetro.provider.weiget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -178,7 +179,7 @@ public class CategoryListTypeWindow extends PopupWindow {
         //设置PopupWindow的View
         this.setContentView(contentView);
         //设置背景图片
-        this.setBackgroundDrawable(new ColorDrawable(0));
+        this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         //设置弹出动画
         this.setAnimationStyle(R.style.CustomPopWindowStyle);
         // A back press or outside touch goes through PopupWindow.dismiss(). dismiss() is not

@@ -1,6 +1,7 @@
 package com.fenvetro.provider.weiget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -69,7 +70,7 @@ public class SearchTypeWindow extends PopupWindow {
         setContentView(contentView);
         // A background, even a fully transparent one, is set so that outside touches can dismiss
         // the window.
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setAnimationStyle(R.style.CustomPopWindowStyle);
         setOutsideTouchable(true);
         setFocusable(true);

@@ -1,6 +1,7 @@
 package com.fenvetro.provider.weiget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -193,7 +194,7 @@ public class SpecificationListTypeWindow extends PopupWindow {
     setContentView(contentView);
     // Together with outside-touchable and focusable, the transparent background lets a touch
     // outside the popup close it.
-    setBackgroundDrawable(new ColorDrawable(0x00000000));
+    setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     setAnimationStyle(R.style.CustomPopWindowStyle);
     setOutsideTouchable(true);
     setFocusable(true);
