@@ -73,8 +73,6 @@ public class NumIndicator extends BaseIndicator {
             return;
         }
 
-        int width = indicatorWidth;
-        int height = indicatorHeight;
-        setMeasuredDimension(width, height);
+        setMeasuredDimension(indicatorWidth, indicatorHeight);
     }
 }

@@ -255,11 +255,10 @@ public class PrivacyNumberActivity extends BaseMvpActivity<PrivacyNumberBinding,
     @Override
     public void onDestroy() {
         super.onDestroy();
-        CountDownTimer countDownTimer = this.countDownTimer;
-        if (countDownTimer != null) {
+        if (this.countDownTimer != null) {
             // The timer is cancelled and cleared after base teardown, so no later tick or onFinish
             // updates the binding.
-            countDownTimer.cancel();
+            this.countDownTimer.cancel();
             this.countDownTimer = null;
         }
     }

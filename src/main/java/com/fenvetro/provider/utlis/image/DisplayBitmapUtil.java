@@ -44,8 +44,7 @@ public class DisplayBitmapUtil {
         double ratio = Math.max(ratiow, ratioh);
         options.inJustDecodeBounds = false;
         options.inSampleSize = (int) ratio;
-        Bitmap bitmap = BitmapFactory.decodeByteArray(bs, 0, out.size(), options);
-        return bitmap;
+        return BitmapFactory.decodeByteArray(bs, 0, out.size(), options);
     }
 
     /**
