@@ -32,7 +32,7 @@ public class LoginCommHintActivity  extends BaseActivity<LoginAgreementHintBindi
     public void initData() {
         super.initData();
         // The agreement links open their screens without closing this dialog.
-        ComClickUtils.setOnItemClickListener(binding.tvUserAgreement, (View view1) -> {
+        ComClickUtils.setOnItemClickListener(binding.tvUserAgreement, (View view) -> {
             ActivityNavigator.startActivity(UserAgreementActivity.class);
         });
         ComClickUtils.setOnItemClickListener(binding.tvPrivacy, (View view) -> {

@@ -40,14 +40,14 @@ public class ImageUtil {
      * @param context     上下文
      * @param src         原图
      * @param watermark   水印图
-     * @param paddingDip1 左边距，dp值
-     * @param paddingDip2 上边距，dp值
+     * @param paddingLeftDip 左边距，dp值
+     * @param paddingTopDip 上边距，dp值
      */
     public static Bitmap createWaterMaskLeftTop(Context context, Bitmap src, Bitmap watermark,
-                                                int paddingDip1, int paddingDip2) {
+                                                int paddingLeftDip, int paddingTopDip) {
         // dp paddings are converted to pixels for the current display density.
-        return createWaterMaskBitmap(src, watermark, DensityUtil.dip2px(context, paddingDip1),
-                DensityUtil.dip2px(context, paddingDip2));
+        return createWaterMaskBitmap(src, watermark, DensityUtil.dip2px(context, paddingLeftDip),
+                DensityUtil.dip2px(context, paddingTopDip));
     }
 
     /**
@@ -56,15 +56,15 @@ public class ImageUtil {
      * @param context     上下文
      * @param src         原图
      * @param watermark   水印图
-     * @param paddingDip1 右边距，dp值
-     * @param paddingDip2 上边距，dp值
+     * @param paddingRightDip 右边距，dp值
+     * @param paddingTopDip 上边距，dp值
      */
     public static Bitmap createWaterMaskRightTop(Context context, Bitmap src, Bitmap watermark,
-                                                 int paddingDip1, int paddingDip2) {
+                                                 int paddingRightDip, int paddingTopDip) {
         // x = src width - watermark width - right padding in px, e.g. 1080 - 200 - 30 = 850. src
         // must be non-null here. A watermark wider than src gives a negative x and is clipped.
         return createWaterMaskBitmap(src, watermark, src.getWidth() - watermark.getWidth()
-                        - DensityUtil.dip2px(context, paddingDip1),
-                DensityUtil.dip2px(context, paddingDip2));
+                        - DensityUtil.dip2px(context, paddingRightDip),
+                DensityUtil.dip2px(context, paddingTopDip));
     }
 }

@@ -44,7 +44,7 @@ public class AppPageFreshenView extends AppCompatImageView {
         anima.setAnimationListener(new Animation.AnimationListener() {
 
             @Override
-            public void onAnimationEnd(Animation arg0) {
+            public void onAnimationEnd(Animation animation) {
                 setEnabled(true);
             }
 
@@ -54,7 +54,7 @@ public class AppPageFreshenView extends AppCompatImageView {
             }
 
             @Override
-            public void onAnimationStart(Animation arg0) {
+            public void onAnimationStart(Animation animation) {
                 // Disabled while spinning so taps cannot restart the spin; onAnimationEnd enables
                 // it again.
                 setEnabled(false);

@@ -25,9 +25,9 @@ public class ShopCategoryAdapter extends BaseQuickAdapter<String, BaseViewHolder
     private String keyword = "";
 
 
-    public ShopCategoryAdapter(String keyword1) {
+    public ShopCategoryAdapter(String keyword) {
         super(R.layout.item_demand_class);
-        this.keyword = keyword1;
+        this.keyword = keyword;
     }
 
     @Override

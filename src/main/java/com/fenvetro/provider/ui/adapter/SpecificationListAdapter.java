@@ -62,8 +62,8 @@ public class SpecificationListAdapter extends BaseQuickAdapter<SpecificationBean
 
     private OnItemClickListener2 clickListener;
 
-    public void setOnItemClickListener(OnItemClickListener2 onItemClickListener2) {
-        this.clickListener = onItemClickListener2;
+    public void setOnItemClickListener(OnItemClickListener2 clickListener) {
+        this.clickListener = clickListener;
     }
 
     /**

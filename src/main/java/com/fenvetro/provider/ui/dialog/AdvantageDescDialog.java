@@ -58,8 +58,8 @@ public class AdvantageDescDialog extends BaseBottomPopup<DialogAdvantageDescBind
             viewBinding.edtProfile.setText(initialContent);
             // The "/200" literal mirrors MAX_LENGTH, so keep them in step. For example, 35 initial
             // characters show "35/200字".
-            String s = initialContent.length() + "/200字";
-            viewBinding.tvNum.setText(s);
+            String counterText = initialContent.length() + "/200字";
+            viewBinding.tvNum.setText(counterText);
         }
         // The filter is installed after the initial setText, so initial content longer than
         // MAX_LENGTH is not cut and the counter can read past 200.
@@ -70,8 +70,8 @@ public class AdvantageDescDialog extends BaseBottomPopup<DialogAdvantageDescBind
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 super.onTextChanged(s, start, before, count);
-                String s1 = s.length() + "/200字";
-                viewBinding.tvNum.setText(s1);
+                String counterText = s.length() + "/200字";
+                viewBinding.tvNum.setText(counterText);
             }
         });
         ComClickUtils.setOnItemClickListener(viewBinding.tvSave, this::onSaveClick);

@@ -256,9 +256,9 @@ public class ChooseEnterPrisePositionDialog extends BaseMvpBottomPopup<DialogEnt
 
         // A missing status is read as 0, which means invitable (5). Any other value means an
         // invite was sent within the last 7 days (2).
-        int status0 = statusBean.getStatus() == null ? 0 : statusBean.getStatus();
+        int status = statusBean.getStatus() == null ? 0 : statusBean.getStatus();
 
-        if(status0 == 0){
+        if(status == 0){
             positionStatus = 5;
         }else{
             positionStatus = 2;
