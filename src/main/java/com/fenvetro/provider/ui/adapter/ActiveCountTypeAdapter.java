@@ -50,7 +50,7 @@ public class ActiveCountTypeAdapter extends BaseQuickAdapter<Integer,BaseViewHol
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, Integer item) {
-        TextView tv_name = (TextView)helper.getView(R.id.tv_title);
+        TextView tv_name = helper.getView(R.id.tv_title);
         QMUIRelativeLayout qm_rl_bg = helper.getView(R.id.qm_rl_bg);
         // Unboxes item, so list entries must be non-null. The value 999999999 gets the no-limit
         // label instead of a number.

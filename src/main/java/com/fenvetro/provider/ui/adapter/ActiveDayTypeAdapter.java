@@ -48,7 +48,7 @@ public class ActiveDayTypeAdapter extends BaseQuickAdapter<Integer,BaseViewHolde
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, Integer item) {
-        TextView tv_name = (TextView)helper.getView(R.id.tv_title);
+        TextView tv_name = helper.getView(R.id.tv_title);
         QMUIRelativeLayout qm_rl_bg = helper.getView(R.id.qm_rl_bg);
         tv_name.setText(item+"天");
         helper.setIsRecyclable(false);

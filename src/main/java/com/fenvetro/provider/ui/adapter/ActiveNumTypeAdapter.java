@@ -50,7 +50,7 @@ public class ActiveNumTypeAdapter extends BaseQuickAdapter<Integer,BaseViewHolde
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, Integer item) {
-        TextView tv_name = (TextView)helper.getView(R.id.tv_title);
+        TextView tv_name = helper.getView(R.id.tv_title);
         QMUIRelativeLayout qm_rl_bg = helper.getView(R.id.qm_rl_bg);
         // Unboxing comparison, so entries must be non-null.
         if(item == 999999999) {

@@ -45,7 +45,7 @@ public class Category1Adapter extends BaseQuickAdapter<CategoryListBean,BaseView
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, CategoryListBean item) {
-        TextView tv_name = (TextView)helper.getView(R.id.tv_title);
+        TextView tv_name = helper.getView(R.id.tv_title);
         QMUIRelativeLayout qm_rl_bg = helper.getView(R.id.qm_rl_bg);
         tv_name.setText(item.getName());
         // Bound holders are kept out of the recycling pool.
