@@ -35,11 +35,11 @@ public class ActiveCountTypeAdapter extends BaseQuickAdapter<Integer,BaseViewHol
      * Taps only take effect while a listener is set. The selection is stored and a full redraw is
      * requested before the listener runs, so the callback sees the updated adapter.
      */
-    private void onItemClicked(final Integer setJobChange, View view) {
+    private void onItemClicked(final Integer count, View view) {
         if (listener != null) {
-            selectedCount = setJobChange;
+            selectedCount = count;
             notifyDataSetChanged();
-            listener.onSelect(setJobChange);
+            listener.onSelect(count);
         }
     }
 

@@ -33,11 +33,11 @@ public class ActiveDayTypeAdapter extends BaseQuickAdapter<Integer,BaseViewHolde
      * Without a listener a tap changes nothing, not even the highlight. The state is updated
      * before notifying, so the listener sees the new selection.
      */
-    private void onItemClicked(final Integer setJobChange, View view) {
+    private void onItemClicked(final Integer day, View view) {
         if (listener != null) {
-            selectedDay = setJobChange;
+            selectedDay = day;
             notifyDataSetChanged();
-            listener.onSelect(setJobChange);
+            listener.onSelect(day);
         }
     }
 

@@ -35,11 +35,11 @@ public class ActiveNumTypeAdapter extends BaseQuickAdapter<Integer,BaseViewHolde
      * A tap only acts when a listener is set. Selection is stored and the redraw is requested
      * before the callback fires.
      */
-    private void onItemClicked(final Integer setJobChange, View view) {
+    private void onItemClicked(final Integer num, View view) {
         if (listener != null) {
-            selectedNum = setJobChange;
+            selectedNum = num;
             notifyDataSetChanged();
-            listener.onSelect(setJobChange);
+            listener.onSelect(num);
         }
     }
 
