@@ -51,14 +51,14 @@ public class SearchTypeClassAdapter
             view_line.setVisibility(View.VISIBLE);
         }
         // 创建SpannableString
-        String type_qq = selectedId;
+        String patternText = selectedId;
         // A null selection is matched as an empty string instead of failing in Pattern.quote.
-        if (type_qq == null) {
-            type_qq = "";
+        if (patternText == null) {
+            patternText = "";
         }
         SpannableString spannableString = new SpannableString(item.getName());
         // 创建一个正则表达式对象（按字面文本匹配）
-        Pattern pattern = Pattern.compile(Pattern.quote(type_qq));
+        Pattern pattern = Pattern.compile(Pattern.quote(patternText));
         Matcher matcher = pattern.matcher(spannableString);
         // Every occurrence gets a span: for "ab" in "abcab" the ranges 0-2 and 3-5 are coloured.
         while (matcher.find()) {
