@@ -30,20 +30,20 @@ public class XYMarkerView extends MarkerView
   private final DecimalFormat format;
 
   private final IAxisValueFormatter xAxisFormatter;
-  private final List<Float> yAxisValue1;
-  private final List<Float> yAxisValue2;
+  private final List<Float> targetValues;
+  private final List<Float> dealValues;
   private final List<String> xAxisValue;
   private final TextView tvMonth;
 
   private final TextView tvTarget;
 
-  public XYMarkerView(Context context, IAxisValueFormatter xAxisFormatter, List<String> xAxisValue, List<Float> yAxisValue1,List<Float> yAxisValue2) {
+  public XYMarkerView(Context context, IAxisValueFormatter xAxisFormatter, List<String> xAxisValue, List<Float> targetValues,List<Float> dealValues) {
     super(context, R.layout.custom_marker_view);
 
     this.xAxisFormatter = xAxisFormatter;
     this.xAxisValue = xAxisValue;
-    this.yAxisValue1 = yAxisValue1;
-    this.yAxisValue2 = yAxisValue2;
+    this.targetValues = targetValues;
+    this.dealValues = dealValues;
 
     tvContent = (TextView) findViewById(R.id.tvContent);
     tvMonth = (TextView) findViewById(R.id.tvMonth);
@@ -62,8 +62,8 @@ public class XYMarkerView extends MarkerView
     if(!StringUtils.isEmpty(xAxisFormatter.getFormattedValue(e.getX(),null))){
       int selectPosition = Integer.parseInt(xAxisFormatter.getFormattedValue(e.getX(),null).split("月")[0]);
       tvMonth.setText( xAxisFormatter.getFormattedValue(e.getX(),null));
-      tvTarget.setText("目标："+ yAxisValue1.get(selectPosition - 1));
-      tvContent.setText("已成交："+ yAxisValue2.get(selectPosition - 1));
+      tvTarget.setText("目标："+ targetValues.get(selectPosition - 1));
+      tvContent.setText("已成交："+ dealValues.get(selectPosition - 1));
     }
 
 
