@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 
 public abstract class BaseArtAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
 
-    private boolean singleSelect = true;
+    private boolean multiSelect = true;
 
     public List<T> selectedItems = new ArrayList<T>();
 
@@ -56,7 +56,7 @@ public abstract class BaseArtAdapter<T> extends BaseQuickAdapter<T, BaseViewHold
      * 全部选中
      */
     public void selectAll() {
-        if (!singleSelect) {
+        if (!multiSelect) {
             throw new RuntimeException("BaseArtAdapter异常，单选模式下，不支持全部选中");
         } else {
             selectedItems.clear();
@@ -80,7 +80,7 @@ public abstract class BaseArtAdapter<T> extends BaseQuickAdapter<T, BaseViewHold
     public void toggleSelection(int position) {
         T item = getData().get(position);
         if ((selectedItems.size() <= 0) || (selectedItems.indexOf(item) < 0)) {
-            if (!singleSelect) {
+            if (!multiSelect) {
                 selectedItems.clear();
             }
             selectedItems.add(item);
@@ -93,7 +93,7 @@ public abstract class BaseArtAdapter<T> extends BaseQuickAdapter<T, BaseViewHold
     /**
      * 是否能多选
      */
-    public void setSingleSelect(boolean singleSelect) {
-        this.singleSelect = singleSelect;
+    public void setMultiSelect(boolean multiSelect) {
+        this.multiSelect = multiSelect;
     }
 }

@@ -24,7 +24,7 @@ public class ChooseRoleAdapter extends BaseArtAdapter<RoleListBean> {
 
     public ChooseRoleAdapter() {
         super(R.layout.item_choose_role_list);
-        setSingleSelect(false);
+        setMultiSelect(false);
     }
 
     @Override
