@@ -181,20 +181,20 @@ public class ChooseDistrictDialog extends BaseMvpBottomPopup<ChooseAreaDialogBin
 
         cityAdapter = new CityAdapter();
 
-        LinearLayoutManager brandLinearLayoutManager = new LinearLayoutManager(context);
-        brandLinearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager provinceLayoutManager = new LinearLayoutManager(context);
+        provinceLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
-        LinearLayoutManager brandLinearLayoutManager1 = new LinearLayoutManager(context);
-        brandLinearLayoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
-        viewBinding.cityList.setLayoutManager(brandLinearLayoutManager1);
+        LinearLayoutManager cityLayoutManager = new LinearLayoutManager(context);
+        cityLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        viewBinding.cityList.setLayoutManager(cityLayoutManager);
         viewBinding.cityList.setAdapter(cityAdapter);
-        viewBinding.provinceList.setLayoutManager(brandLinearLayoutManager);
+        viewBinding.provinceList.setLayoutManager(provinceLayoutManager);
         viewBinding.provinceList.setAdapter(provinceAdapter);
 
         viewBinding.cancel.setOnClickListener(v -> onCloseClick(v));
 
-        provinceAdapter.setListener((code, postion) -> {
-            onProvinceItemSelected(code, postion);
+        provinceAdapter.setListener((code, position) -> {
+            onProvinceItemSelected(code, position);
         });
 
         cityAdapter.setListener((code, position) -> {

@@ -75,13 +75,13 @@ public class ChooseProvinceDialog extends BaseMvpBottomPopup<ChooseAreaDialogBin
         provinceAdapter.setSelectedPosition(provinceIndex);
         cityAdapter = new CityAdapter();
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        layoutManager.setOrientation(RecyclerView.VERTICAL);;
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(context);
-        layoutManager2.setOrientation(RecyclerView.VERTICAL);
-        viewBinding.cityList.setLayoutManager(layoutManager2);
+        LinearLayoutManager provinceLayoutManager = new LinearLayoutManager(context);
+        provinceLayoutManager.setOrientation(RecyclerView.VERTICAL);;
+        LinearLayoutManager cityLayoutManager = new LinearLayoutManager(context);
+        cityLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        viewBinding.cityList.setLayoutManager(cityLayoutManager);
         viewBinding.cityList.setAdapter(cityAdapter);
-        viewBinding.provinceList.setLayoutManager(layoutManager);
+        viewBinding.provinceList.setLayoutManager(provinceLayoutManager);
         viewBinding.provinceList.setAdapter(provinceAdapter);
 
         viewBinding.cancel.setOnClickListener(this::onCancelClicked);

@@ -82,9 +82,9 @@ public class ChooseSaleAreaDialog extends BaseMvpBottomPopup<ChooseSaleAreaBindi
         cityAdapter.setSelectedPosition(selectedIndex);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(context);
-        mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        viewBinding.rlCity.setLayoutManager(mLayoutManager);
+        LinearLayoutManager cityLayoutManager = new LinearLayoutManager(context);
+        cityLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        viewBinding.rlCity.setLayoutManager(cityLayoutManager);
         viewBinding.rlCity.setAdapter(cityAdapter);
         viewBinding.btnCancel.setOnClickListener((v) -> {
             onCancelClick(v);

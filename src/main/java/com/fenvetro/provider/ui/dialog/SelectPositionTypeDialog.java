@@ -68,17 +68,17 @@ public class SelectPositionTypeDialog extends BaseMvpBottomPopup<SelectPostionTy
     @Override
     public void onCreate() {
         super.onCreate();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
-        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        viewBinding.typeTwoList.setLayoutManager(linearLayoutManager);
+        LinearLayoutManager typeTwoLayoutManager = new LinearLayoutManager(context);
+        typeTwoLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        viewBinding.typeTwoList.setLayoutManager(typeTwoLayoutManager);
         // White 10dp separators between rows of the right-hand list.
         viewBinding.typeTwoList.addItemDecoration(new ItemDecorationPowerful(LinearLayoutManager.VERTICAL, Color.parseColor("#FFFFFF"), DensityUtils.dp2px(10f)));
         positionTypeAdapter = new SelectPositionTypeAdapter();
         viewBinding.typeTwoList.setAdapter(positionTypeAdapter);
 
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(context);
-        linearLayoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
-        viewBinding.typeOneList.setLayoutManager(linearLayoutManager2);
+        LinearLayoutManager typeOneLayoutManager = new LinearLayoutManager(context);
+        typeOneLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        viewBinding.typeOneList.setLayoutManager(typeOneLayoutManager);
         jobTypeAdapter = new JobTypeAdapter();
         viewBinding.typeOneList.setAdapter(jobTypeAdapter);
 
