@@ -91,10 +91,10 @@ public class ChooseSaleAreaDialog extends BaseMvpBottomPopup<ChooseSaleAreaBindi
         });
         // The position indexes `districts` because the adapter is fed that same list in
         // onDistrictsLoaded; a click before the load completes would find `districts` null.
-        cityAdapter.setListener((s, pos) -> {
+        cityAdapter.setListener((code, pos) -> {
             selectedIndex = pos;
             areaName = districts.get(pos).getName();
-            areaCode = s;
+            areaCode = code;
         });
 
         viewBinding.btnConfirm.setOnClickListener((v) -> {

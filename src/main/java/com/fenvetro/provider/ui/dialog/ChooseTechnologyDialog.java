@@ -35,7 +35,7 @@ public class ChooseTechnologyDialog extends BaseBottomPopup<DialogTechnologyType
     private Context context;
     private TechnologySelectListener listener;
     private TechnologyTypeAdapter typeAdapter;
-    private List<TechnologyBean>  selectedItems = new ArrayList<>();
+    private List<TechnologyBean>  technologies = new ArrayList<>();
     private List<String>  selectedIds = new ArrayList<>();
 
     public ChooseTechnologyDialog(@NotNull @NonNull Context context , List<String> selectedIds) {
@@ -60,7 +60,7 @@ public class ChooseTechnologyDialog extends BaseBottomPopup<DialogTechnologyType
     private void bindItems(List<TechnologyBean> items) {
         // This holds the whole item list, not the ticked ones; confirm only checks it for
         // emptiness and reads the real choice from the adapter.
-        selectedItems = items;
+        technologies = items;
         typeAdapter.setNewInstance(items);
 
         // re-select the items whose ids were passed in
@@ -87,7 +87,7 @@ public class ChooseTechnologyDialog extends BaseBottomPopup<DialogTechnologyType
 
     private void onConfirmClick(View view) {
         // With no items the listener is never called; the dialog just reports it and closes.
-        if (ListUtils.isEmpty(selectedItems)) {
+        if (ListUtils.isEmpty(technologies)) {
             showMessage("暂无数据");
             dialog.dismiss();
             return;
@@ -120,13 +120,13 @@ public class ChooseTechnologyDialog extends BaseBottomPopup<DialogTechnologyType
 
         // Fixed entries; their ids "1" to "4" are what the caller's selectedIds must use to be
         // pre-ticked.
-        selectedItems.add(new TechnologyBean("1","灰板材"));
-        selectedItems.add(new TechnologyBean("2","砂板材"));
-        selectedItems.add(new TechnologyBean("3","灰砌块"));
-        selectedItems.add(new TechnologyBean("4","砂砌块"));
+        technologies.add(new TechnologyBean("1","灰板材"));
+        technologies.add(new TechnologyBean("2","砂板材"));
+        technologies.add(new TechnologyBean("3","灰砌块"));
+        technologies.add(new TechnologyBean("4","砂砌块"));
 
         // Must run after typeAdapter is created above, since it fills and toggles it.
-        bindItems(selectedItems);
+        bindItems(technologies);
         ComClickUtils.setOnItemClickListener(viewBinding.tvCancel, this::onCancelClick);
         typeAdapter.setOnItemClickListener(this::onItemClick);
         ComClickUtils.setOnItemClickListener(viewBinding.tvConfirm, this::onConfirmClick);
