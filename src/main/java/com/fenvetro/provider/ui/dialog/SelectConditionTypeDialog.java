@@ -132,10 +132,10 @@ public class SelectConditionTypeDialog extends BaseMvpBottomPopup<SelectConditio
         viewBinding.educationList.setAdapter(schoolAdapter);
         schoolAdapter.setListener(new SelectSchoolTypeAdapter.OnSchoolSelectListener() {
             @Override
-            public void onSelect(String code, String label) {
+            public void onSelect(String name, String code) {
                 // Only the field changes here. Nothing is reported to the caller until
                 // confirmSelection runs.
-                schoolType = label;
+                schoolType = code;
             }
         });
 
@@ -151,8 +151,8 @@ public class SelectConditionTypeDialog extends BaseMvpBottomPopup<SelectConditio
         viewBinding.experienceList.setAdapter(conditionAdapter);
         conditionAdapter.setListener(new SelectConditionTypeAdapter.ConditionTypeSelectListener() {
             @Override
-            public void onSelect(String code, String label) {
-                conditionType = label;
+            public void onSelect(String name, String code) {
+                conditionType = code;
             }
         });
 
@@ -169,8 +169,8 @@ public class SelectConditionTypeDialog extends BaseMvpBottomPopup<SelectConditio
         viewBinding.salaryList.setAdapter(salaryAdapter);
         salaryAdapter.setListener(new SelectSalaryTypeAdapter.OnSalarySelectListener() {
             @Override
-            public void onSelect(String code, String label) {
-                salaryType = label;
+            public void onSelect(String name, String code) {
+                salaryType = code;
             }
         });
 
@@ -189,8 +189,8 @@ public class SelectConditionTypeDialog extends BaseMvpBottomPopup<SelectConditio
         companyAdapter.setSelectedCode(SelectConditionTypeDialog.this.companyType);
         companyAdapter.setListener(new SelectCompanyTypeAdapter.CompanyTypeSelectListener() {
             @Override
-            public void onSelect(String code, String label) {
-                companyType = label;
+            public void onSelect(String name, String code) {
+                companyType = code;
             }
         });
 
