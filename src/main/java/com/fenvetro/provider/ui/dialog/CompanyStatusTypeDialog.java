@@ -69,7 +69,7 @@ public class CompanyStatusTypeDialog extends BaseMvpBottomPopup<CompanyStatueCho
         viewBinding.recyclerView.setLayoutManager(linearLayoutManager);
         adapter = new CompanyStatusTypeAdapter();
         viewBinding.recyclerView.setAdapter(adapter);
-        viewBinding.recyclerView.addItemDecoration(new ItemDecorationPowerful(1, Color.parseColor("#F5F5F5"), SizeUtils.dp2px(0.5f)));
+        viewBinding.recyclerView.addItemDecoration(new ItemDecorationPowerful(RecyclerView.VERTICAL, Color.parseColor("#F5F5F5"), SizeUtils.dp2px(0.5f)));
 
         // Requested only after the adapter exists, because onTypesLoaded writes straight into it.
         presenter.loadCompanyTypes();

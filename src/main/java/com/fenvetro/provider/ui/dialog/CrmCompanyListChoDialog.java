@@ -66,7 +66,7 @@ public class CrmCompanyListChoDialog extends BaseBottomPopup<DialogCrmCompanyLis
         viewBinding.recycler.setLayoutManager(linearLayoutManager);
         adapter = new CrmCompanyListChoAdapter();
         viewBinding.recycler.setAdapter(adapter);
-        viewBinding.recycler.addItemDecoration(new ItemDecorationPowerful(1, Color.parseColor("#F5F5F5"), SizeUtils.dp2px(0.5f)));
+        viewBinding.recycler.addItemDecoration(new ItemDecorationPowerful(RecyclerView.VERTICAL, Color.parseColor("#F5F5F5"), SizeUtils.dp2px(0.5f)));
         // The list is applied here once, so it must be supplied at construction. Later changes to
         // the field are not shown.
         adapter.setNewInstance(companies);

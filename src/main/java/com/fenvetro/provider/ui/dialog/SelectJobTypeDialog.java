@@ -115,7 +115,7 @@ public class SelectJobTypeDialog extends BaseMvpBottomPopup<DialogSelectJobTypeB
         LinearLayoutManager type2LayoutManager = new LinearLayoutManager(context);
         type2LayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         viewBinding.rvType2.setLayoutManager(type2LayoutManager);
-        viewBinding.rvType2.addItemDecoration(new ItemDecorationPowerful( 1, Color.parseColor("#FFFFFF"), SizeUtils.dp2px(10.0F)));
+        viewBinding.rvType2.addItemDecoration(new ItemDecorationPowerful(LinearLayoutManager.VERTICAL, Color.parseColor("#FFFFFF"), SizeUtils.dp2px(10.0F)));
         jobType1Adapter = new SelectJobType1Adapter();
         viewBinding.rvType2.setAdapter(jobType1Adapter);
         jobType1Adapter.setListener(new SelectJobType1Adapter.JobType1SelectListener() {
@@ -135,7 +135,7 @@ public class SelectJobTypeDialog extends BaseMvpBottomPopup<DialogSelectJobTypeB
         LinearLayoutManager type3LayoutManager = new LinearLayoutManager(context);
         type3LayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         viewBinding.rvType3.setLayoutManager(type3LayoutManager);
-        viewBinding.rvType3.addItemDecoration(new ItemDecorationPowerful( 1, Color.parseColor("#FFFFFF"),SizeUtils.dp2px(10.0F)));
+        viewBinding.rvType3.addItemDecoration(new ItemDecorationPowerful(LinearLayoutManager.VERTICAL, Color.parseColor("#FFFFFF"),SizeUtils.dp2px(10.0F)));
         jobType2Adapter = new SelectJobType2Adapter();
         viewBinding.rvType3.setAdapter(jobType2Adapter);
         jobType2Adapter.setListener(new SelectJobType2Adapter.JobType2SelectListener() {
