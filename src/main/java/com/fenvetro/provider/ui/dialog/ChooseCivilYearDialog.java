@@ -90,9 +90,9 @@ public class ChooseCivilYearDialog extends BaseBottomPopup<ChooseYearDialogBindi
 
         viewBinding.picker.setOnDateTimeChangedListener(new Function1<Long, Unit>() {
             @Override
-            public Unit invoke(Long aLong) {
-                selectedMillis = aLong;
-                selectedYear = TimeUtils.date2String(new Date(aLong), "yyyy");
+            public Unit invoke(Long millis) {
+                selectedMillis = millis;
+                selectedYear = TimeUtils.date2String(new Date(millis), "yyyy");
                 return null;
             }
         });

@@ -80,11 +80,11 @@ public class ChooseFutureYearDialog extends BaseBottomPopup<ChooseYearDialogBind
         viewBinding.tvCancel.setOnClickListener(this::onCancelClicked);
         viewBinding.picker.setOnDateTimeChangedListener(new Function1<Long, Unit>() {
             @Override
-            public Unit invoke(Long aLong) {
-                selectedMillis =  aLong;
+            public Unit invoke(Long millis) {
+                selectedMillis =  millis;
                 // The year string is re-derived on every wheel change, while selectedMillis keeps
                 // the full timestamp.
-                selectedYear = TimeUtils.date2String(new Date(aLong), "yyyy");
+                selectedYear = TimeUtils.date2String(new Date(millis), "yyyy");
                 
                 return null;
             }

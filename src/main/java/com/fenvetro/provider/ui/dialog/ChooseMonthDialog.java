@@ -61,10 +61,10 @@ public class ChooseMonthDialog extends BaseBottomPopup<ChooseDateDialogBinding> 
         viewBinding.tvCancel.setOnClickListener(this::onCancelClicked);
         viewBinding.picker.setOnDateTimeChangedListener(new Function1<Long, Unit>() {
             @Override
-            public Unit invoke(Long aLong) {
-                selectedMillis =  aLong;
+            public Unit invoke(Long millis) {
+                selectedMillis =  millis;
                 // "MM" gives a zero-padded month, e.g. March becomes "03".
-                selectedMonth = TimeUtils.date2String(new Date(aLong), "MM");
+                selectedMonth = TimeUtils.date2String(new Date(millis), "MM");
                 formattedMonth = selectedMonth;
                 
                 return null;

@@ -81,11 +81,11 @@ public class ChoosePreviouslyYearDialog extends BaseBottomPopup<ChooseYearDialog
         viewBinding.tvCancel.setOnClickListener(this::onCancelClicked);
         viewBinding.picker.setOnDateTimeChangedListener(new Function1<Long, Unit>() {
             @Override
-            public Unit invoke(Long aLong) {
-                selectedMillis =  aLong;
+            public Unit invoke(Long millis) {
+                selectedMillis =  millis;
                 // The year string is recomputed on each change. The listener receives it with the
                 // raw millis.
-                selectedYear = TimeUtils.date2String(new Date(aLong), "yyyy");
+                selectedYear = TimeUtils.date2String(new Date(millis), "yyyy");
                 
                 return null;
             }

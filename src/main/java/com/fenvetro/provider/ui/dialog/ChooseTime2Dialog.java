@@ -78,11 +78,11 @@ public class ChooseTime2Dialog extends BaseBottomPopup<ChooseDateDialogBinding> 
 
         viewBinding.picker.setOnDateTimeChangedListener(new Function1<Long, Unit>() {
             @Override
-            public Unit invoke(Long aLong) {
-                currentMillis = aLong;
+            public Unit invoke(Long millis) {
+                currentMillis = millis;
                 // Four-digit year, two-digit month and day, dash-separated; time of day is dropped
                 // from the string but kept in currentMillis.
-                selectedDate = TimeUtils.date2String(new Date(aLong), "yyyy-MM-dd");
+                selectedDate = TimeUtils.date2String(new Date(millis), "yyyy-MM-dd");
                 return null;
             }
         });

@@ -86,10 +86,10 @@ public class ChooseTime3Dialog extends BaseBottomPopup<ChooseDateDialogBinding> 
 
         viewBinding.picker.setOnDateTimeChangedListener(new Function1<Long, Unit>() {
             @Override
-            public Unit invoke(Long aLong) {
-                selectedMillis = aLong;
+            public Unit invoke(Long millis) {
+                selectedMillis = millis;
                 // Day precision only, e.g. four-digit year, month, day with dashes.
-                selectedDate = TimeUtils.date2String(new Date(aLong), "yyyy-MM-dd");
+                selectedDate = TimeUtils.date2String(new Date(millis), "yyyy-MM-dd");
                 return null;
             }
         });

@@ -82,10 +82,10 @@ public class ChooseTimeBeforDialog extends BaseBottomPopup<DialogChooseDate2Bind
 
         viewBinding.picker.setOnDateTimeChangedListener(new Function1<Long, Unit>() {
             @Override
-            public Unit invoke(Long aLong) {
-                currentMillis = aLong;
+            public Unit invoke(Long millis) {
+                currentMillis = millis;
                 // Day-only string; the full instant is kept in currentMillis.
-                selectedDate = TimeUtils.date2String(new Date(aLong), "yyyy-MM-dd");
+                selectedDate = TimeUtils.date2String(new Date(millis), "yyyy-MM-dd");
                 return null;
             }
         });

@@ -74,10 +74,10 @@ public class ChooseTimeDialog extends BaseBottomPopup<ChooseDateDialogBinding> {
 
         viewBinding.picker.setOnDateTimeChangedListener(new Function1<Long, Unit>() {
             @Override
-            public Unit invoke(Long aLong) {
-                selectedMillis = aLong;
+            public Unit invoke(Long millis) {
+                selectedMillis = millis;
                 // Unlike the other date dialogs this string includes 24-hour hour and minute.
-                selectedDate = TimeUtils.date2String(new Date(aLong), "yyyy-MM-dd HH:mm");
+                selectedDate = TimeUtils.date2String(new Date(millis), "yyyy-MM-dd HH:mm");
                 return null;
             }
         });

@@ -93,10 +93,10 @@ public class ChooseYearDialog extends BaseBottomPopup<ChooseYearDialogBinding> {
 
         viewBinding.picker.setOnDateTimeChangedListener(new Function1<Long, Unit>() {
             @Override
-            public Unit invoke(Long aLong) {
-                selectedMillis = aLong;
+            public Unit invoke(Long millis) {
+                selectedMillis = millis;
                 // Year-only string, though selectedMillis keeps the full instant from the picker.
-                selectedDate = TimeUtils.date2String(new Date(aLong), "yyyy");
+                selectedDate = TimeUtils.date2String(new Date(millis), "yyyy");
                 return null;
             }
         });

@@ -87,10 +87,10 @@ public class ChooseYearMonthBefoerDialog extends BaseBottomPopup<DialogChooseDat
 
         viewBinding.picker.setOnDateTimeChangedListener(new Function1<Long, Unit>() {
             @Override
-            public Unit invoke(Long aLong) {
-                currentMillis = aLong;
+            public Unit invoke(Long millis) {
+                currentMillis = millis;
                 // Month precision in the string; the reported millis still carries day and time.
-                selectedDate = TimeUtils.date2String(new Date(aLong), "yyyy-MM");
+                selectedDate = TimeUtils.date2String(new Date(millis), "yyyy-MM");
                 return null;
             }
         });

@@ -70,10 +70,10 @@ public class ChooseYearMonthDialog extends BaseBottomPopup<ChooseDateDialogBindi
         // 时间选择器回调
         viewBinding.picker.setOnDateTimeChangedListener(new Function1<Long, Unit>() {
             @Override
-            public Unit invoke(Long aLong) {
+            public Unit invoke(Long millis) {
                 // The timestamp and the month string are both updated here on every picker change,
                 // so confirm reports them as a pair.
-                currentTime = aLong;
+                currentTime = millis;
                 // 格式化为 yyyy-MM
                 selectedDate = TimeUtils.date2String(new Date(currentTime), "yyyy-MM");
                 return null;
