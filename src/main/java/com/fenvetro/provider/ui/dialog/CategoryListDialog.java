@@ -195,7 +195,7 @@ public class CategoryListDialog extends BaseMvpBottomPopup<CategoryListDialogBin
      * onConfirmClick passes them.
      */
     public interface OnCategorySelectListener {
-        void onCategorySelected(String categoryID, String name, String subName, String subName1,String defaultUnit);
+        void onCategorySelected(String categoryId, String categoryName, String subCategoryId, String subCategoryName,String defaultUnit);
     }
 
     @Override
