@@ -239,7 +239,7 @@ public class ChooseAreaDialog extends BaseMvpBottomPopup<ChooseAreaDialogBinding
     }
 
     public interface OnAreaSelectListener {
-        void onAreaSelected(String areaCode, String areaName, int provinceIndex, int cityIndes,String fullPathName);
+        void onAreaSelected(String areaCode, String areaName, int provinceIndex, int cityIndex,String fullPathName);
     }
 
     @Override

@@ -38,14 +38,14 @@ import app.binding2.SelectPostionTypeDialogBinding;
 /**
  * Bottom popup with two linked lists. The left list (typeOneList) holds position categories and
  * the right two-column grid (typeTwoList) holds the positions of the tapped category. Confirm
- * reports the last type and position chosen in the grid.
+ * reports the name and id of the last position chosen in the grid.
  */
 public class SelectPositionDialog extends BaseMvpBottomPopup<SelectPostionTypeDialogBinding, SelectJobTypePresenter> implements SelectJobTypeView {
     private SelectPositionListTypeAdapter listTypeAdapter;
     private PositionTypeAdapter positionTypeAdapter;
     private List<PositionInfoListBean> positionInfoList = new ArrayList<>();
     private List<PositionInfoListBean.PositionResultsBeanX> positionResults = new ArrayList<>();
-    private String selectedType, selectedPosition;
+    private String selectedName, selectedId;
     private TitleSelectListener listener;
     private Context context;
 
@@ -90,9 +90,9 @@ public class SelectPositionDialog extends BaseMvpBottomPopup<SelectPostionTypeDi
         viewBinding.typeTwoList.setAdapter(listTypeAdapter);
         listTypeAdapter.setListener(new SelectPositionListTypeAdapter.PositionListTypeSelectListener() {
             @Override
-            public void onSelect(String type, String position) {
-                selectedType = type;
-                selectedPosition = position;
+            public void onSelect(String name, String id) {
+                selectedName = name;
+                selectedId = id;
             }
         });
         viewBinding.cancelText.setOnClickListener(this::onCancelClick);
@@ -135,13 +135,13 @@ public class SelectPositionDialog extends BaseMvpBottomPopup<SelectPostionTypeDi
     }
 
     private void onConfirmClick(View view) {
-        // Only the position is checked, so selectedType may still be null when it is passed on.
-        if (StringUtils.isEmpty(selectedPosition)) {
+        // Only the id is checked, so selectedName may still be null when it is passed on.
+        if (StringUtils.isEmpty(selectedId)) {
             showMessage("请选择职位");
             return;
         }
         if (listener != null) {
-            listener.onTitleSelect(selectedType, selectedPosition);
+            listener.onTitleSelect(selectedName, selectedId);
         }
         dismiss();
     }
@@ -189,8 +189,8 @@ public class SelectPositionDialog extends BaseMvpBottomPopup<SelectPostionTypeDi
 
     public interface TitleSelectListener {
         /**
-         * title receives the selected type and unit the selected position, in that order.
+         * name and id are those of the position last tapped in the grid.
          */
-        void onTitleSelect(String title, String unit);
+        void onTitleSelect(String name, String id);
     }
 }
