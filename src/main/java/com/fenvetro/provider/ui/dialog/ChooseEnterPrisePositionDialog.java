@@ -233,8 +233,8 @@ public class ChooseEnterPrisePositionDialog extends BaseMvpBottomPopup<DialogEnt
     public void onInviteStatusLoaded(InviteStatusBean inviteStatusBean) {
         // A missing positionType falls back to 1, so null never counts as the 0 that marks the
         // position closed.
-        int userHasApplyed = inviteStatusBean.getPositionType() == null ? 1 : inviteStatusBean.getPositionType();
-        int jopStatus = inviteStatusBean.getJobStatus() == null ? 2 : inviteStatusBean.getJobStatus();
+        int positionType = inviteStatusBean.getPositionType() == null ? 1 : inviteStatusBean.getPositionType();
+        int jobStatus = inviteStatusBean.getJobStatus() == null ? 2 : inviteStatusBean.getJobStatus();
 
         int userType = inviteStatusBean.getUserType() == null ? 2 : inviteStatusBean.getUserType();
 
@@ -242,7 +242,7 @@ public class ChooseEnterPrisePositionDialog extends BaseMvpBottomPopup<DialogEnt
 
         // First step of the chain. Only a non-zero positionType leads to the per-position status
         // request.
-        if(userHasApplyed == 0){
+        if(positionType == 0){
             positionStatus = 1;
         }else{
             presenter.checkPositionStatus(positionId,selectedPositionId);
