@@ -88,10 +88,8 @@ public class AddressListTypeWindow extends PopupWindow {
     }
 
     private void initView() {
-        int w = ViewGroup.LayoutParams.MATCH_PARENT;
-        setWidth(w);
-        int h = ViewGroup.LayoutParams.MATCH_PARENT;
-        setHeight(h);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         contentView = LayoutInflater.from(conText).inflate(R.layout.dialog_address_list_layout_window, null);
         rvType1 = contentView.findViewById(R.id.rl_province);
         rvType2 = contentView.findViewById(R.id.rl_city);
