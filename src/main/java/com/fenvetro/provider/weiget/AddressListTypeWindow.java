@@ -36,8 +36,8 @@ public class AddressListTypeWindow extends PopupWindow {
     private OnAreaSelectListener listener;
     private QMUIRelativeLayout rlSure;
     private QMUIRelativeLayout rlRest;
-    private RecyclerView rvType1;
-    private RecyclerView rvType2;
+    private RecyclerView rvProvince;
+    private RecyclerView rvCity;
     private TreeCityAdapter cityAdapter;
     private String cityCode = "0";//第二列
     private List<DistrictTreeBean> cityList = new ArrayList<>();
@@ -91,8 +91,8 @@ public class AddressListTypeWindow extends PopupWindow {
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         contentView = LayoutInflater.from(conText).inflate(R.layout.dialog_address_list_layout_window, null);
-        rvType1 = contentView.findViewById(R.id.rl_province);
-        rvType2 = contentView.findViewById(R.id.rl_city);
+        rvProvince = contentView.findViewById(R.id.rl_province);
+        rvCity = contentView.findViewById(R.id.rl_city);
         rlSure = contentView.findViewById(R.id.rl_sure);
         rlRest = contentView.findViewById(R.id.rl_rest);
 
@@ -103,25 +103,25 @@ public class AddressListTypeWindow extends PopupWindow {
             cityCode = UserManager.getInstances().getCityCode();
         }
         contentView.findViewById(R.id.ll_out).setOnClickListener(view -> onOutClick(view));
-        LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(conText);
-        mLinearLayoutManager.setOrientation(RecyclerView.VERTICAL);
-        rvType1.setLayoutManager(mLinearLayoutManager);
+        LinearLayoutManager provinceLayoutManager = new LinearLayoutManager(conText);
+        provinceLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        rvProvince.setLayoutManager(provinceLayoutManager);
         provinceAdapter = new TreeProvinceAdapter();
         if (!StringUtils.isEmpty(provinceCode)) {
             provinceAdapter.setSelectedCode(provinceCode);
         }
-        rvType1.setAdapter(provinceAdapter);
+        rvProvince.setAdapter(provinceAdapter);
         provinceAdapter.setNewInstance(provinceList);
 
-        LinearLayoutManager cLinearLayoutManager = new LinearLayoutManager(conText);
-        cLinearLayoutManager.setOrientation(RecyclerView.VERTICAL);
-        rvType2.setLayoutManager(cLinearLayoutManager);
+        LinearLayoutManager cityLayoutManager = new LinearLayoutManager(conText);
+        cityLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        rvCity.setLayoutManager(cityLayoutManager);
         cityAdapter = new TreeCityAdapter();
         if (!StringUtils.isEmpty(cityCode)) {
             cityAdapter.setSelectedCode(cityCode);
         }
 
-        rvType2.setAdapter(cityAdapter);
+        rvCity.setAdapter(cityAdapter);
         cityAdapter.setNewInstance(cityList);
 
 
@@ -184,7 +184,7 @@ public class AddressListTypeWindow extends PopupWindow {
 
 
     public interface OnAreaSelectListener {
-        void onArea(String provinceCode, String cityCode, String prvinceName, String cityName);
+        void onArea(String provinceCode, String cityCode, String provinceName, String cityName);
     }
 
     /**
