@@ -53,8 +53,7 @@ public class AllDemandTypeWindow extends PopupWindow {
     }
 
     private void initView() {
-        int w = ViewGroup.LayoutParams.MATCH_PARENT;
-        setWidth(w);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         contentView = LayoutInflater.from(conText).inflate(R.layout.pop_demand_layout, null);
         mContentView = contentView.findViewById(R.id.rv_type_list);
