@@ -8,7 +8,6 @@ import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -75,7 +74,7 @@ public class DemandCommonTagsWindow extends PopupWindow {
         recyclerView = contentView.findViewById(R.id.recycler_view);
         rlSure = contentView.findViewById(R.id.rl_sure);
         rlRest = contentView.findViewById(R.id.rl_rest);
-        ((LinearLayout) contentView.findViewById(R.id.ll_out)).setOnClickListener(this::onOutsideClick);
+        contentView.findViewById(R.id.ll_out).setOnClickListener(this::onOutsideClick);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(conText, 3, RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(gridLayoutManager);
         recyclerView.addItemDecoration(new GridItemDecoration.Builder(conText)

@@ -8,7 +8,6 @@ import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -57,7 +56,7 @@ public class MoodsDemandTypeWindow extends PopupWindow {
         this.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         contentView = LayoutInflater.from(conText).inflate(R.layout.pop_demand_layout, null);
         mContentView = contentView.findViewById(R.id.rv_type_list);
-        ((LinearLayout) contentView.findViewById(R.id.ll_out)).setOnClickListener(this::onOutsideClick);
+        contentView.findViewById(R.id.ll_out).setOnClickListener(this::onOutsideClick);
         LinearLayoutManager manager = new LinearLayoutManager(conText, LinearLayoutManager.VERTICAL, false);
         mContentView.setLayoutManager(manager);
         // The adapter highlights the position passed to the constructor.
