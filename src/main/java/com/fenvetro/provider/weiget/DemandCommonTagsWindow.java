@@ -43,12 +43,12 @@ public class DemandCommonTagsWindow extends PopupWindow {
     private QMUIRelativeLayout rlSure,rlRest;
 
     /**
-     * selectStr is a string of tag ids. Tags whose key matches one of them start out selected.
+     * tagIds is a string of tag ids. Tags whose key matches one of them start out selected.
      */
-    public DemandCommonTagsWindow(Context context, List<CommonTagsBean> commonTagsBeans, String selectStr) {
+    public DemandCommonTagsWindow(Context context, List<CommonTagsBean> commonTagsBeans, String tagIds) {
         this.conText = context;
         this.commonTagsBeans = commonTagsBeans;
-        this.tagIds = selectStr;
+        this.tagIds = tagIds;
         initView();
     }
 
@@ -131,9 +131,9 @@ public class DemandCommonTagsWindow extends PopupWindow {
      * Notifies the optional listener first, then closes the window. Every close path in this class
      * goes through here.
      */
-    public void dismissPopup(List<CommonTagsBean> searchWordModels) {
+    public void dismissPopup(List<CommonTagsBean> selectedTags) {
         if (listener != null) {
-            listener.onTitleSelect(searchWordModels);
+            listener.onTitleSelect(selectedTags);
         }
         super.dismiss();
     }
@@ -194,6 +194,6 @@ public class DemandCommonTagsWindow extends PopupWindow {
      * 视图消失，点选条目回调的接口
      */
     public interface OnTitleSelectListener {
-        void onTitleSelect(List<CommonTagsBean> searchWordModels);
+        void onTitleSelect(List<CommonTagsBean> selectedTags);
     }
 }

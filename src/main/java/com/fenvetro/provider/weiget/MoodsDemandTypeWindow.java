@@ -44,10 +44,10 @@ public class MoodsDemandTypeWindow extends PopupWindow {
     private String selectType = "";
     private View contentView;
 
-    public MoodsDemandTypeWindow(Context conText, List<MoodsTypeDTO> list, int mPostion) {
+    public MoodsDemandTypeWindow(Context conText, List<MoodsTypeDTO> list, int position) {
         this.conText = conText;
         this.list = list;
-        this.mSelectPos = mPostion;
+        this.mSelectPos = position;
         initView();
     }
 
