@@ -29,10 +29,10 @@ public class CallHintActivity  extends BaseActivity<CallHintBinding> {
     public void initData() {
         super.initData();
         // The confirm button only closes this dialog.
-        ComClickUtils.setOnItemClickListener(binding.tvConfirm, this::onCancelClick);
+        ComClickUtils.setOnItemClickListener(binding.tvConfirm, this::onConfirmClick);
     }
 
-    private void onCancelClick(View confirm) {
+    private void onConfirmClick(View view) {
         finish();
     }
 
