@@ -110,7 +110,7 @@ public class PrivacyNumberActivity extends BaseMvpActivity<PrivacyNumberBinding,
         }
     }
 
-    private void onRecordClick(View view) {
+    private void onCancelClick(View view) {
         // The cancel button releases the number but does not close the dialog. Closing happens in
         // onFinishRequested.
         presenter.releaseNumber(this.phone);
@@ -174,7 +174,7 @@ public class PrivacyNumberActivity extends BaseMvpActivity<PrivacyNumberBinding,
         ComClickUtils.setOnItemClickListener(this.binding.cancelButton, new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                PrivacyNumberActivity.this.onRecordClick(view);
+                PrivacyNumberActivity.this.onCancelClick(view);
             }
         });
     }
