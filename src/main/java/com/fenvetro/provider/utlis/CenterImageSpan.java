@@ -8,8 +8,8 @@ import android.text.style.ImageSpan;
 import androidx.annotation.NonNull;
 
 public class CenterImageSpan extends ImageSpan {
-        public CenterImageSpan(@NonNull Drawable b) {
-            super(b);
+        public CenterImageSpan(@NonNull Drawable drawable) {
+            super(drawable);
         }
 
     /**

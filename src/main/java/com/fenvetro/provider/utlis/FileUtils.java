@@ -7,8 +7,8 @@ public class FileUtils {
     /**
      * Creates the whole directory path when it is missing. Returns false only if mkdirs fails.
      */
-    public static boolean fileIsExist(String strFile) {
-        File f = new File(strFile);
+    public static boolean fileIsExist(String path) {
+        File f = new File(path);
         if (f.exists()) {
             return true;
         } else {
