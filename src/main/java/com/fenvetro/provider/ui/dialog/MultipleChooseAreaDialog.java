@@ -83,13 +83,13 @@ public class MultipleChooseAreaDialog extends BaseMvpBottomPopup<ChooseAreaDialo
         provinceAdapter = new ProvinceAdapter();
         provinceAdapter.setSelectedPosition(provinceIndex);
         cityAdapter = new MultipleChooseCityAdapter();
-        LinearLayoutManager manager = new LinearLayoutManager(context);
-        manager.setOrientation(LinearLayoutManager.VERTICAL);
+        LinearLayoutManager provinceManager = new LinearLayoutManager(context);
+        provinceManager.setOrientation(LinearLayoutManager.VERTICAL);
         LinearLayoutManager cityManager = new LinearLayoutManager(context);
         cityManager.setOrientation(LinearLayoutManager.VERTICAL);
         viewBinding.cityList.setLayoutManager(cityManager);
         viewBinding.cityList.setAdapter(cityAdapter);
-        viewBinding.provinceList.setLayoutManager(manager);
+        viewBinding.provinceList.setLayoutManager(provinceManager);
         viewBinding.provinceList.setAdapter(provinceAdapter);
 
         viewBinding.cancel.setOnClickListener(v -> onCloseClick(v));
