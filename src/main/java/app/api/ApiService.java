@@ -73,12 +73,12 @@ import java.util.List;
  */
 public interface ApiService {
     // 登录
-    Observable<ApiResponse<LoginInfoBean>> login(HashMap<String, Object> map);
+    Observable<ApiResponse<LoginInfoBean>> setPassword(HashMap<String, Object> map);
 
     /**
      * Takes no parameters. The payload is a plain list of strings.
      */
-    Observable<ApiResponse<List<String>>> fetchStringList();
+    Observable<ApiResponse<List<String>>> getEquipmentProviderList();
 
     /**
      * The id is an int here, while most other ids in this interface are Strings.
@@ -105,7 +105,7 @@ public interface ApiService {
     Observable<ApiResponse<Object>> publishGoods(GoodsPublishBean goodsPublishBean);
 
     // 提交表单
-    Observable<ApiResponse<Object>> submitForm(HashMap<String, Object> map);
+    Observable<ApiResponse<Object>> authDirectMap(HashMap<String, Object> map);
 
     // 企业问询列表
     Observable<ApiResponse<List<EnterpriseInquiryListBean>>> fetchEnterpriseInquiries(HashMap<String, Object> map);
@@ -180,7 +180,7 @@ public interface ApiService {
     /**
      * The payload is a boxed Long and may need a null check before unboxing.
      */
-    Observable<ApiResponse<Long>> submitAndGetId(HashMap<String, Object> map);
+    Observable<ApiResponse<Long>> getSupplyBillCount(HashMap<String, Object> map);
 
     // 设备计数
     Observable<ApiResponse<List<Pressmachinenum>>> fetchPressMachineNums();
@@ -191,7 +191,7 @@ public interface ApiService {
     Observable<ApiResponse<List<EnterPriseTypeDTO>>> fetchEnterpriseTypes();
 
     // 物品一级类型
-    Observable<ApiResponse<List<FirstLevelBean>>> fetchFirstLevelItems(HashMap<String, Object> map);
+    Observable<ApiResponse<List<FirstLevelBean>>> getNewsCommentList(HashMap<String, Object> map);
 
     /**
      * educateType is passed as a String.
@@ -221,7 +221,7 @@ public interface ApiService {
     /**
      * The payload is typed Object, so callers read no fields from it.
      */
-    Observable<ApiResponse<Object>> submitUpdateRequest(HashMap<String, Object> map);
+    Observable<ApiResponse<Object>> submitCertification(HashMap<String, Object> map);
 
     Observable<ApiResponse<List<AllTypeDTO>>> fetchAllTypes();
 
@@ -261,7 +261,7 @@ public interface ApiService {
     // 获取技术详情
     Observable<ApiResponse<TechDetailDTO>> fetchTechDetail(String  id);
 
-    Observable<ApiResponse<CorrectInfoBean>> fetchCorrectInfo(HashMap<String, Object> map);
+    Observable<ApiResponse<CorrectInfoBean>> validateCorrectSelf(HashMap<String, Object> map);
 
     // 需求订单详情
     Observable<ApiResponse<DemandOrderDetailBean>> fetchDemandOrderDetail(HashMap<String, Object> map);
@@ -278,16 +278,16 @@ public interface ApiService {
     /**
      * Takes no parameters. The payload is a single String.
      */
-    Observable<ApiResponse<String>> fetchTextContent();
+    Observable<ApiResponse<String>> getSupplyIndustryCount();
 
-    Observable<ApiResponse<OrderDTO>> fetchOrder(HashMap<String, Object> map);
+    Observable<ApiResponse<OrderDTO>> createMemberOrder(HashMap<String, Object> map);
 
-    Observable<ApiResponse<Object>> submitAction(HashMap<String, Object> map);
+    Observable<ApiResponse<Object>> deleteNewsComment(HashMap<String, Object> map);
 
     /**
      * The comment goes in the request map.
      */
-    Observable<ApiResponse<Object>> submitOperation(HashMap<String, Object> map);
+    Observable<ApiResponse<Object>> addNewsComment(HashMap<String, Object> map);
 
     /**
      * Despite its name, the payload is a list of HomeFuncDTO, not text.
@@ -298,63 +298,63 @@ public interface ApiService {
 
     Observable<ApiResponse<List<HrAndLicenseBean>>> fetchHrAndLicenses();
 
-    Observable<ApiResponse<Object>> submitByKey(String phone);
+    Observable<ApiResponse<Object>> sendCorrectCode(String phone);
 
-    Observable<ApiResponse<String>> fetchMessageText();
+    Observable<ApiResponse<String>> getSupplyShelfCount();
 
     /**
      * The id is a String.
      */
-    Observable<ApiResponse<EnterpriseBean>> fetchEnterprise(String  id);
+    Observable<ApiResponse<EnterpriseBean>> checkEnterpriseNameRepeat(String  id);
 
     /**
      * totalFee is typed String, so callers format the amount themselves.
      */
-    Observable<ApiResponse<String>> fetchTextByKey(String  totalFee);
+    Observable<ApiResponse<String>> saveJobEnterpriseUser(String  totalFee);
 
-    Observable<ApiResponse<String>> fetchTextSimple();
+    Observable<ApiResponse<String>> getDemandOrderCount();
 
-    Observable<ApiResponse<String>> fetchTextForValue(String obj);
+    Observable<ApiResponse<String>> updateJobEnterpriseUser(String obj);
 
-    Observable<ApiResponse<String>> fetchTextByParams(HashMap<String, Object> map);
+    Observable<ApiResponse<String>> thumbsUpNews(HashMap<String, Object> map);
 
-    Observable<ApiResponse<String>> fetchTextForCheck(HashMap<String, Object> map);
-    Observable<ApiResponse<String>> fetchTextByQuery(HashMap<String, Object> map);
-    Observable<ApiResponse<String>> fetchTextForReport(HashMap<String, Object> map);
+    Observable<ApiResponse<String>> reportDemandBill(HashMap<String, Object> map);
+    Observable<ApiResponse<String>> reportDemandOrder(HashMap<String, Object> map);
+    Observable<ApiResponse<String>> reportSupplyBill(HashMap<String, Object> map);
 
-    Observable<ApiResponse<Object>> submitRequest(HashMap<String, Object> map);
-    Observable<ApiResponse<String>> fetchTextForSubmit(HashMap<String, Object> map);
-    Observable<ApiResponse<Object>> submitRemoveRequest(HashMap<String, Object> map);
+    Observable<ApiResponse<Object>> submitCorrectCheck(HashMap<String, Object> map);
+    Observable<ApiResponse<String>> saveFavoriteGoods(HashMap<String, Object> map);
+    Observable<ApiResponse<Object>> getPaymentTmp(HashMap<String, Object> map);
 
-    Observable<ApiResponse<String>> fetchTextForUpload(HashMap<String, Object> map);
-    Observable<ApiResponse<String>> fetchTextForRequest(HashMap<String, Object> map);
-    Observable<ApiResponse<String>> fetchTextForOptions(HashMap<String, Object> map);
+    Observable<ApiResponse<String>> cancelFavoriteGoods(HashMap<String, Object> map);
+    Observable<ApiResponse<String>> saveTechnicsSign(HashMap<String, Object> map);
+    Observable<ApiResponse<String>> reportSupplyOrder(HashMap<String, Object> map);
 
     /**
      * The cart fields go in the request map.
      */
-    Observable<ApiResponse<String>> fetchTextForExport(HashMap<String, Object> map);
+    Observable<ApiResponse<String>> addToCart(HashMap<String, Object> map);
 
-    Observable<ApiResponse<Object>> submitDelete(HashMap<String, Object> map);
+    Observable<ApiResponse<Object>> saveCustomerPurchaseRecord(HashMap<String, Object> map);
 
-    Observable<ApiResponse<Object>> submitSaveRequest(HashMap<String, Object> map);
+    Observable<ApiResponse<Object>> submitCorrect(HashMap<String, Object> map);
 
-    Observable<ApiResponse<String>> fetchTextForForm(HashMap<String, Object> map);
-    Observable<ApiResponse<String>> fetchTextForSearch(HashMap<String, Object> map);
+    Observable<ApiResponse<String>> checkNewsThumbsUp(HashMap<String, Object> map);
+    Observable<ApiResponse<String>> deleteJobEnterpriseUser(HashMap<String, Object> map);
 
-    Observable<ApiResponse<String>> fetchTextByName(String phone);
+    Observable<ApiResponse<String>> sendCorrectCodeByQuery(String phone);
 
-    Observable<ApiResponse<String>> fetchTextForPayload(HashMap<String, Object> map);
+    Observable<ApiResponse<String>> saveJobEnterprise(HashMap<String, Object> map);
 
     /**
      * The payload is a boxed Boolean and may need a null check before unboxing.
      */
-    Observable<ApiResponse<Boolean>> checkStatus(HashMap<String, Object> map);
+    Observable<ApiResponse<Boolean>> isFavoriteGoods(HashMap<String, Object> map);
 
     /**
-     * Same payload type as login.
+     * Same payload type as setPassword.
      */
-    Observable<ApiResponse<LoginInfoBean>> loginByCode(HashMap<String, Object> map);
+    Observable<ApiResponse<LoginInfoBean>> registerUser(HashMap<String, Object> map);
 
     /**
      * Same payload type as fetchNewsInfo.
@@ -362,9 +362,9 @@ public interface ApiService {
     Observable<ApiResponse<NewsInfoBean>> fetchNewsDetail(HashMap<String, Object> map);
 
     /**
-     * Like submitAndGetId, the payload is a boxed Long.
+     * Like getSupplyBillCount, the payload is a boxed Long.
      */
-    Observable<ApiResponse<Long>> submitAndGetCount(HashMap<String, Object> map);
+    Observable<ApiResponse<Long>> getDemandBillCount(HashMap<String, Object> map);
 
     Observable<ApiResponse<List<RecruitEmployeeListBean>>> fetchRecruitEmployees(HashMap<String, Object> map);
 
@@ -386,6 +386,6 @@ public interface ApiService {
     /**
      * The first argument is a String, the second an int.
      */
-    Observable<ApiResponse<String>> fetchTextByCode(String  enterpriseNameSearch,
+    Observable<ApiResponse<String>> sendVerifyCode(String  enterpriseNameSearch,
             int  key);
 }

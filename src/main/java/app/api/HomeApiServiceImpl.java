@@ -88,11 +88,11 @@ import util.JsonUtils;
 public class HomeApiServiceImpl
         implements ApiService {
     /**
-     * The account goes under the key "mobile", while submitByKey and fetchTextByName use "phone".
+     * The account goes under the key "mobile", while sendCorrectCode and sendCorrectCodeByQuery use "phone".
      * Each key belongs to its endpoint and cannot be swapped.
      */
     @Override
-    public Observable<ApiResponse<String>> fetchTextByCode(String account,int type)
+    public Observable<ApiResponse<String>> sendVerifyCode(String account,int type)
     {
         HashMap<String, Object> params = new HashMap<>();
         params.put("mobile",account);
@@ -230,7 +230,7 @@ public class HomeApiServiceImpl
      * The string list comes from getEquipmentProviderList.
      */
     @Override
-    public Observable<ApiResponse<List<String>>> fetchStringList()
+    public Observable<ApiResponse<List<String>>> getEquipmentProviderList()
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.getEquipmentProviderList(
@@ -256,10 +256,10 @@ public class HomeApiServiceImpl
 
     /**
      * The Long result comes from getSupplyBillCount. The demand-side counterpart is
-     * submitAndGetCount.
+     * getDemandBillCount.
      */
     @Override
-    public Observable<ApiResponse<Long>> submitAndGetId(HashMap<String,Object>map)
+    public Observable<ApiResponse<Long>> getSupplyBillCount(HashMap<String,Object>map)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.getSupplyBillCount(
@@ -272,7 +272,7 @@ public class HomeApiServiceImpl
      * Posts the caller's map to authDirectMap.
      */
     @Override
-    public Observable<ApiResponse<Object>> submitForm(HashMap<String,Object>map)
+    public Observable<ApiResponse<Object>> authDirectMap(HashMap<String,Object>map)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.authDirectMap(
@@ -285,7 +285,7 @@ public class HomeApiServiceImpl
      * The count from getSupplyIndustryCount is typed as String here, not as a number.
      */
     @Override
-    public Observable<ApiResponse<String>> fetchTextContent()
+    public Observable<ApiResponse<String>> getSupplyIndustryCount()
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.getSupplyIndustryCount(
@@ -339,10 +339,10 @@ public class HomeApiServiceImpl
     }
 
     /**
-     * Posts to thumbsUpNews. checkNewsThumbsUp is reached through fetchTextForForm.
+     * Posts to thumbsUpNews. checkNewsThumbsUp has its own method.
      */
     @Override
-    public Observable<ApiResponse<String>> fetchTextByParams(HashMap<String,Object>obj)
+    public Observable<ApiResponse<String>> thumbsUpNews(HashMap<String,Object>obj)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.thumbsUpNews(
@@ -367,7 +367,7 @@ public class HomeApiServiceImpl
      * changed.
      */
     @Override
-    public Observable<ApiResponse<Boolean>> checkStatus(HashMap<String,Object>map)
+    public Observable<ApiResponse<Boolean>> isFavoriteGoods(HashMap<String,Object>map)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.isFavoriteGoods(
@@ -400,7 +400,7 @@ public class HomeApiServiceImpl
      * The count from getSupplyShelfCount is typed as String, not as a number.
      */
     @Override
-    public Observable<ApiResponse<String>> fetchMessageText()
+    public Observable<ApiResponse<String>> getSupplyShelfCount()
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.getSupplyShelfCount(
@@ -414,7 +414,7 @@ public class HomeApiServiceImpl
      * before posting it to saveJobEnterpriseUser.
      */
     @Override
-    public Observable<ApiResponse<String>> fetchTextByKey(String obj)
+    public Observable<ApiResponse<String>> saveJobEnterpriseUser(String obj)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.saveJobEnterpriseUser(
@@ -434,7 +434,7 @@ public class HomeApiServiceImpl
     }
 
     @Override
-    public Observable<ApiResponse<String>> fetchTextByQuery(HashMap<String,Object>map)
+    public Observable<ApiResponse<String>> reportDemandOrder(HashMap<String,Object>map)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.reportDemandOrder(
@@ -454,7 +454,7 @@ public class HomeApiServiceImpl
     }
 
     @Override
-    public Observable<ApiResponse<List<FirstLevelBean>>> fetchFirstLevelItems(HashMap<String,Object>map)
+    public Observable<ApiResponse<List<FirstLevelBean>>> getNewsCommentList(HashMap<String,Object>map)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.getNewsCommentList(
@@ -480,11 +480,11 @@ public class HomeApiServiceImpl
     }
 
     /**
-     * Like fetchTextByKey, this builds the body from a String via toJsonBody, but posts to
+     * Like saveJobEnterpriseUser, this builds the body from a String via toJsonBody, but posts to
      * updateJobEnterpriseUser.
      */
     @Override
-    public Observable<ApiResponse<String>> fetchTextForValue(String obj)
+    public Observable<ApiResponse<String>> updateJobEnterpriseUser(String obj)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.updateJobEnterpriseUser(
@@ -533,7 +533,7 @@ public class HomeApiServiceImpl
      * Posts to checkNewsThumbsUp with the caller's map.
      */
     @Override
-    public Observable<ApiResponse<String>> fetchTextForForm(HashMap<String,Object>obj)
+    public Observable<ApiResponse<String>> checkNewsThumbsUp(HashMap<String,Object>obj)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.checkNewsThumbsUp(
@@ -557,11 +557,11 @@ public class HomeApiServiceImpl
     }
 
     /**
-     * Posts to submitCorrect. The related checks go through submitRequest, which calls
-     * submitCorrectCheck, and fetchCorrectInfo, which calls validateCorrectSelf.
+     * Posts to submitCorrect. The related checks go through submitCorrectCheck and
+     * validateCorrectSelf.
      */
     @Override
-    public Observable<ApiResponse<Object>> submitSaveRequest(HashMap<String,Object>obj)
+    public Observable<ApiResponse<Object>> submitCorrect(HashMap<String,Object>obj)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.submitCorrect(
@@ -571,7 +571,7 @@ public class HomeApiServiceImpl
     }
 
     @Override
-    public Observable<ApiResponse<OrderDTO>> fetchOrder(HashMap<String,Object>map)
+    public Observable<ApiResponse<OrderDTO>> createMemberOrder(HashMap<String,Object>map)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.createMemberOrder(
@@ -581,11 +581,11 @@ public class HomeApiServiceImpl
     }
 
     /**
-     * Despite the method name, this posts the map to setPassword. It shares the LoginInfoBean
-     * result and ResultFilterAllowing20002 with loginByCode, which posts to registerUser.
+     * Posts the map to setPassword. It shares the LoginInfoBean result and
+     * ResultFilterAllowing20002 with registerUser.
      */
     @Override
-    public Observable<ApiResponse<LoginInfoBean>> login(HashMap<String,Object>map)
+    public Observable<ApiResponse<LoginInfoBean>> setPassword(HashMap<String,Object>map)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.setPassword(
@@ -612,7 +612,7 @@ public class HomeApiServiceImpl
      * Posts the caller's map to submitCertification.
      */
     @Override
-    public Observable<ApiResponse<Object>> submitUpdateRequest(HashMap<String,Object>obj)
+    public Observable<ApiResponse<Object>> submitCertification(HashMap<String,Object>obj)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.submitCertification(
@@ -683,7 +683,7 @@ public class HomeApiServiceImpl
      * Posts the caller's map to getPaymentTmp.
      */
     @Override
-    public Observable<ApiResponse<Object>> submitRemoveRequest(HashMap<String,Object>obj)
+    public Observable<ApiResponse<Object>> getPaymentTmp(HashMap<String,Object>obj)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.getPaymentTmp(
@@ -708,7 +708,7 @@ public class HomeApiServiceImpl
     }
 
     @Override
-    public Observable<ApiResponse<String>> fetchTextForOptions(HashMap<String,Object>obj)
+    public Observable<ApiResponse<String>> reportSupplyOrder(HashMap<String,Object>obj)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.reportSupplyOrder(
@@ -728,11 +728,11 @@ public class HomeApiServiceImpl
     }
 
     /**
-     * Puts phone into a JSON body for sendCorrectCode, while fetchTextByName sends its phone
+     * Puts phone into a JSON body for sendCorrectCode, while sendCorrectCodeByQuery sends its phone
      * through a ParamMap to queryByPhone.
      */
     @Override
-    public Observable<ApiResponse<Object>> submitByKey(String phone)
+    public Observable<ApiResponse<Object>> sendCorrectCode(String phone)
     {
         HashMap<String, Object> obj = new HashMap<>();
         obj.put("phone",phone);
@@ -745,7 +745,7 @@ public class HomeApiServiceImpl
     }
 
     @Override
-    public Observable<ApiResponse<String>> fetchTextForPayload(HashMap<String,Object>obj)
+    public Observable<ApiResponse<String>> saveJobEnterprise(HashMap<String,Object>obj)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.saveJobEnterprise(
@@ -765,10 +765,10 @@ public class HomeApiServiceImpl
     }
 
     /**
-     * Posts to deleteNewsComment. addNewsComment is reached through submitOperation.
+     * Posts to deleteNewsComment. addNewsComment has its own method.
      */
     @Override
-    public Observable<ApiResponse<Object>> submitAction(HashMap<String,Object>map)
+    public Observable<ApiResponse<Object>> deleteNewsComment(HashMap<String,Object>map)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.deleteNewsComment(
@@ -813,7 +813,7 @@ public class HomeApiServiceImpl
     }
 
     @Override
-    public Observable<ApiResponse<Object>> submitOperation(HashMap<String,Object>map)
+    public Observable<ApiResponse<Object>> addNewsComment(HashMap<String,Object>map)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.addNewsComment(
@@ -887,7 +887,7 @@ public class HomeApiServiceImpl
     }
 
     @Override
-    public Observable<ApiResponse<CorrectInfoBean>> fetchCorrectInfo(HashMap<String,Object>obj)
+    public Observable<ApiResponse<CorrectInfoBean>> validateCorrectSelf(HashMap<String,Object>obj)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.validateCorrectSelf(
@@ -929,7 +929,7 @@ public class HomeApiServiceImpl
      * takes a map and uses mapToJsonBody.
      */
     @Override
-    public Observable<ApiResponse<String>> fetchTextForSearch(HashMap<String, Object> obj)
+    public Observable<ApiResponse<String>> deleteJobEnterpriseUser(HashMap<String, Object> obj)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.deleteJobEnterpriseUser(
@@ -939,7 +939,7 @@ public class HomeApiServiceImpl
     }
 
     @Override
-    public Observable<ApiResponse<Object>> submitRequest(HashMap<String, Object> obj)
+    public Observable<ApiResponse<Object>> submitCorrectCheck(HashMap<String, Object> obj)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.submitCorrectCheck(
@@ -987,7 +987,7 @@ public class HomeApiServiceImpl
     }
 
     @Override
-    public Observable<ApiResponse<String>> fetchTextForUpload(HashMap<String,Object>obj)
+    public Observable<ApiResponse<String>> cancelFavoriteGoods(HashMap<String,Object>obj)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.cancelFavoriteGoods(
@@ -1000,7 +1000,7 @@ public class HomeApiServiceImpl
      * Posts the caller's map to saveCustomerPurchaseRecord.
      */
     @Override
-    public Observable<ApiResponse<Object>> submitDelete(HashMap<String,Object>obj)
+    public Observable<ApiResponse<Object>> saveCustomerPurchaseRecord(HashMap<String,Object>obj)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.saveCustomerPurchaseRecord(
@@ -1040,10 +1040,10 @@ public class HomeApiServiceImpl
     }
 
     /**
-     * Posts the map to registerUser and shares the LoginInfoBean result and filter with login.
+     * Posts the map to registerUser and shares the LoginInfoBean result and filter with setPassword.
      */
     @Override
-    public Observable<ApiResponse<LoginInfoBean>> loginByCode(HashMap<String,Object>map)
+    public Observable<ApiResponse<LoginInfoBean>> registerUser(HashMap<String,Object>map)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.registerUser(
@@ -1073,7 +1073,7 @@ public class HomeApiServiceImpl
     }
 
     @Override
-    public Observable<ApiResponse<String>> fetchTextForReport(HashMap<String,Object>obj)
+    public Observable<ApiResponse<String>> reportSupplyBill(HashMap<String,Object>obj)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.reportSupplyBill(
@@ -1093,7 +1093,7 @@ public class HomeApiServiceImpl
     }
 
     @Override
-    public Observable<ApiResponse<String>> fetchTextForCheck(HashMap<String,Object>obj)
+    public Observable<ApiResponse<String>> reportDemandBill(HashMap<String,Object>obj)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.reportDemandBill(
@@ -1117,10 +1117,10 @@ public class HomeApiServiceImpl
     }
 
     /**
-     * The Long result comes from getDemandBillCount. It mirrors submitAndGetId on the supply side.
+     * The Long result comes from getDemandBillCount. It mirrors getSupplyBillCount on the supply side.
      */
     @Override
-    public Observable<ApiResponse<Long>> submitAndGetCount(HashMap<String,Object>obj)
+    public Observable<ApiResponse<Long>> getDemandBillCount(HashMap<String,Object>obj)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.getDemandBillCount(
@@ -1133,7 +1133,7 @@ public class HomeApiServiceImpl
      * The text is sent as "enterpriseName" to checkEnterpriseNameRepeat.
      */
     @Override
-    public Observable<ApiResponse<EnterpriseBean>> fetchEnterprise(String content)
+    public Observable<ApiResponse<EnterpriseBean>> checkEnterpriseNameRepeat(String content)
     {
         HashMap<String, Object> obj = new HashMap<>();
         obj.put("enterpriseName",content);
@@ -1158,7 +1158,7 @@ public class HomeApiServiceImpl
      * Posts the caller's map to addToCart.
      */
     @Override
-    public Observable<ApiResponse<String>> fetchTextForExport(HashMap<String,Object>obj)
+    public Observable<ApiResponse<String>> addToCart(HashMap<String,Object>obj)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.addToCart(
@@ -1202,7 +1202,7 @@ public class HomeApiServiceImpl
      * The count from getDemandOrderCount is typed as String, not as a number.
      */
     @Override
-    public Observable<ApiResponse<String>> fetchTextSimple()
+    public Observable<ApiResponse<String>> getDemandOrderCount()
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.getDemandOrderCount(
@@ -1215,7 +1215,7 @@ public class HomeApiServiceImpl
      * Posts to saveTechnicsSign, screened with ResultFilterAllowing20002.
      */
     @Override
-    public Observable<ApiResponse<String>> fetchTextForRequest(HashMap<String,Object>map)
+    public Observable<ApiResponse<String>> saveTechnicsSign(HashMap<String,Object>map)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.saveTechnicsSign(
@@ -1235,7 +1235,7 @@ public class HomeApiServiceImpl
     }
 
     @Override
-    public Observable<ApiResponse<String>> fetchTextForSubmit(HashMap<String,Object>obj)
+    public Observable<ApiResponse<String>> saveFavoriteGoods(HashMap<String,Object>obj)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.saveFavoriteGoods(
@@ -1281,10 +1281,10 @@ public class HomeApiServiceImpl
     }
 
     /**
-     * Passes phone in a ParamMap rather than a JSON body, unlike submitByKey.
+     * Passes phone in a ParamMap rather than a JSON body, unlike sendCorrectCode.
      */
     @Override
-    public Observable<ApiResponse<String>> fetchTextByName(String phone)
+    public Observable<ApiResponse<String>> sendCorrectCodeByQuery(String phone)
     {
         ParamMap params = new ParamMap();
         params.put("phone",phone);

@@ -169,7 +169,7 @@ public class CompanyMapPresenter extends BasePresenter<CompanyMapView> {
     public void loadCorrectInfo(String id) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
-        api.fetchCorrectInfo(params)
+        api.validateCorrectSelf(params)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<CorrectInfoBean>>(getView()) {
                     @Override

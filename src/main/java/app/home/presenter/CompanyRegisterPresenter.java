@@ -101,7 +101,7 @@ public class CompanyRegisterPresenter extends BasePresenter<CompanyRegisterView>
         params.put("workCertify", view.getJobsPath());
         params.put("productionLineList", view.getProductionLines());
         params.put("supplyList", view.getSupplyList());
-        api.submitUpdateRequest(params)
+        api.submitCertification(params)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(view) {
                     @Override

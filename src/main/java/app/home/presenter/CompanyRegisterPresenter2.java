@@ -104,7 +104,7 @@ public class CompanyRegisterPresenter2 extends BasePresenter<PersonalInfoView> {
         params.put("contacts", view.getJobTitle());
         params.put("phone", view.getEmergencyContact());
         params.put("workCertify", view.getPhone());
-        api.fetchTextForPayload(params)
+        api.saveJobEnterprise(params)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(view) {
                     @Override

@@ -93,7 +93,7 @@ public class DemandListPresenter extends BasePresenter<DemandListView> {
      * The returned text reaches showEmptyHint only when it is non-null.
      */
     public void loadContactPhone(){
-        apiService.fetchTextSimple().compose(getTransformer()).subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
+        apiService.getDemandOrderCount().compose(getTransformer()).subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
             @Override
             public void onNext(@NotNull ApiResponse<String> stringApiResponse) {
                 if (stringApiResponse.getData()!=null){

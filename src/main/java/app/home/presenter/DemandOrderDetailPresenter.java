@@ -30,7 +30,7 @@ public class DemandOrderDetailPresenter extends BasePresenter<DemandOrderDetailV
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
         // The status text reaches the view only when non-null.
-        api.fetchTextForCheck(params)
+        api.reportDemandBill(params)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
                     @Override
@@ -45,7 +45,7 @@ public class DemandOrderDetailPresenter extends BasePresenter<DemandOrderDetailV
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
         // The Long returned here is handed to setOrderId. Null data is skipped.
-        api.submitAndGetCount(params)
+        api.getDemandBillCount(params)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Long>>(getView()) {
                     @Override

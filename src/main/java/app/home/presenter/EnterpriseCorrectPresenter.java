@@ -30,7 +30,7 @@ public class EnterpriseCorrectPresenter extends BasePresenter<EnterpriseLicenseV
     private ApiRepository commonApi = new ApiRepositoryImpl();
 
     public void sendVerifyCode(String phone) {
-        api.submitByKey(phone)
+        api.sendCorrectCode(phone)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
                     @Override

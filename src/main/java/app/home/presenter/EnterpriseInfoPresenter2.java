@@ -93,7 +93,7 @@ public class EnterpriseInfoPresenter2 extends BasePresenter<EnterpriseEditView2>
         params.put("productInstall", view.getStatus());
         params.put("productionLineList", view.getProductionLines());
         params.put("supplyList", view.getSupplyList());
-        api.submitSaveRequest(params)
+        api.submitCorrect(params)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(view) {
                     @Override

@@ -37,7 +37,7 @@ public class EnterprisePresenter extends BasePresenter<ShopMemberView> {
         HashMap<String, Object> params = new HashMap<>();
         params.put("inviteCode", inviteCode);
 
-        api.submitForm(params)
+        api.authDirectMap(params)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
                     @Override
@@ -57,7 +57,7 @@ public class EnterprisePresenter extends BasePresenter<ShopMemberView> {
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
 
-        api.fetchCorrectInfo(params)
+        api.validateCorrectSelf(params)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<CorrectInfoBean>>(getView()) {
                     @Override

@@ -85,7 +85,7 @@ public class EnterprisePresenter4 extends BasePresenter<EnterpriseSupplyView> {
         params.put("subTitle", view.getLegalPerson());
         params.put("supplyList", view.getSupplyList());
         params.put("productSupplyList", view.getProductSupplies());
-        api.submitSaveRequest(params)
+        api.submitCorrect(params)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(view) {
                     @Override

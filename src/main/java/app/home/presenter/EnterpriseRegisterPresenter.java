@@ -98,7 +98,7 @@ public class EnterpriseRegisterPresenter extends BasePresenter<CompanyIdentifyVi
         params.put("images", view.getImageList());
         params.put("workCertify", view.getJobsPath());
         params.put("productionLineList", view.getProductionLines());
-        api.submitUpdateRequest(params)
+        api.submitCertification(params)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(view) {
                     @Override

@@ -103,7 +103,7 @@ public class EnterpriseRegisterPresenter2 extends BasePresenter<CompanyIdentifyX
         params.put("workCertify", view.getJobsPath());
         params.put("productionLineList", view.getProductionLines());
         params.put("supplyList", view.getSupplyList());
-        api.submitUpdateRequest(params)
+        api.submitCertification(params)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(view) {
                     @Override

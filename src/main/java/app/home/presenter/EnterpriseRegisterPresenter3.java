@@ -86,7 +86,7 @@ public class EnterpriseRegisterPresenter3 extends BasePresenter<EnterpriseInfoVi
         params.put("inviteCode", view.getBankName());
         params.put("type", view.getEmployeeCount());
         params.put("productionLineList", view.getProductionLines());
-        api.submitSaveRequest(params)
+        api.submitCorrect(params)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(view) {
                     @Override

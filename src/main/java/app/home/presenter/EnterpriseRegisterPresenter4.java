@@ -86,7 +86,7 @@ public class EnterpriseRegisterPresenter4 extends BasePresenter<EnterpriseDetail
         params.put("type", view.getEmployeeCount());
         params.put("productionLineList", view.getProductionLines());
         params.put("supplyList", view.getSupplyList());
-        api.submitSaveRequest(params)
+        api.submitCorrect(params)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(view) {
                     @Override

@@ -101,7 +101,7 @@ public class EnterpriseSettlePresenter extends BasePresenter<EnterpriseEditView>
         params.put("workCertify", view.getAddress3());
         params.put("productSupplyList", view.getSupplyList());
         params.put("supplyList", view.getSupplyList2());
-        api.submitUpdateRequest(params)
+        api.submitCertification(params)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(view) {
                     @Override

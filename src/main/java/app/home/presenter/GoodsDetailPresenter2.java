@@ -49,7 +49,7 @@ public class GoodsDetailPresenter2 extends BasePresenter<GoodsDetailView2> {
     public void collect(String id){
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
-        api.fetchTextForSubmit(params)
+        api.saveFavoriteGoods(params)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
                     @Override
@@ -68,7 +68,7 @@ public class GoodsDetailPresenter2 extends BasePresenter<GoodsDetailView2> {
     public void checkCollect(String id){
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
-        api.checkStatus(params)
+        api.isFavoriteGoods(params)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Boolean>>(getView()) {
                     @Override
@@ -156,7 +156,7 @@ public class GoodsDetailPresenter2 extends BasePresenter<GoodsDetailView2> {
     public void cancelCollect(String id) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
-        api.fetchTextForUpload(params)
+        api.cancelFavoriteGoods(params)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
                     @Override

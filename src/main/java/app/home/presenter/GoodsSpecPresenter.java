@@ -48,7 +48,7 @@ public class GoodsSpecPresenter extends BasePresenter<GoodsSpecView> {
         params.put("productId", view.getAutoId());
         params.put("productNormsId", spec.getAutoId());
         params.put("quantity", view.getNum());
-        api.fetchTextForExport(params)
+        api.addToCart(params)
                 .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(view) {
                     @Override
                     public void onNext(@NotNull ApiResponse<String> response) {

@@ -44,7 +44,7 @@ public class NewsCommentPresenter extends BasePresenter<NewsView> {
     }
 
     public void loadFirstLevelCategories(String newsId) {
-        newsApi.fetchFirstLevelItems(news(newsId))
+        newsApi.getNewsCommentList(news(newsId))
                 .compose(getTransformer())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<List<FirstLevelBean>>>(getView()) {
                     @Override
@@ -62,7 +62,7 @@ public class NewsCommentPresenter extends BasePresenter<NewsView> {
         map.put("comment", comment);
         map.put("replyUserId", replyUserId);
         map.put("replyId", replyId);
-        newsApi.submitOperation(map)
+        newsApi.addNewsComment(map)
                 .compose(getTransformer())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
                     @Override
@@ -76,7 +76,7 @@ public class NewsCommentPresenter extends BasePresenter<NewsView> {
      * The answer "1" means the user has liked this news; it goes to showError.
      */
     public void loadThumbsStatus(String newsId) {
-        newsApi.fetchTextForForm(news(newsId))
+        newsApi.checkNewsThumbsUp(news(newsId))
                 .compose(getTransformer())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
                     @Override
@@ -87,7 +87,7 @@ public class NewsCommentPresenter extends BasePresenter<NewsView> {
     }
 
     public void thumbsUp(String newsId) {
-        newsApi.fetchTextByParams(news(newsId))
+        newsApi.thumbsUpNews(news(newsId))
                 .compose(getTransformer())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
                     @Override

@@ -29,7 +29,7 @@ public class PaymentPresenter extends BasePresenter<RefreshView> {
         map.put("memberCostId", "1624019544805728258");
 
         getView().showLoading();
-        paymentApi.fetchOrder(map)
+        paymentApi.createMemberOrder(map)
                 .compose(getTransformer())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<OrderDTO>>(getView()) {
                     @Override
@@ -52,7 +52,7 @@ public class PaymentPresenter extends BasePresenter<RefreshView> {
         map.put("memberOrderId", 0);
 
         getView().showLoading();
-        paymentApi.submitRemoveRequest(map)
+        paymentApi.getPaymentTmp(map)
                 .compose(getTransformer())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
                     @Override

@@ -25,7 +25,7 @@ public class RecruitEmployeePresenter2 extends BasePresenter<StateView> {
      * The bean goes as one JSON string (member/jobenterprise/userSave).
      */
     public void addEmployee(RecruitEmployeeListBean bean) {
-        api.fetchTextByKey(new Gson().toJson(bean))
+        api.saveJobEnterpriseUser(new Gson().toJson(bean))
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
                     @Override
@@ -39,7 +39,7 @@ public class RecruitEmployeePresenter2 extends BasePresenter<StateView> {
      * The bean goes as one JSON string (member/jobenterprise/userUpdate).
      */
     public void editEmployee(RecruitEmployeeListBean bean) {
-        api.fetchTextForValue(new Gson().toJson(bean))
+        api.updateJobEnterpriseUser(new Gson().toJson(bean))
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
                     @Override
@@ -55,7 +55,7 @@ public class RecruitEmployeePresenter2 extends BasePresenter<StateView> {
     public void deleteEmployee(String id) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
-        api.fetchTextForSearch(params)
+        api.deleteJobEnterpriseUser(params)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
                     @Override

@@ -50,7 +50,7 @@ public class RegisterPresenter extends BasePresenter<AccountSecurityView> {
         }
 
         // 发送验证码
-        apiService.fetchTextByCode(phone,4)
+        apiService.sendVerifyCode(phone,4)
                 .compose(getTransformer())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
                     // Runs only on a successful send, so a failed request starts no countdown and
@@ -84,7 +84,7 @@ public class RegisterPresenter extends BasePresenter<AccountSecurityView> {
         params.put("avatar", getView().getEmail());
         params.put("username", getView().getBankCard());
 
-        apiService.login(params)
+        apiService.setPassword(params)
                 .compose(getTransformer())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<LoginInfoBean>>(getView()) {
                     @Override
@@ -99,7 +99,7 @@ public class RegisterPresenter extends BasePresenter<AccountSecurityView> {
      */
     public void registerWithOpenId() {
         // Same fields as register, plus openid from getSecurityQuestion and the SMS code from
-        // getCode. Sent through loginByCode.
+        // getCode. Sent through registerUser.
         getView().showLoading();
         HashMap<String, Object> params = new HashMap<>();
         params.put("mobile", getView().getIdNumber());
@@ -110,7 +110,7 @@ public class RegisterPresenter extends BasePresenter<AccountSecurityView> {
         params.put("openid", getView().getSecurityQuestion());
         params.put("code", getView().getCode());
 
-        apiService.loginByCode(params)
+        apiService.registerUser(params)
                 .compose(getTransformer())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<LoginInfoBean>>(getView()) {
                     @Override

@@ -30,7 +30,7 @@ public class ReportPresenter extends BasePresenter<ImageListView> {
         params.put("content", getView().getImageUrl());
         params.put("imgs", getView().getImageList());
         getView().showLoading();
-        api.fetchTextByQuery(params)
+        api.reportDemandOrder(params)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
                     @Override

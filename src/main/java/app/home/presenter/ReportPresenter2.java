@@ -30,7 +30,7 @@ public class ReportPresenter2 extends BasePresenter<ImageUploadView> {
         params.put("content", getView().getImageUrl());
         params.put("imgs", getView().getImageList());
         getView().showLoading();
-        api.fetchTextForOptions(params)
+        api.reportSupplyOrder(params)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
                     @Override

@@ -89,7 +89,7 @@ public class ShopDetailPresenter extends BasePresenter<GoodsDetailAltView> {
     public void checkCollect(String goodsId) {
         HashMap<String, Object> lp = new HashMap<>();
         lp.put("id", goodsId);
-        apiService.checkStatus(lp)
+        apiService.isFavoriteGoods(lp)
                 .compose(getTransformer())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Boolean>>(getView()) {
                     @Override
@@ -109,7 +109,7 @@ public class ShopDetailPresenter extends BasePresenter<GoodsDetailAltView> {
     public void cancelCollect(String goodsId) {
         HashMap<String, Object> lp = new HashMap<>();
         lp.put("id", goodsId);
-        apiService.fetchTextForUpload(lp).compose(getTransformer()).subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
+        apiService.cancelFavoriteGoods(lp).compose(getTransformer()).subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
             @Override
             public void onNext(@NotNull ApiResponse<String> tApiResponse) {
                 ShopDetailPresenter.this.getView().showGoodsEmpty();
@@ -126,7 +126,7 @@ public class ShopDetailPresenter extends BasePresenter<GoodsDetailAltView> {
         HashMap<String, Object> lp = new HashMap<>();
         lp.put("id", goodId);
 
-        apiService.fetchTextForSubmit(lp).compose(getTransformer()).subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
+        apiService.saveFavoriteGoods(lp).compose(getTransformer()).subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
             @Override
             public void onNext(@NotNull ApiResponse<String> tApiResponse) {
                 ShopDetailPresenter.this.getView().hideGoodsEmpty();

@@ -85,7 +85,7 @@ public class ShopInfoPresenter3 extends BasePresenter<GoodsSkuView> {
     public void getCollectStatus(String goodsId) {
         HashMap<String, Object> lp = new HashMap<>();
         lp.put("id", goodsId);
-        apiService.checkStatus(lp)
+        apiService.isFavoriteGoods(lp)
                 .compose(getTransformer())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Boolean>>(getView()) {
                     @Override
@@ -105,7 +105,7 @@ public class ShopInfoPresenter3 extends BasePresenter<GoodsSkuView> {
     public void cancelCollect(String goodsId) {
         HashMap<String, Object> lp = new HashMap<>();
         lp.put("id", goodsId);
-        apiService.fetchTextForUpload(lp).compose(getTransformer()).subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
+        apiService.cancelFavoriteGoods(lp).compose(getTransformer()).subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
             @Override
             public void onNext(@NotNull ApiResponse<String> tApiResponse) {
                 ShopInfoPresenter3.this.getView().showGoodsEmpty();
@@ -121,7 +121,7 @@ public class ShopInfoPresenter3 extends BasePresenter<GoodsSkuView> {
         HashMap<String, Object> lp = new HashMap<>();
         lp.put("id", goodId);
 
-        apiService.fetchTextForSubmit(lp).compose(getTransformer()).subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
+        apiService.saveFavoriteGoods(lp).compose(getTransformer()).subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
             @Override
             public void onNext(@NotNull ApiResponse<String> tApiResponse) {
                 ShopInfoPresenter3.this.getView().hideGoodsEmpty();

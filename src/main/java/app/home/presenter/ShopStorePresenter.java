@@ -86,7 +86,7 @@ public class ShopStorePresenter extends BasePresenter<GoodsSkuAltView> {
     public void getCollectStatus(String goodsId) {
         HashMap<String, Object> lp = new HashMap<>();
         lp.put("id", goodsId);
-        apiService.checkStatus(lp)
+        apiService.isFavoriteGoods(lp)
                 .compose(getTransformer())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Boolean>>(getView()) {
                     @Override
@@ -106,7 +106,7 @@ public class ShopStorePresenter extends BasePresenter<GoodsSkuAltView> {
     public void cancelCollect(String goodsId) {
         HashMap<String, Object> lp = new HashMap<>();
         lp.put("id", goodsId);
-        apiService.fetchTextForUpload(lp).compose(getTransformer()).subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
+        apiService.cancelFavoriteGoods(lp).compose(getTransformer()).subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
             @Override
             public void onNext(@NotNull ApiResponse<String> tApiResponse) {
                 ShopStorePresenter.this.getView().showGoodsEmpty();
@@ -123,7 +123,7 @@ public class ShopStorePresenter extends BasePresenter<GoodsSkuAltView> {
         HashMap<String, Object> lp = new HashMap<>();
         lp.put("id", goodId);
 
-        apiService.fetchTextForSubmit(lp).compose(getTransformer()).subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
+        apiService.saveFavoriteGoods(lp).compose(getTransformer()).subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
             @Override
             public void onNext(@NotNull ApiResponse<String> tApiResponse) {
                 ShopStorePresenter.this.getView().hideGoodsEmpty();

@@ -20,7 +20,7 @@ public class StringListPresenter extends BasePresenter<TagSelectView> {
 
 
     public void loadStringList(int type) {
-        commonApi.fetchStringList().compose(this.bindToLifecycle()).subscribe(new ApiErrorSubscriber<ApiResponse<List<String>>>(this.getView()) {
+        commonApi.getEquipmentProviderList().compose(this.bindToLifecycle()).subscribe(new ApiErrorSubscriber<ApiResponse<List<String>>>(this.getView()) {
             @Override
             public void onNext(@NotNull ApiResponse<List<String>> response) {
                 if (response.getData() != null) {

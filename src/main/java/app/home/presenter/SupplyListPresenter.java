@@ -68,7 +68,7 @@ public class SupplyListPresenter extends BasePresenter<SupplyOrderView> {
      * The number of supply posts on the shelf.
      */
     public void loadSupplyNotice() {
-        apiService.fetchMessageText()
+        apiService.getSupplyShelfCount()
                 .compose(getTransformer())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
                     @Override
@@ -84,7 +84,7 @@ public class SupplyListPresenter extends BasePresenter<SupplyOrderView> {
      * The number of supply posts of the industry.
      */
     public void loadSupplyRule() {
-        apiService.fetchTextContent()
+        apiService.getSupplyIndustryCount()
                 .compose(getTransformer())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
                     @Override

@@ -28,7 +28,7 @@ public class SupplyOrderPresenter2 extends BasePresenter<SupplyOrderDetailView> 
     public void getContactPhone(String id) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
-        api.fetchTextForReport(params)
+        api.reportSupplyBill(params)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
                     @Override

@@ -31,7 +31,7 @@ public class WorkerInfoPresenter extends BasePresenter<UserInfoView> {
         params.put("idCard", view.getAddress());
         params.put("introduce", view.getMobile());
         params.put("technologyIds", view.getTags());
-        api.fetchTextForRequest(params)
+        api.saveTechnicsSign(params)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(view) {
                     @Override
