@@ -41,7 +41,7 @@ public class ContractStatusTabAdapter extends CommonNavigatorAdapter {
     @Override
     public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
-        indicator.setMode(2);
+        indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         indicator.setLineHeight(UIUtil.dip2px(context,0));
         indicator.setLineWidth(UIUtil.dip2px(context,20));
         indicator.setRoundRadius(UIUtil.dip2px(context,2));

@@ -43,7 +43,7 @@ public class DeliveryStatusTabAdapter extends CommonNavigatorAdapter {
     @Override
     public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
-        indicator.setMode(2);
+        indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         indicator.setLineHeight(UIUtil.dip2px(context,2));
         indicator.setLineWidth(UIUtil.dip2px(context,8));
         indicator.setRoundRadius(UIUtil.dip2px(context,1));

@@ -44,7 +44,7 @@ public class FavoriteTabAdapter extends CommonNavigatorAdapter {
     public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         // fixed line width mode
-        indicator.setMode(2);
+        indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         indicator.setLineHeight(UIUtil.dip2px(context, 2.0));
         // A 16 dp line with 2 dp rounding. No Y offset is set, so the indicator uses the
         // LinePagerIndicator default.

@@ -44,7 +44,7 @@ public class InterviewStatusTabAdapter extends CommonNavigatorAdapter {
     public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         // fixed line width mode
-        indicator.setMode(2);
+        indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         indicator.setLineHeight(UIUtil.dip2px(context, 2.0));
         indicator.setLineWidth(UIUtil.dip2px(context, 16.0));
         indicator.setRoundRadius(UIUtil.dip2px(context, 2.0));

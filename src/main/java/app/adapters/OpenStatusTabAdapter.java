@@ -42,7 +42,7 @@ public class OpenStatusTabAdapter extends CommonNavigatorAdapter {
     @Override
     public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
-        indicator.setMode(2);
+        indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         indicator.setLineHeight(UIUtil.dip2px(context,2));
         indicator.setLineWidth(UIUtil.dip2px(context,16));
         indicator.setRoundRadius(UIUtil.dip2px(context,2));

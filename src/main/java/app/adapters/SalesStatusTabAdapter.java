@@ -45,7 +45,7 @@ public class SalesStatusTabAdapter extends CommonNavigatorAdapter {
     public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         // fixed line width mode
-        indicator.setMode(2);
+        indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         indicator.setLineHeight(UIUtil.dip2px(context, 2.0));
         indicator.setLineWidth(UIUtil.dip2px(context, 8.0));
         indicator.setRoundRadius(UIUtil.dip2px(context, 1.0));

@@ -3,7 +3,9 @@ package app.popup;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
@@ -24,11 +26,10 @@ public class PopupHelper {
     private boolean clickEnabled = true;
 
     /**
-     * Width -1 and height -2 are the platform values for MATCH_PARENT and WRAP_CONTENT. The popup
-     * spans the full width and its height follows the content.
+     * The popup spans the full width and its height follows the content.
      */
     public PopupHelper(Context context, int layoutId) {
-        this(context, layoutId, -1, -2);
+        this(context, layoutId, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     /**
@@ -72,7 +73,7 @@ public class PopupHelper {
     }
 
     public void hideKeyboard(View view) {
-        ((InputMethodManager) this.activity.getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
     public boolean isShowing() {
@@ -86,8 +87,7 @@ public class PopupHelper {
         WindowManager.LayoutParams attributes = this.activity.getWindow().getAttributes();
         attributes.alpha = alpha;
         this.activity.getWindow().setAttributes(attributes);
-        // Flag value 2 is FLAG_DIM_BEHIND.
-        this.activity.getWindow().addFlags(2);
+        this.activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
     }
 
     public void setFocusable(boolean focusable) {
@@ -176,15 +176,14 @@ public class PopupHelper {
     }
 
     /**
-     * Gravity 81 is BOTTOM (80) plus CENTER_HORIZONTAL (1). Here onPopupShown runs before the
-     * window is shown.
+     * Here onPopupShown runs before the window is shown.
      */
     public void showAtBottom(View view) {
         if (this.dimBackground) {
             setWindowAlpha(1.0f, 0.5f);
         }
         onPopupShown();
-        this.popupWindow.showAtLocation(view, 81, 0, 0);
+        this.popupWindow.showAtLocation(view, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         this.popupWindow.setClippingEnabled(false);
     }
 
@@ -192,8 +191,7 @@ public class PopupHelper {
         if (this.dimBackground) {
             setWindowAlpha(1.0f, 0.5f);
         }
-        // Gravity 17 centres the popup on both axes.
-        this.popupWindow.showAtLocation(view, 17, 0, 0);
+        this.popupWindow.showAtLocation(view, Gravity.CENTER, 0, 0);
         onPopupShown();
     }
 
@@ -201,8 +199,7 @@ public class PopupHelper {
         if (this.dimBackground) {
             setWindowAlpha(1.0f, 0.5f);
         }
-        // Gravity 49 is TOP (48) plus CENTER_HORIZONTAL (1).
-        this.popupWindow.showAtLocation(view, 49, 0, 0);
+        this.popupWindow.showAtLocation(view, Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, 0);
         this.popupWindow.setClippingEnabled(false);
         onPopupShown();
     }
