@@ -53,14 +53,14 @@ public class ShopStatusTabAdapter extends CommonNavigatorAdapter {
      */
     @Override
     public IPagerIndicator getIndicator(Context context) {
-        LinePagerIndicator f = new LinePagerIndicator(context);
-        f.setMode(2);
-        f.setLineHeight(UIUtil.dip2px(context, 2.0));
-        f.setLineWidth(UIUtil.dip2px(context, 8.0));
-        f.setRoundRadius(UIUtil.dip2px(context, 1.0));
-        f.setColors(ContextCompat.getColor(context, R.color.color_09AE9C));
-        f.setYOffset((float) DensityUtils.dp2px(6.0F));
-        return f;
+        LinePagerIndicator indicator = new LinePagerIndicator(context);
+        indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
+        indicator.setLineHeight(UIUtil.dip2px(context, 2.0));
+        indicator.setLineWidth(UIUtil.dip2px(context, 8.0));
+        indicator.setRoundRadius(UIUtil.dip2px(context, 1.0));
+        indicator.setColors(ContextCompat.getColor(context, R.color.color_09AE9C));
+        indicator.setYOffset(DensityUtils.dp2px(6.0F));
+        return indicator;
     }
 
     @Override
