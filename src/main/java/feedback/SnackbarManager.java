@@ -9,6 +9,8 @@ import java.lang.ref.WeakReference;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+
 /**
  * Singleton that tracks at most one shown record (mCurrent) and one queued record (mNext), guarded
  * by mLock.
@@ -56,18 +58,18 @@ public class SnackbarManager {
         return sInstance;
     }
 
-    public interface Callback2 {
+    public interface Callback {
 
         void show();
 
         void onDismissed(int event);
     }
 
-    private boolean isCurrent(Callback2 callback) {
+    private boolean isCurrent(Callback callback) {
         return mCurrent != null && mCurrent.matches(callback);
     }
 
-    private boolean isNext(Callback2 callback) {
+    private boolean isNext(Callback callback) {
         return mNext != null && mNext.matches(callback);
     }
 
@@ -77,11 +79,11 @@ public class SnackbarManager {
      */
     public static class Record {
         @NonNull
-        public final WeakReference<Callback2> callback;
+        public final WeakReference<Callback> callback;
         public int duration;
         public boolean paused;
 
-        public Record(int duration, Callback2 callback) {
+        public Record(int duration, Callback callback) {
             this.callback = new WeakReference<>(callback);
             this.duration = duration;
         }
@@ -89,7 +91,7 @@ public class SnackbarManager {
         /**
          * Matches by identity only. Null, or a collected callback, never matches.
          */
-        public boolean matches(@Nullable Callback2 other) {
+        public boolean matches(@Nullable Callback other) {
             return other != null && callback.get() == other;
         }
     }
@@ -98,7 +100,7 @@ public class SnackbarManager {
      * If the callback is already current, only its duration changes and its timer restarts.
      * Otherwise it becomes the queued record, replacing any earlier one.
      */
-    public void show2(int duration, Callback2 callback) {
+    public void show(int duration, Callback callback) {
         synchronized (mLock) {
             if (isCurrent(callback)) {
                 mCurrent.duration = duration;
@@ -110,8 +112,8 @@ public class SnackbarManager {
             } else {
                 mNext = new Record(duration, callback);
             }
-            // event 4: the current one is replaced by the next
-            if (mCurrent != null && dismissRecord(mCurrent, 4)) {
+            // the current one is replaced by the next
+            if (mCurrent != null && dismissRecord(mCurrent, BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_CONSECUTIVE)) {
                 return;
             }
             // The current callback was collected, so the queued record is shown at once.
@@ -128,7 +130,7 @@ public class SnackbarManager {
             mCurrent = mNext;
             mNext = null;
 
-            Callback2 callback = mCurrent.callback.get();
+            Callback callback = mCurrent.callback.get();
             if (callback != null) {
                 callback.show();
             } else {
@@ -137,7 +139,7 @@ public class SnackbarManager {
         }
     }
 
-    public void dismiss(Callback2 callback, int event) {
+    public void dismiss(Callback callback, int event) {
         synchronized (mLock) {
             if (isCurrent(callback)) {
                 dismissRecord(mCurrent, event);
@@ -152,7 +154,7 @@ public class SnackbarManager {
      * collected.
      */
     private boolean dismissRecord(@NonNull Record record, int event) {
-        Callback2 callback = record.callback.get();
+        Callback callback = record.callback.get();
         if (callback != null) {
             mHandler.removeCallbacksAndMessages(record);
             callback.onDismissed(event);
@@ -167,25 +169,24 @@ public class SnackbarManager {
     public void onTimeout(@NonNull Record record) {
         synchronized (mLock) {
             if (mCurrent == record || mNext == record) {
-                // event 2: timed out
-                dismissRecord(record, 2);
+                dismissRecord(record, BaseTransientBottomBar.BaseCallback.DISMISS_EVENT_TIMEOUT);
             }
         }
     }
 
-    public boolean isShowing(Callback2 callback) {
+    public boolean isShowing(Callback callback) {
         synchronized (mLock) {
             return isCurrent(callback);
         }
     }
 
-    public boolean isShownOrQueued(Callback2 callback) {
+    public boolean isShownOrQueued(Callback callback) {
         synchronized (mLock) {
             return isCurrent(callback) || isNext(callback);
         }
     }
 
-    public void cancelCurrent(Callback2 callback) {
+    public void cancelCurrent(Callback callback) {
         synchronized (mLock) {
             if (isCurrent(callback)) {
                 mCurrent = null;
@@ -196,7 +197,7 @@ public class SnackbarManager {
         }
     }
 
-    public void restartTimeout(Callback2 callback) {
+    public void restartTimeout(Callback callback) {
         synchronized (mLock) {
             if (isCurrent(callback)) {
                 scheduleTimeout(mCurrent);
@@ -204,7 +205,7 @@ public class SnackbarManager {
         }
     }
 
-    public void pause(Callback2 callback) {
+    public void pause(Callback callback) {
         synchronized (mLock) {
             if (isCurrent(callback) && !mCurrent.paused) {
                 mCurrent.paused = true;
@@ -217,7 +218,7 @@ public class SnackbarManager {
     /**
      * Restarts the full duration, not the time left when paused.
      */
-    public void resume(Callback2 callback) {
+    public void resume(Callback callback) {
         synchronized (mLock) {
             if (isCurrent(callback) && mCurrent.paused) {
                 mCurrent.paused = false;
@@ -232,18 +233,17 @@ public class SnackbarManager {
      * Anything else, for example 0, gives 2750 ms. Any earlier timeout for the record is removed,
      * so only one is ever pending.
      */
-    private void scheduleTimeout(@NonNull Record r) {
-        // -2 means no timeout at all
-        if (r.duration == -2) {
+    private void scheduleTimeout(@NonNull Record record) {
+        if (record.duration == BaseTransientBottomBar.LENGTH_INDEFINITE) {
             return;
         }
         int durationMs = LONG_DURATION_MS;
-        if (r.duration > 0) {
-            durationMs = r.duration;
-        } else if (r.duration == -1) {
+        if (record.duration > 0) {
+            durationMs = record.duration;
+        } else if (record.duration == BaseTransientBottomBar.LENGTH_SHORT) {
             durationMs = SHORT_DURATION_MS;
         }
-        mHandler.removeCallbacksAndMessages(r);
-        mHandler.sendMessageDelayed(Message.obtain(mHandler, MSG_TIMEOUT, r), durationMs);
+        mHandler.removeCallbacksAndMessages(record);
+        mHandler.sendMessageDelayed(Message.obtain(mHandler, MSG_TIMEOUT, record), durationMs);
     }
 }
