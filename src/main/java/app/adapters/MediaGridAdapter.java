@@ -139,7 +139,7 @@ public class MediaGridAdapter extends RecyclerView.Adapter<MediaGridAdapter.Medi
             if (actionListener != null) {
                 // Listeners are attached only if set before binding. Cells bound earlier keep
                 // whatever listener they had.
-                holder.itemView.setOnClickListener(v -> onItemClick3(holder, v));
+                holder.itemView.setOnClickListener(v -> onItemClick(holder, v));
             }
 
             // 设置长按事件
@@ -225,7 +225,7 @@ public class MediaGridAdapter extends RecyclerView.Adapter<MediaGridAdapter.Medi
         }
     }
 
-    private void onItemClick3(MediaViewHolder viewHolder, View v) {
+    private void onItemClick(MediaViewHolder viewHolder, View v) {
         int index = viewHolder.getAbsoluteAdapterPosition();
         // index is passed on unchecked, so the listener can receive NO_POSITION.
         actionListener.onItemClick(v, index);

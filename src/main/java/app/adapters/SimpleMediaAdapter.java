@@ -86,7 +86,7 @@ public class SimpleMediaAdapter extends RecyclerView.Adapter<SimpleMediaAdapter.
         // Listeners are attached only if set before binding. Cells bound earlier keep whatever
         // listener they had.
         if (itemClickListener != null) {
-            holder.itemView.setOnClickListener(v -> onItemClick4(holder, v));
+            holder.itemView.setOnClickListener(v -> onItemClick(holder, v));
         }
 
         // 设置长按事件
@@ -100,7 +100,7 @@ public class SimpleMediaAdapter extends RecyclerView.Adapter<SimpleMediaAdapter.
     }
 
 
-    private void onItemClick4(SimpleMediaViewHolder viewHolder, View v) {
+    private void onItemClick(SimpleMediaViewHolder viewHolder, View v) {
         int index = viewHolder.getAbsoluteAdapterPosition();
         // index is passed on unchecked, so the listener can receive NO_POSITION.
         itemClickListener.onItemClick(v, index);

@@ -39,7 +39,7 @@ public class DemoBannerAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
 
         if (viewHolder instanceof CardHolder) {
             CardView cardView = ((CardHolder) viewHolder).cardView;

@@ -23,7 +23,7 @@ public final class SavedStateViewTreeKt {
                     imports = {"androidx.savedstate.findViewTreeSavedStateRegistryOwner"}
             )
     )
-    public static final SavedStateRegistryOwner findViewTreeSavedStateRegistryOwner2(View view) {
+    public static final SavedStateRegistryOwner findViewTreeSavedStateRegistryOwner(View view) {
         return ViewTreeSavedStateRegistryOwner.get(view);
     }
 }
