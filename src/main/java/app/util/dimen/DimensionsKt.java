@@ -47,7 +47,7 @@ public final class DimensionsKt {
         Intrinsics.checkNotNullParameter(context, "$this$dip");
         Resources resources = context.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "resources");
-        return (int) (((float) value) * resources.getDisplayMetrics().density);
+        return (int) (value * resources.getDisplayMetrics().density);
     }
 
     public static final int dipToPxOfViewFloat(@NotNull View view, float dp) {
@@ -84,7 +84,7 @@ public final class DimensionsKt {
         Intrinsics.checkNotNullParameter(context, "$this$px2dp");
         Resources resources = context.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "resources");
-        return ((float) px) / resources.getDisplayMetrics().density;
+        return px / resources.getDisplayMetrics().density;
     }
 
     public static final float pxToDipOfView(@NotNull View view, int px) {
@@ -106,7 +106,7 @@ public final class DimensionsKt {
         Intrinsics.checkNotNullParameter(context, "$this$px2sp");
         Resources resources = context.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "resources");
-        return ((float) px) / resources.getDisplayMetrics().scaledDensity;
+        return px / resources.getDisplayMetrics().scaledDensity;
     }
 
     public static final float pxToSpOfView(@NotNull View view, int px) {
@@ -135,7 +135,7 @@ public final class DimensionsKt {
         Intrinsics.checkNotNullParameter(context, "$this$sp");
         Resources resources = context.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "resources");
-        return (int) (((float) value) * resources.getDisplayMetrics().scaledDensity);
+        return (int) (value * resources.getDisplayMetrics().scaledDensity);
     }
 
     public static final int spToPxOfViewFloat(@NotNull View view, float sp) {
