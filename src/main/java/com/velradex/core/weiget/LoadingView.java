@@ -32,8 +32,8 @@ public class LoadingView extends View {
         animator.setDuration(1000);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setInterpolator(new LinearInterpolator());
-        animator.addUpdateListener(a -> {
-            angle = (float) a.getAnimatedValue();
+        animator.addUpdateListener(animation -> {
+            angle = (float) animation.getAnimatedValue();
             invalidate();
         });
         animator.start();
