@@ -46,8 +46,8 @@ public class ArmsNumberUtils {
         // toward zero, and DecimalFormat then rounds HALF_EVEN. For example, "1234567.899" becomes
         // "1234567.89" and then "1,234,568".
         DecimalFormat df = new DecimalFormat(",###");
-        String bStrn = new BigDecimal(str).setScale(2, BigDecimal.ROUND_DOWN).toString();
-        return df.format(new BigDecimal(bStrn));
+        String truncated = new BigDecimal(str).setScale(2, BigDecimal.ROUND_DOWN).toString();
+        return df.format(new BigDecimal(truncated));
     }
 
     /**

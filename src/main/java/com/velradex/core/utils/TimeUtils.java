@@ -112,7 +112,6 @@ public class TimeUtils {
      * 时间字符串转成毫秒值，解析失败返回 null
      */
     public static String getTime(String date) {
-        String times;
         SimpleDateFormat format=new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         // Always parsed in Asia/Shanghai whatever the device zone. getTimes and getDataToTime use
         // the default zone instead.
@@ -120,10 +119,9 @@ public class TimeUtils {
         try {
             // Only ParseException is caught and turned into null. Any other exception reaches the
             // caller.
-            Date date1 = format.parse(date);
+            Date parsed = format.parse(date);
 
-            times = String.valueOf(date1.getTime());
-            return times;
+            return String.valueOf(parsed.getTime());
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -136,8 +134,8 @@ public class TimeUtils {
     public static Long getTimes(String date) {
         SimpleDateFormat format=new SimpleDateFormat("yyyy-MM-dd");
         try {
-            Date date1 = format.parse(date);
-            return date1.getTime();
+            Date parsed = format.parse(date);
+            return parsed.getTime();
         } catch (ParseException e) {
             e.printStackTrace();
         }

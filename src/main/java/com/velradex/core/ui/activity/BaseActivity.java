@@ -353,8 +353,8 @@ public abstract class BaseActivity<VB extends ViewBinding> extends RxAppCompatAc
      * The dialog is dropped after launching settings, so the next showGpsDialog builds a new one.
      */
     private void openLocationSettings(View view) {
-        Intent intent2 = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-        startActivityForResult(intent2, REQUEST_CODE_LOCATION_SETTINGS);
+        Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+        startActivityForResult(intent, REQUEST_CODE_LOCATION_SETTINGS);
         gpsDialog.dismiss();
         gpsDialog = null;
     }
