@@ -6,9 +6,9 @@ package launch;
  */
 public class Launcher {
 
-    private static volatile MethodVisitor current;
+    private static volatile LaunchSettings current;
 
-    public static void launch(MethodVisitor visitor) {
-        current = visitor;
+    public static void launch(LaunchSettings settings) {
+        current = settings;
     }
 }

@@ -16,7 +16,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import base.AppContextHolder;
 
 import launch.Launcher;
-import launch.MethodVisitor;
+import launch.LaunchSettings;
 import launch.ThreadPolicy;
 
 /**
@@ -70,12 +70,12 @@ public class InitSdkIntentService extends IntentService {
 
             CrashReport.initCrashReport(AppContextHolder.getContext(), "YOUR_BUGLY_APP_ID", true);
 
-            MethodVisitor visitor = MethodVisitor.create()
+            LaunchSettings settings = LaunchSettings.create()
                     .setThread(ThreadPolicy.io())
                     .setFlag(true)
                     .build();
 
-            Launcher.launch(visitor);
+            Launcher.launch(settings);
 
         }
         // Reached whether or not the block above ran, so isInitialized() does not prove the SDKs

@@ -97,7 +97,7 @@ import com.velradex.core.utils.UserManager;
 
 import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.callback.SimpleTextWatcher;
-import event.EventH;
+import event.InviteCodeEvents;
 import app.home.binding.ActivityFixCompanyConfirmXsgsselfBinding;
 import app.home.presenter.EnterpriseInfoPresenter2;
 import app.home.view.EnterpriseEditView2;
@@ -1628,7 +1628,7 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
      */
     @Override
     public void hideLoading() {
-        EventH.post16(inviteCode);
+        InviteCodeEvents.post(inviteCode);
         ActivityUtils.startActivity(CompanyIdentifyIngActivity.class);
         finish();
 

@@ -3,12 +3,12 @@ package launch;
 /**
  * The settings one launch runs with: its thread and its flag. Made with create()...build().
  */
-public class MethodVisitor {
+public class LaunchSettings {
 
     private final ThreadPolicy thread;
     private final boolean flag;
 
-    private MethodVisitor(Builder builder) {
+    private LaunchSettings(Builder builder) {
         this.thread = builder.thread;
         this.flag = builder.flag;
     }
@@ -31,8 +31,8 @@ public class MethodVisitor {
             return this;
         }
 
-        public MethodVisitor build() {
-            return new MethodVisitor(this);
+        public LaunchSettings build() {
+            return new LaunchSettings(this);
         }
     }
 }

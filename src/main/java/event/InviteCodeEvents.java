@@ -3,8 +3,8 @@ package event;
 /**
  * Sends the invite code entered on an enterprise form as an IdentifyCompanyEvent.
  */
-public class EventH {
-    public static void post16(String inviteCode) {
+public class InviteCodeEvents {
+    public static void post(String inviteCode) {
         IdentifyCompanyEvent.post(inviteCode);
     }
 }
