@@ -3,22 +3,22 @@ package contract;
 import app.view.LoadingView2;
 
 /**
- * Account contract. showStatus pairs an int status with a reject reason string.
+ * SMS-code login contract. onLoginSuccess gets the hasPassword status (0 or 1) and the phone number.
  */
 public interface AccountInfoView extends LoadingView2 {
-    void onLogout();
+    void startSmsCountdown();
 
-    String getNickname();
+    String getSmsCode();
 
-    void setAvatar(String avatarUrl);
+    void setMobile(String mobile);
 
     String getPhone();
 
-    String getAvatarUrl();
+    String getMobile();
 
-    void showStatus(int status, String rejectReason);
+    void onLoginSuccess(int hasPassword, String phone);
 
-    boolean isVerified();
+    boolean isAgreementChecked();
 
-    String getToken2();
+    String getFrom();
 }

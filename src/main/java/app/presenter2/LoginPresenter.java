@@ -53,7 +53,7 @@ public class LoginPresenter extends BasePresenter<AccountInfoView> {
     public void login(Context context) {
 
         String phoneNumber = getView().getPhone();
-        String code = getView().getNickname();
+        String code = getView().getSmsCode();
         if (StringUtils.isEmpty(phoneNumber)) {
             getView().showMessage("请输入手机号");
             return;
@@ -66,7 +66,7 @@ public class LoginPresenter extends BasePresenter<AccountInfoView> {
             getView().showMessage("请填写正确的手机号");
             return;
         }
-        if (!getView().isVerified()) {
+        if (!getView().isAgreementChecked()) {
             showAgreementDialog(context);
             return;
         }
@@ -87,14 +87,14 @@ public class LoginPresenter extends BasePresenter<AccountInfoView> {
                             // The phone number goes into two argument positions. The role comes
                             // from UserManager, not from the response.
                             LoginHelper.initData(response.getData().getToken(), phoneNumber, UserManager.getInstances().getUserRole(), i, phoneNumber);
-                            String token2 = getView().getToken2();
+                            String from = getView().getFrom();
                             // Only the exact value "1" posts the event. Null or any other value
                             // skips it.
-                            if (!StringUtils.isEmpty(token2) && token2.equals("1")) {
+                            if (!StringUtils.isEmpty(from) && from.equals("1")) {
                                 EventNotifier.post();
                             }
 							// Runs whether or not the event was posted.
-							getView().showStatus(i, phoneNumber);
+							getView().onLoginSuccess(i, phoneNumber);
                         }
                     }
                 });
@@ -119,11 +119,11 @@ public class LoginPresenter extends BasePresenter<AccountInfoView> {
 
                     @Override
                     public void onNext(@NotNull ApiResponse<String> response) {
-						// Runs for every response, even with null data: onLogout first, then the
-						// message, then setAvatar with an empty string.
-						getView().onLogout();
+						// Runs for every response, even with null data: startSmsCountdown first, then the
+						// message, then setMobile with an empty string.
+						getView().startSmsCountdown();
 						getView().showMessage("验证码发送成功");
-                        getView().setAvatar("");
+                        getView().setMobile("");
 			        }
                 });
     }

@@ -39,34 +39,34 @@ import contract.AccountInfoView;
 @Route(path = "/user_module/activity_login_code")
 public class MobileCodeLoginActivity extends BaseMvpActivity<MobileCodeLoginBinding, LoginPresenter> implements AccountInfoView {
     /**
-     * Holds whatever setAvatar receives and getAvatarUrl hands back. It starts as an empty string,
+     * Holds whatever setMobile receives and getMobile hands back. It starts as an empty string,
      * not null.
      */
     private String mobile = "";
     private String username = "";
     /**
      * Every new instance starts unchecked. initViews draws the checkbox icon from this flag, and
-     * isVerified hands it to the presenter.
+     * isAgreementChecked hands it to the presenter.
      */
     private boolean agreementChecked = false;
     /**
-     * Created only in initViews. onLogout calls start on it, so that callback depends on initViews
+     * Created only in initViews. startSmsCountdown calls start on it, so that callback depends on initViews
      * having run first.
      */
     private SmsCodeDownTimer smsTimer;
     /**
-     * Read from the "from" extra. It stays null when the intent lacks that extra, and getToken2
+     * Read from the "from" extra. It stays null when the intent lacks that extra, and getFrom
      * returns it unchanged.
      */
     private String from;
 
     @Override
-    public void setAvatar(String uri) {
-        this.mobile = uri;
+    public void setMobile(String mobile) {
+        this.mobile = mobile;
     }
 
     @Override
-    public String getAvatarUrl() {
+    public String getMobile() {
         return mobile;
     }
 
@@ -75,7 +75,7 @@ public class MobileCodeLoginActivity extends BaseMvpActivity<MobileCodeLoginBind
      * 参数：view
      */
     private void sendSmsCode(View view) {
-        // The presenter sends the code. The 60-second countdown starts only when it calls onLogout
+        // The presenter sends the code. The 60-second countdown starts only when it calls startSmsCountdown
         // back.
         presenter.sendSmsCode();
     }
@@ -173,7 +173,7 @@ public class MobileCodeLoginActivity extends BaseMvpActivity<MobileCodeLoginBind
 
 
     /**
-     * The flag and the icon change together, so the drawn checkbox always matches isVerified.
+     * The flag and the icon change together, so the drawn checkbox always matches isAgreementChecked.
      */
     private void toggleAgreement(View view) {
         if (agreementChecked) {
@@ -307,8 +307,8 @@ public class MobileCodeLoginActivity extends BaseMvpActivity<MobileCodeLoginBind
     }
 
     @Override
-    public void showStatus(int code, String message) {
-        // Any status from the presenter closes this screen. The code and message are not
+    public void onLoginSuccess(int hasPassword, String phone) {
+        // Any status from the presenter closes this screen. The status and phone are not
         // inspected.
         finish();
     }
@@ -320,7 +320,7 @@ public class MobileCodeLoginActivity extends BaseMvpActivity<MobileCodeLoginBind
 
     //输入的短信验证码
     @Override
-    public String getNickname() {
+    public String getSmsCode() {
         // Hands the trimmed SMS code from edtCode to the presenter.
         return binding.edtCode.getText().toString().trim();
     }
@@ -331,7 +331,7 @@ public class MobileCodeLoginActivity extends BaseMvpActivity<MobileCodeLoginBind
     }
 
     @Override
-    public boolean isVerified() {
+    public boolean isAgreementChecked() {
         return agreementChecked;
     }
 
@@ -347,13 +347,13 @@ public class MobileCodeLoginActivity extends BaseMvpActivity<MobileCodeLoginBind
 
     //来源页面
     @Override
-    public String getToken2() {
+    public String getFrom() {
         return from;
     }
 
     //开始短信倒计时
     @Override
-    public void onLogout() {
+    public void startSmsCountdown() {
         // Presenter callback that starts the send-code countdown on btnSendCode.
         smsTimer.start();
     }
