@@ -289,9 +289,6 @@ public interface ApiService {
      */
     Observable<ApiResponse<Object>> addNewsComment(HashMap<String, Object> map);
 
-    /**
-     * Despite its name, the payload is a list of HomeFuncDTO, not text.
-     */
     Observable<ApiResponse<List<HomeFuncDTO>>> fetchHomeFunctions();
 
     Observable<ApiResponse<MainTabHomeDTO>> fetchMainTabHome();
@@ -303,18 +300,18 @@ public interface ApiService {
     Observable<ApiResponse<String>> getSupplyShelfCount();
 
     /**
-     * The id is a String.
+     * The name is sent as "enterpriseName".
      */
-    Observable<ApiResponse<EnterpriseBean>> checkEnterpriseNameRepeat(String  id);
+    Observable<ApiResponse<EnterpriseBean>> checkEnterpriseNameRepeat(String enterpriseName);
 
     /**
-     * totalFee is typed String, so callers format the amount themselves.
+     * The member bean goes as one JSON string.
      */
-    Observable<ApiResponse<String>> saveJobEnterpriseUser(String  totalFee);
+    Observable<ApiResponse<String>> saveJobEnterpriseUser(String json);
 
     Observable<ApiResponse<String>> getDemandOrderCount();
 
-    Observable<ApiResponse<String>> updateJobEnterpriseUser(String obj);
+    Observable<ApiResponse<String>> updateJobEnterpriseUser(String json);
 
     Observable<ApiResponse<String>> thumbsUpNews(HashMap<String, Object> map);
 

@@ -342,11 +342,11 @@ public class HomeApiServiceImpl
      * Posts to thumbsUpNews. checkNewsThumbsUp has its own method.
      */
     @Override
-    public Observable<ApiResponse<String>> thumbsUpNews(HashMap<String,Object>obj)
+    public Observable<ApiResponse<String>> thumbsUpNews(HashMap<String,Object>map)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.thumbsUpNews(
-                RequestBodies.mapToJsonBody(obj)
+                RequestBodies.mapToJsonBody(map)
         )
                 .flatMap(new ResultFilter<String>()));
     }
@@ -414,11 +414,11 @@ public class HomeApiServiceImpl
      * before posting it to saveJobEnterpriseUser.
      */
     @Override
-    public Observable<ApiResponse<String>> saveJobEnterpriseUser(String obj)
+    public Observable<ApiResponse<String>> saveJobEnterpriseUser(String json)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.saveJobEnterpriseUser(
-                RequestBodies.toJsonBody(obj)
+                RequestBodies.toJsonBody(json)
         )
                 .flatMap(new ResultFilter<String>()));
     }
@@ -484,11 +484,11 @@ public class HomeApiServiceImpl
      * updateJobEnterpriseUser.
      */
     @Override
-    public Observable<ApiResponse<String>> updateJobEnterpriseUser(String obj)
+    public Observable<ApiResponse<String>> updateJobEnterpriseUser(String json)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.updateJobEnterpriseUser(
-                RequestBodies.toJsonBody(obj)
+                RequestBodies.toJsonBody(json)
         )
                 .flatMap(new ResultFilter<String>()));
     }
@@ -533,11 +533,11 @@ public class HomeApiServiceImpl
      * Posts to checkNewsThumbsUp with the caller's map.
      */
     @Override
-    public Observable<ApiResponse<String>> checkNewsThumbsUp(HashMap<String,Object>obj)
+    public Observable<ApiResponse<String>> checkNewsThumbsUp(HashMap<String,Object>map)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.checkNewsThumbsUp(
-                RequestBodies.mapToJsonBody(obj)
+                RequestBodies.mapToJsonBody(map)
         )
                 .flatMap(new ResultFilter<String>()));
     }
@@ -561,11 +561,11 @@ public class HomeApiServiceImpl
      * validateCorrectSelf.
      */
     @Override
-    public Observable<ApiResponse<Object>> submitCorrect(HashMap<String,Object>obj)
+    public Observable<ApiResponse<Object>> submitCorrect(HashMap<String,Object>map)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.submitCorrect(
-                RequestBodies.mapToJsonBody(obj)
+                RequestBodies.mapToJsonBody(map)
         )
                 .flatMap(new ResultFilter<Object>()));
     }
@@ -612,11 +612,11 @@ public class HomeApiServiceImpl
      * Posts the caller's map to submitCertification.
      */
     @Override
-    public Observable<ApiResponse<Object>> submitCertification(HashMap<String,Object>obj)
+    public Observable<ApiResponse<Object>> submitCertification(HashMap<String,Object>map)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.submitCertification(
-                RequestBodies.mapToJsonBody(obj)
+                RequestBodies.mapToJsonBody(map)
         )
                 .flatMap(new ResultFilter<Object>()));
     }
@@ -632,11 +632,11 @@ public class HomeApiServiceImpl
     }
 
     @Override
-    public Observable<ApiResponse<List<GoodsCollectListBean>>> fetchGoodsCollections(HashMap<String,Object>obj)
+    public Observable<ApiResponse<List<GoodsCollectListBean>>> fetchGoodsCollections(HashMap<String,Object>map)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.getFavoriteGoodsList(
-                RequestBodies.mapToJsonBody(obj)
+                RequestBodies.mapToJsonBody(map)
         )
                 .flatMap(new ResultFilterAllowing20002<List<GoodsCollectListBean>>()));
     }
@@ -657,11 +657,11 @@ public class HomeApiServiceImpl
     }
 
     @Override
-    public Observable<ApiResponse<List<CompanyListDTO>>> fetchCompanyList(HashMap<String,Object>obj)
+    public Observable<ApiResponse<List<CompanyListDTO>>> fetchCompanyList(HashMap<String,Object>map)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.getCompanyList(
-                RequestBodies.mapToJsonBody(obj)
+                RequestBodies.mapToJsonBody(map)
         )
                 .flatMap(new ResultFilter<List<CompanyListDTO>>()));
     }
@@ -683,11 +683,11 @@ public class HomeApiServiceImpl
      * Posts the caller's map to getPaymentTmp.
      */
     @Override
-    public Observable<ApiResponse<Object>> getPaymentTmp(HashMap<String,Object>obj)
+    public Observable<ApiResponse<Object>> getPaymentTmp(HashMap<String,Object>map)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.getPaymentTmp(
-                RequestBodies.mapToJsonBody(obj)
+                RequestBodies.mapToJsonBody(map)
         )
                 .flatMap(new ResultFilter<Object>()));
     }
@@ -708,21 +708,21 @@ public class HomeApiServiceImpl
     }
 
     @Override
-    public Observable<ApiResponse<String>> reportSupplyOrder(HashMap<String,Object>obj)
+    public Observable<ApiResponse<String>> reportSupplyOrder(HashMap<String,Object>map)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.reportSupplyOrder(
-                RequestBodies.mapToJsonBody(obj)
+                RequestBodies.mapToJsonBody(map)
         )
                 .flatMap(new ResultFilter<String>()));
     }
 
     @Override
-    public Observable<ApiResponse<PositionListBean>> fetchPositions(HashMap<String,Object>obj)
+    public Observable<ApiResponse<PositionListBean>> fetchPositions(HashMap<String,Object>map)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.getPositionPage(
-                RequestBodies.mapToJsonBody(obj)
+                RequestBodies.mapToJsonBody(map)
         )
                 .flatMap(new ResultFilter<PositionListBean>()));
     }
@@ -734,22 +734,22 @@ public class HomeApiServiceImpl
     @Override
     public Observable<ApiResponse<Object>> sendCorrectCode(String phone)
     {
-        HashMap<String, Object> obj = new HashMap<>();
-        obj.put("phone",phone);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("phone",phone);
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.sendCorrectCode(
 
-                RequestBodies.mapToJsonBody(obj)
+                RequestBodies.mapToJsonBody(params)
         )
                 .flatMap(new ResultFilter<Object>()));
     }
 
     @Override
-    public Observable<ApiResponse<String>> saveJobEnterprise(HashMap<String,Object>obj)
+    public Observable<ApiResponse<String>> saveJobEnterprise(HashMap<String,Object>map)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.saveJobEnterprise(
-                RequestBodies.mapToJsonBody(obj)
+                RequestBodies.mapToJsonBody(map)
         )
                 .flatMap(new ResultFilter<String>()));
     }
@@ -850,11 +850,11 @@ public class HomeApiServiceImpl
      * from getDemandOrderInfo through ResultFilterAllowing20002.
      */
     @Override
-    public Observable<ApiResponse<DemandOrderDetailBean>> fetchDemandOrderDetail(HashMap<String,Object>obj)
+    public Observable<ApiResponse<DemandOrderDetailBean>> fetchDemandOrderDetail(HashMap<String,Object>map)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.getDemandOrderDetail(
-                RequestBodies.mapToJsonBody(obj)
+                RequestBodies.mapToJsonBody(map)
         )
                 .flatMap(new ResultFilter<DemandOrderDetailBean>()));
     }
@@ -864,11 +864,11 @@ public class HomeApiServiceImpl
      * fetchEnterpriseMessageById reaches a different endpoint by id.
      */
     @Override
-    public Observable<ApiResponse<EnterpriseMsgDTO>> fetchEnterpriseMessage(HashMap<String,Object>obj)
+    public Observable<ApiResponse<EnterpriseMsgDTO>> fetchEnterpriseMessage(HashMap<String,Object>map)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.getEnterpriseMsgByCode(
-                RequestBodies.mapToJsonBody(obj)
+                RequestBodies.mapToJsonBody(map)
         )
                 .flatMap(new ResultFilter<EnterpriseMsgDTO>()));
     }
@@ -887,11 +887,11 @@ public class HomeApiServiceImpl
     }
 
     @Override
-    public Observable<ApiResponse<CorrectInfoBean>> validateCorrectSelf(HashMap<String,Object>obj)
+    public Observable<ApiResponse<CorrectInfoBean>> validateCorrectSelf(HashMap<String,Object>map)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.validateCorrectSelf(
-                RequestBodies.mapToJsonBody(obj)
+                RequestBodies.mapToJsonBody(map)
         )
                 .flatMap(new ResultFilter<CorrectInfoBean>()));
     }
@@ -900,11 +900,11 @@ public class HomeApiServiceImpl
      * Calls getDemandOrderInfo with ResultFilterAllowing20002, unlike fetchDemandOrderDetail.
      */
     @Override
-    public Observable<ApiResponse<DemandOrderDetailBean>> fetchDemandOrderInfo(HashMap<String,Object>obj)
+    public Observable<ApiResponse<DemandOrderDetailBean>> fetchDemandOrderInfo(HashMap<String,Object>map)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.getDemandOrderInfo(
-                RequestBodies.mapToJsonBody(obj)
+                RequestBodies.mapToJsonBody(map)
         )
                 .flatMap(new ResultFilterAllowing20002<DemandOrderDetailBean>()));
     }
@@ -914,11 +914,11 @@ public class HomeApiServiceImpl
      * getBasicInfoPage with the same filter.
      */
     @Override
-    public Observable<ApiResponse<BasicInfoBean>> fetchBasicInfo(HashMap<String,Object>obj)
+    public Observable<ApiResponse<BasicInfoBean>> fetchBasicInfo(HashMap<String,Object>map)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.getBasicInfo(
-                RequestBodies.mapToJsonBody(obj)
+                RequestBodies.mapToJsonBody(map)
 
         )
                 .flatMap(new ResultFilterAllowing20002<BasicInfoBean>()));
@@ -929,21 +929,21 @@ public class HomeApiServiceImpl
      * takes a map and uses mapToJsonBody.
      */
     @Override
-    public Observable<ApiResponse<String>> deleteJobEnterpriseUser(HashMap<String, Object> obj)
+    public Observable<ApiResponse<String>> deleteJobEnterpriseUser(HashMap<String, Object> map)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.deleteJobEnterpriseUser(
-                RequestBodies.mapToJsonBody(obj)
+                RequestBodies.mapToJsonBody(map)
         )
                 .flatMap(new ResultFilter<String>()));
     }
 
     @Override
-    public Observable<ApiResponse<Object>> submitCorrectCheck(HashMap<String, Object> obj)
+    public Observable<ApiResponse<Object>> submitCorrectCheck(HashMap<String, Object> map)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.submitCorrectCheck(
-                RequestBodies.mapToJsonBody(obj)
+                RequestBodies.mapToJsonBody(map)
         )
                 .flatMap(new ResultFilter<Object>()));
     }
@@ -987,11 +987,11 @@ public class HomeApiServiceImpl
     }
 
     @Override
-    public Observable<ApiResponse<String>> cancelFavoriteGoods(HashMap<String,Object>obj)
+    public Observable<ApiResponse<String>> cancelFavoriteGoods(HashMap<String,Object>map)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.cancelFavoriteGoods(
-                RequestBodies.mapToJsonBody(obj)
+                RequestBodies.mapToJsonBody(map)
         )
                 .flatMap(new ResultFilterAllowing20002<String>()));
     }
@@ -1000,11 +1000,11 @@ public class HomeApiServiceImpl
      * Posts the caller's map to saveCustomerPurchaseRecord.
      */
     @Override
-    public Observable<ApiResponse<Object>> saveCustomerPurchaseRecord(HashMap<String,Object>obj)
+    public Observable<ApiResponse<Object>> saveCustomerPurchaseRecord(HashMap<String,Object>map)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.saveCustomerPurchaseRecord(
-                RequestBodies.mapToJsonBody(obj)
+                RequestBodies.mapToJsonBody(map)
         )
                 .flatMap(new ResultFilter<Object>()));
     }
@@ -1073,11 +1073,11 @@ public class HomeApiServiceImpl
     }
 
     @Override
-    public Observable<ApiResponse<String>> reportSupplyBill(HashMap<String,Object>obj)
+    public Observable<ApiResponse<String>> reportSupplyBill(HashMap<String,Object>map)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.reportSupplyBill(
-                RequestBodies.mapToJsonBody(obj)
+                RequestBodies.mapToJsonBody(map)
         )
                 .flatMap(new ResultFilter<String>()));
     }
@@ -1093,11 +1093,11 @@ public class HomeApiServiceImpl
     }
 
     @Override
-    public Observable<ApiResponse<String>> reportDemandBill(HashMap<String,Object>obj)
+    public Observable<ApiResponse<String>> reportDemandBill(HashMap<String,Object>map)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.reportDemandBill(
-                RequestBodies.mapToJsonBody(obj)
+                RequestBodies.mapToJsonBody(map)
         )
                 .flatMap(new ResultFilter<String>()));
     }
@@ -1107,11 +1107,11 @@ public class HomeApiServiceImpl
      * ResultFilterAllowing20002 for the same result type.
      */
     @Override
-    public Observable<ApiResponse<SupplyOrderDetailBean>> fetchSupplyOrderInfo(HashMap<String,Object>obj)
+    public Observable<ApiResponse<SupplyOrderDetailBean>> fetchSupplyOrderInfo(HashMap<String,Object>map)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.getSupplyOrderInfo(
-                RequestBodies.mapToJsonBody(obj)
+                RequestBodies.mapToJsonBody(map)
         )
                 .flatMap(new ResultFilter<SupplyOrderDetailBean>()));
     }
@@ -1120,26 +1120,26 @@ public class HomeApiServiceImpl
      * The Long result comes from getDemandBillCount. It mirrors getSupplyBillCount on the supply side.
      */
     @Override
-    public Observable<ApiResponse<Long>> getDemandBillCount(HashMap<String,Object>obj)
+    public Observable<ApiResponse<Long>> getDemandBillCount(HashMap<String,Object>map)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.getDemandBillCount(
-                RequestBodies.mapToJsonBody(obj)
+                RequestBodies.mapToJsonBody(map)
         )
                 .flatMap(new ResultFilter<Long>()));
     }
 
     /**
-     * The text is sent as "enterpriseName" to checkEnterpriseNameRepeat.
+     * The name is sent as "enterpriseName" to checkEnterpriseNameRepeat.
      */
     @Override
-    public Observable<ApiResponse<EnterpriseBean>> checkEnterpriseNameRepeat(String content)
+    public Observable<ApiResponse<EnterpriseBean>> checkEnterpriseNameRepeat(String enterpriseName)
     {
-        HashMap<String, Object> obj = new HashMap<>();
-        obj.put("enterpriseName",content);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("enterpriseName",enterpriseName);
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.checkEnterpriseNameRepeat(
-                RequestBodies.mapToJsonBody(obj)
+                RequestBodies.mapToJsonBody(params)
         )
                 .flatMap(new ResultFilter<EnterpriseBean>()));
     }
@@ -1158,11 +1158,11 @@ public class HomeApiServiceImpl
      * Posts the caller's map to addToCart.
      */
     @Override
-    public Observable<ApiResponse<String>> addToCart(HashMap<String,Object>obj)
+    public Observable<ApiResponse<String>> addToCart(HashMap<String,Object>map)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.addToCart(
-                RequestBodies.mapToJsonBody(obj)
+                RequestBodies.mapToJsonBody(map)
         )
                 .flatMap(new ResultFilter<String>()));
     }
@@ -1173,11 +1173,11 @@ public class HomeApiServiceImpl
     @Override
     public Observable<ApiResponse<EnterpriseMsgDTO>> fetchEnterpriseMessageById(String id)
     {
-        HashMap<String, Object> obj = new HashMap<>();
-        obj.put("id",id);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("id",id);
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.getEnterpriseMsgInfo(
-                RequestBodies.mapToJsonBody(obj)
+                RequestBodies.mapToJsonBody(params)
         )
                 .flatMap(new ResultFilter<EnterpriseMsgDTO>()));
     }
@@ -1189,11 +1189,11 @@ public class HomeApiServiceImpl
     @Override
     public Observable<ApiResponse<List<MainProductTypeBean>>> fetchMainProductTypes(int category)
     {
-        HashMap<String, Object> obj = new HashMap<>();
-        obj.put("category",category);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("category",category);
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.getMainProductTypeList(
-                RequestBodies.mapToJsonBody(obj)
+                RequestBodies.mapToJsonBody(params)
         )
                 .flatMap(new ResultFilter<List<MainProductTypeBean>>()));
     }
@@ -1235,11 +1235,11 @@ public class HomeApiServiceImpl
     }
 
     @Override
-    public Observable<ApiResponse<String>> saveFavoriteGoods(HashMap<String,Object>obj)
+    public Observable<ApiResponse<String>> saveFavoriteGoods(HashMap<String,Object>map)
     {
         AppApi service = ApiClient.get().createService(AppApi.class);
         return RxSchedulers.applySchedulers(service.saveFavoriteGoods(
-                RequestBodies.mapToJsonBody(obj)
+                RequestBodies.mapToJsonBody(map)
         )
                 .flatMap(new ResultFilterAllowing20002<String>()));
     }
