@@ -37,7 +37,7 @@ public class OneKeyLoginHelper {
                     return;
                 }
                 authHelper.quitLoginPage();
-                new ApiRepositoryImpl().fetchOneKey(result.get("token").getAsString()).subscribe(response -> {
+                new ApiRepositoryImpl().fastLogin(result.get("token").getAsString()).subscribe(response -> {
                     int hasPassword = response.getData().getHasPassword() == null ? 0 : response.getData().getHasPassword();
                     LoginHelper.onLoginSuccess(response.getData().getToken(), response.getData().getMobile(),
                             UserManager.getInstances().getUserRole(), hasPassword, response.getData().getMobile());

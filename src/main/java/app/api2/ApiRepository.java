@@ -70,7 +70,7 @@ import app.net.response.ApiResponse;
  */
 public interface ApiRepository {
 
-    Observable<ApiResponse<OneKeyDTO>> fetchOneKey(String accessToken);
+    Observable<ApiResponse<OneKeyDTO>> fastLogin(String accessToken);
 
     Observable<ApiResponse<List<PositionInfoListBean>>> fetchPositionInfoList();
 
@@ -112,7 +112,7 @@ public interface ApiRepository {
 
     Observable<ApiResponse<Object>> cancelOrder(String orderId, String status);
 
-    Observable<ApiResponse<CartDTO>> fetchCart(HashMap<String, Object> map);
+    Observable<ApiResponse<CartDTO>> selectAllCart(HashMap<String, Object> map);
 
     Observable<ApiResponse<List<CommonTagsBean>>> queryInvoiceTags();
 
@@ -132,7 +132,7 @@ public interface ApiRepository {
 
     Observable<ApiResponse<InviteStatusBean>> fetchInviteStatus(HashMap<String, Object> map);
 
-    Observable<ApiResponse<String>> submitData(HashMap<String, Object> map);
+    Observable<ApiResponse<String>> reAddDemandOrderBill(HashMap<String, Object> map);
 
     Observable<ApiResponse<CrmVipCommodityListBean>> fetchCrmVipCommodityList(HashMap<String, Object> map);
 
@@ -214,7 +214,7 @@ public interface ApiRepository {
 
     Observable<ApiResponse<Integer>> queryUnreadMsgCount();
 
-    Observable<ApiResponse<LicenseDTO>> fetchLicense(String businessLicense);
+    Observable<ApiResponse<LicenseDTO>> recognizeBusinessLicense(String businessLicense);
 
     Observable<ApiResponse<Integer>> queryBenefitKind();
 
@@ -224,7 +224,7 @@ public interface ApiRepository {
 
     Observable<ApiResponse<Object>> payOrder(String actualPrice, String orderId, String payModular, String paymentMode, String price);
 
-    Observable<ApiResponse<String>> postData(HashMap<String, Object> map);
+    Observable<ApiResponse<String>> addUserMemberOrder(HashMap<String, Object> map);
 
     Observable<ApiResponse<PositionStatusBean>> fetchPositionStatus(HashMap<String, Object> map);
 
@@ -248,7 +248,7 @@ public interface ApiRepository {
 
     Observable<ApiResponse<DefaultAddressDTO>> fetchDefaultAddress();
 
-    Observable<ResponseBody> fetchResponseBody();
+    Observable<ResponseBody> searchRegion();
 
     Observable<ApiResponse<Integer>> switchAndroidVersion(int id);
 

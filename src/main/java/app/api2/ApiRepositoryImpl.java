@@ -93,13 +93,13 @@ public class ApiRepositoryImpl implements ApiRepository, app.api2.ApiService {
     /**
      * Every method here follows one shape: create an ApiService from ApiClient.getInstance(), make
      * the request, flatMap the reply through ResultFilter, then wrap the chain in
-     * RxSchedulers.applySchedulers. The methods that differ are fetchResponseBody,
+     * RxSchedulers.applySchedulers. The methods that differ are searchRegion,
      * submitGoodsOrder, fetchMakerList and addEnterpriseMemberOrder. Methods taking a HashMap add
      * no keys of their own and pass the map to RequestBodies.mapToJsonBody as given, so the caller
      * decides every field. This one sends the token under the single key accessToken to fastLogin.
      */
     @Override
-    public Observable<ApiResponse<OneKeyDTO>> fetchOneKey(String accessToken) {
+    public Observable<ApiResponse<OneKeyDTO>> fastLogin(String accessToken) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("accessToken", accessToken);
         return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(ApiService.class)
@@ -319,7 +319,7 @@ public class ApiRepositoryImpl implements ApiRepository, app.api2.ApiService {
      * type through queryCart with no arguments.
      */
     @Override
-    public Observable<ApiResponse<CartDTO>> fetchCart(HashMap<String, Object> map) {
+    public Observable<ApiResponse<CartDTO>> selectAllCart(HashMap<String, Object> map) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(ApiService.class)
                 .selectAllCart(RequestBodies.mapToJsonBody(map))
                 .flatMap(new ResultFilter<>()));
@@ -389,7 +389,7 @@ public class ApiRepositoryImpl implements ApiRepository, app.api2.ApiService {
     }
 
     @Override
-    public Observable<ApiResponse<String>> submitData(HashMap<String, Object> map) {
+    public Observable<ApiResponse<String>> reAddDemandOrderBill(HashMap<String, Object> map) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(ApiService.class)
                 .reAddDemandOrderBill(RequestBodies.mapToJsonBody(map))
                 .flatMap(new ResultFilter<>()));
@@ -724,7 +724,7 @@ public class ApiRepositoryImpl implements ApiRepository, app.api2.ApiService {
      * Only the businessLicense string is sent, under that key, to recognizeBusinessLicense.
      */
     @Override
-    public Observable<ApiResponse<LicenseDTO>> fetchLicense(String businessLicense) {
+    public Observable<ApiResponse<LicenseDTO>> recognizeBusinessLicense(String businessLicense) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("businessLicense", businessLicense);
         return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(ApiService.class)
@@ -743,7 +743,7 @@ public class ApiRepositoryImpl implements ApiRepository, app.api2.ApiService {
     }
 
     /**
-     * The reply is a CartDTO, the same type fetchCart returns, so callers can refresh the cart
+     * The reply is a CartDTO, the same type selectAllCart returns, so callers can refresh the cart
      * from this result.
      */
     @Override
@@ -780,7 +780,7 @@ public class ApiRepositoryImpl implements ApiRepository, app.api2.ApiService {
     }
 
     @Override
-    public Observable<ApiResponse<String>> postData(HashMap<String, Object> map) {
+    public Observable<ApiResponse<String>> addUserMemberOrder(HashMap<String, Object> map) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance().createService(ApiService.class)
                 .addUserMemberOrder(RequestBodies.mapToJsonBody(map))
                 .flatMap(new ResultFilter<>()));
@@ -885,7 +885,7 @@ public class ApiRepositoryImpl implements ApiRepository, app.api2.ApiService {
      * parse it themselves rather than receiving an ApiResponse.
      */
     @Override
-    public Observable<ResponseBody> fetchResponseBody() {
+    public Observable<ResponseBody> searchRegion() {
         // All four parameters are fixed here and none come from the caller, so every subscription
         // sends the same keyword and the same ak, sub_admin and extensions_code values. Changing
         // any of them changes the request for every caller.

@@ -68,12 +68,12 @@ import app.net.response.ApiResponse;
 import okhttp3.ResponseBody;
 
 /**
- * Every result except fetchResponseBody is wrapped in ApiResponse. Most request bodies are untyped
+ * Every result except searchRegion is wrapped in ApiResponse. Most request bodies are untyped
  * HashMap<String, Object>, so a misspelled key or a wrong value type still compiles and only shows
  * up at runtime.
  */
 public interface ApiService {
-    Observable<ApiResponse<OneKeyDTO>> fetchOneKey(String corpId);
+    Observable<ApiResponse<OneKeyDTO>> fastLogin(String accessToken);
 
     Observable<ApiResponse<List<PositionInfoListBean>>> fetchPositionInfoList();
 
@@ -129,7 +129,7 @@ public interface ApiService {
      * queryCart and requestCart share this signature. fetchCartList returns the same CartDTO with
      * no body.
      */
-    Observable<ApiResponse<CartDTO>> fetchCart(HashMap<String, Object> body);
+    Observable<ApiResponse<CartDTO>> selectAllCart(HashMap<String, Object> body);
 
     Observable<ApiResponse<JobEnterPriseInfoBean>> fetchJobEnterprise(HashMap<String, Object> body);
 
@@ -206,7 +206,7 @@ public interface ApiService {
 
     Observable<ApiResponse<CrmVipCommodityDetailsBean>> fetchCrmVipDetails(HashMap<String, Object> body);
 
-    Observable<ApiResponse<LicenseDTO>> fetchLicense(String id);
+    Observable<ApiResponse<LicenseDTO>> recognizeBusinessLicense(String businessLicense);
 
     Observable<ApiResponse<MyEnterpriseInfoBean>> fetchEnterpriseInfo();
 
@@ -235,7 +235,7 @@ public interface ApiService {
      * Returns the raw OkHttp ResponseBody with no ApiResponse wrapper. The caller parses it and
      * must close it.
      */
-    Observable<ResponseBody> fetchResponseBody();
+    Observable<ResponseBody> searchRegion();
 
     Observable<ApiResponse<List<RoleMenuTreeBean>>> fetchRoleMenuTree(HashMap<String, Object> body);
 
@@ -257,5 +257,5 @@ public interface ApiService {
 
     Observable<ApiResponse<String>> reAddSupplyOrderBill(HashMap<String, Object> map);
 
-    Observable<ApiResponse<String>> submitData(HashMap<String, Object> map);
+    Observable<ApiResponse<String>> reAddDemandOrderBill(HashMap<String, Object> map);
 }

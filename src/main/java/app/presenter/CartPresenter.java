@@ -111,7 +111,7 @@ public class CartPresenter extends BasePresenter<CartView> {
         getView().showLoading();
         // The check status is the only field sent. The result is used only as a trigger to reload
         // the whole cart.
-        cartApi.fetchCart(cartRandomDTOHashMap)
+        cartApi.selectAllCart(cartRandomDTOHashMap)
                 .compose(applySchedulers())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<CartDTO>>(getView()) {
                     @Override

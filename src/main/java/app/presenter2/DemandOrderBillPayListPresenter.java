@@ -30,7 +30,7 @@ public class DemandOrderBillPayListPresenter extends BasePresenter<DemandPayList
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
 
-        orderService.submitData(params).compose(applySchedulers())
+        orderService.reAddDemandOrderBill(params).compose(applySchedulers())
                   .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
                       @Override
                       public void onNext(@NotNull ApiResponse<String> response) {

@@ -35,7 +35,7 @@ public class DemandOrderPayPresenter extends BasePresenter<DemandPayListView> {
     public void loadDemandPayText(String id){
         HashMap<String,Object> map = new HashMap<>();
         map.put("id",id);
-        orderApi.submitData(map)
+        orderApi.reAddDemandOrderBill(map)
                 .compose(transformer())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
                     @Override

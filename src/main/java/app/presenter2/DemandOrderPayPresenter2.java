@@ -38,7 +38,7 @@ public class DemandOrderPayPresenter2 extends BasePresenter<DemandBillPayView> {
     public void submitOrder(String id) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
-        orderService.submitData(params).compose(applySchedulers())
+        orderService.reAddDemandOrderBill(params).compose(applySchedulers())
                   .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
                       @Override
                       public void onNext(@NotNull ApiResponse<String> response) {

@@ -33,7 +33,7 @@ public class AreaPresenter extends BasePresenter<JobListView> {
 
     public void loadAreas() {
 
-        this.shopApi.fetchResponseBody().compose( this.bindToLifecycle()).subscribe(new Observer<ResponseBody>() {
+        this.shopApi.searchRegion().compose( this.bindToLifecycle()).subscribe(new Observer<ResponseBody>() {
             @Override
             public void onError(@NotNull Throwable e) {
             }

@@ -73,7 +73,7 @@ public class HomePresenter extends BasePresenter<HomeIndexView> {
      * ApiErrorSubscriber, so failures reach the empty onError and are never shown to the view.
      */
     public void pingServer() {
-        shopService.fetchResponseBody()
+        shopService.searchRegion()
                 .compose(getTransformer())
                 .subscribe(new Observer<ResponseBody>() {
                     @Override
