@@ -26,7 +26,7 @@ public class GlideBannerAdapter extends BannerAdapter<DataBean, ImageViewHolder>
         ImageView imageView = (ImageView) BannerUtils.getView(parent, R.layout.banner_image);
         // Corners are rounded with radius 20 only on API 21 and up. Older devices keep square
         // corners.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             BannerUtils.setBannerRound(imageView, 20);
         }
         return new ImageViewHolder(imageView);

@@ -119,7 +119,7 @@ public class AccommodationPopup extends PopupWindow {
     public void show(View anchorView) {
         // Calling show while the popup is open closes it, so one anchor toggles it.
         if (!isShowing()) {
-            if (Build.VERSION.SDK_INT >= 24) {//判断android 7.0以上和以下适配 小于7.0直接用showAsDropDown(v);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//判断android 7.0以上和以下适配 小于7.0直接用showAsDropDown(v);
                 Rect rect = new Rect();
                 anchorView.getGlobalVisibleRect(rect);
                 // Height becomes ScreenUtils.getScreenHeight() minus the anchor's global bottom, e.g. 1920 - 400 =

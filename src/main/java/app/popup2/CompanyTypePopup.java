@@ -113,7 +113,7 @@ public class CompanyTypePopup extends PopupWindow {
 
     public void show(View anchorView) {
         if (!isShowing()) {
-            if (Build.VERSION.SDK_INT >= 24) {//判断android 7.0以上和以下适配 小于7.0直接用showAsDropDown(v);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//判断android 7.0以上和以下适配 小于7.0直接用showAsDropDown(v);
                 // The visible rect goes into a throwaway Rect, so height stays WRAP_CONTENT on
                 // every API level.
                 anchorView.getGlobalVisibleRect(new Rect());

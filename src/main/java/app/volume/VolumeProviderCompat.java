@@ -56,7 +56,7 @@ public abstract class VolumeProviderCompat {
 
     public Object getVolumeProvider() {
         // Built at most once. Below API 21 it stays null, and callers get null.
-        if (this.volumeProvider == null && Build.VERSION.SDK_INT >= 21) {
+        if (this.volumeProvider == null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // The platform object routes its callbacks into this instance's overridable methods.
             this.volumeProvider = VolumeProviderApi21.createVolumeProvider(this.volumeControl, this.maxVolume, this.currentVolume, new VolumeProviderApi21.Callback() {
                 @Override
@@ -84,7 +84,7 @@ public abstract class VolumeProviderCompat {
     public final void setCurrentVolume(int currentVolume) {
         this.currentVolume = currentVolume;
         Object volumeProviderObj = getVolumeProvider();
-        if (volumeProviderObj != null && Build.VERSION.SDK_INT >= 21) {
+        if (volumeProviderObj != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             VolumeProviderApi21.setCurrentVolume(volumeProviderObj, currentVolume);
         }
         Callback callback = this.callback;
