@@ -176,16 +176,16 @@ public class WebJsBridge {
     }
 
     // Grants URI access to every activity that can handle the intent
-    private void grantUriPermissions(@NonNull Context context, @NonNull Intent i, @NonNull Uri uri, boolean write) {
+    private void grantUriPermissions(@NonNull Context context, @NonNull Intent intent, @NonNull Uri uri, boolean write) {
         // Read access is always granted; write access only when requested.
         int flag = Intent.FLAG_GRANT_READ_URI_PERMISSION;
         if (write) {
             flag |= Intent.FLAG_GRANT_WRITE_URI_PERMISSION;
         }
-        i.addFlags(flag);
+        intent.addFlags(flag);
         PackageManager pm = context.getPackageManager();
         // Only activities that match the default category receive the grant.
-        List<ResolveInfo> resInfoList = pm.queryIntentActivities(i, PackageManager.MATCH_DEFAULT_ONLY);
+        List<ResolveInfo> resInfoList = pm.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
         for (ResolveInfo resolveInfo : resInfoList) {
             context.grantUriPermission(resolveInfo.activityInfo.packageName, uri, flag);
         }

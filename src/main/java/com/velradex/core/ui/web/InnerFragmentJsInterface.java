@@ -53,8 +53,8 @@ public class InnerFragmentJsInterface {
         }
     }
     // Helper method to call private evaluateJs from inner class
-    public static void evaluateJsOn(InnerFragmentJsInterface obj, String script) {
-        obj.evaluateJs(script);
+    public static void evaluateJsOn(InnerFragmentJsInterface jsInterface, String script) {
+        jsInterface.evaluateJs(script);
     }
 
     /**
@@ -87,7 +87,7 @@ public class InnerFragmentJsInterface {
     @Keep
     public String call(String method, String args) {
         String methodName, className;
-        Object obj;
+        Object jsApi;
         Method mtd = null;
         String methodRet = null;
         boolean asyn = false;
@@ -96,10 +96,10 @@ public class InnerFragmentJsInterface {
         JSONObject retObj = new JSONObject();
 
         method = method.trim();
-        String[] tmp = splitMethodName(method);
-        className = tmp[0];
-        methodName = tmp[1];
-        obj = registry.get(className);
+        String[] nameParts = splitMethodName(method);
+        className = nameParts[0];
+        methodName = nameParts[1];
+        jsApi = registry.get(className);
 
         try {
             retObj.put("code", -1);
@@ -107,7 +107,7 @@ public class InnerFragmentJsInterface {
             e.printStackTrace();
         }
 
-        if (obj == null) {
+        if (jsApi == null) {
             return retObj.toString();
         }
 
@@ -137,7 +137,7 @@ public class InnerFragmentJsInterface {
             return retObj.toString();
         }
 
-        Class<?> cls = obj.getClass();
+        Class<?> cls = jsApi.getClass();
 
         // When both forms exist, the (Object, JsCallback) signature wins over the (Object) one.
         try {
@@ -160,7 +160,7 @@ public class InnerFragmentJsInterface {
 
         // From API 17 on, only methods carrying JavascriptInterface may be invoked, the same rule
         // WebView applies.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             JavascriptInterface anno = mtd.getAnnotation(JavascriptInterface.class);
             if (anno == null) {
                 String errMsg = String.format(
@@ -174,7 +174,7 @@ public class InnerFragmentJsInterface {
 
         try {
             if (asyn == false) {
-                Object ret = mtd.invoke(obj, new Object[]{jsData});
+                Object ret = mtd.invoke(jsApi, new Object[]{jsData});
                 retObj.put("code", 0);
                 retObj.put("data", ret);
             }
@@ -225,7 +225,7 @@ public class InnerFragmentJsInterface {
 
                 };
 
-                mtd.invoke(obj, new Object[]{jsData, jsCb});
+                mtd.invoke(jsApi, new Object[]{jsData, jsCb});
             }
         } catch (Exception e) {
             e.printStackTrace();
