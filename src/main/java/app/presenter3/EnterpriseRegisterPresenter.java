@@ -50,7 +50,7 @@ public class EnterpriseRegisterPresenter extends BasePresenter<PersonalEditView>
                     public void onNext(@NotNull ApiResponse<String> stringApiResponse) {
                         getView().showMessage("入驻提交成功");
                         AppEvents.post();
-                        getView().showEmpty();
+                        getView().onSubmitted();
                     }
                 });
     }
@@ -62,22 +62,22 @@ public class EnterpriseRegisterPresenter extends BasePresenter<PersonalEditView>
      */
     public void validateAndSubmit() {
         HashMap<String, Object> map = new HashMap<>();
-        String licenceNo = getView().getBirthday();
-        String licenceImg = getView().getDetailAddress();
-        String companyName = getView().getBirthPlace();
-        String establishDate = getView().getName3();
-        String enterpriseAddress = getView().getIdCard();
+        String licensePath = getView().getLicensePath();
+        String registerNumber = getView().getRegisterNumber();
+        String companyName = getView().getCompanyName();
+        String establishDate = getView().getFoundTime();
+        String enterpriseAddress = getView().getAddress();
         double latitude = getView().getLatitude();
         double longitude = getView().getLongitude();
-        String salesTeamNumber = getView().getRemark();
-        String introduction = getView().getGender();
-        String linkman = getView().getNation();
-        String companyIntroduction = getView().getEmail();
-        String managerName = getView().getCity();
-        String avatarUrl = getView().getAvatarUrl();
-        String phone = getView().getPhone();
+        String salesTeamNumber = getView().getSalesTeamSize();
+        String contactName = getView().getContactName();
+        String contactPhone = getView().getContactPhone();
+        String companyIntroduction = getView().getIntroduction();
+        String managerName = getView().getManagerName();
+        String managerPhone = getView().getManagerPhone();
+        String jobPicturePath = getView().getJobPicturePath();
         boolean isChecked = getView().isChecked();
-        if (StringUtils.isEmpty(licenceNo)) {
+        if (StringUtils.isEmpty(licensePath)) {
             getView().showMessage("请上传营业执照");
             return;
         }
@@ -101,18 +101,18 @@ public class EnterpriseRegisterPresenter extends BasePresenter<PersonalEditView>
             getView().showMessage("请填写企业简介");
             return;
         }
-        if (StringUtils.isEmpty(introduction)) {
+        if (StringUtils.isEmpty(contactName)) {
             getView().showMessage("请填写联络人姓名");
             return;
         }
-        if (StringUtils.isEmpty(linkman)) {
+        if (StringUtils.isEmpty(contactPhone)) {
             getView().showMessage("请填写联络人手机号");
             return;
         }
         // The format check follows the emptiness check, so an empty field gets the "please fill
         // in" prompt rather than the "incorrect number" one. The next pair of checks works the
         // same way.
-        if (!ArmsUtils.isPhoneNumberValid(linkman)) {
+        if (!ArmsUtils.isPhoneNumberValid(contactPhone)) {
             getView().showMessage("请填写正确的联络人手机号");
             return;
         }
@@ -120,15 +120,15 @@ public class EnterpriseRegisterPresenter extends BasePresenter<PersonalEditView>
             getView().showMessage("请填写管理员姓名");
             return;
         }
-        if (StringUtils.isEmpty(avatarUrl)) {
+        if (StringUtils.isEmpty(managerPhone)) {
             getView().showMessage("请填写管理员手机号");
             return;
         }
-        if (!ArmsUtils.isPhoneNumberValid(avatarUrl)) {
+        if (!ArmsUtils.isPhoneNumberValid(managerPhone)) {
             getView().showMessage("请填写正确的管理员手机号");
             return;
         }
-        if (StringUtils.isEmpty(phone)) {
+        if (StringUtils.isEmpty(jobPicturePath)) {
             getView().showMessage("请上传在职证明");
             return;
         }
@@ -138,8 +138,8 @@ public class EnterpriseRegisterPresenter extends BasePresenter<PersonalEditView>
             getView().showMessage("请先同意入驻条款！");
             return;
         }
-        map.put("licenseNo", licenceImg);
-        map.put("businessLicense", licenceNo);
+        map.put("licenseNo", registerNumber);
+        map.put("businessLicense", licensePath);
         map.put("name", companyName);
         map.put("foundTime", establishDate);
         // Coordinates are put as doubles, not strings.
@@ -147,12 +147,12 @@ public class EnterpriseRegisterPresenter extends BasePresenter<PersonalEditView>
         map.put("longitude", longitude);
         map.put("address", enterpriseAddress);
         map.put("termNum", salesTeamNumber);
-        map.put("companyContacts", introduction);
-        map.put("companyPhone", linkman);
+        map.put("companyContacts", contactName);
+        map.put("companyPhone", contactPhone);
         map.put("introduction", companyIntroduction);
         map.put("contacts", managerName);
-        map.put("phone", avatarUrl);
-        map.put("workCertify", phone);
+        map.put("phone", managerPhone);
+        map.put("workCertify", jobPicturePath);
 
         submitRegistration(map);
     }
@@ -196,7 +196,7 @@ public class EnterpriseRegisterPresenter extends BasePresenter<PersonalEditView>
 
     public void loadModuleCode() {
         HashMap<String, Object> map = new HashMap<>();
-        // The returned string is handed to setPhone, but only when it is non-null.
+        // The returned string is handed to setFilePath, but only when it is non-null.
         map.put("moduleCode", "CRM");
         enterpriseApi.fetchModuleCode(map)
                 .compose(bindToLifecycle())
@@ -204,7 +204,7 @@ public class EnterpriseRegisterPresenter extends BasePresenter<PersonalEditView>
                     @Override
                     public void onNext(@NotNull ApiResponse<String> stringApiResponse) {
                         if (stringApiResponse.getData() != null) {
-                            getView().setPhone(stringApiResponse.getData());
+                            getView().setFilePath(stringApiResponse.getData());
                         }
                     }
                 });
@@ -231,12 +231,12 @@ public class EnterpriseRegisterPresenter extends BasePresenter<PersonalEditView>
      */
     public void uploadLicenseImage(Context context, String compressPath, String extension) {
         String licensePath = "androidFiles" + "/" + "licenseIMG" + System.currentTimeMillis() + extension;
-        // On success the URL goes to setAddress and ArmsUtils.updateMedia is called with
+        // On success the URL goes to setLicensePath and ArmsUtils.updateMedia is called with
         // compressPath. On failure only a toast is shown, and the view's value stays as it was.
         OssServiceUtil ossServiceUtil = new OssServiceUtil(new OssServiceUtil.AliyunUploadView() {
             @Override
             public void UploadSuccess(String url) {
-                getView().setAddress(url);
+                getView().setLicensePath(url);
                 ArmsUtils.updateMedia(AppInstance.getInstance().getApplication(), compressPath);
             }
 
@@ -250,14 +250,14 @@ public class EnterpriseRegisterPresenter extends BasePresenter<PersonalEditView>
 
     /**
      * Uses the same naming scheme with the "headIMG" prefix. On success the URL goes to
-     * setDetailAddress, and updateMedia is not called.
+     * setJobPicturePath, and updateMedia is not called.
      */
     public void uploadHeadImage(Context context, String compressPath, String extension) {
         String headPath = "androidFiles" + "/" + "headIMG" + System.currentTimeMillis() + extension;
         OssServiceUtil ossServiceUtil = new OssServiceUtil(new OssServiceUtil.AliyunUploadView() {
             @Override
             public void UploadSuccess(String url) {
-                getView().setDetailAddress(url);
+                getView().setJobPicturePath(url);
             }
 
             @Override

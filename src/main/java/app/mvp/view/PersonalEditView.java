@@ -7,34 +7,35 @@ import com.ixsalia.home.bean.RecognizeBean;
 import java.util.List;
 
 /**
- * Edit form view where getters supply entered values and setters write the address and phone back.
+ * Enterprise registration form: getters supply the entered values, setters store the uploaded image
+ * paths and the file path.
  */
 public interface PersonalEditView extends LoadingView2 {
-    String getCity();
+    String getManagerName();
 
-    String getName3();
+    String getFoundTime();
 
-    void setAddress(String addrDetail);
+    void setLicensePath(String licensePath);
 
-    String getDetailAddress();
+    String getRegisterNumber();
 
-    void setDetailAddress(String addrDetail);
+    void setJobPicturePath(String jobPicturePath);
 
-    String getPhone();
+    String getJobPicturePath();
 
-    void setPhone(String phone);
+    void setFilePath(String filePath);
 
-    String getEmail();
+    String getIntroduction();
 
     void showTags(List<String> skillList);
 
-    String getRemark();
+    String getSalesTeamSize();
 
-    void showEmpty();
+    void onSubmitted();
 
-    String getIdCard();
+    String getAddress();
 
-    String getGender();
+    String getContactName();
 
     /**
      * A primitive boolean, and latitude and longitude are doubles, so none of these can be null.
@@ -43,18 +44,18 @@ public interface PersonalEditView extends LoadingView2 {
 
     double getLatitude();
 
-    String getAvatarUrl();
+    String getManagerPhone();
 
     double getLongitude();
 
     void showRecognizeResult(RecognizeBean data);
 
-    String getBirthday();
+    String getLicensePath();
 
-    String getNation();
+    String getContactPhone();
 
     void showLocation(LatLngBean data);
 
-    String getBirthPlace();
+    String getCompanyName();
 
 }

@@ -992,7 +992,7 @@ public class CrmIdentificationActivity extends
 	}
 
 	@Override
-	public void showEmpty() {
+	public void onSubmitted() {
 		// Opens the in-progress identification page and closes this one.
 		ARouter.getInstance().build("/home_module/activity_company_identify_ing").navigation();
 		finish();
@@ -1059,42 +1059,42 @@ public class CrmIdentificationActivity extends
 	 * fields come back as empty strings, and fields never set come back as null.
 	 */
 	@Override
-	public String getBirthPlace() {
+	public String getCompanyName() {
 		return binding.edtName.getText().toString().trim();
 	}
 
 	@Override
-	public String getCity() {
+	public String getManagerName() {
 		return binding.edtManagementName.getText().toString().trim();
 	}
 
 	@Override
-	public String getIdCard() {
+	public String getAddress() {
 		return address;
 	}
 
 	@Override
-	public String getNation() {
+	public String getContactPhone() {
 		return binding.edtPhone.getText().toString().trim();
 	}
 
 	@Override
-	public String getName3() {
+	public String getFoundTime() {
 		return foundTime;
 	}
 
 	@Override
-	public String getGender() {
+	public String getContactName() {
 		return binding.edtContact.getText().toString().trim();
 	}
 
 	@Override
-	public String getBirthday() {
+	public String getLicensePath() {
 		return licensePath;
 	}
 
 	@Override
-	public String getPhone() {
+	public String getJobPicturePath() {
 		return jobPicturePath;
 	}
 
@@ -1103,17 +1103,17 @@ public class CrmIdentificationActivity extends
 	 * until this has been called with a non-empty value.
 	 */
 	@Override
-	public void setPhone(String phone) {
-		filePath = phone;
+	public void setFilePath(String filePath) {
+		this.filePath = filePath;
 	}
 
 	@Override
-	public String getEmail() {
+	public String getIntroduction() {
 		return binding.etEnterpriseDesc.getText().toString().trim();
 	}
 
 	@Override
-	public String getRemark() {
+	public String getSalesTeamSize() {
 		return workTime;
 	}
 
@@ -1128,26 +1128,26 @@ public class CrmIdentificationActivity extends
 	}
 
 	/**
-	 * Stores the given value in licensePath, which onLicenseClick and getBirthday read, then
+	 * Stores the given value in licensePath, which onLicenseClick and getLicensePath read, then
 	 * passes the same value to the presenter's geocodeAddress.
 	 */
 	@Override
-	public void setAddress(String address) {
-		this.licensePath = address;
-		presenter.geocodeAddress(address);
+	public void setLicensePath(String licensePath) {
+		this.licensePath = licensePath;
+		presenter.geocodeAddress(licensePath);
 	}
 
 	@Override
-	public String getDetailAddress() {
+	public String getRegisterNumber() {
 		return registerNumber;
 	}
 
 	/**
-	 * Stores the given value in jobPicturePath, which onJobPictureClick and getPhone read.
+	 * Stores the given value in jobPicturePath, which onJobPictureClick and getJobPicturePath read.
 	 */
 	@Override
-	public void setDetailAddress(String detailAddress) {
-		this.jobPicturePath = detailAddress;
+	public void setJobPicturePath(String jobPicturePath) {
+		this.jobPicturePath = jobPicturePath;
 	}
 
 	/**
@@ -1159,7 +1159,7 @@ public class CrmIdentificationActivity extends
 	}
 
 	@Override
-	public String getAvatarUrl() {
+	public String getManagerPhone() {
 		return binding.edtManagementPhone.getText().toString().trim();
 	}
 }
