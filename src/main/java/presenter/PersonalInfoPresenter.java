@@ -70,30 +70,30 @@ public class PersonalInfoPresenter extends BasePresenter<PersonalInfoView> {
                 });
     }
 
-    /** Sends the form as the view holds it; on success the view moves on (refreshData). */
+    /** Sends the form as the view holds it; on success the view moves on (onSubmitted). */
     public void submitCompany() {
         PersonalInfoView view = getView();
         HashMap<String, Object> params = new HashMap<>();
-        params.put("id", view.getIndustry());
-        params.put("businessLicense", view.getAvatarUrl());
-        params.put("licenseNo", view.getWorkYears());
-        params.put("name", view.getBirthPlace());
-        params.put("foundTime", view.getJobTitle());
-        params.put("address", view.getName2());
+        params.put("id", view.getEnterpriseId());
+        params.put("businessLicense", view.getLicensePath());
+        params.put("licenseNo", view.getLicenseNo());
+        params.put("name", view.getCompanyName());
+        params.put("foundTime", view.getFoundTime());
+        params.put("address", view.getAddress());
         params.put("latitude", view.getLatitude());
         params.put("longitude", view.getLongitude());
-        params.put("districtAddress", view.getPhone());
-        params.put("districtCode", view.getGender());
-        params.put("companyScale", view.getExpectCity());
-        params.put("companyIntroduction", view.getEducation());
-        params.put("companyLogo", view.getIdCard());
-        params.put("companyAlbum", view.getSkillTags());
+        params.put("districtAddress", view.getDistrictAddress());
+        params.put("districtCode", view.getDistrictCode());
+        params.put("companyScale", view.getCompanyScale());
+        params.put("companyIntroduction", view.getIntroduction());
+        params.put("companyLogo", view.getCompanyLogoPath());
+        params.put("companyAlbum", view.getAlbumPaths());
         crmApi.saveCustomerVisit(params)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(view) {
                     @Override
                     public void onNext(@NotNull ApiResponse<Object> response) {
-                        getView().refreshData();
+                        getView().onSubmitted();
                     }
                 });
     }
@@ -144,12 +144,12 @@ public class PersonalInfoPresenter extends BasePresenter<PersonalInfoView> {
                 });
     }
 
-    /** Licence picture: its link goes to setWorkYears, which starts the recognition. */
+    /** Licence picture: its link goes to setLicensePath, which starts the recognition. */
     public void uploadLicensePhoto(Context context, String path, String suffix) {
         upload(context, "licenseIMG", path, suffix, true);
     }
 
-    /** Company logo: its link goes to setIdCardNumber. */
+    /** Company logo: its link goes to setCompanyLogoPath. */
     public void uploadLogoPhoto(Context context, String path, String suffix) {
         upload(context, "headIMG", path, suffix, false);
     }
@@ -164,9 +164,9 @@ public class PersonalInfoPresenter extends BasePresenter<PersonalInfoView> {
             @Override
             public void UploadSuccess(String url) {
                 if (license) {
-                    getView().setWorkYears(url);
+                    getView().setLicensePath(url);
                 } else {
-                    getView().setIdCardNumber(url);
+                    getView().setCompanyLogoPath(url);
                 }
             }
 

@@ -13,40 +13,40 @@ import java.util.List;
  * Form view where getters supply entered values and set or show methods write results back.
  */
 public interface PersonalInfoView extends LoadingView2 {
-    String getJobTitle();
+    String getFoundTime();
 
-    List<String> getSkillTags();
+    List<String> getAlbumPaths();
 
-    void setWorkYears(String data);
+    void setLicensePath(String licensePath);
 
-    String getWorkYears();
+    String getLicenseNo();
 
-    void setSalary(String salaryName);
+    void setScaleDisplay(String scaleName);
 
-    String getSalary();
+    String getScaleDisplay();
 
     void showSchoolingList(List<SchoolingBean> data);
 
-    String getEducation();
+    String getIntroduction();
 
-    void refreshData();
+    void onSubmitted();
 
-    String getIndustry();
+    String getEnterpriseId();
 
     void showEmpty();
 
-    String getExpectCity();
+    String getCompanyScale();
 
-    String getName2();
+    String getAddress();
 
-    String getPhone();
+    String getDistrictAddress();
 
     void showJobEnterprise(JobEnterPriseInfoBean data);
 
     /**
      * A primitive boolean, so this flag is never null.
      */
-    boolean isOpenToWork();
+    boolean isSubmitEnabled();
 
     void showAddress(AddressBean data);
 
@@ -59,15 +59,15 @@ public interface PersonalInfoView extends LoadingView2 {
 
     void showRecognizeResult(RecognizeBean data);
 
-    String getAvatarUrl();
+    String getLicensePath();
 
     void showLocation(LatLngBean data);
 
-    String getBirthPlace();
+    String getCompanyName();
 
-    String getIdCard();
+    String getCompanyLogoPath();
 
-    void setIdCardNumber(String idCard);
+    void setCompanyLogoPath(String logoPath);
 
-    String getGender();
+    String getDistrictCode();
 }

@@ -618,7 +618,7 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
             public void onMediaListSelected(List<LocalMedia> mediaList) {
                 // Replaces selectedPaths with this upload batch, then appends the batch to
                 // albumPaths. The first batch becomes a new list and later batches are added after
-                // it. getSkillTags hands albumPaths to the presenter.
+                // it. getAlbumPaths hands albumPaths to the presenter.
                 selectedPaths.clear();
                 for (int i = 0; i < mediaList.size(); i++) {
                     selectedPaths.add(mediaList.get(i).getAvailablePath());
@@ -1281,7 +1281,7 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
     }
 
     @Override
-    public void refreshData() {
+    public void onSubmitted() {
         // Success and empty results both go to the identification-in-progress page and close this
         // screen.
         ARouter.getInstance().build("/home_module/activity_company_identify_ing").navigation();
@@ -1298,7 +1298,7 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
      * Returns the company logo path.
      */
     @Override
-    public String getIdCard() {
+    public String getCompanyLogoPath() {
         return companyLogoPath;
     }
 
@@ -1306,7 +1306,7 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
      * Returns the enterprise id.
      */
     @Override
-    public String getIndustry() {
+    public String getEnterpriseId() {
         return enterpriseId;
     }
 
@@ -1314,7 +1314,7 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
      * Returns the trimmed company name field.
      */
     @Override
-    public String getBirthPlace() {
+    public String getCompanyName() {
         return binding.edtName.getText().toString().trim();
     }
 
@@ -1332,7 +1332,7 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
      * Returns the district address text.
      */
     @Override
-    public String getPhone() {
+    public String getDistrictAddress() {
         return districtAddress;
     }
 
@@ -1340,12 +1340,12 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
      * Returns the district code.
      */
     @Override
-    public String getGender() {
+    public String getDistrictCode() {
         return districtCode;
     }
 
     @Override
-    public boolean isOpenToWork() {
+    public boolean isSubmitEnabled() {
         return submitEnabled;
     }
 
@@ -1353,7 +1353,7 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
      * Returns the street address.
      */
     @Override
-    public String getName2() {
+    public String getAddress() {
         return address;
     }
 
@@ -1361,7 +1361,7 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
      * Returns the trimmed company description.
      */
     @Override
-    public String getEducation() {
+    public String getIntroduction() {
         return binding.etEnterpriseDesc.getText().toString().trim();
     }
 
@@ -1369,7 +1369,7 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
      * Returns the company scale code chosen in the scale picker.
      */
     @Override
-    public String getExpectCity() {
+    public String getCompanyScale() {
         return companyScale;
     }
 
@@ -1377,7 +1377,7 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
      * Returns the business license path.
      */
     @Override
-    public String getAvatarUrl() {
+    public String getLicensePath() {
         return licensePath;
     }
 
@@ -1385,7 +1385,7 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
      * Returns the license registration number.
      */
     @Override
-    public String getWorkYears() {
+    public String getLicenseNo() {
         return licenseNo;
     }
 
@@ -1394,18 +1394,18 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
      * showRecognizeResult.
      */
     @Override
-    public void setWorkYears(String path) {
+    public void setLicensePath(String path) {
         this.licensePath = path;
         presenter.recognizeLicense(path);
     }
 
     @Override
-    public String getSalary() {
+    public String getScaleDisplay() {
         return scaleDisplay;
     }
 
     @Override
-    public void setSalary(String name) {
+    public void setScaleDisplay(String name) {
         scaleDisplay = name;
     }
 
@@ -1413,15 +1413,15 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
      * Returns the founding year.
      */
     @Override
-    public String getJobTitle() {
+    public String getFoundTime() {
         return foundTime;
     }
 
     /**
-     * Stores the uploaded logo path that getIdCard later returns.
+     * Stores the uploaded logo path that getCompanyLogoPath later returns.
      */
     @Override
-    public void setIdCardNumber(String logoPath) {
+    public void setCompanyLogoPath(String logoPath) {
         this.companyLogoPath = logoPath;
     }
 
@@ -1434,7 +1434,7 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
      * Returns the album paths, not the grid's media list.
      */
     @Override
-    public List<String> getSkillTags() {
+    public List<String> getAlbumPaths() {
         return albumPaths;
     }
 
