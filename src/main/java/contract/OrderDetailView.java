@@ -3,30 +3,31 @@ package contract;
 import app.view.LoadingView2;
 
 /**
- * Order detail contract. The view both supplies and accepts the order number.
+ * Registration form: phone, SMS code, password and its repeat, the agreement box; avatar, username and
+ * openid are not filled on this screen.
  */
 public interface OrderDetailView extends LoadingView2 {
-    void onCancelOrder();
+    void startSmsCountdown();
 
     String getOrderNo();
 
-    String getUserName();
+    String getSmsCode();
 
     String getPhone();
 
     void setOrderNo(String orderNo);
 
-    String getAddress();
+    String getRepeatedPassword();
 
-    String getShopName();
+    String getAvatar();
 
-    boolean isPaid();
+    boolean isAgreementChecked();
 
-    String getCode();
+    String getPassword();
 
-    String getAmount();
+    String getUsername();
 
-    String getPayStatus();
+    String getOpenId();
 
     void onRefresh();
 }

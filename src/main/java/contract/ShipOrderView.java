@@ -3,18 +3,18 @@ package contract;
 import app.view.LoadingView2;
 
 /**
- * Shipping contract. Every order field, the amount included, is read as a string.
+ * Password set-up form: username, SMS code, password and its repeat, and the uuid sent as referral code.
  */
 public interface ShipOrderView extends LoadingView2 {
-    String getOrderNo();
+    String getUuid();
 
-    String getExpressName();
+    String getRepeatedPassword();
 
-    String getAmount();
+    String getUsername();
 
     void onRefresh();
 
-    String getCode();
+    String getPassword();
 
-    String getAddress();
+    String getSmsCode();
 }

@@ -58,13 +58,13 @@ public class LoginPresenter2 extends BasePresenter<OrderDetailView> {
 
     public void register(Context context) {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("avatar", getView().getShopName());
-        params.put("code", getView().getUserName());
+        params.put("avatar", getView().getAvatar());
+        params.put("code", getView().getSmsCode());
         params.put("mobile", getView().getPhone());
-        params.put("openid", getView().getPayStatus());
-        params.put("password", getView().getCode());
-        params.put("rePassword", getView().getAddress());
-        params.put("username", getView().getAmount());
+        params.put("openid", getView().getOpenId());
+        params.put("password", getView().getPassword());
+        params.put("rePassword", getView().getRepeatedPassword());
+        params.put("username", getView().getUsername());
         userService.loginByCode(params)
                 .compose(applySchedulers())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<LoginDTO>>(getView()) {
@@ -72,7 +72,7 @@ public class LoginPresenter2 extends BasePresenter<OrderDetailView> {
                     public void onNext(@NotNull ApiResponse<LoginDTO> response) {
                         // The view fields are read again when the response arrives, so edits made
                         // while the request was running are used.
-                        login(context, getView().getPhone(), getView().getCode());
+                        login(context, getView().getPhone(), getView().getPassword());
                     }
                 });
     }
@@ -83,9 +83,9 @@ public class LoginPresenter2 extends BasePresenter<OrderDetailView> {
      */
     public void validateRegister(Context context, String orderNo) {
         String TEL = getView().getPhone();
-        String CODE = getView().getUserName();
-        String PASSWORD = getView().getCode();
-        String CONF_PASSWORD = getView().getAddress();
+        String CODE = getView().getSmsCode();
+        String PASSWORD = getView().getPassword();
+        String CONF_PASSWORD = getView().getRepeatedPassword();
 
         boolean flag = StringUtils.isEmpty(TEL);
         if (flag) {
@@ -132,7 +132,7 @@ public class LoginPresenter2 extends BasePresenter<OrderDetailView> {
             return;
         }
         // The agreement box is checked last, after all field checks.
-        boolean isAgree = getView().isPaid();
+        boolean isAgree = getView().isAgreementChecked();
         if (!isAgree) {
             getView().showMessage("请勾选同意用户协议及隐私政策");
             return;
@@ -160,7 +160,7 @@ public class LoginPresenter2 extends BasePresenter<OrderDetailView> {
                 .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
                     @Override
                     public void onNext(@NotNull ApiResponse<String> response) {
-                        getView().onCancelOrder();
+                        getView().startSmsCountdown();
                         getView().showMessage("验证码发送成功");
                         getView().setOrderNo("");
                     }

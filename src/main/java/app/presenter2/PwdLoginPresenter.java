@@ -23,18 +23,18 @@ public class PwdLoginPresenter extends BasePresenter<ShipOrderView> {
     private UserApiService userService = ServiceFactory.create();
 
     public void loginByPassword(){
-        String phone = getView().getAmount();
-        String code = getView().getAddress();
-        String referCode = getView().getOrderNo();
-        String  password= getView().getCode();
+        String phone = getView().getUsername();
+        String code = getView().getSmsCode();
+        String referCode = getView().getUuid();
+        String  password= getView().getPassword();
 
         // Any exception, from encryption or from building the request, is caught and only printed.
         // The user gets no message in that case.
         try {
             // The password is sent RSA-encrypted with the bundled public key. The other fields go
             // as they were read.
-            String ddd = RSAUtils.encrypt(password,RSAUtils.getPublicKey(RSAUtils.publicKey));
-            userService.registerByPhone(phone,code,referCode,ddd)
+            String encryptedPassword = RSAUtils.encrypt(password,RSAUtils.getPublicKey(RSAUtils.publicKey));
+            userService.registerByPhone(phone,code,referCode,encryptedPassword)
                     .compose(applySchedulers())
                     .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
                         @Override

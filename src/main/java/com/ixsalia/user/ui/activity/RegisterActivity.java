@@ -46,7 +46,7 @@ public class RegisterActivity extends BaseMvpActivity<RegisterBinding, LoginPres
     }
 
     /**
-     * Starts unchecked. isPaid reports this value to the presenter.
+     * Starts unchecked. isAgreementChecked reports this value to the presenter.
      */
     private boolean agreementChecked = false; // 用户协议是否勾选
 
@@ -197,7 +197,7 @@ public class RegisterActivity extends BaseMvpActivity<RegisterBinding, LoginPres
         });
 
         // 60000 ms with a 1000 ms tick gives a 60-step countdown on the send-code button. It is
-        // created here, so onCancelOrder must not run before initViews.
+        // created here, so startSmsCountdown must not run before initViews.
         countdownTimer = new SmsCodeDownTimer(60000, 1000,
                 binding.btnSendCode);
     }
@@ -220,7 +220,7 @@ public class RegisterActivity extends BaseMvpActivity<RegisterBinding, LoginPres
     }
 
     @Override
-    public String getUserName() {
+    public String getSmsCode() {
         return binding.edtCode.getText().toString().trim();
     }
 
@@ -230,41 +230,41 @@ public class RegisterActivity extends BaseMvpActivity<RegisterBinding, LoginPres
     }
 
     @Override
-    public String getCode() {
+    public String getPassword() {
         return binding.edtPwd.getText().toString().trim();
     }
 
     @Override
-    public String getAddress() {
+    public String getRepeatedPassword() {
         return binding.edtAgainPassword.getText().toString().trim();
     }
 
     @Override
-    public boolean isPaid() {
+    public boolean isAgreementChecked() {
         return agreementChecked;
     }
 
     @Override
-    public void onCancelOrder() {
+    public void startSmsCountdown() {
         // Starts the send-code countdown when the presenter calls back.
         countdownTimer.start();
     }
 
     /**
-     * Not used by this screen. It returns null, as do getShopName and getAmount.
+     * Not used by this screen. It returns null, as do getAvatar and getUsername.
      */
     @Override
-    public String getPayStatus() {
+    public String getOpenId() {
         return null;
     }
 
     @Override
-    public String getShopName() {
+    public String getAvatar() {
         return null;
     }
 
     @Override
-    public String getAmount() {
+    public String getUsername() {
         return null;
     }
 

@@ -44,23 +44,23 @@ public class ResetPwdActivity extends BaseMvpActivity<ResetPwdBinding, PwdLoginP
     private String uuid = "";
 
     @Override
-    public String getOrderNo() {
+    public String getUuid() {
         return uuid;
     }
 
     @Override
-    public String getExpressName() {
+    public String getRepeatedPassword() {
         return binding.edtPwdRepeat.getText().toString().trim();
     }
 
     @Override
-    public String getCode() {
+    public String getPassword() {
         return binding.edtPwd.getText().toString().trim();
     }
 
 
     @Override
-    public String getAddress() {
+    public String getSmsCode() {
         return noteNo;
     }
 
@@ -78,7 +78,7 @@ public class ResetPwdActivity extends BaseMvpActivity<ResetPwdBinding, PwdLoginP
     private void onClickNext(View view) {
 
         // Both values are trimmed, so "abc " and "abc" count as equal.
-        if (!getCode().equals(getExpressName())) {
+        if (!getPassword().equals(getRepeatedPassword())) {
             showMessage("密码输入不一致，请检查");
             return;
         }
@@ -87,7 +87,7 @@ public class ResetPwdActivity extends BaseMvpActivity<ResetPwdBinding, PwdLoginP
     }
 
     @Override
-    public String getAmount() {
+    public String getUsername() {
         return username;
     }
 
@@ -110,7 +110,7 @@ public class ResetPwdActivity extends BaseMvpActivity<ResetPwdBinding, PwdLoginP
                 super.afterTextChanged(s);
                 // Next is enabled only when both fields are non-blank. Each watcher also checks
                 // the other field, so typing order does not matter.
-                if (StringUtils.isEmpty(s.toString().trim()) || StringUtils.isEmpty(getExpressName()) ) {
+                if (StringUtils.isEmpty(s.toString().trim()) || StringUtils.isEmpty(getRepeatedPassword()) ) {
                     binding.btnNext.setEnabled(false);
                     binding.btnNext.setAlpha(0.5f);
 
@@ -126,7 +126,7 @@ public class ResetPwdActivity extends BaseMvpActivity<ResetPwdBinding, PwdLoginP
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
                 // This is the mirror of the edtPwd watcher. Keep both conditions in sync.
-                if (StringUtils.isEmpty(s.toString().trim()) || StringUtils.isEmpty(getCode()) ) {
+                if (StringUtils.isEmpty(s.toString().trim()) || StringUtils.isEmpty(getPassword()) ) {
                     binding.btnNext.setEnabled(false);
                     binding.btnNext.setAlpha(0.5f);
 
