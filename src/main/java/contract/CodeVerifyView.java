@@ -3,12 +3,12 @@ package contract;
 import app.view.LoadingView2;
 
 /**
- * Code verification contract. The view supplies the phone number and code as strings.
+ * Password login contract. The view supplies the phone number and password as strings.
  */
 public interface CodeVerifyView extends LoadingView2 {
     String getPhoneNumber();
 
-    String getCode();
+    String getPassword();
 
-    void onCountdownEnd();
+    void onLoggedIn();
 }

@@ -5,14 +5,14 @@ import app.view.LoadingView2;
 import com.baidu.mapapi.search.sug.SuggestionResult;
 
 /**
- * Map POI contract exposing selection index, keyword, name, POI and address.
+ * Address form contract exposing the selected index, phone, name, POI and address.
  */
 public interface MapPoiView extends LoadingView2 {
     int getSelectedIndex();
 
-    String getKeyword();
+    String getPhone();
 
-    void refreshPoiList();
+    void onSaved();
 
     String getName();
 

@@ -28,7 +28,7 @@ public class AddressSavePresenter extends BasePresenter<MapPoiView> {
         MapPoiView view = getView();
         AddressDTO address = new AddressDTO();
         address.setName(view.getName());
-        address.setTel(view.getKeyword());
+        address.setTel(view.getPhone());
         address.setSex(view.getSelectedIndex());
         address.setAddress(view.getAddress());
         address.setDefaultIs(view.isDefaultAddress() ? 1 : 0);
@@ -74,7 +74,7 @@ public class AddressSavePresenter extends BasePresenter<MapPoiView> {
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
                     @Override
                     public void onNext(@NotNull ApiResponse<Object> apiResponse) {
-                        getView().refreshPoiList();
+                        getView().onSaved();
                     }
                 });
     }

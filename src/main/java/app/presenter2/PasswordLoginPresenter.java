@@ -27,8 +27,8 @@ public class PasswordLoginPresenter extends BasePresenter<CodeVerifyView> {
      */
     public void loginWithPassword(Context context) {
         String phone = getView().getPhoneNumber();
-        String code = getView().getCode();
-        orderApi.loginByPassword(phone, code).compose(bindToLifecycle())
+        String password = getView().getPassword();
+        orderApi.loginByPassword(phone, password).compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<LoginDTO>>(getView()) {
 
                     @Override
@@ -39,7 +39,7 @@ public class PasswordLoginPresenter extends BasePresenter<CodeVerifyView> {
                             // The last argument re-reads the phone from the view after the
                             // response arrives.
                             LoginHelper.initData(response.getData().getToken(), phone, UserManager.getInstances().getUserRole(), i, getView().getPhoneNumber());
-                            getView().onCountdownEnd();
+                            getView().onLoggedIn();
                         }
                     }
                 });

@@ -137,7 +137,7 @@ public class AddressAddActivity extends BaseMvpActivity<AddressAddBinding, Addre
     }
 
     @Override
-    public void refreshPoiList() {
+    public void onSaved() {
         // Posts AddressRefreshEvent and SwitchEvent (an open order screen reloads its default address), then closes
         // this screen.
         AddressRefreshEvent.post();
@@ -151,7 +151,7 @@ public class AddressAddActivity extends BaseMvpActivity<AddressAddBinding, Addre
     }
 
     @Override
-    public String getKeyword() {
+    public String getPhone() {
         // The phone typed in; the presenter sends it as the address's tel.
         return binding.edtPhone.getText().toString().trim();
     }

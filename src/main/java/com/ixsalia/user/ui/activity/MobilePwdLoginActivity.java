@@ -103,7 +103,7 @@ public class MobilePwdLoginActivity extends BaseMvpActivity<MobilePwdLoginBindin
     /**
      * The checks stop at the first failure, in this order: empty phone, invalid phone, empty
      * password, unchecked agreement. Only when all pass does the presenter get the login call. It
-     * reads the same trimmed fields through getPhoneNumber and getCode.
+     * reads the same trimmed fields through getPhoneNumber and getPassword.
      */
     private void attemptLogin() {
         String nickname = binding.edtPhone.getText().toString().trim();
@@ -282,7 +282,7 @@ public class MobilePwdLoginActivity extends BaseMvpActivity<MobilePwdLoginBindin
      * Presenter callback whose only action is closing this screen.
      */
     @Override
-    public void onCountdownEnd() {
+    public void onLoggedIn() {
         finish();
     }
 
@@ -293,8 +293,8 @@ public class MobilePwdLoginActivity extends BaseMvpActivity<MobilePwdLoginBindin
 
 
     @Override
-    public String getCode() {
-        // The password goes to the presenter through getCode. Trimming drops any leading or
+    public String getPassword() {
+        // The password goes to the presenter. Trimming drops any leading or
         // trailing spaces typed as part of it.
         return binding.edtPwd.getText().toString().trim();
     }
