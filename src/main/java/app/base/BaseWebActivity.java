@@ -55,7 +55,7 @@ public abstract class BaseWebActivity extends AppCompatActivity {
                 return null;
             }
             agentWeb = AgentWeb.with(this)
-                    .setAgentWebParent(parent, new ViewGroup.LayoutParams(-1, -1))
+                    .setAgentWebParent(parent, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                     .useDefaultIndicator()
                     .setWebChromeClient(new WebChromeClient() {
                         @Override
