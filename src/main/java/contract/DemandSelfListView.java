@@ -8,8 +8,8 @@ import com.ixsalia.user.bean.DemandOrderValidateInfoBean;
 import java.util.List;
 
 /**
- * Self demand list contract. Besides the list callbacks, it carries validate info, a message, and
- * several load-state notifications.
+ * Self demand list contract. Besides the list callbacks, it carries validate info, a message
+ * dialog, and the results of unshelving, deleting and withdrawing a demand.
  */
 public interface DemandSelfListView extends LoadingView2 {
     void showValidateInfo(DemandOrderValidateInfoBean data);
@@ -22,11 +22,11 @@ public interface DemandSelfListView extends LoadingView2 {
 
     void showEmpty();
 
-    void showMessage2(String text);
+    void showMessageDialog(String text);
 
-    void onRefresh2();
+    void onUnshelved();
 
-    void onDataLoaded();
+    void onWithdrawn();
 
-    void onLoadMoreDone();
+    void onDeleted();
 }

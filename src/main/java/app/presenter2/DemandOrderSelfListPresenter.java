@@ -40,7 +40,7 @@ public class DemandOrderSelfListPresenter extends BasePresenter<DemandSelfListVi
                     @Override
                     public void onNext(@NotNull ApiResponse<Object> response) {
                         if(response.getData() != null){
-                            getView().onLoadMoreDone();
+                            getView().onDeleted();
                         }
                     }
                 });
@@ -58,7 +58,7 @@ public class DemandOrderSelfListPresenter extends BasePresenter<DemandSelfListVi
                     @Override
                     public void onNext(@NotNull ApiResponse<Object> response) {
                         if(response.getData() != null){
-                           getView().onRefresh2();
+                           getView().onUnshelved();
                         }
                     }
                 });
@@ -76,7 +76,7 @@ public class DemandOrderSelfListPresenter extends BasePresenter<DemandSelfListVi
                     @Override
                     public void onNext(@NotNull ApiResponse<Object> response) {
                         if(response.getData() != null){
-                            getView().onDataLoaded();
+                            getView().onWithdrawn();
                         }
                     }
                 });
@@ -127,7 +127,7 @@ public class DemandOrderSelfListPresenter extends BasePresenter<DemandSelfListVi
                     public void onNext(@NotNull ApiResponse<DemandOrderSelfInfoBean> response) {
                         // code 20002 comes with a message to show instead of going on with the order
                         if(response.code == 20002){
-                           getView().showMessage2(response.msg);
+                           getView().showMessageDialog(response.msg);
                         }else{
                             getView().showError(id);
                         }

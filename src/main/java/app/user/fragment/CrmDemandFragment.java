@@ -70,7 +70,7 @@ public class CrmDemandFragment extends BasePresenterFragment<DemandIngBinding, D
 
 
     @Override
-    public void onRefresh2() {
+    public void onUnshelved() {
         showMessage("下架成功");
         presenter.refreshDemands(demandType);
         DemandChangedEvent.post();
@@ -101,7 +101,7 @@ public class CrmDemandFragment extends BasePresenterFragment<DemandIngBinding, D
     }
 
     @Override
-    public void onLoadMoreDone() {
+    public void onDeleted() {
         showMessage("删除成功");
         presenter.refreshDemands(demandType);
         DemandChangedEvent.post();
@@ -139,7 +139,7 @@ public class CrmDemandFragment extends BasePresenterFragment<DemandIngBinding, D
     }
 
     @Override
-    public void showMessage2(String message) {
+    public void showMessageDialog(String message) {
         if (!StringUtils.isEmpty(message)) {
             showHintDialog(message);
         }
@@ -273,7 +273,7 @@ public class CrmDemandFragment extends BasePresenterFragment<DemandIngBinding, D
     }
 
     @Override
-    public void onDataLoaded() {
+    public void onWithdrawn() {
         showMessage("撤回成功");
         presenter.refreshDemands(demandType);
         DemandChangedEvent.post();

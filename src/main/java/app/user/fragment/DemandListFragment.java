@@ -116,7 +116,7 @@ public class DemandListFragment extends BasePresenterFragment<DemandIngBinding, 
     }
 
     @Override
-    public void onDataLoaded() {
+    public void onWithdrawn() {
         showMessage("撤回成功");
         // Reload so the row shows its new state, then notify other subscribers. This fragment
         // subscribes too, so the post makes onSuccess request one more refresh.
@@ -125,17 +125,17 @@ public class DemandListFragment extends BasePresenterFragment<DemandIngBinding, 
     }
 
     @Override
-    public void onLoadMoreDone() {
+    public void onDeleted() {
         showMessage("删除成功");
-        // Same reload-and-notify sequence as onDataLoaded.
+        // Same reload-and-notify sequence as onWithdrawn.
         presenter.refreshDemandOrders(typeDemand);
         DemandChangedEvent.post();
     }
 
     @Override
-    public void onRefresh2() {
+    public void onUnshelved() {
         showMessage("下架成功");
-        // Same reload-and-notify sequence as onDataLoaded.
+        // Same reload-and-notify sequence as onWithdrawn.
         presenter.refreshDemandOrders(typeDemand);
         DemandChangedEvent.post();
     }
@@ -232,7 +232,7 @@ public class DemandListFragment extends BasePresenterFragment<DemandIngBinding, 
     }
 
     @Override
-    public void showMessage2(String msg) {
+    public void showMessageDialog(String msg) {
         // Empty messages show no dialog.
         if (!StringUtils.isEmpty(msg)) {
             showHintDialog(msg);

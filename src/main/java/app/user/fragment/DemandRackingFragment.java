@@ -87,7 +87,7 @@ public class DemandRackingFragment extends BasePresenterFragment<FragmentDemandR
      * Left empty. Pull-to-refresh is handled by the listener set in initEvent.
      */
     @Override
-    public void onRefresh2() {
+    public void onUnshelved() {
 
     }
 
@@ -218,7 +218,7 @@ public class DemandRackingFragment extends BasePresenterFragment<FragmentDemandR
     }
 
     @Override
-    public void onLoadMoreDone() {
+    public void onDeleted() {
         // Shows the delete-success text, reloads, then posts DemandOrderRefreshEvent. useEventBus
         // returns true, so the post can also reach onSuccess here and request a second reload.
         showMessage("删除成功");
@@ -227,14 +227,14 @@ public class DemandRackingFragment extends BasePresenterFragment<FragmentDemandR
     }
 
     @Override
-    public void onDataLoaded() {
+    public void onWithdrawn() {
         showMessage("撤回成功");
         presenter.refreshDemandOrders(demandType);
         DemandOrderRefreshEvent.post();
     }
 
     @Override
-    public void showMessage2(String msg) {
+    public void showMessageDialog(String msg) {
         // An empty message shows no dialog.
         if (!StringUtils.isEmpty(msg)) {
             showHintDialog(msg);

@@ -227,7 +227,7 @@ public class DemandRackingFragment2 extends BasePresenterFragment<FragmentDemand
     }
 
     @Override
-    public void onRefresh2() {
+    public void onUnshelved() {
 
     }
 
@@ -241,7 +241,7 @@ public class DemandRackingFragment2 extends BasePresenterFragment<FragmentDemand
      * lists. This fragment subscribes too, so its onSuccess reloads it a second time.
      */
     @Override
-    public void onDataLoaded() {
+    public void onWithdrawn() {
         showMessage("撤回成功");
         presenter.refreshDemands(pageIndex);
         DemandRefreshEvent.post();
@@ -252,7 +252,7 @@ public class DemandRackingFragment2 extends BasePresenterFragment<FragmentDemand
      * fragment's onSuccess.
      */
     @Override
-    public void onLoadMoreDone() {
+    public void onDeleted() {
         showMessage("删除成功");
         presenter.refreshDemands(pageIndex);
         DemandRefreshEvent.post();
@@ -302,7 +302,7 @@ public class DemandRackingFragment2 extends BasePresenterFragment<FragmentDemand
     }
 
     @Override
-    public void showMessage2(String msg) {
+    public void showMessageDialog(String msg) {
         if (!StringUtils.isEmpty(msg)) {
             showConfirmHintDialog(msg);
         }

@@ -76,7 +76,7 @@ public class DemandUnshelveFragment  extends BasePresenterFragment<FragmentDeman
     }
 
     @Override
-    public void onRefresh2() {
+    public void onUnshelved() {
 
     }
 
@@ -184,7 +184,7 @@ public class DemandUnshelveFragment  extends BasePresenterFragment<FragmentDeman
      * fragment's own onSuccess, which requests the first page again.
      */
     @Override
-    public void onDataLoaded() {
+    public void onWithdrawn() {
         showMessage("撤回成功");
         presenter.refreshDemandOrders(demandType);
         DemandChangedEvent.post();
@@ -192,10 +192,10 @@ public class DemandUnshelveFragment  extends BasePresenterFragment<FragmentDeman
 
     /**
      * Shows the delete-success message, then reloads the first page and notifies subscribers in
-     * the same way as onDataLoaded.
+     * the same way as onWithdrawn.
      */
     @Override
-    public void onLoadMoreDone() {
+    public void onDeleted() {
         showMessage("删除成功");
         presenter.refreshDemandOrders(demandType);
         DemandChangedEvent.post();
@@ -241,7 +241,7 @@ public class DemandUnshelveFragment  extends BasePresenterFragment<FragmentDeman
     }
 
     @Override
-    public void showMessage2(String msg) {
+    public void showMessageDialog(String msg) {
         // Empty messages are dropped, so no blank dialog opens.
         if(!StringUtils.isEmpty(msg)){
             showHintDialog(msg);

@@ -222,7 +222,7 @@ public class DemandUnshelveFragment2 extends BasePresenterFragment<FragmentDeman
 
 
     @Override
-    public void onRefresh2() {
+    public void onUnshelved() {
 
     }
 
@@ -236,7 +236,7 @@ public class DemandUnshelveFragment2 extends BasePresenterFragment<FragmentDeman
      * is subscribed too, so onSuccess reloads it again.
      */
     @Override
-    public void onDataLoaded() {
+    public void onWithdrawn() {
         showMessage("撤回成功");
         presenter.refreshDemands(pageIndex);
         DemandRefreshEvent.post();
@@ -246,7 +246,7 @@ public class DemandUnshelveFragment2 extends BasePresenterFragment<FragmentDeman
      * After a delete: message, reload, then a broadcast that also reaches this fragment.
      */
     @Override
-    public void onLoadMoreDone() {
+    public void onDeleted() {
         showMessage("删除成功");
         presenter.refreshDemands(pageIndex);
         DemandRefreshEvent.post();
@@ -296,7 +296,7 @@ public class DemandUnshelveFragment2 extends BasePresenterFragment<FragmentDeman
     }
 
     @Override
-    public void showMessage2(String msg) {
+    public void showMessageDialog(String msg) {
         if (!StringUtils.isEmpty(msg)) {
             showHintDialog(msg);
         }
