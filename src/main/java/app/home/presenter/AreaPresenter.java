@@ -173,7 +173,7 @@ public class AreaPresenter extends BasePresenter<JobListView> {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                ((JobListView)getView()).setJobList(jobListDTOList);
+                getView().setJobList(jobListDTOList);
 
             }
         }, 1000L);
@@ -192,7 +192,7 @@ public class AreaPresenter extends BasePresenter<JobListView> {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                ((JobListView)getView()).setJobListPage(jobListDTOList,getPageNo(AreaPresenter.this));
+                getView().setJobListPage(jobListDTOList,getPageNo(AreaPresenter.this));
             }
         }, 1000L);
     }

@@ -34,7 +34,7 @@ public class DemandOrderPresenter2 extends BasePresenter<DemandSearchView> {
             @Override
             public void onNext(@NotNull ApiResponse<List<DemandOrderListBean>> response) {
                 if (response.getData() != null) {
-                    ((DemandSearchView)DemandOrderPresenter2.this.getView()).setDemandList(response.getData());
+                    DemandOrderPresenter2.this.getView().setDemandList(response.getData());
                 }
 
             }

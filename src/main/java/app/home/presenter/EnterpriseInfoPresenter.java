@@ -59,7 +59,7 @@ public class EnterpriseInfoPresenter extends BasePresenter<LocationThirdView> {
                     int code = response.getCode();
                     EnterpriseInfoPresenter.this.getView().setEnterpriseMsg(response.getData());
                     EnterpriseInfoPresenter.this.getView().showError(code, response.msg);
-                    ((LocationThirdView)EnterpriseInfoPresenter.this.getView()).showTags(response.getData().getIndustryBusinessName(), response.getData().getTypeNameList());
+                    EnterpriseInfoPresenter.this.getView().showTags(response.getData().getIndustryBusinessName(), response.getData().getTypeNameList());
                 }
 
             }

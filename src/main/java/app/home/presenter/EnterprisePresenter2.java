@@ -59,7 +59,7 @@ public class EnterprisePresenter2 extends BasePresenter<LocationAltView> {
                     int code = response.getCode();
                     EnterprisePresenter2.this.getView().setEnterpriseMsg(response.getData());
                     EnterprisePresenter2.this.getView().showError(code, response.msg);
-                    ((LocationAltView)EnterprisePresenter2.this.getView()).showTags(response.getData().getIndustryBusinessName(), response.getData().getTypeNameList());
+                    EnterprisePresenter2.this.getView().showTags(response.getData().getIndustryBusinessName(), response.getData().getTypeNameList());
                 }
 
             }

@@ -37,7 +37,7 @@ public class SearchGoodsPresenter extends BasePresenter<ShopGoodsListView> {
             @Override
             public void onNext(@NotNull ApiResponse<GoodsInfoBean> response) {
                 if (response.getData() != null) {
-                    ((ShopGoodsListView)SearchGoodsPresenter.this.getView()).appendGoodsList(response.getData().getRows());
+                    SearchGoodsPresenter.this.getView().appendGoodsList(response.getData().getRows());
                 } else {
                     SearchGoodsPresenter.this.getView().loadData();
                 }
@@ -64,7 +64,7 @@ public class SearchGoodsPresenter extends BasePresenter<ShopGoodsListView> {
             @Override
             public void onNext(@NotNull ApiResponse<ShopsInfoBean> response) {
                 if (response.getData() != null) {
-                    ((ShopGoodsListView)SearchGoodsPresenter.this.getView()).setShopList(response.getData().getRows());
+                    SearchGoodsPresenter.this.getView().setShopList(response.getData().getRows());
                 } else {
                     SearchGoodsPresenter.this.getView().loadData();
                 }
@@ -91,7 +91,7 @@ public class SearchGoodsPresenter extends BasePresenter<ShopGoodsListView> {
             @Override
             public void onNext(@NotNull ApiResponse<GoodsInfoBean> response) {
                 if (response.getData() != null) {
-                    ((ShopGoodsListView)SearchGoodsPresenter.this.getView()).setCommodityList(response.getData().getRows());
+                    SearchGoodsPresenter.this.getView().setCommodityList(response.getData().getRows());
                 }
 
             }
@@ -110,7 +110,7 @@ public class SearchGoodsPresenter extends BasePresenter<ShopGoodsListView> {
             @Override
             public void onNext(@NotNull ApiResponse<ShopsInfoBean> response) {
                 if (response.getData() != null) {
-                    ((ShopGoodsListView)SearchGoodsPresenter.this.getView()).appendShopList(response.getData().getRows());
+                    SearchGoodsPresenter.this.getView().appendShopList(response.getData().getRows());
                 }
 
             }

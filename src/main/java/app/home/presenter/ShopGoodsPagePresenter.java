@@ -38,7 +38,7 @@ public class ShopGoodsPagePresenter extends BasePresenter<GoodsCategoryThirdView
             public void onNext(@NotNull ApiResponse<GoodsInfoBean> response) {
                 ShopGoodsPagePresenter.this.pageIndex = nextPage;
                 if (response.getData() != null) {
-                    ((GoodsCategoryThirdView)ShopGoodsPagePresenter.this.getView()).appendGoodsList( response.getData().getRows());
+                    ShopGoodsPagePresenter.this.getView().appendGoodsList( response.getData().getRows());
                 } else {
                     ShopGoodsPagePresenter.this.getView().showNoMoreData();
                 }
@@ -54,7 +54,7 @@ public class ShopGoodsPagePresenter extends BasePresenter<GoodsCategoryThirdView
             @Override
             public void onNext(@NotNull ApiResponse<GoodsInfoBean> response) {
                 if (response.getData() != null) {
-                    ((GoodsCategoryThirdView)ShopGoodsPagePresenter.this.getView()).setTags(response.getData().getCategory3NameList());
+                    ShopGoodsPagePresenter.this.getView().setTags(response.getData().getCategory3NameList());
                 }
 
             }
@@ -77,8 +77,8 @@ public class ShopGoodsPagePresenter extends BasePresenter<GoodsCategoryThirdView
             @Override
             public void onNext(@NotNull ApiResponse<GoodsInfoBean> response) {
                 if (response.getData() != null) {
-                    ((GoodsCategoryThirdView)ShopGoodsPagePresenter.this.getView()).setGoodsList(response.getData().getRows());
-                    ((GoodsCategoryThirdView)ShopGoodsPagePresenter.this.getView()).showResultCount(response.getData().getTotal());
+                    ShopGoodsPagePresenter.this.getView().setGoodsList(response.getData().getRows());
+                    ShopGoodsPagePresenter.this.getView().showResultCount(response.getData().getTotal());
                 }
 
             }
@@ -92,7 +92,7 @@ public class ShopGoodsPagePresenter extends BasePresenter<GoodsCategoryThirdView
             @Override
             public void onNext(@NotNull ApiResponse<List<ShopCategoryTreeBean>> response) {
                 if (response.getData() != null) {
-                    ((GoodsCategoryThirdView)ShopGoodsPagePresenter.this.getView()).setCategoryTree(response.getData());
+                    ShopGoodsPagePresenter.this.getView().setCategoryTree(response.getData());
                 }
 
             }
@@ -111,7 +111,7 @@ public class ShopGoodsPagePresenter extends BasePresenter<GoodsCategoryThirdView
             @Override
             public void onNext(@NotNull ApiResponse<GoodsInfoBean> response) {
                 if (response.getData() != null)
-                    ((GoodsCategoryThirdView)ShopGoodsPagePresenter.this.getView()).setFilterMap(response.getData().getSpecNameList());
+                    ShopGoodsPagePresenter.this.getView().setFilterMap(response.getData().getSpecNameList());
             }
         });
     }

@@ -39,7 +39,7 @@ public class ShopGoodsPresenter extends BasePresenter<GoodsCategoryAltView> {
             @Override
             public void onNext(@NotNull ApiResponse<GoodsInfoBean> response) {
                 if (response.getData() != null) {
-                    ((GoodsCategoryAltView)ShopGoodsPresenter.this.getView()).appendGoodsList( response.getData().getRows());
+                    ShopGoodsPresenter.this.getView().appendGoodsList( response.getData().getRows());
                 } else {
                     ShopGoodsPresenter.this.getView().showNoMoreData();
                 }
@@ -62,7 +62,7 @@ public class ShopGoodsPresenter extends BasePresenter<GoodsCategoryAltView> {
             @Override
             public void onNext(@NotNull ApiResponse<GoodsInfoBean> response) {
                 if (response.getData() != null) {
-                    ((GoodsCategoryAltView)ShopGoodsPresenter.this.getView()).setTags(response.getData().getCategory3NameList());
+                    ShopGoodsPresenter.this.getView().setTags(response.getData().getCategory3NameList());
                 }
 
             }
@@ -84,8 +84,8 @@ public class ShopGoodsPresenter extends BasePresenter<GoodsCategoryAltView> {
             @Override
             public void onNext(@NotNull ApiResponse<GoodsInfoBean> response) {
                 if (response.getData() != null) {
-                    ((GoodsCategoryAltView)ShopGoodsPresenter.this.getView()).setGoodsList(response.getData().getRows());
-                    ((GoodsCategoryAltView)ShopGoodsPresenter.this.getView()).showResultCount(response.getData().getTotal());
+                    ShopGoodsPresenter.this.getView().setGoodsList(response.getData().getRows());
+                    ShopGoodsPresenter.this.getView().showResultCount(response.getData().getTotal());
                 }
 
             }
@@ -99,7 +99,7 @@ public class ShopGoodsPresenter extends BasePresenter<GoodsCategoryAltView> {
             @Override
             public void onNext(@NotNull ApiResponse<List<ShopCategoryTreeBean>> response) {
                 if (response.getData() != null) {
-                    ((GoodsCategoryAltView)ShopGoodsPresenter.this.getView()).setCategoryTree(response.getData());
+                    ShopGoodsPresenter.this.getView().setCategoryTree(response.getData());
                 }
 
             }
@@ -118,7 +118,7 @@ public class ShopGoodsPresenter extends BasePresenter<GoodsCategoryAltView> {
             @Override
             public void onNext(@NotNull ApiResponse<GoodsInfoBean> response) {
                 if (response.getData() != null)
-                    ((GoodsCategoryAltView)ShopGoodsPresenter.this.getView()).setFilterMap(response.getData().getSpecNameList());
+                    ShopGoodsPresenter.this.getView().setFilterMap(response.getData().getSpecNameList());
             }
         });
     }

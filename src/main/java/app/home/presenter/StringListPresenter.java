@@ -24,7 +24,7 @@ public class StringListPresenter extends BasePresenter<TagSelectView> {
             @Override
             public void onNext(@NotNull ApiResponse<List<String>> response) {
                 if (response.getData() != null) {
-                    ((TagSelectView)StringListPresenter.this.getView()).setSelectedTags(response.getData());
+                    StringListPresenter.this.getView().setSelectedTags(response.getData());
                 }
 
             }
