@@ -66,33 +66,33 @@ public class AreaPresenter extends BasePresenter<JobListView> {
     private void parseDistricts(String response) {
         try {
             JSONObject jsonMain = new JSONObject(response);
-            JSONArray contacts = jsonMain.getJSONArray("districts");
-            JSONObject json1 = (JSONObject) contacts.get(0);
-            JSONArray contacts1 = json1.getJSONArray("districts");
+            JSONArray countries = jsonMain.getJSONArray("districts");
+            JSONObject country = (JSONObject) countries.get(0);
+            JSONArray provinces = country.getJSONArray("districts");
             List<AMapBean> provinceList = new ArrayList<AMapBean>();
             List<List<AMapBean>> cityList = new ArrayList<List<AMapBean>>();
             List<List<List<AMapBean>>> areaList = new ArrayList<List<List<AMapBean>>>();
-            for (int i = 0; i < contacts1.length(); i++) {
+            for (int i = 0; i < provinces.length(); i++) {
                 List<AMapBean> temCityList = new ArrayList<AMapBean>();
                 List<List<AMapBean>> temAreaList = new ArrayList<List<AMapBean>>();
-                JSONObject json2 = (JSONObject) contacts1.get(i);
-                String provinceName = (String) json2.get("name");
-                String provinceCode = (String) json2.get("code");
+                JSONObject province = (JSONObject) provinces.get(i);
+                String provinceName = (String) province.get("name");
+                String provinceCode = (String) province.get("code");
                 provinceList.add(new AMapBean(provinceCode, provinceName));
-                JSONArray contacts2 = json2.getJSONArray("districts");
-                if (contacts2.length() > 0) {
-                    for (int j = 0; j < contacts2.length(); j++) {
+                JSONArray cities = province.getJSONArray("districts");
+                if (cities.length() > 0) {
+                    for (int j = 0; j < cities.length(); j++) {
                         List<AMapBean> temAreaAreaList = new ArrayList<AMapBean>();
-                        JSONObject json3 = (JSONObject) contacts2.get(j);
-                        String cityName = (String) json3.get("name");
-                        String cityCode = (String) json3.get("code");
+                        JSONObject city = (JSONObject) cities.get(j);
+                        String cityName = (String) city.get("name");
+                        String cityCode = (String) city.get("code");
                         temCityList.add(new AMapBean(cityCode, cityName));
-                        JSONArray contacts3 = json3.getJSONArray("districts");
-                        if (contacts3.length() > 0) {
-                            for (int k = 0; k < contacts3.length(); k++) {
-                                JSONObject json4 = (JSONObject) contacts3.get(k);
-                                String code = (String) json4.get("code");
-                                String areaName = (String) json4.get("name");
+                        JSONArray areas = city.getJSONArray("districts");
+                        if (areas.length() > 0) {
+                            for (int k = 0; k < areas.length(); k++) {
+                                JSONObject area = (JSONObject) areas.get(k);
+                                String code = (String) area.get("code");
+                                String areaName = (String) area.get("name");
                                 temAreaAreaList.add(new AMapBean(code, areaName));
                             }
                         } else {
