@@ -66,11 +66,11 @@ public class CrmMessagePresenter extends BasePresenter<CrmMessageView> {
     }
 
     private HashMap<String, Object> page(String type) {
-        HashMap<String, Object> q = new HashMap<>();
-        q.put("type", type);
-        q.put("pageIndex", pageIndex);
-        q.put("pageSize", pageSize);
-        return q;
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("type", type);
+        params.put("pageIndex", pageIndex);
+        params.put("pageSize", pageSize);
+        return params;
     }
 
     private void pageArrived(CRMJobMessageBean data) {

@@ -66,10 +66,10 @@ public class MessagePresenter extends BasePresenter<MessageView> {
     }
 
     private HashMap<String, Object> page() {
-        HashMap<String, Object> q = new HashMap<>();
-        q.put("pageIndex", pageIndex);
-        q.put("pageSize", pageSize);
-        return q;
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("pageIndex", pageIndex);
+        params.put("pageSize", pageSize);
+        return params;
     }
 
     private void pageArrived(JobMessageBean data) {

@@ -43,19 +43,19 @@ public class GoodsListPresenter2 extends BasePresenter<GoodsCategoryView> {
         }
         // pageIndex advances before the request. Only a failed request rolls it back.
         pageIndex++;
-        HashMap<String, Object> params1 = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         // Paging values are sent as strings, for example page 2 and size 10 become "2" and "10".
-        params1.put("pageIndex", pageIndex + "");
-        params1.put("pageSize", pageSize + "");
-        params1.put("shopId", shopId);
-        params1.put("category3Name", goodsType);
-        params1.put("sortField", "updateDate");
-        params1.put("sortRule", "DESC");
+        params.put("pageIndex", pageIndex + "");
+        params.put("pageSize", pageSize + "");
+        params.put("shopId", shopId);
+        params.put("category3Name", goodsType);
+        params.put("sortField", "updateDate");
+        params.put("sortRule", "DESC");
         // The filter key is built from the view, for example spec key "color" becomes the
         // parameter "spec_color".
-        params1.put("spec_" + getView().getCategory(), getView().getKeyword());
+        params.put("spec_" + getView().getCategory(), getView().getKeyword());
 
-        shopApi.fetchGoodsInfo(params1)
+        shopApi.fetchGoodsInfo(params)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(getView()) {
                     @Override
@@ -109,16 +109,16 @@ public class GoodsListPresenter2 extends BasePresenter<GoodsCategoryView> {
         // Reset to page 1 so that a following loadMoreGoods asks for page 2.
         pageIndex = 1;
 
-        HashMap<String, Object> params1 = new HashMap<>();
-        params1.put("pageIndex", pageIndex + "");
-        params1.put("pageSize", pageSize + "");
-        params1.put("shopId", shopId);
-        params1.put("category3Name", goodsType);
-        params1.put("sortField", "updateDate");
-        params1.put("sortRule", "DESC");
-        params1.put("spec_" + getView().getCategory(), getView().getKeyword());
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("pageIndex", pageIndex + "");
+        params.put("pageSize", pageSize + "");
+        params.put("shopId", shopId);
+        params.put("category3Name", goodsType);
+        params.put("sortField", "updateDate");
+        params.put("sortRule", "DESC");
+        params.put("spec_" + getView().getCategory(), getView().getKeyword());
 
-        shopApi.fetchGoodsInfo(params1)
+        shopApi.fetchGoodsInfo(params)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(getView()) {
                     @Override
