@@ -480,16 +480,16 @@ public class ShopDetailFragment extends BasePresenterFragment<BuyerMaterialShopD
         if (location != null && enterpriseMsg != null && !StringUtils.isEmpty(enterpriseMsg.getLatitude()) && !StringUtils.isEmpty(enterpriseMsg.getLongitude())) {
             // Computed once both the fix and the enterprise are known: showEnterpriseMsg and
             // onLocationUpdate each call this.
-            LatLng latLng1 = new LatLng(location.getLatitude(), location.getLongitude());
+            LatLng userLatLng = new LatLng(location.getLatitude(), location.getLongitude());
             // The latitude and longitude must be numeric strings. Null or empty ones skip the
             // distance above; other text makes Double.parseDouble throw.
-            LatLng latLng2 = new LatLng(Double.parseDouble(enterpriseMsg.getLatitude()),
+            LatLng enterpriseLatLng = new LatLng(Double.parseDouble(enterpriseMsg.getLatitude()),
                     Double.parseDouble(enterpriseMsg.getLongitude()));
-            double dis = DistanceUtil.getDistance(latLng1, latLng2);
+            double distanceMeters = DistanceUtil.getDistance(userLatLng, enterpriseLatLng);
             double distanceKm = 0.0;
             // DistanceUtil returns meters; for example, 2350 m becomes 2.35 before formatting with
             // the km suffix.
-            distanceKm = dis / 1000.0;
+            distanceKm = distanceMeters / 1000.0;
             String distanceText = ArtNumberUtils.format(distanceKm);
             binding.tvDistance.setText(distanceText+"公里");
         }

@@ -237,9 +237,9 @@ public class ShopDetailFragment3 extends BasePresenterFragment<BuyerEquipmentSho
 
     //拨打权限说明弹框
     private void showCallPermissionHint(String mobilePhone) {
-        PermissionCommHintDialog PermissionCommHintDialog = new PermissionCommHintDialog(getContext(), "示例应用想要获取您的拨打授权", "您的拨打权限将被用来联系供求买家和卖家，系统客服人员，商店客服，求职者", "快捷授权", "手动设置");
-        PermissionCommHintDialog.showDialog();
-        PermissionCommHintDialog.setListener(new PermissionCommHintDialog.DialogActionListener() {
+        PermissionCommHintDialog permissionCommHintDialog = new PermissionCommHintDialog(getContext(), "示例应用想要获取您的拨打授权", "您的拨打权限将被用来联系供求买家和卖家，系统客服人员，商店客服，求职者", "快捷授权", "手动设置");
+        permissionCommHintDialog.showDialog();
+        permissionCommHintDialog.setListener(new PermissionCommHintDialog.DialogActionListener() {
             // Cancel sends the user to the system permission screen; confirm asks for the
             // permission directly.
             @Override
