@@ -10,6 +10,7 @@ import com.fenvetro.provider.utlis.RSAUtils;
 import com.velradex.core.rx.ApiException;
 import app.net.response.ApiResponse;
 import mvp.BasePresenter;
+import net.rx.ResultCodes;
 import util.ActivityNavigator;
 import contract.ShipOrderView;
 
@@ -46,7 +47,7 @@ public class PwdLoginPresenter extends BasePresenter<ShipOrderView> {
                         public void onNext(@NotNull ApiResponse<String> response) {
                               // Only code 200 counts as success. Any other code that reaches
                               // onNext does nothing.
-                              if (response.getCode() == 200) {
+                              if (response.getCode() == ResultCodes.CODE_OK) {
                                   getView().showMessage( response.getMessage());
 
                                   Bundle bundle = new Bundle();
