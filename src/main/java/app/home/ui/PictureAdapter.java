@@ -191,7 +191,7 @@ public class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.MediaVie
         // Listeners are attached at bind time, so one set later reaches only rows bound after
         // that.
         if (onItemClickListener != null) {
-            holder.itemView.setOnClickListener(view -> onItemClick2(holder, view));
+            holder.itemView.setOnClickListener(view -> onItemClick(holder, view));
         }
         if (onItemLongClickListener != null) {
             holder.itemView.setOnLongClickListener(view -> onItemLongClick(holder, view));
@@ -200,7 +200,7 @@ public class PictureAdapter extends RecyclerView.Adapter<PictureAdapter.MediaVie
     }
 
 
-    private void onItemClick2(MediaViewHolder holder, View view) {
+    private void onItemClick(MediaViewHolder holder, View view) {
         // The position is read at click time, so it stays correct after earlier rows are removed.
         int selectPosition = holder.getAbsoluteAdapterPosition();
         onItemClickListener.onItemClick(view, selectPosition);
