@@ -25,7 +25,7 @@ public interface CompanyMapView extends LoadingView2 {
 
     void onLocationReady(MyLocationData myLatLngBeans, BDLocation location);
 
-    void setTypeList(int i, List<CompanyTypeDTO> companyTypeDTOS);
+    void setTypeList(int category, List<CompanyTypeDTO> companyTypeDTOS);
 
     void setMapMode(int mode);
 

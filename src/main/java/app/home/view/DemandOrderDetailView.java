@@ -30,7 +30,7 @@ public interface DemandOrderDetailView extends LoadingView2{
      */
     void setAssignedMembers(List<MemberStatus> dataList);
 
-    void showMessage(String m);
+    void showMessage(String message);
 
     void showMessage3(String msg);
 

@@ -24,7 +24,7 @@ public interface GoodsCategoryAltView extends LoadingView2{
 
     void setCategoryTree(List<ShopCategoryTreeBean> dataList);
 
-    void showMessage(String m);
+    void showMessage(String message);
 
     void showNoMoreData();
 

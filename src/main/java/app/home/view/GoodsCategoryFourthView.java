@@ -36,7 +36,7 @@ public interface GoodsCategoryFourthView extends LoadingView2{
      */
     void setCategoryTree(List<ShopCategoryTreeBean> dataList);
 
-    void showMessage(String m);
+    void showMessage(String message);
 
     void showNoMoreData();
 

@@ -35,7 +35,7 @@ public interface GoodsCategoryThirdView extends LoadingView2{
      */
     void setCategoryTree(List<ShopCategoryTreeBean> dataList);
 
-    void showMessage(String m);
+    void showMessage(String message);
 
     void showNoMoreData();
 

@@ -29,7 +29,7 @@ public interface GoodsCategoryView extends LoadingView2{
 
     void setCategoryTree(List<ShopCategoryTreeBean> dataList);
 
-    void showMessage(String m);
+    void showMessage(String message);
 
     void showNoMoreData();
 

@@ -30,7 +30,7 @@ public interface SupplyOrderDetailView extends LoadingView2{
      */
     void setMemberList(List<MemberStatus> dataList);
 
-    void showMessage(String m);
+    void showMessage(String message);
 
     void showMessage5(String phone);
 }
