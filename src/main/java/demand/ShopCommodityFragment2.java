@@ -116,10 +116,10 @@ public class ShopCommodityFragment2 extends BasePresenterFragment<BuyerSaleShopC
      * The result banner is shown only after a category has been selected.
      */
     @Override
-    public void showResultCount(String s) {
+    public void showResultCount(String count) {
         if (!StringUtils.isEmpty(selectedCategory)) {
             binding.lineResult.setVisibility(View.VISIBLE);
-            binding.txtResult.setText("示例平台为您找到约" + s + "个相关结果");
+            binding.txtResult.setText("示例平台为您找到约" + count + "个相关结果");
         }
     }
 

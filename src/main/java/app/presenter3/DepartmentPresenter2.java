@@ -22,12 +22,12 @@ public class DepartmentPresenter2 extends BasePresenter<DepartmentUserView> {
     }
 
     /**
-     * s goes under pid and s1 under type. A null data list leaves the tree unshown.
+     * pid and type are sent under their own names. A null data list leaves the tree unshown.
      */
-    public void loadDepartments(String s, String s1) {
+    public void loadDepartments(String pid, String type) {
         HashMap<String,Object> map = new HashMap<>();
-        map.put("pid", s);
-        map.put("type", s1);
+        map.put("pid", pid);
+        map.put("type", type);
         api.listDepartmentResponses(map).compose(bindLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<List<DepartmentInfoResponse>>>(getView()) {
             @Override
@@ -59,9 +59,9 @@ public class DepartmentPresenter2 extends BasePresenter<DepartmentUserView> {
      * The selected ids form one list value under employeeIds. The view gets showEmptyUsers only on
      * non-null data.
      */
-    public void updateDeptEmployees(String s, List<String> selected) {
+    public void updateDeptEmployees(String deptId, List<String> selected) {
         HashMap<String,Object> map = new HashMap<>();
-        map.put("deptId", s);
+        map.put("deptId", deptId);
         map.put("employeeIds", selected);
         api.moveEmployeeDept(map).compose(bindLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {

@@ -21,11 +21,11 @@ public class DistrictRangeUpdatePresenter extends BasePresenter<ReloadView> {
     }
 
     /**
-     * s goes under id next to the new districtRange. The view refreshes only on non-null data.
+     * id is sent next to the new districtRange. The view refreshes only on non-null data.
      */
-    public void updateDistrictScope(String s, String districtRange) {
+    public void updateDistrictScope(String id, String districtRange) {
         HashMap<String,Object> map = new HashMap<>();
-        map.put("id", s);
+        map.put("id", id);
         map.put("districtRange", districtRange);
         api.updateShop(map).compose(bindLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {

@@ -24,8 +24,8 @@ public class ProductTypePresenter extends BasePresenter<ProductTypePickView> {
      * The int argument is passed straight to listProductTypes. The view receives the list only
      * when it is non-null.
      */
-    public void loadProductTypes(int i) {
-        shopApi.listProductTypes(i)
+    public void loadProductTypes(int shopId) {
+        shopApi.listProductTypes(shopId)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<List<ShopProductType>>>(getView()) {
                     @Override

@@ -22,16 +22,16 @@ public class SalesComparePresenter extends BasePresenter<SalesCompareView> {
     }
 
     /**
-     * s becomes districtCode, and s1, s2, s3 become yearKeys in that order; ("a","b","c") sends
+     * yearKey1, yearKey2, yearKey3 become yearKeys in that order; ("a","b","c") sends
      * the list [a, b, c]. ArrayList keeps null arguments as null entries.
      */
-    public void loadSalesComparison(String s, String s1, String s2, String s3) {
+    public void loadSalesComparison(String districtCode, String yearKey1, String yearKey2, String yearKey3) {
         List<String> yearKeys = new ArrayList<>();
-        yearKeys.add(s1);
-        yearKeys.add(s2);
-        yearKeys.add(s3);
+        yearKeys.add(yearKey1);
+        yearKeys.add(yearKey2);
+        yearKeys.add(yearKey3);
         HashMap<String,Object> map = new HashMap<>();
-        map.put("districtCode",s);
+        map.put("districtCode",districtCode);
         map.put("yearKeys",yearKeys);
         api.listSalesCompare( map).compose(bindLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<List<SalesCompareBean>>>(getView()) {

@@ -24,9 +24,9 @@ public class ShopDetailPresenter2 extends BasePresenter<ShopInfoUpdateView> {
 
     private ApiService shopInfoApi = ApiFactory.createApi();
 
-    public void loadShopInfo(String s) {
+    public void loadShopInfo(String id) {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("id", s);
+        map.put("id", id);
         // The argument is sent under the key "id". The view is updated only when the response data
         // is non-null.
         shopInfoApi.fetchShopInfo(map)

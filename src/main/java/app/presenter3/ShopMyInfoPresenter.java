@@ -28,9 +28,9 @@ public class ShopMyInfoPresenter extends BasePresenter<ShopMineView> {
      * Calls the shared ApiService, while loadShopMyInfo calls CrmApi. Both send the argument under
      * "id" and update the view only on non-null data.
      */
-    public void loadShopInfo(String s) {
+    public void loadShopInfo(String id) {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("id", s);
+        map.put("id", id);
         shopInfoApi.fetchShopInfo(map)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<ShopInfoBean>>(getView()){
@@ -43,9 +43,9 @@ public class ShopMyInfoPresenter extends BasePresenter<ShopMineView> {
                 });
     }
 
-    public void loadShopMyInfo(String s) {
+    public void loadShopMyInfo(String id) {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("id", s);
+        map.put("id", id);
         shopApi.getShopMyInfo(map)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<ShopMyInfoBean>>(getView()){

@@ -81,10 +81,10 @@ public class HomePresenter extends BasePresenter<HomeIndexView> {
                     }
 
                     @Override
-                    public void onNext(ResponseBody o) {
+                    public void onNext(ResponseBody responseBody) {
                         try {
                             // 读取响应体，内容不使用
-                            o.string();
+                            responseBody.string();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
