@@ -440,12 +440,12 @@ public class ShopDetailFragment2 extends BasePresenterFragment<BuyerSalesShopDet
         if (!StringUtils.isEmpty(cover)) {
             ImageLoader.getInstance().displayImage(binding.icCover, cover);
         }
-        String s = String.valueOf(data.getFoundTime());
+        String foundYear = String.valueOf(data.getFoundTime());
         // An empty found time shows only the suffix "年".
         if (StringUtils.isEmpty(data.getFoundTime())) {
-            s = "";
+            foundYear = "";
         }
-        binding.tvYear.setText(s + "年");
+        binding.tvYear.setText(foundYear + "年");
 
         binding.tvIndustry.setText(data.getIntroduction());
 
