@@ -169,9 +169,9 @@ public class EnterpriseRegisterPresenter extends BasePresenter<PersonalEditView>
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<LatLngBean>>(getView()) {
                     @Override
-                    public void onNext(@NotNull ApiResponse<LatLngBean> stringApiResponse) {
-                        if (stringApiResponse.getData() != null) {
-                            getView().showLocation(stringApiResponse.getData());
+                    public void onNext(@NotNull ApiResponse<LatLngBean> apiResponse) {
+                        if (apiResponse.getData() != null) {
+                            getView().showLocation(apiResponse.getData());
                         }
                     }
                 });
@@ -183,12 +183,12 @@ public class EnterpriseRegisterPresenter extends BasePresenter<PersonalEditView>
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<RecognizeBean>>(getView()) {
                     @Override
-                    public void onNext(@NotNull ApiResponse<RecognizeBean> stringApiResponse) {
+                    public void onNext(@NotNull ApiResponse<RecognizeBean> apiResponse) {
                         // The loading indicator is cleared before the null check, so it stops even
                         // when no recognition result comes back.
                         getView().stopLoading();
-                        if (stringApiResponse.getData() != null) {
-                            getView().showRecognizeResult(stringApiResponse.getData());
+                        if (apiResponse.getData() != null) {
+                            getView().showRecognizeResult(apiResponse.getData());
                         }
                     }
                 });
@@ -216,9 +216,9 @@ public class EnterpriseRegisterPresenter extends BasePresenter<PersonalEditView>
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<List<String>>>(getView()) {
                     @Override
-                    public void onNext(@NotNull ApiResponse<List<String>> stringApiResponse) {
-                        if (stringApiResponse.getData() != null) {
-                            getView().showTags(stringApiResponse.getData());
+                    public void onNext(@NotNull ApiResponse<List<String>> apiResponse) {
+                        if (apiResponse.getData() != null) {
+                            getView().showTags(apiResponse.getData());
                         }
                     }
                 });

@@ -27,9 +27,9 @@ public class MyEnterprisePresenter extends BasePresenter<EnterpriseMineView> {
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<MyEnterpriseInfoBean>>(getView()){
                     @Override
-                    public void onNext(@NotNull ApiResponse<MyEnterpriseInfoBean> stringApiResponse) {
-                        if (stringApiResponse.getData() != null) {
-                            getView().showMyEnterpriseInfo(stringApiResponse.getData());
+                    public void onNext(@NotNull ApiResponse<MyEnterpriseInfoBean> apiResponse) {
+                        if (apiResponse.getData() != null) {
+                            getView().showMyEnterpriseInfo(apiResponse.getData());
                         }
                     }
                 });

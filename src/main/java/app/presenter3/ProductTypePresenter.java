@@ -29,9 +29,9 @@ public class ProductTypePresenter extends BasePresenter<ProductTypePickView> {
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<List<ShopProductType>>>(getView()) {
                     @Override
-                    public void onNext(@NotNull ApiResponse<List<ShopProductType>> stringApiResponse) {
-                        if (stringApiResponse.getData() != null) {
-                            getView().showProductTypes(stringApiResponse.getData());
+                    public void onNext(@NotNull ApiResponse<List<ShopProductType>> apiResponse) {
+                        if (apiResponse.getData() != null) {
+                            getView().showProductTypes(apiResponse.getData());
                         }
                     }
                 });

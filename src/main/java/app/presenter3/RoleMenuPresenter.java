@@ -39,9 +39,9 @@ public class RoleMenuPresenter extends BasePresenter<CompanyListView> {
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<List<RoleMenuListBean>>>(getView()) {
                     @Override
-                    public void onNext(@NotNull ApiResponse<List<RoleMenuListBean>> stringApiResponse) {
-                        if (stringApiResponse.getData() != null) {
-                            getView().showRoleMenus(stringApiResponse.getData());
+                    public void onNext(@NotNull ApiResponse<List<RoleMenuListBean>> apiResponse) {
+                        if (apiResponse.getData() != null) {
+                            getView().showRoleMenus(apiResponse.getData());
                         }
                     }
                 });
@@ -55,9 +55,9 @@ public class RoleMenuPresenter extends BasePresenter<CompanyListView> {
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<List<CrmCompanyListBean>>>(getView()) {
                     @Override
-                    public void onNext(@NotNull ApiResponse<List<CrmCompanyListBean>> stringApiResponse) {
-                        if (stringApiResponse.getData() != null) {
-                            getView().showCompanyList(stringApiResponse.getData());
+                    public void onNext(@NotNull ApiResponse<List<CrmCompanyListBean>> apiResponse) {
+                        if (apiResponse.getData() != null) {
+                            getView().showCompanyList(apiResponse.getData());
                         }
                     }
                 });

@@ -30,9 +30,9 @@ public class SalesTargetPresenter extends BasePresenter<MonthTargetDataView> {
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<List<MonthTargetDataBean>>>(getView()){
                     @Override
-                    public void onNext(@NotNull ApiResponse<List<MonthTargetDataBean>> stringApiResponse) {
-                        if (stringApiResponse.getData() != null) {
-                            getView().showMonthTargetList(stringApiResponse.getData());
+                    public void onNext(@NotNull ApiResponse<List<MonthTargetDataBean>> apiResponse) {
+                        if (apiResponse.getData() != null) {
+                            getView().showMonthTargetList(apiResponse.getData());
                         }
                     }
                 });
@@ -45,10 +45,10 @@ public class SalesTargetPresenter extends BasePresenter<MonthTargetDataView> {
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<TargetData>>(getView()) {
                     @Override
-                    public void onNext(@NotNull ApiResponse<TargetData> stringApiResponse) {
+                    public void onNext(@NotNull ApiResponse<TargetData> apiResponse) {
                         // The data is passed through without a null check, so showTargetData must
                         // accept null.
-                        getView().showTargetData(stringApiResponse.getData());
+                        getView().showTargetData(apiResponse.getData());
                     }
                 });
     }

@@ -33,9 +33,9 @@ public class ShopDetailPresenter2 extends BasePresenter<ShopInfoUpdateView> {
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<ShopInfoBean>>(getView()) {
                     @Override
-                    public void onNext(@NotNull ApiResponse<ShopInfoBean> stringApiResponse) {
-                        if (stringApiResponse.getData() != null) {
-                            getView().showShopInfo(stringApiResponse.data);
+                    public void onNext(@NotNull ApiResponse<ShopInfoBean> apiResponse) {
+                        if (apiResponse.getData() != null) {
+                            getView().showShopInfo(apiResponse.data);
                         }
                     }
                 });

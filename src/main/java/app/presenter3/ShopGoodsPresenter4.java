@@ -60,10 +60,10 @@ public class ShopGoodsPresenter4 extends BasePresenter<GoodsFilterView> {
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(getView()) {
                     @Override
-                    public void onNext(@NotNull ApiResponse<GoodsInfoBean> stringApiResponse) {
+                    public void onNext(@NotNull ApiResponse<GoodsInfoBean> apiResponse) {
                         // When data is null, the empty state is shown instead of appending.
-                        if (stringApiResponse.getData() != null) {
-                            getView().appendGoodsList(stringApiResponse.getData().getRows());
+                        if (apiResponse.getData() != null) {
+                            getView().appendGoodsList(apiResponse.getData().getRows());
                         } else {
                             getView().showEmpty();
                         }
@@ -88,9 +88,9 @@ public class ShopGoodsPresenter4 extends BasePresenter<GoodsFilterView> {
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(getView()) {
                     @Override
-                    public void onNext(@NotNull ApiResponse<GoodsInfoBean> stringApiResponse) {
-                        if (stringApiResponse.getData() != null) {
-                            getView().showBrandNames(stringApiResponse.getData().getCategory3NameList());
+                    public void onNext(@NotNull ApiResponse<GoodsInfoBean> apiResponse) {
+                        if (apiResponse.getData() != null) {
+                            getView().showBrandNames(apiResponse.getData().getCategory3NameList());
                         }
                     }
                 });
@@ -117,12 +117,12 @@ public class ShopGoodsPresenter4 extends BasePresenter<GoodsFilterView> {
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(getView()) {
                     @Override
-                    public void onNext(@NotNull ApiResponse<GoodsInfoBean> stringApiResponse) {
-                        if (stringApiResponse.getData() != null) {
-                            getView().showGoodsList(stringApiResponse.getData().getRows());
+                    public void onNext(@NotNull ApiResponse<GoodsInfoBean> apiResponse) {
+                        if (apiResponse.getData() != null) {
+                            getView().showGoodsList(apiResponse.getData().getRows());
                             // The total count goes to showSelectedCategory. When data is null, the
                             // current list is left as it is.
-                            getView().showSelectedCategory(stringApiResponse.getData().getTotal());
+                            getView().showSelectedCategory(apiResponse.getData().getTotal());
                         }
                     }
                 });
@@ -135,9 +135,9 @@ public class ShopGoodsPresenter4 extends BasePresenter<GoodsFilterView> {
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<List<ShopCategoryTreeBean>>>(getView()) {
                     @Override
-                    public void onNext(@NotNull ApiResponse<List<ShopCategoryTreeBean>> stringApiResponse) {
-                        if (stringApiResponse.getData() != null) {
-                            getView().showCategoryTree(stringApiResponse.getData());
+                    public void onNext(@NotNull ApiResponse<List<ShopCategoryTreeBean>> apiResponse) {
+                        if (apiResponse.getData() != null) {
+                            getView().showCategoryTree(apiResponse.getData());
                         }
                     }
                 });
@@ -161,9 +161,9 @@ public class ShopGoodsPresenter4 extends BasePresenter<GoodsFilterView> {
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(getView()) {
                     @Override
-                    public void onNext(@NotNull ApiResponse<GoodsInfoBean> stringApiResponse) {
-                        if (stringApiResponse.getData() != null) {
-                            getView().showFilterOptions(stringApiResponse.getData().getSpecNameList());
+                    public void onNext(@NotNull ApiResponse<GoodsInfoBean> apiResponse) {
+                        if (apiResponse.getData() != null) {
+                            getView().showFilterOptions(apiResponse.getData().getSpecNameList());
                         }
                     }
                 });

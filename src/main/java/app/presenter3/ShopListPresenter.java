@@ -36,9 +36,9 @@ public class ShopListPresenter extends BasePresenter<ShopListView> {
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<List<ShopListBean>>>(getView()) {
                     @Override
-                    public void onNext(@NotNull ApiResponse<List<ShopListBean>> stringApiResponse) {
-                        if (stringApiResponse.getData() != null) {
-                            getView().showShopList(stringApiResponse.getData());
+                    public void onNext(@NotNull ApiResponse<List<ShopListBean>> apiResponse) {
+                        if (apiResponse.getData() != null) {
+                            getView().showShopList(apiResponse.getData());
                         }
                     }
                 });

@@ -35,9 +35,9 @@ public class ShopMyInfoPresenter extends BasePresenter<ShopMineView> {
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<ShopInfoBean>>(getView()){
                     @Override
-                    public void onNext(@NotNull ApiResponse<ShopInfoBean> stringApiResponse) {
-                        if (stringApiResponse.getData() != null) {
-                            getView().showShopInfo(stringApiResponse.data);
+                    public void onNext(@NotNull ApiResponse<ShopInfoBean> apiResponse) {
+                        if (apiResponse.getData() != null) {
+                            getView().showShopInfo(apiResponse.data);
                         }
                     }
                 });
@@ -50,9 +50,9 @@ public class ShopMyInfoPresenter extends BasePresenter<ShopMineView> {
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<ShopMyInfoBean>>(getView()){
                     @Override
-                    public void onNext(@NotNull ApiResponse<ShopMyInfoBean> stringApiResponse) {
-                        if (stringApiResponse.getData() != null) {
-                            getView().showMyShopInfo(stringApiResponse.data);
+                    public void onNext(@NotNull ApiResponse<ShopMyInfoBean> apiResponse) {
+                        if (apiResponse.getData() != null) {
+                            getView().showMyShopInfo(apiResponse.data);
                         }
                     }
                 });
