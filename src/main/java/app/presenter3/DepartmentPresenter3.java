@@ -34,9 +34,9 @@ public class DepartmentPresenter3 extends BasePresenter<DepartmentView> {
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<List<DepartmentInfoResponse>>>(getView()) {
                     @Override
-                    public void onNext(@NotNull ApiResponse<List<DepartmentInfoResponse>> is) {
-                        if (is.getData() != null) {
-                            DepartmentPresenter3.this.getView().showDepartmentTree(is.getData());
+                    public void onNext(@NotNull ApiResponse<List<DepartmentInfoResponse>> apiResponse) {
+                        if (apiResponse.getData() != null) {
+                            DepartmentPresenter3.this.getView().showDepartmentTree(apiResponse.getData());
                         }
                     }
                 });
@@ -50,9 +50,9 @@ public class DepartmentPresenter3 extends BasePresenter<DepartmentView> {
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<List<CrmEmployeeListBean>>>(getView()) {
                     @Override
-                    public void onNext(@NotNull ApiResponse<List<CrmEmployeeListBean>> is) {
-                        if (is.getData() != null) {
-                            DepartmentPresenter3.this.getView().showEmployeeList(is.getData());
+                    public void onNext(@NotNull ApiResponse<List<CrmEmployeeListBean>> apiResponse) {
+                        if (apiResponse.getData() != null) {
+                            DepartmentPresenter3.this.getView().showEmployeeList(apiResponse.getData());
                         }
                     }
                 });
@@ -69,8 +69,8 @@ public class DepartmentPresenter3 extends BasePresenter<DepartmentView> {
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
                     @Override
-                    public void onNext(@NotNull ApiResponse<Object> is) {
-                        if (is.getData() != null) {
+                    public void onNext(@NotNull ApiResponse<Object> apiResponse) {
+                        if (apiResponse.getData() != null) {
                             // Assigning and removing both end with the same view call, and only
                             // when the reply carries data. A success reply with null data leaves
                             // the view unchanged.
@@ -90,8 +90,8 @@ public class DepartmentPresenter3 extends BasePresenter<DepartmentView> {
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
                     @Override
-                    public void onNext(@NotNull ApiResponse<Object> is) {
-                        if (is.getData() != null) {
+                    public void onNext(@NotNull ApiResponse<Object> apiResponse) {
+                        if (apiResponse.getData() != null) {
                             DepartmentPresenter3.this.getView().showEmptyDepartment();
                         }
                     }

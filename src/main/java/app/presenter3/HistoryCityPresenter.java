@@ -31,9 +31,9 @@ public class HistoryCityPresenter extends BasePresenter<HistoryCityView> {
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<List<HistoryCityListBean>>>(getView()) {
                     @Override
-                    public void onNext(@NotNull ApiResponse<List<HistoryCityListBean>> is) {
-                        if (is.getData() != null) {
-                            HistoryCityPresenter.this.getView().showHistoryCities(is.getData());
+                    public void onNext(@NotNull ApiResponse<List<HistoryCityListBean>> apiResponse) {
+                        if (apiResponse.getData() != null) {
+                            HistoryCityPresenter.this.getView().showHistoryCities(apiResponse.getData());
                         }
                     }
                 });

@@ -33,9 +33,9 @@ public class HistoryMonthPresenter extends BasePresenter<HistoryMonthView> {
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<List<HistoryMonthListBean>>>(getView()) {
                     @Override
-                    public void onNext(@NotNull ApiResponse<List<HistoryMonthListBean>> is) {
-                        if (is.getData() != null) {
-                            HistoryMonthPresenter.this.getView().showHistoryMonths(is.getData());
+                    public void onNext(@NotNull ApiResponse<List<HistoryMonthListBean>> apiResponse) {
+                        if (apiResponse.getData() != null) {
+                            HistoryMonthPresenter.this.getView().showHistoryMonths(apiResponse.getData());
                         }
                     }
                 });
@@ -48,8 +48,8 @@ public class HistoryMonthPresenter extends BasePresenter<HistoryMonthView> {
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
                     @Override
-                    public void onNext(@NotNull ApiResponse<Object> is) {
-                        if (is.getData() != null) {
+                    public void onNext(@NotNull ApiResponse<Object> apiResponse) {
+                        if (apiResponse.getData() != null) {
                             // The view hears of completion only when the reply carries data.
                             HistoryMonthPresenter.this.getView().onUploadSuccess();
                         }

@@ -27,9 +27,9 @@ public class InputPreviousPresenter extends BasePresenter<ProvinceHistoryView> {
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<List<HistoryProvinceListBean>>>(getView()) {
                     @Override
-                    public void onNext(@NotNull ApiResponse<List<HistoryProvinceListBean>> is) {
-                        if (is.getData() != null) {
-                            getView().showHistoryProvinces(is.getData());
+                    public void onNext(@NotNull ApiResponse<List<HistoryProvinceListBean>> apiResponse) {
+                        if (apiResponse.getData() != null) {
+                            getView().showHistoryProvinces(apiResponse.getData());
                         }
                     }
                 });

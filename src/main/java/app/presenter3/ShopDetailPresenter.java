@@ -50,9 +50,9 @@ public class ShopDetailPresenter extends BasePresenter<GoodsDetailView> {
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<GoodsDetailInfoBean>>(getView()) {
                     @Override
-                    public void onNext(@NotNull ApiResponse<GoodsDetailInfoBean> is) {
-                        if (is.getData() != null) {
-                            ShopDetailPresenter.this.getView().showGoodsDetail(is.getData());
+                    public void onNext(@NotNull ApiResponse<GoodsDetailInfoBean> apiResponse) {
+                        if (apiResponse.getData() != null) {
+                            ShopDetailPresenter.this.getView().showGoodsDetail(apiResponse.getData());
                         }
                     }
                 });
@@ -66,9 +66,9 @@ public class ShopDetailPresenter extends BasePresenter<GoodsDetailView> {
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<ShopSimpleInfoBean>>(getView()) {
                     @Override
-                    public void onNext(@NotNull ApiResponse<ShopSimpleInfoBean> is) {
-                        if (is.getData() != null) {
-                            ShopDetailPresenter.this.getView().showShopInfo(is.getData());
+                    public void onNext(@NotNull ApiResponse<ShopSimpleInfoBean> apiResponse) {
+                        if (apiResponse.getData() != null) {
+                            ShopDetailPresenter.this.getView().showShopInfo(apiResponse.getData());
                         }
                     }
                 });
@@ -83,9 +83,9 @@ public class ShopDetailPresenter extends BasePresenter<GoodsDetailView> {
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<StatementConfigBean>>(getView()) {
                     @Override
-                    public void onNext(@NotNull ApiResponse<StatementConfigBean> is) {
-                        if (is.getData() != null) {
-                            ShopDetailPresenter.this.getView().showStatementConfig(is.getData());
+                    public void onNext(@NotNull ApiResponse<StatementConfigBean> apiResponse) {
+                        if (apiResponse.getData() != null) {
+                            ShopDetailPresenter.this.getView().showStatementConfig(apiResponse.getData());
                         }
                     }
                 });

@@ -54,12 +54,12 @@ public class ShopGoodsCategoryListPresenter extends BasePresenter<GoodsCategoryT
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(getView()) {
                     @Override
-                    public void onNext(@NotNull ApiResponse<GoodsInfoBean> is) {
+                    public void onNext(@NotNull ApiResponse<GoodsInfoBean> apiResponse) {
                         pageIndex = nextPage;
                         // A null-data reply shows the empty state here, while refresh leaves the
                         // list untouched.
-                        if (is.getData() != null) {
-                            ShopGoodsCategoryListPresenter.this.getView().appendGoodsList(is.getData().getRows());
+                        if (apiResponse.getData() != null) {
+                            ShopGoodsCategoryListPresenter.this.getView().appendGoodsList(apiResponse.getData().getRows());
                         } else {
                             ShopGoodsCategoryListPresenter.this.getView().showEmpty();
                         }
@@ -78,9 +78,9 @@ public class ShopGoodsCategoryListPresenter extends BasePresenter<GoodsCategoryT
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(getView()) {
                     @Override
-                    public void onNext(@NotNull ApiResponse<GoodsInfoBean> is) {
-                        if (is.getData() != null) {
-                            ShopGoodsCategoryListPresenter.this.getView().showBrandNames(is.getData().getCategory3NameList());
+                    public void onNext(@NotNull ApiResponse<GoodsInfoBean> apiResponse) {
+                        if (apiResponse.getData() != null) {
+                            ShopGoodsCategoryListPresenter.this.getView().showBrandNames(apiResponse.getData().getCategory3NameList());
                         }
                     }
                 });
@@ -105,12 +105,12 @@ public class ShopGoodsCategoryListPresenter extends BasePresenter<GoodsCategoryT
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(getView()) {
                     @Override
-                    public void onNext(@NotNull ApiResponse<GoodsInfoBean> is) {
-                        if (is.getData() != null) {
-                            ShopGoodsCategoryListPresenter.this.getView().showGoodsList(is.getData().getRows());
+                    public void onNext(@NotNull ApiResponse<GoodsInfoBean> apiResponse) {
+                        if (apiResponse.getData() != null) {
+                            ShopGoodsCategoryListPresenter.this.getView().showGoodsList(apiResponse.getData().getRows());
                             // The total count is passed along with the first page, and only when
                             // data is present.
-                            ShopGoodsCategoryListPresenter.this.getView().showSelectedCategory(is.getData().getTotal());
+                            ShopGoodsCategoryListPresenter.this.getView().showSelectedCategory(apiResponse.getData().getTotal());
                         }
                     }
                 });
@@ -124,9 +124,9 @@ public class ShopGoodsCategoryListPresenter extends BasePresenter<GoodsCategoryT
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<List<ShopCategoryTreeBean>>>(getView()) {
                     @Override
-                    public void onNext(@NotNull ApiResponse<List<ShopCategoryTreeBean>> is) {
-                        if (is.getData() != null) {
-                            ShopGoodsCategoryListPresenter.this.getView().showCategoryTree(is.getData());
+                    public void onNext(@NotNull ApiResponse<List<ShopCategoryTreeBean>> apiResponse) {
+                        if (apiResponse.getData() != null) {
+                            ShopGoodsCategoryListPresenter.this.getView().showCategoryTree(apiResponse.getData());
                         }
                     }
                 });
@@ -146,9 +146,9 @@ public class ShopGoodsCategoryListPresenter extends BasePresenter<GoodsCategoryT
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(getView()) {
                     @Override
-                    public void onNext(@NotNull ApiResponse<GoodsInfoBean> is) {
-                        if (is.getData() != null) {
-                            ShopGoodsCategoryListPresenter.this.getView().showFilterOptions(is.getData().getSpecNameList());
+                    public void onNext(@NotNull ApiResponse<GoodsInfoBean> apiResponse) {
+                        if (apiResponse.getData() != null) {
+                            ShopGoodsCategoryListPresenter.this.getView().showFilterOptions(apiResponse.getData().getSpecNameList());
                         }
                     }
                 });

@@ -52,12 +52,12 @@ public class ShopGoodsCategoryPresenter extends BasePresenter<GoodsSearchView> {
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(getView()) {
                     @Override
-                    public void onNext(@NotNull ApiResponse<GoodsInfoBean> is) {
+                    public void onNext(@NotNull ApiResponse<GoodsInfoBean> apiResponse) {
                         ShopGoodsCategoryPresenter.this.pageIndex = nextPage;
                         // Only a next-page reply with null data shows the empty state; refresh
                         // ignores null data.
-                        if (is.getData() != null) {
-                            ShopGoodsCategoryPresenter.this.getView().appendGoodsList(is.getData().getRows());
+                        if (apiResponse.getData() != null) {
+                            ShopGoodsCategoryPresenter.this.getView().appendGoodsList(apiResponse.getData().getRows());
                         } else {
                             ShopGoodsCategoryPresenter.this.getView().showEmpty();
                         }
@@ -77,9 +77,9 @@ public class ShopGoodsCategoryPresenter extends BasePresenter<GoodsSearchView> {
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(getView()) {
                     @Override
-                    public void onNext(@NotNull ApiResponse<GoodsInfoBean> is) {
-                        if (is.getData() != null) {
-                            ShopGoodsCategoryPresenter.this.getView().showBrandNames(is.getData().getCategory3NameList());
+                    public void onNext(@NotNull ApiResponse<GoodsInfoBean> apiResponse) {
+                        if (apiResponse.getData() != null) {
+                            ShopGoodsCategoryPresenter.this.getView().showBrandNames(apiResponse.getData().getCategory3NameList());
                         }
                     }
                 });
@@ -104,12 +104,12 @@ public class ShopGoodsCategoryPresenter extends BasePresenter<GoodsSearchView> {
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(getView()) {
                     @Override
-                    public void onNext(@NotNull ApiResponse<GoodsInfoBean> is) {
-                        if (is.getData() != null) {
-                            ShopGoodsCategoryPresenter.this.getView().showGoodsList(is.getData().getRows());
+                    public void onNext(@NotNull ApiResponse<GoodsInfoBean> apiResponse) {
+                        if (apiResponse.getData() != null) {
+                            ShopGoodsCategoryPresenter.this.getView().showGoodsList(apiResponse.getData().getRows());
                             // The reply's total count reaches the view together with the first
                             // page, and only when data is present.
-                            ShopGoodsCategoryPresenter.this.getView().showSelectedCategory(is.getData().getTotal());
+                            ShopGoodsCategoryPresenter.this.getView().showSelectedCategory(apiResponse.getData().getTotal());
                         }
                     }
                 });
@@ -123,9 +123,9 @@ public class ShopGoodsCategoryPresenter extends BasePresenter<GoodsSearchView> {
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<List<ShopCategoryTreeBean>>>(getView()) {
                     @Override
-                    public void onNext(@NotNull ApiResponse<List<ShopCategoryTreeBean>> is) {
-                        if (is.getData() != null) {
-                            ShopGoodsCategoryPresenter.this.getView().showCategoryTree(is.getData());
+                    public void onNext(@NotNull ApiResponse<List<ShopCategoryTreeBean>> apiResponse) {
+                        if (apiResponse.getData() != null) {
+                            ShopGoodsCategoryPresenter.this.getView().showCategoryTree(apiResponse.getData());
                         }
                     }
                 });
@@ -146,9 +146,9 @@ public class ShopGoodsCategoryPresenter extends BasePresenter<GoodsSearchView> {
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(getView()) {
                     @Override
-                    public void onNext(@NotNull ApiResponse<GoodsInfoBean> is) {
-                        if (is.getData() != null) {
-                            ShopGoodsCategoryPresenter.this.getView().showFilterOptions(is.getData().getSpecNameList());
+                    public void onNext(@NotNull ApiResponse<GoodsInfoBean> apiResponse) {
+                        if (apiResponse.getData() != null) {
+                            ShopGoodsCategoryPresenter.this.getView().showFilterOptions(apiResponse.getData().getSpecNameList());
                         }
                     }
                 });

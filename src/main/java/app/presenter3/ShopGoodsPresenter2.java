@@ -45,12 +45,12 @@ public class ShopGoodsPresenter2 extends BasePresenter<GoodsPageView> {
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(getView()) {
                     @Override
-                    public void onNext(@NotNull ApiResponse<GoodsInfoBean> is) {
+                    public void onNext(@NotNull ApiResponse<GoodsInfoBean> apiResponse) {
                         ShopGoodsPresenter2.this.pageIndex = nextPage;
                         // A next-page reply with null data shows the empty state. A refresh reply
                         // with null data leaves the list as it was.
-                        if (is.getData() != null) {
-                            ShopGoodsPresenter2.this.getView().appendGoodsList(is.getData().getRows());
+                        if (apiResponse.getData() != null) {
+                            ShopGoodsPresenter2.this.getView().appendGoodsList(apiResponse.getData().getRows());
                         } else {
                             ShopGoodsPresenter2.this.getView().showEmpty();
                         }
@@ -72,9 +72,9 @@ public class ShopGoodsPresenter2 extends BasePresenter<GoodsPageView> {
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(getView()) {
                     @Override
-                    public void onNext(@NotNull ApiResponse<GoodsInfoBean> is) {
-                        if (is.getData() != null) {
-                            ShopGoodsPresenter2.this.getView().showGoodsList(is.getData().getRows());
+                    public void onNext(@NotNull ApiResponse<GoodsInfoBean> apiResponse) {
+                        if (apiResponse.getData() != null) {
+                            ShopGoodsPresenter2.this.getView().showGoodsList(apiResponse.getData().getRows());
                         }
                     }
                 });

@@ -41,12 +41,12 @@ public class ShopGoodsPresenter3 extends BasePresenter<GoodsSelectView> {
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(getView()) {
                     @Override
-                    public void onNext(@NotNull ApiResponse<GoodsInfoBean> is) {
+                    public void onNext(@NotNull ApiResponse<GoodsInfoBean> apiResponse) {
                         ShopGoodsPresenter3.this.pageIndex = nextPage;
                         // A next-page reply with null data shows the empty state. A refresh reply
                         // with null data changes nothing.
-                        if (is.getData() != null) {
-                            ShopGoodsPresenter3.this.getView().appendGoodsList(is.getData().getRows());
+                        if (apiResponse.getData() != null) {
+                            ShopGoodsPresenter3.this.getView().appendGoodsList(apiResponse.getData().getRows());
                         } else {
                             ShopGoodsPresenter3.this.getView().showEmpty();
                         }
@@ -68,9 +68,9 @@ public class ShopGoodsPresenter3 extends BasePresenter<GoodsSelectView> {
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(getView()) {
                     @Override
-                    public void onNext(@NotNull ApiResponse<GoodsInfoBean> is) {
-                        if (is.getData() != null) {
-                            ShopGoodsPresenter3.this.getView().showGoodsList(is.getData().getRows());
+                    public void onNext(@NotNull ApiResponse<GoodsInfoBean> apiResponse) {
+                        if (apiResponse.getData() != null) {
+                            ShopGoodsPresenter3.this.getView().showGoodsList(apiResponse.getData().getRows());
                         }
                     }
                 });

@@ -44,12 +44,12 @@ public class ShopStatusGoodsPresenter extends BasePresenter<GoodsSkuView> {
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(getView()) {
                     @Override
-                    public void onNext(@NotNull ApiResponse<GoodsInfoBean> is) {
+                    public void onNext(@NotNull ApiResponse<GoodsInfoBean> apiResponse) {
                         ShopStatusGoodsPresenter.this.pageIndex = nextPage;
                         // A next-page reply with null data shows the empty state. A refresh reply
                         // with null data changes nothing.
-                        if (is.getData() != null) {
-                            ShopStatusGoodsPresenter.this.getView().appendGoodsList(is.getData().getRows());
+                        if (apiResponse.getData() != null) {
+                            ShopStatusGoodsPresenter.this.getView().appendGoodsList(apiResponse.getData().getRows());
                         } else {
                             ShopStatusGoodsPresenter.this.getView().showEmpty();
                         }
@@ -71,9 +71,9 @@ public class ShopStatusGoodsPresenter extends BasePresenter<GoodsSkuView> {
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(getView()) {
                     @Override
-                    public void onNext(@NotNull ApiResponse<GoodsInfoBean> is) {
-                        if (is.getData() != null) {
-                            ShopStatusGoodsPresenter.this.getView().showGoodsList(is.getData().getRows());
+                    public void onNext(@NotNull ApiResponse<GoodsInfoBean> apiResponse) {
+                        if (apiResponse.getData() != null) {
+                            ShopStatusGoodsPresenter.this.getView().showGoodsList(apiResponse.getData().getRows());
                         }
                     }
                 });

@@ -38,9 +38,9 @@ public class DemandListPresenter extends BasePresenter<DemandListView> {
                 .compose(getTransformer())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<List<DemandDTO>>>(getView()) {
                     @Override
-                    public void onNext(@NotNull ApiResponse<List<DemandDTO>> tApiResponse) {
-                        if (tApiResponse.getData() != null) {
-                            DemandListPresenter.this.getView().setDemandList(tApiResponse.getData());
+                    public void onNext(@NotNull ApiResponse<List<DemandDTO>> apiResponse) {
+                        if (apiResponse.getData() != null) {
+                            DemandListPresenter.this.getView().setDemandList(apiResponse.getData());
                         }
                     }
                 });
@@ -57,12 +57,12 @@ public class DemandListPresenter extends BasePresenter<DemandListView> {
                 .compose(getTransformer())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<List<DemandDTO>>>(getView()) {
                     @Override
-                    public void onNext(@NotNull ApiResponse<List<DemandDTO>> tApiResponse) {
+                    public void onNext(@NotNull ApiResponse<List<DemandDTO>> apiResponse) {
                         pageIndex = nextPage;
                         // A null or empty page counts as the end of the list and goes to loadData
                         // instead of being appended.
-                        if (!ListUtils.isEmpty(tApiResponse.getData())) {
-                            DemandListPresenter.this.getView().appendDemandList(tApiResponse.getData());
+                        if (!ListUtils.isEmpty(apiResponse.getData())) {
+                            DemandListPresenter.this.getView().appendDemandList(apiResponse.getData());
                         } else {
                             DemandListPresenter.this.getView().loadData();
                         }

@@ -35,9 +35,9 @@ public class EnterpriseInquiryPresenter extends BasePresenter<InquiryListView> {
                 .compose(getTransformer())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<List<EnterpriseInquiryListBean>>>(getView()) {
                     @Override
-                    public void onNext(@NotNull ApiResponse<List<EnterpriseInquiryListBean>> tApiResponse) {
-                        if (tApiResponse.getData() != null) {
-                            EnterpriseInquiryPresenter.this.getView().setInquiryList(tApiResponse.getData());
+                    public void onNext(@NotNull ApiResponse<List<EnterpriseInquiryListBean>> apiResponse) {
+                        if (apiResponse.getData() != null) {
+                            EnterpriseInquiryPresenter.this.getView().setInquiryList(apiResponse.getData());
                         }
                     }
                 });
@@ -56,11 +56,11 @@ public class EnterpriseInquiryPresenter extends BasePresenter<InquiryListView> {
                 .compose(getTransformer())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<List<EnterpriseInquiryListBean>>>(getView()) {
                     @Override
-                    public void onNext(@NotNull ApiResponse<List<EnterpriseInquiryListBean>> tApiResponse) {
+                    public void onNext(@NotNull ApiResponse<List<EnterpriseInquiryListBean>> apiResponse) {
                         // A null or empty page counts as the end of results and goes to loadData
                         // instead of being appended.
-                        if (!ListUtils.isEmpty(tApiResponse.getData())) {
-                            EnterpriseInquiryPresenter.this.getView().appendInquiryList(tApiResponse.getData());
+                        if (!ListUtils.isEmpty(apiResponse.getData())) {
+                            EnterpriseInquiryPresenter.this.getView().appendInquiryList(apiResponse.getData());
                         } else {
                             EnterpriseInquiryPresenter.this.getView().loadData();
                         }

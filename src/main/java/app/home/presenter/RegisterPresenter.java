@@ -56,7 +56,7 @@ public class RegisterPresenter extends BasePresenter<AccountSecurityView> {
                     // Runs only on a successful send, so a failed request starts no countdown and
                     // leaves the password field as it is.
                     @Override
-                    public void onNext(@NotNull ApiResponse<String> tApiResponse) {
+                    public void onNext(@NotNull ApiResponse<String> apiResponse) {
                         // 开始倒计时
                         RegisterPresenter.this.getView().startCountdown();
                         RegisterPresenter.this.getView().showMessage("验证码发送成功");

@@ -55,9 +55,9 @@ public class ShopDetailPresenter extends BasePresenter<GoodsDetailAltView> {
         mainApi.fetchShopSimpleInfo(paramMap)
                 .compose(getTransformer()).subscribe(new ApiErrorSubscriber<ApiResponse<ShopSimpleInfoBean>>(getView()) {
             @Override
-            public void onNext(@NotNull ApiResponse<ShopSimpleInfoBean> tApiResponse) {
-                if (tApiResponse.getData() != null) {
-                    ShopDetailPresenter.this.getView().setShopInfo(tApiResponse.getData());
+            public void onNext(@NotNull ApiResponse<ShopSimpleInfoBean> apiResponse) {
+                if (apiResponse.getData() != null) {
+                    ShopDetailPresenter.this.getView().setShopInfo(apiResponse.getData());
                 }
             }
         });
@@ -74,9 +74,9 @@ public class ShopDetailPresenter extends BasePresenter<GoodsDetailAltView> {
                 .compose(getTransformer())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<GoodsDetailInfoBean>>(getView()) {
                     @Override
-                    public void onNext(@NotNull ApiResponse<GoodsDetailInfoBean> tApiResponse) {
-                        if (tApiResponse.getData() != null) {
-                            ShopDetailPresenter.this.getView().setGoodsDetail(tApiResponse.getData());
+                    public void onNext(@NotNull ApiResponse<GoodsDetailInfoBean> apiResponse) {
+                        if (apiResponse.getData() != null) {
+                            ShopDetailPresenter.this.getView().setGoodsDetail(apiResponse.getData());
                         }
                     }
                 });
@@ -111,7 +111,7 @@ public class ShopDetailPresenter extends BasePresenter<GoodsDetailAltView> {
         lp.put("id", goodsId);
         apiService.cancelFavoriteGoods(lp).compose(getTransformer()).subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
             @Override
-            public void onNext(@NotNull ApiResponse<String> tApiResponse) {
+            public void onNext(@NotNull ApiResponse<String> apiResponse) {
                 ShopDetailPresenter.this.getView().showGoodsEmpty();
                 EventPoster.postRefresh();
             }
@@ -128,7 +128,7 @@ public class ShopDetailPresenter extends BasePresenter<GoodsDetailAltView> {
 
         apiService.saveFavoriteGoods(lp).compose(getTransformer()).subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
             @Override
-            public void onNext(@NotNull ApiResponse<String> tApiResponse) {
+            public void onNext(@NotNull ApiResponse<String> apiResponse) {
                 ShopDetailPresenter.this.getView().hideGoodsEmpty();
                 EventPoster.postRefresh();
             }

@@ -53,9 +53,9 @@ public class ShopInfoPresenter3 extends BasePresenter<GoodsSkuView> {
         mainApi.fetchShopSimpleInfo(paramMap)
                 .compose(getTransformer()).subscribe(new ApiErrorSubscriber<ApiResponse<ShopSimpleInfoBean>>(getView()) {
             @Override
-            public void onNext(@NotNull ApiResponse<ShopSimpleInfoBean> tApiResponse) {
-                if (tApiResponse.getData() != null) {
-                    ShopInfoPresenter3.this.getView().setShopInfo(tApiResponse.getData());
+            public void onNext(@NotNull ApiResponse<ShopSimpleInfoBean> apiResponse) {
+                if (apiResponse.getData() != null) {
+                    ShopInfoPresenter3.this.getView().setShopInfo(apiResponse.getData());
                 }
             }
         });
@@ -71,9 +71,9 @@ public class ShopInfoPresenter3 extends BasePresenter<GoodsSkuView> {
                 .compose(getTransformer())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<GoodsDetailInfoBean>>(getView()) {
                     @Override
-                    public void onNext(@NotNull ApiResponse<GoodsDetailInfoBean> tApiResponse) {
-                        if (tApiResponse.getData() != null) {
-                            ShopInfoPresenter3.this.getView().setGoodsDetail(tApiResponse.getData());
+                    public void onNext(@NotNull ApiResponse<GoodsDetailInfoBean> apiResponse) {
+                        if (apiResponse.getData() != null) {
+                            ShopInfoPresenter3.this.getView().setGoodsDetail(apiResponse.getData());
                         }
                     }
                 });
@@ -107,7 +107,7 @@ public class ShopInfoPresenter3 extends BasePresenter<GoodsSkuView> {
         lp.put("id", goodsId);
         apiService.cancelFavoriteGoods(lp).compose(getTransformer()).subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
             @Override
-            public void onNext(@NotNull ApiResponse<String> tApiResponse) {
+            public void onNext(@NotNull ApiResponse<String> apiResponse) {
                 ShopInfoPresenter3.this.getView().showGoodsEmpty();
                 EventPoster.postRefresh();
             }
@@ -123,7 +123,7 @@ public class ShopInfoPresenter3 extends BasePresenter<GoodsSkuView> {
 
         apiService.saveFavoriteGoods(lp).compose(getTransformer()).subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
             @Override
-            public void onNext(@NotNull ApiResponse<String> tApiResponse) {
+            public void onNext(@NotNull ApiResponse<String> apiResponse) {
                 ShopInfoPresenter3.this.getView().hideGoodsEmpty();
                 EventPoster.postRefresh();
             }

@@ -53,9 +53,9 @@ public class ShopStorePresenter extends BasePresenter<GoodsSkuAltView> {
         mainApi.fetchShopSimpleInfo(paramMap)
                 .compose(getTransformer()).subscribe(new ApiErrorSubscriber<ApiResponse<ShopSimpleInfoBean>>(getView()) {
             @Override
-            public void onNext(@NotNull ApiResponse<ShopSimpleInfoBean> tApiResponse) {
-                if (tApiResponse.getData() != null) {
-                    ShopStorePresenter.this.getView().setShopInfo(tApiResponse.getData());
+            public void onNext(@NotNull ApiResponse<ShopSimpleInfoBean> apiResponse) {
+                if (apiResponse.getData() != null) {
+                    ShopStorePresenter.this.getView().setShopInfo(apiResponse.getData());
                 }
             }
         });
@@ -71,9 +71,9 @@ public class ShopStorePresenter extends BasePresenter<GoodsSkuAltView> {
                 .compose(getTransformer())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<GoodsDetailInfoBean>>(getView()) {
                     @Override
-                    public void onNext(@NotNull ApiResponse<GoodsDetailInfoBean> tApiResponse) {
-                        if (tApiResponse.getData() != null) {
-                            ShopStorePresenter.this.getView().setGoodsDetail(tApiResponse.getData());
+                    public void onNext(@NotNull ApiResponse<GoodsDetailInfoBean> apiResponse) {
+                        if (apiResponse.getData() != null) {
+                            ShopStorePresenter.this.getView().setGoodsDetail(apiResponse.getData());
                         }
                     }
                 });
@@ -108,7 +108,7 @@ public class ShopStorePresenter extends BasePresenter<GoodsSkuAltView> {
         lp.put("id", goodsId);
         apiService.cancelFavoriteGoods(lp).compose(getTransformer()).subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
             @Override
-            public void onNext(@NotNull ApiResponse<String> tApiResponse) {
+            public void onNext(@NotNull ApiResponse<String> apiResponse) {
                 ShopStorePresenter.this.getView().showGoodsEmpty();
                 EventPoster.postRefresh();
             }
@@ -125,7 +125,7 @@ public class ShopStorePresenter extends BasePresenter<GoodsSkuAltView> {
 
         apiService.saveFavoriteGoods(lp).compose(getTransformer()).subscribe(new ApiErrorSubscriber<ApiResponse<String>>(getView()) {
             @Override
-            public void onNext(@NotNull ApiResponse<String> tApiResponse) {
+            public void onNext(@NotNull ApiResponse<String> apiResponse) {
                 ShopStorePresenter.this.getView().hideGoodsEmpty();
                 EventPoster.postRefresh();
             }
