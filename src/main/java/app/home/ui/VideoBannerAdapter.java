@@ -209,7 +209,7 @@ public class VideoBannerAdapter extends BannerAdapter<GoodsBannerDTO, BaseViewHo
     public void pauseVideo() {
         // Pause and resume check different playerState values, and resume also needs mode 0, so
         // change these checks together.
-        if (videoView != null && playerState == 3) {
+        if (videoView != null && playerState == VideoView.STATE_PLAYING) {
             videoView.pause();
         }
     }
@@ -218,7 +218,7 @@ public class VideoBannerAdapter extends BannerAdapter<GoodsBannerDTO, BaseViewHo
      * 恢复视频
      */
     public void resumeVideo() {
-        if (videoView != null && playerState == 4 && mode == 0) {
+        if (videoView != null && playerState == VideoView.STATE_PAUSED && mode == 0) {
             videoView.resume();
         }
     }
@@ -238,7 +238,7 @@ public class VideoBannerAdapter extends BannerAdapter<GoodsBannerDTO, BaseViewHo
      * 小窗播放视频
      */
     public void enterTinyScreen() {
-        if (videoView != null && playerState == 3 && mode == 0) {
+        if (videoView != null && playerState == VideoView.STATE_PLAYING && mode == 0) {
             //开启小窗播放
             videoView.startTinyScreen();
             videoView.setVideoController(null);
