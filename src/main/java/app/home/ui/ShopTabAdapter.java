@@ -43,7 +43,7 @@ public class ShopTabAdapter extends CommonNavigatorAdapter {
     @Override
     public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
-        indicator.setMode(2);
+        indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         //控制背景长度
         indicator.setLineHeight(UIUtil.dip2px(context, 2));
         indicator.setLineWidth(UIUtil.dip2px(context,8));
