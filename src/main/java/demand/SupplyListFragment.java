@@ -418,15 +418,15 @@ public class SupplyListFragment extends BasePresenterFragment<SupplyListBinding,
                                         // key and display text share a position. For example, keys
                                         // "3" and "7" give tagId "3,7", with the label reading
                                         // "A,B" for values A and B.
-                                        StringBuilder sb1 = new StringBuilder();
-                                        StringBuilder sb2 = new StringBuilder();
+                                        StringBuilder tagIds = new StringBuilder();
+                                        StringBuilder tagNames = new StringBuilder();
                                         for (int i1 = 0; i1 < mList.size(); i1++) {
-                                            if (i1 > 0) { sb1.append(","); sb2.append(","); }
-                                            sb1.append(mList.get(i1).getKey());
-                                            sb2.append(mList.get(i1).getValue());
+                                            if (i1 > 0) { tagIds.append(","); tagNames.append(","); }
+                                            tagIds.append(mList.get(i1).getKey());
+                                            tagNames.append(mList.get(i1).getValue());
                                         }
-                                        tagId = sb1.toString();
-                                        filterTypes.get(2).setTypeName(sb2.toString());
+                                        tagId = tagIds.toString();
+                                        filterTypes.get(2).setTypeName(tagNames.toString());
                                     }
                                     presenter.refreshOrders();
                                 }
