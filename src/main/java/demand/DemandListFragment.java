@@ -206,11 +206,11 @@ public class DemandListFragment extends BasePresenterFragment<DemandListBinding2
         // first list request.
         binding.refresh.autoRefresh();
 
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(getContext());
-        layoutManager2.setOrientation(RecyclerView.HORIZONTAL);//设置为水平布局
+        LinearLayoutManager typesLayoutManager = new LinearLayoutManager(getContext());
+        typesLayoutManager.setOrientation(RecyclerView.HORIZONTAL);//设置为水平布局
         typesAdapter = new TypesAdapter(binding.typeLayout);
         binding.typesList.setAdapter(typesAdapter);
-        binding.typesList.setLayoutManager(layoutManager2);
+        binding.typesList.setLayoutManager(typesLayoutManager);
         binding.typesList.addItemDecoration(new HorizontalItemDecoration(SizeUtils.dp2px(10.0F)));
     }
 

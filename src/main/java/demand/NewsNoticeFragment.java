@@ -64,9 +64,9 @@ public class NewsNoticeFragment extends BasePresenterFragment<FragmentNewsPlatfo
         // RecyclerView throws IllegalStateException if stable ids change once observers are
         // registered, so this call must stay before setAdapter below.
         if (!adapter.hasObservers()) adapter.setHasStableIds(true);
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(getContext());
-        layoutManager2.setOrientation(RecyclerView.VERTICAL);
-        binding.messageList.setLayoutManager(layoutManager2);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        binding.messageList.setLayoutManager(layoutManager);
         binding.messageList.setAdapter(adapter);
         // Inflated with no parent, so layout_* attributes on the empty view's root are ignored.
         emptyView = LayoutInflater.from(getContext()).inflate(R.layout.empty_data,null );

@@ -342,8 +342,8 @@ public class ShopDetailFragment2 extends BasePresenterFragment<BuyerSalesShopDet
                 .verSize(DensityUtils.dp(5))
                 .build());
 
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
-        binding.rvPhone.setLayoutManager(layoutManager1); // 设置为水平线性布局管理器
+        LinearLayoutManager phoneLayoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
+        binding.rvPhone.setLayoutManager(phoneLayoutManager); // 设置为水平线性布局管理器
         // phoneAdapter is created here, and initEvent registers its select listener on it, so this
         // must run before initEvent.
         phoneAdapter = new MallShopUserPhoneAdapter();
