@@ -39,7 +39,7 @@ public class NewsTabAdapter extends CommonNavigatorAdapter {
 
     @Override
     public IPagerIndicator getIndicator(Context context) {
-        // No object of type c is built here, unlike the other tab adapters in this package.
+        // No LinePagerIndicator is built here, unlike the other tab adapters in this package.
         return null;
     }
 
