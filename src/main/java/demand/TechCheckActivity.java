@@ -151,24 +151,22 @@ public class TechCheckActivity extends BaseBindingFragment<TechGuideCheckBinding
 
 
     /**
-     * Field names don't match the sections: chemical→Sand, clinker→Lime, fine→Flyash,
-     * solid→Aluminum, moisture→Gypsum, setting→Cement. Only the Sand list uses TechCheckAdapter;
-     * the other five share TechCheck1Adapter.
+     * Only the Sand list uses TechCheckAdapter; the other five share TechCheck1Adapter.
      */
-    private TechCheckAdapter chemicalAdapter;
-    private TechCheck1Adapter clinkerAdapter;
-    private TechCheck1Adapter fineAdapter;
-    private TechCheck1Adapter solidAdapter;
-    private TechCheck1Adapter moistureAdapter;
-    private TechCheck1Adapter settingAdapter;
+    private TechCheckAdapter sandAdapter;
+    private TechCheck1Adapter limeAdapter;
+    private TechCheck1Adapter flyashAdapter;
+    private TechCheck1Adapter aluminumAdapter;
+    private TechCheck1Adapter gypsumAdapter;
+    private TechCheck1Adapter cementAdapter;
 
 
-    private List<TechCheckListBean> chemicalItems = new ArrayList<>();
-    private List<TechCheckListBean> clinkerItems = new ArrayList<>();
-    private List<TechCheckListBean> fineItems = new ArrayList<>();
-    private List<TechCheckListBean> solidItems = new ArrayList<>();
-    private List<TechCheckListBean> moistureItems = new ArrayList<>();
-    private List<TechCheckListBean> settingItems = new ArrayList<>();
+    private List<TechCheckListBean> sandItems = new ArrayList<>();
+    private List<TechCheckListBean> limeItems = new ArrayList<>();
+    private List<TechCheckListBean> flyashItems = new ArrayList<>();
+    private List<TechCheckListBean> aluminumItems = new ArrayList<>();
+    private List<TechCheckListBean> gypsumItems = new ArrayList<>();
+    private List<TechCheckListBean> cementItems = new ArrayList<>();
 
 
     @Override
@@ -179,67 +177,67 @@ public class TechCheckActivity extends BaseBindingFragment<TechGuideCheckBinding
         super.loadData();
 
         //第五组数据
-        chemicalItems.clear();
+        sandItems.clear();
         // Each list is cleared before filling, so a repeated loadData call replaces the rows
         // instead of appending duplicates. For example, the Sand list ends with 8 rows, and only
         // the first is marked 必检.
-        chemicalItems.add(new TechCheckListBean("二氧化硅", "300","必检"));
-        chemicalItems.add(new TechCheckListBean("有机物", "300","选检"));
-        chemicalItems.add(new TechCheckListBean("云母质量分数", "300","选检"));
-        chemicalItems.add(new TechCheckListBean("硫化物与硫酸盐", "300","选检"));
-        chemicalItems.add(new TechCheckListBean("泥含量", "300","选检"));
-        chemicalItems.add(new TechCheckListBean("含水率", "300","选检"));
-        chemicalItems.add(new TechCheckListBean("夹杂物（树皮、草根等）", "300","选检"));
-        chemicalItems.add(new TechCheckListBean("氯离子", "300","选检"));
-        chemicalAdapter.setNewInstance(chemicalItems);
+        sandItems.add(new TechCheckListBean("二氧化硅", "300","必检"));
+        sandItems.add(new TechCheckListBean("有机物", "300","选检"));
+        sandItems.add(new TechCheckListBean("云母质量分数", "300","选检"));
+        sandItems.add(new TechCheckListBean("硫化物与硫酸盐", "300","选检"));
+        sandItems.add(new TechCheckListBean("泥含量", "300","选检"));
+        sandItems.add(new TechCheckListBean("含水率", "300","选检"));
+        sandItems.add(new TechCheckListBean("夹杂物（树皮、草根等）", "300","选检"));
+        sandItems.add(new TechCheckListBean("氯离子", "300","选检"));
+        sandAdapter.setNewInstance(sandItems);
 
 
         //第三组数据
-        clinkerItems.clear();
-        clinkerItems.add(new TechCheckListBean("A(CaO+MgO)", "200","必检"));
-        clinkerItems.add(new TechCheckListBean("MgO", "200","选检"));
-        clinkerItems.add(new TechCheckListBean("SiO2", "300","选检"));
-        clinkerItems.add(new TechCheckListBean("消化速度", "50","必检"));
-        clinkerItems.add(new TechCheckListBean("消化温度", "50","必检"));
-        clinkerItems.add(new TechCheckListBean("未消化残渣", "200","选检"));
-        clinkerItems.add(new TechCheckListBean("磨细生石灰细度（0.08mm方孔筛筛余量）", "50","必检"));
+        limeItems.clear();
+        limeItems.add(new TechCheckListBean("A(CaO+MgO)", "200","必检"));
+        limeItems.add(new TechCheckListBean("MgO", "200","选检"));
+        limeItems.add(new TechCheckListBean("SiO2", "300","选检"));
+        limeItems.add(new TechCheckListBean("消化速度", "50","必检"));
+        limeItems.add(new TechCheckListBean("消化温度", "50","必检"));
+        limeItems.add(new TechCheckListBean("未消化残渣", "200","选检"));
+        limeItems.add(new TechCheckListBean("磨细生石灰细度（0.08mm方孔筛筛余量）", "50","必检"));
 
-        clinkerAdapter.setNewInstance(clinkerItems);
+        limeAdapter.setNewInstance(limeItems);
 
         //第二组数据
-        fineItems.clear();
-        fineItems.add(new TechCheckListBean("细度（80μm方孔筛筛余量）", "50","必检"));
-        fineItems.add(new TechCheckListBean("烧失量", "200","必检"));
-        fineItems.add(new TechCheckListBean("二氧化硅质量分数", "300","必检"));
-        fineItems.add(new TechCheckListBean("三氧化硫", "200","必检"));
-        fineItems.add(new TechCheckListBean("氯离子", "200","选检"));
-        fineAdapter.setNewInstance(fineItems);
+        flyashItems.clear();
+        flyashItems.add(new TechCheckListBean("细度（80μm方孔筛筛余量）", "50","必检"));
+        flyashItems.add(new TechCheckListBean("烧失量", "200","必检"));
+        flyashItems.add(new TechCheckListBean("二氧化硅质量分数", "300","必检"));
+        flyashItems.add(new TechCheckListBean("三氧化硫", "200","必检"));
+        flyashItems.add(new TechCheckListBean("氯离子", "200","选检"));
+        flyashAdapter.setNewInstance(flyashItems);
 
         //第一组数据
-        solidItems.clear();
-        solidItems.add(new TechCheckListBean("固体分", "100","必检"));
-        solidItems.add(new TechCheckListBean("固体分中活性铝", "300","选检"));
-        solidItems.add(new TechCheckListBean("细度（0.075mm筛余量）", "200","选检"));
-        solidItems.add(new TechCheckListBean("发气时间", "200","必检"));
-        solidItems.add(new TechCheckListBean("水分散性", "100","必检"));
-        solidAdapter.setNewInstance(solidItems);
+        aluminumItems.clear();
+        aluminumItems.add(new TechCheckListBean("固体分", "100","必检"));
+        aluminumItems.add(new TechCheckListBean("固体分中活性铝", "300","选检"));
+        aluminumItems.add(new TechCheckListBean("细度（0.075mm筛余量）", "200","选检"));
+        aluminumItems.add(new TechCheckListBean("发气时间", "200","必检"));
+        aluminumItems.add(new TechCheckListBean("水分散性", "100","必检"));
+        aluminumAdapter.setNewInstance(aluminumItems);
 
         //第四组数据
-        moistureItems.clear();
-        moistureItems.add(new TechCheckListBean("附着水", "100","选检"));
-        moistureItems.add(new TechCheckListBean("氯离子", "200","选检"));
-        moistureItems.add(new TechCheckListBean("二水硫酸钙", "300","必检"));
-         moistureItems.add(new TechCheckListBean("pH值", "100","选检"));
-        moistureAdapter.setNewInstance(moistureItems);
+        gypsumItems.clear();
+        gypsumItems.add(new TechCheckListBean("附着水", "100","选检"));
+        gypsumItems.add(new TechCheckListBean("氯离子", "200","选检"));
+        gypsumItems.add(new TechCheckListBean("二水硫酸钙", "300","必检"));
+         gypsumItems.add(new TechCheckListBean("pH值", "100","选检"));
+        gypsumAdapter.setNewInstance(gypsumItems);
 
         //第六组数据
-        settingItems.clear();
-        settingItems.add(new TechCheckListBean("初凝时间", "500","必检"));
-        settingItems.add(new TechCheckListBean("SiO2", "300","必检"));
-        settingItems.add(new TechCheckListBean("CaO", "100","必检"));
-        settingItems.add(new TechCheckListBean("Al2O3", "100","选检"));
-        settingItems.add(new TechCheckListBean("Fe2O3", "100","选检"));
-        settingAdapter.setNewInstance(settingItems);
+        cementItems.clear();
+        cementItems.add(new TechCheckListBean("初凝时间", "500","必检"));
+        cementItems.add(new TechCheckListBean("SiO2", "300","必检"));
+        cementItems.add(new TechCheckListBean("CaO", "100","必检"));
+        cementItems.add(new TechCheckListBean("Al2O3", "100","选检"));
+        cementItems.add(new TechCheckListBean("Fe2O3", "100","选检"));
+        cementAdapter.setNewInstance(cementItems);
     }
 
     @Override
@@ -276,41 +274,41 @@ public class TechCheckActivity extends BaseBindingFragment<TechGuideCheckBinding
         // Adapters are created here so loadData has something to fill. Each RecyclerView gets its
         // own LinearLayoutManager because one layout manager cannot be attached to two
         // RecyclerViews.
-        chemicalAdapter = new TechCheckAdapter();
-        LinearLayoutManager chemicalLayoutManager = new LinearLayoutManager(getContext());
-        chemicalLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.rvSandList.setLayoutManager(chemicalLayoutManager);
-        binding.rvSandList.setAdapter(chemicalAdapter);
+        sandAdapter = new TechCheckAdapter();
+        LinearLayoutManager sandLayoutManager = new LinearLayoutManager(getContext());
+        sandLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        binding.rvSandList.setLayoutManager(sandLayoutManager);
+        binding.rvSandList.setAdapter(sandAdapter);
 
-        clinkerAdapter = new TechCheck1Adapter();
-        LinearLayoutManager clinkerLayoutManager = new LinearLayoutManager(getContext());
-        clinkerLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.rvLimeList.setLayoutManager(clinkerLayoutManager);
-        binding.rvLimeList.setAdapter(clinkerAdapter);
+        limeAdapter = new TechCheck1Adapter();
+        LinearLayoutManager limeLayoutManager = new LinearLayoutManager(getContext());
+        limeLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        binding.rvLimeList.setLayoutManager(limeLayoutManager);
+        binding.rvLimeList.setAdapter(limeAdapter);
 
-        fineAdapter = new TechCheck1Adapter();
-        LinearLayoutManager fineLayoutManager = new LinearLayoutManager(getContext());
-        fineLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.rvFlyashList.setLayoutManager(fineLayoutManager);
-        binding.rvFlyashList.setAdapter(fineAdapter);
+        flyashAdapter = new TechCheck1Adapter();
+        LinearLayoutManager flyashLayoutManager = new LinearLayoutManager(getContext());
+        flyashLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        binding.rvFlyashList.setLayoutManager(flyashLayoutManager);
+        binding.rvFlyashList.setAdapter(flyashAdapter);
 
-        solidAdapter = new TechCheck1Adapter();
-        LinearLayoutManager solidLayoutManager = new LinearLayoutManager(getContext());
-        solidLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.rvAluminumList.setLayoutManager(solidLayoutManager);
-        binding.rvAluminumList.setAdapter(solidAdapter);
+        aluminumAdapter = new TechCheck1Adapter();
+        LinearLayoutManager aluminumLayoutManager = new LinearLayoutManager(getContext());
+        aluminumLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        binding.rvAluminumList.setLayoutManager(aluminumLayoutManager);
+        binding.rvAluminumList.setAdapter(aluminumAdapter);
 
-        moistureAdapter = new TechCheck1Adapter();
-        LinearLayoutManager moistureLayoutManager = new LinearLayoutManager(getContext());
-        moistureLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.rvGypsumList.setLayoutManager(moistureLayoutManager);
-        binding.rvGypsumList.setAdapter(moistureAdapter);
+        gypsumAdapter = new TechCheck1Adapter();
+        LinearLayoutManager gypsumLayoutManager = new LinearLayoutManager(getContext());
+        gypsumLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        binding.rvGypsumList.setLayoutManager(gypsumLayoutManager);
+        binding.rvGypsumList.setAdapter(gypsumAdapter);
 
-        settingAdapter = new TechCheck1Adapter();
-        LinearLayoutManager settingLayoutManager = new LinearLayoutManager(getContext());
-        settingLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.rvCementList.setLayoutManager(settingLayoutManager);
-        binding.rvCementList.setAdapter(settingAdapter);
+        cementAdapter = new TechCheck1Adapter();
+        LinearLayoutManager cementLayoutManager = new LinearLayoutManager(getContext());
+        cementLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        binding.rvCementList.setLayoutManager(cementLayoutManager);
+        binding.rvCementList.setAdapter(cementAdapter);
 
 
     }
