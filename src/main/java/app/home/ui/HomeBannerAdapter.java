@@ -30,8 +30,8 @@ public class HomeBannerAdapter extends BannerAdapter<MainTabHomeDTO.BdBannerList
 
     @Override
     public void onBindView(BaseViewHolder viewHolder, MainTabHomeDTO.BdBannerListDTO data, int position, int size) {
-        // item_home_banner must hold iv_banner as a QMUIRadiusImageView, or this assignment fails.
-        QMUIRadiusImageView imageView = viewHolder.getView(R.id.iv_banner);
+        // item_home_banner must hold iv_banner as a QMUIRadiusImageView, or this cast fails.
+        QMUIRadiusImageView imageView = (QMUIRadiusImageView) viewHolder.getView(R.id.iv_banner);
         ImageLoader.getInstance().displayImage(imageView, data.getPhotoPath());
     }
 
