@@ -87,8 +87,8 @@ public class ShopGoodsPresenter extends BasePresenter<GoodsListView> {
         rxApi.fetchGoodsInfo(map).compose(bindLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<GoodsInfoBean>>(getView()) {
             @Override
-            public void onNext(@NotNull ApiResponse<GoodsInfoBean> o) {
-                GoodsInfoBean data = o.getData();
+            public void onNext(@NotNull ApiResponse<GoodsInfoBean> apiResponse) {
+                GoodsInfoBean data = apiResponse.getData();
                 if (data!=null) {
                     getView().showBrandNames(data.getCategory3NameList());
                 }
@@ -127,9 +127,9 @@ public class ShopGoodsPresenter extends BasePresenter<GoodsListView> {
     /**
      * The parameter is sent as id, and a null data list leaves the tree unshown.
      */
-    public void loadCategoryTree(String s) {
+    public void loadCategoryTree(String id) {
         HashMap<String,Object> map = new HashMap<>();
-        map.put("id",s);
+        map.put("id",id);
         rxApi.fetchShopCategoryTree(map).compose(bindLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<List<ShopCategoryTreeBean>>>(getView()) {
             @Override
