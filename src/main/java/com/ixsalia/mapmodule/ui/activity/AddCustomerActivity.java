@@ -318,16 +318,16 @@ public class AddCustomerActivity extends BaseMvpActivity<ActivityAddCustomerBind
             public void customLayout(View v) {
                 TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
                 TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
-                tvCancel.setOnClickListener(view -> a(view));
-                tvFinish.setOnClickListener(view -> c(view));
+                tvCancel.setOnClickListener(view -> onCancelClick(view));
+                tvFinish.setOnClickListener(view -> onFinishClick(view));
             }
 
-            private void a(View view) {
+            private void onCancelClick(View view) {
                 dealStatePicker.dismiss();
 
             }
 
-            private void c(View view) {
+            private void onFinishClick(View view) {
                 // returnData makes the picker call onOptionsSelect with the current wheel
                 // position. Dismissing without it, as the cancel button does, keeps the previous
                 // choice.
@@ -387,16 +387,16 @@ public class AddCustomerActivity extends BaseMvpActivity<ActivityAddCustomerBind
                 TextView tvTitle = (TextView) v.findViewById(R.id.tv_title);
 
                 tvTitle.setText("所属销售");
-                tvCancel.setOnClickListener(view -> a(view));
-                tvFinish.setOnClickListener(view -> c(view));
+                tvCancel.setOnClickListener(view -> onCancelClick(view));
+                tvFinish.setOnClickListener(view -> onFinishClick(view));
             }
 
-            private void a(View view) {
+            private void onCancelClick(View view) {
                 salePicker.dismiss();
 
             }
 
-            private void c(View view) {
+            private void onFinishClick(View view) {
                 salePicker.returnData();
                 salePicker.dismiss();
             }
