@@ -52,25 +52,25 @@ public class CRMMainActivity extends BaseMvpActivity<CrmMainBinding, MapPresente
     private List<RoleMenuListBean> roleMenus = new ArrayList<>();
 
     /**
-     * i becomes the offscreen page limit. Tab order follows list order, and entries whose code is
+     * Tab order follows list order, and entries whose code is
      * empty or not one of CRM, MAP, SALES, MESSAGE or MY add no tab.
      */
-    private void setupTabs(int i, List<RoleMenuListBean> list) {
+    private void setupTabs(int offscreenPageLimit, List<RoleMenuListBean> list) {
         // All three lists are cleared and filled together so that index n refers to the same tab
         // in each; the custom-view loop below depends on this.
         fragments.clear();
         tabTitles.clear();
         navBeans.clear();
-        for (int i1 = 0; i1 < list.size(); i1++) {
+        for (int i = 0; i < list.size(); i++) {
 
-            if (!StringUtils.isEmpty(list.get(i1).getCode()) && list.get(i1).getCode().equals("CRM")) {
+            if (!StringUtils.isEmpty(list.get(i).getCode()) && list.get(i).getCode().equals("CRM")) {
                 if (!fragments.contains(CrmHomeFragment.newInstance())) {
                     fragments.add(CrmHomeFragment.newInstance());
                     MainCRMNavBean bean = new MainCRMNavBean(R.drawable.main_tab_home_type_crm, "CRM");
                     navBeans.add(bean);
                     tabTitles.add("CRM");
                 }
-            } else if (!StringUtils.isEmpty(list.get(i1).getCode()) && list.get(i1).getCode().equals("MAP")) {
+            } else if (!StringUtils.isEmpty(list.get(i).getCode()) && list.get(i).getCode().equals("MAP")) {
                 // hasMapTab is only ever set to true here and is never reset between calls.
                 hasMapTab = true;
                 if (!fragments.contains(MapTabFragment.newInstance())) {
@@ -79,7 +79,7 @@ public class CRMMainActivity extends BaseMvpActivity<CrmMainBinding, MapPresente
                     navBeans.add(bean);
                     tabTitles.add("地图");
                 }
-            } else if (!StringUtils.isEmpty(list.get(i1).getCode()) && list.get(i1).getCode().equals("SALES")) {
+            } else if (!StringUtils.isEmpty(list.get(i).getCode()) && list.get(i).getCode().equals("SALES")) {
                 if (!fragments.contains(SaleHistoryFragment.newInstance())) {
                     fragments.add(SaleHistoryFragment.newInstance());
                     MainCRMNavBean bean = new MainCRMNavBean(R.drawable.main_tab_home_type_record, "销售记录");
@@ -87,14 +87,14 @@ public class CRMMainActivity extends BaseMvpActivity<CrmMainBinding, MapPresente
                     tabTitles.add("销售记录");
                 }
             } //messageTab
-            else if (!StringUtils.isEmpty(list.get(i1).getCode()) && list.get(i1).getCode().equals("MESSAGE")) {
+            else if (!StringUtils.isEmpty(list.get(i).getCode()) && list.get(i).getCode().equals("MESSAGE")) {
                 if (!tabTitles.contains("消息")) {
                     fragments.add(CrmMessageTabFragment.newInstance());
                     MainCRMNavBean bean = new MainCRMNavBean(R.drawable.main_tab_home_type_message, "消息");
                     navBeans.add(bean);
                     tabTitles.add("消息");
                 }
-            } else if (!StringUtils.isEmpty(list.get(i1).getCode()) && list.get(i1).getCode().equals("MY")) {
+            } else if (!StringUtils.isEmpty(list.get(i).getCode()) && list.get(i).getCode().equals("MY")) {
                 if (!fragments.contains(MineFragment.newInstance())) {
                     fragments.add(MineFragment.newInstance());
                     MainCRMNavBean bean = new MainCRMNavBean(R.drawable.main_tab_home_type_me, "我的");
@@ -106,7 +106,7 @@ public class CRMMainActivity extends BaseMvpActivity<CrmMainBinding, MapPresente
         pagerAdapter = new CrmPagerAdapter(getSupportFragmentManager(), fragments, tabTitles);
         // The caller passes the menu size, which can be larger than the number of tabs built.
         // ViewPager treats values below 1 as 1, so an empty menu still gives a valid limit.
-        binding.viewPager.setOffscreenPageLimit(i);
+        binding.viewPager.setOffscreenPageLimit(offscreenPageLimit);
         binding.viewPager.setAdapter(pagerAdapter);
 
         if (hasMapTab && launchType == 1) {
@@ -121,14 +121,14 @@ public class CRMMainActivity extends BaseMvpActivity<CrmMainBinding, MapPresente
         // setupWithViewPager rebuilds the tab list from the adapter, so the custom views must be
         // attached after it.
         binding.tabs.setupWithViewPager(binding.viewPager);
-        for (int i1 = 0; i1 < tabTitles.size(); i1++) {
+        for (int i = 0; i < tabTitles.size(); i++) {
             View view = LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
             ImageView tabImageView = view.findViewById(R.id.tabImageView);
             TextView titleView = view.findViewById(R.id.tabTextView);
-            titleView.setText(navBeans.get(i1).getName());
+            titleView.setText(navBeans.get(i).getName());
             // Every tab uses its selected-state image, whether or not the tab is selected.
-            tabImageView.setImageResource(navBeans.get(i1).getImageSelectRes());
-            binding.tabs.getTabAt(i1).setCustomView(view);
+            tabImageView.setImageResource(navBeans.get(i).getImageSelectRes());
+            binding.tabs.getTabAt(i).setCustomView(view);
         }
     }
 
