@@ -17,16 +17,16 @@ import util.StatusBarUtil;
  */
 public class SplashActivity extends BaseActivity<ActivitySplashLayoutBinding> {
 
-    private Handler handler2;
+    private Handler handler;
 
     @Override
     public void initViews() {
         super.initViews();
         UserManager.getInstances().clearCrmEnterpriseId();
         UserManager.getInstances().clearRecruitEnterpriseId();
-        handler2 = new Handler();
+        handler = new Handler();
         // The switch to MainActivity runs 4000 ms after initViews.
-        handler2.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 ActivityNavigator.startActivity(MainActivity.class);
@@ -52,10 +52,10 @@ public class SplashActivity extends BaseActivity<ActivitySplashLayoutBinding> {
 
     @Override
     public void onDestroy() {
-        if (handler2 != null) {
-            handler2.removeCallbacksAndMessages(null);
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
         }
-        handler2 = null;
+        handler = null;
         super.onDestroy();
     }
 }
