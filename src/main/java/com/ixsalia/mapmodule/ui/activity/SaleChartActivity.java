@@ -321,14 +321,14 @@ public class SaleChartActivity extends BaseMvpActivity<SaleChartBinding, SalesSt
         // Once the chart holds data, the existing data object is updated instead of rebuilt.
         // Colors and series names are therefore only applied in the else branch, on the first
         // build.
-        if (mBarChart.getData() != null && ((BarData) mBarChart.getData()).getDataSetCount() > 0) {
-            DataSet set1 = (BarDataSet) ((BarData) mBarChart.getData()).getDataSetByIndex(0);
-            DataSet set2 = (BarDataSet) ((BarData) mBarChart.getData()).getDataSetByIndex(1);
+        if (mBarChart.getData() != null && mBarChart.getData().getDataSetCount() > 0) {
+            DataSet set1 = (BarDataSet) mBarChart.getData().getDataSetByIndex(0);
+            DataSet set2 = (BarDataSet) mBarChart.getData().getDataSetByIndex(1);
             set1.setValues(yValue1);
             set2.setValues(yValue2);
 
 
-            ((BarData) mBarChart.getData()).notifyDataChanged();
+            mBarChart.getData().notifyDataChanged();
             mBarChart.notifyDataSetChanged();
         } else {
             BaseDataSet barDataSet1 = new BarDataSet(yValue1, seriesName1);
@@ -571,12 +571,12 @@ public class SaleChartActivity extends BaseMvpActivity<SaleChartBinding, SalesSt
 
         }
 
-        Description c = new Description();
-        c.setTextSize(16);
-        c.setText("单位：万");
-        c.setPosition(10, 100);
+        Description description = new Description();
+        description.setTextSize(16);
+        description.setText("单位：万");
+        description.setPosition(10, 100);
 
-        binding.barChart.setDescription(c);
+        binding.barChart.setDescription(description);
 
 
         // The label list is built from a copy of mons. targetList and tradeList are the fields
