@@ -250,15 +250,15 @@ public class SaleChartActivity extends BaseMvpActivity<SaleChartBinding, SalesSt
 
         // An empty series counts as 0, because Collections.max and Collections.min throw on an
         // empty list.
-        Float min1 = seriesOneData.isEmpty() ? 0f : Collections.max(seriesOneData), min2 = seriesTwoData.isEmpty() ? 0f : Collections.max(seriesTwoData);
+        Float maxOne = seriesOneData.isEmpty() ? 0f : Collections.max(seriesOneData), maxTwo = seriesTwoData.isEmpty() ? 0f : Collections.max(seriesTwoData);
 
         // Leaves 10% headroom above the tallest bar. For example, a largest value of 200 gives a
         // top of 220.
-        Float max = Double.valueOf((min1 > min2 ? min1 : min2) * 1.1).floatValue();
+        Float max = Double.valueOf((maxOne > maxTwo ? maxOne : maxTwo) * 1.1).floatValue();
 
-        Float min3 = seriesOneData.isEmpty() ? 0f : Collections.min(seriesOneData), min4 = seriesTwoData.isEmpty() ? 0f : Collections.min(seriesTwoData);
+        Float minOne = seriesOneData.isEmpty() ? 0f : Collections.min(seriesOneData), minTwo = seriesTwoData.isEmpty() ? 0f : Collections.min(seriesTwoData);
         // One tenth of the smallest value. For example, 50 gives 5.
-        Float min = Double.valueOf((min3 < min4 ? min3 : min4) * 0.1).floatValue();
+        Float min = Double.valueOf((minOne < minTwo ? minOne : minTwo) * 0.1).floatValue();
 
         // 设置y轴
         YAxis axisLeft = barChart.getAxisLeft();
