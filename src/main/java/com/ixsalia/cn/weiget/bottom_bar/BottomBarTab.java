@@ -2,6 +2,7 @@ package com.ixsalia.cn.weiget.bottom_bar;
 
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -97,7 +98,7 @@ public class BottomBarTab extends FrameLayout {
         badgeView = new TextView(context);
         badgeView.setBackgroundResource((R.drawable.bg_msg_bubble));
         badgeView.setMinWidth(bvSize);
-        badgeView.setTextColor(0xFFFFFFFF);
+        badgeView.setTextColor(Color.WHITE);
         badgeView.setPadding(bvPadding, 0, bvPadding, 0);
         badgeView.setGravity(Gravity.CENTER);
         LayoutParams flp2;
