@@ -242,7 +242,7 @@ public class ManageActivity extends BaseMvpActivity<ActivityManageBinding, Distr
                 pickerView.dismiss();
             }
         }).setDividerColor(android.graphics.Color.TRANSPARENT).setDividerColor(Color.parseColor("#14000000")).setTextColorCenter(Color.parseColor("#09AE9C")).setTextColorOut(Color.parseColor("#666666")).setSelectOptions(selectedOption).isRestoreItem(true)//切换时是否还原，设置默认选中第一项。
-                .isAlphaGradient(true).setLineSpacingMultiplier((float) 2.5)//行间距
+                .isAlphaGradient(true).setLineSpacingMultiplier(2.5f)//行间距
                 .setItemVisibleCount(3).isAlphaGradient(true).build();
 
     }
