@@ -46,8 +46,8 @@ public class MessageManagementAdapter extends BaseMultiItemQuickAdapter<MessageL
         switch (helper.getItemViewType()) {
             case 1:
                 // 第一种消息布局
-                QMUILinearLayout mLinear = (QMUILinearLayout) helper.getView(R.id.qmui_linear);
-                QMUIRadiusImageView messageIcon = (QMUIRadiusImageView) helper.getView(R.id.image_message_icon);
+                QMUILinearLayout mLinear = helper.getView(R.id.qmui_linear);
+                QMUIRadiusImageView messageIcon = helper.getView(R.id.image_message_icon);
                 ImageView messageImage = helper.getView(R.id.image_message);
                 ImageLoader.getInstance().displayImage(messageIcon, item.getImage());
                 helper.setText(R.id.tv_message_title, item.getTitle());
@@ -87,7 +87,7 @@ public class MessageManagementAdapter extends BaseMultiItemQuickAdapter<MessageL
                 break;
             case 2:
                 // 第二种消息布局
-                QMUIRadiusImageView messageIcon2 = (QMUIRadiusImageView) helper.getView(R.id.image_message_icon);
+                QMUIRadiusImageView messageIcon2 = helper.getView(R.id.image_message_icon);
                 ImageView messageImage2 = helper.getView(R.id.image_message);
 
                 ImageLoader.getInstance().displayImage(messageIcon2, item.getImage());
@@ -108,7 +108,7 @@ public class MessageManagementAdapter extends BaseMultiItemQuickAdapter<MessageL
             case 3:
                 // 第三种消息布局
 
-                QMUIRadiusImageView messageIcon3 = (QMUIRadiusImageView) helper.getView(R.id.image_message_icon);
+                QMUIRadiusImageView messageIcon3 = helper.getView(R.id.image_message_icon);
                 ImageView messageImage3 = helper.getView(R.id.image_message);
                 ImageLoader.getInstance().displayImage(messageIcon3, item.getImage());
 

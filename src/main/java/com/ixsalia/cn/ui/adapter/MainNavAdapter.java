@@ -33,11 +33,11 @@ public class MainNavAdapter extends BaseQuickAdapter<MainNavBean, BaseViewHolder
 
     @Override
     public void convert(@NotNull BaseViewHolder helper, MainNavBean item) {
-        ImageView imageView = (ImageView) helper.getView(R.id.iv_1);
-        ImageView imageView2 = (ImageView) helper.getView(R.id.iv_2);
-        TextView messageTv = (TextView) helper.getView(R.id.image_message);
-        TextView titleName = (TextView) helper.getView(R.id.tv_name);
-        LinearLayout llBottom = (LinearLayout) helper.getView(R.id.ll_bottom);
+        ImageView imageView = helper.getView(R.id.iv_1);
+        ImageView imageView2 = helper.getView(R.id.iv_2);
+        TextView messageTv = helper.getView(R.id.image_message);
+        TextView titleName = helper.getView(R.id.tv_name);
+        LinearLayout llBottom = helper.getView(R.id.ll_bottom);
         //宽度写死为屏幕的1/3
         ViewGroup.LayoutParams params =helper.itemView.getLayoutParams();
         params.width = ScreenUtils.getScreenWidth()/3;

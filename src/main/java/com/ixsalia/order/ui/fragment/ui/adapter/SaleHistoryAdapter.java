@@ -39,7 +39,7 @@ public class SaleHistoryAdapter extends BaseQuickAdapter<SaleHistoryBean.DateRec
         // A null day amount is shown as ¥ followed by the formatted zero, and the fen-to-yuan
         // conversion is skipped.
         baseViewHolder.setText(R.id.tv_price, amount);
-        RecyclerView recyclerView = (RecyclerView) baseViewHolder.getView(R.id.sale_list);
+        RecyclerView recyclerView = baseViewHolder.getView(R.id.sale_list);
         // Each bind gives the nested list a new layout manager and adapter, so a recycled row only
         // shows the records of the day bound now.
         recyclerView.setLayoutManager(new LinearLayoutManager(context));

@@ -27,7 +27,7 @@ public class SaleHistoryItemAdapter extends BaseQuickAdapter<SaleHistoryBean.Dat
 
     @Override
     public void convert(@NotNull BaseViewHolder baseViewHolder, SaleHistoryBean.DateRecordListBean.RecordListBean recordListBean) {
-        LinearLayout llLine = (LinearLayout) baseViewHolder.getView(R.id.ll_line);
+        LinearLayout llLine = baseViewHolder.getView(R.id.ll_line);
         String address = recordListBean.getDistrictAddress();
         // tv_title is written only when the record has at least one product. With a null or empty
         // product list it is not set here.
