@@ -25,8 +25,6 @@ import contract.ConfirmOrder2View;
 
 import cart.binding.ActivityConfirmOrder2Binding;
 
-import mvp.BasePresenter;
-
 import util.DensityUtils;
 
 /**
@@ -133,13 +131,6 @@ public class ConfirmOrder2Activity extends BaseMvpActivity<ActivityConfirmOrder2
         return ActivityConfirmOrder2Binding.inflate(getLayoutInflater());
     }
 
-    /**
-     * Used by the anonymous dialog listener to reach the presenter of this activity.
-     */
-    public static BasePresenter getPresenter(ConfirmOrder2Activity activity) {
-        return activity.presenter;
-    }
-
     @Override
     public void showPayConfirmDialog(String orderNo) {
         // Confirm pays the given order number. Cancel leaves the order unpaid and only shows a
@@ -149,7 +140,7 @@ public class ConfirmOrder2Activity extends BaseMvpActivity<ActivityConfirmOrder2
         payConfirmDialog.setListener(new PayConfirmDialog.PayConfirmListener() {
             @Override
             public void onConfirm() {
-                ((GoodsPresenter) getPresenter(ConfirmOrder2Activity.this)).buyNow(orderNo);
+                presenter.buyNow(orderNo);
 
             }
 

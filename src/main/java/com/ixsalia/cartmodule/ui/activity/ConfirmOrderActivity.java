@@ -25,8 +25,6 @@ import contract.ConfirmOrderView;
 
 import cart.binding.ActivityConfirmOrderBinding;
 
-import mvp.BasePresenter;
-
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -39,10 +37,6 @@ import util.StringUtils;
 @Route(path = "/cart_module/activity_confirm_order")
 public class ConfirmOrderActivity extends BaseMvpActivity<ActivityConfirmOrderBinding, OrderCommitPresenter>
         implements ConfirmOrderView {
-
-    public static BasePresenter getPresenter(ConfirmOrderActivity activity) {
-        return activity.presenter;
-    }
 
     /**
      * 0 is the llSelf tab and 1 is the llSend tab. It starts at 0, so clicking llSelf first
@@ -254,7 +248,7 @@ public class ConfirmOrderActivity extends BaseMvpActivity<ActivityConfirmOrderBi
         payConfirmDialog.setListener(new PayConfirmDialog.PayConfirmListener() {
             @Override
             public void onConfirm() {
-                ((OrderCommitPresenter) getPresenter(ConfirmOrderActivity.this)).submitPayment(orderNo);
+                presenter.submitPayment(orderNo);
 
             }
 
