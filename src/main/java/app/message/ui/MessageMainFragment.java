@@ -127,18 +127,18 @@ public class MessageMainFragment extends BasePresenterFragment<FragmentMainTabMe
         binding.viewPager.setCurrentItem(currentPage);
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Stored so the next setupTabs call restores this page.
-                currentPage = i;
+                currentPage = position;
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

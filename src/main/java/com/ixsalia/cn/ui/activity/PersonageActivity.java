@@ -88,19 +88,19 @@ public class PersonageActivity extends BaseMvpActivity<ActivityPersonageBinding,
         this.viewPager.setAdapter(pagerAdapter);
         this.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Keeps currentIndex and the button highlight in step when the page changes.
-                currentIndex = i;
-                updateTabSelection(i);
+                currentIndex = position;
+                updateTabSelection(position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
