@@ -67,11 +67,11 @@ public class BuyHistoryActivity extends BaseMvpActivity<ActivityBuyHistoryBindin
         ComClickUtils.setOnItemClickListener(binding.btnAdd, this::onAddClick);
         buyHistoryAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NotNull @NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NotNull @NonNull View view, int i) {
+            public void onItemClick(@NotNull @NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NotNull @NonNull View view, int position) {
                 Bundle bundle = new Bundle();
-                // Position i indexes the same records list handed to the adapter in
+                // position indexes the same records list handed to the adapter in
                 // setHistoryData, so rows and records line up.
-                bundle.putSerializable("historyData", historyData.getRecords().get(i));
+                bundle.putSerializable("historyData", historyData.getRecords().get(position));
                 ActivityNavigator.startActivity(bundle, AddBuyHistoryActivity.class);
             }
         });

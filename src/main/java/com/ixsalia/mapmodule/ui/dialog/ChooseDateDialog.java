@@ -75,10 +75,10 @@ public class ChooseDateDialog extends BaseBottomPopup<ChooseDateDialogBinding> {
         viewBinding.tvCancel.setOnClickListener(this::onCancelClicked);
         viewBinding.picker.setOnDateTimeChangedListener(new Function1<Long, Unit>() {
             @Override
-            public Unit invoke(Long p1) {
+            public Unit invoke(Long millis) {
                 // Every picker change updates currentTime, and the text reported on confirm is
                 // formatted from it, so both always describe the same moment.
-                currentTime=p1;
+                currentTime=millis;
                 return null;
             }
         });
