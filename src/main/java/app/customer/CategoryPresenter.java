@@ -12,13 +12,13 @@ import app.net.response.ApiResponse;
 import view.StringListView;
 
 /**
- * Loads all codes from listAllCodes as plain strings.
+ * Loads the recommended avatars from listRecommendAvatars as plain strings.
  */
 public class CategoryPresenter extends BasePresenter<StringListView> {
     private MapRepository api = MapRepositoryFactory.create();
 
     public void loadCategories() {
-        api.listAllCodes()
+        api.listRecommendAvatars()
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<List<String>>>(getView()) {
                     @Override

@@ -46,7 +46,7 @@ public class CustomerPresenter extends BasePresenter<SaleProductPickerView> {
      */
     private void addCustomer(HashMap<String, Object> map) {
       customerApi
-              .submitReport(map)
+              .createMyConsumer(map)
               .compose(bindToLifecycle())
               .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
                   @Override
@@ -68,7 +68,7 @@ public class CustomerPresenter extends BasePresenter<SaleProductPickerView> {
      */
     private void updateCustomer(HashMap<String, Object> map) {
       customerApi
-              .exportData(map)
+              .updateCustomer(map)
               .compose(bindToLifecycle())
               .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
                   @Override
@@ -239,7 +239,7 @@ public class CustomerPresenter extends BasePresenter<SaleProductPickerView> {
      * employee-specific refresh.
      */
     public void deleteCustomer(String id) {
-        customerApi.deleteEmployee(id)
+        customerApi.deleteCustomer(id)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
                     @Override

@@ -40,7 +40,7 @@ public class EmployeeListPresenter extends BasePresenter<MyEmployeeView> {
     }
 
     public void loadEmployeeNames() {
-        api.getAllNames()
+        api.listAbsenceEmployeeDistricts()
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<List<String>>>(getView()) {
                     @Override

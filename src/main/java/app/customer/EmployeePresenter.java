@@ -128,7 +128,7 @@ public class EmployeePresenter extends BasePresenter<CrmEmployeeView> {
      * happens.
      */
     public void addEmployee(HashMap<String, Object> map, int requestCode) {
-        api.saveSettings(map)
+        api.createEmployee(map)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
                     @Override
@@ -162,7 +162,7 @@ public class EmployeePresenter extends BasePresenter<CrmEmployeeView> {
         HashMap<String, Object> map = new HashMap<>();
         map.put("pid", id);
         map.put("type", 0);
-        api.listDepts(map).compose(bindToLifecycle()).subscribe(new ApiErrorSubscriber<ApiResponse<List<DeptListBean>>>(getView()) {
+        api.listCompanyDepts(map).compose(bindToLifecycle()).subscribe(new ApiErrorSubscriber<ApiResponse<List<DeptListBean>>>(getView()) {
             @Override
             public void onNext(@NotNull ApiResponse<List<DeptListBean>> listApiResponse) {
                 if (listApiResponse.getData() != null) {
@@ -188,7 +188,7 @@ public class EmployeePresenter extends BasePresenter<CrmEmployeeView> {
      */
     private void updateEmployee(HashMap<String, Object> map, int requestCode) {
               api
-                      .saveData(map)
+                      .updateEmployeeInfo(map)
                       .compose(bindToLifecycle())
                       .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
                           @Override

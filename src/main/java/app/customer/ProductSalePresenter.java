@@ -25,7 +25,7 @@ public class ProductSalePresenter extends BasePresenter<CustomerDetailView> {
     }
 
     private void addMapAddress(HashMap<String, Object> stringStringHashMap) {
-        api.submitForm(stringStringHashMap).compose(bindToLifecycle()).subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
+        api.savePurchaseRecord(stringStringHashMap).compose(bindToLifecycle()).subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
             @Override
             public void onNext(@NotNull ApiResponse<Object> t) {
                 getView().showMessage("添加成功");
@@ -37,7 +37,7 @@ public class ProductSalePresenter extends BasePresenter<CustomerDetailView> {
     }
 
     private void updateMapAddress(HashMap<String, Object> stringStringHashMap) {
-        api.uploadRecord(stringStringHashMap).compose(bindToLifecycle()).subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
+        api.updatePurchaseRecord(stringStringHashMap).compose(bindToLifecycle()).subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
             @Override
             public void onNext(@NotNull ApiResponse<Object> t) {
                 getView().showMessage("修改成功");
@@ -48,7 +48,7 @@ public class ProductSalePresenter extends BasePresenter<CustomerDetailView> {
     }
 
     public void deleteProductSale(String id) {
-        api.deleteJob(id).compose(bindToLifecycle()).subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
+        api.deletePurchaseRecord(id).compose(bindToLifecycle()).subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
             @Override
             public void onNext(@NotNull ApiResponse<Object> t) {
                 getView().showMessage("删除成功");

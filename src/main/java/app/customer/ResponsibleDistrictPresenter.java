@@ -31,7 +31,7 @@ public class ResponsibleDistrictPresenter extends BasePresenter<DistrictView> {
      * Unlike update, add and delete leave the view open after posting the refresh events.
      */
     private void addDistrict(HashMap<String, Object> q) {
-        api.checkStatus(q)
+        api.createSalesDistrict(q)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
                     @Override
@@ -46,7 +46,7 @@ public class ResponsibleDistrictPresenter extends BasePresenter<DistrictView> {
     }
 
     private void updateDistrict(HashMap<String, Object> q) {
-        api.updateSettings(q)
+        api.updateSalesPurchaseRecord(q)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
                     @Override
@@ -82,7 +82,7 @@ public class ResponsibleDistrictPresenter extends BasePresenter<DistrictView> {
     }
 
     public void deleteDistrict(String id) {
-        api.deleteRecord(id)
+        api.deleteSalesDistrict(id)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
                     @Override

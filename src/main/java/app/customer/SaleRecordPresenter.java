@@ -31,7 +31,7 @@ public class SaleRecordPresenter extends BasePresenter<SaleRecordView> {
      */
     private void addSaleRecord(HashMap<String, Object> map) {
               api
-                  .transferCustomer(map)
+                  .createCustomerRecordForEmployee(map)
                   .compose(bindToLifecycle())
                   .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
                       @Override
@@ -51,7 +51,7 @@ public class SaleRecordPresenter extends BasePresenter<SaleRecordView> {
      */
     private void updateSaleRecord(HashMap<String, Object> map) {
              api
-                     .removeRecord(map)
+                     .updateCustomerRecord(map)
                      .compose(bindToLifecycle())
                      .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
                          @Override
@@ -141,7 +141,7 @@ public class SaleRecordPresenter extends BasePresenter<SaleRecordView> {
 
     public void deleteSaleRecord(String id) {
         api
-                .cancelOrder(id)
+                .deleteCustomerRecord(id)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
                     @Override

@@ -25,7 +25,7 @@ public class SalesTargetPresenter extends BasePresenter<CustomerAddressView> {
     public SalesTargetPresenter() {
     }
     private void addSalesTarget(HashMap<String, Object> params) {
-        api.checkStatus(params).compose(bindToLifecycle()).subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
+        api.createSalesDistrict(params).compose(bindToLifecycle()).subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
             @Override
             public void onNext(@NotNull ApiResponse<Object> t) {
                 getView().showMessage("添加成功");
@@ -39,7 +39,7 @@ public class SalesTargetPresenter extends BasePresenter<CustomerAddressView> {
         });
     }
     private void updateSalesTarget(HashMap<String, Object> params) {
-        api.updateSettings(params).compose(bindToLifecycle()).subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
+        api.updateSalesPurchaseRecord(params).compose(bindToLifecycle()).subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
             @Override
             public void onNext(@NotNull ApiResponse<Object> t) {
                 getView().showMessage("修改成功");
@@ -51,7 +51,7 @@ public class SalesTargetPresenter extends BasePresenter<CustomerAddressView> {
     }
 
     public void deleteSalesTarget(String id) {
-        api.removeDistrict(id).compose(bindToLifecycle()).subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
+        api.deleteDistrictMarketEmployee(id).compose(bindToLifecycle()).subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(getView()) {
             @Override
             public void onNext(@NotNull ApiResponse<Object> t) {
                 getView().showMessage("删除成功");

@@ -54,17 +54,17 @@ public interface MapRepository {
     /**
      * Sends the map as a purchase-record save.
      */
-    Observable<ApiResponse<Object>> submitForm(HashMap<String, Object> data);
+    Observable<ApiResponse<Object>> savePurchaseRecord(HashMap<String, Object> data);
 
     /**
      * Sends the map as an employee info update.
      */
-    Observable<ApiResponse<Object>> saveData(HashMap<String, Object> data);
+    Observable<ApiResponse<Object>> updateEmployeeInfo(HashMap<String, Object> data);
 
     /**
      * Sends the map as an employee save.
      */
-    Observable<ApiResponse<Object>> updateData(HashMap<String, Object> data);
+    Observable<ApiResponse<Object>> saveEmployee(HashMap<String, Object> data);
 
     /**
      * 获取全栏目总量统计
@@ -89,12 +89,12 @@ public interface MapRepository {
     /**
      * Sends the map as a customer update and returns only a bare response.
      */
-    Observable<ApiResponse<Object>> exportData(HashMap<String, Object> data);
+    Observable<ApiResponse<Object>> updateCustomer(HashMap<String, Object> data);
 
     /**
-     * 移除记录
+     * Sends the map as a customer-record update.
      */
-    Observable<ApiResponse<Object>> removeRecord(HashMap<String, Object> data);
+    Observable<ApiResponse<Object>> updateCustomerRecord(HashMap<String, Object> data);
 
     /**
      * 获取客户列表
@@ -107,19 +107,19 @@ public interface MapRepository {
     Observable<ApiResponse<List<SaleProductBean>>> getSaleProductList(HashMap<String, Object> data);
 
     /**
-     * 删除记录
+     * Deletes a sales district by id.
      */
-    Observable<ApiResponse<Object>> deleteRecord(String id);
+    Observable<ApiResponse<Object>> deleteSalesDistrict(String id);
 
     /**
      * 获取部门列表
      */
-    Observable<ApiResponse<List<DeptListBean>>> listDepts(HashMap<String, Object> data);
+    Observable<ApiResponse<List<DeptListBean>>> listCompanyDepts(HashMap<String, Object> data);
 
     /**
      * 按关键字查询员工列表
      */
-    Observable<ApiResponse<List<EmployeeBean>>> searchEmployees(String name);
+    Observable<ApiResponse<List<EmployeeBean>>> searchEmployees(String keyword);
 
     /**
      * 获取我的客户列表
@@ -129,7 +129,7 @@ public interface MapRepository {
     /**
      * Sends the map as a sales-district create.
      */
-    Observable<ApiResponse<Object>> checkStatus(HashMap<String, Object> data);
+    Observable<ApiResponse<Object>> createSalesDistrict(HashMap<String, Object> data);
 
     /**
      * 更新员工信息
@@ -140,7 +140,7 @@ public interface MapRepository {
      * 获取客户详情
     */
 
-    Observable<ApiResponse<CustomerDetailDTO>> getCustomerDetail(String consumerNameCode);
+    Observable<ApiResponse<CustomerDetailDTO>> getCustomerDetail(String id);
 
     /**
      * 获取销售详情
@@ -148,14 +148,14 @@ public interface MapRepository {
     Observable<ApiResponse<SaleDetailDTO>> getSaleDetail(String id);
 
     /**
-     * 保存设置
+     * Sends the map as an employee create.
      */
-    Observable<ApiResponse<Object>> saveSettings(HashMap<String, Object> data);
+    Observable<ApiResponse<Object>> createEmployee(HashMap<String, Object> data);
 
     /**
-     * 更新设置
+     * Sends the map as a sales purchase-record update.
      */
-    Observable<ApiResponse<Object>> updateSettings(HashMap<String, Object> data);
+    Observable<ApiResponse<Object>> updateSalesPurchaseRecord(HashMap<String, Object> data);
 
     /**
      * 获取负责区域列表
@@ -169,9 +169,9 @@ public interface MapRepository {
     Observable<ApiResponse<EmployeeCustomerBean>> getEmployeeCustomer(HashMap<String, Object> data);
 
     /**
-     * 移交客户
+     * Sends the map as a customer-record create for an employee.
      */
-    Observable<ApiResponse<Object>> transferCustomer(HashMap<String, Object> data);
+    Observable<ApiResponse<Object>> createCustomerRecordForEmployee(HashMap<String, Object> data);
 
     /**
      * 获取员工销售数据
@@ -179,14 +179,14 @@ public interface MapRepository {
     Observable<ApiResponse<EmployeeSaleDataBean>> getEmployeeSaleData(HashMap<String, Object> data);
 
     /**
-     * 获取所有名称
+     * Lists the districts that have no employee, as plain strings.
      */
-    Observable<ApiResponse<List<String>>> getAllNames();
+    Observable<ApiResponse<List<String>>> listAbsenceEmployeeDistricts();
 
     /**
      * Deletes a customer record by id.
      */
-    Observable<ApiResponse<Object>> cancelOrder(String id);
+    Observable<ApiResponse<Object>> deleteCustomerRecord(String id);
 
     /**
      * Pages an employee's customer records.
@@ -199,9 +199,9 @@ public interface MapRepository {
     Observable<ApiResponse<List<SalePickerDTO>>> getSalePickers(HashMap<String, Object> data);
 
     /**
-     * Takes no arguments and returns plain code strings.
+     * Takes no arguments and returns the recommended avatars as plain strings.
      */
-    Observable<ApiResponse<List<String>>> listAllCodes();
+    Observable<ApiResponse<List<String>>> listRecommendAvatars();
 
     /**
      * Returns per-column statistics as a list.
@@ -231,7 +231,7 @@ public interface MapRepository {
     /**
      * The id is passed directly, not wrapped in a map.
      */
-    Observable<ApiResponse<Object>> deleteJob(String id);
+    Observable<ApiResponse<Object>> deletePurchaseRecord(String id);
 
     /**
      * Takes no arguments.
@@ -241,7 +241,7 @@ public interface MapRepository {
     /**
      * The id is passed directly.
      */
-    Observable<ApiResponse<Object>> removeRole(String id);
+    Observable<ApiResponse<Object>> deleteEmployee(String id);
 
     /**
      * Takes no arguments.
@@ -251,7 +251,7 @@ public interface MapRepository {
     /**
      * The id is passed directly.
      */
-    Observable<ApiResponse<Object>> removeDistrict(String id);
+    Observable<ApiResponse<Object>> deleteDistrictMarketEmployee(String id);
 
     /**
      * Sends parentCode under key "parentCode".
@@ -261,12 +261,12 @@ public interface MapRepository {
     /**
      * Sends the map as a my-consumer create.
      */
-    Observable<ApiResponse<Object>> submitReport(HashMap<String, Object> data);
+    Observable<ApiResponse<Object>> createMyConsumer(HashMap<String, Object> data);
 
     /**
      * Sends the map as a purchase-record update.
      */
-    Observable<ApiResponse<Object>> uploadRecord(HashMap<String, Object> data);
+    Observable<ApiResponse<Object>> updatePurchaseRecord(HashMap<String, Object> data);
 
     /**
      * Fetches map sales statistics.
@@ -286,12 +286,12 @@ public interface MapRepository {
     /**
      * Sends the map as a sales purchase-record save.
      */
-    Observable<ApiResponse<Object>> syncData(HashMap<String, Object> data);
+    Observable<ApiResponse<Object>> saveSalesPurchaseRecord(HashMap<String, Object> data);
 
     /**
      * Sends the id under "id" to the customer delete call.
      */
-    Observable<ApiResponse<Object>> deleteEmployee(String id);
+    Observable<ApiResponse<Object>> deleteCustomer(String id);
 
     /**
      * Sent to the employee info call.

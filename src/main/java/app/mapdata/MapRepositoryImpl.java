@@ -53,7 +53,7 @@ public class MapRepositoryImpl implements MapRepository {
     /**
      * Every method here builds a new CrmApiService from ApiClient per call and sends any map as a
      * JSON body. ResultFilter is attached before applySchedulers receives the chain, so that step
-     * is part of what gets scheduled. Sent to listDepts; listDepts below returns the same type
+     * is part of what gets scheduled. Sent to listDepts; listCompanyDepts below returns the same type
      * from listCompanyDepts.
      */
     @Override
@@ -68,7 +68,7 @@ public class MapRepositoryImpl implements MapRepository {
      * Sends the map to savePurchaseRecord.
      */
     @Override
-    public Observable<ApiResponse<Object>> submitForm(HashMap<String, Object> data) {
+    public Observable<ApiResponse<Object>> savePurchaseRecord(HashMap<String, Object> data) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
                 .createService(CrmApiService.class)
                 .savePurchaseRecord(RequestBodies.mapToJsonBody(data))
@@ -76,11 +76,11 @@ public class MapRepositoryImpl implements MapRepository {
     }
 
     /**
-     * Sends the map to updateEmployeeInfo; updateData and updateEmployee reach two other
+     * Sends the map to updateEmployeeInfo; saveEmployee and updateEmployee reach two other
      * endpoints.
      */
     @Override
-    public Observable<ApiResponse<Object>> saveData(HashMap<String, Object> data) {
+    public Observable<ApiResponse<Object>> updateEmployeeInfo(HashMap<String, Object> data) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
                 .createService(CrmApiService.class)
                 .updateEmployeeInfo(RequestBodies.mapToJsonBody(data))
@@ -91,7 +91,7 @@ public class MapRepositoryImpl implements MapRepository {
      * Sends the map to saveEmployee.
      */
     @Override
-    public Observable<ApiResponse<Object>> updateData(HashMap<String, Object> data) {
+    public Observable<ApiResponse<Object>> saveEmployee(HashMap<String, Object> data) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
                 .createService(CrmApiService.class)
                 .saveEmployee(RequestBodies.mapToJsonBody(data))
@@ -150,7 +150,7 @@ public class MapRepositoryImpl implements MapRepository {
      * ApiResponse<Object>.
      */
     @Override
-    public Observable<ApiResponse<Object>> exportData(HashMap<String, Object> data) {
+    public Observable<ApiResponse<Object>> updateCustomer(HashMap<String, Object> data) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
                 .createService(CrmApiService.class)
                 .updateCustomer(RequestBodies.mapToJsonBody(data))
@@ -158,10 +158,10 @@ public class MapRepositoryImpl implements MapRepository {
     }
 
     /**
-     * Sends the map to updateCustomerRecord. deleteRecord below takes an id instead.
+     * Sends the map to updateCustomerRecord. deleteSalesDistrict below takes an id instead.
      */
     @Override
-    public Observable<ApiResponse<Object>> removeRecord(HashMap<String, Object> data) {
+    public Observable<ApiResponse<Object>> updateCustomerRecord(HashMap<String, Object> data) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
                 .createService(CrmApiService.class)
                 .updateCustomerRecord(RequestBodies.mapToJsonBody(data))
@@ -194,7 +194,7 @@ public class MapRepositoryImpl implements MapRepository {
      * Wraps the id under "id" and sends it to deleteSalesDistrict.
      */
     @Override
-    public Observable<ApiResponse<Object>> deleteRecord(String id) {
+    public Observable<ApiResponse<Object>> deleteSalesDistrict(String id) {
         HashMap<String, Object> data = new HashMap<>();
         data.put("id", id);
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
@@ -207,7 +207,7 @@ public class MapRepositoryImpl implements MapRepository {
      * Sent to listCompanyDepts, a different endpoint from the one getDeptList uses.
      */
     @Override
-    public Observable<ApiResponse<List<DeptListBean>>> listDepts(HashMap<String, Object> data) {
+    public Observable<ApiResponse<List<DeptListBean>>> listCompanyDepts(HashMap<String, Object> data) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
                 .createService(CrmApiService.class)
                 .listCompanyDepts(RequestBodies.mapToJsonBody(data))
@@ -215,8 +215,7 @@ public class MapRepositoryImpl implements MapRepository {
     }
 
     /**
-     * The interface names this parameter name, but it travels under key "keyword" to
-     * listEmployees.
+     * keyword travels under key "keyword" to listEmployees.
      */
     @Override
     public Observable<ApiResponse<List<EmployeeBean>>> searchEmployees(String keyword) {
@@ -243,7 +242,7 @@ public class MapRepositoryImpl implements MapRepository {
      * Sends the map to createSalesDistrict and returns only ApiResponse<Object>.
      */
     @Override
-    public Observable<ApiResponse<Object>> checkStatus(HashMap<String, Object> data) {
+    public Observable<ApiResponse<Object>> createSalesDistrict(HashMap<String, Object> data) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
                 .createService(CrmApiService.class)
                 .createSalesDistrict(RequestBodies.mapToJsonBody(data))
@@ -262,8 +261,7 @@ public class MapRepositoryImpl implements MapRepository {
     }
 
     /**
-     * The interface calls this argument consumerNameCode; it is sent under "id" to
-     * getCustomerDetail.
+     * The id is sent under "id" to getCustomerDetail.
      */
     @Override
     public Observable<ApiResponse<CustomerDetailDTO>> getCustomerDetail(String id) {
@@ -294,7 +292,7 @@ public class MapRepositoryImpl implements MapRepository {
      * Sends the map to createEmployee.
      */
     @Override
-    public Observable<ApiResponse<Object>> saveSettings(HashMap<String, Object> data) {
+    public Observable<ApiResponse<Object>> createEmployee(HashMap<String, Object> data) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
                 .createService(CrmApiService.class)
                 .createEmployee(RequestBodies.mapToJsonBody(data))
@@ -302,10 +300,10 @@ public class MapRepositoryImpl implements MapRepository {
     }
 
     /**
-     * Sent to updateSalesPurchaseRecord; syncData uses saveSalesPurchaseRecord.
+     * Sent to updateSalesPurchaseRecord.
      */
     @Override
-    public Observable<ApiResponse<Object>> updateSettings(HashMap<String, Object> data) {
+    public Observable<ApiResponse<Object>> updateSalesPurchaseRecord(HashMap<String, Object> data) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
                 .createService(CrmApiService.class)
                 .updateSalesPurchaseRecord(RequestBodies.mapToJsonBody(data))
@@ -338,7 +336,7 @@ public class MapRepositoryImpl implements MapRepository {
      * Sends the map to createCustomerRecordForEmployee.
      */
     @Override
-    public Observable<ApiResponse<Object>> transferCustomer(HashMap<String, Object> data) {
+    public Observable<ApiResponse<Object>> createCustomerRecordForEmployee(HashMap<String, Object> data) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
                 .createService(CrmApiService.class)
                 .createCustomerRecordForEmployee(RequestBodies.mapToJsonBody(data))
@@ -360,7 +358,7 @@ public class MapRepositoryImpl implements MapRepository {
      * No request body; the service call takes no arguments.
      */
     @Override
-    public Observable<ApiResponse<List<String>>> getAllNames() {
+    public Observable<ApiResponse<List<String>>> listAbsenceEmployeeDistricts() {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
                 .createService(CrmApiService.class)
                 .listAbsenceEmployeeDistricts()
@@ -371,7 +369,7 @@ public class MapRepositoryImpl implements MapRepository {
      * Wraps the id under "id" and sends it to deleteCustomerRecord.
      */
     @Override
-    public Observable<ApiResponse<Object>> cancelOrder(String id) {
+    public Observable<ApiResponse<Object>> deleteCustomerRecord(String id) {
         HashMap<String, Object> data = new HashMap<>();
         data.put("id", id);
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
@@ -406,7 +404,7 @@ public class MapRepositoryImpl implements MapRepository {
      * No request body; forwards to listRecommendAvatars.
      */
     @Override
-    public Observable<ApiResponse<List<String>>> listAllCodes() {
+    public Observable<ApiResponse<List<String>>> listRecommendAvatars() {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
                 .createService(CrmApiService.class)
                 .listRecommendAvatars()
@@ -470,11 +468,11 @@ public class MapRepositoryImpl implements MapRepository {
     }
 
     /**
-     * Passes the id directly rather than wrapping it in a map; removeRole and removeDistrict do
-     * the same.
+     * Passes the id directly rather than wrapping it in a map; deleteEmployee and
+     * deleteDistrictMarketEmployee do the same.
      */
     @Override
-    public Observable<ApiResponse<Object>> deleteJob(String id) {
+    public Observable<ApiResponse<Object>> deletePurchaseRecord(String id) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
                 .createService(CrmApiService.class)
                 .deletePurchaseRecord(id)
@@ -496,7 +494,7 @@ public class MapRepositoryImpl implements MapRepository {
      * Passes the id directly to deleteEmployee.
      */
     @Override
-    public Observable<ApiResponse<Object>> removeRole(String id) {
+    public Observable<ApiResponse<Object>> deleteEmployee(String id) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
                 .createService(CrmApiService.class)
                 .deleteEmployee(id)
@@ -518,7 +516,7 @@ public class MapRepositoryImpl implements MapRepository {
      * Passes the id directly to deleteDistrictMarketEmployee.
      */
     @Override
-    public Observable<ApiResponse<Object>> removeDistrict(String id) {
+    public Observable<ApiResponse<Object>> deleteDistrictMarketEmployee(String id) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
                 .createService(CrmApiService.class)
                 .deleteDistrictMarketEmployee(id)
@@ -542,7 +540,7 @@ public class MapRepositoryImpl implements MapRepository {
      * Sends the map to createMyConsumer.
      */
     @Override
-    public Observable<ApiResponse<Object>> submitReport(HashMap<String, Object> data) {
+    public Observable<ApiResponse<Object>> createMyConsumer(HashMap<String, Object> data) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
                 .createService(CrmApiService.class)
                 .createMyConsumer(RequestBodies.mapToJsonBody(data))
@@ -550,10 +548,10 @@ public class MapRepositoryImpl implements MapRepository {
     }
 
     /**
-     * Sent to updatePurchaseRecord; submitForm uses savePurchaseRecord.
+     * Sent to updatePurchaseRecord.
      */
     @Override
-    public Observable<ApiResponse<Object>> uploadRecord(HashMap<String, Object> data) {
+    public Observable<ApiResponse<Object>> updatePurchaseRecord(HashMap<String, Object> data) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
                 .createService(CrmApiService.class)
                 .updatePurchaseRecord(RequestBodies.mapToJsonBody(data))
@@ -597,7 +595,7 @@ public class MapRepositoryImpl implements MapRepository {
      * Sends the map to saveSalesPurchaseRecord.
      */
     @Override
-    public Observable<ApiResponse<Object>> syncData(HashMap<String, Object> data) {
+    public Observable<ApiResponse<Object>> saveSalesPurchaseRecord(HashMap<String, Object> data) {
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
                 .createService(CrmApiService.class)
                 .saveSalesPurchaseRecord(RequestBodies.mapToJsonBody(data))
@@ -608,7 +606,7 @@ public class MapRepositoryImpl implements MapRepository {
      * Wraps the id under "id" and sends it to deleteCustomer.
      */
     @Override
-    public Observable<ApiResponse<Object>> deleteEmployee(String id) {
+    public Observable<ApiResponse<Object>> deleteCustomer(String id) {
         HashMap<String, Object> data = new HashMap<>();
         data.put("id", id);
         return RxSchedulers.applySchedulers(ApiClient.getInstance()
