@@ -95,20 +95,20 @@ public class SaleChartActivity extends BaseMvpActivity<SaleChartBinding, SalesSt
     public void showColumnTotals(ColumnTotalBean bean) {
         if (!StringUtils.isEmpty(bean.getTarget())) {
             //单位是分
-            Double aDouble = Double.parseDouble(bean.getTarget());
+            Double amount = Double.parseDouble(bean.getTarget());
             // For example, "123456" becomes 1234.56. Double.parseDouble throws on a non-numeric
             // string.
-            aDouble = aDouble / 100;
-            binding.viewYearTarget.setText("年度销售目标" + " ¥ " + ArtNumberUtils.format(aDouble));
+            amount = amount / 100;
+            binding.viewYearTarget.setText("年度销售目标" + " ¥ " + ArtNumberUtils.format(amount));
         } else
             binding.viewYearTarget.setText("年度销售目标" + " ¥ " + 0);
 
         if (!StringUtils.isEmpty(bean.getAmount())) {
             //单位是分
-            Double aDouble = Double.parseDouble(bean.getAmount());
+            Double amount = Double.parseDouble(bean.getAmount());
             // Same conversion as the target. For example, "500" becomes 5.0.
-            aDouble = aDouble / 100;
-            binding.viewTarget.setText("已成交" + " ¥ " + ArtNumberUtils.format(aDouble));
+            amount = amount / 100;
+            binding.viewTarget.setText("已成交" + " ¥ " + ArtNumberUtils.format(amount));
         } else
             binding.viewTarget.setText("已成交" + " ¥ " + 0);
     }
@@ -530,9 +530,9 @@ public class SaleChartActivity extends BaseMvpActivity<SaleChartBinding, SalesSt
         ARouter.getInstance().build("/crm_module/activity_sale_compare").with(bundle).navigation();
     }
 
-    private void onYearSelected(String year,Long aLong) {
+    private void onYearSelected(String year,Long millis) {
         this.year = year;
-        this.timestamp=aLong;
+        this.timestamp=millis;
         binding.viewYear.setText(this.year+"年");
         // The parameter year equals this.year after the assignment above, so either can be passed.
         presenter.loadSalesData(districtCode,year,provinceCode);
