@@ -195,11 +195,11 @@ public class ConfirmOrderActivity extends BaseMvpActivity<ActivityConfirmOrderBi
             String price = goodsSpec.getNormsAllowancePrice();
             // A null price throws NullPointerException here, and a non-numeric price throws
             // NumberFormatException.
-            BigDecimal bigDecimal = new BigDecimal(price);
-            BigDecimal multiply = bigDecimal.multiply(new BigDecimal(num));
+            BigDecimal unitPrice = new BigDecimal(price);
+            BigDecimal total = unitPrice.multiply(new BigDecimal(num));
             // BigDecimal keeps the price's decimal places exact. For example, "12.50" × 3 gives
             // "37.50". totalPrice stays null when there is no spec.
-            totalPrice=String.valueOf(multiply);
+            totalPrice=String.valueOf(total);
             binding.tvPrice.setText(totalPrice);
             binding.tvTotal.setText(totalPrice);
         }
