@@ -64,9 +64,9 @@ public class SaleMonthAdapter  extends BaseQuickAdapter<SalesDataResponse, BaseV
         }else {
             // Building from the printed digits keeps 0.07 at exactly 7. A BigDecimal taken
             // straight from the binary double would round up to 8.
-            BigDecimal bigDecimal=new BigDecimal(String.valueOf(dataResponse.getPercent()));//百分比
-            BigDecimal psks=new BigDecimal("100");
-            String plainString = bigDecimal.multiply(psks).setScale(0,BigDecimal.ROUND_UP).toPlainString();//计算结果
+            BigDecimal ratio=new BigDecimal(String.valueOf(dataResponse.getPercent()));//百分比
+            BigDecimal hundred=new BigDecimal("100");
+            String plainString = ratio.multiply(hundred).setScale(0,BigDecimal.ROUND_UP).toPlainString();//计算结果
             tvRatio.setText(plainString+" %");
 
         }

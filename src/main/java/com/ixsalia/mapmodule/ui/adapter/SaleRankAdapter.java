@@ -76,9 +76,9 @@ public class SaleRankAdapter extends BaseQuickAdapter<ChartSortedStatisticBean, 
             tvRatio.setText("-");
 
         }else {
-            BigDecimal bigDecimal=new BigDecimal(String.valueOf(chartSortedStatisticBean.getPercent()));//百分比
-            BigDecimal psks=new BigDecimal("100");
-            String plainString = bigDecimal.multiply(psks).setScale(0,BigDecimal.ROUND_UP).toPlainString();//计算结果
+            BigDecimal ratio=new BigDecimal(String.valueOf(chartSortedStatisticBean.getPercent()));//百分比
+            BigDecimal hundred=new BigDecimal("100");
+            String plainString = ratio.multiply(hundred).setScale(0,BigDecimal.ROUND_UP).toPlainString();//计算结果
             tvRatio.setText(plainString+" %");
 
         }
