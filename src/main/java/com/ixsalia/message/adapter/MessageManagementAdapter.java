@@ -38,7 +38,7 @@ public class MessageManagementAdapter extends BaseMultiItemQuickAdapter<MessageL
     }
 
     public interface ItemActionListener {
-        void onMessageAction(MessageListBean.ListBean getListBean, int position);
+        void onMessageAction(MessageListBean.ListBean item, int position);
     }
 
     @Override
