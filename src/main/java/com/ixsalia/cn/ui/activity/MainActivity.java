@@ -67,7 +67,7 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, MapPresen
      * fragments must already be filled: the offscreen limit is read from its size, which is 3
      * here.
      */
-    private void initViews(String role, int MessageNumber) {
+    private void initViews(String role, int messageNumber) {
         this.role = role;
         if (getIntent() != null) {
             position = getIntent().getIntExtra("position", 0);
@@ -78,7 +78,7 @@ public class MainActivity extends BaseMvpActivity<ActivityMainBinding, MapPresen
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         binding.navigationBar.setLayoutManager(manager);
         binding.navigationBar.setAdapter(navAdapter);
-        setNavItems(MessageNumber);
+        setNavItems(messageNumber);
 
         // These titles must stay in the same order as the fragments added in initViews().
         String[] titles = {"首页", "消息", "我的"};
