@@ -37,23 +37,23 @@ public class SaleListAdapter extends BaseMultiItemQuickAdapter<EmployeeListDTO, 
     }
 
     @Override
-    public void convert(@NotNull BaseViewHolder holder, EmployeeListDTO s) {
+    public void convert(@NotNull BaseViewHolder holder, EmployeeListDTO item) {
 
         switch (holder.getItemViewType()) {
             case 1:
                 QMUIRadiusImageView ivHead = holder.getView(R.id.iv_head);
-                ImageLoader.getInstance().displayImage(ivHead, s.getAvatar());
-                holder.setText(R.id.tv_name, s.getName());
+                ImageLoader.getInstance().displayImage(ivHead, item.getAvatar());
+                holder.setText(R.id.tv_name, item.getName());
                 // A fresh nested adapter is made per bind, so a recycled row lists only this
                 // employee's role names.
                 RecyclerView saleList = holder.getView(R.id.sale_name);
                 saleList.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext()));
                 SaleListItemAdapter itemAdapter = new SaleListItemAdapter();
                 saleList.setAdapter(itemAdapter);
-                itemAdapter.setNewInstance(s.getRoleName());
+                itemAdapter.setNewInstance(item.getRoleName());
                 // tv_manger is shown only when responsibleId is exactly "0". A null, empty or
                 // other value hides it.
-                if(!StringUtils.isEmpty(s.getResponsibleId())&&s.getResponsibleId().equals("0")) {
+                if(!StringUtils.isEmpty(item.getResponsibleId())&&item.getResponsibleId().equals("0")) {
                         holder.setVisible(R.id.tv_manger, true);
                     }else {
                         holder.setVisible(R.id.tv_manger, false);
@@ -61,7 +61,7 @@ public class SaleListAdapter extends BaseMultiItemQuickAdapter<EmployeeListDTO, 
                 UserManager.getInstances();
                 // tv_tip is shown only on the row of the signed-in user. equals is called on
                 // UserManager.getUserId(), so that value must not be null here.
-                if(UserManager.getUserId().equals(s.getUserId())){
+                if(UserManager.getUserId().equals(item.getUserId())){
                     holder.setVisible(R.id.tv_tip,true);
                 }else {
                     holder.setVisible(R.id.tv_tip,false);
@@ -69,18 +69,18 @@ public class SaleListAdapter extends BaseMultiItemQuickAdapter<EmployeeListDTO, 
                 // Opens the employee's detail, passing only its id as employeeId.
                 ComClickUtils.setOnItemClickListener(holder.itemView,view -> {
                     Bundle bundle = new Bundle();
-                    bundle.putString("employeeId",s.getId());
+                    bundle.putString("employeeId",item.getId());
                     ActivityNavigator.startActivity(bundle, SaleDetailActivity.class);
                 });
                 break;
             case 0:
-                holder.setText(R.id.tv_name, s.getName());
+                holder.setText(R.id.tv_name, item.getName());
                 // Opens the sales screen for this department with its pid, id and name as pName.
                 ComClickUtils.setOnItemClickListener(holder.itemView, view -> {
                     Bundle bundle = new Bundle();
-                    bundle.putString("pid",s.getPid());
-                    bundle.putString("id",s.getId());
-                    bundle.putString("pName",s.getName());
+                    bundle.putString("pid",item.getPid());
+                    bundle.putString("id",item.getId());
+                    bundle.putString("pName",item.getName());
                     ActivityNavigator.startActivity(bundle, SalesManageActivity.class);
                 });
                 break;
