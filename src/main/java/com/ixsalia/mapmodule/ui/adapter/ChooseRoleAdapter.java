@@ -28,14 +28,14 @@ public class ChooseRoleAdapter extends BaseArtAdapter<RoleListBean> {
     }
 
     @Override
-    public void convert(@NotNull BaseViewHolder baseViewHolder, RoleListBean recordsdto) {
-        baseViewHolder.setText(R.id.tv_name, recordsdto.getName());
-        baseViewHolder.setText(R.id.tv_remark, recordsdto.getRemark());
+    public void convert(@NotNull BaseViewHolder baseViewHolder, RoleListBean role) {
+        baseViewHolder.setText(R.id.tv_name, role.getName());
+        baseViewHolder.setText(R.id.tv_remark, role.getRemark());
 
         ImageView check_view = baseViewHolder.getView(R.id.check_view);
         TextView tv_more = baseViewHolder.getView(R.id.tv_more);
 
-        if (isSelected(recordsdto)) {
+        if (isSelected(role)) {
             check_view.setBackgroundResource(R.mipmap.ic_item_select);
         } else {
             check_view.setBackgroundResource(R.mipmap.ic_item_unselect);

@@ -37,17 +37,17 @@ public class ChooseSalesAdapter extends BaseQuickAdapter<SalePickerDTO, BaseView
     }
 
     @Override
-    public void convert(@NotNull BaseViewHolder baseViewHolder, SalePickerDTO recordsdto) {
+    public void convert(@NotNull BaseViewHolder baseViewHolder, SalePickerDTO sale) {
         QMUIRadiusImageView iv_head = baseViewHolder.getView(R.id.iv_head);
-        ImageLoader.getInstance().displayImage(iv_head, recordsdto.getAvatar());
+        ImageLoader.getInstance().displayImage(iv_head, sale.getAvatar());
 
-        baseViewHolder.setText(R.id.tv_name, recordsdto.getName());
+        baseViewHolder.setText(R.id.tv_name, sale.getName());
 
         TextView tv_choose_data = baseViewHolder.getView(R.id.tv_choose_data);
 
         int position = baseViewHolder.getLayoutPosition();
         // Both branches set the color and the visibility since recycled rows keep their old state.
-        if (selectedId.equals(recordsdto.getId())){
+        if (selectedId.equals(sale.getId())){
             baseViewHolder.setTextColor(R.id.tv_name, Color.parseColor("#09AE9C"));
             tv_choose_data.setVisibility(View.VISIBLE);
         } else {
@@ -55,7 +55,7 @@ public class ChooseSalesAdapter extends BaseQuickAdapter<SalePickerDTO, BaseView
             tv_choose_data.setVisibility(View.GONE);
         }
 
-        baseViewHolder.itemView.setOnClickListener(v -> handleItemClick(recordsdto,v));
+        baseViewHolder.itemView.setOnClickListener(v -> handleItemClick(sale,v));
     }
 
 
@@ -63,10 +63,10 @@ public class ChooseSalesAdapter extends BaseQuickAdapter<SalePickerDTO, BaseView
      * Records the id, informs the listener, then redraws all rows so only the new choice stays
      * highlighted.
      */
-    private void handleItemClick(SalePickerDTO recordsdto,View view) {
-        selectedId = recordsdto.getId();
+    private void handleItemClick(SalePickerDTO sale,View view) {
+        selectedId = sale.getId();
         if (listener != null) {
-            listener.onSalesSelected(recordsdto);
+            listener.onSalesSelected(sale);
         }
         notifyDataSetChanged();
     }
