@@ -33,10 +33,10 @@ public class CustomerStateAdapter extends BaseQuickAdapter<String, BaseViewHolde
     }
 
     @Override
-    public void convert(@NotNull BaseViewHolder baseViewHolder, String string) {
+    public void convert(@NotNull BaseViewHolder baseViewHolder, String stateName) {
         QMUILinearLayout item_bg_ll = baseViewHolder.getView(R.id.ll_item);
         TextView textView = baseViewHolder.getView(R.id.tv_name);
-        baseViewHolder.setText(R.id.tv_name, string);
+        baseViewHolder.setText(R.id.tv_name, stateName);
 
         int position = baseViewHolder.getLayoutPosition();
 

@@ -17,8 +17,8 @@ public class NoSaleAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     @Override
-    public void convert(@NotNull BaseViewHolder baseViewHolder, String string) {
-        baseViewHolder.setText(R.id.tv_address, string);
+    public void convert(@NotNull BaseViewHolder baseViewHolder, String address) {
+        baseViewHolder.setText(R.id.tv_address, address);
     }
 
 }

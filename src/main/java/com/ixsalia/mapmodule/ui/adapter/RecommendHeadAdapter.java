@@ -48,12 +48,12 @@ public class RecommendHeadAdapter extends BaseQuickAdapter<String, BaseViewHolde
         item.setLayoutParams(layoutParams);
 
         QMUIRadiusImageView iv_head = baseViewHolder.getView(R.id.iv_head);
-        LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) iv_head.getLayoutParams();
+        LinearLayout.LayoutParams headParams = (LinearLayout.LayoutParams) iv_head.getLayoutParams();
         // The image is 8dp smaller than its cell, so with the same figures it is 141 - 24 = 117px
         // square.
-        layoutParams2.width = (ScreenUtils.getScreenWidth() - DensityUtils.dp2px(171.0F)) / 4 - DensityUtils.dp2px(8.0F);
-        layoutParams2.height = (ScreenUtils.getScreenWidth() - DensityUtils.dp2px(171.0F)) / 4 - DensityUtils.dp2px(8.0F);
-        iv_head.setLayoutParams(layoutParams2);
+        headParams.width = (ScreenUtils.getScreenWidth() - DensityUtils.dp2px(171.0F)) / 4 - DensityUtils.dp2px(8.0F);
+        headParams.height = (ScreenUtils.getScreenWidth() - DensityUtils.dp2px(171.0F)) / 4 - DensityUtils.dp2px(8.0F);
+        iv_head.setLayoutParams(headParams);
 
         int position = baseViewHolder.getLayoutPosition();
 
