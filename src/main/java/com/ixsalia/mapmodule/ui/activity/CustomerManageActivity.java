@@ -87,10 +87,10 @@ public class CustomerManageActivity extends BaseMvpActivity<ActivityCustomerMana
     public void initViews() {
         super.initViews();
 
-        LinearLayoutManager manager = new LinearLayoutManager(this);
+        LinearLayoutManager stateManager = new LinearLayoutManager(this);
         // Horizontal tab strip. The label order must match the position-to-status mapping below.
-        manager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.stateList.setLayoutManager(manager);
+        stateManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        binding.stateList.setLayoutManager(stateManager);
         CustomerStateAdapter stateAdapter = new CustomerStateAdapter();
         binding.stateList.setAdapter(stateAdapter);
         List<String> status = new ArrayList<>();
@@ -100,9 +100,9 @@ public class CustomerManageActivity extends BaseMvpActivity<ActivityCustomerMana
         stateAdapter.setNewInstance(status);
         binding.stateList.addItemDecoration(new EdgeSpaceDecoration(DensityUtils.dp2px(16.0F)));
 
-        LinearLayoutManager manager2 = new LinearLayoutManager(this);
-        manager2.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.customerList.setLayoutManager(manager2);
+        LinearLayoutManager customerManager = new LinearLayoutManager(this);
+        customerManager.setOrientation(LinearLayoutManager.VERTICAL);
+        binding.customerList.setLayoutManager(customerManager);
         customerAdapter = new CustomerListAdapter();
         // Stable ids must be set before the adapter gets observers, so this comes before
         // setAdapter.

@@ -176,21 +176,21 @@ public class SaleChartActivity extends BaseMvpActivity<SaleChartBinding, SalesSt
             binding.llJump.setVisibility(View.GONE);
         }
         monthAdapter = new SaleMonthAdapter();
-        LinearLayoutManager mannage = new LinearLayoutManager(this);
-        mannage.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.rvMonth.setLayoutManager(mannage);
+        LinearLayoutManager monthManager = new LinearLayoutManager(this);
+        monthManager.setOrientation(LinearLayoutManager.VERTICAL);
+        binding.rvMonth.setLayoutManager(monthManager);
         // Inflated without a parent and handed to the adapter as its header row.
-        View head = LayoutInflater.from(this).inflate(R.layout.month_item_head, null);
-        monthAdapter.addHeaderView(head);
+        View monthHead = LayoutInflater.from(this).inflate(R.layout.month_item_head, null);
+        monthAdapter.addHeaderView(monthHead);
         binding.rvMonth.setAdapter(monthAdapter);
         binding.rvMonth.addItemDecoration(new ItemDecorationPowerful(LinearLayoutManager.VERTICAL, Color.parseColor("#F5F5F5"), SizeUtils.dp2px(0.5F)));
 
         rankAdapter = new SaleRankAdapter();
-        LinearLayoutManager mannage1 = new LinearLayoutManager(this);
-        mannage1.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.rvRankList.setLayoutManager(mannage1);
-        View head1 = LayoutInflater.from(this).inflate(R.layout.rank_item_head, null);
-        rankAdapter.addHeaderView(head1);
+        LinearLayoutManager rankManager = new LinearLayoutManager(this);
+        rankManager.setOrientation(LinearLayoutManager.VERTICAL);
+        binding.rvRankList.setLayoutManager(rankManager);
+        View rankHead = LayoutInflater.from(this).inflate(R.layout.rank_item_head, null);
+        rankAdapter.addHeaderView(rankHead);
         binding.rvRankList.setAdapter(rankAdapter);
         binding.rvRankList.addItemDecoration(new ItemDecorationPowerful(LinearLayoutManager.VERTICAL, Color.parseColor("#F5F5F5"), SizeUtils.dp2px(0.5F)));
 

@@ -91,18 +91,18 @@ public class SalesManageActivity extends BaseMvpActivity<ActivitySalesManageBind
         binding.ivBack.setOnClickListener(this::onBackClick);
 
         // 未开单人员
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(this);
-        layoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
-        binding.noSaleList.setLayoutManager(layoutManager1);
+        LinearLayoutManager noSaleManager = new LinearLayoutManager(this);
+        noSaleManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        binding.noSaleList.setLayoutManager(noSaleManager);
         noSaleAdapter = new NoSaleAdapter();
         binding.noSaleList.setAdapter(noSaleAdapter);
 
         binding.noSaleList.addItemDecoration(new SpacingDecoration(DensityUtils.dp2px(5f)));
 
         // 已开单人员
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(this);
-        layoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.saleList.setLayoutManager(layoutManager2);
+        LinearLayoutManager saleManager = new LinearLayoutManager(this);
+        saleManager.setOrientation(LinearLayoutManager.VERTICAL);
+        binding.saleList.setLayoutManager(saleManager);
 
         saleListAdapter = new SaleListAdapter();
         binding.saleList.setAdapter(saleListAdapter);
