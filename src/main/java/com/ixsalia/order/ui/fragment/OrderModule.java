@@ -9,15 +9,15 @@ import android.app.Application;
 public class OrderModule {
 
     public static OrderModule getInstance() {
-        return OrderModule.Holder.mVideoModule;
+        return OrderModule.Holder.INSTANCE;
     }
 
     /**
-     * Java creates mVideoModule only when Holder is first used, and class initialisation makes
+     * Java creates INSTANCE only when Holder is first used, and class initialisation makes
      * this thread-safe.
      */
     public static final class Holder {
-        private static final OrderModule mVideoModule = new OrderModule();
+        private static final OrderModule INSTANCE = new OrderModule();
 
         private Holder() {
         }
