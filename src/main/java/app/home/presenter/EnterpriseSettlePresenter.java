@@ -25,9 +25,9 @@ import mvp.BasePresenter;
 import util.StringUtils;
 
 /**
- * Map registration of a raw-material enterprise (type 2): the licence (link to setContactPerson),
- * work certificate (to setCreditCode) and cover (to setEmail) pictures, the licence recognition,
- * address and position lookups, the certificate template of the MAP module (to setAddress) and the
+ * Map registration of a raw-material enterprise (type 2): the licence (to setLicensePath),
+ * work certificate (to setCertificatePath) and cover (to setCoverPath) pictures, the licence recognition,
+ * address and position lookups, the certificate template of the MAP module (to setDownloadPath) and the
  * form itself (imap/certification/submit; on success the view's submit).
  */
 public class EnterpriseSettlePresenter extends BasePresenter<EnterpriseEditView> {
@@ -48,23 +48,23 @@ public class EnterpriseSettlePresenter extends BasePresenter<EnterpriseEditView>
             view.showMessage("请填写企业名称");
             return;
         }
-        if (StringUtils.isEmpty(view.getContactPerson())) {
+        if (StringUtils.isEmpty(view.getEstablishYear())) {
             view.showMessage("请选择成立年份");
             return;
         }
-        if (StringUtils.isEmpty(view.getBankName())) {
+        if (StringUtils.isEmpty(view.getAddress())) {
             view.showMessage("请选择企业地址");
             return;
         }
-        if (StringUtils.isEmpty(view.getEmail())) {
+        if (StringUtils.isEmpty(view.getContacts())) {
             view.showMessage("请填写负责人姓名");
             return;
         }
-        if (StringUtils.isEmpty(view.getProvince())) {
+        if (StringUtils.isEmpty(view.getPhone())) {
             view.showMessage("请填写联系电话");
             return;
         }
-        if (!ArmsUtils.isPhoneNumberValid(view.getProvince())) {
+        if (!ArmsUtils.isPhoneNumberValid(view.getPhone())) {
             view.showMessage("请填写正确的联系电话");
             return;
         }
@@ -74,33 +74,33 @@ public class EnterpriseSettlePresenter extends BasePresenter<EnterpriseEditView>
         }
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", view.getId());
-        params.put("enterpriseId", view.getCompanyType());
-        params.put("type", view.getEmployeeCount());
-        params.put("typeTitle", view.getLogo());
+        params.put("enterpriseId", view.getEnterpriseId());
+        params.put("type", view.getEnterpriseType());
+        params.put("typeTitle", view.getTypeTitle());
         params.put("businessLicense", view.getLicensePath());
         params.put("licenseNo", view.getCreditCode());
         params.put("name", view.getName());
-        params.put("foundTime", view.getContactPerson());
-        params.put("address", view.getBankName());
+        params.put("foundTime", view.getEstablishYear());
+        params.put("address", view.getAddress());
         params.put("latitude", view.getLatitude());
         params.put("longitude", view.getLongitude());
-        params.put("province", view.getCity());
-        params.put("provinceCode", view.getIntro());
-        params.put("city", view.getStreet());
-        params.put("cityCode", view.getFax());
+        params.put("province", view.getProvince());
+        params.put("provinceCode", view.getProvinceCode());
+        params.put("city", view.getCity());
+        params.put("cityCode", view.getCityCode());
         params.put("area", view.getDistrict());
-        params.put("areaCode", view.getLegalPerson());
-        params.put("contacts", view.getEmail());
-        params.put("phone", view.getProvince());
-        params.put("introduction", view.getRegisterDate());
-        params.put("districtRange", view.getWebsite());
-        params.put("productTypeIds", view.getBusinessScope());
-        params.put("industryBusinessId", view.getBankAccount());
-        params.put("cover", view.getRegion());
+        params.put("areaCode", view.getAreaCode());
+        params.put("contacts", view.getContacts());
+        params.put("phone", view.getPhone());
+        params.put("introduction", view.getIntroduction());
+        params.put("districtRange", view.getDistrictRange());
+        params.put("productTypeIds", view.getProductTypeIds());
+        params.put("industryBusinessId", view.getMainProductTypeId());
+        params.put("cover", view.getCoverPath());
         params.put("images", view.getImageUrls());
-        params.put("workCertify", view.getAddress3());
-        params.put("productSupplyList", view.getSupplyList());
-        params.put("supplyList", view.getSupplyList2());
+        params.put("workCertify", view.getCertificatePath());
+        params.put("productSupplyList", view.getProductSupplyList());
+        params.put("supplyList", view.getSupplyList());
         api.submitCertification(params)
                 .compose(bindToLifecycle())
                 .subscribe(new ApiErrorSubscriber<ApiResponse<Object>>(view) {
@@ -167,7 +167,7 @@ public class EnterpriseSettlePresenter extends BasePresenter<EnterpriseEditView>
                     @Override
                     public void onNext(@NotNull ApiResponse<String> response) {
                         if (response.getData() != null) {
-                            getView().setAddress(response.getData());
+                            getView().setDownloadPath(response.getData());
                         }
                     }
                 });
@@ -191,11 +191,11 @@ public class EnterpriseSettlePresenter extends BasePresenter<EnterpriseEditView>
             @Override
             public void UploadSuccess(String url) {
                 if (target == 1) {
-                    getView().setContactPerson(url);
+                    getView().setLicensePath(url);
                 } else if (target == 2) {
-                    getView().setCreditCode(url);
+                    getView().setCertificatePath(url);
                 } else {
-                    getView().setEmail(url);
+                    getView().setCoverPath(url);
                 }
             }
 

@@ -22,51 +22,51 @@ public interface EnterpriseEditView extends LoadingView2{
 
     String getName();
 
-    String getLogo();
+    String getTypeTitle();
 
-    String getIntro();
+    String getProvinceCode();
 
-    String getLegalPerson();
+    String getAreaCode();
 
     String getLicensePath();
 
     String getCreditCode();
 
-    String getRegisterDate();
+    String getIntroduction();
 
     /**
-     * The employee count is a primitive int, unlike the string fields, so the implementation
+     * The enterprise type is a primitive int, unlike the string fields, so the implementation
      * decides what an empty or non-numeric entry becomes.
      */
-    int getEmployeeCount();
+    int getEnterpriseType();
 
-    String getCompanyType();
+    String getEnterpriseId();
 
-    String getBusinessScope();
+    String getProductTypeIds();
+
+    String getPhone();
 
     String getProvince();
 
-    String getCity();
-
     String getDistrict();
 
-    String getStreet();
+    String getCity();
 
-    String getAddress3();
+    String getCertificatePath();
 
     String getPath();
 
-    String getFax();
+    String getCityCode();
 
-    String getEmail();
+    String getContacts();
 
-    String getWebsite();
+    String getDistrictRange();
 
-    String getBankName();
+    String getAddress();
 
-    String getBankAccount();
+    String getMainProductTypeId();
 
-    String getContactPerson();
+    String getEstablishYear();
 
     void submit();
 
@@ -80,17 +80,17 @@ public interface EnterpriseEditView extends LoadingView2{
 
     void setImages(List<String> imgList);
 
-    void setAddress(String address);
+    void setDownloadPath(String path);
 
-    void setCreditCode(String code);
+    void setCertificatePath(String path);
 
-    void setContactPerson(String path);
+    void setLicensePath(String path);
 
-    List<SupplyListBean> getSupplyList2();
+    List<SupplyListBean> getSupplyList();
 
-    List<ProductSupplyList> getSupplyList();
+    List<ProductSupplyList> getProductSupplyList();
 
-    void setEmail(String email);
+    void setCoverPath(String path);
 
     void setLatLng(LatLngBean bean);
 
@@ -104,7 +104,7 @@ public interface EnterpriseEditView extends LoadingView2{
 
     String getImageUrls();
 
-    String getRegion();
+    String getCoverPath();
 
     /**
      * Latitude and longitude are primitive doubles. They can never be null, so a missing position

@@ -1359,7 +1359,7 @@ public class CompanyIdentifyYCLActivity extends BaseMvpActivity<CompanyIdentifyB
     }
 
     @Override
-    public String getContactPerson() {
+    public String getEstablishYear() {
         return establishYear;
     }
 
@@ -1368,38 +1368,38 @@ public class CompanyIdentifyYCLActivity extends BaseMvpActivity<CompanyIdentifyB
      * comes back through setRecognizeResult.
      */
     @Override
-    public void setContactPerson(String s) {
+    public void setLicensePath(String s) {
         licensePath = s;
         presenter.recognizeLicense(s);
     }
 
     @Override
-    public String getFax() {
+    public String getCityCode() {
         return cityCode;
     }
 
     @Override
-    public String getProvince() {
+    public String getPhone() {
         return binding.edtPhone.getText().toString().trim();
     }
 
     @Override
-    public List<ProductSupplyList> getSupplyList() {
+    public List<ProductSupplyList> getProductSupplyList() {
         return productSupplyList;
     }
 
     @Override
-    public String getIntro() {
+    public String getProvinceCode() {
         return provinceCode;
     }
 
     @Override
-    public String getStreet() {
+    public String getCity() {
         return city;
     }
 
     @Override
-    public String getCity() {
+    public String getProvince() {
         return province;
     }
 
@@ -1428,7 +1428,7 @@ public class CompanyIdentifyYCLActivity extends BaseMvpActivity<CompanyIdentifyB
     }
 
     @Override
-    public void setCreditCode(String s) {
+    public void setCertificatePath(String s) {
         certificatePath = s;
     }
 
@@ -1438,35 +1438,35 @@ public class CompanyIdentifyYCLActivity extends BaseMvpActivity<CompanyIdentifyB
     }
 
     @Override
-    public String getAddress3() {
+    public String getCertificatePath() {
         return certificatePath;
     }
 
 
     @Override
-    public void setAddress(String s) {
+    public void setDownloadPath(String s) {
         downloadPath = s;
     }
 
 
     @Override
-    public String getRegion() {
+    public String getCoverPath() {
         return coverPath;
     }
 
     @Override
-    public String getBusinessScope() {
+    public String getProductTypeIds() {
         return productTypeIds;
     }
 
     @Override
-    public String getRegisterDate() {
+    public String getIntroduction() {
         return binding.etEnterpriseDesc.getText().toString();
     }
 
 
     @Override
-    public List<SupplyListBean> getSupplyList2() {
+    public List<SupplyListBean> getSupplyList() {
         return supplyList;
     }
 
@@ -1503,37 +1503,37 @@ public class CompanyIdentifyYCLActivity extends BaseMvpActivity<CompanyIdentifyB
     }
 
     @Override
-    public String getWebsite() {
+    public String getDistrictRange() {
         return binding.edtSaleArea.getText().toString();
     }
 
     @Override
-    public String getCompanyType() {
+    public String getEnterpriseId() {
         return enterpriseId;
     }
 
     @Override
-    public String getBankName() {
+    public String getAddress() {
         return binding.tvSelectAddress.getText().toString();
     }
 
     @Override
-    public String getBankAccount() {
+    public String getMainProductTypeId() {
         return mainProductTypeId;
     }
 
     @Override
-    public String getLegalPerson() {
+    public String getAreaCode() {
         return areaCode;
     }
 
     @Override
-    public String getLogo() {
+    public String getTypeTitle() {
         return subTitle;
     }
 
     @Override
-    public String getEmail() {
+    public String getContacts() {
         return binding.edtContact.getText().toString().trim();
     }
 
@@ -1586,12 +1586,12 @@ public class CompanyIdentifyYCLActivity extends BaseMvpActivity<CompanyIdentifyB
     }
 
     @Override
-    public int getEmployeeCount() {
+    public int getEnterpriseType() {
         return enterpriseType;
     }
 
     @Override
-    public void setEmail(String s) {
+    public void setCoverPath(String s) {
         coverPath = s;
     }
 
