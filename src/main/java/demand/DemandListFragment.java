@@ -238,12 +238,12 @@ public class DemandListFragment extends BasePresenterFragment<DemandListBinding2
     }
 
     @Override
-    public String getPublishTime() {
+    public String getSort() {
         return sort;
     }
 
     @Override
-    public String getBudget() {
+    public String getTagIds() {
         return tagIds;
     }
 
@@ -276,12 +276,12 @@ public class DemandListFragment extends BasePresenterFragment<DemandListBinding2
     }
 
     @Override
-    public String getKeyword() {
+    public String getCityCode() {
         return city;
     }
 
     @Override
-    public String getCategory() {
+    public String getProvinceCode() {
         return province;
     }
 
@@ -291,12 +291,12 @@ public class DemandListFragment extends BasePresenterFragment<DemandListBinding2
     }
 
     @Override
-    public String getRegion() {
+    public String getAreaCode() {
         return userId;
     }
 
     @Override
-    public String getDeadline() {
+    public String getPubBy() {
         return typeId;
     }
 
@@ -609,7 +609,7 @@ public class DemandListFragment extends BasePresenterFragment<DemandListBinding2
     }
 
     @Override
-    public String getSortType() {
+    public String getGoodsCategoryId() {
         return secondaryCategoryId;
     }
 

@@ -41,16 +41,16 @@ public class DemandOrderListPresenter extends BasePresenter<DemandOrderListView>
         // Unlike GoodsListPresenter2, paging values are put in as Integers, not strings.
         params.put("pageIndex", pageIndex);
         params.put("pageSize", pageSize);
-        params.put("areaCode", getView().getRegion());
-        params.put("cityCode", getView().getKeyword());
-        params.put("goodsCategoryId", getView().getSortType());
+        params.put("areaCode", getView().getAreaCode());
+        params.put("cityCode", getView().getCityCode());
+        params.put("goodsCategoryId", getView().getGoodsCategoryId());
         params.put("id", getView().getDemandType());
-        params.put("provinceCode", getView().getCategory());
-        params.put("pubBy", getView().getDeadline());
-        params.put("sort", getView().getPublishTime());
+        params.put("provinceCode", getView().getProvinceCode());
+        params.put("pubBy", getView().getPubBy());
+        params.put("sort", getView().getSort());
         params.put("sortBy", getView().getSortBy());
         params.put("status", getView().getStatus());
-        params.put("tagIds", getView().getBudget());
+        params.put("tagIds", getView().getTagIds());
         params.put("title", getView().getOwnerName());
 
 
@@ -115,16 +115,16 @@ public class DemandOrderListPresenter extends BasePresenter<DemandOrderListView>
         HashMap<String, Object> params = new HashMap<>();
         params.put("pageIndex", pageIndex);
         params.put("pageSize", pageSize);
-        params.put("areaCode", getView().getRegion());
-        params.put("cityCode", getView().getKeyword());
-        params.put("goodsCategoryId", getView().getSortType());
+        params.put("areaCode", getView().getAreaCode());
+        params.put("cityCode", getView().getCityCode());
+        params.put("goodsCategoryId", getView().getGoodsCategoryId());
         params.put("id", getView().getDemandType());
-        params.put("provinceCode", getView().getCategory());
-        params.put("pubBy", getView().getDeadline());
-        params.put("sort", getView().getPublishTime());
+        params.put("provinceCode", getView().getProvinceCode());
+        params.put("pubBy", getView().getPubBy());
+        params.put("sort", getView().getSort());
         params.put("sortBy", getView().getSortBy());
         params.put("status", getView().getStatus());
-        params.put("tagIds", getView().getBudget());
+        params.put("tagIds", getView().getTagIds());
         params.put("title", getView().getOwnerName());
 
         api.fetchDemandOrders(params)

@@ -35,27 +35,27 @@ public interface DemandOrderListView extends LoadingView2{
 
     String getSortBy();
 
-    String getCategory();
+    String getProvinceCode();
 
-    String getRegion();
+    String getAreaCode();
 
     String getDemandType();
 
 
     String getStatus();
 
-    String getKeyword();
+    String getCityCode();
 
-    String getDeadline();
+    String getPubBy();
 
-    String getPublishTime();
+    String getSort();
 
     /**
-     * The sort type and budget are strings, so the caller parses them.
+     * The goods category id and tag ids are strings, so the caller parses them.
      */
-    String getSortType();
+    String getGoodsCategoryId();
 
-    String getBudget();
+    String getTagIds();
 
 
     String getOwnerName();

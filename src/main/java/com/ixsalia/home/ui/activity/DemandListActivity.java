@@ -291,8 +291,8 @@ public class DemandListActivity extends BaseMvpActivity<DemandListBinding, Deman
 
     /**
      * Filter values reach the presenter only through these overrides, and the getter name does not
-     * match the field it returns. For example, getKeyword hands over cityName, getCategory
-     * provinceName, getRegion keyword, getDeadline typeId, getBudget tagId, getSortType
+     * match the field it returns. For example, getCityCode hands over cityName, getProvinceCode
+     * provinceName, getAreaCode keyword, getPubBy typeId, getTagIds tagId, getGoodsCategoryId
      * districtName and getDemandType subCategoryId.
      */
     @Override
@@ -301,7 +301,7 @@ public class DemandListActivity extends BaseMvpActivity<DemandListBinding, Deman
     }
 
     @Override
-    public String getPublishTime() {
+    public String getSort() {
         return sort;
     }
 
@@ -311,18 +311,18 @@ public class DemandListActivity extends BaseMvpActivity<DemandListBinding, Deman
     }
 
     @Override
-    public String getBudget() {
+    public String getTagIds() {
         return tagId;
     }
 
     @Override
-    public String getKeyword() {
+    public String getCityCode() {
         // The selected city name is what this getter returns.
         return cityName;
     }
 
     @Override
-    public String getCategory() {
+    public String getProvinceCode() {
         // The selected province name is what this getter returns.
         return provinceName;
     }
@@ -333,12 +333,12 @@ public class DemandListActivity extends BaseMvpActivity<DemandListBinding, Deman
     }
 
     @Override
-    public String getRegion() {
+    public String getAreaCode() {
         return keyword;
     }
 
     @Override
-    public String getDeadline() {
+    public String getPubBy() {
         return typeId;
     }
 
@@ -424,7 +424,7 @@ public class DemandListActivity extends BaseMvpActivity<DemandListBinding, Deman
     }
 
     @Override
-    public String getSortType() {
+    public String getGoodsCategoryId() {
         return districtName;
     }
 
