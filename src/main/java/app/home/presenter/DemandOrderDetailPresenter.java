@@ -36,7 +36,7 @@ public class DemandOrderDetailPresenter extends BasePresenter<DemandOrderDetailV
                     @Override
                     public void onNext(@NotNull ApiResponse<String> response) {
                         if (response.getData() != null)
-                            getView().showMessage3(response.getData());
+                            getView().showContactPhone(response.getData());
                     }
                 });
     }

@@ -34,7 +34,7 @@ public class SupplyOrderPresenter2 extends BasePresenter<SupplyOrderDetailView> 
                     @Override
                     public void onNext(@NotNull ApiResponse<String> response) {
                         if (response.getData() != null)
-                            getView().showMessage5(response.getData());
+                            getView().showContactPhone(response.getData());
                     }
                 });
     }

@@ -32,7 +32,7 @@ public interface DemandOrderDetailView extends LoadingView2{
 
     void showMessage(String message);
 
-    void showMessage3(String msg);
+    void showContactPhone(String phone);
 
     /**
      * Both this and setAssignedMembers take MemberStatus lists.

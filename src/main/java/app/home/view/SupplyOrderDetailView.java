@@ -32,5 +32,5 @@ public interface SupplyOrderDetailView extends LoadingView2{
 
     void showMessage(String message);
 
-    void showMessage5(String phone);
+    void showContactPhone(String phone);
 }

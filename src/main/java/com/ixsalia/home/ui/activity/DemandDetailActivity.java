@@ -617,9 +617,9 @@ public class DemandDetailActivity extends BaseMvpActivity<ActivityDemandDetailBi
     }
 
     @Override
-    public void showMessage3(String msg) {
-        // The message is used as the phone number for the call dialog.
-        showCallDialog(msg);
+    public void showContactPhone(String phone) {
+        // The response data is the phone number for the call dialog.
+        showCallDialog(phone);
     }
 
     private void showNoPermissionDialog() {

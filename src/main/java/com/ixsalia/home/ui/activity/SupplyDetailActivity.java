@@ -556,7 +556,7 @@ public class SupplyDetailActivity extends BaseMvpActivity<SupplyInfoDetailBindin
      * Receives the contact phone requested by onEditClick or setMemberList and offers to call it.
      */
     @Override
-    public void showMessage5(String phone) {
+    public void showContactPhone(String phone) {
         showCallPhoneDialog(phone);
     }
 
