@@ -396,12 +396,12 @@ public class CrmIdentificationActivity extends
 		dialog.setListener(new SelectPhotoDialog.PhotoChoiceListener() {
 			@Override
 			public void onAlbumChoice() {
-				openGallery2(1);
+				openGallery(1);
 			}
 
 			@Override
 			public void onCameraChoice() {
-				openCamera2(1);
+				openCamera(1);
 			}
 		});
 		ComClickUtils.setOnItemClickListener(binding.tvTeamNumber, this::showWorkTimePicker);
@@ -416,12 +416,12 @@ public class CrmIdentificationActivity extends
 		dialog.setListener(new SelectPhotoDialog.PhotoChoiceListener() {
 			@Override
 			public void onAlbumChoice() {
-				openGallery2(2);
+				openGallery(2);
 			}
 
 			@Override
 			public void onCameraChoice() {
-				openCamera2(2);
+				openCamera(2);
 			}
 		});
 	}
@@ -486,7 +486,7 @@ public class CrmIdentificationActivity extends
 	/**
 	 * 拍照（带水印 + 压缩）
 	 */
-	private void openCamera2(int photoType) {
+	private void openCamera(int photoType) {
 		PictureSelector.create(this)
 			.openCamera(SelectMimeType.ofImage())
 			.setCompressEngine(createCompressEngine())
@@ -531,7 +531,7 @@ public class CrmIdentificationActivity extends
 	/**
 	 * 从相册选择图片（营业执照加水印，在职证明压缩）
 	 */
-	private void openGallery2(int photoType) {
+	private void openGallery(int photoType) {
 		// The license picture is watermarked but not compressed. The job picture is compressed
 		// with no watermark. Both results come back through onActivityResult under separate
 		// request codes.
