@@ -36,7 +36,7 @@ public class MallShopUserPresenter extends BasePresenter<ShopAuditView> {
             @Override
             public void onNext(@NotNull ApiResponse<String> bean) {
                 if (bean.getData() != null){
-                    getView().showLoading2();
+                    getView().onDeleted();
                 }
             }
         });

@@ -9,9 +9,9 @@ public interface ShopAuditView extends LoadingView2 {
 
 
     /**
-     * A distinct name from showLoading, so it is a separate method to implement.
+     * Called when saveMallShopUserPhones has stored the phones left after a delete.
      */
-    void showLoading2();
+    void onDeleted();
 
 
     void hideLoading();

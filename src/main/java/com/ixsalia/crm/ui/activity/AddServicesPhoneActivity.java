@@ -131,7 +131,7 @@ public class AddServicesPhoneActivity extends BaseMvpActivity<ActivityAddService
      * Reports a delete and posts the event, but keeps the page open for further edits.
      */
     @Override
-    public void showLoading2() {
+    public void onDeleted() {
         showMessage("删除成功");
         EditServicesPhoneEvent.post();
     }
