@@ -32,15 +32,15 @@ public final class MainTabCommunityBinding implements ViewBinding {
 
     @NonNull
     public static MainTabCommunityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateAndAttach(inflater, (ViewGroup) null, false);
+        return inflate(inflater, null, false);
     }
 
     @NonNull
-    public static MainTabCommunityBinding inflateAndAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachRoot) {
+    public static MainTabCommunityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // Inflated unattached, so the parent only supplies layout params. Attaching happens
         // through addView, and that path needs a non-null viewGroup.
         View view = inflater.inflate(R.layout.fragment_main_tab_community, viewGroup, false);
-        if (attachRoot) {
+        if (attachToParent) {
             viewGroup.addView(view);
         }
         return bind(view);
