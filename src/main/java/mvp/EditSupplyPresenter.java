@@ -177,7 +177,7 @@ public class EditSupplyPresenter extends BasePresenter<EditSupplyView> {
             }
 
             @Override
-            public void Uploaddefeated(String message) {
+            public void UploadFailed(String message) {
                 callback.onError(message);
             }
         }).UploadFile(AppInstance.getInstance().getApplication(), "example-bucket", objectKey, path);

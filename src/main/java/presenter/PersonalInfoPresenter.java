@@ -171,7 +171,7 @@ public class PersonalInfoPresenter extends BasePresenter<PersonalInfoView> {
             }
 
             @Override
-            public void Uploaddefeated(String message) {
+            public void UploadFailed(String message) {
                 ToastUtils.showToasts(R.layout.toast_tips_center, message);
             }
         }).UploadFile(context, "example-bucket", objectKey, path);

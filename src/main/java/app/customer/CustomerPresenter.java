@@ -222,7 +222,7 @@ public class CustomerPresenter extends BasePresenter<SaleProductPickerView> {
             }
 
             @Override
-            public void Uploaddefeated(String msg) {
+            public void UploadFailed(String msg) {
                 // If the upload fails, only a toast is shown. Nothing is saved and the page stays
                 // open.
                 ToastUtils.showToasts(R.layout.toast_tips_center, msg);

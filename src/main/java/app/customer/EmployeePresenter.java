@@ -222,7 +222,7 @@ public class EmployeePresenter extends BasePresenter<CrmEmployeeView> {
             }
 
             @Override
-            public void Uploaddefeated(String msg) {
+            public void UploadFailed(String msg) {
                 // If the upload fails, only a toast is shown. The employee is not saved and the
                 // page stays open.
                 ToastUtils.showToasts(R.layout.toast_tips_center, msg);

@@ -177,7 +177,7 @@ public class DemandPresenter extends BasePresenter<EditDemandView> {
             }
 
             @Override
-            public void Uploaddefeated(String message) {
+            public void UploadFailed(String message) {
                 callback.onError(message);
             }
         }).UploadFile(AppInstance.getInstance().getApplication(), "example-bucket", objectKey, path);

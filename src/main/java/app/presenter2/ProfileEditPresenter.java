@@ -124,7 +124,7 @@ public class ProfileEditPresenter extends BasePresenter<ProfileEditView> {
             }
 
             @Override
-            public void Uploaddefeated(String message) {
+            public void UploadFailed(String message) {
                 ToastUtils.showToasts(R.layout.toast_tips_center, message);
             }
         });

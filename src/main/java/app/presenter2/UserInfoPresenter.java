@@ -118,7 +118,7 @@ public class UserInfoPresenter extends BasePresenter<PersonalInfoView> {
             }
 
             @Override
-            public void Uploaddefeated(String message) {
+            public void UploadFailed(String message) {
                 ToastUtils.showToasts(R.layout.toast_tips_center, message);
             }
         }).UploadFile(context, "example-bucket", objectKey, fileName);

@@ -241,7 +241,7 @@ public class EnterpriseRegisterPresenter extends BasePresenter<PersonalEditView>
             }
 
             @Override
-            public void Uploaddefeated(String message) {
+            public void UploadFailed(String message) {
                 ToastUtils.showToasts(R.layout.toast_tips_center, message);
             }
         });
@@ -261,7 +261,7 @@ public class EnterpriseRegisterPresenter extends BasePresenter<PersonalEditView>
             }
 
             @Override
-            public void Uploaddefeated(String message) {
+            public void UploadFailed(String message) {
                 ToastUtils.showToasts(R.layout.toast_tips_center, message);
             }
         });

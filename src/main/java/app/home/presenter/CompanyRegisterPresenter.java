@@ -203,7 +203,7 @@ public class CompanyRegisterPresenter extends BasePresenter<CompanyRegisterView>
             }
 
             @Override
-            public void Uploaddefeated(String message) {
+            public void UploadFailed(String message) {
                 ToastUtils.showToasts(R.layout.toast_tips_center, message);
             }
         }).UploadFile(context, "example-bucket", objectKey, path);

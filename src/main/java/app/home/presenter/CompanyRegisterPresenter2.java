@@ -230,7 +230,7 @@ public class CompanyRegisterPresenter2 extends BasePresenter<PersonalInfoView> {
             }
 
             @Override
-            public void Uploaddefeated(String message) {
+            public void UploadFailed(String message) {
                 ToastUtils.showToasts(R.layout.toast_tips_center, message);
             }
         }).UploadFile(context, "example-bucket", objectKey, path);

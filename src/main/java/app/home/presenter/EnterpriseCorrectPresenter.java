@@ -76,7 +76,7 @@ public class EnterpriseCorrectPresenter extends BasePresenter<EnterpriseLicenseV
             }
 
             @Override
-            public void Uploaddefeated(String message) {
+            public void UploadFailed(String message) {
                 ToastUtils.showToasts(R.layout.toast_tips_center, message);
             }
         }).UploadFile(context, "example-bucket", objectKey, path);

@@ -235,7 +235,7 @@ public class EnterpriseInfoPresenter2 extends BasePresenter<EnterpriseEditView2>
             }
 
             @Override
-            public void Uploaddefeated(String message) {
+            public void UploadFailed(String message) {
                 ToastUtils.showToasts(R.layout.toast_tips_center, message);
             }
         }).UploadFile(context, "example-bucket", objectKey, path);

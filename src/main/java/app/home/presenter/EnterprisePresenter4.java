@@ -200,7 +200,7 @@ public class EnterprisePresenter4 extends BasePresenter<EnterpriseSupplyView> {
             }
 
             @Override
-            public void Uploaddefeated(String message) {
+            public void UploadFailed(String message) {
                 ToastUtils.showToasts(R.layout.toast_tips_center, message);
             }
         }).UploadFile(context, "example-bucket", objectKey, path);

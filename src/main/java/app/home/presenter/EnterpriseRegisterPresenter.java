@@ -197,7 +197,7 @@ public class EnterpriseRegisterPresenter extends BasePresenter<CompanyIdentifyVi
             }
 
             @Override
-            public void Uploaddefeated(String message) {
+            public void UploadFailed(String message) {
                 ToastUtils.showToasts(R.layout.toast_tips_center, message);
             }
         }).UploadFile(context, "example-bucket", objectKey, path);

@@ -205,7 +205,7 @@ public class EnterpriseRegisterPresenter2 extends BasePresenter<CompanyIdentifyX
             }
 
             @Override
-            public void Uploaddefeated(String message) {
+            public void UploadFailed(String message) {
                 ToastUtils.showToasts(R.layout.toast_tips_center, message);
             }
         }).UploadFile(context, "example-bucket", objectKey, path);

@@ -228,7 +228,7 @@ public class EnterpriseRegisterPresenter3 extends BasePresenter<EnterpriseInfoVi
             }
 
             @Override
-            public void Uploaddefeated(String message) {
+            public void UploadFailed(String message) {
                 ToastUtils.showToasts(R.layout.toast_tips_center, message);
             }
         }).UploadFile(context, "example-bucket", objectKey, path);

@@ -201,7 +201,7 @@ public class EnterpriseRegisterPresenter4 extends BasePresenter<EnterpriseDetail
             }
 
             @Override
-            public void Uploaddefeated(String message) {
+            public void UploadFailed(String message) {
                 ToastUtils.showToasts(R.layout.toast_tips_center, message);
             }
         }).UploadFile(context, "example-bucket", objectKey, path);

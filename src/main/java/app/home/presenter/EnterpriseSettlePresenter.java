@@ -200,7 +200,7 @@ public class EnterpriseSettlePresenter extends BasePresenter<EnterpriseEditView>
             }
 
             @Override
-            public void Uploaddefeated(String message) {
+            public void UploadFailed(String message) {
                 ToastUtils.showToasts(R.layout.toast_tips_center, message);
             }
         }).UploadFile(context, "example-bucket", objectKey, path);

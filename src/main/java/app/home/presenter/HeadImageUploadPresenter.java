@@ -23,7 +23,7 @@ public class HeadImageUploadPresenter extends BasePresenter<FeedbackAltView> {
             }
 
             @Override
-            public void Uploaddefeated(String message) {
+            public void UploadFailed(String message) {
                 ToastUtils.showToasts(R.layout.toast_tips_center, message);
             }
         });

@@ -31,7 +31,7 @@ public class ImageUploadPresenter extends BasePresenter<FeedbackView> {
 
             }
             @Override
-            public void Uploaddefeated(String result) {
+            public void UploadFailed(String result) {
                 // Failure shows a toast directly instead of going through the view.
                 ToastUtils.showToasts(R.layout.toast_tips_center, result);
             }

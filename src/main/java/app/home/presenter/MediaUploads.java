@@ -50,7 +50,7 @@ public final class MediaUploads {
             }
 
             @Override
-            public void Uploaddefeated(String message) {
+            public void UploadFailed(String message) {
                 callback.onComplete(message);
             }
         }).UploadFile(AppInstance.getInstance().getApplication(), "example-bucket", objectKey, path);

@@ -25,7 +25,7 @@ public class OssServiceUtil {
     public interface AliyunUploadView {
         void UploadSuccess(String url);
 
-        void Uploaddefeated(String message);
+        void UploadFailed(String message);
     }
 
     private static final OkHttpClient CLIENT = new OkHttpClient();
@@ -45,7 +45,7 @@ public class OssServiceUtil {
         }
         File file = new File(localPath);
         if (!file.isFile()) {
-            view.Uploaddefeated("文件不存在");
+            view.UploadFailed("文件不存在");
             return;
         }
         String url = ApiClient.baseUrl() + "oss/" + bucketName + "/" + objectKey;
@@ -54,7 +54,7 @@ public class OssServiceUtil {
         CLIENT.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                mainHandler.post(() -> view.Uploaddefeated("上传失败"));
+                mainHandler.post(() -> view.UploadFailed("上传失败"));
             }
 
             @Override
@@ -65,7 +65,7 @@ public class OssServiceUtil {
                     if (ok) {
                         view.UploadSuccess(url);
                     } else {
-                        view.Uploaddefeated("上传失败");
+                        view.UploadFailed("上传失败");
                     }
                 });
             }
