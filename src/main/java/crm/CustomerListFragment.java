@@ -159,7 +159,7 @@ public class CustomerListFragment
         adapter.setEmptyView(emptyView);
         // Draws a 0.5dp light grey divider between customer rows.
         ItemDecorationPowerful itemDecoration = new ItemDecorationPowerful(
-                1,
+                RecyclerView.VERTICAL,
                 Color.parseColor("#F5F5F5"),
                 DensityUtils.dp2px(0.5f)
                         );

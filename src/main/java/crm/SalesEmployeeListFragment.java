@@ -73,7 +73,7 @@ public class SalesEmployeeListFragment extends BasePresenterFragment<SalesManage
         emptyView = LayoutInflater.from(getContext()).inflate(R.layout.empty_data, null);
         saleListAdapter.setEmptyView(emptyView);
         if (binding.saleList.getItemDecorationCount() == 0) {
-            binding.saleList.addItemDecoration(new ItemDecorationPowerful(1, Color.parseColor("#F5F5F5"), SizeUtils.dp2px(0.5F)));
+            binding.saleList.addItemDecoration(new ItemDecorationPowerful(RecyclerView.VERTICAL, Color.parseColor("#F5F5F5"), SizeUtils.dp2px(0.5F)));
         }
         saleListAdapter.setNewInstance(employeeList);
     }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixsalia.crm.R;
 import com.ixsalia.crm.bean.MonthTargetDataBean;
@@ -87,7 +88,7 @@ public class MonthTargetFragment extends BasePresenterFragment<FragmentMonthTarg
         monthAdapter.addHeaderView(head);
         binding.rvList.setAdapter(monthAdapter);
 
-        binding.rvList.addItemDecoration(new ItemDecorationPowerful(1, Color.parseColor("#F5F5F5"), DensityUtils.dp2px(0.5f)));
+        binding.rvList.addItemDecoration(new ItemDecorationPowerful(RecyclerView.VERTICAL, Color.parseColor("#F5F5F5"), DensityUtils.dp2px(0.5f)));
     }
 
     public static MonthTargetFragment newInstance() {

@@ -87,7 +87,7 @@ public class AddCityTargetActivity extends BaseMvpActivity<EditCityTargetBinding
         View headerView = LayoutInflater.from(this).inflate(R.layout.input_city_target_head, null);
         adapter.addHeaderView(headerView);
         binding.rvList.setAdapter(adapter);
-        binding.rvList.addItemDecoration(new ItemDecorationPowerful(1, Color.parseColor("#F5F5F5"), DensityUtils.dp2px(0.5f)));
+        binding.rvList.addItemDecoration(new ItemDecorationPowerful(RecyclerView.VERTICAL, Color.parseColor("#F5F5F5"), DensityUtils.dp2px(0.5f)));
     }
 
     private void onBackClick() {

@@ -208,7 +208,7 @@ public class AddMonthTargetActivity extends BaseMvpActivity<ActivityEditMonthTar
         View headerView = LayoutInflater.from(this).inflate(R.layout.input_month_target_head, null);
         adapter.addHeaderView(headerView);
         binding.rvList.setAdapter(adapter);
-        binding.rvList.addItemDecoration(new ItemDecorationPowerful(1, Color.parseColor("#F5F5F5"), DensityUtils.dp2px(0.5f)));
+        binding.rvList.addItemDecoration(new ItemDecorationPowerful(RecyclerView.VERTICAL, Color.parseColor("#F5F5F5"), DensityUtils.dp2px(0.5f)));
     }
 
     public void showTotalAmount(String amount){

@@ -92,7 +92,7 @@ public class AddProvinceTargetActivity extends BaseMvpActivity<ActivityEditProvi
         adapter.addHeaderView(headerView);
 
         binding.rvList.setAdapter(adapter);
-        binding.rvList.addItemDecoration(new ItemDecorationPowerful(1, Color.parseColor("#F5F5F5"), DensityUtils.dp2px(0.5f)));
+        binding.rvList.addItemDecoration(new ItemDecorationPowerful(RecyclerView.VERTICAL, Color.parseColor("#F5F5F5"), DensityUtils.dp2px(0.5f)));
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velradex.core.ui.activity.BaseMvpActivity;
 
@@ -208,7 +209,7 @@ public class CompanyManagementActivity extends BaseMvpActivity<CompanyManagement
         binding.saleList.setAdapter(positionAdapter);
         // Uses a 0.5dp divider in #F5F5F5 between rows.
         binding.saleList.addItemDecoration(new ItemDecorationPowerful(
-            1,
+            RecyclerView.VERTICAL,
                                                 Color.parseColor("#F5F5F5"),
                                                 DensityUtils.dp2px(0.5F)
         ));

@@ -101,7 +101,7 @@ public class CompileCityTargetActivity extends BaseMvpActivity<CompileCityTarget
         View view = LayoutInflater.from(this).inflate(R.layout.input_city_target_head, null);
         adapter.addHeaderView(view);
         binding.rvList.setAdapter(adapter);
-        binding.rvList.addItemDecoration(new ItemDecorationPowerful(1, Color.parseColor("#F5F5F5"), DensityUtils.dp2px(0.5f)));
+        binding.rvList.addItemDecoration(new ItemDecorationPowerful(RecyclerView.VERTICAL, Color.parseColor("#F5F5F5"), DensityUtils.dp2px(0.5f)));
     }
 
     /**

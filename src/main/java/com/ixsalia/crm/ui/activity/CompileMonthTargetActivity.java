@@ -125,7 +125,7 @@ public class CompileMonthTargetActivity extends BaseMvpActivity<CompileMonthTarg
         View view = LayoutInflater.from(this).inflate(R.layout.input_month_target_head, null);
         adapter.addHeaderView(view);
         binding.rvList.setAdapter(adapter);
-        binding.rvList.addItemDecoration(new ItemDecorationPowerful(1, Color.parseColor("#F5F5F5"), DensityUtils.dp2px(0.5f)));
+        binding.rvList.addItemDecoration(new ItemDecorationPowerful(RecyclerView.VERTICAL, Color.parseColor("#F5F5F5"), DensityUtils.dp2px(0.5f)));
     }
 
     /**

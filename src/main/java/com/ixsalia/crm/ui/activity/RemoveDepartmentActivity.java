@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.velradex.core.ui.activity.BaseMvpActivity;
 import app.databinding.RemoveDepartmentBinding;
@@ -70,7 +71,7 @@ public class RemoveDepartmentActivity extends BaseMvpActivity<RemoveDepartmentBi
             adapter.setHasStableIds(true);
         }
         binding.rvList.setAdapter(adapter);
-        binding.rvList.addItemDecoration(new ItemDecorationPowerful(1, Color.parseColor("#F5F5F5"), DensityUtils.dpToPx(0.5f)));
+        binding.rvList.addItemDecoration(new ItemDecorationPowerful(RecyclerView.VERTICAL, Color.parseColor("#F5F5F5"), DensityUtils.dpToPx(0.5f)));
         emptyView = LayoutInflater.from(this).inflate(R.layout.empty_data, null);
         adapter.setEmptyView(emptyView);
         adapter.setOnItemClickListener(this::onItemClick);

@@ -74,7 +74,7 @@ public class NewsActivity extends BaseActivity<NewsBinding> {
         binding.newsList.setLayoutManager(linearLayoutManager);
         // Draws a 1dp light-grey divider between news rows.
         binding.newsList.addItemDecoration(new ItemDecorationPowerful(
-                1,
+                RecyclerView.VERTICAL,
                 Color.parseColor("#F6F6F6"),
                 DensityUtils.dp2px(1.0F)));
     }
