@@ -63,6 +63,7 @@ import app.databinding.CommodityDetailsBinding;
 import app.spacing.ItemSpacingDecoration;
 import app.ui.dialog.LoadingDialog2;
 import ui.holder.VideoViewHolder;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
@@ -424,7 +425,7 @@ public class BrickCommodityDetailsActivity extends BaseMvpActivity<CommodityDeta
     private void setupBanner() {
         binding.banner.addBannerLifecycleObserver(this)
                 .setAdapter(new BannerMediaAdapter(this, bannerList))
-                .setIndicator(new NumIndicator(this)).setIndicatorGravity(2)
+                .setIndicator(new NumIndicator(this)).setIndicatorGravity(IndicatorConfig.Direction.RIGHT)
                 .addOnPageChangeListener(new OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

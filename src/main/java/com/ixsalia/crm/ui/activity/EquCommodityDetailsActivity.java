@@ -85,6 +85,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
 
@@ -754,7 +755,7 @@ public class EquCommodityDetailsActivity extends BaseMvpActivity<ActivityEquComm
         // video is paused off page 0.
         binding.banner.addBannerLifecycleObserver(this).setAdapter(new BannerMediaAdapter(this, images))
                 .setIndicator(new NumIndicator(this))
-                .setIndicatorGravity(2)
+                .setIndicatorGravity(IndicatorConfig.Direction.RIGHT)
                 .addOnPageChangeListener(new OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

@@ -57,6 +57,7 @@ import com.velradex.core.utils.ToastUtils;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import com.velradex.core.ui.activity.BaseMvpActivity;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
 import app.databinding.MaterialCommodityDetailsBinding;
@@ -573,7 +574,7 @@ public class MaterialCommodityDetailsActivity extends BaseMvpActivity<MaterialCo
      * taken from localMedias, so that list must stay index-aligned with bannerImages.
      */
     private void initBanner() {
-        binding.cdBanner.addBannerLifecycleObserver(this).setAdapter(new BannerMediaAdapter(this, bannerImages)).setIndicator(new NumIndicator(this)).setIndicatorGravity(2).addOnPageChangeListener(new OnPageChangeListener() {
+        binding.cdBanner.addBannerLifecycleObserver(this).setAdapter(new BannerMediaAdapter(this, bannerImages)).setIndicator(new NumIndicator(this)).setIndicatorGravity(IndicatorConfig.Direction.RIGHT).addOnPageChangeListener(new OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int state) {
 

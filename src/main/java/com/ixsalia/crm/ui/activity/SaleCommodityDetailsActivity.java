@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.media.BannerMediaAdapter;
 import app.media.MediaGridAdapter;
 import app.media.PictureThumbAdapter;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
 import com.velradex.core.ui.activity.BaseMvpActivity;
@@ -791,7 +792,7 @@ public class SaleCommodityDetailsActivity
     private void initBanner() {
         // Page callbacks pass the position to updateVideoPlayback, so moving off page 0 pauses
         // video.
-        binding.banner.addBannerLifecycleObserver(this).setAdapter(new BannerMediaAdapter(this, bannerData)).setIndicator(new NumIndicator(this)).setIndicatorGravity(2).addOnPageChangeListener(new OnPageChangeListener() {
+        binding.banner.addBannerLifecycleObserver(this).setAdapter(new BannerMediaAdapter(this, bannerData)).setIndicator(new NumIndicator(this)).setIndicatorGravity(IndicatorConfig.Direction.RIGHT).addOnPageChangeListener(new OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 updateVideoPlayback(position);

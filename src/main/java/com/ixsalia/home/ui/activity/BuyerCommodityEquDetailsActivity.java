@@ -63,6 +63,7 @@ import com.velradex.core.utils.UserManager;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import com.velradex.core.ui.activity.BaseMvpActivity;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
 import app.home.binding.BuyerCommodityEquDetailsBinding;
@@ -462,7 +463,7 @@ public class BuyerCommodityEquDetailsActivity extends BaseMvpActivity<BuyerCommo
         // The banner follows this activity's lifecycle through the observer registered here.
         binding.banner.addBannerLifecycleObserver(this)
                 .setAdapter(new BannerMediaAdapter(this, bannerData))
-                .setIndicator(new NumIndicator(this)).setIndicatorGravity(2)
+                .setIndicator(new NumIndicator(this)).setIndicatorGravity(IndicatorConfig.Direction.RIGHT)
                 .addOnPageChangeListener(new OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

@@ -63,6 +63,7 @@ import com.velradex.core.utils.ToastUtils;
 import com.velradex.core.utils.UserManager;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
 
@@ -223,7 +224,7 @@ public class BuyerCommodityMaterialDetailsActivity extends BaseMvpActivity<Buyer
         binding.banner.addBannerLifecycleObserver(this)
                 .setAdapter(new BannerMediaAdapter(this, bannerData))
                 .setIndicator(new NumIndicator(this))
-                .setIndicatorGravity(2)
+                .setIndicatorGravity(IndicatorConfig.Direction.RIGHT)
                 .addOnPageChangeListener(new OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

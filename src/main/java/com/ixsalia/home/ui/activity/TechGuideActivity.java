@@ -33,6 +33,7 @@ import java.util.List;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.BarUtils;
+import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.youth.banner.listener.OnPageChangeListener;
 
@@ -46,7 +47,7 @@ public class TechGuideActivity extends BaseMvpActivity<TechGuideBinding2, EmptyP
 
 
     private void initBanner() {
-        binding.cdBanner.addBannerLifecycleObserver(this).setBannerRound(60).setAdapter(new TitleBannerAdapter(DataBean.getTestData())).setIndicatorGravity(2).addOnPageChangeListener(new OnPageChangeListener() {
+        binding.cdBanner.addBannerLifecycleObserver(this).setBannerRound(60).setAdapter(new TitleBannerAdapter(DataBean.getTestData())).setIndicatorGravity(IndicatorConfig.Direction.RIGHT).addOnPageChangeListener(new OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
