@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.ScrollingMovementMethod;
 import android.text.style.AbsoluteSizeSpan;
@@ -496,24 +497,24 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
         // length style only the heading line.
         final int titleEnd = title.length() + 0;
         final SpannableStringBuilder spannable = new SpannableStringBuilder(text);
-        spannable.setSpan(new AbsoluteSizeSpan(DensityUtil.dip2px(group.getContext(), 16)), 0, titleEnd, 17);
+        spannable.setSpan(new AbsoluteSizeSpan(DensityUtil.dip2px(group.getContext(), 16)), 0, titleEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         // -13421773 is 0xFF333333, the same colour as the body text, so only the 16 dp size sets
-        // the heading apart. Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
-        spannable.setSpan(new ForegroundColorSpan(-13421773), 0, titleEnd, 17);
+        // the heading apart.
+        spannable.setSpan(new ForegroundColorSpan(-13421773), 0, titleEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         explainView.setText(spannable);
         explainView.setBackground(ContextCompat.getDrawable(group.getContext(), R.drawable.ps_demo_permission_desc_bg));
         if (isRelativeParent) {
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. In a RelativeLayout the top margin
-            // equals the status bar height, so the text sits below the status bar.
+            // In a RelativeLayout the top margin equals the status bar height, so the text sits
+            // below the status bar.
             final RelativeLayout.LayoutParams relativeParams;
-            (relativeParams = new RelativeLayout.LayoutParams(-1, -2)).topMargin = DensityUtil.getStatusBarHeight(group.getContext());
+            (relativeParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)).topMargin = DensityUtil.getStatusBarHeight(group.getContext());
             relativeParams.leftMargin = horizontalPadding;
             relativeParams.rightMargin = horizontalPadding;
             group.addView(explainView, relativeParams);
         } else {
             final ConstraintLayout.LayoutParams constraintParams;
-            (constraintParams = new ConstraintLayout.LayoutParams(-1, -2)).topToBottom = R.id.title_bar;
-            constraintParams.leftToLeft = 0;
+            (constraintParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)).topToBottom = R.id.title_bar;
+            constraintParams.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
             constraintParams.leftMargin = horizontalPadding;
             constraintParams.rightMargin = horizontalPadding;
             group.addView(explainView, constraintParams);

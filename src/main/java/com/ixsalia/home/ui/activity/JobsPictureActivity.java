@@ -371,19 +371,19 @@ public class JobsPictureActivity extends BaseMvpActivity<ActivityJobsPictureBind
 
         explainView.setBackground(ContextCompat.getDrawable(contentView.getContext(), R.drawable.ps_demo_permission_desc_bg));
 
-        // -1/-2 are MATCH_PARENT/WRAP_CONTENT. The video branch sits below the status bar inside a
-        // RelativeLayout; the other branch is constrained inside a ConstraintLayout.
+        // The video branch sits below the status bar inside a RelativeLayout; the other branch is
+        // constrained inside a ConstraintLayout.
         if (isVideo) {
-            params = new RelativeLayout.LayoutParams(-1, -2);
+            params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.topMargin = DensityUtil.getStatusBarHeight(contentView.getContext());
             params.leftMargin = Pictureselector_padding_size_10;
             params.rightMargin = Pictureselector_padding_size_10;
             contentView.addView(explainView, params);
         } else {
-            ConstraintLayout.LayoutParams  newParams = new ConstraintLayout.LayoutParams(-1, -2);
+            ConstraintLayout.LayoutParams  newParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // 相对标题栏与父布局约束
             newParams.topToBottom = R.id.title_bar;
-            newParams.leftToLeft = 0;
+            newParams.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
 
             newParams.leftMargin = Pictureselector_padding_size_10;
             newParams.rightMargin = Pictureselector_padding_size_10;

@@ -361,8 +361,7 @@ public class PictureActivity extends BaseMvpActivity<PictureBinding, LicenseUplo
         explainText.setText(spannableSp);
         explainText.setBackground(ContextCompat.getDrawable(container.getContext(), R.drawable.ps_demo_permission_desc_bg));
         if (isTransparent) {
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-            RelativeLayout.LayoutParams relativeParams = new RelativeLayout.LayoutParams(-1, -2);
+            RelativeLayout.LayoutParams relativeParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // A top margin of the status bar height keeps the text out from under the status bar
             // in transparent mode.
             relativeParams.topMargin = DensityUtil.getStatusBarHeight(container.getContext());
@@ -370,9 +369,9 @@ public class PictureActivity extends BaseMvpActivity<PictureBinding, LicenseUplo
             relativeParams.rightMargin = marginPadding10;
             container.addView(explainText, relativeParams);
         } else {
-            ConstraintLayout.LayoutParams constraintParams = new ConstraintLayout.LayoutParams(-1, -2);
+            ConstraintLayout.LayoutParams constraintParams = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             constraintParams.topToBottom = R.id.title_bar;
-            constraintParams.leftToLeft = 0;
+            constraintParams.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
             constraintParams.leftMargin = marginPadding10;
             constraintParams.rightMargin = marginPadding10;
             container.addView(explainText, constraintParams);
