@@ -53,7 +53,7 @@ public class AgreementActivity extends BaseActivity<ActivityAgreementBinding> {
         // agentWeb is created here, so the key and lifecycle overrides below assume initViews has
         // already run.
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(container, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(container, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebViewClient(webViewClient)
                 .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
