@@ -1225,7 +1225,7 @@ public class FixCompanyConfirmJiaQZSelfActivity extends BaseMvpActivity<Activity
         ComClickUtils.setOnItemClickListener(binding.llJobCertificate, view -> onDownloadClick(view));
         // View.setOnScrollChangeListener exists only from API 23, so older devices get no
         // scroll-based keyboard hiding.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             binding.scrollview.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {

@@ -704,7 +704,7 @@ public class FixCompanyConfirmYCLSelfActivity extends BaseMvpActivity<FixCompany
         ComClickUtils.setOnItemClickListener(binding.llEnterpriseDesc, view -> this.onProductTypeClick(view));
         ComClickUtils.setOnItemClickListener(binding.llJobCertificate, view -> this.onDownloadCertificateClick(view));
         // setOnScrollChangeListener on View exists only from API 23.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             binding.scrollview.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {

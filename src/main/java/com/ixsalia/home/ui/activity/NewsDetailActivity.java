@@ -457,7 +457,7 @@ public class NewsDetailActivity extends BaseMvpActivity<NewsDetailBinding, NewsC
         });
         this.webView.setWebChromeClient(new WebChromeClient());
         // Mixed-content mode is set only on API levels above 21.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             this.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         this.webView.getSettings().setBlockNetworkImage(false);
