@@ -10,6 +10,7 @@ import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -90,11 +91,11 @@ public class InputTextDialog extends AppCompatDialog {
         inputEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Action 4 dismisses and returns false, leaving the event unconsumed; 6 and 66 are
+                // Send dismisses and returns false, leaving the event unconsumed; Done and 66 are
                 // consumed and all other actions fall through.
-                if (actionId != 4) {
+                if (actionId != EditorInfo.IME_ACTION_SEND) {
                     // 6 和 66 视为已处理
-                    return actionId == 6 || actionId == 66;
+                    return actionId == EditorInfo.IME_ACTION_DONE || actionId == 66;
                 }
                 InputTextDialog.this.dismiss();
                 return false;

@@ -88,12 +88,12 @@ public class MineFragment2 extends BasePresenterFragment<MainTabMineBinding3, Em
       @Override
       public void onScroll(int x, int y, int oldx, int oldy) {
         // The scroll offset is in pixels, so the 70dp threshold is converted first. At 3x density
-        // that is 210px. Past it the top bar turns opaque white; at or below it, 0 makes the bar
-        // fully transparent.
+        // that is 210px. Past it the top bar turns opaque white; at or below it, the bar is fully
+        // transparent.
         if (y > DensityUtils.dp2px(70.0F)) {
           binding.topBar.setBackgroundColor(Color.parseColor("#ffffff"));
         } else {
-          binding.topBar.setBackgroundColor(0);
+          binding.topBar.setBackgroundColor(Color.TRANSPARENT);
         }
       }
     });
