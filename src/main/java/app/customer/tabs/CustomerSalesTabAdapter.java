@@ -48,7 +48,7 @@ public class CustomerSalesTabAdapter extends CommonNavigatorAdapter {
         // This line is 3 by 14 with radius 2, larger than the 2 by 8 with radius 1 used by the
         // other two tab adapters.
         LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
-        linePagerIndicator.setMode(2);
+        linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         //设置竖线的长宽 单位为dp
         linePagerIndicator.setLineHeight(UIUtil.dip2px(context, 3.0));
         linePagerIndicator.setLineWidth(UIUtil.dip2px(context, 14.0));

@@ -44,7 +44,7 @@ public class MyCustomerTabAdapter extends CommonNavigatorAdapter {
     @Override
     public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
-        linePagerIndicator.setMode(2);
+        linePagerIndicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         //设置竖线的长宽 单位为dp
         linePagerIndicator.setLineHeight(UIUtil.dip2px(context, 2.0));
         linePagerIndicator.setLineWidth(UIUtil.dip2px(context, 8.0));

@@ -227,7 +227,7 @@ public class MineFragment extends BasePresenterFragment<FragmentMainTabMine4Bind
                 // give 10 and 4 give 7, so the line shrinks as pages grow.
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 //线条样式
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 //线条高度
                 indicator.setLineHeight(UIUtil.dip2px(context, 5.0));
                 //线条宽度
