@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixsalia.mapmodule.R;
 import com.ixsalia.mapmodule.bean.SalePickerDTO;
@@ -156,7 +157,7 @@ public class ChooseSalesActivity extends BaseMvpActivity<ActivityChooseSalesBind
         binding.listView.setAdapter(salesAdapter);
         emptyView = LayoutInflater.from(this).inflate(R.layout.empty_data, null);
 
-        ItemDecorationPowerful decoration = new ItemDecorationPowerful(1, Color.parseColor("#F5F5F5"), DensityUtils.dp2px(0.5F));
+        ItemDecorationPowerful decoration = new ItemDecorationPowerful(RecyclerView.VERTICAL, Color.parseColor("#F5F5F5"), DensityUtils.dp2px(0.5F));
         binding.listView.addItemDecoration(decoration);
         salesAdapter.setEmptyView(emptyView);
 

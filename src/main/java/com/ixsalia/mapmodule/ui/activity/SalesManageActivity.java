@@ -108,7 +108,7 @@ public class SalesManageActivity extends BaseMvpActivity<ActivitySalesManageBind
         binding.saleList.setAdapter(saleListAdapter);
 
         binding.saleList.addItemDecoration(
-                new ItemDecorationPowerful(1, Color.parseColor("#F5F5F5"), DensityUtils.dp2px(0.5f))
+                new ItemDecorationPowerful(RecyclerView.VERTICAL, Color.parseColor("#F5F5F5"), DensityUtils.dp2px(0.5f))
         );
     }
     @Override
