@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's API server (see Backend): sign-in, the Me tab, settings and the app's version (jobs N, U1-U11, P1, P6).
+// Part of the stand-in for the app's API server (see Backend): sign-in, the Me tab, settings and the app's version.
 package backend;
 
 import com.google.gson.JsonElement;
@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/** The endpoints of sign-in, the Me tab, settings and the app's version (jobs N, U1-U11, P1, P6) whose work the generic kinds don't do right. */
+/** The endpoints of sign-in, the Me tab, settings and the app's version whose work the generic kinds don't do right. */
 final class Accounts implements Part {
     /** The service modules every user has: code and name. */
     private static final String[][] BASICS = {{"SCM", "供需管理"}, {"MAP", "产业地图"}, {"JOB", "求职管理"}};

@@ -1,4 +1,4 @@
-// Part of the stand-in for the app's API server (see Backend): regions and places, from the region dictionary (jobs H7, H12, H16, H17, C16).
+// Part of the stand-in for the app's API server (see Backend): regions and places, from the region dictionary.
 package backend;
 
 import com.google.gson.JsonNull;
