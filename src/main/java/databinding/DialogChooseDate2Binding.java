@@ -75,25 +75,25 @@ public final class DialogChooseDate2Binding implements ViewBinding {
     // id is set before each lookup, so a break names the first missing view in field order.
     missingId: {
       id = R.id.picker;
-      DateTimePicker picker = (DateTimePicker) rootView.findViewById(id);
+      DateTimePicker picker = rootView.findViewById(id);
       if (picker == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) rootView.findViewById(id);
+      TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_finish;
-      TextView tvFinish = (TextView) rootView.findViewById(id);
+      TextView tvFinish = rootView.findViewById(id);
       if (tvFinish == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      MediumBoldTextView tvTitle = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -101,49 +101,49 @@ public final class ActivityContractSignBinding implements ViewBinding {
     // and the lookups after it are skipped.
     missingId: {
       id = R.id.btn_delete;
-      TextView btnDelete = (TextView) rootView.findViewById(id);
+      TextView btnDelete = rootView.findViewById(id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.btn_save;
-      QMUILinearLayout btnSave = (QMUILinearLayout) rootView.findViewById(id);
+      QMUILinearLayout btnSave = rootView.findViewById(id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.btn_select_date;
-      TextView btnSelectDate = (TextView) rootView.findViewById(id);
+      TextView btnSelectDate = rootView.findViewById(id);
       if (btnSelectDate == null) {
         break missingId;
       }
 
       id = R.id.edt_amont;
-      EditText edtAmont = (EditText) rootView.findViewById(id);
+      EditText edtAmont = rootView.findViewById(id);
       if (edtAmont == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ll_date;
-      LinearLayout llDate = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llDate = rootView.findViewById(id);
       if (llDate == null) {
         break missingId;
       }
 
       id = R.id.top_bar;
-      ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+      ComTopBarLayout topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      MediumBoldTextView tvTitle = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

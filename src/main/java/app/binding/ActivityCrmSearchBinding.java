@@ -113,61 +113,61 @@ public final class ActivityCrmSearchBinding implements ViewBinding {
     // absent view in declaration order.
     missingId: {
       id = R.id.btn_clear;
-      ImageView btnClear = (ImageView) rootView.findViewById(id);
+      ImageView btnClear = rootView.findViewById(id);
       if (btnClear == null) {
         break missingId;
       }
 
       id = R.id.edt_search;
-      EditText edtSearch = (EditText) rootView.findViewById(id);
+      EditText edtSearch = rootView.findViewById(id);
       if (edtSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_clear;
-      ImageView ivClear = (ImageView) rootView.findViewById(id);
+      ImageView ivClear = rootView.findViewById(id);
       if (ivClear == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      ImageView ivSearch = (ImageView) rootView.findViewById(id);
+      ImageView ivSearch = rootView.findViewById(id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.rv_history;
-      RecyclerView rvHistory = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvHistory = rootView.findViewById(id);
       if (rvHistory == null) {
         break missingId;
       }
 
       id = R.id.search_list;
-      RecyclerView searchList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView searchList = rootView.findViewById(id);
       if (searchList == null) {
         break missingId;
       }
 
       id = R.id.top_bar;
-      ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+      ComTopBarLayout topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.tv_history;
-      MediumBoldTextView tvHistory = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView tvHistory = rootView.findViewById(id);
       if (tvHistory == null) {
         break missingId;
       }
 
       id = R.id.tv_search;
-      TextView tvSearch = (TextView) rootView.findViewById(id);
+      TextView tvSearch = rootView.findViewById(id);
       if (tvSearch == null) {
         break missingId;
       }

@@ -167,103 +167,103 @@ public final class ActivityCustomerDetailBinding implements ViewBinding {
             }
 
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) rootView.findViewById(id);
+            ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.iv_head;
-            QMUIRadiusImageView ivHead = (QMUIRadiusImageView) rootView.findViewById(id);
+            QMUIRadiusImageView ivHead = rootView.findViewById(id);
             if (ivHead == null) {
                 break missingId;
             }
 
             id = R.id.iv_status;
-            ImageView ivStatus = (ImageView) rootView.findViewById(id);
+            ImageView ivStatus = rootView.findViewById(id);
             if (ivStatus == null) {
                 break missingId;
             }
 
             id = R.id.rv_list;
-            RecyclerView rvList = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rvList = rootView.findViewById(id);
             if (rvList == null) {
                 break missingId;
             }
 
             id = R.id.top_bar;
-            ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+            ComTopBarLayout topBar = rootView.findViewById(id);
             if (topBar == null) {
                 break missingId;
             }
 
             id = R.id.tv_address;
-            TextView tvAddress = (TextView) rootView.findViewById(id);
+            TextView tvAddress = rootView.findViewById(id);
             if (tvAddress == null) {
                 break missingId;
             }
 
             id = R.id.tv_company_name;
-            TextView tvCompanyName = (TextView) rootView.findViewById(id);
+            TextView tvCompanyName = rootView.findViewById(id);
             if (tvCompanyName == null) {
                 break missingId;
             }
 
             id = R.id.tv_location;
-            TextView tvLocation = (TextView) rootView.findViewById(id);
+            TextView tvLocation = rootView.findViewById(id);
             if (tvLocation == null) {
                 break missingId;
             }
 
             id = R.id.tv_my_sale;
-            TextView tvMySale = (TextView) rootView.findViewById(id);
+            TextView tvMySale = rootView.findViewById(id);
             if (tvMySale == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = (TextView) rootView.findViewById(id);
+            TextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tv_phone;
-            TextView tvPhone = (TextView) rootView.findViewById(id);
+            TextView tvPhone = rootView.findViewById(id);
             if (tvPhone == null) {
                 break missingId;
             }
 
             id = R.id.tv_remark;
-            TextView tvRemark = (TextView) rootView.findViewById(id);
+            TextView tvRemark = rootView.findViewById(id);
             if (tvRemark == null) {
                 break missingId;
             }
 
             id = R.id.tv_revisitData;
-            TextView tvRevisitData = (TextView) rootView.findViewById(id);
+            TextView tvRevisitData = rootView.findViewById(id);
             if (tvRevisitData == null) {
                 break missingId;
             }
 
             id = R.id.tv_sale_product;
-            TextView tvSaleProduct = (TextView) rootView.findViewById(id);
+            TextView tvSaleProduct = rootView.findViewById(id);
             if (tvSaleProduct == null) {
                 break missingId;
             }
 
             id = R.id.tv_sex;
-            TextView tvSex = (TextView) rootView.findViewById(id);
+            TextView tvSex = rootView.findViewById(id);
             if (tvSex == null) {
                 break missingId;
             }
 
             id = R.id.tv_signDate;
-            TextView tvSignDate = (TextView) rootView.findViewById(id);
+            TextView tvSignDate = rootView.findViewById(id);
             if (tvSignDate == null) {
                 break missingId;
             }
 
             id = R.id.tv_status;
-            TextView tvStatus = (TextView) rootView.findViewById(id);
+            TextView tvStatus = rootView.findViewById(id);
             if (tvStatus == null) {
                 break missingId;
             }

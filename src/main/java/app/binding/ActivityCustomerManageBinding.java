@@ -98,19 +98,19 @@ public final class ActivityCustomerManageBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btn_add;
-            TextView btnAdd = (TextView) rootView.findViewById(id);
+            TextView btnAdd = rootView.findViewById(id);
             if (btnAdd == null) {
                 break missingId;
             }
 
             id = R.id.btn_search;
-            TextView btnSearch = (TextView) rootView.findViewById(id);
+            TextView btnSearch = rootView.findViewById(id);
             if (btnSearch == null) {
                 break missingId;
             }
 
             id = R.id.classicsHeader;
-            ClassicsHeader classicsHeader = (ClassicsHeader) rootView.findViewById(id);
+            ClassicsHeader classicsHeader = rootView.findViewById(id);
             if (classicsHeader == null) {
                 break missingId;
             }
@@ -118,7 +118,7 @@ public final class ActivityCustomerManageBinding implements ViewBinding {
             // customer_list and state_list are separate ids. Swapping them in the layout swaps
             // which list each field refers to, with no error.
             id = R.id.customer_list;
-            RecyclerView customerList = (RecyclerView) rootView.findViewById(id);
+            RecyclerView customerList = rootView.findViewById(id);
             if (customerList == null) {
                 break missingId;
             }
@@ -131,7 +131,7 @@ public final class ActivityCustomerManageBinding implements ViewBinding {
             }
 
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) rootView.findViewById(id);
+            ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
@@ -139,19 +139,19 @@ public final class ActivityCustomerManageBinding implements ViewBinding {
             // The field name smartRefresh differs from the id refresh, so a search by field name
             // will not find the layout entry.
             id = R.id.refresh;
-            SmartRefreshLayout smartRefresh = (SmartRefreshLayout) rootView.findViewById(id);
+            SmartRefreshLayout smartRefresh = rootView.findViewById(id);
             if (smartRefresh == null) {
                 break missingId;
             }
 
             id = R.id.state_list;
-            RecyclerView stateList = (RecyclerView) rootView.findViewById(id);
+            RecyclerView stateList = rootView.findViewById(id);
             if (stateList == null) {
                 break missingId;
             }
 
             id = R.id.top_bar;
-            ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+            ComTopBarLayout topBar = rootView.findViewById(id);
             if (topBar == null) {
                 break missingId;
             }

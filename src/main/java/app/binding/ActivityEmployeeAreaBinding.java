@@ -86,7 +86,7 @@ public final class ActivityEmployeeAreaBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btn_add;
-            TextView btnAdd = (TextView) rootView.findViewById(id);
+            TextView btnAdd = rootView.findViewById(id);
             if (btnAdd == null) {
                 break missingId;
             }
@@ -95,31 +95,31 @@ public final class ActivityEmployeeAreaBinding implements ViewBinding {
             // findViewById searches all descendants, the header is found wherever it sits below
             // rootView.
             id = R.id.classicsHeader;
-            ClassicsHeader classicsHeader = (ClassicsHeader) rootView.findViewById(id);
+            ClassicsHeader classicsHeader = rootView.findViewById(id);
             if (classicsHeader == null) {
                 break missingId;
             }
 
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) rootView.findViewById(id);
+            ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.refresh;
-            SmartRefreshLayout refresh = (SmartRefreshLayout) rootView.findViewById(id);
+            SmartRefreshLayout refresh = rootView.findViewById(id);
             if (refresh == null) {
                 break missingId;
             }
 
             id = R.id.rv_list;
-            RecyclerView rvList = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rvList = rootView.findViewById(id);
             if (rvList == null) {
                 break missingId;
             }
 
             id = R.id.top_bar;
-            ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+            ComTopBarLayout topBar = rootView.findViewById(id);
             if (topBar == null) {
                 break missingId;
             }

@@ -81,25 +81,25 @@ public final class ActivityManageBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btn_select_city;
-            TextView btnSelectCity = (TextView) rootView.findViewById(id);
+            TextView btnSelectCity = rootView.findViewById(id);
             if (btnSelectCity == null) {
                 break missingId;
             }
 
             id = R.id.indicator;
-            MagicIndicator indicator = (MagicIndicator) rootView.findViewById(id);
+            MagicIndicator indicator = rootView.findViewById(id);
             if (indicator == null) {
                 break missingId;
             }
 
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) rootView.findViewById(id);
+            ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.top_bar;
-            ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+            ComTopBarLayout topBar = rootView.findViewById(id);
             if (topBar == null) {
                 break missingId;
             }
@@ -107,7 +107,7 @@ public final class ActivityManageBinding implements ViewBinding {
             id = R.id.view_pager;
             // The view_pager element must be a NoScrollViewPager. Any other type throws
             // ClassCastException rather than being reported as missing.
-            NoScrollViewPager viewPager = (NoScrollViewPager) rootView.findViewById(id);
+            NoScrollViewPager viewPager = rootView.findViewById(id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -117,73 +117,73 @@ public final class ActivitySalesManageBinding implements ViewBinding {
     // Lookups run in field order, and only the first missing view is reported.
     missingId: {
       id = R.id.btn_add;
-      LinearLayout btnAdd = (LinearLayout) rootView.findViewById(id);
+      LinearLayout btnAdd = rootView.findViewById(id);
       if (btnAdd == null) {
         break missingId;
       }
 
       id = R.id.edit_search_name;
-      TextView editSearchName = (TextView) rootView.findViewById(id);
+      TextView editSearchName = rootView.findViewById(id);
       if (editSearchName == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      ImageView ivSearch = (ImageView) rootView.findViewById(id);
+      ImageView ivSearch = rootView.findViewById(id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.ll_top;
-      LinearLayout llTop = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llTop = rootView.findViewById(id);
       if (llTop == null) {
         break missingId;
       }
 
       id = R.id.no_sale_list;
-      RecyclerView noSaleList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView noSaleList = rootView.findViewById(id);
       if (noSaleList == null) {
         break missingId;
       }
 
       id = R.id.rl_search;
-      QMUIRelativeLayout rlSearch = (QMUIRelativeLayout) rootView.findViewById(id);
+      QMUIRelativeLayout rlSearch = rootView.findViewById(id);
       if (rlSearch == null) {
         break missingId;
       }
 
       id = R.id.sale_list;
-      RecyclerView saleList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView saleList = rootView.findViewById(id);
       if (saleList == null) {
         break missingId;
       }
 
       id = R.id.top_bar;
-      ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+      ComTopBarLayout topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.tv_switch;
-      TextView tvSwitch = (TextView) rootView.findViewById(id);
+      TextView tvSwitch = rootView.findViewById(id);
       if (tvSwitch == null) {
         break missingId;
       }
 
       id = R.id.view_districtName;
-      TextView viewDistrictName = (TextView) rootView.findViewById(id);
+      TextView viewDistrictName = rootView.findViewById(id);
       if (viewDistrictName == null) {
         break missingId;
       }
 
       id = R.id.view_title;
-      MediumBoldTextView viewTitle = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView viewTitle = rootView.findViewById(id);
       if (viewTitle == null) {
         break missingId;
       }

@@ -107,7 +107,7 @@ public final class ActivitySearchSalesBinding implements ViewBinding {
     // that was not found.
     missingId: {
       id = R.id.btn_clear;
-      ImageView btnClear = (ImageView) rootView.findViewById(id);
+      ImageView btnClear = rootView.findViewById(id);
       if (btnClear == null) {
         break missingId;
       }
@@ -127,43 +127,43 @@ public final class ActivitySearchSalesBinding implements ViewBinding {
       }
 
       id = R.id.iv_clear;
-      ImageView ivClear = (ImageView) rootView.findViewById(id);
+      ImageView ivClear = rootView.findViewById(id);
       if (ivClear == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      ImageView ivSearch = (ImageView) rootView.findViewById(id);
+      ImageView ivSearch = rootView.findViewById(id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.rv_history;
-      RecyclerView rvHistory = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvHistory = rootView.findViewById(id);
       if (rvHistory == null) {
         break missingId;
       }
 
       id = R.id.search_list;
-      RecyclerView searchList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView searchList = rootView.findViewById(id);
       if (searchList == null) {
         break missingId;
       }
 
       id = R.id.top_bar;
-      ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+      ComTopBarLayout topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.tv_history;
-      MediumBoldTextView tvHistory = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView tvHistory = rootView.findViewById(id);
       if (tvHistory == null) {
         break missingId;
       }
 
       id = R.id.tv_search;
-      TextView tvSearch = (TextView) rootView.findViewById(id);
+      TextView tvSearch = rootView.findViewById(id);
       if (tvSearch == null) {
         break missingId;
       }

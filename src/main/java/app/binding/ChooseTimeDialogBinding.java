@@ -74,19 +74,19 @@ public final class ChooseTimeDialogBinding implements ViewBinding {
     // month, year, then timepicker.
     missingId: {
       id = R.id.np_datetime_day;
-      NumberPicker npDatetimeDay = (NumberPicker) rootView.findViewById(id);
+      NumberPicker npDatetimeDay = rootView.findViewById(id);
       if (npDatetimeDay == null) {
         break missingId;
       }
 
       id = R.id.np_datetime_month;
-      NumberPicker npDatetimeMonth = (NumberPicker) rootView.findViewById(id);
+      NumberPicker npDatetimeMonth = rootView.findViewById(id);
       if (npDatetimeMonth == null) {
         break missingId;
       }
 
       id = R.id.np_datetime_year;
-      NumberPicker npDatetimeYear = (NumberPicker) rootView.findViewById(id);
+      NumberPicker npDatetimeYear = rootView.findViewById(id);
       if (npDatetimeYear == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class ChooseTimeDialogBinding implements ViewBinding {
       // The resource id is timepicker, spelled differently from the field. Lookup uses this exact
       // id.
       id = R.id.timepicker;
-      LinearLayout timePicker = (LinearLayout) rootView.findViewById(id);
+      LinearLayout timePicker = rootView.findViewById(id);
       if (timePicker == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class CustomerMapInfoWindowBinding implements ViewBinding {
     // missing first.
     missingId: {
       id = R.id.iv_state;
-      ImageView ivState = (ImageView) rootView.findViewById(id);
+      ImageView ivState = rootView.findViewById(id);
       if (ivState == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) rootView.findViewById(id);
+      TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }

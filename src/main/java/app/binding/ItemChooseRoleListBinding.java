@@ -80,7 +80,7 @@ public final class ItemChooseRoleListBinding implements ViewBinding {
     // is the one named in the exception.
     missingId: {
       id = R.id.check_view;
-      ImageView checkView = (ImageView) rootView.findViewById(id);
+      ImageView checkView = rootView.findViewById(id);
       if (checkView == null) {
         break missingId;
       }
@@ -90,19 +90,19 @@ public final class ItemChooseRoleListBinding implements ViewBinding {
       LinearLayout container = (LinearLayout) rootView;
 
       id = R.id.tv_more;
-      TextView tvMore = (TextView) rootView.findViewById(id);
+      TextView tvMore = rootView.findViewById(id);
       if (tvMore == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      MediumBoldTextView tvName = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_remark;
-      TextView tvRemark = (TextView) rootView.findViewById(id);
+      TextView tvRemark = rootView.findViewById(id);
       if (tvRemark == null) {
         break missingId;
       }

@@ -76,7 +76,7 @@ public final class ItemChooseSaleListBinding implements ViewBinding {
     // lookups are not attempted.
     missingId: {
       id = R.id.iv_head;
-      QMUIRadiusImageView ivHead = (QMUIRadiusImageView) rootView.findViewById(id);
+      QMUIRadiusImageView ivHead = rootView.findViewById(id);
       if (ivHead == null) {
         break missingId;
       }
@@ -86,13 +86,13 @@ public final class ItemChooseSaleListBinding implements ViewBinding {
       RelativeLayout container = (RelativeLayout) rootView;
 
       id = R.id.tv_choose_data;
-      TextView tvChooseData = (TextView) rootView.findViewById(id);
+      TextView tvChooseData = rootView.findViewById(id);
       if (tvChooseData == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      MediumBoldTextView tvName = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }

@@ -72,19 +72,19 @@ public final class ItemCustomerListBinding implements ViewBinding {
     // then still holds that view's id for the message.
     missingId: {
       id = R.id.iv_head;
-      QMUIRadiusImageView ivHead = (QMUIRadiusImageView) rootView.findViewById(id);
+      QMUIRadiusImageView ivHead = rootView.findViewById(id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.tv_company_name;
-      TextView tvCompanyName = (TextView) rootView.findViewById(id);
+      TextView tvCompanyName = rootView.findViewById(id);
       if (tvCompanyName == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      MediumBoldTextView tvName = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }

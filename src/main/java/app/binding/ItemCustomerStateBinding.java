@@ -62,7 +62,7 @@ public final class ItemCustomerStateBinding implements ViewBinding {
             QMUILinearLayout container = (QMUILinearLayout) rootView;
 
             id = R.id.tv_name;
-            TextView tvName = (TextView) rootView.findViewById(id);
+            TextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;
             }

@@ -69,13 +69,13 @@ public final class ItemDepartmentListBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.check_view;
-            ImageView checkView = (ImageView) rootView.findViewById(id);
+            ImageView checkView = rootView.findViewById(id);
             if (checkView == null) {
                 break missingId;
             }
 
             id = R.id.iv_head;
-            QMUIRadiusImageView ivHead = (QMUIRadiusImageView) rootView.findViewById(id);
+            QMUIRadiusImageView ivHead = rootView.findViewById(id);
             if (ivHead == null) {
                 break missingId;
             }

@@ -68,19 +68,19 @@ public final class PersonnelHistoryItemBinding2 implements ViewBinding {
     // id always holds the most recent lookup, so a break reports the exact view that was missing.
     missingId: {
       id = R.id.history_list;
-      RecyclerView historyList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView historyList = rootView.findViewById(id);
       if (historyList == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      MediumBoldTextView tvPrice = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

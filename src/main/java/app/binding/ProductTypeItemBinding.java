@@ -64,7 +64,7 @@ public final class ProductTypeItemBinding implements ViewBinding {
       QMUIRelativeLayout container = (QMUIRelativeLayout) rootView;
 
       id = R.id.product_type;
-      TextView productType = (TextView) rootView.findViewById(id);
+      TextView productType = rootView.findViewById(id);
       if (productType == null) {
         break missingId;
       }

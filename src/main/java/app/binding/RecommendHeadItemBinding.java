@@ -64,7 +64,7 @@ public final class RecommendHeadItemBinding implements ViewBinding {
       QMUILinearLayout container = (QMUILinearLayout) rootView;
 
       id = R.id.iv_head;
-      QMUIRadiusImageView ivHead = (QMUIRadiusImageView) rootView.findViewById(id);
+      QMUIRadiusImageView ivHead = rootView.findViewById(id);
       if (ivHead == null) {
         break missingId;
       }

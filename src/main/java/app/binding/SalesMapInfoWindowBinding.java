@@ -65,13 +65,13 @@ public final class SalesMapInfoWindowBinding implements ViewBinding {
     // iv_head is checked before tv_name, so if both are absent only iv_head is named.
     missingId: {
       id = R.id.iv_head;
-      QMUIRadiusImageView ivHead = (QMUIRadiusImageView) rootView.findViewById(id);
+      QMUIRadiusImageView ivHead = rootView.findViewById(id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) rootView.findViewById(id);
+      TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }

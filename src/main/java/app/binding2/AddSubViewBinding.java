@@ -69,19 +69,19 @@ public final class AddSubViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnDecrease;
-      RemoveView btnDecrease = (RemoveView) rootView.findViewById(id);
+      RemoveView btnDecrease = rootView.findViewById(id);
       if (btnDecrease == null) {
         break missingId;
       }
 
       id = R.id.btnIncrease;
-      AddView btnIncrease = (AddView) rootView.findViewById(id);
+      AddView btnIncrease = rootView.findViewById(id);
       if (btnIncrease == null) {
         break missingId;
       }
 
       id = R.id.etAmount;
-      EditText etAmount = (EditText) rootView.findViewById(id);
+      EditText etAmount = rootView.findViewById(id);
       if (etAmount == null) {
         break missingId;
       }

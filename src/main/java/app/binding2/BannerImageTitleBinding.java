@@ -68,13 +68,13 @@ public final class BannerImageTitleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bannerTitle;
-      TextView bannerTitle = (TextView) rootView.findViewById(id);
+      TextView bannerTitle = rootView.findViewById(id);
       if (bannerTitle == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView imageView = (ImageView) rootView.findViewById(id);
+      ImageView imageView = rootView.findViewById(id);
       if (imageView == null) {
         break missingId;
       }

@@ -74,19 +74,19 @@ public final class BannerImageTitleNumBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bannerTitle;
-      TextView bannerTitleText = (TextView) rootView.findViewById(id);
+      TextView bannerTitleText = rootView.findViewById(id);
       if (bannerTitleText == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView imageView = (ImageView) rootView.findViewById(id);
+      ImageView imageView = rootView.findViewById(id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.numIndicator;
-      TextView numIndicatorText = (TextView) rootView.findViewById(id);
+      TextView numIndicatorText = rootView.findViewById(id);
       if (numIndicatorText == null) {
         break missingId;
       }

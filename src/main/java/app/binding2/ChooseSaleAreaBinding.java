@@ -73,25 +73,25 @@ public final class ChooseSaleAreaBinding implements ViewBinding {
       id = R.id.btn_cancel;
       // findViewById searches the whole subtree of rootView. A view with this id but a different
       // class throws ClassCastException instead of being reported as missing.
-      TextView btnCancel = (TextView) rootView.findViewById(id);
+      TextView btnCancel = rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      TextView btnConfirm = (TextView) rootView.findViewById(id);
+      TextView btnConfirm = rootView.findViewById(id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.rl_city;
-      RecyclerView rlCity = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rlCity = rootView.findViewById(id);
       if (rlCity == null) {
         break missingId;
       }
 
       id = R.id.rl_province;
-      RecyclerView rlProvince = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rlProvince = rootView.findViewById(id);
       if (rlProvince == null) {
         break missingId;
       }

@@ -53,16 +53,16 @@ public final class ChooseYearDialogBinding implements ViewBinding {
     public static ChooseYearDialogBinding bind(@NonNull View view) {
         // Updated before each lookup so the thrown message carries the id that was missing.
         int id = R.id.picker;
-        DateTimePicker picker = (DateTimePicker) view.findViewById(id);
+        DateTimePicker picker = view.findViewById(id);
         if (picker != null) {
             id = R.id.tv_cancel;
-            TextView tvCancel = (TextView) view.findViewById(id);
+            TextView tvCancel = view.findViewById(id);
             if (tvCancel != null) {
                 id = R.id.tv_finish;
-                TextView tvFinish = (TextView) view.findViewById(id);
+                TextView tvFinish = view.findViewById(id);
                 if (tvFinish != null) {
                     id = R.id.tv_title;
-                    MediumBoldTextView tvTitle = (MediumBoldTextView) view.findViewById(id);
+                    MediumBoldTextView tvTitle = view.findViewById(id);
                     if (tvTitle != null) {
                         return new ChooseYearDialogBinding((QMUILinearLayout) view, picker, tvCancel, tvFinish, tvTitle);
                     }

@@ -53,16 +53,16 @@ public final class ChooseYearMonthDialogBinding implements ViewBinding {
     public static ChooseYearMonthDialogBinding bind(@NonNull View view) {
         // Reassigned before each lookup so the exception names the id that was missing.
         int id = R.id.picker;
-        DateTimePicker picker = (DateTimePicker) view.findViewById(id);
+        DateTimePicker picker = view.findViewById(id);
         if (picker != null) {
             id = R.id.tv_cancel;
-            TextView tvCancel = (TextView) view.findViewById(id);
+            TextView tvCancel = view.findViewById(id);
             if (tvCancel != null) {
                 id = R.id.tv_finish;
-                TextView tvFinish = (TextView) view.findViewById(id);
+                TextView tvFinish = view.findViewById(id);
                 if (tvFinish != null) {
                     id = R.id.tv_title;
-                    MediumBoldTextView tvTitle = (MediumBoldTextView) view.findViewById(id);
+                    MediumBoldTextView tvTitle = view.findViewById(id);
                     if (tvTitle != null) {
                         return new ChooseYearMonthDialogBinding((QMUILinearLayout) view, picker, tvCancel, tvFinish, tvTitle);
                     }

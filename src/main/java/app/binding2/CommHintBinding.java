@@ -75,25 +75,25 @@ public final class CommHintBinding implements ViewBinding {
     // order is named in the exception.
     missingId: {
       id = R.id.btn_cancel;
-      TextView btnCancel = (TextView) rootView.findViewById(id);
+      TextView btnCancel = rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      TextView btnConfirm = (TextView) rootView.findViewById(id);
+      TextView btnConfirm = rootView.findViewById(id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) rootView.findViewById(id);
+      TextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

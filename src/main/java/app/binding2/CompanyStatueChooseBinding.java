@@ -76,25 +76,25 @@ public final class CompanyStatueChooseBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recycler;
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rl_top;
-      RelativeLayout rlTop = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlTop = rootView.findViewById(id);
       if (rlTop == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) rootView.findViewById(id);
+      TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) rootView.findViewById(id);
+      TextView tvConfirm = rootView.findViewById(id);
       if (tvConfirm == null) {
         break missingId;
       }

@@ -73,19 +73,19 @@ public final class ConfirmOrderDialogBinding implements ViewBinding {
       id = R.id.btn_cancel;
       // findViewById searches only within rootView, so IDs that other layouts also use cannot
       // match views outside this dialog.
-      TextView cancelText = (TextView) rootView.findViewById(id);
+      TextView cancelText = rootView.findViewById(id);
       if (cancelText == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      TextView confirmText = (TextView) rootView.findViewById(id);
+      TextView confirmText = rootView.findViewById(id);
       if (confirmText == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView contentText = (TextView) rootView.findViewById(id);
+      TextView contentText = rootView.findViewById(id);
       if (contentText == null) {
         break missingId;
       }

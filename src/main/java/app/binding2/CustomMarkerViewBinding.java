@@ -65,19 +65,19 @@ public final class CustomMarkerViewBinding implements ViewBinding {
     // not found.
     missingId: {
       id = R.id.tvContent;
-      TextView content = (TextView) rootView.findViewById(id);
+      TextView content = rootView.findViewById(id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.tvMonth;
-      TextView month = (TextView) rootView.findViewById(id);
+      TextView month = rootView.findViewById(id);
       if (month == null) {
         break missingId;
       }
 
       id = R.id.tvTarget;
-      TextView target = (TextView) rootView.findViewById(id);
+      TextView target = rootView.findViewById(id);
       if (target == null) {
         break missingId;
       }

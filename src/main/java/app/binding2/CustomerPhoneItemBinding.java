@@ -65,7 +65,7 @@ public final class CustomerPhoneItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.txt_phone;
-      TextView txtPhone = (TextView) rootView.findViewById(id);
+      TextView txtPhone = rootView.findViewById(id);
       if (txtPhone == null) {
         break missingId;
       }

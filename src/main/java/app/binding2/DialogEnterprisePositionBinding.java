@@ -80,25 +80,25 @@ public final class DialogEnterprisePositionBinding implements ViewBinding {
     // exception below reports its resource name.
     missingId: {
       id = R.id.btn_commit;
-      QMUILinearLayout commitButton = (QMUILinearLayout) rootView.findViewById(id);
+      QMUILinearLayout commitButton = rootView.findViewById(id);
       if (commitButton == null) {
         break missingId;
       }
 
       id = R.id.recycler;
-      RecyclerView recycler = (RecyclerView) rootView.findViewById(id);
+      RecyclerView recycler = rootView.findViewById(id);
       if (recycler == null) {
         break missingId;
       }
 
       id = R.id.rl_top;
-      RelativeLayout top = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout top = rootView.findViewById(id);
       if (top == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView cancel = (TextView) rootView.findViewById(id);
+      TextView cancel = rootView.findViewById(id);
       if (cancel == null) {
         break missingId;
       }

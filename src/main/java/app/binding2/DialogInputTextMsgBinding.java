@@ -91,31 +91,31 @@ public final class DialogInputTextMsgBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_company;
-      TextView company = (TextView) rootView.findViewById(id);
+      TextView company = rootView.findViewById(id);
       if (company == null) {
         break missingId;
       }
 
       id = R.id.et_input_message;
-      EditText input = (EditText) rootView.findViewById(id);
+      EditText input = rootView.findViewById(id);
       if (input == null) {
         break missingId;
       }
 
       id = R.id.iv_confirm;
-      QMUILinearLayout confirm = (QMUILinearLayout) rootView.findViewById(id);
+      QMUILinearLayout confirm = rootView.findViewById(id);
       if (confirm == null) {
         break missingId;
       }
 
       id = R.id.ll_message;
-      QMUIRelativeLayout message = (QMUIRelativeLayout) rootView.findViewById(id);
+      QMUIRelativeLayout message = rootView.findViewById(id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.rl_comment;
-      RelativeLayout comment = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout comment = rootView.findViewById(id);
       if (comment == null) {
         break missingId;
       }
@@ -126,7 +126,7 @@ public final class DialogInputTextMsgBinding implements ViewBinding {
       LinearLayout layout = (LinearLayout) rootView;
 
       id = R.id.tv_test;
-      TextView test = (TextView) rootView.findViewById(id);
+      TextView test = rootView.findViewById(id);
       if (test == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class FragmentPreviewBinding implements ViewBinding {
     // that was not found.
     missingId: {
       id = R.id.loading;
-      ProgressBar loading = (ProgressBar) rootView.findViewById(id);
+      ProgressBar loading = rootView.findViewById(id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.photoView;
-      PhotoView photoView = (PhotoView) rootView.findViewById(id);
+      PhotoView photoView = rootView.findViewById(id);
       if (photoView == null) {
         break missingId;
       }

@@ -33,7 +33,7 @@ public final class GlobalSearchTypeItemBinding implements ViewBinding {
      */
     @NonNull
     public static GlobalSearchTypeItemBinding bind(@NonNull View view) {
-        TextView tvType = (TextView) view.findViewById(R.id.tv_type);
+        TextView tvType = view.findViewById(R.id.tv_type);
         if (tvType != null) {
             return new GlobalSearchTypeItemBinding((LinearLayout) view, tvType);
         }

@@ -65,19 +65,19 @@ public final class GvFilterImageBinding implements ViewBinding {
     missingId: {
       // The image view is looked up first, so when several ids are missing the error names fiv.
       id = R.id.fiv;
-      ImageView image = (ImageView) rootView.findViewById(id);
+      ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.iv_del;
-      ImageView delete = (ImageView) rootView.findViewById(id);
+      ImageView delete = rootView.findViewById(id);
       if (delete == null) {
         break missingId;
       }
 
       id = R.id.tv_duration;
-      TextView duration = (TextView) rootView.findViewById(id);
+      TextView duration = rootView.findViewById(id);
       if (duration == null) {
         break missingId;
       }

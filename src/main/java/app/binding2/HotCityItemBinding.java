@@ -40,10 +40,10 @@ public final class HotCityItemBinding implements ViewBinding {
     public static HotCityItemBinding bind(@NonNull View view) {
         // Holds the id of the current lookup so the message names the view that was not found.
         int id = R.id.character;
-        TextView character = (TextView) view.findViewById(id);
+        TextView character = view.findViewById(id);
         if (character != null) {
             id = R.id.recy_hot_city;
-            RecyclerView recyHotCity = (RecyclerView) view.findViewById(id);
+            RecyclerView recyHotCity = view.findViewById(id);
             if (recyHotCity != null) {
                 // The cast assumes the layout root is a LinearLayout.
                 return new HotCityItemBinding((LinearLayout) view, character, recyHotCity);

@@ -89,43 +89,43 @@ public final class ItemOrderItemBinding implements ViewBinding {
     // several views reports only the first of them.
     missingId: {
       id = R.id.goods_num;
-      NumberAddSubView goodsNum = (NumberAddSubView) rootView.findViewById(id);
+      NumberAddSubView goodsNum = rootView.findViewById(id);
       if (goodsNum == null) {
         break missingId;
       }
 
       id = R.id.iv_check;
-      ImageView check = (ImageView) rootView.findViewById(id);
+      ImageView check = rootView.findViewById(id);
       if (check == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      QMUIRadiusImageView logo = (QMUIRadiusImageView) rootView.findViewById(id);
+      QMUIRadiusImageView logo = rootView.findViewById(id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView address = (TextView) rootView.findViewById(id);
+      TextView address = rootView.findViewById(id);
       if (address == null) {
         break missingId;
       }
 
       id = R.id.tv_company_name;
-      MediumBoldTextView companyName = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView companyName = rootView.findViewById(id);
       if (companyName == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView num = (TextView) rootView.findViewById(id);
+      TextView num = rootView.findViewById(id);
       if (num == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      MediumBoldTextView price = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView price = rootView.findViewById(id);
       if (price == null) {
         break missingId;
       }

@@ -68,13 +68,13 @@ public final class ItemParameterLayoutListBinding implements ViewBinding {
       LinearLayout content = (LinearLayout) rootView;
 
       id = R.id.tv_name;
-      TextView name = (TextView) rootView.findViewById(id);
+      TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.tv_value;
-      TextView value = (TextView) rootView.findViewById(id);
+      TextView value = rootView.findViewById(id);
       if (value == null) {
         break missingId;
       }

@@ -72,7 +72,7 @@ public final class LocateCityItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.character;
-      TextView characterText = (TextView) rootView.findViewById(id);
+      TextView characterText = rootView.findViewById(id);
       if (characterText == null) {
         break missingId;
       }
@@ -92,7 +92,7 @@ public final class LocateCityItemBinding implements ViewBinding {
       }
 
       id = R.id.tv_located_city;
-      TextView locatedCityText = (TextView) rootView.findViewById(id);
+      TextView locatedCityText = rootView.findViewById(id);
       if (locatedCityText == null) {
         break missingId;
       }

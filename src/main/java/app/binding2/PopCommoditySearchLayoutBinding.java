@@ -62,13 +62,13 @@ public final class PopCommoditySearchLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ll_content;
-      QMUILinearLayout content = (QMUILinearLayout) rootView.findViewById(id);
+      QMUILinearLayout content = rootView.findViewById(id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.rv_type_list;
-      RecyclerView typeList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView typeList = rootView.findViewById(id);
       if (typeList == null) {
         break missingId;
       }

@@ -69,19 +69,19 @@ public final class PopDemandLayoutBinding implements ViewBinding {
     // ll_content is checked first and rv_type_list last.
     missingId: {
       id = R.id.ll_content;
-      QMUILinearLayout content = (QMUILinearLayout) rootView.findViewById(id);
+      QMUILinearLayout content = rootView.findViewById(id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.ll_out;
-      LinearLayout out = (LinearLayout) rootView.findViewById(id);
+      LinearLayout out = rootView.findViewById(id);
       if (out == null) {
         break missingId;
       }
 
       id = R.id.rv_type_list;
-      RecyclerView typeList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView typeList = rootView.findViewById(id);
       if (typeList == null) {
         break missingId;
       }

@@ -115,7 +115,7 @@ public final class PreviewRootBinding implements ViewBinding {
     // the exception.
     missingId: {
       id = R.id.fl_custom;
-      FrameLayout flCustom = (FrameLayout) rootView.findViewById(id);
+      FrameLayout flCustom = rootView.findViewById(id);
       if (flCustom == null) {
         break missingId;
       }
@@ -123,25 +123,25 @@ public final class PreviewRootBinding implements ViewBinding {
       id = R.id.fl_parent;
       // The field name says fl but the view must be a CardView; any other class under fl_parent
       // throws ClassCastException.
-      CardView flParent = (CardView) rootView.findViewById(id);
+      CardView flParent = rootView.findViewById(id);
       if (flParent == null) {
         break missingId;
       }
 
       id = R.id.iv_anim;
-      ImageView ivAnim = (ImageView) rootView.findViewById(id);
+      ImageView ivAnim = rootView.findViewById(id);
       if (ivAnim == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_more;
-      ImageView ivMore = (ImageView) rootView.findViewById(id);
+      ImageView ivMore = rootView.findViewById(id);
       if (ivMore == null) {
         break missingId;
       }
@@ -165,13 +165,13 @@ public final class PreviewRootBinding implements ViewBinding {
       RelativeLayout container = (RelativeLayout) rootView;
 
       id = R.id.rl_top_bar;
-      RelativeLayout rlTopBar = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlTopBar = rootView.findViewById(id);
       if (rlTopBar == null) {
         break missingId;
       }
 
       id = R.id.tv_text_indicator_photo_preview;
-      TextView tvTextIndicatorPhotoPreview = (TextView) rootView.findViewById(id);
+      TextView tvTextIndicatorPhotoPreview = rootView.findViewById(id);
       if (tvTextIndicatorPhotoPreview == null) {
         break missingId;
       }

@@ -73,28 +73,28 @@ public final class PrivacyCommHintBinding implements ViewBinding {
         // id always holds the id tried last, which is the one that failed when the nesting falls
         // through to the throw.
         int id = R.id.btn_cancel;
-        TextView cancelButton = (TextView) view.findViewById(id);
+        TextView cancelButton = view.findViewById(id);
         if (cancelButton != null) {
             id = R.id.btn_confirm;
-            TextView confirmButton = (TextView) view.findViewById(id);
+            TextView confirmButton = view.findViewById(id);
             if (confirmButton != null) {
                 id = R.id.tv_content;
-                TextView tvContent = (TextView) view.findViewById(id);
+                TextView tvContent = view.findViewById(id);
                 if (tvContent != null) {
                     id = R.id.tv_privacy;
-                    TextView privacyText = (TextView) view.findViewById(id);
+                    TextView privacyText = view.findViewById(id);
                     if (privacyText != null) {
                         id = R.id.tv_privacy_view;
-                        TextView privacyViewText = (TextView) view.findViewById(id);
+                        TextView privacyViewText = view.findViewById(id);
                         if (privacyViewText != null) {
                             id = R.id.tv_title;
-                            MediumBoldTextView tvTitle = (MediumBoldTextView) view.findViewById(id);
+                            MediumBoldTextView tvTitle = view.findViewById(id);
                             if (tvTitle != null) {
                                 id = R.id.tv_user_agreement;
-                                TextView userAgreementText = (TextView) view.findViewById(id);
+                                TextView userAgreementText = view.findViewById(id);
                                 if (userAgreementText != null) {
                                     id = R.id.tv_user_agreement_view;
-                                    TextView userAgreementViewText = (TextView) view.findViewById(id);
+                                    TextView userAgreementViewText = view.findViewById(id);
                                     // The assignment inside the condition runs only once
                                     // tv_user_agreement_view was found, so a missing view_line is
                                     // reported under its own id.

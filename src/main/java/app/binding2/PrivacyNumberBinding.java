@@ -64,22 +64,22 @@ public final class PrivacyNumberBinding implements ViewBinding {
         View findChildViewById;
         // Holds the id last looked up so the exception can name it.
         int id = R.id.btn_cancel;
-        TextView cancelButton = (TextView) view.findViewById(id);
+        TextView cancelButton = view.findViewById(id);
         if (cancelButton != null) {
             id = R.id.btn_confirm;
-            TextView confirmButton = (TextView) view.findViewById(id);
+            TextView confirmButton = view.findViewById(id);
             if (confirmButton != null) {
                 id = R.id.tv_content;
-                TextView tvContent = (TextView) view.findViewById(id);
+                TextView tvContent = view.findViewById(id);
                 if (tvContent != null) {
                     id = R.id.tv_phone;
-                    MediumBoldTextView phoneText = (MediumBoldTextView) view.findViewById(id);
+                    MediumBoldTextView phoneText = view.findViewById(id);
                     if (phoneText != null) {
                         id = R.id.tv_time_stamp;
-                        TextView timeStampText = (TextView) view.findViewById(id);
+                        TextView timeStampText = view.findViewById(id);
                         if (timeStampText != null) {
                             id = R.id.tv_title;
-                            MediumBoldTextView tvTitle = (MediumBoldTextView) view.findViewById(id);
+                            MediumBoldTextView tvTitle = view.findViewById(id);
                             // Short-circuit means view_line is looked up, and id changed to it,
                             // only after tv_title was found; otherwise the error names tv_title.
                             if (tvTitle != null && (findChildViewById = view.findViewById((id = R.id.view_line))) != null) {

@@ -114,7 +114,7 @@ public final class SelectConditionBinding implements ViewBinding {
     // exception names only the first one reached, so fix and rerun to find the next.
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
@@ -135,25 +135,25 @@ public final class SelectConditionBinding implements ViewBinding {
       }
 
       id = R.id.rl_sure;
-      QMUIRelativeLayout rlSure = (QMUIRelativeLayout) rootView.findViewById(id);
+      QMUIRelativeLayout rlSure = rootView.findViewById(id);
       if (rlSure == null) {
         break missingId;
       }
 
       id = R.id.rv_education;
-      RecyclerView rvEducation = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvEducation = rootView.findViewById(id);
       if (rvEducation == null) {
         break missingId;
       }
 
       id = R.id.rv_experience;
-      RecyclerView rvExperience = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvExperience = rootView.findViewById(id);
       if (rvExperience == null) {
         break missingId;
       }
 
       id = R.id.rv_salary;
-      RecyclerView rvSalary = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvSalary = rootView.findViewById(id);
       if (rvSalary == null) {
         break missingId;
       }
@@ -161,31 +161,31 @@ public final class SelectConditionBinding implements ViewBinding {
       // The field scrollView is found by the id scrollview. Renaming either side must keep this
       // lookup in step.
       id = R.id.scrollview;
-      NestedScrollView scrollView = (NestedScrollView) rootView.findViewById(id);
+      NestedScrollView scrollView = rootView.findViewById(id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.top_bar;
-      ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+      ComTopBarLayout topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.view_education;
-      MediumBoldTextView viewEducation = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView viewEducation = rootView.findViewById(id);
       if (viewEducation == null) {
         break missingId;
       }
 
       id = R.id.view_experience;
-      MediumBoldTextView viewExperience = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView viewExperience = rootView.findViewById(id);
       if (viewExperience == null) {
         break missingId;
       }
 
       id = R.id.view_salary;
-      MediumBoldTextView viewSalary = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView viewSalary = rootView.findViewById(id);
       if (viewSalary == null) {
         break missingId;
       }

@@ -65,7 +65,7 @@ public final class SelectJobTypeTitleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

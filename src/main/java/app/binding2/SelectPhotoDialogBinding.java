@@ -59,16 +59,16 @@ public final class SelectPhotoDialogBinding implements ViewBinding {
         View divider = view.findViewById(id);
         if (divider != null) {
             id = R.id.rl_top;
-            QMUIRelativeLayout rlTop = (QMUIRelativeLayout) view.findViewById(id);
+            QMUIRelativeLayout rlTop = view.findViewById(id);
             if (rlTop != null) {
                 id = R.id.tv_camara;
-                MediumBoldTextView tvCamara = (MediumBoldTextView) view.findViewById(id);
+                MediumBoldTextView tvCamara = view.findViewById(id);
                 if (tvCamara != null) {
                     id = R.id.tv_cancel;
-                    MediumBoldTextView tvCancel = (MediumBoldTextView) view.findViewById(id);
+                    MediumBoldTextView tvCancel = view.findViewById(id);
                     if (tvCancel != null) {
                         id = R.id.tv_photo;
-                        MediumBoldTextView tvPhoto = (MediumBoldTextView) view.findViewById(id);
+                        MediumBoldTextView tvPhoto = view.findViewById(id);
                         if (tvPhoto != null) {
                             return new SelectPhotoDialogBinding((QMUIRelativeLayout) view, divider, rlTop, tvCamara, tvCancel, tvPhoto);
                         }

@@ -78,25 +78,25 @@ public final class SelectPostionTypeDialogBinding implements ViewBinding {
         View divider = view.findViewById(id);
         if (divider != null) {
             id = R.id.rl_top;
-            RelativeLayout rlTop = (RelativeLayout) view.findViewById(id);
+            RelativeLayout rlTop = view.findViewById(id);
             if (rlTop != null) {
                 id = R.id.rv_type1;
-                RecyclerView typeOneList = (RecyclerView) view.findViewById(id);
+                RecyclerView typeOneList = view.findViewById(id);
                 if (typeOneList != null) {
                     id = R.id.rv_type2;
-                    RecyclerView typeTwoList = (RecyclerView) view.findViewById(id);
+                    RecyclerView typeTwoList = view.findViewById(id);
                     if (typeTwoList != null) {
                         id = R.id.scrollview;
-                        NestedScrollView scrollview = (NestedScrollView) view.findViewById(id);
+                        NestedScrollView scrollview = view.findViewById(id);
                         if (scrollview != null) {
                             id = R.id.tv_cancel;
-                            TextView cancelText = (TextView) view.findViewById(id);
+                            TextView cancelText = view.findViewById(id);
                             if (cancelText != null) {
                                 id = R.id.tv_confirm;
-                                TextView confirmText = (TextView) view.findViewById(id);
+                                TextView confirmText = view.findViewById(id);
                                 if (confirmText != null) {
                                     id = R.id.tv_num;
-                                    MediumBoldTextView tvNum = (MediumBoldTextView) view.findViewById(id);
+                                    MediumBoldTextView tvNum = view.findViewById(id);
                                     if (tvNum != null) {
                                         // The root must be a QMUIRelativeLayout; the cast throws
                                         // ClassCastException otherwise.

@@ -40,7 +40,7 @@ public final class SelectTitleItemBinding implements ViewBinding {
         // lookup.
         QMUIRelativeLayout titleLayout = (QMUIRelativeLayout) view;
         // titleText is found under the tv_title id, the only child bind requires.
-        TextView titleText = (TextView) view.findViewById(R.id.tv_title);
+        TextView titleText = view.findViewById(R.id.tv_title);
         if (titleText != null) {
             return new SelectTitleItemBinding(titleLayout, titleLayout, titleText);
         }

@@ -83,19 +83,19 @@ public final class UpdateAppDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_update;
-      Button updateButton = (Button) rootView.findViewById(id);
+      Button updateButton = rootView.findViewById(id);
       if (updateButton == null) {
         break missingId;
       }
 
       id = R.id.ib_close;
-      ImageButton closeButton = (ImageButton) rootView.findViewById(id);
+      ImageButton closeButton = rootView.findViewById(id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.iv_bg;
-      ImageView bgImage = (ImageView) rootView.findViewById(id);
+      ImageView bgImage = rootView.findViewById(id);
       if (bgImage == null) {
         break missingId;
       }
@@ -115,7 +115,7 @@ public final class UpdateAppDialogBinding implements ViewBinding {
       }
 
       id = R.id.tv_versions;
-      TextView versionsText = (TextView) rootView.findViewById(id);
+      TextView versionsText = rootView.findViewById(id);
       if (versionsText == null) {
         break missingId;
       }

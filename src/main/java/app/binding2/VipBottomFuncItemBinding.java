@@ -72,13 +72,13 @@ public final class VipBottomFuncItemBinding implements ViewBinding {
       QMUILinearLayout contentLayout = (QMUILinearLayout) rootView;
 
       id = R.id.rl_find;
-      QMUIRelativeLayout findLayout = (QMUIRelativeLayout) rootView.findViewById(id);
+      QMUIRelativeLayout findLayout = rootView.findViewById(id);
       if (findLayout == null) {
         break missingId;
       }
 
       id = R.id.txt_shop_phone;
-      TextView shopPhoneText = (TextView) rootView.findViewById(id);
+      TextView shopPhoneText = rootView.findViewById(id);
       if (shopPhoneText == null) {
         break missingId;
       }

@@ -78,25 +78,25 @@ public final class VipHintDialogBinding implements ViewBinding {
       id = R.id.btn_cancel;
       // The lookup searches only the subtree of rootView, so IDs shared with other dialog layouts
       // do not clash.
-      TextView cancelText = (TextView) rootView.findViewById(id);
+      TextView cancelText = rootView.findViewById(id);
       if (cancelText == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      TextView confirmText = (TextView) rootView.findViewById(id);
+      TextView confirmText = rootView.findViewById(id);
       if (confirmText == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView contentText = (TextView) rootView.findViewById(id);
+      TextView contentText = rootView.findViewById(id);
       if (contentText == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView titleText = (TextView) rootView.findViewById(id);
+      TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }

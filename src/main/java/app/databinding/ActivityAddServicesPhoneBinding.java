@@ -81,31 +81,31 @@ public final class ActivityAddServicesPhoneBinding implements ViewBinding {
     missingId: {
       // If several ids are absent, the first in this order is the one reported.
       id = R.id.add_service;
-      ImageView addService = (ImageView) rootView.findViewById(id);
+      ImageView addService = rootView.findViewById(id);
       if (addService == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvList = rootView.findViewById(id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.top_bar;
-      ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+      ComTopBarLayout topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.tv_edit;
-      TextView tvEdit = (TextView) rootView.findViewById(id);
+      TextView tvEdit = rootView.findViewById(id);
       if (tvEdit == null) {
         break missingId;
       }

@@ -119,25 +119,25 @@ public final class ActivityAddShopEmployeeBinding implements ViewBinding {
       }
 
       id = R.id.edt_name;
-      EditText edtName = (EditText) rootView.findViewById(id);
+      EditText edtName = rootView.findViewById(id);
       if (edtName == null) {
         break missingId;
       }
 
       id = R.id.edt_phone;
-      EditText edtPhone = (EditText) rootView.findViewById(id);
+      EditText edtPhone = rootView.findViewById(id);
       if (edtPhone == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom;
-      LinearLayout llBottom = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llBottom = rootView.findViewById(id);
       if (llBottom == null) {
         break missingId;
       }
@@ -157,13 +157,13 @@ public final class ActivityAddShopEmployeeBinding implements ViewBinding {
       }
 
       id = R.id.top_bar;
-      ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+      ComTopBarLayout topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.view_title;
-      MediumBoldTextView viewTitle = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView viewTitle = rootView.findViewById(id);
       if (viewTitle == null) {
         break missingId;
       }

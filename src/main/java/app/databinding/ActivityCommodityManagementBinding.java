@@ -113,49 +113,49 @@ public final class ActivityCommodityManagementBinding implements ViewBinding {
         // skipping the constructor call.
         missingId: {
             id = R.id.icon_send;
-            TextView iconSend = (TextView) rootView.findViewById(id);
+            TextView iconSend = rootView.findViewById(id);
             if (iconSend == null) {
                 break missingId;
             }
 
             id = R.id.indicator;
-            MagicIndicator indicator = (MagicIndicator) rootView.findViewById(id);
+            MagicIndicator indicator = rootView.findViewById(id);
             if (indicator == null) {
                 break missingId;
             }
 
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) rootView.findViewById(id);
+            ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.iv_search;
-            ImageView ivSearch = (ImageView) rootView.findViewById(id);
+            ImageView ivSearch = rootView.findViewById(id);
             if (ivSearch == null) {
                 break missingId;
             }
 
             id = R.id.ll_search;
-            LinearLayout llSearch = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llSearch = rootView.findViewById(id);
             if (llSearch == null) {
                 break missingId;
             }
 
             id = R.id.rl_search;
-            QMUIRelativeLayout rlSearch = (QMUIRelativeLayout) rootView.findViewById(id);
+            QMUIRelativeLayout rlSearch = rootView.findViewById(id);
             if (rlSearch == null) {
                 break missingId;
             }
 
             id = R.id.top_bar;
-            ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+            ComTopBarLayout topBar = rootView.findViewById(id);
             if (topBar == null) {
                 break missingId;
             }
 
             id = R.id.tv_search_name;
-            TextView tvSearchName = (TextView) rootView.findViewById(id);
+            TextView tvSearchName = rootView.findViewById(id);
             if (tvSearchName == null) {
                 break missingId;
             }

@@ -73,19 +73,19 @@ public final class ActivityCrmVipPayResultBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.top_bar;
-      ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+      ComTopBarLayout topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.tv_fail;
-      TextView tvFail = (TextView) rootView.findViewById(id);
+      TextView tvFail = rootView.findViewById(id);
       if (tvFail == null) {
         break missingId;
       }

@@ -119,37 +119,37 @@ public final class ActivityEditProvinceTargetBinding implements ViewBinding {
         // missing. btn_use is checked first and tv_total last.
         missingId: {
             id = R.id.btn_use;
-            MediumBoldTextView btnUse = (MediumBoldTextView) rootView.findViewById(id);
+            MediumBoldTextView btnUse = rootView.findViewById(id);
             if (btnUse == null) {
                 break missingId;
             }
 
             id = R.id.btn_year;
-            MediumBoldTextView btnYear = (MediumBoldTextView) rootView.findViewById(id);
+            MediumBoldTextView btnYear = rootView.findViewById(id);
             if (btnYear == null) {
                 break missingId;
             }
 
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) rootView.findViewById(id);
+            ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.ll_bottom;
-            QMUILinearLayout llBottom = (QMUILinearLayout) rootView.findViewById(id);
+            QMUILinearLayout llBottom = rootView.findViewById(id);
             if (llBottom == null) {
                 break missingId;
             }
 
             id = R.id.ll_center;
-            LinearLayout llCenter = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llCenter = rootView.findViewById(id);
             if (llCenter == null) {
                 break missingId;
             }
 
             id = R.id.rv_list;
-            RecyclerView rvList = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rvList = rootView.findViewById(id);
             if (rvList == null) {
                 break missingId;
             }
@@ -157,25 +157,25 @@ public final class ActivityEditProvinceTargetBinding implements ViewBinding {
             // If top_bar appeared twice in the layout, the first match in tree order would be
             // bound.
             id = R.id.top_bar;
-            ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+            ComTopBarLayout topBar = rootView.findViewById(id);
             if (topBar == null) {
                 break missingId;
             }
 
             id = R.id.tv_sale_total;
-            TextView tvSaleTotal = (TextView) rootView.findViewById(id);
+            TextView tvSaleTotal = rootView.findViewById(id);
             if (tvSaleTotal == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            MediumBoldTextView tvTitle = (MediumBoldTextView) rootView.findViewById(id);
+            MediumBoldTextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_total;
-            TextView tvTotal = (TextView) rootView.findViewById(id);
+            TextView tvTotal = rootView.findViewById(id);
             if (tvTotal == null) {
                 break missingId;
             }

@@ -79,13 +79,13 @@ public final class ActivityRankBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.classicsHeader;
-      ClassicsHeader classicsHeader = (ClassicsHeader) rootView.findViewById(id);
+      ClassicsHeader classicsHeader = rootView.findViewById(id);
       if (classicsHeader == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }

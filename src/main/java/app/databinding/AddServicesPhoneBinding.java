@@ -72,19 +72,19 @@ public final class AddServicesPhoneBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.edit_name;
-      EditText editName = (EditText) rootView.findViewById(id);
+      EditText editName = rootView.findViewById(id);
       if (editName == null) {
         break missingId;
       }
 
       id = R.id.edit_phone;
-      EditText editPhone = (EditText) rootView.findViewById(id);
+      EditText editPhone = rootView.findViewById(id);
       if (editPhone == null) {
         break missingId;
       }
 
       id = R.id.image_delete;
-      ImageButton imageDelete = (ImageButton) rootView.findViewById(id);
+      ImageButton imageDelete = rootView.findViewById(id);
       if (imageDelete == null) {
         break missingId;
       }

@@ -89,13 +89,13 @@ public final class ChooseSalePerListBinding implements ViewBinding {
             // The lookup order decides which id is reported when several are absent. With
             // check_view and tv_tip both missing, only check_view is named.
             id = R.id.check_view;
-            ImageView checkView = (ImageView) rootView.findViewById(id);
+            ImageView checkView = rootView.findViewById(id);
             if (checkView == null) {
                 break missingId;
             }
 
             id = R.id.iv_head;
-            QMUIRadiusImageView ivHead = (QMUIRadiusImageView) rootView.findViewById(id);
+            QMUIRadiusImageView ivHead = rootView.findViewById(id);
             if (ivHead == null) {
                 break missingId;
             }
@@ -106,25 +106,25 @@ public final class ChooseSalePerListBinding implements ViewBinding {
             RelativeLayout rootLayout = (RelativeLayout) rootView;
 
             id = R.id.sale_name;
-            RecyclerView saleName = (RecyclerView) rootView.findViewById(id);
+            RecyclerView saleName = rootView.findViewById(id);
             if (saleName == null) {
                 break missingId;
             }
 
             id = R.id.tv_manger;
-            TextView tvManger = (TextView) rootView.findViewById(id);
+            TextView tvManger = rootView.findViewById(id);
             if (tvManger == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            MediumBoldTextView tvName = (MediumBoldTextView) rootView.findViewById(id);
+            MediumBoldTextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tv_tip;
-            TextView tvTip = (TextView) rootView.findViewById(id);
+            TextView tvTip = rootView.findViewById(id);
             if (tvTip == null) {
                 break missingId;
             }

@@ -68,7 +68,7 @@ public final class ChooseSellDepartmentItemBinding implements ViewBinding {
     // If a lookup returns null, control breaks to the throw below with id naming that view.
     missingId: {
       id = R.id.check_view;
-      ImageView checkView = (ImageView) rootView.findViewById(id);
+      ImageView checkView = rootView.findViewById(id);
       if (checkView == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class ChooseSellDepartmentItemBinding implements ViewBinding {
       RelativeLayout container = (RelativeLayout) rootView;
 
       id = R.id.tv_name;
-      MediumBoldTextView tvName = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }

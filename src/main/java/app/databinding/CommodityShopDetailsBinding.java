@@ -76,25 +76,25 @@ public final class CommodityShopDetailsBinding implements ViewBinding {
       // A view found under this id but with another type throws ClassCastException instead of
       // reporting a missing id.
       id = R.id.indicator;
-      MagicIndicator indicator = (MagicIndicator) rootView.findViewById(id);
+      MagicIndicator indicator = rootView.findViewById(id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.top_bar;
-      ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+      ComTopBarLayout topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      NoScrollViewPager viewpager = (NoScrollViewPager) rootView.findViewById(id);
+      NoScrollViewPager viewpager = rootView.findViewById(id);
       if (viewpager == null) {
         break missingId;
       }

@@ -170,109 +170,109 @@ public final class CompanyInfoBinding implements ViewBinding {
       }
 
       id = R.id.btn_delete;
-      QMUILinearLayout btnDelete = (QMUILinearLayout) rootView.findViewById(id);
+      QMUILinearLayout btnDelete = rootView.findViewById(id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.edt_name;
-      EditText edtName = (EditText) rootView.findViewById(id);
+      EditText edtName = rootView.findViewById(id);
       if (edtName == null) {
         break missingId;
       }
 
       id = R.id.et_enterprise_desc;
-      EditText etEnterpriseDesc = (EditText) rootView.findViewById(id);
+      EditText etEnterpriseDesc = rootView.findViewById(id);
       if (etEnterpriseDesc == null) {
         break missingId;
       }
 
       id = R.id.ic_license;
-      ImageView icLicense = (ImageView) rootView.findViewById(id);
+      ImageView icLicense = rootView.findViewById(id);
       if (icLicense == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_company_logo;
-      ImageView ivCompanyLogo = (ImageView) rootView.findViewById(id);
+      ImageView ivCompanyLogo = rootView.findViewById(id);
       if (ivCompanyLogo == null) {
         break missingId;
       }
 
       id = R.id.line_layout;
-      LinearLayout lineLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lineLayout = rootView.findViewById(id);
       if (lineLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom;
-      LinearLayout llBottom = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llBottom = rootView.findViewById(id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.ll_enterprise_desc;
-      LinearLayout llEnterpriseDesc = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llEnterpriseDesc = rootView.findViewById(id);
       if (llEnterpriseDesc == null) {
         break missingId;
       }
 
       id = R.id.ll_select_year;
-      LinearLayout llSelectYear = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llSelectYear = rootView.findViewById(id);
       if (llSelectYear == null) {
         break missingId;
       }
 
       id = R.id.rv_company_photo;
-      RecyclerView rvCompanyPhoto = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvCompanyPhoto = rootView.findViewById(id);
       if (rvCompanyPhoto == null) {
         break missingId;
       }
 
       id = R.id.scrollview;
-      NestedScrollView scrollview = (NestedScrollView) rootView.findViewById(id);
+      NestedScrollView scrollview = rootView.findViewById(id);
       if (scrollview == null) {
         break missingId;
       }
 
       id = R.id.top_bar;
-      ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+      ComTopBarLayout topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.tv_enterprise_desc_count;
-      TextView tvEnterpriseDescCount = (TextView) rootView.findViewById(id);
+      TextView tvEnterpriseDescCount = rootView.findViewById(id);
       if (tvEnterpriseDescCount == null) {
         break missingId;
       }
 
       id = R.id.tv_save;
-      TextView tvSave = (TextView) rootView.findViewById(id);
+      TextView tvSave = rootView.findViewById(id);
       if (tvSave == null) {
         break missingId;
       }
 
       id = R.id.tv_select_address;
-      TextView tvSelectAddress = (TextView) rootView.findViewById(id);
+      TextView tvSelectAddress = rootView.findViewById(id);
       if (tvSelectAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_select_year;
-      TextView tvSelectYear = (TextView) rootView.findViewById(id);
+      TextView tvSelectYear = rootView.findViewById(id);
       if (tvSelectYear == null) {
         break missingId;
       }
 
       id = R.id.tv_team_number;
-      TextView tvTeamNumber = (TextView) rootView.findViewById(id);
+      TextView tvTeamNumber = rootView.findViewById(id);
       if (tvTeamNumber == null) {
         break missingId;
       }

@@ -95,43 +95,43 @@ public final class CrmCompanyListBinding implements ViewBinding {
       id = R.id.classicsHeader;
       // findViewById checks the root and then its descendants. If an ID repeats, the first match
       // found wins.
-      ClassicsHeader classicsHeader = (ClassicsHeader) rootView.findViewById(id);
+      ClassicsHeader classicsHeader = rootView.findViewById(id);
       if (classicsHeader == null) {
         break missingId;
       }
 
       id = R.id.crm_list;
-      RecyclerView crmList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView crmList = rootView.findViewById(id);
       if (crmList == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView backButton = (ImageView) rootView.findViewById(id);
+      ImageView backButton = rootView.findViewById(id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.refresh;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.top_bar;
-      ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+      ComTopBarLayout topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      MediumBoldTextView title = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.txt_open;
-      TextView openText = (TextView) rootView.findViewById(id);
+      TextView openText = rootView.findViewById(id);
       if (openText == null) {
         break missingId;
       }

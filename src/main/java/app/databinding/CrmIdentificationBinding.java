@@ -179,13 +179,13 @@ public final class CrmIdentificationBinding implements ViewBinding {
             // Lookups stop at the first missing view. A layout missing both ll_bottom and tv_agree
             // reports only ll_bottom, and the second gap shows up only after the first is fixed.
             id = R.id.btn_company;
-            MediumBoldTextView btnCompany = (MediumBoldTextView) rootView.findViewById(id);
+            MediumBoldTextView btnCompany = rootView.findViewById(id);
             if (btnCompany == null) {
                 break missingId;
             }
 
             id = R.id.btn_confirm;
-            QMUILinearLayout btnConfirm = (QMUILinearLayout) rootView.findViewById(id);
+            QMUILinearLayout btnConfirm = rootView.findViewById(id);
             if (btnConfirm == null) {
                 break missingId;
             }
@@ -205,73 +205,73 @@ public final class CrmIdentificationBinding implements ViewBinding {
             }
 
             id = R.id.edt_management_phone;
-            EditText edtManagementPhone = (EditText) rootView.findViewById(id);
+            EditText edtManagementPhone = rootView.findViewById(id);
             if (edtManagementPhone == null) {
                 break missingId;
             }
 
             id = R.id.edt_name;
-            EditText edtName = (EditText) rootView.findViewById(id);
+            EditText edtName = rootView.findViewById(id);
             if (edtName == null) {
                 break missingId;
             }
 
             id = R.id.edt_phone;
-            EditText edtPhone = (EditText) rootView.findViewById(id);
+            EditText edtPhone = rootView.findViewById(id);
             if (edtPhone == null) {
                 break missingId;
             }
 
             id = R.id.et_enterprise_desc;
-            EditText etEnterpriseDesc = (EditText) rootView.findViewById(id);
+            EditText etEnterpriseDesc = rootView.findViewById(id);
             if (etEnterpriseDesc == null) {
                 break missingId;
             }
 
             id = R.id.ic_license;
-            ImageView icLicense = (ImageView) rootView.findViewById(id);
+            ImageView icLicense = rootView.findViewById(id);
             if (icLicense == null) {
                 break missingId;
             }
 
             id = R.id.image_position;
-            ImageView imagePosition = (ImageView) rootView.findViewById(id);
+            ImageView imagePosition = rootView.findViewById(id);
             if (imagePosition == null) {
                 break missingId;
             }
 
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) rootView.findViewById(id);
+            ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.line_layout;
-            LinearLayout lineLayout = (LinearLayout) rootView.findViewById(id);
+            LinearLayout lineLayout = rootView.findViewById(id);
             if (lineLayout == null) {
                 break missingId;
             }
 
             id = R.id.ll_bottom;
-            LinearLayout llBottom = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llBottom = rootView.findViewById(id);
             if (llBottom == null) {
                 break missingId;
             }
 
             id = R.id.ll_enterprise_desc;
-            LinearLayout llEnterpriseDesc = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llEnterpriseDesc = rootView.findViewById(id);
             if (llEnterpriseDesc == null) {
                 break missingId;
             }
 
             id = R.id.ll_job_certificate;
-            LinearLayout llJobCertificate = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llJobCertificate = rootView.findViewById(id);
             if (llJobCertificate == null) {
                 break missingId;
             }
 
             id = R.id.ll_select_year;
-            LinearLayout llSelectYear = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llSelectYear = rootView.findViewById(id);
             if (llSelectYear == null) {
                 break missingId;
             }
@@ -279,49 +279,49 @@ public final class CrmIdentificationBinding implements ViewBinding {
             // The id constant is lower-case scrollview. Renaming the id in the layout must be
             // matched here, not in the field name.
             id = R.id.scrollview;
-            NestedScrollView scrollView = (NestedScrollView) rootView.findViewById(id);
+            NestedScrollView scrollView = rootView.findViewById(id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.top_bar;
-            ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+            ComTopBarLayout topBar = rootView.findViewById(id);
             if (topBar == null) {
                 break missingId;
             }
 
             id = R.id.tv_agree;
-            TextView tvAgree = (TextView) rootView.findViewById(id);
+            TextView tvAgree = rootView.findViewById(id);
             if (tvAgree == null) {
                 break missingId;
             }
 
             id = R.id.tv_agreement;
-            TextView tvAgreement = (TextView) rootView.findViewById(id);
+            TextView tvAgreement = rootView.findViewById(id);
             if (tvAgreement == null) {
                 break missingId;
             }
 
             id = R.id.tv_enterprise_desc_count;
-            TextView tvEnterpriseDescCount = (TextView) rootView.findViewById(id);
+            TextView tvEnterpriseDescCount = rootView.findViewById(id);
             if (tvEnterpriseDescCount == null) {
                 break missingId;
             }
 
             id = R.id.tv_select_address;
-            TextView tvSelectAddress = (TextView) rootView.findViewById(id);
+            TextView tvSelectAddress = rootView.findViewById(id);
             if (tvSelectAddress == null) {
                 break missingId;
             }
 
             id = R.id.tv_select_year;
-            TextView tvSelectYear = (TextView) rootView.findViewById(id);
+            TextView tvSelectYear = rootView.findViewById(id);
             if (tvSelectYear == null) {
                 break missingId;
             }
 
             id = R.id.tv_team_number;
-            TextView tvTeamNumber = (TextView) rootView.findViewById(id);
+            TextView tvTeamNumber = rootView.findViewById(id);
             if (tvTeamNumber == null) {
                 break missingId;
             }

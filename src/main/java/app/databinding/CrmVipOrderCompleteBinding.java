@@ -68,7 +68,7 @@ public final class CrmVipOrderCompleteBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.classicsHeader;
-            ClassicsHeader classicsHeader = (ClassicsHeader) rootView.findViewById(id);
+            ClassicsHeader classicsHeader = rootView.findViewById(id);
             if (classicsHeader == null) {
                 break missingId;
             }
@@ -76,13 +76,13 @@ public final class CrmVipOrderCompleteBinding implements ViewBinding {
             // Lookups run in field order, and the first null ends the block. Its id is left for
             // the error message.
             id = R.id.refresh;
-            SmartRefreshLayout refresh = (SmartRefreshLayout) rootView.findViewById(id);
+            SmartRefreshLayout refresh = rootView.findViewById(id);
             if (refresh == null) {
                 break missingId;
             }
 
             id = R.id.rv_list;
-            RecyclerView rvList = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rvList = rootView.findViewById(id);
             if (rvList == null) {
                 break missingId;
             }

@@ -75,25 +75,25 @@ public final class DialogAddDepartmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_cancel;
-      TextView btnCancel = (TextView) rootView.findViewById(id);
+      TextView btnCancel = rootView.findViewById(id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      TextView btnConfirm = (TextView) rootView.findViewById(id);
+      TextView btnConfirm = rootView.findViewById(id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.edt_number;
-      EditText edtNumber = (EditText) rootView.findViewById(id);
+      EditText edtNumber = rootView.findViewById(id);
       if (edtNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

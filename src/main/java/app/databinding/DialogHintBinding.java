@@ -46,13 +46,13 @@ public final class DialogHintBinding implements ViewBinding {
         // Lookups run in a fixed order, and id always holds the one just tried, so the exception
         // below names the first absent view.
         int id = R.id.btn_cancel;
-        TextView btnCancel = (TextView) rootView.findViewById(id);
+        TextView btnCancel = rootView.findViewById(id);
         if (btnCancel != null) {
             id = R.id.btn_confirm;
-            TextView btnConfirm = (TextView) rootView.findViewById(id);
+            TextView btnConfirm = rootView.findViewById(id);
             if (btnConfirm != null) {
                 id = R.id.tv_content;
-                TextView tvContent = (TextView) rootView.findViewById(id);
+                TextView tvContent = rootView.findViewById(id);
                 if (tvContent != null) {
                     id = R.id.view_line;
                     // Fetched as a plain View, so view_line may be any view class.

@@ -186,13 +186,13 @@ public final class EditPositionBinding implements ViewBinding {
       id = R.id.btn_commit;
       // A view with this id but a different class fails here with ClassCastException, not the
       // missing-view message.
-      QMUILinearLayout btnCommit = (QMUILinearLayout) rootView.findViewById(id);
+      QMUILinearLayout btnCommit = rootView.findViewById(id);
       if (btnCommit == null) {
         break missingId;
       }
 
       id = R.id.btn_delete;
-      QMUILinearLayout btnDelete = (QMUILinearLayout) rootView.findViewById(id);
+      QMUILinearLayout btnDelete = rootView.findViewById(id);
       if (btnDelete == null) {
         break missingId;
       }
@@ -200,151 +200,151 @@ public final class EditPositionBinding implements ViewBinding {
       // iv_back and top_bar are also bound by CommodityDetailsBinding. Each bind searches only
       // under its own rootView, so the shared ids do not clash.
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom;
-      LinearLayout llBottom = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llBottom = rootView.findViewById(id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.rl_education;
-      RelativeLayout rlEducation = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlEducation = rootView.findViewById(id);
       if (rlEducation == null) {
         break missingId;
       }
 
       id = R.id.rl_experience;
-      RelativeLayout rlExperience = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlExperience = rootView.findViewById(id);
       if (rlExperience == null) {
         break missingId;
       }
 
       id = R.id.rl_job_type;
-      RelativeLayout rlJobType = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlJobType = rootView.findViewById(id);
       if (rlJobType == null) {
         break missingId;
       }
 
       id = R.id.rl_jobs;
-      RelativeLayout rlJobs = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlJobs = rootView.findViewById(id);
       if (rlJobs == null) {
         break missingId;
       }
 
       id = R.id.rl_place;
-      RelativeLayout rlPlace = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlPlace = rootView.findViewById(id);
       if (rlPlace == null) {
         break missingId;
       }
 
       id = R.id.rl_salary;
-      RelativeLayout rlSalary = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlSalary = rootView.findViewById(id);
       if (rlSalary == null) {
         break missingId;
       }
 
       id = R.id.rl_state;
-      RelativeLayout rlState = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlState = rootView.findViewById(id);
       if (rlState == null) {
         break missingId;
       }
 
       id = R.id.top_bar;
-      ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+      ComTopBarLayout topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.tv_education;
-      TextView tvEducation = (TextView) rootView.findViewById(id);
+      TextView tvEducation = rootView.findViewById(id);
       if (tvEducation == null) {
         break missingId;
       }
 
       id = R.id.tv_education_desc;
-      TextView tvEducationDesc = (TextView) rootView.findViewById(id);
+      TextView tvEducationDesc = rootView.findViewById(id);
       if (tvEducationDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_experience;
-      TextView tvExperience = (TextView) rootView.findViewById(id);
+      TextView tvExperience = rootView.findViewById(id);
       if (tvExperience == null) {
         break missingId;
       }
 
       id = R.id.tv_experience_desc;
-      TextView tvExperienceDesc = (TextView) rootView.findViewById(id);
+      TextView tvExperienceDesc = rootView.findViewById(id);
       if (tvExperienceDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_job_type;
-      TextView tvJobType = (TextView) rootView.findViewById(id);
+      TextView tvJobType = rootView.findViewById(id);
       if (tvJobType == null) {
         break missingId;
       }
 
       id = R.id.tv_job_type_desc;
-      TextView tvJobTypeDesc = (TextView) rootView.findViewById(id);
+      TextView tvJobTypeDesc = rootView.findViewById(id);
       if (tvJobTypeDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_jobs;
-      TextView tvJobs = (TextView) rootView.findViewById(id);
+      TextView tvJobs = rootView.findViewById(id);
       if (tvJobs == null) {
         break missingId;
       }
 
       id = R.id.tv_jobs_desc;
-      TextView tvJobsDesc = (TextView) rootView.findViewById(id);
+      TextView tvJobsDesc = rootView.findViewById(id);
       if (tvJobsDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_place;
-      TextView tvPlace = (TextView) rootView.findViewById(id);
+      TextView tvPlace = rootView.findViewById(id);
       if (tvPlace == null) {
         break missingId;
       }
 
       id = R.id.tv_place_desc;
-      TextView tvPlaceDesc = (TextView) rootView.findViewById(id);
+      TextView tvPlaceDesc = rootView.findViewById(id);
       if (tvPlaceDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_salary;
-      TextView tvSalary = (TextView) rootView.findViewById(id);
+      TextView tvSalary = rootView.findViewById(id);
       if (tvSalary == null) {
         break missingId;
       }
 
       id = R.id.tv_salary_desc;
-      TextView tvSalaryDesc = (TextView) rootView.findViewById(id);
+      TextView tvSalaryDesc = rootView.findViewById(id);
       if (tvSalaryDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_save;
-      TextView tvSave = (TextView) rootView.findViewById(id);
+      TextView tvSave = rootView.findViewById(id);
       if (tvSave == null) {
         break missingId;
       }
 
       id = R.id.tv_state;
-      TextView tvState = (TextView) rootView.findViewById(id);
+      TextView tvState = rootView.findViewById(id);
       if (tvState == null) {
         break missingId;
       }
 
       id = R.id.tv_state_desc;
-      TextView tvStateDesc = (TextView) rootView.findViewById(id);
+      TextView tvStateDesc = rootView.findViewById(id);
       if (tvStateDesc == null) {
         break missingId;
       }

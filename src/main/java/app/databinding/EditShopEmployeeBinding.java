@@ -112,61 +112,61 @@ public final class EditShopEmployeeBinding implements ViewBinding {
     // ids surface only once the earlier ones exist.
     missingId: {
       id = R.id.btn_confirm;
-      QMUILinearLayout btnConfirm = (QMUILinearLayout) rootView.findViewById(id);
+      QMUILinearLayout btnConfirm = rootView.findViewById(id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.btn_delete;
-      TextView btnDelete = (TextView) rootView.findViewById(id);
+      TextView btnDelete = rootView.findViewById(id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.edt_name;
-      EditText edtName = (EditText) rootView.findViewById(id);
+      EditText edtName = rootView.findViewById(id);
       if (edtName == null) {
         break missingId;
       }
 
       id = R.id.edt_phone;
-      TextView edtPhone = (TextView) rootView.findViewById(id);
+      TextView edtPhone = rootView.findViewById(id);
       if (edtPhone == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom;
-      LinearLayout llBottom = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llBottom = rootView.findViewById(id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.rl_close;
-      QMUIRelativeLayout rlClose = (QMUIRelativeLayout) rootView.findViewById(id);
+      QMUIRelativeLayout rlClose = rootView.findViewById(id);
       if (rlClose == null) {
         break missingId;
       }
 
       id = R.id.switchBtn;
-      SwitchButton switchBtn = (SwitchButton) rootView.findViewById(id);
+      SwitchButton switchBtn = rootView.findViewById(id);
       if (switchBtn == null) {
         break missingId;
       }
 
       id = R.id.top_bar;
-      ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+      ComTopBarLayout topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.view_title;
-      MediumBoldTextView viewTitle = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView viewTitle = rootView.findViewById(id);
       if (viewTitle == null) {
         break missingId;
       }

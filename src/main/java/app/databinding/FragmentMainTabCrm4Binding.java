@@ -101,7 +101,7 @@ public final class FragmentMainTabCrm4Binding implements ViewBinding {
       // Lookups run in field order; renaming an id in the layout without updating it here makes
       // bind throw.
       id = R.id.btn_home;
-      ImageView btnHome = (ImageView) rootView.findViewById(id);
+      ImageView btnHome = rootView.findViewById(id);
       if (btnHome == null) {
         break missingId;
       }
@@ -120,38 +120,38 @@ public final class FragmentMainTabCrm4Binding implements ViewBinding {
       }
 
       id = R.id.ll_customer;
-      LinearLayout llCustomer = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llCustomer = rootView.findViewById(id);
       if (llCustomer == null) {
         break missingId;
       }
 
       id = R.id.ll_sale_history;
-      LinearLayout llSaleHistory = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llSaleHistory = rootView.findViewById(id);
       if (llSaleHistory == null) {
         break missingId;
       }
 
       id = R.id.ll_sale_year;
-      LinearLayout llSaleYear = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llSaleYear = rootView.findViewById(id);
       if (llSaleYear == null) {
         break missingId;
       }
 
       id = R.id.ll_team;
-      LinearLayout llTeam = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llTeam = rootView.findViewById(id);
       if (llTeam == null) {
         break missingId;
       }
 
       // The field tvDesc1 is bound to the id tv_desc_1; the two names differ.
       id = R.id.tv_desc_1;
-      TextView tvDesc1 = (TextView) rootView.findViewById(id);
+      TextView tvDesc1 = rootView.findViewById(id);
       if (tvDesc1 == null) {
         break missingId;
       }
 
       id = R.id.tv_role;
-      TextView tvRole = (TextView) rootView.findViewById(id);
+      TextView tvRole = rootView.findViewById(id);
       if (tvRole == null) {
         break missingId;
       }

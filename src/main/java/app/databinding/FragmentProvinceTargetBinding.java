@@ -124,7 +124,7 @@ public final class FragmentProvinceTargetBinding implements ViewBinding {
         // btn_add and tv_total reports only btn_add.
         missingId: {
             id = R.id.btn_add;
-            TextView btnAdd = (TextView) rootView.findViewById(id);
+            TextView btnAdd = rootView.findViewById(id);
             if (btnAdd == null) {
                 break missingId;
             }
@@ -132,61 +132,61 @@ public final class FragmentProvinceTargetBinding implements ViewBinding {
             id = R.id.btn_edit;
             // A view of the wrong class throws ClassCastException here, not the missing-view
             // exception below.
-            MediumBoldTextView btnEdit = (MediumBoldTextView) rootView.findViewById(id);
+            MediumBoldTextView btnEdit = rootView.findViewById(id);
             if (btnEdit == null) {
                 break missingId;
             }
 
             id = R.id.btn_year;
-            MediumBoldTextView btnYear = (MediumBoldTextView) rootView.findViewById(id);
+            MediumBoldTextView btnYear = rootView.findViewById(id);
             if (btnYear == null) {
                 break missingId;
             }
 
             id = R.id.classicsHeader;
-            ClassicsHeader classicsHeader = (ClassicsHeader) rootView.findViewById(id);
+            ClassicsHeader classicsHeader = rootView.findViewById(id);
             if (classicsHeader == null) {
                 break missingId;
             }
 
             id = R.id.ll_bac;
-            LinearLayout llBac = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llBac = rootView.findViewById(id);
             if (llBac == null) {
                 break missingId;
             }
 
             id = R.id.ll_bottom;
-            QMUILinearLayout llBottom = (QMUILinearLayout) rootView.findViewById(id);
+            QMUILinearLayout llBottom = rootView.findViewById(id);
             if (llBottom == null) {
                 break missingId;
             }
 
             id = R.id.refresh;
-            SmartRefreshLayout refresh = (SmartRefreshLayout) rootView.findViewById(id);
+            SmartRefreshLayout refresh = rootView.findViewById(id);
             if (refresh == null) {
                 break missingId;
             }
 
             id = R.id.rv_list;
-            RecyclerView rvList = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rvList = rootView.findViewById(id);
             if (rvList == null) {
                 break missingId;
             }
 
             id = R.id.tv_month_target;
-            MediumBoldTextView tvMonthTarget = (MediumBoldTextView) rootView.findViewById(id);
+            MediumBoldTextView tvMonthTarget = rootView.findViewById(id);
             if (tvMonthTarget == null) {
                 break missingId;
             }
 
             id = R.id.tv_total;
-            TextView tvTotal = (TextView) rootView.findViewById(id);
+            TextView tvTotal = rootView.findViewById(id);
             if (tvTotal == null) {
                 break missingId;
             }
 
             id = R.id.tv_total_target;
-            MediumBoldTextView tvTotalTarget = (MediumBoldTextView) rootView.findViewById(id);
+            MediumBoldTextView tvTotalTarget = rootView.findViewById(id);
             if (tvTotalTarget == null) {
                 break missingId;
             }

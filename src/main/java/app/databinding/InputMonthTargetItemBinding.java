@@ -69,19 +69,19 @@ public final class InputMonthTargetItemBinding implements ViewBinding {
       // Lookups run in this order, so a layout missing both edt_target and tv_province reports
       // edt_target.
       id = R.id.edt_target;
-      EditText edtTarget = (EditText) rootView.findViewById(id);
+      EditText edtTarget = rootView.findViewById(id);
       if (edtTarget == null) {
         break missingId;
       }
 
       id = R.id.tv_number;
-      TextView tvNumber = (TextView) rootView.findViewById(id);
+      TextView tvNumber = rootView.findViewById(id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_province;
-      TextView tvProvince = (TextView) rootView.findViewById(id);
+      TextView tvProvince = rootView.findViewById(id);
       if (tvProvince == null) {
         break missingId;
       }

@@ -73,19 +73,19 @@ public final class InviteAllBinding implements ViewBinding {
       // Lookup order decides which ID is reported when several are missing. classicsHeader is
       // checked first.
       id = R.id.classicsHeader;
-      ClassicsHeader classicsHeader = (ClassicsHeader) rootView.findViewById(id);
+      ClassicsHeader classicsHeader = rootView.findViewById(id);
       if (classicsHeader == null) {
         break missingId;
       }
 
       id = R.id.refresh;
-      SmartRefreshLayout refresh = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout refresh = rootView.findViewById(id);
       if (refresh == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvList = rootView.findViewById(id);
       if (rvList == null) {
         break missingId;
       }

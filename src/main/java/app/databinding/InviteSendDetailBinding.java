@@ -270,169 +270,169 @@ public final class InviteSendDetailBinding implements ViewBinding {
             id = R.id.image_head;
             // findViewById checks rootView itself and all its descendants, so a match anywhere in
             // the tree passes. If several views share an ID, the first one found is used.
-            QMUIRadiusImageView imageHead = (QMUIRadiusImageView) rootView.findViewById(id);
+            QMUIRadiusImageView imageHead = rootView.findViewById(id);
             if (imageHead == null) {
                 break missingId;
             }
 
             id = R.id.image_person_head;
-            QMUIRadiusImageView imagePersonHead = (QMUIRadiusImageView) rootView.findViewById(id);
+            QMUIRadiusImageView imagePersonHead = rootView.findViewById(id);
             if (imagePersonHead == null) {
                 break missingId;
             }
 
             id = R.id.image_sex;
-            ImageView imageSex = (ImageView) rootView.findViewById(id);
+            ImageView imageSex = rootView.findViewById(id);
             if (imageSex == null) {
                 break missingId;
             }
 
             id = R.id.invite_date;
-            TextView inviteDate = (TextView) rootView.findViewById(id);
+            TextView inviteDate = rootView.findViewById(id);
             if (inviteDate == null) {
                 break missingId;
             }
 
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) rootView.findViewById(id);
+            ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.ll_label;
-            LinearLayout llLabel = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llLabel = rootView.findViewById(id);
             if (llLabel == null) {
                 break missingId;
             }
 
             id = R.id.ll_label2;
-            LinearLayout llLabel2 = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llLabel2 = rootView.findViewById(id);
             if (llLabel2 == null) {
                 break missingId;
             }
 
             id = R.id.ll_label3;
-            LinearLayout llLabel3 = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llLabel3 = rootView.findViewById(id);
             if (llLabel3 == null) {
                 break missingId;
             }
 
             id = R.id.relative_layout;
-            QMUIRelativeLayout relativeLayout = (QMUIRelativeLayout) rootView.findViewById(id);
+            QMUIRelativeLayout relativeLayout = rootView.findViewById(id);
             if (relativeLayout == null) {
                 break missingId;
             }
 
             id = R.id.relative_layout1;
-            QMUIRelativeLayout relativeLayout1 = (QMUIRelativeLayout) rootView.findViewById(id);
+            QMUIRelativeLayout relativeLayout1 = rootView.findViewById(id);
             if (relativeLayout1 == null) {
                 break missingId;
             }
 
             id = R.id.rl_info;
-            QMUIRelativeLayout rlInfo = (QMUIRelativeLayout) rootView.findViewById(id);
+            QMUIRelativeLayout rlInfo = rootView.findViewById(id);
             if (rlInfo == null) {
                 break missingId;
             }
 
             id = R.id.rl_person_info;
-            RelativeLayout rlPersonInfo = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout rlPersonInfo = rootView.findViewById(id);
             if (rlPersonInfo == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) rootView.findViewById(id);
+            TextView title = rootView.findViewById(id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.title_date;
-            TextView titleDate = (TextView) rootView.findViewById(id);
+            TextView titleDate = rootView.findViewById(id);
             if (titleDate == null) {
                 break missingId;
             }
 
             id = R.id.title_info;
-            TextView titleInfo = (TextView) rootView.findViewById(id);
+            TextView titleInfo = rootView.findViewById(id);
             if (titleInfo == null) {
                 break missingId;
             }
 
             id = R.id.title_info1;
-            TextView titleInfo1 = (TextView) rootView.findViewById(id);
+            TextView titleInfo1 = rootView.findViewById(id);
             if (titleInfo1 == null) {
                 break missingId;
             }
 
             id = R.id.top_bar;
-            ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+            ComTopBarLayout topBar = rootView.findViewById(id);
             if (topBar == null) {
                 break missingId;
             }
 
             id = R.id.tv_age;
-            TextView tvAge = (TextView) rootView.findViewById(id);
+            TextView tvAge = rootView.findViewById(id);
             if (tvAge == null) {
                 break missingId;
             }
 
             id = R.id.tv_call;
-            TextView tvCall = (TextView) rootView.findViewById(id);
+            TextView tvCall = rootView.findViewById(id);
             if (tvCall == null) {
                 break missingId;
             }
 
             id = R.id.tv_company_name;
-            TextView tvCompanyName = (TextView) rootView.findViewById(id);
+            TextView tvCompanyName = rootView.findViewById(id);
             if (tvCompanyName == null) {
                 break missingId;
             }
 
             id = R.id.tv_education;
-            TextView tvEducation = (TextView) rootView.findViewById(id);
+            TextView tvEducation = rootView.findViewById(id);
             if (tvEducation == null) {
                 break missingId;
             }
 
             id = R.id.tv_employment_address;
-            TextView tvEmploymentAddress = (TextView) rootView.findViewById(id);
+            TextView tvEmploymentAddress = rootView.findViewById(id);
             if (tvEmploymentAddress == null) {
                 break missingId;
             }
 
             id = R.id.tv_employment_name;
-            TextView tvEmploymentName = (TextView) rootView.findViewById(id);
+            TextView tvEmploymentName = rootView.findViewById(id);
             if (tvEmploymentName == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            MediumBoldTextView tvName = (MediumBoldTextView) rootView.findViewById(id);
+            MediumBoldTextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tv_person_company;
-            TextView tvPersonCompany = (TextView) rootView.findViewById(id);
+            TextView tvPersonCompany = rootView.findViewById(id);
             if (tvPersonCompany == null) {
                 break missingId;
             }
 
             id = R.id.tv_person_education;
-            TextView tvPersonEducation = (TextView) rootView.findViewById(id);
+            TextView tvPersonEducation = rootView.findViewById(id);
             if (tvPersonEducation == null) {
                 break missingId;
             }
 
             id = R.id.tv_person_experince;
-            TextView tvPersonExperince = (TextView) rootView.findViewById(id);
+            TextView tvPersonExperince = rootView.findViewById(id);
             if (tvPersonExperince == null) {
                 break missingId;
             }
 
             id = R.id.tv_person_name;
-            MediumBoldTextView tvPersonName = (MediumBoldTextView) rootView.findViewById(id);
+            MediumBoldTextView tvPersonName = rootView.findViewById(id);
             if (tvPersonName == null) {
                 break missingId;
             }
@@ -440,13 +440,13 @@ public final class InviteSendDetailBinding implements ViewBinding {
             // The ID is spelled with a capital S. Renaming it in the layout without changing this
             // reference stops R.id.tv_Salary from resolving.
             id = R.id.tv_Salary;
-            TextView tvSalary = (TextView) rootView.findViewById(id);
+            TextView tvSalary = rootView.findViewById(id);
             if (tvSalary == null) {
                 break missingId;
             }
 
             id = R.id.tv_status;
-            TextView tvStatus = (TextView) rootView.findViewById(id);
+            TextView tvStatus = rootView.findViewById(id);
             if (tvStatus == null) {
                 break missingId;
             }
@@ -495,25 +495,25 @@ public final class InviteSendDetailBinding implements ViewBinding {
             }
 
             id = R.id.view_bg3;
-            TextView viewBg3 = (TextView) rootView.findViewById(id);
+            TextView viewBg3 = rootView.findViewById(id);
             if (viewBg3 == null) {
                 break missingId;
             }
 
             id = R.id.view_line;
-            TextView viewLine = (TextView) rootView.findViewById(id);
+            TextView viewLine = rootView.findViewById(id);
             if (viewLine == null) {
                 break missingId;
             }
 
             id = R.id.view_line1;
-            TextView viewLine1 = (TextView) rootView.findViewById(id);
+            TextView viewLine1 = rootView.findViewById(id);
             if (viewLine1 == null) {
                 break missingId;
             }
 
             id = R.id.view_unsend;
-            TextView viewUnsend = (TextView) rootView.findViewById(id);
+            TextView viewUnsend = rootView.findViewById(id);
             if (viewUnsend == null) {
                 break missingId;
             }

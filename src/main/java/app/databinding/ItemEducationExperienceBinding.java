@@ -76,25 +76,25 @@ public final class ItemEducationExperienceBinding implements ViewBinding {
         // tvSubject is the one reported.
         missingId: {
             id = R.id.ll_education_2;
-            LinearLayout llEducation2 = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llEducation2 = rootView.findViewById(id);
             if (llEducation2 == null) {
                 break missingId;
             }
 
             id = R.id.tv_date;
-            TextView tvDate = (TextView) rootView.findViewById(id);
+            TextView tvDate = rootView.findViewById(id);
             if (tvDate == null) {
                 break missingId;
             }
 
             id = R.id.tv_school;
-            MediumBoldTextView tvSchool = (MediumBoldTextView) rootView.findViewById(id);
+            MediumBoldTextView tvSchool = rootView.findViewById(id);
             if (tvSchool == null) {
                 break missingId;
             }
 
             id = R.id.tv_subject;
-            TextView tvSubject = (TextView) rootView.findViewById(id);
+            TextView tvSubject = rootView.findViewById(id);
             if (tvSubject == null) {
                 break missingId;
             }

@@ -100,7 +100,7 @@ public final class ItemSelectWorkTimeBinding implements ViewBinding {
       }
 
       id = R.id.options3;
-      WheelView options3 = (WheelView) rootView.findViewById(id);
+      WheelView options3 = rootView.findViewById(id);
       if (options3 == null) {
         break missingId;
       }
@@ -108,19 +108,19 @@ public final class ItemSelectWorkTimeBinding implements ViewBinding {
       // pickerLayout is bound to the id optionspicker, not a matching id; keep both in step when
       // renaming.
       id = R.id.optionspicker;
-      LinearLayout pickerLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout pickerLayout = rootView.findViewById(id);
       if (pickerLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) rootView.findViewById(id);
+      TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_finish;
-      TextView tvFinish = (TextView) rootView.findViewById(id);
+      TextView tvFinish = rootView.findViewById(id);
       if (tvFinish == null) {
         break missingId;
       }

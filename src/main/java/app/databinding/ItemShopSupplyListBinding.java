@@ -70,19 +70,19 @@ public final class ItemShopSupplyListBinding implements ViewBinding {
             // These ids keep their mixed case, and R.id names are case-sensitive, so the layout
             // must spell them exactly the same way.
             id = R.id.tv_monthSupply;
-            TextView tvMonthSupply = (TextView) rootView.findViewById(id);
+            TextView tvMonthSupply = rootView.findViewById(id);
             if (tvMonthSupply == null) {
                 break missingId;
             }
 
             id = R.id.tv_productTypeName;
-            TextView tvProductTypeName = (TextView) rootView.findViewById(id);
+            TextView tvProductTypeName = rootView.findViewById(id);
             if (tvProductTypeName == null) {
                 break missingId;
             }
 
             id = R.id.tv_yearSupply;
-            TextView tvYearSupply = (TextView) rootView.findViewById(id);
+            TextView tvYearSupply = rootView.findViewById(id);
             if (tvYearSupply == null) {
                 break missingId;
             }

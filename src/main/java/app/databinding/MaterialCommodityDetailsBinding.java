@@ -248,19 +248,19 @@ public final class MaterialCommodityDetailsBinding implements ViewBinding {
       // Each lookup must succeed, and the first null leaves the block with id still set. This
       // order therefore decides which ID appears in the error when several are missing.
       id = R.id.cd_banner;
-      Banner cdBanner = (Banner) rootView.findViewById(id);
+      Banner cdBanner = rootView.findViewById(id);
       if (cdBanner == null) {
         break missingId;
       }
 
       id = R.id.cd_sv;
-      NestedScrollView cdSv = (NestedScrollView) rootView.findViewById(id);
+      NestedScrollView cdSv = rootView.findViewById(id);
       if (cdSv == null) {
         break missingId;
       }
 
       id = R.id.image_top;
-      ImageView imageTop = (ImageView) rootView.findViewById(id);
+      ImageView imageTop = rootView.findViewById(id);
       if (imageTop == null) {
         break missingId;
       }
@@ -269,7 +269,7 @@ public final class MaterialCommodityDetailsBinding implements ViewBinding {
       // descendants. If a nested section reuses iv_back, top_bar or tv_title, tree order decides
       // which view is bound.
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
@@ -289,19 +289,19 @@ public final class MaterialCommodityDetailsBinding implements ViewBinding {
       }
 
       id = R.id.ll_address_info;
-      QMUILinearLayout llAddressInfo = (QMUILinearLayout) rootView.findViewById(id);
+      QMUILinearLayout llAddressInfo = rootView.findViewById(id);
       if (llAddressInfo == null) {
         break missingId;
       }
 
       id = R.id.ll_after_info;
-      QMUILinearLayout llAfterInfo = (QMUILinearLayout) rootView.findViewById(id);
+      QMUILinearLayout llAfterInfo = rootView.findViewById(id);
       if (llAfterInfo == null) {
         break missingId;
       }
 
       id = R.id.ll_basic;
-      QMUILinearLayout llBasic = (QMUILinearLayout) rootView.findViewById(id);
+      QMUILinearLayout llBasic = rootView.findViewById(id);
       if (llBasic == null) {
         break missingId;
       }
@@ -318,175 +318,175 @@ public final class MaterialCommodityDetailsBinding implements ViewBinding {
       ItemShopBottomFuncBinding binding_llBottomFunc = ItemShopBottomFuncBinding.bind(llBottomFunc);
 
       id = R.id.ll_commodity_info;
-      QMUILinearLayout llCommodityInfo = (QMUILinearLayout) rootView.findViewById(id);
+      QMUILinearLayout llCommodityInfo = rootView.findViewById(id);
       if (llCommodityInfo == null) {
         break missingId;
       }
 
       id = R.id.ll_company_info;
-      QMUILinearLayout llCompanyInfo = (QMUILinearLayout) rootView.findViewById(id);
+      QMUILinearLayout llCompanyInfo = rootView.findViewById(id);
       if (llCompanyInfo == null) {
         break missingId;
       }
 
       id = R.id.ll_parameter_info;
-      QMUILinearLayout llParameterInfo = (QMUILinearLayout) rootView.findViewById(id);
+      QMUILinearLayout llParameterInfo = rootView.findViewById(id);
       if (llParameterInfo == null) {
         break missingId;
       }
 
       id = R.id.ll_shop_detail;
-      QMUILinearLayout llShopDetail = (QMUILinearLayout) rootView.findViewById(id);
+      QMUILinearLayout llShopDetail = rootView.findViewById(id);
       if (llShopDetail == null) {
         break missingId;
       }
 
       id = R.id.ll_statement_info;
-      QMUILinearLayout llStatementInfo = (QMUILinearLayout) rootView.findViewById(id);
+      QMUILinearLayout llStatementInfo = rootView.findViewById(id);
       if (llStatementInfo == null) {
         break missingId;
       }
 
       id = R.id.media_price;
-      MediumBoldTextView mediaPrice = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView mediaPrice = rootView.findViewById(id);
       if (mediaPrice == null) {
         break missingId;
       }
 
       id = R.id.media_title;
-      MediumBoldTextView mediaTitle = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView mediaTitle = rootView.findViewById(id);
       if (mediaTitle == null) {
         break missingId;
       }
 
       id = R.id.media_yuan;
-      MediumBoldTextView mediaYuan = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView mediaYuan = rootView.findViewById(id);
       if (mediaYuan == null) {
         break missingId;
       }
 
       id = R.id.rl_shop_info;
-      RelativeLayout rlShopInfo = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlShopInfo = rootView.findViewById(id);
       if (rlShopInfo == null) {
         break missingId;
       }
 
       id = R.id.rv_parameter;
-      RecyclerView rvParameter = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvParameter = rootView.findViewById(id);
       if (rvParameter == null) {
         break missingId;
       }
 
       id = R.id.rv_shop_detail;
-      RecyclerView rvShopDetail = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvShopDetail = rootView.findViewById(id);
       if (rvShopDetail == null) {
         break missingId;
       }
 
       id = R.id.rv_statement;
-      RecyclerView rvStatement = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvStatement = rootView.findViewById(id);
       if (rvStatement == null) {
         break missingId;
       }
 
       id = R.id.text_warranty;
-      TextView textWarranty = (TextView) rootView.findViewById(id);
+      TextView textWarranty = rootView.findViewById(id);
       if (textWarranty == null) {
         break missingId;
       }
 
       id = R.id.top_bar;
-      ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+      ComTopBarLayout topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      MediumBoldTextView tvTitle = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_address;
-      TextView txtAddress = (TextView) rootView.findViewById(id);
+      TextView txtAddress = rootView.findViewById(id);
       if (txtAddress == null) {
         break missingId;
       }
 
       id = R.id.txt_browse_number;
-      TextView txtBrowseNumber = (TextView) rootView.findViewById(id);
+      TextView txtBrowseNumber = rootView.findViewById(id);
       if (txtBrowseNumber == null) {
         break missingId;
       }
 
       id = R.id.txt_collect_number;
-      TextView txtCollectNumber = (TextView) rootView.findViewById(id);
+      TextView txtCollectNumber = rootView.findViewById(id);
       if (txtCollectNumber == null) {
         break missingId;
       }
 
       id = R.id.txt_inventory;
-      TextView txtInventory = (TextView) rootView.findViewById(id);
+      TextView txtInventory = rootView.findViewById(id);
       if (txtInventory == null) {
         break missingId;
       }
 
       id = R.id.txt_inventory_title;
-      TextView txtInventoryTitle = (TextView) rootView.findViewById(id);
+      TextView txtInventoryTitle = rootView.findViewById(id);
       if (txtInventoryTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_pack;
-      TextView txtPack = (TextView) rootView.findViewById(id);
+      TextView txtPack = rootView.findViewById(id);
       if (txtPack == null) {
         break missingId;
       }
 
       id = R.id.txt_parameter;
-      TextView txtParameter = (TextView) rootView.findViewById(id);
+      TextView txtParameter = rootView.findViewById(id);
       if (txtParameter == null) {
         break missingId;
       }
 
       id = R.id.txt_sell_after;
-      TextView txtSellAfter = (TextView) rootView.findViewById(id);
+      TextView txtSellAfter = rootView.findViewById(id);
       if (txtSellAfter == null) {
         break missingId;
       }
 
       id = R.id.txt_shop_detail_des;
-      TextView txtShopDetailDes = (TextView) rootView.findViewById(id);
+      TextView txtShopDetailDes = rootView.findViewById(id);
       if (txtShopDetailDes == null) {
         break missingId;
       }
 
       id = R.id.txt_shop_name;
-      MediumBoldTextView txtShopName = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView txtShopName = rootView.findViewById(id);
       if (txtShopName == null) {
         break missingId;
       }
 
       id = R.id.txt_statement_des;
-      TextView txtStatementDes = (TextView) rootView.findViewById(id);
+      TextView txtStatementDes = rootView.findViewById(id);
       if (txtStatementDes == null) {
         break missingId;
       }
 
       id = R.id.txt_tax;
-      TextView txtTax = (TextView) rootView.findViewById(id);
+      TextView txtTax = rootView.findViewById(id);
       if (txtTax == null) {
         break missingId;
       }
 
       id = R.id.txt_transport;
-      TextView txtTransport = (TextView) rootView.findViewById(id);
+      TextView txtTransport = rootView.findViewById(id);
       if (txtTransport == null) {
         break missingId;
       }
 
       id = R.id.txt_unity;
-      TextView txtUnity = (TextView) rootView.findViewById(id);
+      TextView txtUnity = rootView.findViewById(id);
       if (txtUnity == null) {
         break missingId;
       }

@@ -99,13 +99,13 @@ public final class MobileAuthenticationBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btn_next;
-            QMUILinearLayout btnNext = (QMUILinearLayout) rootView.findViewById(id);
+            QMUILinearLayout btnNext = rootView.findViewById(id);
             if (btnNext == null) {
                 break missingId;
             }
 
             id = R.id.edt_code;
-            EditText edtCode = (EditText) rootView.findViewById(id);
+            EditText edtCode = rootView.findViewById(id);
             if (edtCode == null) {
                 break missingId;
             }
@@ -124,7 +124,7 @@ public final class MobileAuthenticationBinding implements ViewBinding {
             }
 
             id = R.id.ll_bottom;
-            LinearLayout llBottom = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llBottom = rootView.findViewById(id);
             if (llBottom == null) {
                 break missingId;
             }
@@ -133,19 +133,19 @@ public final class MobileAuthenticationBinding implements ViewBinding {
             // layouts. findViewById searches only this root's tree, so the match always comes from
             // this layout.
             id = R.id.scrollview;
-            NestedScrollView scrollView = (NestedScrollView) rootView.findViewById(id);
+            NestedScrollView scrollView = rootView.findViewById(id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.top_bar;
-            ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+            ComTopBarLayout topBar = rootView.findViewById(id);
             if (topBar == null) {
                 break missingId;
             }
 
             id = R.id.tv_code;
-            TextView tvCode = (TextView) rootView.findViewById(id);
+            TextView tvCode = rootView.findViewById(id);
             if (tvCode == null) {
                 break missingId;
             }

@@ -65,13 +65,13 @@ public final class MonthTargetProvinceBinding implements ViewBinding {
     missingId: {
       // tv_number is checked first, so it is the one reported when both IDs are absent.
       id = R.id.tv_number;
-      TextView tvNumber = (TextView) rootView.findViewById(id);
+      TextView tvNumber = rootView.findViewById(id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_province;
-      TextView tvProvince = (TextView) rootView.findViewById(id);
+      TextView tvProvince = rootView.findViewById(id);
       if (tvProvince == null) {
         break missingId;
       }

@@ -81,25 +81,25 @@ public final class ProjectExperienceBinding implements ViewBinding {
       // Lookups run in this order, so when several IDs are absent only the first one here is
       // reported.
       id = R.id.ll_work_experience_2;
-      LinearLayout workExperienceLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout workExperienceLayout = rootView.findViewById(id);
       if (workExperienceLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView date = (TextView) rootView.findViewById(id);
+      TextView date = rootView.findViewById(id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.tv_old_experience;
-      TextView oldExperience = (TextView) rootView.findViewById(id);
+      TextView oldExperience = rootView.findViewById(id);
       if (oldExperience == null) {
         break missingId;
       }
 
       id = R.id.tv_old_title;
-      TextView oldTitle = (TextView) rootView.findViewById(id);
+      TextView oldTitle = rootView.findViewById(id);
       if (oldTitle == null) {
         break missingId;
       }

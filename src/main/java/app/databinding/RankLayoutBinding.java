@@ -78,31 +78,31 @@ public final class RankLayoutBinding implements ViewBinding {
             // The lookup order fixes which missing view is reported. If image_rank and tv_ratio
             // are both absent, only image_rank appears in the message.
             id = R.id.image_rank;
-            ImageView imageRank = (ImageView) rootView.findViewById(id);
+            ImageView imageRank = rootView.findViewById(id);
             if (imageRank == null) {
                 break missingId;
             }
 
             id = R.id.tv_area;
-            TextView tvArea = (TextView) rootView.findViewById(id);
+            TextView tvArea = rootView.findViewById(id);
             if (tvArea == null) {
                 break missingId;
             }
 
             id = R.id.tv_number;
-            TextView tvNumber = (TextView) rootView.findViewById(id);
+            TextView tvNumber = rootView.findViewById(id);
             if (tvNumber == null) {
                 break missingId;
             }
 
             id = R.id.tv_rank;
-            TextView tvRank = (TextView) rootView.findViewById(id);
+            TextView tvRank = rootView.findViewById(id);
             if (tvRank == null) {
                 break missingId;
             }
 
             id = R.id.tv_ratio;
-            TextView tvRatio = (TextView) rootView.findViewById(id);
+            TextView tvRatio = rootView.findViewById(id);
             if (tvRatio == null) {
                 break missingId;
             }

@@ -135,7 +135,7 @@ public final class ReceiveResumeInfoBinding implements ViewBinding {
     // exception names only the first missing view even if several are absent.
     missingId: {
       id = R.id.image_delete;
-      ImageButton imageDelete = (ImageButton) rootView.findViewById(id);
+      ImageButton imageDelete = rootView.findViewById(id);
       if (imageDelete == null) {
         break missingId;
       }
@@ -169,25 +169,25 @@ public final class ReceiveResumeInfoBinding implements ViewBinding {
       }
 
       id = R.id.rl_status;
-      QMUIRelativeLayout rlStatus = (QMUIRelativeLayout) rootView.findViewById(id);
+      QMUIRelativeLayout rlStatus = rootView.findViewById(id);
       if (rlStatus == null) {
         break missingId;
       }
 
       id = R.id.tv_age;
-      TextView tvAge = (TextView) rootView.findViewById(id);
+      TextView tvAge = rootView.findViewById(id);
       if (tvAge == null) {
         break missingId;
       }
 
       id = R.id.tv_person_company;
-      TextView tvPersonCompany = (TextView) rootView.findViewById(id);
+      TextView tvPersonCompany = rootView.findViewById(id);
       if (tvPersonCompany == null) {
         break missingId;
       }
 
       id = R.id.tv_person_education;
-      TextView tvPersonEducation = (TextView) rootView.findViewById(id);
+      TextView tvPersonEducation = rootView.findViewById(id);
       if (tvPersonEducation == null) {
         break missingId;
       }
@@ -195,25 +195,25 @@ public final class ReceiveResumeInfoBinding implements ViewBinding {
       // The lookup uses the id tv_person_experince exactly as spelled. The field name is spelled
       // differently, so rename the id only together with the layout.
       id = R.id.tv_person_experince;
-      TextView tvPersonExperience = (TextView) rootView.findViewById(id);
+      TextView tvPersonExperience = rootView.findViewById(id);
       if (tvPersonExperience == null) {
         break missingId;
       }
 
       id = R.id.tv_person_name;
-      MediumBoldTextView tvPersonName = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView tvPersonName = rootView.findViewById(id);
       if (tvPersonName == null) {
         break missingId;
       }
 
       id = R.id.tv_sale;
-      TextView tvSale = (TextView) rootView.findViewById(id);
+      TextView tvSale = rootView.findViewById(id);
       if (tvSale == null) {
         break missingId;
       }
 
       id = R.id.tv_work_status;
-      TextView tvWorkStatus = (TextView) rootView.findViewById(id);
+      TextView tvWorkStatus = rootView.findViewById(id);
       if (tvWorkStatus == null) {
         break missingId;
       }
@@ -233,7 +233,7 @@ public final class ReceiveResumeInfoBinding implements ViewBinding {
       }
 
       id = R.id.view_bg3;
-      TextView viewBg3 = (TextView) rootView.findViewById(id);
+      TextView viewBg3 = rootView.findViewById(id);
       if (viewBg3 == null) {
         break missingId;
       }

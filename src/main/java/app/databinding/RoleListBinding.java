@@ -87,31 +87,31 @@ public final class RoleListBinding implements ViewBinding {
         // one named in the exception.
         missingId: {
             id = R.id.classicsHeader;
-            ClassicsHeader classicsHeader = (ClassicsHeader) rootView.findViewById(id);
+            ClassicsHeader classicsHeader = rootView.findViewById(id);
             if (classicsHeader == null) {
                 break missingId;
             }
 
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) rootView.findViewById(id);
+            ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.refresh;
-            SmartRefreshLayout refresh = (SmartRefreshLayout) rootView.findViewById(id);
+            SmartRefreshLayout refresh = rootView.findViewById(id);
             if (refresh == null) {
                 break missingId;
             }
 
             id = R.id.rv_list;
-            RecyclerView rvList = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rvList = rootView.findViewById(id);
             if (rvList == null) {
                 break missingId;
             }
 
             id = R.id.top_bar;
-            ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+            ComTopBarLayout topBar = rootView.findViewById(id);
             if (topBar == null) {
                 break missingId;
             }

@@ -80,31 +80,31 @@ public final class RoleManagerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.image;
-      ImageView image = (ImageView) rootView.findViewById(id);
+      ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.title;
-      MediumBoldTextView title = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.top_bar;
-      ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+      ComTopBarLayout topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvList = rootView.findViewById(id);
       if (rvList == null) {
         break missingId;
       }

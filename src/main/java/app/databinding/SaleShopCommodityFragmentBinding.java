@@ -112,37 +112,37 @@ public final class SaleShopCommodityFragmentBinding implements ViewBinding {
       }
 
       id = R.id.ll_bottom_func;
-      LinearLayout llBottomFunc = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llBottomFunc = rootView.findViewById(id);
       if (llBottomFunc == null) {
         break missingId;
       }
 
       id = R.id.ll_type;
-      QMUIRelativeLayout llType = (QMUIRelativeLayout) rootView.findViewById(id);
+      QMUIRelativeLayout llType = rootView.findViewById(id);
       if (llType == null) {
         break missingId;
       }
 
       id = R.id.refresh;
-      SmartRefreshLayout refresh = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout refresh = rootView.findViewById(id);
       if (refresh == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvList = rootView.findViewById(id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.rv_types;
-      RecyclerView rvTypes = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvTypes = rootView.findViewById(id);
       if (rvTypes == null) {
         break missingId;
       }
 
       id = R.id.txt_result;
-      TextView txtResult = (TextView) rootView.findViewById(id);
+      TextView txtResult = rootView.findViewById(id);
       if (txtResult == null) {
         break missingId;
       }

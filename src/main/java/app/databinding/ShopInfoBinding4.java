@@ -139,91 +139,91 @@ public final class ShopInfoBinding4 implements ViewBinding {
         missingId: {
             // The list is only located here; this class sets no adapter or layout manager on it.
             id = R.id.company_typ_list;
-            RecyclerView companyTypList = (RecyclerView) rootView.findViewById(id);
+            RecyclerView companyTypList = rootView.findViewById(id);
             if (companyTypList == null) {
                 break missingId;
             }
 
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) rootView.findViewById(id);
+            ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.iv_head;
-            QMUIRadiusImageView ivHead = (QMUIRadiusImageView) rootView.findViewById(id);
+            QMUIRadiusImageView ivHead = rootView.findViewById(id);
             if (ivHead == null) {
                 break missingId;
             }
 
             id = R.id.ll_phone;
-            LinearLayout llPhone = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llPhone = rootView.findViewById(id);
             if (llPhone == null) {
                 break missingId;
             }
 
             id = R.id.ll_shop_des;
-            LinearLayout llShopDes = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llShopDes = rootView.findViewById(id);
             if (llShopDes == null) {
                 break missingId;
             }
 
             id = R.id.ll_shop_header;
-            LinearLayout llShopHeader = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llShopHeader = rootView.findViewById(id);
             if (llShopHeader == null) {
                 break missingId;
             }
 
             id = R.id.ll_supply;
-            LinearLayout llSupply = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llSupply = rootView.findViewById(id);
             if (llSupply == null) {
                 break missingId;
             }
 
             id = R.id.ll_warranty;
-            LinearLayout llWarranty = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llWarranty = rootView.findViewById(id);
             if (llWarranty == null) {
                 break missingId;
             }
 
             id = R.id.medium_shop_name;
-            TextView mediumShopName = (TextView) rootView.findViewById(id);
+            TextView mediumShopName = rootView.findViewById(id);
             if (mediumShopName == null) {
                 break missingId;
             }
 
             id = R.id.top_bar;
-            ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+            ComTopBarLayout topBar = rootView.findViewById(id);
             if (topBar == null) {
                 break missingId;
             }
 
             id = R.id.tv_date;
-            TextView tvDate = (TextView) rootView.findViewById(id);
+            TextView tvDate = rootView.findViewById(id);
             if (tvDate == null) {
                 break missingId;
             }
 
             id = R.id.tv_phone;
-            TextView tvPhone = (TextView) rootView.findViewById(id);
+            TextView tvPhone = rootView.findViewById(id);
             if (tvPhone == null) {
                 break missingId;
             }
 
             id = R.id.tv_select_company_type;
-            TextView tvSelectCompanyType = (TextView) rootView.findViewById(id);
+            TextView tvSelectCompanyType = rootView.findViewById(id);
             if (tvSelectCompanyType == null) {
                 break missingId;
             }
 
             id = R.id.tv_shop_des;
-            TextView tvShopDes = (TextView) rootView.findViewById(id);
+            TextView tvShopDes = rootView.findViewById(id);
             if (tvShopDes == null) {
                 break missingId;
             }
 
             id = R.id.tv_supply;
-            TextView tvSupply = (TextView) rootView.findViewById(id);
+            TextView tvSupply = rootView.findViewById(id);
             if (tvSupply == null) {
                 break missingId;
             }

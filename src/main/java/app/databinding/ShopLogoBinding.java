@@ -79,31 +79,31 @@ public final class ShopLogoBinding implements ViewBinding {
     // The order of lookups decides which missing id gets reported.
     missingId: {
       id = R.id.btn_more;
-      ImageView moreButton = (ImageView) rootView.findViewById(id);
+      ImageView moreButton = rootView.findViewById(id);
       if (moreButton == null) {
         break missingId;
       }
 
       id = R.id.image;
-      ImageView image = (ImageView) rootView.findViewById(id);
+      ImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.medium_textview;
-      MediumBoldTextView mediumTextView = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView mediumTextView = rootView.findViewById(id);
       if (mediumTextView == null) {
         break missingId;
       }
 
       id = R.id.top_bar;
-      ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+      ComTopBarLayout topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;
       }

@@ -95,67 +95,67 @@ public final class ActivityEditProjectBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_delete;
-      TextView btnDelete = (TextView) rootView.findViewById(id);
+      TextView btnDelete = rootView.findViewById(id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.btn_save;
-      TextView btnSave = (TextView) rootView.findViewById(id);
+      TextView btnSave = rootView.findViewById(id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom;
-      LinearLayout llBottom = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llBottom = rootView.findViewById(id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.rl_content;
-      LinearLayout rlContent = (LinearLayout) rootView.findViewById(id);
+      LinearLayout rlContent = rootView.findViewById(id);
       if (rlContent == null) {
         break missingId;
       }
 
       id = R.id.rl_position;
-      LinearLayout rlPosition = (LinearLayout) rootView.findViewById(id);
+      LinearLayout rlPosition = rootView.findViewById(id);
       if (rlPosition == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      EditText tvContent = (EditText) rootView.findViewById(id);
+      EditText tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_end_time;
-      TextView tvEndTime = (TextView) rootView.findViewById(id);
+      TextView tvEndTime = rootView.findViewById(id);
       if (tvEndTime == null) {
         break missingId;
       }
 
       id = R.id.tv_position;
-      EditText tvPosition = (EditText) rootView.findViewById(id);
+      EditText tvPosition = rootView.findViewById(id);
       if (tvPosition == null) {
         break missingId;
       }
 
       id = R.id.tv_project_name;
-      EditText tvProjectName = (EditText) rootView.findViewById(id);
+      EditText tvProjectName = rootView.findViewById(id);
       if (tvProjectName == null) {
         break missingId;
       }
 
       id = R.id.tv_start_time;
-      TextView tvStartTime = (TextView) rootView.findViewById(id);
+      TextView tvStartTime = rootView.findViewById(id);
       if (tvStartTime == null) {
         break missingId;
       }

@@ -117,7 +117,7 @@ public final class AppInfoBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btn_switch;
-            TextView btnSwitch = (TextView) rootView.findViewById(id);
+            TextView btnSwitch = rootView.findViewById(id);
             if (btnSwitch == null) {
                 break missingId;
             }
@@ -125,73 +125,73 @@ public final class AppInfoBinding implements ViewBinding {
             // R.id.iv_back and R.id.top_bar are also bound by VipOrderDetailsBinding. findViewById
             // searches only within rootView, so only this layout's views are returned.
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) rootView.findViewById(id);
+            ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.ll_app_info;
-            LinearLayout llAppInfo = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llAppInfo = rootView.findViewById(id);
             if (llAppInfo == null) {
                 break missingId;
             }
 
             id = R.id.ll_company;
-            LinearLayout llCompany = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llCompany = rootView.findViewById(id);
             if (llCompany == null) {
                 break missingId;
             }
 
             id = R.id.ll_login_out;
-            LinearLayout llLoginOut = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llLoginOut = rootView.findViewById(id);
             if (llLoginOut == null) {
                 break missingId;
             }
 
             id = R.id.ll_privacy;
-            LinearLayout llPrivacy = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llPrivacy = rootView.findViewById(id);
             if (llPrivacy == null) {
                 break missingId;
             }
 
             id = R.id.ll_user;
-            LinearLayout llUser = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llUser = rootView.findViewById(id);
             if (llUser == null) {
                 break missingId;
             }
 
             id = R.id.ll_versions;
-            LinearLayout llVersions = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llVersions = rootView.findViewById(id);
             if (llVersions == null) {
                 break missingId;
             }
 
             id = R.id.ll_vip;
-            LinearLayout llVip = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llVip = rootView.findViewById(id);
             if (llVip == null) {
                 break missingId;
             }
 
             id = R.id.top_bar;
-            ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+            ComTopBarLayout topBar = rootView.findViewById(id);
             if (topBar == null) {
                 break missingId;
             }
 
             id = R.id.tv_user;
-            TextView tvUser = (TextView) rootView.findViewById(id);
+            TextView tvUser = rootView.findViewById(id);
             if (tvUser == null) {
                 break missingId;
             }
 
             id = R.id.tv_versions;
-            TextView tvVersions = (TextView) rootView.findViewById(id);
+            TextView tvVersions = rootView.findViewById(id);
             if (tvVersions == null) {
                 break missingId;
             }
 
             id = R.id.tv_vis;
-            TextView tvVis = (TextView) rootView.findViewById(id);
+            TextView tvVis = rootView.findViewById(id);
             if (tvVis == null) {
                 break missingId;
             }

@@ -227,13 +227,13 @@ public final class CollectJobBinding implements ViewBinding {
     // restored.
     missingId: {
       id = R.id.btn_nav;
-      ImageView btnNav = (ImageView) rootView.findViewById(id);
+      ImageView btnNav = rootView.findViewById(id);
       if (btnNav == null) {
         break missingId;
       }
 
       id = R.id.btn_title;
-      MediumBoldTextView btnTitle = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView btnTitle = rootView.findViewById(id);
       if (btnTitle == null) {
         break missingId;
       }
@@ -270,13 +270,13 @@ public final class CollectJobBinding implements ViewBinding {
       }
 
       id = R.id.image_collect;
-      ImageView imageCollect = (ImageView) rootView.findViewById(id);
+      ImageView imageCollect = rootView.findViewById(id);
       if (imageCollect == null) {
         break missingId;
       }
 
       id = R.id.image_report;
-      ImageView imageReport = (ImageView) rootView.findViewById(id);
+      ImageView imageReport = rootView.findViewById(id);
       if (imageReport == null) {
         break missingId;
       }
@@ -284,7 +284,7 @@ public final class CollectJobBinding implements ViewBinding {
       // findViewById searches only this root and its descendants, so ID names also used by other
       // layouts do not collide.
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
@@ -304,127 +304,127 @@ public final class CollectJobBinding implements ViewBinding {
       }
 
       id = R.id.ll_address;
-      LinearLayout llAddress = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llAddress = rootView.findViewById(id);
       if (llAddress == null) {
         break missingId;
       }
 
       id = R.id.ll_bg;
-      LinearLayout llBg = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llBg = rootView.findViewById(id);
       if (llBg == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom;
-      QMUILinearLayout llBottom = (QMUILinearLayout) rootView.findViewById(id);
+      QMUILinearLayout llBottom = rootView.findViewById(id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.rl_1;
-      RelativeLayout rl1 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rl1 = rootView.findViewById(id);
       if (rl1 == null) {
         break missingId;
       }
 
       id = R.id.rl_2;
-      LinearLayout rl2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout rl2 = rootView.findViewById(id);
       if (rl2 == null) {
         break missingId;
       }
 
       id = R.id.rl_3;
-      RelativeLayout rl3 = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rl3 = rootView.findViewById(id);
       if (rl3 == null) {
         break missingId;
       }
 
       id = R.id.rl_company;
-      RelativeLayout rlCompany = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlCompany = rootView.findViewById(id);
       if (rlCompany == null) {
         break missingId;
       }
 
       id = R.id.rl_education;
-      QMUIRelativeLayout rlEducation = (QMUIRelativeLayout) rootView.findViewById(id);
+      QMUIRelativeLayout rlEducation = rootView.findViewById(id);
       if (rlEducation == null) {
         break missingId;
       }
 
       id = R.id.rl_position;
-      QMUIRelativeLayout rlPosition = (QMUIRelativeLayout) rootView.findViewById(id);
+      QMUIRelativeLayout rlPosition = rootView.findViewById(id);
       if (rlPosition == null) {
         break missingId;
       }
 
       id = R.id.top_bar;
-      ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+      ComTopBarLayout topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) rootView.findViewById(id);
+      TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_company_name;
-      MediumBoldTextView tvCompanyName = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView tvCompanyName = rootView.findViewById(id);
       if (tvCompanyName == null) {
         break missingId;
       }
 
       id = R.id.tv_education;
-      TextView tvEducation = (TextView) rootView.findViewById(id);
+      TextView tvEducation = rootView.findViewById(id);
       if (tvEducation == null) {
         break missingId;
       }
 
       id = R.id.tv_employee_name;
-      MediumBoldTextView tvEmployeeName = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView tvEmployeeName = rootView.findViewById(id);
       if (tvEmployeeName == null) {
         break missingId;
       }
 
       id = R.id.tv_job_desc;
-      TextView tvJobDesc = (TextView) rootView.findViewById(id);
+      TextView tvJobDesc = rootView.findViewById(id);
       if (tvJobDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_position;
-      TextView tvPosition = (TextView) rootView.findViewById(id);
+      TextView tvPosition = rootView.findViewById(id);
       if (tvPosition == null) {
         break missingId;
       }
 
       id = R.id.tv_work_experience;
-      TextView tvWorkExperience = (TextView) rootView.findViewById(id);
+      TextView tvWorkExperience = rootView.findViewById(id);
       if (tvWorkExperience == null) {
         break missingId;
       }
 
       id = R.id.view_employee_position;
-      TextView viewEmployeePosition = (TextView) rootView.findViewById(id);
+      TextView viewEmployeePosition = rootView.findViewById(id);
       if (viewEmployeePosition == null) {
         break missingId;
       }
 
       id = R.id.view_job_title;
-      MediumBoldTextView viewJobTitle = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView viewJobTitle = rootView.findViewById(id);
       if (viewJobTitle == null) {
         break missingId;
       }
 
       id = R.id.view_postion;
-      MediumBoldTextView viewPostion = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView viewPostion = rootView.findViewById(id);
       if (viewPostion == null) {
         break missingId;
       }
 
       id = R.id.view_salary;
-      TextView viewSalary = (TextView) rootView.findViewById(id);
+      TextView viewSalary = rootView.findViewById(id);
       if (viewSalary == null) {
         break missingId;
       }

@@ -263,13 +263,13 @@ public final class DeliveryResumeDetailBinding implements ViewBinding {
             }
 
             id = R.id.image_head;
-            QMUIRadiusImageView imageHead = (QMUIRadiusImageView) rootView.findViewById(id);
+            QMUIRadiusImageView imageHead = rootView.findViewById(id);
             if (imageHead == null) {
                 break missingId;
             }
 
             id = R.id.image_sex;
-            ImageView imageSex = (ImageView) rootView.findViewById(id);
+            ImageView imageSex = rootView.findViewById(id);
             if (imageSex == null) {
                 break missingId;
             }
@@ -290,91 +290,91 @@ public final class DeliveryResumeDetailBinding implements ViewBinding {
             }
 
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) rootView.findViewById(id);
+            ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.ll_apply;
-            LinearLayout llApply = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llApply = rootView.findViewById(id);
             if (llApply == null) {
                 break missingId;
             }
 
             id = R.id.ll_education;
-            LinearLayout llEducation = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llEducation = rootView.findViewById(id);
             if (llEducation == null) {
                 break missingId;
             }
 
             id = R.id.ll_project_experience;
-            LinearLayout llProjectExperience = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llProjectExperience = rootView.findViewById(id);
             if (llProjectExperience == null) {
                 break missingId;
             }
 
             id = R.id.ll_work_experience;
-            LinearLayout llWorkExperience = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llWorkExperience = rootView.findViewById(id);
             if (llWorkExperience == null) {
                 break missingId;
             }
 
             id = R.id.rl_company;
-            RelativeLayout rlCompany = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout rlCompany = rootView.findViewById(id);
             if (rlCompany == null) {
                 break missingId;
             }
 
             id = R.id.rl_info;
-            RelativeLayout rlInfo = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout rlInfo = rootView.findViewById(id);
             if (rlInfo == null) {
                 break missingId;
             }
 
             id = R.id.rv_education_list;
-            RecyclerView rvEducationList = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rvEducationList = rootView.findViewById(id);
             if (rvEducationList == null) {
                 break missingId;
             }
 
             id = R.id.rv_project_list;
-            RecyclerView rvProjectList = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rvProjectList = rootView.findViewById(id);
             if (rvProjectList == null) {
                 break missingId;
             }
 
             id = R.id.rv_work_list;
-            RecyclerView rvWorkList = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rvWorkList = rootView.findViewById(id);
             if (rvWorkList == null) {
                 break missingId;
             }
 
             id = R.id.top_bar;
-            ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+            ComTopBarLayout topBar = rootView.findViewById(id);
             if (topBar == null) {
                 break missingId;
             }
 
             id = R.id.tv_age;
-            TextView tvAge = (TextView) rootView.findViewById(id);
+            TextView tvAge = rootView.findViewById(id);
             if (tvAge == null) {
                 break missingId;
             }
 
             id = R.id.tv_call;
-            TextView tvCall = (TextView) rootView.findViewById(id);
+            TextView tvCall = rootView.findViewById(id);
             if (tvCall == null) {
                 break missingId;
             }
 
             id = R.id.tv_company_name;
-            TextView tvCompanyName = (TextView) rootView.findViewById(id);
+            TextView tvCompanyName = rootView.findViewById(id);
             if (tvCompanyName == null) {
                 break missingId;
             }
 
             id = R.id.tv_education;
-            TextView tvEducation = (TextView) rootView.findViewById(id);
+            TextView tvEducation = rootView.findViewById(id);
             if (tvEducation == null) {
                 break missingId;
             }
@@ -382,7 +382,7 @@ public final class DeliveryResumeDetailBinding implements ViewBinding {
             // The id is tv_experince while the field is tvExperience. Both names must stay as they
             // are unless the layout changes with them.
             id = R.id.tv_experince;
-            TextView tvExperience = (TextView) rootView.findViewById(id);
+            TextView tvExperience = rootView.findViewById(id);
             if (tvExperience == null) {
                 break missingId;
             }
@@ -402,43 +402,43 @@ public final class DeliveryResumeDetailBinding implements ViewBinding {
             }
 
             id = R.id.tv_superiority;
-            MediumBoldTextView tvSuperiority = (MediumBoldTextView) rootView.findViewById(id);
+            MediumBoldTextView tvSuperiority = rootView.findViewById(id);
             if (tvSuperiority == null) {
                 break missingId;
             }
 
             id = R.id.tv_superiority_desc;
-            TextView tvSuperiorityDesc = (TextView) rootView.findViewById(id);
+            TextView tvSuperiorityDesc = rootView.findViewById(id);
             if (tvSuperiorityDesc == null) {
                 break missingId;
             }
 
             id = R.id.view_city;
-            TextView viewCity = (TextView) rootView.findViewById(id);
+            TextView viewCity = rootView.findViewById(id);
             if (viewCity == null) {
                 break missingId;
             }
 
             id = R.id.view_dian;
-            TextView viewDian = (TextView) rootView.findViewById(id);
+            TextView viewDian = rootView.findViewById(id);
             if (viewDian == null) {
                 break missingId;
             }
 
             id = R.id.view_job;
-            MediumBoldTextView viewJob = (MediumBoldTextView) rootView.findViewById(id);
+            MediumBoldTextView viewJob = rootView.findViewById(id);
             if (viewJob == null) {
                 break missingId;
             }
 
             id = R.id.view_money;
-            MediumBoldTextView viewMoney = (MediumBoldTextView) rootView.findViewById(id);
+            MediumBoldTextView viewMoney = rootView.findViewById(id);
             if (viewMoney == null) {
                 break missingId;
             }
 
             id = R.id.view_status;
-            MediumBoldTextView viewStatus = (MediumBoldTextView) rootView.findViewById(id);
+            MediumBoldTextView viewStatus = rootView.findViewById(id);
             if (viewStatus == null) {
                 break missingId;
             }

@@ -207,61 +207,61 @@ public final class EditProfileBinding implements ViewBinding {
             }
 
             id = R.id.edt_name;
-            EditText edtName = (EditText) rootView.findViewById(id);
+            EditText edtName = rootView.findViewById(id);
             if (edtName == null) {
                 break missingId;
             }
 
             id = R.id.edt_work_tim;
-            TextView edtWorkTime = (TextView) rootView.findViewById(id);
+            TextView edtWorkTime = rootView.findViewById(id);
             if (edtWorkTime == null) {
                 break missingId;
             }
 
             id = R.id.iv_avatar;
-            QMUIRadiusImageView ivAvatar = (QMUIRadiusImageView) rootView.findViewById(id);
+            QMUIRadiusImageView ivAvatar = rootView.findViewById(id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) rootView.findViewById(id);
+            ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.ll_birthday;
-            RelativeLayout llBirthday = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout llBirthday = rootView.findViewById(id);
             if (llBirthday == null) {
                 break missingId;
             }
 
             id = R.id.ll_education;
-            RelativeLayout llEducation = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout llEducation = rootView.findViewById(id);
             if (llEducation == null) {
                 break missingId;
             }
 
             id = R.id.ll_name;
-            LinearLayout llName = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llName = rootView.findViewById(id);
             if (llName == null) {
                 break missingId;
             }
 
             id = R.id.ll_sex_select;
-            LinearLayout llSexSelect = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llSexSelect = rootView.findViewById(id);
             if (llSexSelect == null) {
                 break missingId;
             }
 
             id = R.id.ll_work_time;
-            RelativeLayout llWorkTime = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout llWorkTime = rootView.findViewById(id);
             if (llWorkTime == null) {
                 break missingId;
             }
 
             id = R.id.rl_head;
-            RelativeLayout rlHead = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout rlHead = rootView.findViewById(id);
             if (rlHead == null) {
                 break missingId;
             }
@@ -269,91 +269,91 @@ public final class EditProfileBinding implements ViewBinding {
             // findViewById also matches the root itself, so this lookup succeeds if the root
             // carries this id.
             id = R.id.rl_root;
-            RelativeLayout rlRoot = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout rlRoot = rootView.findViewById(id);
             if (rlRoot == null) {
                 break missingId;
             }
 
             id = R.id.rl_sex;
-            RelativeLayout rlSex = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout rlSex = rootView.findViewById(id);
             if (rlSex == null) {
                 break missingId;
             }
 
             id = R.id.rl_sex_man;
-            RelativeLayout rlSexMan = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout rlSexMan = rootView.findViewById(id);
             if (rlSexMan == null) {
                 break missingId;
             }
 
             id = R.id.rl_sex_woman;
-            RelativeLayout rlSexWoman = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout rlSexWoman = rootView.findViewById(id);
             if (rlSexWoman == null) {
                 break missingId;
             }
 
             id = R.id.top_bar;
-            ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+            ComTopBarLayout topBar = rootView.findViewById(id);
             if (topBar == null) {
                 break missingId;
             }
 
             id = R.id.tv_bir_title;
-            TextView tvBirTitle = (TextView) rootView.findViewById(id);
+            TextView tvBirTitle = rootView.findViewById(id);
             if (tvBirTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_birthday;
-            TextView tvBirthday = (TextView) rootView.findViewById(id);
+            TextView tvBirthday = rootView.findViewById(id);
             if (tvBirthday == null) {
                 break missingId;
             }
 
             id = R.id.tv_edu_title;
-            TextView tvEduTitle = (TextView) rootView.findViewById(id);
+            TextView tvEduTitle = rootView.findViewById(id);
             if (tvEduTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_head;
-            TextView tvHead = (TextView) rootView.findViewById(id);
+            TextView tvHead = rootView.findViewById(id);
             if (tvHead == null) {
                 break missingId;
             }
 
             id = R.id.tv_head_desc;
-            TextView tvHeadDesc = (TextView) rootView.findViewById(id);
+            TextView tvHeadDesc = rootView.findViewById(id);
             if (tvHeadDesc == null) {
                 break missingId;
             }
 
             id = R.id.tv_save;
-            TextView tvSave = (TextView) rootView.findViewById(id);
+            TextView tvSave = rootView.findViewById(id);
             if (tvSave == null) {
                 break missingId;
             }
 
             id = R.id.tv_sex;
-            TextView tvSex = (TextView) rootView.findViewById(id);
+            TextView tvSex = rootView.findViewById(id);
             if (tvSex == null) {
                 break missingId;
             }
 
             id = R.id.tv_sex_man;
-            TextView tvSexMan = (TextView) rootView.findViewById(id);
+            TextView tvSexMan = rootView.findViewById(id);
             if (tvSexMan == null) {
                 break missingId;
             }
 
             id = R.id.tv_sex_woman;
-            TextView tvSexWoman = (TextView) rootView.findViewById(id);
+            TextView tvSexWoman = rootView.findViewById(id);
             if (tvSexWoman == null) {
                 break missingId;
             }
 
             id = R.id.tv_work_title;
-            TextView tvWorkTitle = (TextView) rootView.findViewById(id);
+            TextView tvWorkTitle = rootView.findViewById(id);
             if (tvWorkTitle == null) {
                 break missingId;
             }

@@ -78,31 +78,31 @@ public final class EducationExperienceItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.iv_more;
-            ImageView ivMore = (ImageView) rootView.findViewById(id);
+            ImageView ivMore = rootView.findViewById(id);
             if (ivMore == null) {
                 break missingId;
             }
 
             id = R.id.ll_education_2;
-            LinearLayout llEducation = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llEducation = rootView.findViewById(id);
             if (llEducation == null) {
                 break missingId;
             }
 
             id = R.id.tv_date;
-            TextView tvDate = (TextView) rootView.findViewById(id);
+            TextView tvDate = rootView.findViewById(id);
             if (tvDate == null) {
                 break missingId;
             }
 
             id = R.id.tv_school;
-            MediumBoldTextView tvSchool = (MediumBoldTextView) rootView.findViewById(id);
+            MediumBoldTextView tvSchool = rootView.findViewById(id);
             if (tvSchool == null) {
                 break missingId;
             }
 
             id = R.id.tv_subject;
-            TextView tvSubject = (TextView) rootView.findViewById(id);
+            TextView tvSubject = rootView.findViewById(id);
             if (tvSubject == null) {
                 break missingId;
             }

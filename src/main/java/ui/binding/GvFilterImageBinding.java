@@ -70,19 +70,19 @@ public final class GvFilterImageBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.iv_del;
-            ImageView ivDel = (ImageView) rootView.findViewById(id);
+            ImageView ivDel = rootView.findViewById(id);
             if (ivDel == null) {
                 break missingId;
             }
 
             id = R.id.iv_img;
-            QMUIRadiusImageView ivImg = (QMUIRadiusImageView) rootView.findViewById(id);
+            QMUIRadiusImageView ivImg = rootView.findViewById(id);
             if (ivImg == null) {
                 break missingId;
             }
 
             id = R.id.tv_duration;
-            TextView tvDuration = (TextView) rootView.findViewById(id);
+            TextView tvDuration = rootView.findViewById(id);
             if (tvDuration == null) {
                 break missingId;
             }

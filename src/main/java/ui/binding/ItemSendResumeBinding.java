@@ -64,13 +64,13 @@ public final class ItemSendResumeBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.rv_list;
-            RecyclerView rvList = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rvList = rootView.findViewById(id);
             if (rvList == null) {
                 break missingId;
             }
 
             id = R.id.tv_date;
-            TextView tvDate = (TextView) rootView.findViewById(id);
+            TextView tvDate = rootView.findViewById(id);
             if (tvDate == null) {
                 break missingId;
             }

@@ -144,67 +144,67 @@ public final class MainTabMine3Binding implements ViewBinding {
       id = R.id.classicsHeader;
       // findViewById checks rootView itself and then its descendants. A view with the right id but
       // the wrong type throws ClassCastException instead of the missing-view message.
-      ClassicsHeader classicsHeader = (ClassicsHeader) rootView.findViewById(id);
+      ClassicsHeader classicsHeader = rootView.findViewById(id);
       if (classicsHeader == null) {
         break missingId;
       }
 
       id = R.id.iv_check;
-      ImageView ivCheck = (ImageView) rootView.findViewById(id);
+      ImageView ivCheck = rootView.findViewById(id);
       if (ivCheck == null) {
         break missingId;
       }
 
       id = R.id.iv_head;
-      QMUIRadiusImageView ivHead = (QMUIRadiusImageView) rootView.findViewById(id);
+      QMUIRadiusImageView ivHead = rootView.findViewById(id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = R.id.iv_vip;
-      ImageView ivVip = (ImageView) rootView.findViewById(id);
+      ImageView ivVip = rootView.findViewById(id);
       if (ivVip == null) {
         break missingId;
       }
 
       id = R.id.iv_vip_status;
-      ImageView ivVipStatus = (ImageView) rootView.findViewById(id);
+      ImageView ivVipStatus = rootView.findViewById(id);
       if (ivVipStatus == null) {
         break missingId;
       }
 
       id = R.id.iv_vip_title;
-      ImageView ivVipTitle = (ImageView) rootView.findViewById(id);
+      ImageView ivVipTitle = rootView.findViewById(id);
       if (ivVipTitle == null) {
         break missingId;
       }
 
       id = R.id.ll_collect_commodity;
-      QMUILinearLayout llCollectCommodity = (QMUILinearLayout) rootView.findViewById(id);
+      QMUILinearLayout llCollectCommodity = rootView.findViewById(id);
       if (llCollectCommodity == null) {
         break missingId;
       }
 
       id = R.id.ll_login;
-      LinearLayout llLogin = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llLogin = rootView.findViewById(id);
       if (llLogin == null) {
         break missingId;
       }
 
       id = R.id.ll_setting;
-      LinearLayout llSetting = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llSetting = rootView.findViewById(id);
       if (llSetting == null) {
         break missingId;
       }
 
       id = R.id.ll_vip_order;
-      QMUILinearLayout llVipOrder = (QMUILinearLayout) rootView.findViewById(id);
+      QMUILinearLayout llVipOrder = rootView.findViewById(id);
       if (llVipOrder == null) {
         break missingId;
       }
 
       id = R.id.qmui_service;
-      QMUILinearLayout qmuiService = (QMUILinearLayout) rootView.findViewById(id);
+      QMUILinearLayout qmuiService = rootView.findViewById(id);
       if (qmuiService == null) {
         break missingId;
       }
@@ -215,31 +215,31 @@ public final class MainTabMine3Binding implements ViewBinding {
       SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView;
 
       id = R.id.rv_basics;
-      RecyclerView rvBasics = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvBasics = rootView.findViewById(id);
       if (rvBasics == null) {
         break missingId;
       }
 
       id = R.id.rv_open;
-      RecyclerView rvOpen = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvOpen = rootView.findViewById(id);
       if (rvOpen == null) {
         break missingId;
       }
 
       id = R.id.rv_toOpen;
-      RecyclerView rvToOpen = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvToOpen = rootView.findViewById(id);
       if (rvToOpen == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      MediumBoldTextView tvName = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_vip_status;
-      TextView tvVipStatus = (TextView) rootView.findViewById(id);
+      TextView tvVipStatus = rootView.findViewById(id);
       if (tvVipStatus == null) {
         break missingId;
       }

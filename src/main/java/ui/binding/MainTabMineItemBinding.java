@@ -64,7 +64,7 @@ public final class MainTabMineItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.iv_logo;
-            ImageView ivLogo = (ImageView) rootView.findViewById(id);
+            ImageView ivLogo = rootView.findViewById(id);
             if (ivLogo == null) {
                 break missingId;
             }
@@ -74,7 +74,7 @@ public final class MainTabMineItemBinding implements ViewBinding {
             LinearLayout container = (LinearLayout) rootView;
 
             id = R.id.tv_func_name;
-            TextView tvFuncName = (TextView) rootView.findViewById(id);
+            TextView tvFuncName = rootView.findViewById(id);
             if (tvFuncName == null) {
                 break missingId;
             }

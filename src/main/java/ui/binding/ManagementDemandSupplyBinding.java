@@ -91,13 +91,13 @@ public final class ManagementDemandSupplyBinding implements ViewBinding {
             }
 
             id = R.id.top_bar;
-            ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+            ComTopBarLayout topBar = rootView.findViewById(id);
             if (topBar == null) {
                 break missingId;
             }
 
             id = R.id.view_pager;
-            NoScrollViewPager viewPager = (NoScrollViewPager) rootView.findViewById(id);
+            NoScrollViewPager viewPager = rootView.findViewById(id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -277,181 +277,181 @@ public final class MyResumeBinding implements ViewBinding {
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_edit_info;
-      ImageView ivEditInfo = (ImageView) rootView.findViewById(id);
+      ImageView ivEditInfo = rootView.findViewById(id);
       if (ivEditInfo == null) {
         break missingId;
       }
 
       id = R.id.iv_edit_superiority;
-      ImageView ivEditSuperiority = (ImageView) rootView.findViewById(id);
+      ImageView ivEditSuperiority = rootView.findViewById(id);
       if (ivEditSuperiority == null) {
         break missingId;
       }
 
       id = R.id.ll_apply;
-      LinearLayout llApply = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llApply = rootView.findViewById(id);
       if (llApply == null) {
         break missingId;
       }
 
       id = R.id.ll_apply_2;
-      LinearLayout llApply2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llApply2 = rootView.findViewById(id);
       if (llApply2 == null) {
         break missingId;
       }
 
       id = R.id.ll_education;
-      LinearLayout llEducation = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llEducation = rootView.findViewById(id);
       if (llEducation == null) {
         break missingId;
       }
 
       id = R.id.ll_project_experience;
-      LinearLayout llProjectExperience = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llProjectExperience = rootView.findViewById(id);
       if (llProjectExperience == null) {
         break missingId;
       }
 
       id = R.id.ll_state;
-      LinearLayout llState = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llState = rootView.findViewById(id);
       if (llState == null) {
         break missingId;
       }
 
       id = R.id.ll_superiority;
-      LinearLayout llSuperiority = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llSuperiority = rootView.findViewById(id);
       if (llSuperiority == null) {
         break missingId;
       }
 
       id = R.id.ll_work_experience;
-      LinearLayout llWorkExperience = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llWorkExperience = rootView.findViewById(id);
       if (llWorkExperience == null) {
         break missingId;
       }
 
       id = R.id.rl_info;
-      RelativeLayout rlInfo = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlInfo = rootView.findViewById(id);
       if (rlInfo == null) {
         break missingId;
       }
 
       id = R.id.rv_education_list;
-      RecyclerView rvEducationList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvEducationList = rootView.findViewById(id);
       if (rvEducationList == null) {
         break missingId;
       }
 
       id = R.id.rv_project_list;
-      RecyclerView rvProjectList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvProjectList = rootView.findViewById(id);
       if (rvProjectList == null) {
         break missingId;
       }
 
       id = R.id.rv_work_list;
-      RecyclerView rvWorkList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvWorkList = rootView.findViewById(id);
       if (rvWorkList == null) {
         break missingId;
       }
 
       id = R.id.top_bar;
-      ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+      ComTopBarLayout topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.tv_age;
-      TextView tvAge = (TextView) rootView.findViewById(id);
+      TextView tvAge = rootView.findViewById(id);
       if (tvAge == null) {
         break missingId;
       }
 
       id = R.id.tv_call;
-      TextView tvCall = (TextView) rootView.findViewById(id);
+      TextView tvCall = rootView.findViewById(id);
       if (tvCall == null) {
         break missingId;
       }
 
       id = R.id.tv_education;
-      TextView tvEducation = (TextView) rootView.findViewById(id);
+      TextView tvEducation = rootView.findViewById(id);
       if (tvEducation == null) {
         break missingId;
       }
 
       id = R.id.tv_experince;
-      TextView tvExperince = (TextView) rootView.findViewById(id);
+      TextView tvExperince = rootView.findViewById(id);
       if (tvExperince == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      MediumBoldTextView tvName = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_superiority;
-      MediumBoldTextView tvSuperiority = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView tvSuperiority = rootView.findViewById(id);
       if (tvSuperiority == null) {
         break missingId;
       }
 
       id = R.id.tv_superiority_desc;
-      TextView tvSuperiorityDesc = (TextView) rootView.findViewById(id);
+      TextView tvSuperiorityDesc = rootView.findViewById(id);
       if (tvSuperiorityDesc == null) {
         break missingId;
       }
 
       id = R.id.view_bg1;
-      TextView viewBg1 = (TextView) rootView.findViewById(id);
+      TextView viewBg1 = rootView.findViewById(id);
       if (viewBg1 == null) {
         break missingId;
       }
 
       id = R.id.view_bg2;
-      TextView viewBg2 = (TextView) rootView.findViewById(id);
+      TextView viewBg2 = rootView.findViewById(id);
       if (viewBg2 == null) {
         break missingId;
       }
 
       id = R.id.view_city;
-      TextView viewCity = (TextView) rootView.findViewById(id);
+      TextView viewCity = rootView.findViewById(id);
       if (viewCity == null) {
         break missingId;
       }
 
       id = R.id.view_job;
-      MediumBoldTextView viewJob = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView viewJob = rootView.findViewById(id);
       if (viewJob == null) {
         break missingId;
       }
 
       id = R.id.view_money;
-      MediumBoldTextView viewMoney = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView viewMoney = rootView.findViewById(id);
       if (viewMoney == null) {
         break missingId;
       }
 
       id = R.id.view_setting;
-      TextView viewSetting = (TextView) rootView.findViewById(id);
+      TextView viewSetting = rootView.findViewById(id);
       if (viewSetting == null) {
         break missingId;
       }
 
       id = R.id.view_state;
-      TextView viewState = (TextView) rootView.findViewById(id);
+      TextView viewState = rootView.findViewById(id);
       if (viewState == null) {
         break missingId;
       }
 
       id = R.id.view_title;
-      MediumBoldTextView viewTitle = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView viewTitle = rootView.findViewById(id);
       if (viewTitle == null) {
         break missingId;
       }

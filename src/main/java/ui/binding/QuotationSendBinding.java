@@ -70,19 +70,19 @@ public final class QuotationSendBinding implements ViewBinding {
         // message.
         missingId: {
             id = R.id.classicsHeader;
-            ClassicsHeader classicsHeader = (ClassicsHeader) rootView.findViewById(id);
+            ClassicsHeader classicsHeader = rootView.findViewById(id);
             if (classicsHeader == null) {
                 break missingId;
             }
 
             id = R.id.refresh;
-            SmartRefreshLayout refresh = (SmartRefreshLayout) rootView.findViewById(id);
+            SmartRefreshLayout refresh = rootView.findViewById(id);
             if (refresh == null) {
                 break missingId;
             }
 
             id = R.id.rv_demand;
-            RecyclerView rvDemand = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rvDemand = rootView.findViewById(id);
             if (rvDemand == null) {
                 break missingId;
             }

@@ -102,7 +102,7 @@ public final class RecruitReportBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btn_confirm;
-            QMUILinearLayout btnConfirm = (QMUILinearLayout) rootView.findViewById(id);
+            QMUILinearLayout btnConfirm = rootView.findViewById(id);
             if (btnConfirm == null) {
                 break missingId;
             }
@@ -110,43 +110,43 @@ public final class RecruitReportBinding implements ViewBinding {
             // Resource names are case-sensitive, so edt_Description and tv_Description must keep
             // the capital D used in the layout.
             id = R.id.edt_Description;
-            EditText edtDescription = (EditText) rootView.findViewById(id);
+            EditText edtDescription = rootView.findViewById(id);
             if (edtDescription == null) {
                 break missingId;
             }
 
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) rootView.findViewById(id);
+            ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.ll_bottom;
-            LinearLayout llBottom = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llBottom = rootView.findViewById(id);
             if (llBottom == null) {
                 break missingId;
             }
 
             id = R.id.rl_tip;
-            LinearLayout rlTip = (LinearLayout) rootView.findViewById(id);
+            LinearLayout rlTip = rootView.findViewById(id);
             if (rlTip == null) {
                 break missingId;
             }
 
             id = R.id.text_tip;
-            TextView textTip = (TextView) rootView.findViewById(id);
+            TextView textTip = rootView.findViewById(id);
             if (textTip == null) {
                 break missingId;
             }
 
             id = R.id.top_bar;
-            ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+            ComTopBarLayout topBar = rootView.findViewById(id);
             if (topBar == null) {
                 break missingId;
             }
 
             id = R.id.tv_Description;
-            TextView tvDescription = (TextView) rootView.findViewById(id);
+            TextView tvDescription = rootView.findViewById(id);
             if (tvDescription == null) {
                 break missingId;
             }

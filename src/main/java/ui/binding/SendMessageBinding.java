@@ -132,79 +132,79 @@ public final class SendMessageBinding implements ViewBinding {
       id = R.id.btn_next;
       // findViewById also matches the root itself. A view with this ID but a different class
       // throws ClassCastException here instead of the missing-view error.
-      QMUILinearLayout btnNext = (QMUILinearLayout) rootView.findViewById(id);
+      QMUILinearLayout btnNext = rootView.findViewById(id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.btn_send_code;
-      TextView btnSendCode = (TextView) rootView.findViewById(id);
+      TextView btnSendCode = rootView.findViewById(id);
       if (btnSendCode == null) {
         break missingId;
       }
 
       id = R.id.edt_again_password;
-      TextInputEditText edtAgainPassword = (TextInputEditText) rootView.findViewById(id);
+      TextInputEditText edtAgainPassword = rootView.findViewById(id);
       if (edtAgainPassword == null) {
         break missingId;
       }
 
       id = R.id.edt_code;
-      EditText edtCode = (EditText) rootView.findViewById(id);
+      EditText edtCode = rootView.findViewById(id);
       if (edtCode == null) {
         break missingId;
       }
 
       id = R.id.edt_phone;
-      TextInputEditText edtPhone = (TextInputEditText) rootView.findViewById(id);
+      TextInputEditText edtPhone = rootView.findViewById(id);
       if (edtPhone == null) {
         break missingId;
       }
 
       id = R.id.edt_pwd;
-      TextInputEditText edtPwd = (TextInputEditText) rootView.findViewById(id);
+      TextInputEditText edtPwd = rootView.findViewById(id);
       if (edtPwd == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ll_input;
-      LinearLayout llInput = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llInput = rootView.findViewById(id);
       if (llInput == null) {
         break missingId;
       }
 
       id = R.id.password_inputLayout;
-      NoChangingBackgroundTextInputLayout passwordInputLayout = (NoChangingBackgroundTextInputLayout) rootView.findViewById(id);
+      NoChangingBackgroundTextInputLayout passwordInputLayout = rootView.findViewById(id);
       if (passwordInputLayout == null) {
         break missingId;
       }
 
       id = R.id.phoneInputLayout;
-      NoChangingBackgroundTextInputLayout phoneInputLayout = (NoChangingBackgroundTextInputLayout) rootView.findViewById(id);
+      NoChangingBackgroundTextInputLayout phoneInputLayout = rootView.findViewById(id);
       if (phoneInputLayout == null) {
         break missingId;
       }
 
       id = R.id.top_bar;
-      ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+      ComTopBarLayout topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      MediumBoldTextView tvTitle = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.userInputLayout;
-      NoChangingBackgroundTextInputLayout userInputLayout = (NoChangingBackgroundTextInputLayout) rootView.findViewById(id);
+      NoChangingBackgroundTextInputLayout userInputLayout = rootView.findViewById(id);
       if (userInputLayout == null) {
         break missingId;
       }

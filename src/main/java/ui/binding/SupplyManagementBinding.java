@@ -95,13 +95,13 @@ public final class SupplyManagementBinding implements ViewBinding {
             }
 
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) rootView.findViewById(id);
+            ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.top_bar;
-            ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+            ComTopBarLayout topBar = rootView.findViewById(id);
             if (topBar == null) {
                 break missingId;
             }
@@ -109,7 +109,7 @@ public final class SupplyManagementBinding implements ViewBinding {
             // This layout uses the id viewpager, not view_pager as in
             // ManagementDemandSupplyBinding, though both bind to a field named viewPager.
             id = R.id.viewpager;
-            NoScrollViewPager viewPager = (NoScrollViewPager) rootView.findViewById(id);
+            NoScrollViewPager viewPager = rootView.findViewById(id);
             if (viewPager == null) {
                 break missingId;
             }

@@ -66,13 +66,13 @@ public final class SupplyMangerBinding implements ViewBinding {
       id = R.id.indicator;
       // A view with this ID but another class throws ClassCastException, not the missing-view
       // exception.
-      MagicIndicator indicator = (MagicIndicator) rootView.findViewById(id);
+      MagicIndicator indicator = rootView.findViewById(id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      NoScrollViewPager viewpager = (NoScrollViewPager) rootView.findViewById(id);
+      NoScrollViewPager viewpager = rootView.findViewById(id);
       if (viewpager == null) {
         break missingId;
       }

@@ -75,25 +75,25 @@ public final class SupplySettingBinding implements ViewBinding {
     // the earliest in this order is named.
     missingId: {
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.login_out;
-      QMUILinearLayout loginOut = (QMUILinearLayout) rootView.findViewById(id);
+      QMUILinearLayout loginOut = rootView.findViewById(id);
       if (loginOut == null) {
         break missingId;
       }
 
       id = R.id.switch_role;
-      QMUILinearLayout switchRole = (QMUILinearLayout) rootView.findViewById(id);
+      QMUILinearLayout switchRole = rootView.findViewById(id);
       if (switchRole == null) {
         break missingId;
       }
 
       id = R.id.top_bar;
-      ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+      ComTopBarLayout topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;
       }

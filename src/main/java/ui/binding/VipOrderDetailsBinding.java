@@ -193,152 +193,152 @@ public final class VipOrderDetailsBinding implements ViewBinding {
         // the first missing view in lookup order is reported.
         missingId: {
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) rootView.findViewById(id);
+            ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.iv_head;
-            QMUIRadiusImageView ivHead = (QMUIRadiusImageView) rootView.findViewById(id);
+            QMUIRadiusImageView ivHead = rootView.findViewById(id);
             if (ivHead == null) {
                 break missingId;
             }
 
             id = R.id.ll_bottom_func;
-            LinearLayout llBottomFunc = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llBottomFunc = rootView.findViewById(id);
             if (llBottomFunc == null) {
                 break missingId;
             }
 
             id = R.id.qmui_linear_order;
-            QMUILinearLayout qmuiLinearOrder = (QMUILinearLayout) rootView.findViewById(id);
+            QMUILinearLayout qmuiLinearOrder = rootView.findViewById(id);
             if (qmuiLinearOrder == null) {
                 break missingId;
             }
 
             id = R.id.qmui_linear_pay;
-            QMUILinearLayout qmuiLinearPay = (QMUILinearLayout) rootView.findViewById(id);
+            QMUILinearLayout qmuiLinearPay = rootView.findViewById(id);
             if (qmuiLinearPay == null) {
                 break missingId;
             }
 
             id = R.id.rl_buy;
-            QMUILinearLayout rlBuy = (QMUILinearLayout) rootView.findViewById(id);
+            QMUILinearLayout rlBuy = rootView.findViewById(id);
             if (rlBuy == null) {
                 break missingId;
             }
 
             id = R.id.rl_close;
-            QMUILinearLayout rlClose = (QMUILinearLayout) rootView.findViewById(id);
+            QMUILinearLayout rlClose = rootView.findViewById(id);
             if (rlClose == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            MediumBoldTextView title = (MediumBoldTextView) rootView.findViewById(id);
+            MediumBoldTextView title = rootView.findViewById(id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.top_bar;
-            ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+            ComTopBarLayout topBar = rootView.findViewById(id);
             if (topBar == null) {
                 break missingId;
             }
 
             id = R.id.tv_calculate;
-            TextView tvCalculate = (TextView) rootView.findViewById(id);
+            TextView tvCalculate = rootView.findViewById(id);
             if (tvCalculate == null) {
                 break missingId;
             }
 
             id = R.id.tv_cmmodity;
-            MediumBoldTextView tvCmmodity = (MediumBoldTextView) rootView.findViewById(id);
+            MediumBoldTextView tvCmmodity = rootView.findViewById(id);
             if (tvCmmodity == null) {
                 break missingId;
             }
 
             id = R.id.txt_benefitName;
-            TextView txtBenefitName = (TextView) rootView.findViewById(id);
+            TextView txtBenefitName = rootView.findViewById(id);
             if (txtBenefitName == null) {
                 break missingId;
             }
 
             id = R.id.txt_com_price;
-            TextView txtComPrice = (TextView) rootView.findViewById(id);
+            TextView txtComPrice = rootView.findViewById(id);
             if (txtComPrice == null) {
                 break missingId;
             }
 
             id = R.id.txt_content;
-            TextView txtContent = (TextView) rootView.findViewById(id);
+            TextView txtContent = rootView.findViewById(id);
             if (txtContent == null) {
                 break missingId;
             }
 
             id = R.id.txt_discounts_price;
-            TextView txtDiscountsPrice = (TextView) rootView.findViewById(id);
+            TextView txtDiscountsPrice = rootView.findViewById(id);
             if (txtDiscountsPrice == null) {
                 break missingId;
             }
 
             id = R.id.txt_order_date;
-            TextView txtOrderDate = (TextView) rootView.findViewById(id);
+            TextView txtOrderDate = rootView.findViewById(id);
             if (txtOrderDate == null) {
                 break missingId;
             }
 
             id = R.id.txt_order_number;
-            TextView txtOrderNumber = (TextView) rootView.findViewById(id);
+            TextView txtOrderNumber = rootView.findViewById(id);
             if (txtOrderNumber == null) {
                 break missingId;
             }
 
             id = R.id.txt_pay_date;
-            TextView txtPayDate = (TextView) rootView.findViewById(id);
+            TextView txtPayDate = rootView.findViewById(id);
             if (txtPayDate == null) {
                 break missingId;
             }
 
             id = R.id.txt_pay_number;
-            TextView txtPayNumber = (TextView) rootView.findViewById(id);
+            TextView txtPayNumber = rootView.findViewById(id);
             if (txtPayNumber == null) {
                 break missingId;
             }
 
             id = R.id.txt_pay_type;
-            TextView txtPayType = (TextView) rootView.findViewById(id);
+            TextView txtPayType = rootView.findViewById(id);
             if (txtPayType == null) {
                 break missingId;
             }
 
             id = R.id.txt_pkgDetailName;
-            MediumBoldTextView txtPkgDetailName = (MediumBoldTextView) rootView.findViewById(id);
+            MediumBoldTextView txtPkgDetailName = rootView.findViewById(id);
             if (txtPkgDetailName == null) {
                 break missingId;
             }
 
             id = R.id.txt_price;
-            TextView txtPrice = (TextView) rootView.findViewById(id);
+            TextView txtPrice = rootView.findViewById(id);
             if (txtPrice == null) {
                 break missingId;
             }
 
             id = R.id.txt_real_amount;
-            MediumBoldTextView txtRealAmount = (MediumBoldTextView) rootView.findViewById(id);
+            MediumBoldTextView txtRealAmount = rootView.findViewById(id);
             if (txtRealAmount == null) {
                 break missingId;
             }
 
             id = R.id.txt_total_price;
-            TextView txtTotalPrice = (TextView) rootView.findViewById(id);
+            TextView txtTotalPrice = rootView.findViewById(id);
             if (txtTotalPrice == null) {
                 break missingId;
             }
 
             // The field is tvViewMore, but the ID looked up is R.id.view_more.
             id = R.id.view_more;
-            TextView tvViewMore = (TextView) rootView.findViewById(id);
+            TextView tvViewMore = rootView.findViewById(id);
             if (tvViewMore == null) {
                 break missingId;
             }

@@ -85,37 +85,37 @@ public final class WorkExperienceItemBinding implements ViewBinding {
         // named in the error.
         missingId: {
             id = R.id.iv_more;
-            ImageView ivMore = (ImageView) rootView.findViewById(id);
+            ImageView ivMore = rootView.findViewById(id);
             if (ivMore == null) {
                 break missingId;
             }
 
             id = R.id.ll_work_experience_2;
-            LinearLayout llWorkExperience = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llWorkExperience = rootView.findViewById(id);
             if (llWorkExperience == null) {
                 break missingId;
             }
 
             id = R.id.tv_date;
-            TextView tvDate = (TextView) rootView.findViewById(id);
+            TextView tvDate = rootView.findViewById(id);
             if (tvDate == null) {
                 break missingId;
             }
 
             id = R.id.tv_old_experience;
-            TextView tvOldExperience = (TextView) rootView.findViewById(id);
+            TextView tvOldExperience = rootView.findViewById(id);
             if (tvOldExperience == null) {
                 break missingId;
             }
 
             id = R.id.tv_old_title;
-            TextView tvOldTitle = (TextView) rootView.findViewById(id);
+            TextView tvOldTitle = rootView.findViewById(id);
             if (tvOldTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_work_experience;
-            MediumBoldTextView tvWorkExperience = (MediumBoldTextView) rootView.findViewById(id);
+            MediumBoldTextView tvWorkExperience = rootView.findViewById(id);
             if (tvWorkExperience == null) {
                 break missingId;
             }

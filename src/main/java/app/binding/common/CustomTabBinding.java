@@ -65,13 +65,13 @@ public final class CustomTabBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.tabImageView;
-      ImageView tabImageView = (ImageView) rootView.findViewById(id);
+      ImageView tabImageView = rootView.findViewById(id);
       if (tabImageView == null) {
         break missingId;
       }
 
       id = R.id.tabTextView;
-      TextView tabTextView = (TextView) rootView.findViewById(id);
+      TextView tabTextView = rootView.findViewById(id);
       if (tabTextView == null) {
         break missingId;
       }

@@ -98,7 +98,7 @@ public final class MainNavBinding implements ViewBinding {
       }
 
       id = R.id.iv_2;
-      ImageView rightImageView = (ImageView) rootView.findViewById(id);
+      ImageView rightImageView = rootView.findViewById(id);
       if (rightImageView == null) {
         break missingId;
       }
@@ -118,7 +118,7 @@ public final class MainNavBinding implements ViewBinding {
       }
 
       id = R.id.tv_name;
-      TextView nameView = (TextView) rootView.findViewById(id);
+      TextView nameView = rootView.findViewById(id);
       if (nameView == null) {
         break missingId;
       }

@@ -70,19 +70,19 @@ public final class MainNavCrmBinding implements ViewBinding {
     // missing view's id.
     missingId: {
       id = R.id.iv_1;
-      ImageView imageView = (ImageView) rootView.findViewById(id);
+      ImageView imageView = rootView.findViewById(id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom;
-      LinearLayout bottomLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout bottomLayout = rootView.findViewById(id);
       if (bottomLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView nameView = (TextView) rootView.findViewById(id);
+      TextView nameView = rootView.findViewById(id);
       if (nameView == null) {
         break missingId;
       }

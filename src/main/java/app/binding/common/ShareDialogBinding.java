@@ -77,13 +77,13 @@ public final class ShareDialogBinding implements ViewBinding {
     // restoring one may expose the next.
     missingId: {
       id = R.id.ret_top;
-      QMUIRelativeLayout retTopLayout = (QMUIRelativeLayout) rootView.findViewById(id);
+      QMUIRelativeLayout retTopLayout = rootView.findViewById(id);
       if (retTopLayout == null) {
         break missingId;
       }
 
       id = R.id.time_line;
-      TextView timeLineView = (TextView) rootView.findViewById(id);
+      TextView timeLineView = rootView.findViewById(id);
       if (timeLineView == null) {
         break missingId;
       }
@@ -91,19 +91,19 @@ public final class ShareDialogBinding implements ViewBinding {
       // This id comes from the com.velradex.core R class, not the app's own. The cancel view in the
       // layout must carry that library's id or the lookup returns null.
       id = com.velradex.core.R.id.tv_cancel;
-      TextView cancelView = (TextView) rootView.findViewById(id);
+      TextView cancelView = rootView.findViewById(id);
       if (cancelView == null) {
         break missingId;
       }
 
       id = R.id.tv_friend;
-      TextView friendView = (TextView) rootView.findViewById(id);
+      TextView friendView = rootView.findViewById(id);
       if (friendView == null) {
         break missingId;
       }
 
       id = R.id.tv_tencent;
-      TextView tencentView = (TextView) rootView.findViewById(id);
+      TextView tencentView = rootView.findViewById(id);
       if (tencentView == null) {
         break missingId;
       }

@@ -180,37 +180,37 @@ public final class AacListBinding implements ViewBinding {
       // This id is written in camel case, unlike the rest. The layout must use exactly
       // classicsHeader or the lookup returns null.
       id = R.id.classicsHeader;
-      ClassicsHeader classicsHeader = (ClassicsHeader) rootView.findViewById(id);
+      ClassicsHeader classicsHeader = rootView.findViewById(id);
       if (classicsHeader == null) {
         break missingId;
       }
 
       id = R.id.icon_manage;
-      TextView iconManageView = (TextView) rootView.findViewById(id);
+      TextView iconManageView = rootView.findViewById(id);
       if (iconManageView == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView backImageView = (ImageView) rootView.findViewById(id);
+      ImageView backImageView = rootView.findViewById(id);
       if (backImageView == null) {
         break missingId;
       }
 
       id = R.id.iv_search;
-      ImageView searchImageView = (ImageView) rootView.findViewById(id);
+      ImageView searchImageView = rootView.findViewById(id);
       if (searchImageView == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom_func;
-      LinearLayout bottomFuncLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout bottomFuncLayout = rootView.findViewById(id);
       if (bottomFuncLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_search;
-      LinearLayout searchLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout searchLayout = rootView.findViewById(id);
       if (searchLayout == null) {
         break missingId;
       }
@@ -232,7 +232,7 @@ public final class AacListBinding implements ViewBinding {
       // Bound as MediumBoldTextView, not a plain TextView. The layout must use that class or a
       // subclass for media_title.
       id = R.id.media_title;
-      MediumBoldTextView mediaTitleView = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView mediaTitleView = rootView.findViewById(id);
       if (mediaTitleView == null) {
         break missingId;
       }
@@ -253,49 +253,49 @@ public final class AacListBinding implements ViewBinding {
       // rv_list and rv_types are both RecyclerViews, told apart only by id. A swapped id would
       // bind without error but feed the wrong list.
       id = R.id.rv_list;
-      RecyclerView listView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView listView = rootView.findViewById(id);
       if (listView == null) {
         break missingId;
       }
 
       id = R.id.rv_types;
-      RecyclerView typesView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView typesView = rootView.findViewById(id);
       if (typesView == null) {
         break missingId;
       }
 
       id = R.id.top_bar;
-      ComTopBarLayout topBarLayout = (ComTopBarLayout) rootView.findViewById(id);
+      ComTopBarLayout topBarLayout = rootView.findViewById(id);
       if (topBarLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_search_name;
-      TextView searchNameView = (TextView) rootView.findViewById(id);
+      TextView searchNameView = rootView.findViewById(id);
       if (searchNameView == null) {
         break missingId;
       }
 
       id = R.id.tv_total;
-      TextView totalView = (TextView) rootView.findViewById(id);
+      TextView totalView = rootView.findViewById(id);
       if (totalView == null) {
         break missingId;
       }
 
       id = R.id.txt_price;
-      TextView priceView = (TextView) rootView.findViewById(id);
+      TextView priceView = rootView.findViewById(id);
       if (priceView == null) {
         break missingId;
       }
 
       id = R.id.txt_shop_collect;
-      TextView shopCollectView = (TextView) rootView.findViewById(id);
+      TextView shopCollectView = rootView.findViewById(id);
       if (shopCollectView == null) {
         break missingId;
       }
 
       id = R.id.txt_synthesize;
-      TextView synthesizeView = (TextView) rootView.findViewById(id);
+      TextView synthesizeView = rootView.findViewById(id);
       if (synthesizeView == null) {
         break missingId;
       }

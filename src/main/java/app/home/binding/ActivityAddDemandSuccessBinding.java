@@ -171,37 +171,37 @@ public final class ActivityAddDemandSuccessBinding implements ViewBinding {
     // missing several views reports only the earliest one in this sequence.
     missingId: {
       id = R.id.image_company;
-      ImageView imageCompany = (ImageView) rootView.findViewById(id);
+      ImageView imageCompany = rootView.findViewById(id);
       if (imageCompany == null) {
         break missingId;
       }
 
       id = R.id.image_head;
-      QMUIRadiusImageView imageHead = (QMUIRadiusImageView) rootView.findViewById(id);
+      QMUIRadiusImageView imageHead = rootView.findViewById(id);
       if (imageHead == null) {
         break missingId;
       }
 
       id = R.id.image_status;
-      ImageView imageStatus = (ImageView) rootView.findViewById(id);
+      ImageView imageStatus = rootView.findViewById(id);
       if (imageStatus == null) {
         break missingId;
       }
 
       id = R.id.image_tip;
-      ImageView imageTip = (ImageView) rootView.findViewById(id);
+      ImageView imageTip = rootView.findViewById(id);
       if (imageTip == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_success;
-      ImageView ivSuccess = (ImageView) rootView.findViewById(id);
+      ImageView ivSuccess = rootView.findViewById(id);
       if (ivSuccess == null) {
         break missingId;
       }
@@ -223,91 +223,91 @@ public final class ActivityAddDemandSuccessBinding implements ViewBinding {
       // The field rlManager is looked up under the id rl_manger. The id spelling must match the
       // layout, not the field name.
       id = R.id.rl_manger;
-      QMUIRelativeLayout rlManager = (QMUIRelativeLayout) rootView.findViewById(id);
+      QMUIRelativeLayout rlManager = rootView.findViewById(id);
       if (rlManager == null) {
         break missingId;
       }
 
       id = R.id.rl_release;
-      QMUIRelativeLayout rlRelease = (QMUIRelativeLayout) rootView.findViewById(id);
+      QMUIRelativeLayout rlRelease = rootView.findViewById(id);
       if (rlRelease == null) {
         break missingId;
       }
 
       id = R.id.rv_title_result;
-      MediumBoldTextView rvTitleResult = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView rvTitleResult = rootView.findViewById(id);
       if (rvTitleResult == null) {
         break missingId;
       }
 
       id = R.id.top_bar;
-      ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+      ComTopBarLayout topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) rootView.findViewById(id);
+      TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_browse;
-      TextView tvBrowse = (TextView) rootView.findViewById(id);
+      TextView tvBrowse = rootView.findViewById(id);
       if (tvBrowse == null) {
         break missingId;
       }
 
       id = R.id.tv_company;
-      TextView tvCompany = (TextView) rootView.findViewById(id);
+      TextView tvCompany = rootView.findViewById(id);
       if (tvCompany == null) {
         break missingId;
       }
 
       id = R.id.tv_contact_number;
-      TextView tvContactNumber = (TextView) rootView.findViewById(id);
+      TextView tvContactNumber = rootView.findViewById(id);
       if (tvContactNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = (TextView) rootView.findViewById(id);
+      TextView tvDesc = rootView.findViewById(id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      TextView tvName = (TextView) rootView.findViewById(id);
+      TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_number;
-      TextView tvNumber = (TextView) rootView.findViewById(id);
+      TextView tvNumber = rootView.findViewById(id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) rootView.findViewById(id);
+      TextView tvPhone = rootView.findViewById(id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_phone_check;
-      TextView tvPhoneCheck = (TextView) rootView.findViewById(id);
+      TextView tvPhoneCheck = rootView.findViewById(id);
       if (tvPhoneCheck == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) rootView.findViewById(id);
+      TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) rootView.findViewById(id);
+      TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
@@ -315,7 +315,7 @@ public final class ActivityAddDemandSuccessBinding implements ViewBinding {
       // findViewById searches only rootView and its descendants, so ids such as tv_title that
       // other layouts also use resolve within this layout alone.
       id = R.id.tv_title;
-      MediumBoldTextView tvTitle = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -201,121 +201,121 @@ public final class ActivityAddExpBinding implements ViewBinding {
             }
 
             id = R.id.ll_bottom;
-            QMUILinearLayout llBottom = (QMUILinearLayout) view.findViewById(id);
+            QMUILinearLayout llBottom = view.findViewById(id);
             if (llBottom == null) {
                 break missingId;
             }
 
             id = R.id.ll_step;
-            LinearLayout llStep = (LinearLayout) view.findViewById(id);
+            LinearLayout llStep = view.findViewById(id);
             if (llStep == null) {
                 break missingId;
             }
 
             id = R.id.rl_company;
-            RelativeLayout rlCompany = (RelativeLayout) view.findViewById(id);
+            RelativeLayout rlCompany = view.findViewById(id);
             if (rlCompany == null) {
                 break missingId;
             }
 
             id = R.id.rl_job_content;
-            RelativeLayout rlJobContent = (RelativeLayout) view.findViewById(id);
+            RelativeLayout rlJobContent = view.findViewById(id);
             if (rlJobContent == null) {
                 break missingId;
             }
 
             id = R.id.rl_last;
-            QMUIRelativeLayout rlLast = (QMUIRelativeLayout) view.findViewById(id);
+            QMUIRelativeLayout rlLast = view.findViewById(id);
             if (rlLast == null) {
                 break missingId;
             }
 
             id = R.id.rl_next;
-            QMUIRelativeLayout rlNext = (QMUIRelativeLayout) view.findViewById(id);
+            QMUIRelativeLayout rlNext = view.findViewById(id);
             if (rlNext == null) {
                 break missingId;
             }
 
             id = R.id.rl_per_str;
-            RelativeLayout rlPerStr = (RelativeLayout) view.findViewById(id);
+            RelativeLayout rlPerStr = view.findViewById(id);
             if (rlPerStr == null) {
                 break missingId;
             }
 
             id = R.id.rl_position;
-            RelativeLayout rlPosition = (RelativeLayout) view.findViewById(id);
+            RelativeLayout rlPosition = view.findViewById(id);
             if (rlPosition == null) {
                 break missingId;
             }
 
             id = R.id.rl_work_time;
-            RelativeLayout rlWorkTime = (RelativeLayout) view.findViewById(id);
+            RelativeLayout rlWorkTime = view.findViewById(id);
             if (rlWorkTime == null) {
                 break missingId;
             }
 
             id = R.id.top_bar;
-            ComTopBarLayout topBar = (ComTopBarLayout) view.findViewById(id);
+            ComTopBarLayout topBar = view.findViewById(id);
             if (topBar == null) {
                 break missingId;
             }
 
             id = R.id.tv_company;
-            TextView tvCompany = (TextView) view.findViewById(id);
+            TextView tvCompany = view.findViewById(id);
             if (tvCompany == null) {
                 break missingId;
             }
 
             id = R.id.tv_job_content;
-            TextView tvJobContent = (TextView) view.findViewById(id);
+            TextView tvJobContent = view.findViewById(id);
             if (tvJobContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_job_content_desc;
-            EditText tvJobContentDesc = (EditText) view.findViewById(id);
+            EditText tvJobContentDesc = view.findViewById(id);
             if (tvJobContentDesc == null) {
                 break missingId;
             }
 
             id = R.id.tv_jobs_desc;
-            EditText tvJobsDesc = (EditText) view.findViewById(id);
+            EditText tvJobsDesc = view.findViewById(id);
             if (tvJobsDesc == null) {
                 break missingId;
             }
 
             id = R.id.tv_per_str;
-            TextView tvPerStr = (TextView) view.findViewById(id);
+            TextView tvPerStr = view.findViewById(id);
             if (tvPerStr == null) {
                 break missingId;
             }
 
             id = R.id.tv_per_str_desc;
-            EditText tvPerStrDesc = (EditText) view.findViewById(id);
+            EditText tvPerStrDesc = view.findViewById(id);
             if (tvPerStrDesc == null) {
                 break missingId;
             }
 
             id = R.id.tv_position;
-            TextView tvPosition = (TextView) view.findViewById(id);
+            TextView tvPosition = view.findViewById(id);
             if (tvPosition == null) {
                 break missingId;
             }
 
             id = R.id.tv_position_desc;
-            TextView tvPositionDesc = (TextView) view.findViewById(id);
+            TextView tvPositionDesc = view.findViewById(id);
             if (tvPositionDesc == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            MediumBoldTextView tvTitle = (MediumBoldTextView) view.findViewById(id);
+            MediumBoldTextView tvTitle = view.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_work_time;
-            TextView tvWorkTime = (TextView) view.findViewById(id);
+            TextView tvWorkTime = view.findViewById(id);
             if (tvWorkTime == null) {
                 break missingId;
             }

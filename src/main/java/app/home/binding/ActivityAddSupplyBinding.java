@@ -176,7 +176,7 @@ public final class ActivityAddSupplyBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btn_confirm;
-            QMUILinearLayout btnConfirm = (QMUILinearLayout) rootView.findViewById(id);
+            QMUILinearLayout btnConfirm = rootView.findViewById(id);
             if (btnConfirm == null) {
                 break missingId;
             }
@@ -184,127 +184,127 @@ public final class ActivityAddSupplyBinding implements ViewBinding {
             // Ids are case-sensitive resource names. edt_GoodsDescription and tv_GoodsDescription
             // keep their capitals and must match the layout exactly.
             id = R.id.edt_GoodsDescription;
-            EditText edtGoodsDescription = (EditText) rootView.findViewById(id);
+            EditText edtGoodsDescription = rootView.findViewById(id);
             if (edtGoodsDescription == null) {
                 break missingId;
             }
 
             id = R.id.edt_name;
-            EditText edtName = (EditText) rootView.findViewById(id);
+            EditText edtName = rootView.findViewById(id);
             if (edtName == null) {
                 break missingId;
             }
 
             id = R.id.edt_price;
-            EditText edtPrice = (EditText) rootView.findViewById(id);
+            EditText edtPrice = rootView.findViewById(id);
             if (edtPrice == null) {
                 break missingId;
             }
 
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) rootView.findViewById(id);
+            ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.ll_address;
-            LinearLayout llAddress = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llAddress = rootView.findViewById(id);
             if (llAddress == null) {
                 break missingId;
             }
 
             id = R.id.ll_bottom;
-            LinearLayout llBottom = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llBottom = rootView.findViewById(id);
             if (llBottom == null) {
                 break missingId;
             }
 
             id = R.id.ll_goodsCategoryName;
-            LinearLayout llGoodsCategoryName = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llGoodsCategoryName = rootView.findViewById(id);
             if (llGoodsCategoryName == null) {
                 break missingId;
             }
 
             id = R.id.ll_goods_unit;
-            LinearLayout llGoodsUnit = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llGoodsUnit = rootView.findViewById(id);
             if (llGoodsUnit == null) {
                 break missingId;
             }
 
             id = R.id.ll_invoice;
-            LinearLayout llInvoice = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llInvoice = rootView.findViewById(id);
             if (llInvoice == null) {
                 break missingId;
             }
 
             id = R.id.rl_grad_time;
-            LinearLayout rlGradTime = (LinearLayout) rootView.findViewById(id);
+            LinearLayout rlGradTime = rootView.findViewById(id);
             if (rlGradTime == null) {
                 break missingId;
             }
 
             id = R.id.rl_tip;
-            LinearLayout rlTip = (LinearLayout) rootView.findViewById(id);
+            LinearLayout rlTip = rootView.findViewById(id);
             if (rlTip == null) {
                 break missingId;
             }
 
             id = R.id.rv_company;
-            RecyclerView rvCompany = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rvCompany = rootView.findViewById(id);
             if (rvCompany == null) {
                 break missingId;
             }
 
             id = R.id.rv_tip;
-            RecyclerView rvTip = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rvTip = rootView.findViewById(id);
             if (rvTip == null) {
                 break missingId;
             }
 
             id = R.id.top_bar;
-            ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+            ComTopBarLayout topBar = rootView.findViewById(id);
             if (topBar == null) {
                 break missingId;
             }
 
             id = R.id.tv_address;
-            TextView tvAddress = (TextView) rootView.findViewById(id);
+            TextView tvAddress = rootView.findViewById(id);
             if (tvAddress == null) {
                 break missingId;
             }
 
             id = R.id.tv_goodsCategoryName;
-            TextView tvGoodsCategoryName = (TextView) rootView.findViewById(id);
+            TextView tvGoodsCategoryName = rootView.findViewById(id);
             if (tvGoodsCategoryName == null) {
                 break missingId;
             }
 
             id = R.id.tv_GoodsDescription;
-            TextView tvGoodsDescription = (TextView) rootView.findViewById(id);
+            TextView tvGoodsDescription = rootView.findViewById(id);
             if (tvGoodsDescription == null) {
                 break missingId;
             }
 
             id = R.id.tv_goods_unit;
-            TextView tvGoodsUnit = (TextView) rootView.findViewById(id);
+            TextView tvGoodsUnit = rootView.findViewById(id);
             if (tvGoodsUnit == null) {
                 break missingId;
             }
 
             id = R.id.tv_invoice;
-            TextView tvInvoice = (TextView) rootView.findViewById(id);
+            TextView tvInvoice = rootView.findViewById(id);
             if (tvInvoice == null) {
                 break missingId;
             }
 
             id = R.id.tv_name_des;
-            TextView tvNameDes = (TextView) rootView.findViewById(id);
+            TextView tvNameDes = rootView.findViewById(id);
             if (tvNameDes == null) {
                 break missingId;
             }
 
             id = R.id.tv_number;
-            EditText tvNumber = (EditText) rootView.findViewById(id);
+            EditText tvNumber = rootView.findViewById(id);
             if (tvNumber == null) {
                 break missingId;
             }
@@ -312,7 +312,7 @@ public final class ActivityAddSupplyBinding implements ViewBinding {
             // Field and id names differ here: tv_pho_des feeds tvPhoneDes. Search by id, not by
             // field name, when changing the layout.
             id = R.id.tv_pho_des;
-            TextView tvPhoneDes = (TextView) rootView.findViewById(id);
+            TextView tvPhoneDes = rootView.findViewById(id);
             if (tvPhoneDes == null) {
                 break missingId;
             }

@@ -283,103 +283,103 @@ public final class ActivityCompanyIdentifyBinding implements ViewBinding {
         // id is set before each lookup, so on break it still holds the ID that was not found.
         missingId: {
             id = R.id.btn_company;
-            MediumBoldTextView btnCompany = (MediumBoldTextView) view.findViewById(id);
+            MediumBoldTextView btnCompany = view.findViewById(id);
             if (btnCompany == null) {
                 break missingId;
             }
 
             id = R.id.btn_confirm;
-            QMUILinearLayout btnConfirm = (QMUILinearLayout) view.findViewById(id);
+            QMUILinearLayout btnConfirm = view.findViewById(id);
             if (btnConfirm == null) {
                 break missingId;
             }
 
             id = R.id.btn_edit;
-            ImageView btnEdit = (ImageView) view.findViewById(id);
+            ImageView btnEdit = view.findViewById(id);
             if (btnEdit == null) {
                 break missingId;
             }
 
             id = R.id.company_tip;
-            RelativeLayout companyTip = (RelativeLayout) view.findViewById(id);
+            RelativeLayout companyTip = view.findViewById(id);
             if (companyTip == null) {
                 break missingId;
             }
 
             id = R.id.edt_contact;
-            EditText edtContact = (EditText) view.findViewById(id);
+            EditText edtContact = view.findViewById(id);
             if (edtContact == null) {
                 break missingId;
             }
 
             id = R.id.edt_name;
-            EditText edtName = (EditText) view.findViewById(id);
+            EditText edtName = view.findViewById(id);
             if (edtName == null) {
                 break missingId;
             }
 
             id = R.id.edt_phone;
-            EditText edtPhone = (EditText) view.findViewById(id);
+            EditText edtPhone = view.findViewById(id);
             if (edtPhone == null) {
                 break missingId;
             }
 
             id = R.id.edt_product;
-            EditText edtProduct = (EditText) view.findViewById(id);
+            EditText edtProduct = view.findViewById(id);
             if (edtProduct == null) {
                 break missingId;
             }
 
             id = R.id.edt_supply;
-            EditText edtSupply = (EditText) view.findViewById(id);
+            EditText edtSupply = view.findViewById(id);
             if (edtSupply == null) {
                 break missingId;
             }
 
             id = R.id.et_enterprise_desc;
-            EditText etEnterpriseDesc = (EditText) view.findViewById(id);
+            EditText etEnterpriseDesc = view.findViewById(id);
             if (etEnterpriseDesc == null) {
                 break missingId;
             }
 
             id = R.id.ic_cover;
-            ImageView icCover = (ImageView) view.findViewById(id);
+            ImageView icCover = view.findViewById(id);
             if (icCover == null) {
                 break missingId;
             }
 
             id = R.id.ic_license;
-            ImageView icLicense = (ImageView) view.findViewById(id);
+            ImageView icLicense = view.findViewById(id);
             if (icLicense == null) {
                 break missingId;
             }
 
             id = R.id.im_silce;
-            ImageView imSilce = (ImageView) view.findViewById(id);
+            ImageView imSilce = view.findViewById(id);
             if (imSilce == null) {
                 break missingId;
             }
 
             id = R.id.image_position;
-            ImageView imagePosition = (ImageView) view.findViewById(id);
+            ImageView imagePosition = view.findViewById(id);
             if (imagePosition == null) {
                 break missingId;
             }
 
             id = R.id.iv_authentication;
-            ImageView ivAuthentication = (ImageView) view.findViewById(id);
+            ImageView ivAuthentication = view.findViewById(id);
             if (ivAuthentication == null) {
                 break missingId;
             }
 
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) view.findViewById(id);
+            ImageView ivBack = view.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.iv_logo;
-            ImageView ivLogo = (ImageView) view.findViewById(id);
+            ImageView ivLogo = view.findViewById(id);
             if (ivLogo == null) {
                 break missingId;
             }
@@ -400,86 +400,86 @@ public final class ActivityCompanyIdentifyBinding implements ViewBinding {
             }
 
             id = R.id.ll_job_certificate;
-            LinearLayout llJobCertificate = (LinearLayout) view.findViewById(id);
+            LinearLayout llJobCertificate = view.findViewById(id);
             if (llJobCertificate == null) {
                 break missingId;
             }
 
             id = R.id.ll_main_product_type;
-            LinearLayout llMainProductType = (LinearLayout) view.findViewById(id);
+            LinearLayout llMainProductType = view.findViewById(id);
             if (llMainProductType == null) {
                 break missingId;
             }
 
             id = R.id.ll_select_product_type;
-            LinearLayout llSelectProductType = (LinearLayout) view.findViewById(id);
+            LinearLayout llSelectProductType = view.findViewById(id);
             if (llSelectProductType == null) {
                 break missingId;
             }
 
             id = R.id.ll_select_year;
-            LinearLayout llSelectYear = (LinearLayout) view.findViewById(id);
+            LinearLayout llSelectYear = view.findViewById(id);
             if (llSelectYear == null) {
                 break missingId;
             }
 
             id = R.id.product_type_list;
             // A RecyclerView found here has no adapter or layout manager set by this class.
-            RecyclerView productTypeList = (RecyclerView) view.findViewById(id);
+            RecyclerView productTypeList = view.findViewById(id);
             if (productTypeList == null) {
                 break missingId;
             }
 
             id = R.id.scrollview;
-            ScrollView scrollView = (ScrollView) view.findViewById(id);
+            ScrollView scrollView = view.findViewById(id);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.top_bar;
-            ComTopBarLayout topBar = (ComTopBarLayout) view.findViewById(id);
+            ComTopBarLayout topBar = view.findViewById(id);
             if (topBar == null) {
                 break missingId;
             }
 
             id = R.id.tv_agree;
-            TextView tvAgree = (TextView) view.findViewById(id);
+            TextView tvAgree = view.findViewById(id);
             if (tvAgree == null) {
                 break missingId;
             }
 
             id = R.id.tv_agreement;
-            TextView tvAgreement = (TextView) view.findViewById(id);
+            TextView tvAgreement = view.findViewById(id);
             if (tvAgreement == null) {
                 break missingId;
             }
 
             id = R.id.tv_cover_desc;
-            TextView tvCoverDesc = (TextView) view.findViewById(id);
+            TextView tvCoverDesc = view.findViewById(id);
             if (tvCoverDesc == null) {
                 break missingId;
             }
 
             id = R.id.tv_cover_label;
-            TextView tvCoverLabel = (TextView) view.findViewById(id);
+            TextView tvCoverLabel = view.findViewById(id);
             if (tvCoverLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_enterprise_desc_count;
-            TextView tvEnterpriseDescCount = (TextView) view.findViewById(id);
+            TextView tvEnterpriseDescCount = view.findViewById(id);
             if (tvEnterpriseDescCount == null) {
                 break missingId;
             }
 
             id = R.id.tv_give_up;
-            TextView tvGiveUp = (TextView) view.findViewById(id);
+            TextView tvGiveUp = view.findViewById(id);
             if (tvGiveUp == null) {
                 break missingId;
             }
 
             id = R.id.tv_main_product;
-            TextView tvMainProduct = (TextView) view.findViewById(id);
+            TextView tvMainProduct = view.findViewById(id);
             if (tvMainProduct == null) {
                 break missingId;
             }
@@ -499,31 +499,31 @@ public final class ActivityCompanyIdentifyBinding implements ViewBinding {
             }
 
             id = R.id.tv_select_area;
-            TextView tvSelectArea = (TextView) view.findViewById(id);
+            TextView tvSelectArea = view.findViewById(id);
             if (tvSelectArea == null) {
                 break missingId;
             }
 
             id = R.id.tv_select_product_type;
-            TextView tvSelectProductType = (TextView) view.findViewById(id);
+            TextView tvSelectProductType = view.findViewById(id);
             if (tvSelectProductType == null) {
                 break missingId;
             }
 
             id = R.id.tv_select_year;
-            TextView tvSelectYear = (TextView) view.findViewById(id);
+            TextView tvSelectYear = view.findViewById(id);
             if (tvSelectYear == null) {
                 break missingId;
             }
 
             id = R.id.tv_sub_title;
-            TextView tvSubTitle = (TextView) view.findViewById(id);
+            TextView tvSubTitle = view.findViewById(id);
             if (tvSubTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            MediumBoldTextView tvTitle = (MediumBoldTextView) view.findViewById(id);
+            MediumBoldTextView tvTitle = view.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -178,19 +178,19 @@ public final class ActivityDemandDetailBinding implements ViewBinding {
                     QMUIRadiusImageView checkImage = (QMUIRadiusImageView) view.findViewById(id);
                     if (checkImage != null) {
                         id = R.id.image_company;
-                        ImageView companyImage = (ImageView) view.findViewById(id);
+                        ImageView companyImage = view.findViewById(id);
                         if (companyImage != null) {
                             id = R.id.image_head;
-                            QMUIRadiusImageView headImage = (QMUIRadiusImageView) view.findViewById(id);
+                            QMUIRadiusImageView headImage = view.findViewById(id);
                             if (headImage != null) {
                                 id = R.id.image_vip;
-                                ImageView vipImage = (ImageView) view.findViewById(id);
+                                ImageView vipImage = view.findViewById(id);
                                 if (vipImage != null) {
                                     id = R.id.iv_back;
-                                    ImageView backImage = (ImageView) view.findViewById(id);
+                                    ImageView backImage = view.findViewById(id);
                                     if (backImage != null) {
                                         id = R.id.iv_report;
-                                        ImageView reportImage = (ImageView) view.findViewById(id);
+                                        ImageView reportImage = view.findViewById(id);
                                         if (reportImage != null) {
                                             id = R.id.line;
                                             // No cast here, matching the plain View type of
@@ -207,36 +207,36 @@ public final class ActivityDemandDetailBinding implements ViewBinding {
                                                         LinearLayout expLayout = (LinearLayout) view.findViewById(id);
                                                         if (expLayout != null) {
                                                             id = R.id.ll_pic;
-                                                            QMUILinearLayout picLayout = (QMUILinearLayout) view.findViewById(id);
+                                                            QMUILinearLayout picLayout = view.findViewById(id);
                                                             if (picLayout != null) {
                                                                 id = R.id.qum_category;
-                                                                QMUILinearLayout categoryLayout = (QMUILinearLayout) view.findViewById(id);
+                                                                QMUILinearLayout categoryLayout = view.findViewById(id);
                                                                 if (categoryLayout != null) {
                                                                     id = R.id.qum_goods_tag;
-                                                                    QMUILinearLayout goodsTagLayout = (QMUILinearLayout) view.findViewById(id);
+                                                                    QMUILinearLayout goodsTagLayout = view.findViewById(id);
                                                                     if (goodsTagLayout != null) {
                                                                         id = R.id.qum_tip;
-                                                                        QMUILinearLayout tipLayout = (QMUILinearLayout) view.findViewById(id);
+                                                                        QMUILinearLayout tipLayout = view.findViewById(id);
                                                                         if (tipLayout != null) {
                                                                             id = R.id.rl_company_info;
-                                                                            RelativeLayout companyInfoLayout = (RelativeLayout) view.findViewById(id);
+                                                                            RelativeLayout companyInfoLayout = view.findViewById(id);
                                                                             if (companyInfoLayout != null) {
                                                                                 id = R.id.rv_demand;
                                                                                 // bind only stores this reference and sets neither
                                                                                 // adapter nor layout manager on it.
-                                                                                RecyclerView demandList = (RecyclerView) view.findViewById(id);
+                                                                                RecyclerView demandList = view.findViewById(id);
                                                                                 if (demandList != null) {
                                                                                     id = R.id.top_bar;
-                                                                                    ComTopBarLayout topBar = (ComTopBarLayout) view.findViewById(id);
+                                                                                    ComTopBarLayout topBar = view.findViewById(id);
                                                                                     if (topBar != null) {
                                                                                         id = R.id.tv_address;
-                                                                                        TextView addressText = (TextView) view.findViewById(id);
+                                                                                        TextView addressText = view.findViewById(id);
                                                                                         if (addressText != null) {
                                                                                             id = R.id.tv_browse;
-                                                                                            TextView browseText = (TextView) view.findViewById(id);
+                                                                                            TextView browseText = view.findViewById(id);
                                                                                             if (browseText != null) {
                                                                                                 id = R.id.tv_bug_number;
-                                                                                                TextView bugNumberText = (TextView) view.findViewById(id);
+                                                                                                TextView bugNumberText = view.findViewById(id);
                                                                                                 if (bugNumberText != null) {
                                                                                                     id = R.id.tv_company_name;
                                                                                                     // tv_company_name must be a MarqueeTextView in the
@@ -254,31 +254,31 @@ public final class ActivityDemandDetailBinding implements ViewBinding {
                                                                                                                 TextView employmentNameText = (TextView) view.findViewById(id);
                                                                                                                 if (employmentNameText != null) {
                                                                                                                     id = R.id.tv_goodsDescription;
-                                                                                                                    TextView goodsDescriptionText = (TextView) view.findViewById(id);
+                                                                                                                    TextView goodsDescriptionText = view.findViewById(id);
                                                                                                                     if (goodsDescriptionText != null) {
                                                                                                                         id = R.id.tv_goods_tag;
-                                                                                                                        TextView goodsTagText = (TextView) view.findViewById(id);
+                                                                                                                        TextView goodsTagText = view.findViewById(id);
                                                                                                                         if (goodsTagText != null) {
                                                                                                                             id = R.id.tv_invoice;
-                                                                                                                            TextView invoiceText = (TextView) view.findViewById(id);
+                                                                                                                            TextView invoiceText = view.findViewById(id);
                                                                                                                             if (invoiceText != null) {
                                                                                                                                 id = R.id.tv_number;
-                                                                                                                                TextView numberText = (TextView) view.findViewById(id);
+                                                                                                                                TextView numberText = view.findViewById(id);
                                                                                                                                 if (numberText != null) {
                                                                                                                                     id = R.id.tv_price;
-                                                                                                                                    TextView priceText = (TextView) view.findViewById(id);
+                                                                                                                                    TextView priceText = view.findViewById(id);
                                                                                                                                     if (priceText != null) {
                                                                                                                                         id = R.id.tv_time;
-                                                                                                                                        TextView timeText = (TextView) view.findViewById(id);
+                                                                                                                                        TextView timeText = view.findViewById(id);
                                                                                                                                         if (timeText != null) {
                                                                                                                                             id = R.id.tv_tip;
-                                                                                                                                            TextView tipText = (TextView) view.findViewById(id);
+                                                                                                                                            TextView tipText = view.findViewById(id);
                                                                                                                                             if (tipText != null) {
                                                                                                                                                 // findViewById returns the first match in the
                                                                                                                                                 // subtree, so tv_title must appear once in this
                                                                                                                                                 // layout for titleText to be the intended view.
                                                                                                                                                 id = R.id.tv_title;
-                                                                                                                                                MediumBoldTextView titleText = (MediumBoldTextView) view.findViewById(id);
+                                                                                                                                                MediumBoldTextView titleText = view.findViewById(id);
                                                                                                                                                 if (titleText != null) {
                                                                                                                                                     // The root cast happens only after all 35 children
                                                                                                                                                     // are found. A root that is not a RelativeLayout

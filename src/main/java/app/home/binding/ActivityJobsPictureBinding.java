@@ -50,21 +50,21 @@ public final class ActivityJobsPictureBinding implements ViewBinding {
         // id holds the id being looked up. A missing top_bar leaves id at top_bar, so the message
         // names it.
         int id = R.id.btn_more;
-        ImageView moreButton = (ImageView) view.findViewById(id);
+        ImageView moreButton = view.findViewById(id);
         if (moreButton != null) {
             id = R.id.image;
             // The layout's image view must be a FillImageView. A plain ImageView there throws
             // ClassCastException.
-            FillImageView image = (FillImageView) view.findViewById(id);
+            FillImageView image = view.findViewById(id);
             if (image != null) {
                 id = R.id.iv_back;
-                ImageView backImage = (ImageView) view.findViewById(id);
+                ImageView backImage = view.findViewById(id);
                 if (backImage != null) {
                     id = R.id.top_bar;
-                    ComTopBarLayout topBar = (ComTopBarLayout) view.findViewById(id);
+                    ComTopBarLayout topBar = view.findViewById(id);
                     if (topBar != null) {
                         id = R.id.tv_title;
-                        MediumBoldTextView titleText = (MediumBoldTextView) view.findViewById(id);
+                        MediumBoldTextView titleText = view.findViewById(id);
                         if (titleText != null) {
                             // The root cast runs only after all children are found.
                             return new ActivityJobsPictureBinding((RelativeLayout) view, moreButton, image, backImage, topBar, titleText);

@@ -267,31 +267,31 @@ public final class ActivityResumeCheckBinding implements ViewBinding {
       }
 
       id = R.id.iv_address;
-      ImageView ivAddress = (ImageView) rootView.findViewById(id);
+      ImageView ivAddress = rootView.findViewById(id);
       if (ivAddress == null) {
         break missingId;
       }
 
       id = R.id.iv_age;
-      ImageView ivAge = (ImageView) rootView.findViewById(id);
+      ImageView ivAge = rootView.findViewById(id);
       if (ivAge == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_call;
-      ImageView ivCall = (ImageView) rootView.findViewById(id);
+      ImageView ivCall = rootView.findViewById(id);
       if (ivCall == null) {
         break missingId;
       }
 
       id = R.id.iv_education;
-      ImageView ivEducation = (ImageView) rootView.findViewById(id);
+      ImageView ivEducation = rootView.findViewById(id);
       if (ivEducation == null) {
         break missingId;
       }
@@ -299,170 +299,170 @@ public final class ActivityResumeCheckBinding implements ViewBinding {
       // The resource id is spelled iv_experince while the field is ivExperience. A layout using
       // any other spelling is reported missing here.
       id = R.id.iv_experince;
-      ImageView ivExperience = (ImageView) rootView.findViewById(id);
+      ImageView ivExperience = rootView.findViewById(id);
       if (ivExperience == null) {
         break missingId;
       }
 
       id = R.id.iv_idcard;
-      ImageView ivIdcard = (ImageView) rootView.findViewById(id);
+      ImageView ivIdcard = rootView.findViewById(id);
       if (ivIdcard == null) {
         break missingId;
       }
 
       id = R.id.iv_wechat;
-      ImageView ivWechat = (ImageView) rootView.findViewById(id);
+      ImageView ivWechat = rootView.findViewById(id);
       if (ivWechat == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom;
-      QMUILinearLayout llBottom = (QMUILinearLayout) rootView.findViewById(id);
+      QMUILinearLayout llBottom = rootView.findViewById(id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.ll_education;
-      LinearLayout llEducation = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llEducation = rootView.findViewById(id);
       if (llEducation == null) {
         break missingId;
       }
 
       id = R.id.ll_education_2;
-      LinearLayout llEducation2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llEducation2 = rootView.findViewById(id);
       if (llEducation2 == null) {
         break missingId;
       }
 
       id = R.id.ll_will;
-      LinearLayout llWill = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llWill = rootView.findViewById(id);
       if (llWill == null) {
         break missingId;
       }
 
       id = R.id.ll_will_2;
-      LinearLayout llWill2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llWill2 = rootView.findViewById(id);
       if (llWill2 == null) {
         break missingId;
       }
 
       id = R.id.ll_work_experience;
-      LinearLayout llWorkExperience = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llWorkExperience = rootView.findViewById(id);
       if (llWorkExperience == null) {
         break missingId;
       }
 
       id = R.id.ll_work_experience_2;
-      LinearLayout llWorkExperience2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llWorkExperience2 = rootView.findViewById(id);
       if (llWorkExperience2 == null) {
         break missingId;
       }
 
       id = R.id.top_bar;
-      ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+      ComTopBarLayout topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) rootView.findViewById(id);
+      TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_age;
-      TextView tvAge = (TextView) rootView.findViewById(id);
+      TextView tvAge = rootView.findViewById(id);
       if (tvAge == null) {
         break missingId;
       }
 
       id = R.id.tv_call;
-      TextView tvCall = (TextView) rootView.findViewById(id);
+      TextView tvCall = rootView.findViewById(id);
       if (tvCall == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = (TextView) rootView.findViewById(id);
+      TextView tvDesc = rootView.findViewById(id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_education;
-      TextView tvEducation = (TextView) rootView.findViewById(id);
+      TextView tvEducation = rootView.findViewById(id);
       if (tvEducation == null) {
         break missingId;
       }
 
       // Same spelling as iv_experince above, so the layout must use tv_experince.
       id = R.id.tv_experince;
-      TextView tvExperience = (TextView) rootView.findViewById(id);
+      TextView tvExperience = rootView.findViewById(id);
       if (tvExperience == null) {
         break missingId;
       }
 
       id = R.id.tv_idcard;
-      TextView tvIdcard = (TextView) rootView.findViewById(id);
+      TextView tvIdcard = rootView.findViewById(id);
       if (tvIdcard == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      MediumBoldTextView tvName = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_old_experience;
-      TextView tvOldExperience = (TextView) rootView.findViewById(id);
+      TextView tvOldExperience = rootView.findViewById(id);
       if (tvOldExperience == null) {
         break missingId;
       }
 
       id = R.id.tv_old_title;
-      TextView tvOldTitle = (TextView) rootView.findViewById(id);
+      TextView tvOldTitle = rootView.findViewById(id);
       if (tvOldTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_school;
-      MediumBoldTextView tvSchool = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView tvSchool = rootView.findViewById(id);
       if (tvSchool == null) {
         break missingId;
       }
 
       id = R.id.tv_subject;
-      TextView tvSubject = (TextView) rootView.findViewById(id);
+      TextView tvSubject = rootView.findViewById(id);
       if (tvSubject == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) rootView.findViewById(id);
+      TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_wechat;
-      TextView tvWechat = (TextView) rootView.findViewById(id);
+      TextView tvWechat = rootView.findViewById(id);
       if (tvWechat == null) {
         break missingId;
       }
 
       id = R.id.tv_will;
-      MediumBoldTextView tvWill = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView tvWill = rootView.findViewById(id);
       if (tvWill == null) {
         break missingId;
       }
 
       id = R.id.tv_work_experience;
-      MediumBoldTextView tvWorkExperience = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView tvWorkExperience = rootView.findViewById(id);
       if (tvWorkExperience == null) {
         break missingId;
       }
 
       id = R.id.work_state;
-      TextView workState = (TextView) rootView.findViewById(id);
+      TextView workState = rootView.findViewById(id);
       if (workState == null) {
         break missingId;
       }

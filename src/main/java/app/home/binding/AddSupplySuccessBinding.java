@@ -174,43 +174,43 @@ public final class AddSupplySuccessBinding implements ViewBinding {
     // ID, and the remaining views are not searched.
     missingId: {
       id = R.id.image_company;
-      ImageView imageCompany = (ImageView) rootView.findViewById(id);
+      ImageView imageCompany = rootView.findViewById(id);
       if (imageCompany == null) {
         break missingId;
       }
 
       id = R.id.image_head;
-      QMUIRadiusImageView imageHead = (QMUIRadiusImageView) rootView.findViewById(id);
+      QMUIRadiusImageView imageHead = rootView.findViewById(id);
       if (imageHead == null) {
         break missingId;
       }
 
       id = R.id.image_status;
-      ImageView imageStatus = (ImageView) rootView.findViewById(id);
+      ImageView imageStatus = rootView.findViewById(id);
       if (imageStatus == null) {
         break missingId;
       }
 
       id = R.id.image_tip;
-      ImageView imageTip = (ImageView) rootView.findViewById(id);
+      ImageView imageTip = rootView.findViewById(id);
       if (imageTip == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_success;
-      ImageView ivSuccess = (ImageView) rootView.findViewById(id);
+      ImageView ivSuccess = rootView.findViewById(id);
       if (ivSuccess == null) {
         break missingId;
       }
 
       id = R.id.line;
-      TextView line = (TextView) rootView.findViewById(id);
+      TextView line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
@@ -218,19 +218,19 @@ public final class AddSupplySuccessBinding implements ViewBinding {
       // A layout change that drops or retypes any of these views makes bind throw at run time
       // rather than leave that field null.
       id = R.id.ql_content;
-      QMUILinearLayout qlContent = (QMUILinearLayout) rootView.findViewById(id);
+      QMUILinearLayout qlContent = rootView.findViewById(id);
       if (qlContent == null) {
         break missingId;
       }
 
       id = R.id.rl_manger;
-      QMUIRelativeLayout rlManger = (QMUIRelativeLayout) rootView.findViewById(id);
+      QMUIRelativeLayout rlManger = rootView.findViewById(id);
       if (rlManger == null) {
         break missingId;
       }
 
       id = R.id.rl_release;
-      QMUIRelativeLayout rlRelease = (QMUIRelativeLayout) rootView.findViewById(id);
+      QMUIRelativeLayout rlRelease = rootView.findViewById(id);
       if (rlRelease == null) {
         break missingId;
       }
@@ -250,31 +250,31 @@ public final class AddSupplySuccessBinding implements ViewBinding {
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) rootView.findViewById(id);
+      TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_browse;
-      TextView tvBrowse = (TextView) rootView.findViewById(id);
+      TextView tvBrowse = rootView.findViewById(id);
       if (tvBrowse == null) {
         break missingId;
       }
 
       id = R.id.tv_company;
-      TextView tvCompany = (TextView) rootView.findViewById(id);
+      TextView tvCompany = rootView.findViewById(id);
       if (tvCompany == null) {
         break missingId;
       }
 
       id = R.id.tv_contact_number;
-      TextView tvContactNumber = (TextView) rootView.findViewById(id);
+      TextView tvContactNumber = rootView.findViewById(id);
       if (tvContactNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView tvDesc = (TextView) rootView.findViewById(id);
+      TextView tvDesc = rootView.findViewById(id);
       if (tvDesc == null) {
         break missingId;
       }
@@ -282,43 +282,43 @@ public final class AddSupplySuccessBinding implements ViewBinding {
       // Only the subtree under rootView is searched, so IDs such as tv_name that recur in other
       // layouts do not clash; a duplicate inside this tree resolves to the first match.
       id = R.id.tv_name;
-      TextView tvName = (TextView) rootView.findViewById(id);
+      TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_number;
-      TextView tvNumber = (TextView) rootView.findViewById(id);
+      TextView tvNumber = rootView.findViewById(id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) rootView.findViewById(id);
+      TextView tvPhone = rootView.findViewById(id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_phone_check;
-      TextView tvPhoneCheck = (TextView) rootView.findViewById(id);
+      TextView tvPhoneCheck = rootView.findViewById(id);
       if (tvPhoneCheck == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView tvPrice = (TextView) rootView.findViewById(id);
+      TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = (TextView) rootView.findViewById(id);
+      TextView tvTime = rootView.findViewById(id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      MediumBoldTextView tvTitle = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -117,61 +117,61 @@ public final class BuyerBrickShopDetailsBinding implements ViewBinding {
             id = R.id.image_company;
             // findViewById searches the root and its descendants. A view present under this id
             // with another class throws ClassCastException, not the missing-view error.
-            ImageView imageCompany = (ImageView) rootView.findViewById(id);
+            ImageView imageCompany = rootView.findViewById(id);
             if (imageCompany == null) {
                 break missingId;
             }
 
             id = R.id.image_warranty;
-            ImageView imageWarranty = (ImageView) rootView.findViewById(id);
+            ImageView imageWarranty = rootView.findViewById(id);
             if (imageWarranty == null) {
                 break missingId;
             }
 
             id = R.id.iv_company_logo;
-            QMUIRadiusImageView companyLogo = (QMUIRadiusImageView) rootView.findViewById(id);
+            QMUIRadiusImageView companyLogo = rootView.findViewById(id);
             if (companyLogo == null) {
                 break missingId;
             }
 
             id = R.id.ll_enterprise_address;
-            LinearLayout enterpriseAddressLayout = (LinearLayout) rootView.findViewById(id);
+            LinearLayout enterpriseAddressLayout = rootView.findViewById(id);
             if (enterpriseAddressLayout == null) {
                 break missingId;
             }
 
             id = R.id.rl_shop_info;
-            RelativeLayout shopInfoLayout = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout shopInfoLayout = rootView.findViewById(id);
             if (shopInfoLayout == null) {
                 break missingId;
             }
 
             id = R.id.rv_phone;
-            RecyclerView phoneList = (RecyclerView) rootView.findViewById(id);
+            RecyclerView phoneList = rootView.findViewById(id);
             if (phoneList == null) {
                 break missingId;
             }
 
             id = R.id.text_phone;
-            ImageView phoneImage = (ImageView) rootView.findViewById(id);
+            ImageView phoneImage = rootView.findViewById(id);
             if (phoneImage == null) {
                 break missingId;
             }
 
             id = R.id.tv_enterprise_address;
-            TextView enterpriseAddressText = (TextView) rootView.findViewById(id);
+            TextView enterpriseAddressText = rootView.findViewById(id);
             if (enterpriseAddressText == null) {
                 break missingId;
             }
 
             id = R.id.tv_shop_name;
-            MarqueeNormalTextView shopNameText = (MarqueeNormalTextView) rootView.findViewById(id);
+            MarqueeNormalTextView shopNameText = rootView.findViewById(id);
             if (shopNameText == null) {
                 break missingId;
             }
 
             id = R.id.txt_des;
-            TextView descriptionText = (TextView) rootView.findViewById(id);
+            TextView descriptionText = rootView.findViewById(id);
             if (descriptionText == null) {
                 break missingId;
             }

@@ -90,43 +90,43 @@ public final class CommentItemBinding implements ViewBinding {
         // the message.
         missingId: {
             id = R.id.iv_header;
-            RoundedImageView avatar = (RoundedImageView) rootView.findViewById(id);
+            RoundedImageView avatar = rootView.findViewById(id);
             if (avatar == null) {
                 break missingId;
             }
 
             id = R.id.rl_group;
-            RelativeLayout groupLayout = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout groupLayout = rootView.findViewById(id);
             if (groupLayout == null) {
                 break missingId;
             }
 
             id = R.id.tv_content;
-            TextView contentText = (TextView) rootView.findViewById(id);
+            TextView contentText = rootView.findViewById(id);
             if (contentText == null) {
                 break missingId;
             }
 
             id = R.id.tv_reply;
-            TextView replyText = (TextView) rootView.findViewById(id);
+            TextView replyText = rootView.findViewById(id);
             if (replyText == null) {
                 break missingId;
             }
 
             id = R.id.tv_time;
-            TextView timeText = (TextView) rootView.findViewById(id);
+            TextView timeText = rootView.findViewById(id);
             if (timeText == null) {
                 break missingId;
             }
 
             id = R.id.tv_user_name;
-            TextView userNameText = (TextView) rootView.findViewById(id);
+            TextView userNameText = rootView.findViewById(id);
             if (userNameText == null) {
                 break missingId;
             }
 
             id = R.id.verticalCommentLayout;
-            VerticalCommentLayout commentLayout = (VerticalCommentLayout) rootView.findViewById(id);
+            VerticalCommentLayout commentLayout = rootView.findViewById(id);
             if (commentLayout == null) {
                 break missingId;
             }

@@ -99,7 +99,7 @@ public final class CommoditySearchLayoutBinding implements ViewBinding {
     // ids are never checked and the error names only one.
     missingId: {
       id = R.id.btn_clear;
-      ImageView clearButton = (ImageView) rootView.findViewById(id);
+      ImageView clearButton = rootView.findViewById(id);
       if (clearButton == null) {
         break missingId;
       }
@@ -107,55 +107,55 @@ public final class CommoditySearchLayoutBinding implements ViewBinding {
       // The header is looked up from the root, not from the refresh layout. It only has to be
       // somewhere under the root.
       id = R.id.classicsHeader;
-      ClassicsHeader classicsHeader = (ClassicsHeader) rootView.findViewById(id);
+      ClassicsHeader classicsHeader = rootView.findViewById(id);
       if (classicsHeader == null) {
         break missingId;
       }
 
       id = R.id.edt_search;
-      EditText searchEdit = (EditText) rootView.findViewById(id);
+      EditText searchEdit = rootView.findViewById(id);
       if (searchEdit == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView backButton = (ImageView) rootView.findViewById(id);
+      ImageView backButton = rootView.findViewById(id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.iv_xiala;
-      ImageView dropdownButton = (ImageView) rootView.findViewById(id);
+      ImageView dropdownButton = rootView.findViewById(id);
       if (dropdownButton == null) {
         break missingId;
       }
 
       id = R.id.refresh;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView.findViewById(id);
+      SmartRefreshLayout refreshLayout = rootView.findViewById(id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = R.id.ry_list;
-      RecyclerView listView = (RecyclerView) rootView.findViewById(id);
+      RecyclerView listView = rootView.findViewById(id);
       if (listView == null) {
         break missingId;
       }
 
       id = R.id.text_choose_type;
-      TextView chooseTypeText = (TextView) rootView.findViewById(id);
+      TextView chooseTypeText = rootView.findViewById(id);
       if (chooseTypeText == null) {
         break missingId;
       }
 
       id = R.id.top_bar;
-      ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+      ComTopBarLayout topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.tv_search;
-      TextView searchText = (TextView) rootView.findViewById(id);
+      TextView searchText = rootView.findViewById(id);
       if (searchText == null) {
         break missingId;
       }

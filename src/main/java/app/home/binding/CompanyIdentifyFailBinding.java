@@ -86,13 +86,13 @@ public final class CompanyIdentifyFailBinding implements ViewBinding {
     // missing view even if later ones are missing too.
     missingId: {
       id = R.id.iv_back;
-      ImageView backImageView = (ImageView) rootView.findViewById(id);
+      ImageView backImageView = rootView.findViewById(id);
       if (backImageView == null) {
         break missingId;
       }
 
       id = R.id.iv_success;
-      ImageView successImageView = (ImageView) rootView.findViewById(id);
+      ImageView successImageView = rootView.findViewById(id);
       if (successImageView == null) {
         break missingId;
       }
@@ -112,7 +112,7 @@ public final class CompanyIdentifyFailBinding implements ViewBinding {
       }
 
       id = R.id.tv_desc;
-      TextView descView = (TextView) rootView.findViewById(id);
+      TextView descView = rootView.findViewById(id);
       if (descView == null) {
         break missingId;
       }

@@ -43,7 +43,7 @@ public final class CompanyTypeItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_type;
-      TextView typeText = (TextView) rootView.findViewById(id);
+      TextView typeText = rootView.findViewById(id);
       if (typeText == null) {
         break missingId;
       }

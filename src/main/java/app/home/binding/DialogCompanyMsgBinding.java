@@ -227,19 +227,19 @@ public final class DialogCompanyMsgBinding implements ViewBinding {
     // names btn_fix.
     missingId: {
       id = R.id.btn_charge;
-      QMUILinearLayout btnCharge = (QMUILinearLayout) rootView.findViewById(id);
+      QMUILinearLayout btnCharge = rootView.findViewById(id);
       if (btnCharge == null) {
         break missingId;
       }
 
       id = R.id.btn_fix;
-      ImageView btnFix = (ImageView) rootView.findViewById(id);
+      ImageView btnFix = rootView.findViewById(id);
       if (btnFix == null) {
         break missingId;
       }
 
       id = R.id.btn_nav;
-      ImageView btnNav = (ImageView) rootView.findViewById(id);
+      ImageView btnNav = rootView.findViewById(id);
       if (btnNav == null) {
         break missingId;
       }
@@ -273,91 +273,91 @@ public final class DialogCompanyMsgBinding implements ViewBinding {
       // Unlike the plain Views, typed lookups like this one throw ClassCastException when the id
       // belongs to a view of another class. Only an absent id reaches the message below.
       id = R.id.ic_cover;
-      QMUIRadiusImageView icCover = (QMUIRadiusImageView) rootView.findViewById(id);
+      QMUIRadiusImageView icCover = rootView.findViewById(id);
       if (icCover == null) {
         break missingId;
       }
 
       id = R.id.industry_glass;
-      ImageView industryGlass = (ImageView) rootView.findViewById(id);
+      ImageView industryGlass = rootView.findViewById(id);
       if (industryGlass == null) {
         break missingId;
       }
 
       id = R.id.iv_status;
-      ImageView ivStatus = (ImageView) rootView.findViewById(id);
+      ImageView ivStatus = rootView.findViewById(id);
       if (ivStatus == null) {
         break missingId;
       }
 
       id = R.id.line1;
-      LinearLayout line1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout line1 = rootView.findViewById(id);
       if (line1 == null) {
         break missingId;
       }
 
       id = R.id.line2;
-      LinearLayout line2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout line2 = rootView.findViewById(id);
       if (line2 == null) {
         break missingId;
       }
 
       id = R.id.line3;
-      LinearLayout line3 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout line3 = rootView.findViewById(id);
       if (line3 == null) {
         break missingId;
       }
 
       id = R.id.ll_1;
-      LinearLayout ll1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout ll1 = rootView.findViewById(id);
       if (ll1 == null) {
         break missingId;
       }
 
       id = R.id.ll_3;
-      LinearLayout ll3 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout ll3 = rootView.findViewById(id);
       if (ll3 == null) {
         break missingId;
       }
 
       id = R.id.ll_bg;
-      LinearLayout llBg = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llBg = rootView.findViewById(id);
       if (llBg == null) {
         break missingId;
       }
 
       id = R.id.ll_bottom;
-      LinearLayout llBottom = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llBottom = rootView.findViewById(id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.ll_button;
-      LinearLayout llButton = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llButton = rootView.findViewById(id);
       if (llButton == null) {
         break missingId;
       }
 
       id = R.id.ll_location;
-      LinearLayout llLocation = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llLocation = rootView.findViewById(id);
       if (llLocation == null) {
         break missingId;
       }
 
       id = R.id.ll_main_product;
-      LinearLayout llMainProduct = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llMainProduct = rootView.findViewById(id);
       if (llMainProduct == null) {
         break missingId;
       }
 
       id = R.id.qm_rl_bg;
-      QMUIRelativeLayout qmRlBg = (QMUIRelativeLayout) rootView.findViewById(id);
+      QMUIRelativeLayout qmRlBg = rootView.findViewById(id);
       if (qmRlBg == null) {
         break missingId;
       }
 
       id = R.id.rv_product_supply_edit;
-      RecyclerView rvProductSupplyEdit = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvProductSupplyEdit = rootView.findViewById(id);
       if (rvProductSupplyEdit == null) {
         break missingId;
       }
@@ -365,73 +365,73 @@ public final class DialogCompanyMsgBinding implements ViewBinding {
       // findViewById searches the whole subtree below rootView, so views nested inside this scroll
       // view are found the same way as direct children.
       id = R.id.scrollview;
-      NestedScrollView scrollview = (NestedScrollView) rootView.findViewById(id);
+      NestedScrollView scrollview = rootView.findViewById(id);
       if (scrollview == null) {
         break missingId;
       }
 
       id = R.id.supply_glass;
-      ImageView supplyGlass = (ImageView) rootView.findViewById(id);
+      ImageView supplyGlass = rootView.findViewById(id);
       if (supplyGlass == null) {
         break missingId;
       }
 
       id = R.id.text_hint;
-      TextView textHint = (TextView) rootView.findViewById(id);
+      TextView textHint = rootView.findViewById(id);
       if (textHint == null) {
         break missingId;
       }
 
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) rootView.findViewById(id);
+      TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_contact;
-      TextView tvContact = (TextView) rootView.findViewById(id);
+      TextView tvContact = rootView.findViewById(id);
       if (tvContact == null) {
         break missingId;
       }
 
       id = R.id.tv_contact_phone;
-      TextView tvContactPhone = (TextView) rootView.findViewById(id);
+      TextView tvContactPhone = rootView.findViewById(id);
       if (tvContactPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_distance;
-      TextView tvDistance = (TextView) rootView.findViewById(id);
+      TextView tvDistance = rootView.findViewById(id);
       if (tvDistance == null) {
         break missingId;
       }
 
       id = R.id.tv_industry;
-      TextView tvIndustry = (TextView) rootView.findViewById(id);
+      TextView tvIndustry = rootView.findViewById(id);
       if (tvIndustry == null) {
         break missingId;
       }
 
       id = R.id.tv_main_product;
-      TextView tvMainProduct = (TextView) rootView.findViewById(id);
+      TextView tvMainProduct = rootView.findViewById(id);
       if (tvMainProduct == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      MediumBoldTextView tvName = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tv_supply;
-      TextView tvSupply = (TextView) rootView.findViewById(id);
+      TextView tvSupply = rootView.findViewById(id);
       if (tvSupply == null) {
         break missingId;
       }
 
       id = R.id.type_list;
-      RecyclerView typeList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView typeList = rootView.findViewById(id);
       if (typeList == null) {
         break missingId;
       }

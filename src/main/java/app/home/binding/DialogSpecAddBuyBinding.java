@@ -100,40 +100,40 @@ public final class DialogSpecAddBuyBinding implements ViewBinding {
         // For example, if tv_price and tv_xh are both absent, the message names tv_price, because
         // the chain stops there.
         int id = R.id.goods_num;
-        NumberAddSubView numAddSub = (NumberAddSubView) rootView.findViewById(id);
+        NumberAddSubView numAddSub = rootView.findViewById(id);
         if (numAddSub != null) {
             id = R.id.iv_close;
-            ImageView ivClose = (ImageView) rootView.findViewById(id);
+            ImageView ivClose = rootView.findViewById(id);
             if (ivClose != null) {
                 id = R.id.iv_logo;
-                QMUIRadiusImageView ivLogo = (QMUIRadiusImageView) rootView.findViewById(id);
+                QMUIRadiusImageView ivLogo = rootView.findViewById(id);
                 if (ivLogo != null) {
                     id = R.id.ll_add;
-                    QMUILinearLayout llAdd = (QMUILinearLayout) rootView.findViewById(id);
+                    QMUILinearLayout llAdd = rootView.findViewById(id);
                     if (llAdd != null) {
                         id = R.id.ll_buy;
-                        QMUILinearLayout llBuy = (QMUILinearLayout) rootView.findViewById(id);
+                        QMUILinearLayout llBuy = rootView.findViewById(id);
                         if (llBuy != null) {
                             id = R.id.ll_num;
-                            LinearLayout llNum = (LinearLayout) rootView.findViewById(id);
+                            LinearLayout llNum = rootView.findViewById(id);
                             if (llNum != null) {
                                 id = R.id.rv_list;
-                                RecyclerView rvList = (RecyclerView) rootView.findViewById(id);
+                                RecyclerView rvList = rootView.findViewById(id);
                                 if (rvList != null) {
                                     id = R.id.tv_coin_type;
-                                    MediumBoldTextView tvCoinType = (MediumBoldTextView) rootView.findViewById(id);
+                                    MediumBoldTextView tvCoinType = rootView.findViewById(id);
                                     if (tvCoinType != null) {
                                         id = R.id.tv_num;
-                                        TextView tvNum = (TextView) rootView.findViewById(id);
+                                        TextView tvNum = rootView.findViewById(id);
                                         if (tvNum != null) {
                                             id = R.id.tv_price;
-                                            MediumBoldTextView tvPrice = (MediumBoldTextView) rootView.findViewById(id);
+                                            MediumBoldTextView tvPrice = rootView.findViewById(id);
                                             if (tvPrice != null) {
                                                 id = R.id.tv_product_name;
-                                                MediumBoldTextView tvProductName = (MediumBoldTextView) rootView.findViewById(id);
+                                                MediumBoldTextView tvProductName = rootView.findViewById(id);
                                                 if (tvProductName != null) {
                                                     id = R.id.tv_xh;
-                                                    TextView tvXh = (TextView) rootView.findViewById(id);
+                                                    TextView tvXh = rootView.findViewById(id);
                                                     if (tvXh != null) {
                                                         // Argument order must match the constructor: ll_add
                                                         // before ll_buy, tv_price before tv_product_name,

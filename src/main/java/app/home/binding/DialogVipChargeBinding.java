@@ -64,13 +64,13 @@ public final class DialogVipChargeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ll_charge;
-      QMUILinearLayout llCharge = (QMUILinearLayout) rootView.findViewById(id);
+      QMUILinearLayout llCharge = rootView.findViewById(id);
       if (llCharge == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      MediumBoldTextView tvTitle = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

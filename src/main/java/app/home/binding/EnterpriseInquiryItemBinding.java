@@ -76,19 +76,19 @@ public final class EnterpriseInquiryItemBinding implements ViewBinding {
             // id always holds the last id tried, so the exception below names the first missing
             // view in this order.
             id = R.id.tv_company_name;
-            MediumBoldTextView tvCompanyName = (MediumBoldTextView) rootView.findViewById(id);
+            MediumBoldTextView tvCompanyName = rootView.findViewById(id);
             if (tvCompanyName == null) {
                 break missingId;
             }
 
             id = R.id.tv_date;
-            TextView tvDate = (TextView) rootView.findViewById(id);
+            TextView tvDate = rootView.findViewById(id);
             if (tvDate == null) {
                 break missingId;
             }
 
             id = R.id.tv_legal_representative;
-            TextView tvLegalRepresentative = (TextView) rootView.findViewById(id);
+            TextView tvLegalRepresentative = rootView.findViewById(id);
             if (tvLegalRepresentative == null) {
                 break missingId;
             }

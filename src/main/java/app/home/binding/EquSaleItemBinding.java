@@ -84,31 +84,31 @@ public final class EquSaleItemBinding implements ViewBinding {
         // absent.
         missingId: {
             id = R.id.iv_logo;
-            QMUIRadiusImageView logoImage = (QMUIRadiusImageView) rootView.findViewById(id);
+            QMUIRadiusImageView logoImage = rootView.findViewById(id);
             if (logoImage == null) {
                 break missingId;
             }
 
             id = R.id.ll_influence;
-            QMUILinearLayout influenceLayout = (QMUILinearLayout) rootView.findViewById(id);
+            QMUILinearLayout influenceLayout = rootView.findViewById(id);
             if (influenceLayout == null) {
                 break missingId;
             }
 
             id = R.id.ll_price;
-            LinearLayout priceLayout = (LinearLayout) rootView.findViewById(id);
+            LinearLayout priceLayout = rootView.findViewById(id);
             if (priceLayout == null) {
                 break missingId;
             }
 
             id = R.id.tv_company_name;
-            TextView companyNameText = (TextView) rootView.findViewById(id);
+            TextView companyNameText = rootView.findViewById(id);
             if (companyNameText == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            MediumBoldTextView nameText = (MediumBoldTextView) rootView.findViewById(id);
+            MediumBoldTextView nameText = rootView.findViewById(id);
             if (nameText == null) {
                 break missingId;
             }

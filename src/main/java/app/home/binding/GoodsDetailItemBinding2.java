@@ -65,31 +65,31 @@ public final class GoodsDetailItemBinding2 implements ViewBinding {
     // tv_price are both absent, only tv_deals is reported.
     missingId: {
       id = R.id.ll_price;
-      LinearLayout priceLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout priceLayout = rootView.findViewById(id);
       if (priceLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_deals;
-      TextView dealsText = (TextView) rootView.findViewById(id);
+      TextView dealsText = rootView.findViewById(id);
       if (dealsText == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView numText = (TextView) rootView.findViewById(id);
+      TextView numText = rootView.findViewById(id);
       if (numText == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      TextView priceText = (TextView) rootView.findViewById(id);
+      TextView priceText = rootView.findViewById(id);
       if (priceText == null) {
         break missingId;
       }
 
       id = R.id.tv_product_name;
-      MediumBoldTextView productNameText = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView productNameText = rootView.findViewById(id);
       if (productNameText == null) {
         break missingId;
       }

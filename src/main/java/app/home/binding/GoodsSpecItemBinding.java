@@ -62,7 +62,7 @@ public final class GoodsSpecItemBinding implements ViewBinding {
             QMUILinearLayout contentView = (QMUILinearLayout) rootView;
 
             id = R.id.tv_spec;
-            TextView tvSpec = (TextView) rootView.findViewById(id);
+            TextView tvSpec = rootView.findViewById(id);
             if (tvSpec == null) {
                 break missingId;
             }

@@ -50,13 +50,13 @@ public final class GvFilterImageBinding implements ViewBinding {
         // The three lookups run in order. The first one that returns null skips the rest and
         // leaves its id in id for the exception message.
         int id = R.id.iv_del;
-        ImageView ivDel = (ImageView) rootView.findViewById(id);
+        ImageView ivDel = rootView.findViewById(id);
         if (ivDel != null) {
             id = R.id.iv_img;
-            QMUIRadiusImageView ivImg = (QMUIRadiusImageView) rootView.findViewById(id);
+            QMUIRadiusImageView ivImg = rootView.findViewById(id);
             if (ivImg != null) {
                 id = R.id.tv_duration;
-                TextView tvDuration = (TextView) rootView.findViewById(id);
+                TextView tvDuration = rootView.findViewById(id);
                 if (tvDuration != null) {
                     // Throws ClassCastException if the layout's root is not a
                     // SquareRelativeLayout.

@@ -58,7 +58,7 @@ public final class HeroesBannerItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.iv_banner;
-      QMUIRadiusImageView bannerImage = (QMUIRadiusImageView) rootView.findViewById(id);
+      QMUIRadiusImageView bannerImage = rootView.findViewById(id);
       if (bannerImage == null) {
         break missingId;
       }

@@ -203,7 +203,7 @@ public final class IdentificationCompanyMsgBinding implements ViewBinding {
             // Checks run in alphabetical id order. The first null lookup is reported, and views
             // after it are never looked up.
             id = R.id.btn_fix;
-            ImageView btnFix = (ImageView) rootView.findViewById(id);
+            ImageView btnFix = rootView.findViewById(id);
             if (btnFix == null) {
                 break missingId;
             }
@@ -237,37 +237,37 @@ public final class IdentificationCompanyMsgBinding implements ViewBinding {
             id = R.id.ic_cover;
             // The layout must declare ic_cover as a QMUIRadiusImageView. A plain ImageView under
             // this id throws ClassCastException.
-            QMUIRadiusImageView icCover = (QMUIRadiusImageView) rootView.findViewById(id);
+            QMUIRadiusImageView icCover = rootView.findViewById(id);
             if (icCover == null) {
                 break missingId;
             }
 
             id = R.id.industry_glass;
-            ImageView industryGlass = (ImageView) rootView.findViewById(id);
+            ImageView industryGlass = rootView.findViewById(id);
             if (industryGlass == null) {
                 break missingId;
             }
 
             id = R.id.iv_status;
-            ImageView ivStatus = (ImageView) rootView.findViewById(id);
+            ImageView ivStatus = rootView.findViewById(id);
             if (ivStatus == null) {
                 break missingId;
             }
 
             id = R.id.line1;
-            LinearLayout line1 = (LinearLayout) rootView.findViewById(id);
+            LinearLayout line1 = rootView.findViewById(id);
             if (line1 == null) {
                 break missingId;
             }
 
             id = R.id.line2;
-            LinearLayout line2 = (LinearLayout) rootView.findViewById(id);
+            LinearLayout line2 = rootView.findViewById(id);
             if (line2 == null) {
                 break missingId;
             }
 
             id = R.id.line3;
-            LinearLayout line3 = (LinearLayout) rootView.findViewById(id);
+            LinearLayout line3 = rootView.findViewById(id);
             if (line3 == null) {
                 break missingId;
             }
@@ -275,55 +275,55 @@ public final class IdentificationCompanyMsgBinding implements ViewBinding {
             // These ids use an underscore (ll_1) while line1 to line3 do not. A renamed id in the
             // layout must match exactly, or binding fails with that id.
             id = R.id.ll_1;
-            LinearLayout ll1 = (LinearLayout) rootView.findViewById(id);
+            LinearLayout ll1 = rootView.findViewById(id);
             if (ll1 == null) {
                 break missingId;
             }
 
             id = R.id.ll_2;
-            LinearLayout ll2 = (LinearLayout) rootView.findViewById(id);
+            LinearLayout ll2 = rootView.findViewById(id);
             if (ll2 == null) {
                 break missingId;
             }
 
             id = R.id.ll_3;
-            LinearLayout ll3 = (LinearLayout) rootView.findViewById(id);
+            LinearLayout ll3 = rootView.findViewById(id);
             if (ll3 == null) {
                 break missingId;
             }
 
             id = R.id.ll_bg;
-            LinearLayout llBg = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llBg = rootView.findViewById(id);
             if (llBg == null) {
                 break missingId;
             }
 
             id = R.id.ll_bottom;
-            LinearLayout llBottom = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llBottom = rootView.findViewById(id);
             if (llBottom == null) {
                 break missingId;
             }
 
             id = R.id.ll_identification;
-            QMUILinearLayout llIdentification = (QMUILinearLayout) rootView.findViewById(id);
+            QMUILinearLayout llIdentification = rootView.findViewById(id);
             if (llIdentification == null) {
                 break missingId;
             }
 
             id = R.id.ll_location;
-            LinearLayout llLocation = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llLocation = rootView.findViewById(id);
             if (llLocation == null) {
                 break missingId;
             }
 
             id = R.id.ll_main_product;
-            LinearLayout llMainProduct = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llMainProduct = rootView.findViewById(id);
             if (llMainProduct == null) {
                 break missingId;
             }
 
             id = R.id.ll_option;
-            LinearLayout llOption = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llOption = rootView.findViewById(id);
             if (llOption == null) {
                 break missingId;
             }
@@ -331,109 +331,109 @@ public final class IdentificationCompanyMsgBinding implements ViewBinding {
             id = R.id.medi_produce_type;
             // medi_produce_type and tv_name must both be MediumBoldTextView. A plain TextView
             // under either id throws ClassCastException.
-            MediumBoldTextView mediProduceType = (MediumBoldTextView) rootView.findViewById(id);
+            MediumBoldTextView mediProduceType = rootView.findViewById(id);
             if (mediProduceType == null) {
                 break missingId;
             }
 
             id = R.id.product_glass;
-            ImageView productGlass = (ImageView) rootView.findViewById(id);
+            ImageView productGlass = rootView.findViewById(id);
             if (productGlass == null) {
                 break missingId;
             }
 
             id = R.id.rl_error;
-            QMUIRelativeLayout rlError = (QMUIRelativeLayout) rootView.findViewById(id);
+            QMUIRelativeLayout rlError = rootView.findViewById(id);
             if (rlError == null) {
                 break missingId;
             }
 
             id = R.id.rl_sure;
-            QMUIRelativeLayout rlSure = (QMUIRelativeLayout) rootView.findViewById(id);
+            QMUIRelativeLayout rlSure = rootView.findViewById(id);
             if (rlSure == null) {
                 break missingId;
             }
 
             id = R.id.scrollview;
-            NestedScrollView scrollview = (NestedScrollView) rootView.findViewById(id);
+            NestedScrollView scrollview = rootView.findViewById(id);
             if (scrollview == null) {
                 break missingId;
             }
 
             id = R.id.supply_glass;
-            ImageView supplyGlass = (ImageView) rootView.findViewById(id);
+            ImageView supplyGlass = rootView.findViewById(id);
             if (supplyGlass == null) {
                 break missingId;
             }
 
             id = R.id.tv_address;
-            TextView tvAddress = (TextView) rootView.findViewById(id);
+            TextView tvAddress = rootView.findViewById(id);
             if (tvAddress == null) {
                 break missingId;
             }
 
             id = R.id.tv_contact;
-            TextView tvContact = (TextView) rootView.findViewById(id);
+            TextView tvContact = rootView.findViewById(id);
             if (tvContact == null) {
                 break missingId;
             }
 
             id = R.id.tv_contact_phone;
-            TextView tvContactPhone = (TextView) rootView.findViewById(id);
+            TextView tvContactPhone = rootView.findViewById(id);
             if (tvContactPhone == null) {
                 break missingId;
             }
 
             id = R.id.tv_ind_des;
-            TextView tvIndDes = (TextView) rootView.findViewById(id);
+            TextView tvIndDes = rootView.findViewById(id);
             if (tvIndDes == null) {
                 break missingId;
             }
 
             id = R.id.tv_industry;
-            TextView tvIndustry = (TextView) rootView.findViewById(id);
+            TextView tvIndustry = rootView.findViewById(id);
             if (tvIndustry == null) {
                 break missingId;
             }
 
             id = R.id.tv_main_product;
-            TextView tvMainProduct = (TextView) rootView.findViewById(id);
+            TextView tvMainProduct = rootView.findViewById(id);
             if (tvMainProduct == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            MediumBoldTextView tvName = (MediumBoldTextView) rootView.findViewById(id);
+            MediumBoldTextView tvName = rootView.findViewById(id);
             if (tvName == null) {
                 break missingId;
             }
 
             id = R.id.tv_product;
-            TextView tvProduct = (TextView) rootView.findViewById(id);
+            TextView tvProduct = rootView.findViewById(id);
             if (tvProduct == null) {
                 break missingId;
             }
 
             id = R.id.tv_supply;
-            TextView tvSupply = (TextView) rootView.findViewById(id);
+            TextView tvSupply = rootView.findViewById(id);
             if (tvSupply == null) {
                 break missingId;
             }
 
             id = R.id.tv_year;
-            TextView tvYear = (TextView) rootView.findViewById(id);
+            TextView tvYear = rootView.findViewById(id);
             if (tvYear == null) {
                 break missingId;
             }
 
             id = R.id.type_list;
-            RecyclerView typeList = (RecyclerView) rootView.findViewById(id);
+            RecyclerView typeList = rootView.findViewById(id);
             if (typeList == null) {
                 break missingId;
             }
 
             id = R.id.year_glass;
-            ImageView yearGlass = (ImageView) rootView.findViewById(id);
+            ImageView yearGlass = rootView.findViewById(id);
             if (yearGlass == null) {
                 break missingId;
             }

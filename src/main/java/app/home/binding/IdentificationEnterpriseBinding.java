@@ -69,22 +69,22 @@ public final class IdentificationEnterpriseBinding implements ViewBinding {
         // id always holds the id most recently searched for, so the exception below names exactly
         // the view that was missing.
         int id = R.id.classicsHeader;
-        ClassicsHeader classicsHeader = (ClassicsHeader) rootView.findViewById(id);
+        ClassicsHeader classicsHeader = rootView.findViewById(id);
         if (classicsHeader != null) {
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) rootView.findViewById(id);
+            ImageView ivBack = rootView.findViewById(id);
             if (ivBack != null) {
                 id = R.id.refresh;
-                SmartRefreshLayout refresh = (SmartRefreshLayout) rootView.findViewById(id);
+                SmartRefreshLayout refresh = rootView.findViewById(id);
                 if (refresh != null) {
                     id = R.id.shop_list;
-                    RecyclerView shopList = (RecyclerView) rootView.findViewById(id);
+                    RecyclerView shopList = rootView.findViewById(id);
                     if (shopList != null) {
                         id = R.id.top_bar;
-                        ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+                        ComTopBarLayout topBar = rootView.findViewById(id);
                         if (topBar != null) {
                             id = R.id.tv_title;
-                            MediumBoldTextView tvTitle = (MediumBoldTextView) rootView.findViewById(id);
+                            MediumBoldTextView tvTitle = rootView.findViewById(id);
                             if (tvTitle != null) {
                                 // The root is cast rather than looked up, so a root that is not a
                                 // LinearLayout throws ClassCastException here.

@@ -71,19 +71,19 @@ public final class ItemBidListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_address;
-      TextView tvAddress = (TextView) rootView.findViewById(id);
+      TextView tvAddress = rootView.findViewById(id);
       if (tvAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = (TextView) rootView.findViewById(id);
+      TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_num;
-      TextView tvNum = (TextView) rootView.findViewById(id);
+      TextView tvNum = rootView.findViewById(id);
       if (tvNum == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class ItemBidListBinding implements ViewBinding {
       id = R.id.tv_title;
       // tv_title must be a MediumBoldTextView, while the other three only need to be TextViews. A
       // plain TextView with this id throws ClassCastException.
-      MediumBoldTextView tvTitle = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

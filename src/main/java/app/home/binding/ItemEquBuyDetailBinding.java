@@ -54,16 +54,16 @@ public final class ItemEquBuyDetailBinding implements ViewBinding {
         // Four children are required, looked up in the order expand_view, iv_arrow, ll_option,
         // tv_expand. The first one missing is named in the exception.
         int id = R.id.expand_view;
-        ExpandableLayout expandView = (ExpandableLayout) rootView.findViewById(id);
+        ExpandableLayout expandView = rootView.findViewById(id);
         if (expandView != null) {
             id = R.id.iv_arrow;
-            ImageView ivArrow = (ImageView) rootView.findViewById(id);
+            ImageView ivArrow = rootView.findViewById(id);
             if (ivArrow != null) {
                 id = R.id.ll_option;
-                QMUILinearLayout llOption = (QMUILinearLayout) rootView.findViewById(id);
+                QMUILinearLayout llOption = rootView.findViewById(id);
                 if (llOption != null) {
                     id = R.id.tv_expand;
-                    TextView tvExpand = (TextView) rootView.findViewById(id);
+                    TextView tvExpand = rootView.findViewById(id);
                     if (tvExpand != null) {
                         // The cast root goes in the root slot and the looked-up ll_option goes in
                         // the llOption slot. Exchanging them would compile because both have the

@@ -84,44 +84,44 @@ public final class ItemEquInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_1;
-      TextView tv1 = (TextView) rootView.findViewById(id);
+      TextView tv1 = rootView.findViewById(id);
       if (tv1 == null) {
         break missingId;
       }
 
       id = R.id.tv_2;
-      TextView tv2 = (TextView) rootView.findViewById(id);
+      TextView tv2 = rootView.findViewById(id);
       if (tv2 == null) {
         break missingId;
       }
 
       id = R.id.tv_3;
-      TextView tv3 = (TextView) rootView.findViewById(id);
+      TextView tv3 = rootView.findViewById(id);
       if (tv3 == null) {
         break missingId;
       }
 
       id = R.id.tv_4;
-      TextView tv4 = (TextView) rootView.findViewById(id);
+      TextView tv4 = rootView.findViewById(id);
       if (tv4 == null) {
         break missingId;
       }
 
       id = R.id.tv_5;
-      TextView tv5 = (TextView) rootView.findViewById(id);
+      TextView tv5 = rootView.findViewById(id);
       if (tv5 == null) {
         break missingId;
       }
 
       id = R.id.tv_6;
-      TextView tv6 = (TextView) rootView.findViewById(id);
+      TextView tv6 = rootView.findViewById(id);
       if (tv6 == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
       // The title needs a MediumBoldTextView. The numbered views only need to be TextViews.
-      MediumBoldTextView tvTitle = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -106,61 +106,61 @@ public final class ItemGoodsDetailBinding2 implements ViewBinding {
     // reported, even when several are absent.
     missingId: {
       id = R.id.iv_copy;
-      ImageView ivCopy = (ImageView) rootView.findViewById(id);
+      ImageView ivCopy = rootView.findViewById(id);
       if (ivCopy == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      QMUIRadiusImageView ivLogo = (QMUIRadiusImageView) rootView.findViewById(id);
+      QMUIRadiusImageView ivLogo = rootView.findViewById(id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.ll_nav;
-      LinearLayout llNav = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llNav = rootView.findViewById(id);
       if (llNav == null) {
         break missingId;
       }
 
       id = R.id.ll_type_1;
-      QMUILinearLayout llType1 = (QMUILinearLayout) rootView.findViewById(id);
+      QMUILinearLayout llType1 = rootView.findViewById(id);
       if (llType1 == null) {
         break missingId;
       }
 
       id = R.id.ll_type_2;
-      QMUILinearLayout llType2 = (QMUILinearLayout) rootView.findViewById(id);
+      QMUILinearLayout llType2 = rootView.findViewById(id);
       if (llType2 == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvList = rootView.findViewById(id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.tv_company_name;
-      MediumBoldTextView tvCompanyName = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView tvCompanyName = rootView.findViewById(id);
       if (tvCompanyName == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_address;
-      TextView tvShopAddress = (TextView) rootView.findViewById(id);
+      TextView tvShopAddress = rootView.findViewById(id);
       if (tvShopAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_tel;
-      TextView tvShopTel = (TextView) rootView.findViewById(id);
+      TextView tvShopTel = rootView.findViewById(id);
       if (tvShopTel == null) {
         break missingId;
       }
 
       id = R.id.tv_shop_wechat;
-      TextView tvShopWechat = (TextView) rootView.findViewById(id);
+      TextView tvShopWechat = rootView.findViewById(id);
       if (tvShopWechat == null) {
         break missingId;
       }

@@ -37,7 +37,7 @@ public final class ItemHomeMapBinding implements ViewBinding {
     @NonNull
     public static ItemHomeMapBinding bind(@NonNull View rootView) {
         int id = R.id.tv_type;
-        TextView tvType = (TextView) rootView.findViewById(id);
+        TextView tvType = rootView.findViewById(id);
         if (tvType != null) {
             // The root must be a LinearLayout, or this cast throws ClassCastException.
             return new ItemHomeMapBinding((LinearLayout) rootView, tvType);

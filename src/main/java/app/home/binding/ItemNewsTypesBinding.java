@@ -39,7 +39,7 @@ public final class ItemNewsTypesBinding implements ViewBinding {
     public static ItemNewsTypesBinding bind(@NonNull View rootView) {
         // tv_type is the only lookup, so any failure reports tv_type.
         int id = R.id.tv_type;
-        TextView tvType = (TextView) rootView.findViewById(id);
+        TextView tvType = rootView.findViewById(id);
         if (tvType != null) {
             return new ItemNewsTypesBinding((LinearLayout) rootView, tvType);
         }

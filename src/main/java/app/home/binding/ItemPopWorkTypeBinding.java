@@ -57,7 +57,7 @@ public final class ItemPopWorkTypeBinding implements ViewBinding {
     // only after tv_type is found.
     missingId: {
       id = R.id.tv_type;
-      TextView tvType = (TextView) rootView.findViewById(id);
+      TextView tvType = rootView.findViewById(id);
       if (tvType == null) {
         break missingId;
       }

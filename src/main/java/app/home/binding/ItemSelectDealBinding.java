@@ -90,19 +90,19 @@ public final class ItemSelectDealBinding implements ViewBinding {
     // not checked, so only one missing id is reported.
     missingId: {
       id = R.id.options1;
-      WheelView options1 = (WheelView) rootView.findViewById(id);
+      WheelView options1 = rootView.findViewById(id);
       if (options1 == null) {
         break missingId;
       }
 
       id = R.id.options2;
-      WheelView options2 = (WheelView) rootView.findViewById(id);
+      WheelView options2 = rootView.findViewById(id);
       if (options2 == null) {
         break missingId;
       }
 
       id = R.id.options3;
-      WheelView options3 = (WheelView) rootView.findViewById(id);
+      WheelView options3 = rootView.findViewById(id);
       if (options3 == null) {
         break missingId;
       }
@@ -110,25 +110,25 @@ public final class ItemSelectDealBinding implements ViewBinding {
       // The layout id is optionspicker, while the field is optionsPicker. A rename on either side
       // must keep this lookup pointing at the id as it appears in the layout.
       id = R.id.optionspicker;
-      LinearLayout optionspicker = (LinearLayout) rootView.findViewById(id);
+      LinearLayout optionspicker = rootView.findViewById(id);
       if (optionspicker == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) rootView.findViewById(id);
+      TextView tvCancel = rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_finish;
-      TextView tvFinish = (TextView) rootView.findViewById(id);
+      TextView tvFinish = rootView.findViewById(id);
       if (tvFinish == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      MediumBoldTextView tvTitle = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -67,23 +67,23 @@ public final class ItemShopListLayoutBinding implements ViewBinding {
         // Five children are looked up in order. container is not among them because it comes from
         // the root cast.
         int id = R.id.image_company;
-        ImageView imageCompany = (ImageView) rootView.findViewById(id);
+        ImageView imageCompany = rootView.findViewById(id);
         if (imageCompany != null) {
             id = R.id.image_head;
-            QMUIRadiusImageView imageHead = (QMUIRadiusImageView) rootView.findViewById(id);
+            QMUIRadiusImageView imageHead = rootView.findViewById(id);
             if (imageHead != null) {
                 id = R.id.medium_address;
-                TextView mediumAddress = (TextView) rootView.findViewById(id);
+                TextView mediumAddress = rootView.findViewById(id);
                 if (mediumAddress != null) {
                     id = R.id.medium_title;
-                    MediumBoldTextView mediumTitle = (MediumBoldTextView) rootView.findViewById(id);
+                    MediumBoldTextView mediumTitle = rootView.findViewById(id);
                     if (mediumTitle != null) {
                         // The root view doubles as the container
                         QMUILinearLayout container = (QMUILinearLayout) rootView;
                         // id is reassigned after the root cast so that a missing txt_company is
                         // reported by its own name.
                         id = R.id.txt_company;
-                        TextView txtCompany = (TextView) rootView.findViewById(id);
+                        TextView txtCompany = rootView.findViewById(id);
                         if (txtCompany != null) {
                             return new ItemShopListLayoutBinding(container, imageCompany, imageHead, mediumAddress, mediumTitle, container, txtCompany);
                         }

@@ -63,19 +63,19 @@ public final class ItemTech1Binding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.text_name;
-            TextView textName = (TextView) rootView.findViewById(id);
+            TextView textName = rootView.findViewById(id);
             if (textName == null) {
                 break missingId;
             }
 
             id = R.id.txt_remark;
-            TextView textRemark = (TextView) rootView.findViewById(id);
+            TextView textRemark = rootView.findViewById(id);
             if (textRemark == null) {
                 break missingId;
             }
 
             id = R.id.txt_value;
-            TextView textValue = (TextView) rootView.findViewById(id);
+            TextView textValue = rootView.findViewById(id);
             if (textValue == null) {
                 break missingId;
             }

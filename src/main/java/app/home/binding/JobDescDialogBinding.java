@@ -73,22 +73,22 @@ public final class JobDescDialogBinding implements ViewBinding {
     @NonNull
     public static JobDescDialogBinding bind(@NonNull View rootView) {
         int id = R.id.edt_profile;
-        EditText edtProfile = (EditText) rootView.findViewById(id);
+        EditText edtProfile = rootView.findViewById(id);
         if (edtProfile != null) {
             id = R.id.iv_close;
-            ImageView ivClose = (ImageView) rootView.findViewById(id);
+            ImageView ivClose = rootView.findViewById(id);
             if (ivClose != null) {
                 id = R.id.tv_desc;
-                TextView tvDesc = (TextView) rootView.findViewById(id);
+                TextView tvDesc = rootView.findViewById(id);
                 if (tvDesc != null) {
                     id = R.id.tv_num;
-                    TextView tvNum = (TextView) rootView.findViewById(id);
+                    TextView tvNum = rootView.findViewById(id);
                     if (tvNum != null) {
                         id = R.id.tv_save;
-                        TextView tvSave = (TextView) rootView.findViewById(id);
+                        TextView tvSave = rootView.findViewById(id);
                         if (tvSave != null) {
                             id = R.id.tv_title;
-                            MediumBoldTextView tvTitle = (MediumBoldTextView) rootView.findViewById(id);
+                            MediumBoldTextView tvTitle = rootView.findViewById(id);
                             if (tvTitle != null) {
                                 // rootView must be a QMUIRelativeLayout, matching getRoot's return
                                 // type, or this cast throws ClassCastException.

@@ -64,13 +64,13 @@ public final class JobTypeItemBinding implements ViewBinding {
         // the first absent view.
         missingId: {
             id = R.id.indicator;
-            QMUILinearLayout indicatorLayout = (QMUILinearLayout) rootView.findViewById(id);
+            QMUILinearLayout indicatorLayout = rootView.findViewById(id);
             if (indicatorLayout == null) {
                 break missingId;
             }
 
             id = R.id.tv_type;
-            TextView typeText = (TextView) rootView.findViewById(id);
+            TextView typeText = rootView.findViewById(id);
             if (typeText == null) {
                 break missingId;
             }

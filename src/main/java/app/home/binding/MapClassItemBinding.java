@@ -44,7 +44,7 @@ public final class MapClassItemBinding implements ViewBinding {
       // findViewById searches the root and all its descendants. If tv_type appears more than once,
       // the first match found is the one bound.
       id = R.id.tv_type;
-      TextView typeText = (TextView) rootView.findViewById(id);
+      TextView typeText = rootView.findViewById(id);
       if (typeText == null) {
         break missingId;
       }

@@ -62,13 +62,13 @@ public final class MoreFunctionItemBinding implements ViewBinding {
         missingId: {
             // Lookups run list first, then title. If both are absent, the error names rv_list.
             id = R.id.rv_list;
-            RecyclerView rvList = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rvList = rootView.findViewById(id);
             if (rvList == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            MediumBoldTextView tvTitle = (MediumBoldTextView) rootView.findViewById(id);
+            MediumBoldTextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }

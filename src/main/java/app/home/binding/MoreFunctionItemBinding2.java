@@ -55,7 +55,7 @@ public final class MoreFunctionItemBinding2 implements ViewBinding {
     missingId: {
       // id keeps the ID being looked up, so after the break the exception names the missing view.
       id = R.id.tv_name;
-      TextView name = (TextView) rootView.findViewById(id);
+      TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }

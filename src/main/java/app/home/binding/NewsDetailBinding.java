@@ -164,19 +164,19 @@ public final class NewsDetailBinding implements ViewBinding {
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.like_number;
-      MediumBoldTextView likeNumber = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView likeNumber = rootView.findViewById(id);
       if (likeNumber == null) {
         break missingId;
       }
 
       id = R.id.like_title;
-      MediumBoldTextView likeTitle = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView likeTitle = rootView.findViewById(id);
       if (likeTitle == null) {
         break missingId;
       }
@@ -189,73 +189,73 @@ public final class NewsDetailBinding implements ViewBinding {
       }
 
       id = R.id.ll_bottom;
-      LinearLayout llBottom = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llBottom = rootView.findViewById(id);
       if (llBottom == null) {
         break missingId;
       }
 
       id = R.id.message_list;
-      RecyclerView messageList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView messageList = rootView.findViewById(id);
       if (messageList == null) {
         break missingId;
       }
 
       id = R.id.rl_comment;
-      QMUIRelativeLayout rlComment = (QMUIRelativeLayout) rootView.findViewById(id);
+      QMUIRelativeLayout rlComment = rootView.findViewById(id);
       if (rlComment == null) {
         break missingId;
       }
 
       id = R.id.top_bar;
-      ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+      ComTopBarLayout topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.tv_comment;
-      TextView tvComment = (TextView) rootView.findViewById(id);
+      TextView tvComment = rootView.findViewById(id);
       if (tvComment == null) {
         break missingId;
       }
 
       id = R.id.tv_company;
-      TextView tvCompany = (TextView) rootView.findViewById(id);
+      TextView tvCompany = rootView.findViewById(id);
       if (tvCompany == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = (TextView) rootView.findViewById(id);
+      TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_like;
-      TextView tvLike = (TextView) rootView.findViewById(id);
+      TextView tvLike = rootView.findViewById(id);
       if (tvLike == null) {
         break missingId;
       }
 
       id = R.id.tv_message;
-      TextView tvMessage = (TextView) rootView.findViewById(id);
+      TextView tvMessage = rootView.findViewById(id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tv_news;
-      MediumBoldTextView tvNews = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView tvNews = rootView.findViewById(id);
       if (tvNews == null) {
         break missingId;
       }
 
       id = R.id.tv_number;
-      TextView tvNumber = (TextView) rootView.findViewById(id);
+      TextView tvNumber = rootView.findViewById(id);
       if (tvNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      MediumBoldTextView tvTitle = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -85,43 +85,43 @@ public final class ProductMarketItemBinding implements ViewBinding {
         // message.
         missingId: {
             id = R.id.tv_date;
-            TextView dateText = (TextView) rootView.findViewById(id);
+            TextView dateText = rootView.findViewById(id);
             if (dateText == null) {
                 break missingId;
             }
 
             id = R.id.tv_price;
-            TextView priceText = (TextView) rootView.findViewById(id);
+            TextView priceText = rootView.findViewById(id);
             if (priceText == null) {
                 break missingId;
             }
 
             id = R.id.tv_product_address;
-            TextView productAddressText = (TextView) rootView.findViewById(id);
+            TextView productAddressText = rootView.findViewById(id);
             if (productAddressText == null) {
                 break missingId;
             }
 
             id = R.id.tv_product_name;
-            TextView productNameText = (TextView) rootView.findViewById(id);
+            TextView productNameText = rootView.findViewById(id);
             if (productNameText == null) {
                 break missingId;
             }
 
             id = R.id.tv_source;
-            TextView sourceText = (TextView) rootView.findViewById(id);
+            TextView sourceText = rootView.findViewById(id);
             if (sourceText == null) {
                 break missingId;
             }
 
             id = R.id.tv_spec;
-            TextView specText = (TextView) rootView.findViewById(id);
+            TextView specText = rootView.findViewById(id);
             if (specText == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView titleText = (TextView) rootView.findViewById(id);
+            TextView titleText = rootView.findViewById(id);
             if (titleText == null) {
                 break missingId;
             }

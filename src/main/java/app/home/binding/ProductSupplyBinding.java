@@ -92,55 +92,55 @@ public final class ProductSupplyBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) rootView.findViewById(id);
+            ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.ll_bottom;
-            LinearLayout llBottom = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llBottom = rootView.findViewById(id);
             if (llBottom == null) {
                 break missingId;
             }
 
             id = R.id.ll_complete;
-            QMUILinearLayout llComplete = (QMUILinearLayout) rootView.findViewById(id);
+            QMUILinearLayout llComplete = rootView.findViewById(id);
             if (llComplete == null) {
                 break missingId;
             }
 
             id = R.id.ll_deleted;
-            LinearLayout llDeleted = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llDeleted = rootView.findViewById(id);
             if (llDeleted == null) {
                 break missingId;
             }
 
             id = R.id.medium_produce;
-            MediumBoldTextView mediumProduce = (MediumBoldTextView) rootView.findViewById(id);
+            MediumBoldTextView mediumProduce = rootView.findViewById(id);
             if (mediumProduce == null) {
                 break missingId;
             }
 
             id = R.id.rv_product_supply;
-            RecyclerView rvProductSupply = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rvProductSupply = rootView.findViewById(id);
             if (rvProductSupply == null) {
                 break missingId;
             }
 
             id = R.id.rv_product_supply_edit;
-            RecyclerView rvProductSupplyEdit = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rvProductSupplyEdit = rootView.findViewById(id);
             if (rvProductSupplyEdit == null) {
                 break missingId;
             }
 
             id = R.id.top_bar;
-            ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+            ComTopBarLayout topBar = rootView.findViewById(id);
             if (topBar == null) {
                 break missingId;
             }
 
             id = R.id.tv_selected;
-            TextView tvSelected = (TextView) rootView.findViewById(id);
+            TextView tvSelected = rootView.findViewById(id);
             if (tvSelected == null) {
                 break missingId;
             }

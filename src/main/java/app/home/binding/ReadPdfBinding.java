@@ -66,16 +66,16 @@ public final class ReadPdfBinding implements ViewBinding {
     @NonNull
     public static ReadPdfBinding bind(@NonNull View rootView) {
         int id = R.id.iv_back;
-        ImageView ivBack = (ImageView) rootView.findViewById(id);
+        ImageView ivBack = rootView.findViewById(id);
         if (ivBack != null) {
             id = R.id.pdfview;
-            PDFView pdfview = (PDFView) rootView.findViewById(id);
+            PDFView pdfview = rootView.findViewById(id);
             if (pdfview != null) {
                 id = R.id.top_bar;
-                ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+                ComTopBarLayout topBar = rootView.findViewById(id);
                 if (topBar != null) {
                     id = R.id.tv_title;
-                    MediumBoldTextView tvTitle = (MediumBoldTextView) rootView.findViewById(id);
+                    MediumBoldTextView tvTitle = rootView.findViewById(id);
                     if (tvTitle != null) {
                         // rootView must be a LinearLayout, or this cast throws ClassCastException.
                         LinearLayout fl_root = (LinearLayout) rootView;

@@ -58,19 +58,19 @@ public final class ResReleaseSuccessBinding implements ViewBinding {
     public static ResReleaseSuccessBinding bind(@NonNull View rootView) {
         // All five children are required. Lookups run in order and the first null skips the rest.
         int id = R.id.iv_back;
-        ImageView ivBack = (ImageView) rootView.findViewById(id);
+        ImageView ivBack = rootView.findViewById(id);
         if (ivBack != null) {
             id = R.id.iv_top;
-            ImageView ivTop = (ImageView) rootView.findViewById(id);
+            ImageView ivTop = rootView.findViewById(id);
             if (ivTop != null) {
                 id = R.id.rl_confirm;
-                QMUIRelativeLayout rlConfirm = (QMUIRelativeLayout) rootView.findViewById(id);
+                QMUIRelativeLayout rlConfirm = rootView.findViewById(id);
                 if (rlConfirm != null) {
                     id = R.id.top_bar;
-                    ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+                    ComTopBarLayout topBar = rootView.findViewById(id);
                     if (topBar != null) {
                         id = R.id.tv_title;
-                        MediumBoldTextView tvTitle = (MediumBoldTextView) rootView.findViewById(id);
+                        MediumBoldTextView tvTitle = rootView.findViewById(id);
                         if (tvTitle != null) {
                             // A root that is not a RelativeLayout fails this cast with
                             // ClassCastException.

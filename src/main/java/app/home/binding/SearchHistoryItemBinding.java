@@ -47,7 +47,7 @@ public final class SearchHistoryItemBinding implements ViewBinding {
       // contentLayout end up as the same object.
       QMUILinearLayout contentLayout = (QMUILinearLayout) rootView;
       id = R.id.tv_text;
-      TextView textView = (TextView) rootView.findViewById(id);
+      TextView textView = rootView.findViewById(id);
       if (textView == null) {
         break missingId;
       }

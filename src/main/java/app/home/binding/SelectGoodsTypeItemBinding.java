@@ -84,43 +84,43 @@ public final class SelectGoodsTypeItemBinding implements ViewBinding {
             // Seven lookups run in the constructor's argument order. The first null skips the
             // rest, and its id goes into the exception message.
             id = R.id.options1;
-            WheelView wheelOptions1 = (WheelView) rootView.findViewById(id);
+            WheelView wheelOptions1 = rootView.findViewById(id);
             if (wheelOptions1 == null) {
                 break missingId;
             }
 
             id = R.id.options2;
-            WheelView wheelOptions2 = (WheelView) rootView.findViewById(id);
+            WheelView wheelOptions2 = rootView.findViewById(id);
             if (wheelOptions2 == null) {
                 break missingId;
             }
 
             id = R.id.options3;
-            WheelView wheelOptions3 = (WheelView) rootView.findViewById(id);
+            WheelView wheelOptions3 = rootView.findViewById(id);
             if (wheelOptions3 == null) {
                 break missingId;
             }
 
             id = R.id.optionspicker;
-            LinearLayout optionsPicker = (LinearLayout) rootView.findViewById(id);
+            LinearLayout optionsPicker = rootView.findViewById(id);
             if (optionsPicker == null) {
                 break missingId;
             }
 
             id = R.id.tv_cancel;
-            TextView tvCancel = (TextView) rootView.findViewById(id);
+            TextView tvCancel = rootView.findViewById(id);
             if (tvCancel == null) {
                 break missingId;
             }
 
             id = R.id.tv_finish;
-            TextView tvFinish = (TextView) rootView.findViewById(id);
+            TextView tvFinish = rootView.findViewById(id);
             if (tvFinish == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            MediumBoldTextView tvTitle = (MediumBoldTextView) rootView.findViewById(id);
+            MediumBoldTextView tvTitle = rootView.findViewById(id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -87,44 +87,44 @@ public final class SelectProdYearBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.media_name;
-      MediumBoldTextView mediaName = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView mediaName = rootView.findViewById(id);
       if (mediaName == null) {
         break missingId;
       }
 
       id = R.id.options1;
-      WheelView options1 = (WheelView) rootView.findViewById(id);
+      WheelView options1 = rootView.findViewById(id);
       if (options1 == null) {
         break missingId;
       }
 
       id = R.id.options2;
-      WheelView options2 = (WheelView) rootView.findViewById(id);
+      WheelView options2 = rootView.findViewById(id);
       if (options2 == null) {
         break missingId;
       }
 
       id = R.id.options3;
-      WheelView options3 = (WheelView) rootView.findViewById(id);
+      WheelView options3 = rootView.findViewById(id);
       if (options3 == null) {
         break missingId;
       }
 
       // The resource ID is optionspicker, all lower case, while the field is optionsPicker.
       id = R.id.optionspicker;
-      LinearLayout optionsPicker = (LinearLayout) rootView.findViewById(id);
+      LinearLayout optionsPicker = rootView.findViewById(id);
       if (optionsPicker == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView cancel = (TextView) rootView.findViewById(id);
+      TextView cancel = rootView.findViewById(id);
       if (cancel == null) {
         break missingId;
       }
 
       id = R.id.tv_finish;
-      TextView finish = (TextView) rootView.findViewById(id);
+      TextView finish = rootView.findViewById(id);
       if (finish == null) {
         break missingId;
       }

@@ -58,25 +58,25 @@ public final class ShopProductLineBinding implements ViewBinding {
         // id always holds the id being looked up, so the exception at the end names the first view
         // that was not found.
         int id = R.id.tv_foundTime;
-        TextView foundTime = (TextView) view.findViewById(id);
+        TextView foundTime = view.findViewById(id);
         if (foundTime != null) {
             id = R.id.tv_modelFrame;
-            TextView modelFrame = (TextView) view.findViewById(id);
+            TextView modelFrame = view.findViewById(id);
             if (modelFrame != null) {
                 id = R.id.tv_pressMachineModel;
-                TextView pressMachineModel = (TextView) view.findViewById(id);
+                TextView pressMachineModel = view.findViewById(id);
                 if (pressMachineModel != null) {
                     id = R.id.tv_pressMachineNum;
-                    TextView pressMachineNum = (TextView) view.findViewById(id);
+                    TextView pressMachineNum = view.findViewById(id);
                     if (pressMachineNum != null) {
                         id = R.id.tv_productOutput;
-                        TextView productOutput = (TextView) view.findViewById(id);
+                        TextView productOutput = view.findViewById(id);
                         if (productOutput != null) {
                             id = R.id.tv_productTypeNames;
-                            TextView productTypeNames = (TextView) view.findViewById(id);
+                            TextView productTypeNames = view.findViewById(id);
                             if (productTypeNames != null) {
                                 id = R.id.tv_title;
-                                MediumBoldTextView title = (MediumBoldTextView) view.findViewById(id);
+                                MediumBoldTextView title = view.findViewById(id);
                                 // id is assigned inside the condition so a missing tv_useEquipment
                                 // is named in the message. If the title check fails first, &&
                                 // skips the assignment and id stays tv_title.

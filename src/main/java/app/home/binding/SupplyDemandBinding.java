@@ -80,7 +80,7 @@ public final class SupplyDemandBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_select_city;
-      TextView btnSelectCity = (TextView) rootView.findViewById(id);
+      TextView btnSelectCity = rootView.findViewById(id);
       if (btnSelectCity == null) {
         break missingId;
       }
@@ -88,25 +88,25 @@ public final class SupplyDemandBinding implements ViewBinding {
       id = R.id.indicator;
       // A view under this id that is not a MagicIndicator fails with ClassCastException rather
       // than the missing-view exception.
-      MagicIndicator indicator = (MagicIndicator) rootView.findViewById(id);
+      MagicIndicator indicator = rootView.findViewById(id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.top_bar;
-      ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+      ComTopBarLayout topBar = rootView.findViewById(id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      NoScrollViewPager viewPager = (NoScrollViewPager) rootView.findViewById(id);
+      NoScrollViewPager viewPager = rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;
       }

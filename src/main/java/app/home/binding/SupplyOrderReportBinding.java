@@ -101,7 +101,7 @@ public final class SupplyOrderReportBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btn_confirm;
-            QMUILinearLayout btnConfirm = (QMUILinearLayout) rootView.findViewById(id);
+            QMUILinearLayout btnConfirm = rootView.findViewById(id);
             if (btnConfirm == null) {
                 break missingId;
             }
@@ -109,19 +109,19 @@ public final class SupplyOrderReportBinding implements ViewBinding {
             // Ids are case-sensitive: this lookup uses edt_Description, and the text view below
             // uses tv_Description, both with a capital D.
             id = R.id.edt_Description;
-            EditText edtDescription = (EditText) rootView.findViewById(id);
+            EditText edtDescription = rootView.findViewById(id);
             if (edtDescription == null) {
                 break missingId;
             }
 
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) rootView.findViewById(id);
+            ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = R.id.ll_bottom;
-            LinearLayout llBottom = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llBottom = rootView.findViewById(id);
             if (llBottom == null) {
                 break missingId;
             }
@@ -141,31 +141,31 @@ public final class SupplyOrderReportBinding implements ViewBinding {
             }
 
             id = R.id.rv_company;
-            RecyclerView rvCompany = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rvCompany = rootView.findViewById(id);
             if (rvCompany == null) {
                 break missingId;
             }
 
             id = R.id.top_bar;
-            ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+            ComTopBarLayout topBar = rootView.findViewById(id);
             if (topBar == null) {
                 break missingId;
             }
 
             id = R.id.tv_Description;
-            TextView tvDescription = (TextView) rootView.findViewById(id);
+            TextView tvDescription = rootView.findViewById(id);
             if (tvDescription == null) {
                 break missingId;
             }
 
             id = R.id.tv_pho_des;
-            TextView tvPhoDes = (TextView) rootView.findViewById(id);
+            TextView tvPhoDes = rootView.findViewById(id);
             if (tvPhoDes == null) {
                 break missingId;
             }
 
             id = R.id.txt_tip;
-            TextView txtTip = (TextView) rootView.findViewById(id);
+            TextView txtTip = rootView.findViewById(id);
             if (txtTip == null) {
                 break missingId;
             }

@@ -103,31 +103,31 @@ public final class TechDetailItemBinding implements ViewBinding {
         // only that one id appears in the error.
         missingId: {
             id = R.id.iv_head;
-            QMUIRadiusImageView headImage = (QMUIRadiusImageView) rootView.findViewById(id);
+            QMUIRadiusImageView headImage = rootView.findViewById(id);
             if (headImage == null) {
                 break missingId;
             }
 
             id = R.id.ll_1;
-            LinearLayout firstLayout = (LinearLayout) rootView.findViewById(id);
+            LinearLayout firstLayout = rootView.findViewById(id);
             if (firstLayout == null) {
                 break missingId;
             }
 
             id = R.id.ll_2;
-            LinearLayout secondLayout = (LinearLayout) rootView.findViewById(id);
+            LinearLayout secondLayout = rootView.findViewById(id);
             if (secondLayout == null) {
                 break missingId;
             }
 
             id = R.id.ll_3;
-            LinearLayout thirdLayout = (LinearLayout) rootView.findViewById(id);
+            LinearLayout thirdLayout = rootView.findViewById(id);
             if (thirdLayout == null) {
                 break missingId;
             }
 
             id = R.id.ll_order;
-            QMUILinearLayout orderLayout = (QMUILinearLayout) rootView.findViewById(id);
+            QMUILinearLayout orderLayout = rootView.findViewById(id);
             if (orderLayout == null) {
                 break missingId;
             }
@@ -147,19 +147,19 @@ public final class TechDetailItemBinding implements ViewBinding {
             }
 
             id = R.id.tv_3;
-            MediumBoldTextView text3 = (MediumBoldTextView) rootView.findViewById(id);
+            MediumBoldTextView text3 = rootView.findViewById(id);
             if (text3 == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            MediumBoldTextView nameText = (MediumBoldTextView) rootView.findViewById(id);
+            MediumBoldTextView nameText = rootView.findViewById(id);
             if (nameText == null) {
                 break missingId;
             }
 
             id = R.id.tv_price;
-            MediumBoldTextView priceText = (MediumBoldTextView) rootView.findViewById(id);
+            MediumBoldTextView priceText = rootView.findViewById(id);
             if (priceText == null) {
                 break missingId;
             }

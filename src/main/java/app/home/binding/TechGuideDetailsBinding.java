@@ -87,31 +87,31 @@ public final class TechGuideDetailsBinding implements ViewBinding {
         // this order. The tv_title views must be MediumBoldTextView; a plain TextView with that id
         // throws ClassCastException rather than the missing-view error.
         int id = R.id.iv_back;
-        ImageView ivBack = (ImageView) rootView.findViewById(id);
+        ImageView ivBack = rootView.findViewById(id);
         if (ivBack != null) {
             id = R.id.socialize_image_view;
-            ImageView socializeImageView = (ImageView) rootView.findViewById(id);
+            ImageView socializeImageView = rootView.findViewById(id);
             if (socializeImageView != null) {
                 id = R.id.top_bar;
-                ComTopBarLayout topBar = (ComTopBarLayout) rootView.findViewById(id);
+                ComTopBarLayout topBar = rootView.findViewById(id);
                 if (topBar != null) {
                     id = R.id.tv_peculiarity_desc;
-                    TextView tvPeculiarityDesc = (TextView) rootView.findViewById(id);
+                    TextView tvPeculiarityDesc = rootView.findViewById(id);
                     if (tvPeculiarityDesc != null) {
                         id = R.id.tv_peculiarity_title;
-                        MediumBoldTextView tvPeculiarityTitle = (MediumBoldTextView) rootView.findViewById(id);
+                        MediumBoldTextView tvPeculiarityTitle = rootView.findViewById(id);
                         if (tvPeculiarityTitle != null) {
                             id = R.id.tv_title;
-                            MediumBoldTextView tvTitle = (MediumBoldTextView) rootView.findViewById(id);
+                            MediumBoldTextView tvTitle = rootView.findViewById(id);
                             if (tvTitle != null) {
                                 id = R.id.tv_title_desc;
-                                TextView tvTitleDesc = (TextView) rootView.findViewById(id);
+                                TextView tvTitleDesc = rootView.findViewById(id);
                                 if (tvTitleDesc != null) {
                                     id = R.id.tv_use_desc;
-                                    TextView tvUseDesc = (TextView) rootView.findViewById(id);
+                                    TextView tvUseDesc = rootView.findViewById(id);
                                     if (tvUseDesc != null) {
                                         id = R.id.tv_use_title;
-                                        MediumBoldTextView tvUseTitle = (MediumBoldTextView) rootView.findViewById(id);
+                                        MediumBoldTextView tvUseTitle = rootView.findViewById(id);
                                         if (tvUseTitle != null) {
                                             // Root cast comes last; the layout's root element must
                                             // be a LinearLayout.

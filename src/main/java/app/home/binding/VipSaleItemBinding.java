@@ -73,7 +73,7 @@ public final class VipSaleItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ll_price;
-      LinearLayout priceLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout priceLayout = rootView.findViewById(id);
       if (priceLayout == null) {
         break missingId;
       }
@@ -82,13 +82,13 @@ public final class VipSaleItemBinding implements ViewBinding {
       // type therefore throws ClassCastException before any later id can be reported missing.
       QMUIRelativeLayout contentLayout = (QMUIRelativeLayout) rootView;
       id = R.id.tv_coin_type;
-      TextView coinTypeText = (TextView) rootView.findViewById(id);
+      TextView coinTypeText = rootView.findViewById(id);
       if (coinTypeText == null) {
         break missingId;
       }
 
       id = R.id.tv_desc;
-      TextView descText = (TextView) rootView.findViewById(id);
+      TextView descText = rootView.findViewById(id);
       if (descText == null) {
         break missingId;
       }
@@ -96,19 +96,19 @@ public final class VipSaleItemBinding implements ViewBinding {
       id = R.id.tv_price;
       // tv_price must be a MediumBoldTextView or a subclass. A plain TextView with this id throws
       // ClassCastException rather than the missing-view message.
-      MediumBoldTextView priceText = (MediumBoldTextView) rootView.findViewById(id);
+      MediumBoldTextView priceText = rootView.findViewById(id);
       if (priceText == null) {
         break missingId;
       }
 
       id = R.id.tv_src_price;
-      TextView srcPriceText = (TextView) rootView.findViewById(id);
+      TextView srcPriceText = rootView.findViewById(id);
       if (srcPriceText == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView titleText = (TextView) rootView.findViewById(id);
+      TextView titleText = rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
       }

@@ -66,19 +66,19 @@ public final class WorkSalaryPopBinding implements ViewBinding {
             // ll_content is looked up first, so a layout missing it reports that id even if the
             // other views are also absent.
             id = R.id.ll_content;
-            QMUILinearLayout contentView = (QMUILinearLayout) rootView.findViewById(id);
+            QMUILinearLayout contentView = rootView.findViewById(id);
             if (contentView == null) {
                 break missingId;
             }
 
             id = R.id.ll_out;
-            LinearLayout llOut = (LinearLayout) rootView.findViewById(id);
+            LinearLayout llOut = rootView.findViewById(id);
             if (llOut == null) {
                 break missingId;
             }
 
             id = R.id.rv_type_list;
-            RecyclerView rvTypeList = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rvTypeList = rootView.findViewById(id);
             if (rvTypeList == null) {
                 break missingId;
             }

@@ -68,19 +68,19 @@ public final class WorkTypePopBinding implements ViewBinding {
       // findViewById also checks the root itself, so content is the root view when the root
       // carries ll_content.
       id = R.id.ll_content;
-      QMUILinearLayout content = (QMUILinearLayout) rootView.findViewById(id);
+      QMUILinearLayout content = rootView.findViewById(id);
       if (content == null) {
         break missingId;
       }
 
       id = R.id.ll_out;
-      LinearLayout out = (LinearLayout) rootView.findViewById(id);
+      LinearLayout out = rootView.findViewById(id);
       if (out == null) {
         break missingId;
       }
 
       id = R.id.rv_type_list;
-      RecyclerView typeList = (RecyclerView) rootView.findViewById(id);
+      RecyclerView typeList = rootView.findViewById(id);
       if (typeList == null) {
         break missingId;
       }
