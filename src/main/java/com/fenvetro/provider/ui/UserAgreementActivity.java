@@ -57,7 +57,7 @@ public class UserAgreementActivity extends BaseActivity<ActivityUserAgreementBin
     @Override
     public void initViews() {
         super.initViews();
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.container);
+        LinearLayout linearLayout = findViewById(R.id.container);
         this.container = linearLayout;
         // onPause, onResume, onDestroy and onKeyDown all dereference agentWeb, so it must be built
         // here before they run. Links to other apps ask first, and unknown schemes are

@@ -60,9 +60,9 @@ public class VipCommHintActivity extends BaseActivity<ActivityVipCommHintBinding
         window.setAttributes(attributes);
         // The views are looked up by id rather than through the binding. This activity is the
         // click listener for both buttons.
-        this.btnCancel = (TextView) findViewById(R.id.btn_cancel);
-        this.btnConfirm = (TextView) findViewById(R.id.btn_confirm);
-        TextView textView = (TextView) findViewById(R.id.tv_content);
+        this.btnCancel = findViewById(R.id.btn_cancel);
+        this.btnConfirm = findViewById(R.id.btn_confirm);
+        TextView textView = findViewById(R.id.tv_content);
         this.tvContent = textView;
         textView.setText(this.content);
         this.btnConfirm.setOnClickListener(this);

@@ -58,9 +58,9 @@ public class PriceAddSubView extends LinearLayout implements
     public PriceAddSubView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.view_add_sub_view, this);
-        etAmount = (EditText) findViewById(R.id.etAmount);
-        btnDecrease = (RemoveView) findViewById(R.id.btnDecrease);
-        btnIncrease = (AddView) findViewById(R.id.btnIncrease);
+        etAmount = findViewById(R.id.etAmount);
+        btnDecrease = findViewById(R.id.btnDecrease);
+        btnIncrease = findViewById(R.id.btnIncrease);
 
         btnDecrease.setOnClickListener(this);
         btnIncrease.setOnClickListener(this);

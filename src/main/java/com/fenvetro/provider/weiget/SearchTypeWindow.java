@@ -51,7 +51,7 @@ public class SearchTypeWindow extends PopupWindow {
         setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         contentView = LayoutInflater.from(conText).inflate(R.layout.pop_commodity_search_layout, null);
-        mContentView = (RecyclerView) contentView.findViewById(R.id.rv_type_list);
+        mContentView = contentView.findViewById(R.id.rv_type_list);
         LinearLayoutManager manager = new LinearLayoutManager(this.conText,LinearLayoutManager.VERTICAL,false);
         mContentView.setLayoutManager(manager);
         adapter = new SearchTypeClassAdapter(mSelectPos);

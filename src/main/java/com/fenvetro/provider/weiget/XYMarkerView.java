@@ -45,9 +45,9 @@ public class XYMarkerView extends MarkerView
     this.targetValues = targetValues;
     this.dealValues = dealValues;
 
-    tvContent = (TextView) findViewById(R.id.tvContent);
-    tvMonth = (TextView) findViewById(R.id.tvMonth);
-    tvTarget = (TextView) findViewById(R.id.tvTarget);
+    tvContent = findViewById(R.id.tvContent);
+    tvMonth = findViewById(R.id.tvMonth);
+    tvTarget = findViewById(R.id.tvTarget);
     format = new DecimalFormat("###.0");
   }
 

@@ -29,7 +29,7 @@ public class CRMMessageAdapter extends BaseQuickAdapter<CRMMessageRecords, BaseV
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, CRMMessageRecords item) {
-        QMUIRadiusImageView headIcon=(QMUIRadiusImageView) holder.getView(R.id.image_head);
+        QMUIRadiusImageView headIcon=holder.getView(R.id.image_head);
         ImageLoader.getInstance().displayImage(headIcon,item.getAvatar());
         TextView tvExperience = holder.getView(R.id.view_bg);
         TextView tvEducation = holder.getView(R.id.view_bg2);

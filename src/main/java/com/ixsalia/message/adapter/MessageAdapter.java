@@ -25,7 +25,7 @@ public class MessageAdapter extends BaseQuickAdapter<MessageRecords, BaseViewHol
 
     @Override
     public void convert(@NotNull BaseViewHolder holder, MessageRecords item) {
-        QMUIRadiusImageView headIcon=(QMUIRadiusImageView) holder.getView(R.id.image_head);
+        QMUIRadiusImageView headIcon=holder.getView(R.id.image_head);
         ImageLoader.getInstance().displayImage(headIcon,item.getAvatar());
         // image_message is shown only when status is "1", and it is set in both branches for
         // reused rows.

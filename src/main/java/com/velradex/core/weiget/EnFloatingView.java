@@ -30,6 +30,6 @@ public class EnFloatingView extends FloatingMagnetView {
     public EnFloatingView(@NonNull Context context, @LayoutRes int layoutId) {
         super(context, null);
         FrameLayout.inflate(context, layoutId, this);
-        mIcon = (ImageView) findViewById(R.id.icon);
+        mIcon = findViewById(R.id.icon);
     }
 }

@@ -55,9 +55,9 @@ public class BenefitTypeAdapter extends BaseQuickAdapter<CrmVipCommodityListBean
     @Override
     public void convert(@NotNull BaseViewHolder holder, CrmVipCommodityListBean.SkusBean data) {
         // 获取控件
-        QMUILinearLayout qm_rl_bg = (QMUILinearLayout) holder.getView(R.id.qm_rl_bg);
-        TextView text_name = (TextView)holder.getView(R.id.text_name);
-        TextView text_price = (TextView)holder.getView(R.id.text_price);
+        QMUILinearLayout qm_rl_bg = holder.getView(R.id.qm_rl_bg);
+        TextView text_name = holder.getView(R.id.text_name);
+        TextView text_price = holder.getView(R.id.text_price);
 
         // Type 3 uses the "家" unit; every other type uses "个".
         if(type==3) {

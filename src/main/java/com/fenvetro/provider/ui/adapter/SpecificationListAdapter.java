@@ -28,8 +28,8 @@ public class SpecificationListAdapter extends BaseQuickAdapter<SpecificationBean
     private String selectedName;
 
     @Override public void convert(@NotNull BaseViewHolder holder, SpecificationBeanDTO bean) {
-        QMUILinearLayout indicator = (QMUILinearLayout)holder.itemView.findViewById(R.id.indicator);
-        TextView typeName = (TextView)holder.itemView.findViewById(R.id.tv_type);
+        QMUILinearLayout indicator = holder.itemView.findViewById(R.id.indicator);
+        TextView typeName = holder.itemView.findViewById(R.id.tv_type);
 
         typeName.setText(bean.getName());
         // Rows with the same name highlight together.

@@ -31,8 +31,8 @@ public class TechnologyTypeAdapter extends BaseQuickAdapter<TechnologyBean, Base
     }
 
     @Override public void convert(@NotNull BaseViewHolder holder, TechnologyBean technologyBean) {
-        QMUIRelativeLayout indicator = (QMUIRelativeLayout)holder.itemView.findViewById(R.id.product_indicator);
-        TextView typeName = (TextView)holder.itemView.findViewById(R.id.product_type);
+        QMUIRelativeLayout indicator = holder.itemView.findViewById(R.id.product_indicator);
+        TextView typeName = holder.itemView.findViewById(R.id.product_type);
         typeName.setText(technologyBean.getName());
 
         // Row drawing reads the bean's own flag, never selectedList.

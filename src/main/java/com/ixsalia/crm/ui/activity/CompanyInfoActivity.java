@@ -925,9 +925,9 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
         }).setLayoutRes(com.ixsalia.crm.R.layout.item_select_work_time, new CustomListener() {
             @Override
             public void customLayout(View v) {
-                final TextView tvCancel = (TextView) v.findViewById(com.ixsalia.crm.R.id.tv_cancel);
-                final TextView tvSubmit = (TextView) v.findViewById(com.ixsalia.crm.R.id.tv_finish);
-                final TextView tvTitle = (TextView) v.findViewById(com.ixsalia.crm.R.id.tv_title);
+                final TextView tvCancel = v.findViewById(com.ixsalia.crm.R.id.tv_cancel);
+                final TextView tvSubmit = v.findViewById(com.ixsalia.crm.R.id.tv_finish);
+                final TextView tvTitle = v.findViewById(com.ixsalia.crm.R.id.tv_title);
                 tvTitle.setText("公司规模");
                 tvCancel.setOnClickListener(v1 -> {
                     scalePicker.dismiss();
@@ -1172,8 +1172,8 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
             public void customLayout(View v) {
                 com.fenvetro.provider.weiget.MediumBoldTextView mediumBoldTextView = v.findViewById(com.ixsalia.crm.R.id.media_name);
                 mediumBoldTextView.setText("成立年份");
-                final TextView tvCancel = (TextView) v.findViewById(com.ixsalia.crm.R.id.tv_cancel);
-                final TextView tvSubmit = (TextView) v.findViewById(com.ixsalia.crm.R.id.tv_finish);
+                final TextView tvCancel = v.findViewById(com.ixsalia.crm.R.id.tv_cancel);
+                final TextView tvSubmit = v.findViewById(com.ixsalia.crm.R.id.tv_finish);
                 tvCancel.setOnClickListener(v1 -> {
                     yearPicker.dismiss();
                 });

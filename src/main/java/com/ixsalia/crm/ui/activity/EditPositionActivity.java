@@ -178,8 +178,8 @@ public class EditPositionActivity extends BaseMvpActivity<EditPositionBinding, P
         }).setLayoutRes(R.layout.item_select_work_time, new CustomListener() {
             @Override
             public void customLayout(View v) {
-                TextView tvCancel = (TextView)v.findViewById(R.id.tv_cancel);
-                TextView tvFinish = (TextView)v.findViewById(R.id.tv_finish);
+                TextView tvCancel = v.findViewById(R.id.tv_cancel);
+                TextView tvFinish = v.findViewById(R.id.tv_finish);
                 ((TextView)v.findViewById(R.id.tv_title)).setText("经验要求");
                 tvCancel.setOnClickListener(v1 -> dismissPicker(v1));
                 tvFinish.setOnClickListener(v1 -> confirmPicker(v1));
@@ -228,8 +228,8 @@ public class EditPositionActivity extends BaseMvpActivity<EditPositionBinding, P
         }).setLayoutRes(R.layout.item_select_work_time, new CustomListener() {
             @Override
             public void customLayout(View v) {
-                TextView tvCancel = (TextView)v.findViewById(R.id.tv_cancel);
-                TextView tvFinish = (TextView)v.findViewById(R.id.tv_finish);
+                TextView tvCancel = v.findViewById(R.id.tv_cancel);
+                TextView tvFinish = v.findViewById(R.id.tv_finish);
                 ((TextView)v.findViewById(R.id.tv_title)).setText("学历要求");
                 tvCancel.setOnClickListener(v1 -> dismissPicker(v1));
                 tvFinish.setOnClickListener(v1 -> confirmPicker(v1));
@@ -274,8 +274,8 @@ public class EditPositionActivity extends BaseMvpActivity<EditPositionBinding, P
         }).setLayoutRes(R.layout.item_select_work_time, new CustomListener() {
             @Override
             public void customLayout(View v) {
-                TextView tvCancel = (TextView)v.findViewById(R.id.tv_cancel);
-                TextView tvFinish = (TextView)v.findViewById(R.id.tv_finish);
+                TextView tvCancel = v.findViewById(R.id.tv_cancel);
+                TextView tvFinish = v.findViewById(R.id.tv_finish);
                 ((TextView)v.findViewById(R.id.tv_title)).setText("薪资范围");
                 tvCancel.setOnClickListener(v1 -> dismissPicker(v1));
                 tvFinish.setOnClickListener(v1 -> confirmPicker(v1));

@@ -284,9 +284,9 @@ public class SendPositionActivity extends BaseMvpActivity<SendPositionBinding, J
             R.layout.item_select_work_time, new CustomListener() {
                 @Override
                 public void customLayout(View v) {
-                    TextView tvCancelize = (TextView)v.findViewById(R.id.tv_cancel);
-                    TextView tvFinish = (TextView)v.findViewById(R.id.tv_finish);
-                    TextView tvTitle = (TextView)v.findViewById(R.id.tv_title);
+                    TextView tvCancelize = v.findViewById(R.id.tv_cancel);
+                    TextView tvFinish = v.findViewById(R.id.tv_finish);
+                    TextView tvTitle = v.findViewById(R.id.tv_title);
                     // All three pickers share one layout, and only this title tells them apart.
                     tvTitle.setText("经验要求");
                     tvCancelize.setOnClickListener(view -> onCancel(view));
@@ -336,9 +336,9 @@ public class SendPositionActivity extends BaseMvpActivity<SendPositionBinding, J
             R.layout.item_select_work_time, new CustomListener() {
                 @Override
                 public void customLayout(View v) {
-                    TextView tvCancelize = (TextView)v.findViewById(R.id.tv_cancel);
-                    TextView tvFinish = (TextView)v.findViewById(R.id.tv_finish);
-                    TextView tvTitle = (TextView)v.findViewById(R.id.tv_title);
+                    TextView tvCancelize = v.findViewById(R.id.tv_cancel);
+                    TextView tvFinish = v.findViewById(R.id.tv_finish);
+                    TextView tvTitle = v.findViewById(R.id.tv_title);
                     tvTitle.setText("学历要求");
                     tvCancelize.setOnClickListener(view -> onCancel(view));
                     tvFinish.setOnClickListener(view -> onConfirm(view));
@@ -383,9 +383,9 @@ public class SendPositionActivity extends BaseMvpActivity<SendPositionBinding, J
             R.layout.item_select_work_time, new CustomListener() {
                 @Override
                 public void customLayout(View v) {
-                    TextView tvCancelize = (TextView)v.findViewById(R.id.tv_cancel);
-                    TextView tvFinish = (TextView)v.findViewById(R.id.tv_finish);
-                    TextView tvTitle = (TextView)v.findViewById(R.id.tv_title);
+                    TextView tvCancelize = v.findViewById(R.id.tv_cancel);
+                    TextView tvFinish = v.findViewById(R.id.tv_finish);
+                    TextView tvTitle = v.findViewById(R.id.tv_title);
                     tvTitle.setText("薪资范围");
                     tvCancelize.setOnClickListener(view -> onCancel(view));
                     tvFinish.setOnClickListener(view -> onConfirm(view));

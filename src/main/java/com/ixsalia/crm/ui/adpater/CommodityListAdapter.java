@@ -34,8 +34,8 @@ public class CommodityListAdapter extends BaseQuickAdapter<GoodsInfoBean.RowsBea
     @Override
     public void convert(@NotNull BaseViewHolder helper, GoodsInfoBean.RowsBean item) {
         GoodsInfoDoc doc = item.getContent();
-        QMUILinearLayout linearLayout = (QMUILinearLayout) helper.getView(R.id.qmui_linear);
-        QMUIRadiusImageView headView = (QMUIRadiusImageView) helper.getView(R.id.iv_head);
+        QMUILinearLayout linearLayout = helper.getView(R.id.qmui_linear);
+        QMUIRadiusImageView headView = helper.getView(R.id.iv_head);
         ImageLoader.getInstance().displayImage(headView, doc.getImage());
 
         helper.setText(R.id.tv_serial_number, "商品编号：" + doc.getId());

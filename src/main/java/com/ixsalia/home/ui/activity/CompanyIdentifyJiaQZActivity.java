@@ -1389,8 +1389,8 @@ public class CompanyIdentifyJiaQZActivity extends
             public void customLayout(View v) {
                 com.fenvetro.provider.weiget.MediumBoldTextView name = (com.fenvetro.provider.weiget.MediumBoldTextView) v.findViewById(R.id.media_name);
                 name.setText("成立年份");
-                final TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
-                final TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
+                final TextView tvCancel = v.findViewById(R.id.tv_cancel);
+                final TextView tvFinish = v.findViewById(R.id.tv_finish);
                 tvCancel.setOnClickListener(v1 -> dismissPicker(v1));
                 tvFinish.setOnClickListener(v1 -> confirmPicker(v1));
             }

@@ -727,8 +727,8 @@ public class CompanyIdentifySBHCActivity extends BaseMvpActivity<ActivityCompany
 
                 tvTitle.setText("成立年份");
 
-                final TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
-                final TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
+                final TextView tvCancel = v.findViewById(R.id.tv_cancel);
+                final TextView tvFinish = v.findViewById(R.id.tv_finish);
                 tvCancel.setOnClickListener(view -> dismissPicker(view));
                 tvFinish.setOnClickListener(view -> confirmPicker(view));
             }

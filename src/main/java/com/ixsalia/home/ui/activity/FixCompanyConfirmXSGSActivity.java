@@ -1665,8 +1665,8 @@ public class FixCompanyConfirmXSGSActivity extends BaseMvpActivity<CompanyConfir
             public void customLayout(View v) {
                 com.fenvetro.provider.weiget.MediumBoldTextView t = (com.fenvetro.provider.weiget.MediumBoldTextView) v.findViewById(com.ixsalia.home.R.id.media_name);
                 t.setText("成立年份");
-                final TextView tvCancle = (TextView) v.findViewById(com.ixsalia.home.R.id.tv_cancel);
-                final TextView tvFinish = (TextView) v.findViewById(com.ixsalia.home.R.id.tv_finish);
+                final TextView tvCancle = v.findViewById(com.ixsalia.home.R.id.tv_cancel);
+                final TextView tvFinish = v.findViewById(com.ixsalia.home.R.id.tv_finish);
                 tvCancle.setOnClickListener(v1 -> dismissPicker(v1));
                 tvFinish.setOnClickListener(v12 -> confirmPicker(v12));
             }

@@ -1151,8 +1151,8 @@ public class FixCompanyConfirmXSGSSelfActivity extends BaseMvpActivity<ActivityF
             public void customLayout(View v) {
                 com.fenvetro.provider.weiget.MediumBoldTextView tvTitle = v.findViewById(R.id.media_name);
                 tvTitle.setText("成立年份");
-                TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
-                TextView tvFinish = (TextView)v.findViewById(R.id.tv_finish);
+                TextView tvCancel = v.findViewById(R.id.tv_cancel);
+                TextView tvFinish = v.findViewById(R.id.tv_finish);
                 tvCancel.setOnClickListener(view -> dismissPicker(view));
                 tvFinish.setOnClickListener(view -> confirmPicker(view));
             }

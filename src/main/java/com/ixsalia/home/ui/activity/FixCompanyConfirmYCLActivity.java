@@ -1600,8 +1600,8 @@ public class FixCompanyConfirmYCLActivity extends BaseMvpActivity<CompanyConfirm
           public void customLayout(View v) {
             com.fenvetro.provider.weiget.MediumBoldTextView title = (com.fenvetro.provider.weiget.MediumBoldTextView) v.findViewById(R.id.media_name);
             title.setText("成立年份");
-            TextView tv_cancel = (TextView) v.findViewById(R.id.tv_cancel);
-            TextView tv_finish = (TextView) v.findViewById(R.id.tv_finish);
+            TextView tv_cancel = v.findViewById(R.id.tv_cancel);
+            TextView tv_finish = v.findViewById(R.id.tv_finish);
             tv_cancel.setOnClickListener(view -> dismissPicker(view));
             tv_finish.setOnClickListener(view -> confirmPicker(view));
 

@@ -391,8 +391,8 @@ public class GoodsPublishActivity extends BaseMvpActivity<ActivityGoodsPublishBi
         }).setLayoutRes(R.layout.item_select_goods_type, new CustomListener() {
             @Override
             public void customLayout(View v) {
-                TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
-                TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
+                TextView tvCancel = v.findViewById(R.id.tv_cancel);
+                TextView tvFinish = v.findViewById(R.id.tv_finish);
                 tvCancel.setOnClickListener(view -> {
                     cancel(view);
                 });
@@ -435,8 +435,8 @@ public class GoodsPublishActivity extends BaseMvpActivity<ActivityGoodsPublishBi
         }).setLayoutRes(R.layout.item_select_goods_type, new CustomListener() {
             @Override
             public void customLayout(View v) {
-                TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
-                TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
+                TextView tvCancel = v.findViewById(R.id.tv_cancel);
+                TextView tvFinish = v.findViewById(R.id.tv_finish);
                 tvCancel.setOnClickListener(view -> {
                     cancel(view);
                 });

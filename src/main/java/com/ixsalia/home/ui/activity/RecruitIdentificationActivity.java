@@ -1205,9 +1205,9 @@ public class RecruitIdentificationActivity extends BaseMvpActivity<RecruitIdenti
         }).setLayoutRes(R.layout.item_select_work_time, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        final TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
-                        final TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
-                        final TextView tvTitle = (TextView) v.findViewById(R.id.tv_title);
+                        final TextView tvCancel = v.findViewById(R.id.tv_cancel);
+                        final TextView tvFinish = v.findViewById(R.id.tv_finish);
+                        final TextView tvTitle = v.findViewById(R.id.tv_title);
                         tvTitle.setText("公司规模");
                         tvCancel.setOnClickListener(vs -> onCancelClick(vs));
                         tvFinish.setOnClickListener(vs -> onFinishClick(vs));
@@ -1420,8 +1420,8 @@ public class RecruitIdentificationActivity extends BaseMvpActivity<RecruitIdenti
                         com.fenvetro.provider.weiget.MediumBoldTextView tvTitle =
                                 (com.fenvetro.provider.weiget.MediumBoldTextView) v.findViewById(R.id.media_name);
                         tvTitle.setText("成立年份");
-                        final TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
-                        final TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
+                        final TextView tvCancel = v.findViewById(R.id.tv_cancel);
+                        final TextView tvFinish = v.findViewById(R.id.tv_finish);
 
                         tvCancel.setOnClickListener(vs -> onCancelClick(vs));
                         tvFinish.setOnClickListener(vs -> onFinishClick(vs));

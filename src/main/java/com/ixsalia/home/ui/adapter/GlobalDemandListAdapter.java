@@ -38,7 +38,7 @@ public class GlobalDemandListAdapter extends BaseQuickAdapter<DemandOrderListBea
     @Override
     public void convert(@NotNull BaseViewHolder holder, DemandOrderListBean DemandOrderListBean) {
 
-        QMUILinearLayout qmuiLinearLayout = (QMUILinearLayout) holder.getView(R.id.qum_linear);
+        QMUILinearLayout qmuiLinearLayout = holder.getView(R.id.qum_linear);
         ImageView imageStatus = holder.getView(R.id.image_status);
         ImageView imageTip = holder.getView(R.id.image_tip);
         ImageView imageCompany = holder.getView(R.id.image_company);
@@ -79,7 +79,7 @@ public class GlobalDemandListAdapter extends BaseQuickAdapter<DemandOrderListBea
         holder.setText(R.id.tv_company, DemandOrderListBean.getGoodsCategoryName());
         holder.setText(R.id.tv_title, "[求购]" + DemandOrderListBean.getTitle());
 
-        TextView line = (TextView) holder.getView(R.id.line);
+        TextView line = holder.getView(R.id.line);
         // When this test fails, the name is cleared and the line is hidden.
         if (!StringUtils.isEmpty(DemandOrderListBean.getPubBy()) && DemandOrderListBean.getPubBy().equals("2") && !StringUtils.isEmpty(DemandOrderListBean.getPubEnterpriseName())) {
             holder.setText(R.id.tv_name, DemandOrderListBean.getPubEnterpriseName());
@@ -102,7 +102,7 @@ public class GlobalDemandListAdapter extends BaseQuickAdapter<DemandOrderListBea
         } else {
             holder.setText(R.id.tv_time, "");
         }
-        QMUIRadiusImageView imageHead = (QMUIRadiusImageView) holder.getView(R.id.image_head);
+        QMUIRadiusImageView imageHead = holder.getView(R.id.image_head);
         // The avatar depends only on pubBy. "2" uses the enterprise avatar even when the
         // enterprise name is empty.
         if (!StringUtils.isEmpty(DemandOrderListBean.getPubBy()) && DemandOrderListBean.getPubBy().equals("2")) {

@@ -38,7 +38,7 @@ public class GlobalSupplyListAdapter extends BaseQuickAdapter<SupplyOrderListBea
     @Override
     public void convert(@NotNull BaseViewHolder holder, SupplyOrderListBean supplyOrderListBean) {
 
-        QMUILinearLayout qmuiLinearLayout = (QMUILinearLayout) holder.getView(R.id.qmui_linear);
+        QMUILinearLayout qmuiLinearLayout = holder.getView(R.id.qmui_linear);
         ImageView imageStatus = holder.getView(R.id.image_status);
         ImageView imageTip = holder.getView(R.id.image_tip);
         ImageView imageCompany = holder.getView(R.id.image_company);
@@ -76,7 +76,7 @@ public class GlobalSupplyListAdapter extends BaseQuickAdapter<SupplyOrderListBea
         holder.setText(R.id.tv_company, supplyOrderListBean.getGoodsCategoryName());
         holder.setText(R.id.tv_title, "[供应]" + supplyOrderListBean.getTitle());
 
-        TextView line = (TextView) holder.getView(R.id.line);
+        TextView line = holder.getView(R.id.line);
         // When this test fails, the name is cleared and the line is hidden, so a recycled row
         // shows nothing from the previous row.
         if (!StringUtils.isEmpty(supplyOrderListBean.getPubBy()) && supplyOrderListBean.getPubBy().equals("2") && !StringUtils.isEmpty(supplyOrderListBean.getPubEnterpriseName())) {
@@ -100,7 +100,7 @@ public class GlobalSupplyListAdapter extends BaseQuickAdapter<SupplyOrderListBea
         } else {
             holder.setText(R.id.tv_time, "");
         }
-        QMUIRadiusImageView imageHead = (QMUIRadiusImageView) holder.getView(R.id.image_head);
+        QMUIRadiusImageView imageHead = holder.getView(R.id.image_head);
         // The avatar source depends only on pubBy. "2" selects the enterprise avatar even without
         // an enterprise name.
         if (!StringUtils.isEmpty(supplyOrderListBean.getPubBy()) && supplyOrderListBean.getPubBy().equals("2")) {

@@ -29,9 +29,9 @@ public class ShopListAdapter extends BaseQuickAdapter<ShopsInfoBean.RowsBean, Ba
     public void convert(@NotNull BaseViewHolder helper, ShopsInfoBean.RowsBean item) {
         ShopInfoDoc content = item.getContent();
 
-        LinearLayout qmui = (QMUILinearLayout) helper.getView(R.id.qmui_linear);
+        LinearLayout qmui = helper.getView(R.id.qmui_linear);
 
-        QMUIRadiusImageView head = (QMUIRadiusImageView) helper.getView(R.id.image_head);
+        QMUIRadiusImageView head = helper.getView(R.id.image_head);
         ImageLoader.getInstance().displayImage(head, content.getAvatar());
         helper.setText(R.id.medium_title, content.getName());
         helper.setText(R.id.txt_company, content.getMainEnterpriseName());

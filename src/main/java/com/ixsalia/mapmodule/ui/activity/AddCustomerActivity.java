@@ -316,8 +316,8 @@ public class AddCustomerActivity extends BaseMvpActivity<ActivityAddCustomerBind
         }).setLayoutRes(R.layout.item_select_deal_state, new CustomListener() {
             @Override
             public void customLayout(View v) {
-                TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
-                TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
+                TextView tvCancel = v.findViewById(R.id.tv_cancel);
+                TextView tvFinish = v.findViewById(R.id.tv_finish);
                 tvCancel.setOnClickListener(view -> onCancelClick(view));
                 tvFinish.setOnClickListener(view -> onFinishClick(view));
             }
@@ -382,9 +382,9 @@ public class AddCustomerActivity extends BaseMvpActivity<ActivityAddCustomerBind
         }).setLayoutRes(R.layout.item_select_deal_state, new CustomListener() {
             @Override
             public void customLayout(View v) {
-                TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
-                TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
-                TextView tvTitle = (TextView) v.findViewById(R.id.tv_title);
+                TextView tvCancel = v.findViewById(R.id.tv_cancel);
+                TextView tvFinish = v.findViewById(R.id.tv_finish);
+                TextView tvTitle = v.findViewById(R.id.tv_title);
 
                 tvTitle.setText("所属销售");
                 tvCancel.setOnClickListener(view -> onCancelClick(view));

@@ -690,9 +690,9 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
                 .setLayoutRes(R.layout.item_select_deal_state, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        final TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
-                        final TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
-                        final TextView viewTitle = (TextView) v.findViewById(R.id.tv_title);
+                        final TextView tvCancel = v.findViewById(R.id.tv_cancel);
+                        final TextView tvFinish = v.findViewById(R.id.tv_finish);
+                        final TextView viewTitle = v.findViewById(R.id.tv_title);
                         viewTitle.setText("选择职位");
                         tvCancel.setOnClickListener(v1 -> {
                             jobPicker.dismiss();
@@ -739,9 +739,9 @@ public class AddSalesActivity extends BaseMvpActivity<ActivityAddSalesBinding, E
                 .setLayoutRes(R.layout.item_select_deal_state, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        final TextView tvCancel = (TextView) v.findViewById(R.id.tv_cancel);
-                        final TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
-                        final TextView viewTitle = (TextView) v.findViewById(R.id.tv_title);
+                        final TextView tvCancel = v.findViewById(R.id.tv_cancel);
+                        final TextView tvFinish = v.findViewById(R.id.tv_finish);
+                        final TextView viewTitle = v.findViewById(R.id.tv_title);
                         viewTitle.setText("选择部门");
                         tvCancel.setOnClickListener(v1 -> {
                             deptPicker.dismiss();

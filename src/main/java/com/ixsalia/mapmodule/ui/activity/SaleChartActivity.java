@@ -155,7 +155,7 @@ public class SaleChartActivity extends BaseMvpActivity<SaleChartBinding, SalesSt
         // pickerView must exist before setDistrictList runs, because that method calls setPicker
         // on it.
         showDistrictPicker();
-        yearView = (MediumBoldTextView) findViewById(R.id.view_year);
+        yearView = findViewById(R.id.view_year);
         // Defaults apply only when both extras are missing. If only one is given, the other stays
         // null.
         if (StringUtils.isEmpty(districtCode) && StringUtils.isEmpty(districtName)) {

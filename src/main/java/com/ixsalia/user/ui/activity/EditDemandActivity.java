@@ -1157,9 +1157,9 @@ public class EditDemandActivity extends BaseMvpActivity<ActivityEditDemandBindin
         }).setLayoutRes(R.layout.item_select_work_time, new CustomListener() {
             @Override
             public void customLayout(View v) {
-                final TextView tv_confirm = (TextView) v.findViewById(R.id.tv_finish);
-                TextView tv_cancel = (TextView) v.findViewById(R.id.tv_cancel);
-                TextView tv_title = (TextView) v.findViewById(R.id.tv_title);
+                final TextView tv_confirm = v.findViewById(R.id.tv_finish);
+                TextView tv_cancel = v.findViewById(R.id.tv_cancel);
+                TextView tv_title = v.findViewById(R.id.tv_title);
                 tv_title.setText("选择单位");
                 tv_cancel.setOnClickListener(view -> onCancel(view));
                 tv_confirm.setOnClickListener(view -> onConfirm(view));
@@ -1228,9 +1228,9 @@ public class EditDemandActivity extends BaseMvpActivity<ActivityEditDemandBindin
         }).setLayoutRes(R.layout.item_select_work_time, new CustomListener() {
             @Override
             public void customLayout(View v) {
-                final TextView tv_confirm = (TextView) v.findViewById(R.id.tv_finish);
-                TextView tv_cancel = (TextView) v.findViewById(R.id.tv_cancel);
-                TextView tv_title = (TextView) v.findViewById(R.id.tv_title);
+                final TextView tv_confirm = v.findViewById(R.id.tv_finish);
+                TextView tv_cancel = v.findViewById(R.id.tv_cancel);
+                TextView tv_title = v.findViewById(R.id.tv_title);
                 tv_title.setText("发票选择");
                 tv_cancel.setOnClickListener(view -> onCancel(view));
                 tv_confirm.setOnClickListener(view -> onConfirm(view));

@@ -483,9 +483,9 @@ public class EditProfileActivity extends BaseMvpActivity<EditProfileBinding, Pro
             }
         })
                 .setLayoutRes(com.ixsalia.user.R.layout.item_select_work_time, v -> {
-                    TextView tv_cancel = (TextView) v.findViewById(com.ixsalia.user.R.id.tv_cancel);
-                    TextView tv_finish = (TextView) v.findViewById(com.ixsalia.user.R.id.tv_finish);
-                    TextView tv_title = (TextView) v.findViewById(com.ixsalia.user.R.id.tv_title);
+                    TextView tv_cancel = v.findViewById(com.ixsalia.user.R.id.tv_cancel);
+                    TextView tv_finish = v.findViewById(com.ixsalia.user.R.id.tv_finish);
+                    TextView tv_title = v.findViewById(com.ixsalia.user.R.id.tv_title);
                     tv_title.setText("工作年限");
                     tv_cancel.setOnClickListener(v1 -> onCancel(v1));
                     tv_finish.setOnClickListener(v1 -> onConfirm(v1));
@@ -520,9 +520,9 @@ public class EditProfileActivity extends BaseMvpActivity<EditProfileBinding, Pro
             }
         })
                 .setLayoutRes(com.ixsalia.user.R.layout.item_select_work_time, v -> {
-                    TextView tv_cancel = (TextView) v.findViewById(com.ixsalia.user.R.id.tv_cancel);
-                    TextView tv_finish = (TextView) v.findViewById(com.ixsalia.user.R.id.tv_finish);
-                    TextView tv_title = (TextView) v.findViewById(com.ixsalia.user.R.id.tv_title);
+                    TextView tv_cancel = v.findViewById(com.ixsalia.user.R.id.tv_cancel);
+                    TextView tv_finish = v.findViewById(com.ixsalia.user.R.id.tv_finish);
+                    TextView tv_title = v.findViewById(com.ixsalia.user.R.id.tv_title);
                     tv_title.setText("选择学历");
                     tv_cancel.setOnClickListener(v1 -> onCancel2(v1));
                     tv_finish.setOnClickListener(v1 -> onConfirm2(v1));

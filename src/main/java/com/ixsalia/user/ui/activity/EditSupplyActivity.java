@@ -747,8 +747,8 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
                 new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        final TextView cancel = (TextView) v.findViewById(R.id.tv_cancel);
-                        final TextView finish = (TextView) v.findViewById(R.id.tv_finish);
+                        final TextView cancel = v.findViewById(R.id.tv_cancel);
+                        final TextView finish = v.findViewById(R.id.tv_finish);
                         TextView title = v.findViewById(R.id.tv_title);
                         title.setText("选择单位");
                         cancel.setOnClickListener(new View.OnClickListener() {
@@ -798,8 +798,8 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
                 new CustomListener() {
                     @Override
                     public void customLayout(View v) {
-                        final TextView cancel = (TextView) v.findViewById(R.id.tv_cancel);
-                        final TextView finish = (TextView) v.findViewById(R.id.tv_finish);
+                        final TextView cancel = v.findViewById(R.id.tv_cancel);
+                        final TextView finish = v.findViewById(R.id.tv_finish);
                         TextView title = v.findViewById(R.id.tv_title);
                         title.setText("发票选择");
                         cancel.setOnClickListener(new View.OnClickListener() {
