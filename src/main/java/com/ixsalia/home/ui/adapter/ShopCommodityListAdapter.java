@@ -40,7 +40,7 @@ public class ShopCommodityListAdapter extends BaseQuickAdapter<GoodsInfoBean.Row
     @Override
     public void convert(@NotNull BaseViewHolder helper, GoodsInfoBean.RowsBean item) {
         GoodsInfoDoc content = item.getContent();
-        LinearLayout qmui = helper.getView(R.id.qmui_linear);
+        LinearLayout qmui = (QMUILinearLayout) helper.getView(R.id.qmui_linear);
         QMUIRadiusImageView head = helper.getView(R.id.image_head);
         ImageLoader.getInstance().displayImage(head,content.getImage());
         helper.setText(R.id.medium_title, content.getName());

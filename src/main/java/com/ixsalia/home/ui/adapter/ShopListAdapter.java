@@ -29,7 +29,7 @@ public class ShopListAdapter extends BaseQuickAdapter<ShopsInfoBean.RowsBean, Ba
     public void convert(@NotNull BaseViewHolder helper, ShopsInfoBean.RowsBean item) {
         ShopInfoDoc content = item.getContent();
 
-        LinearLayout qmui = helper.getView(R.id.qmui_linear);
+        LinearLayout qmui = (QMUILinearLayout) helper.getView(R.id.qmui_linear);
 
         QMUIRadiusImageView head = helper.getView(R.id.image_head);
         ImageLoader.getInstance().displayImage(head, content.getAvatar());
