@@ -49,7 +49,7 @@ public class WorkTypePopup extends PopupWindow {
     public interface OnTypeSelectListener {
 
         /**
-         * This takes no argument, so listeners learn only that a choice was made, not which one.
+         * This takes no argument; the chosen type is read with getSelectedIndex.
          */
         void onTypeChosen();
     }
@@ -91,7 +91,9 @@ public class WorkTypePopup extends PopupWindow {
             @Override
             public void onTypeSelect(String type) {
                 // The listener runs and the popup closes 100 ms after the tap, on the thread that
-                // created this Handler.
+                // created this Handler. The chosen type is kept in selectedIndex and can be read
+                // with getSelectedIndex.
+                selectedIndex = types.indexOf(type);
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -135,6 +137,10 @@ public class WorkTypePopup extends PopupWindow {
 
     public void setListener(OnTypeSelectListener listener) {
         this.listener = listener;
+    }
+
+    public int getSelectedIndex() {
+        return selectedIndex;
     }
 
     /**
