@@ -127,8 +127,8 @@ public class MainTabHomeFragment extends BasePresenterFragment<MainTabHomeBindin
 
     private List<MainTabHomeBean> dataList = new ArrayList<>();
     /**
-     * Points at the row most recently appended to dataList. The set/append callbacks below write
-     * into whichever row this is at the time.
+     * Points at the row most recently appended to dataList. The callbacks that append rows, and the
+     * goods ones, write into whichever row this is at the time.
      */
     private MainTabHomeBean currentBean;
 
@@ -407,11 +407,14 @@ public class MainTabHomeFragment extends BasePresenterFragment<MainTabHomeBindin
         if (ListUtils.isEmpty(newsListBeans)) {
             return;
         }
-        currentBean.setNewsListBeans(newsListBeans);
-        // Position 2 is the news row when rows were appended in type order 0 to 4. The remove and
-        // range-change pair rebinds that slot.
-        adapter.notifyItemRemoved(2);
-        adapter.notifyItemRangeChanged(2, newsListBeans.size());
+        for (MainTabHomeBean row : dataList) {
+            if (row.getType() == 2) {
+                row.setNewsListBeans(newsListBeans);
+            }
+        }
+        // Position 2 is the news row when rows were appended in type order 0 to 4. That slot is
+        // rebound in place.
+        adapter.notifyItemChanged(2);
     }
 
     @Override
@@ -420,11 +423,14 @@ public class MainTabHomeFragment extends BasePresenterFragment<MainTabHomeBindin
         if (ListUtils.isEmpty(funcLists)) {
             return;
         }
-        currentBean.setList(funcLists);
+        for (MainTabHomeBean row : dataList) {
+            if (row.getType() == 1) {
+                row.setList(funcLists);
+            }
+        }
         // Position 1 is the quick-entry row under the same type-order layout as the other fixed
         // positions.
-        adapter.notifyItemRemoved(1);
-        adapter.notifyItemRangeChanged(1, currentBean.getList().size());
+        adapter.notifyItemChanged(1);
     }
 
     @Override
@@ -727,12 +733,14 @@ public class MainTabHomeFragment extends BasePresenterFragment<MainTabHomeBindin
 
     @Override
     public void appendBannerRecords(List<BannerImageBean.RecordsBean> banners) {
-        currentBean.setBannerImages(banners);
-        currentBean.setRefreshTap(true);
-        // This rebinds slot 0, the banner row under the type-order layout. banners must not be
-        // null, since its size is read.
-        adapter.notifyItemRemoved(0);
-        adapter.notifyItemRangeChanged(0, banners.size());
+        for (MainTabHomeBean row : dataList) {
+            if (row.getType() == 0) {
+                row.setBannerImages(banners);
+                row.setRefreshTap(true);
+            }
+        }
+        // This rebinds slot 0, the banner row under the type-order layout.
+        adapter.notifyItemChanged(0);
     }
 
     @Override

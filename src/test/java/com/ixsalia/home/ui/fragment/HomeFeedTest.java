@@ -8,9 +8,11 @@ import android.app.Activity;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ixsalia.cn.AppStart;
 import com.ixsalia.cn.R;
 import com.ixsalia.home.HomeTestSupport;
+import com.ixsalia.home.bean.MainTabHomeBean;
 
 import org.junit.After;
 import org.junit.Test;
@@ -64,5 +66,15 @@ public class HomeFeedTest {
         // The function grid and the news ticker show what the backend holds.
         assertTrue(AppStart.texts(home.getView()).contains("企业地图"));
         assertTrue(AppStart.texts(home.getView()).contains("行业新闻一则"));
+
+        // A pull-down refresh puts the news it fetches into the news row.
+        Map<String, Object> later = new HashMap<>();
+        later.put("title", "行业新闻二则");
+        later.put("sourceName", "砼网");
+        HomeTestSupport.seed("cms/news", later);
+        home.binding.refreshLayout.autoRefresh();
+        HomeTestSupport.settle();
+        MainTabHomeBean newsRow = (MainTabHomeBean) ((BaseQuickAdapter<?, ?>) home.binding.homeList.getAdapter()).getData().get(2);
+        assertEquals("行业新闻二则", newsRow.getNewsListBeans().get(0).getTitle());
     }
 }
