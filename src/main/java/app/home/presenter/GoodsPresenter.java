@@ -23,6 +23,8 @@ public class GoodsPresenter extends BasePresenter<GoodsCategoryView2> {
     private ApiRepository shopApi = new ApiRepositoryImpl();
     private int pageIndex = 1;
     private int pageSize = 10;
+    private String sortField = "updateDate";
+    private String sortRule = "DESC";
 
     private HashMap<String, Object> filters() {
         HashMap<String, Object> params = new HashMap<>();
@@ -30,8 +32,8 @@ public class GoodsPresenter extends BasePresenter<GoodsCategoryView2> {
         params.put("pageSize", pageSize + "");
         params.put("category1Name", getView().getSortOrder());
         params.put("category3Name", category(getView().getKeyword()));
-        params.put("sortField", "updateDate");
-        params.put("sortRule", "DESC");
+        params.put("sortField", sortField);
+        params.put("sortRule", sortRule);
         if (!StringUtils.isEmpty(getView().getCategoryId())) {
             params.put("spec_" + getView().getCategoryId(), getView().getPageType());
         }
@@ -41,6 +43,16 @@ public class GoodsPresenter extends BasePresenter<GoodsCategoryView2> {
     private static String category(String name) {
         // An empty selection or "全部" means no category filter.
         return StringUtils.isEmpty(name) || name.equals("全部") ? "" : name;
+    }
+
+    /**
+     * Orders the goods by the field, ascending for state 2 and descending for state 3; state 1 is
+     * the default order, newest first. The list is then reloaded from page 1.
+     */
+    public void sort(String field, int state) {
+        sortField = state == 1 ? "updateDate" : field;
+        sortRule = state == 2 ? "ASC" : "DESC";
+        getGoodsList();
     }
 
     public void getGoodsList() {

@@ -163,6 +163,7 @@ public class CommodityAACListActivity extends BaseMvpActivity<AacListBinding, Go
                     priceSortState=1;
                     ArtTextUtils.setCompoundDrawableRight(CommodityAACListActivity.this,binding.priceView, R.mipmap.icon_paixun_defalut);
                 }
+                presenter.sort("minPrice", priceSortState);
             }
         });
         binding.tvSales.setOnClickListener(new View.OnClickListener() {

@@ -127,6 +127,7 @@ public class CommodityEntrainedConcreteListActivity extends BaseMvpActivity<Acti
                     selPrice = 1;
                     ArtTextUtils.setCompoundDrawableRight(CommodityEntrainedConcreteListActivity.this, binding.txtPrice, R.mipmap.icon_paixun_defalut);
                 }
+                presenter.sort("minPrice", selPrice);
             }
         });
         binding.txtShopCollect.setOnClickListener(new View.OnClickListener() {

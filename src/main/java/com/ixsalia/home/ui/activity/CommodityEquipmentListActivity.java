@@ -307,6 +307,7 @@ public class CommodityEquipmentListActivity extends BaseMvpActivity<ActivityComm
                     priceSortState = 1;
                     ArtTextUtils.setCompoundDrawableRight(CommodityEquipmentListActivity.this, binding.txtPrice, R.mipmap.icon_paixun_defalut);
                 }
+                presenter.sort("minPrice", priceSortState);
             }
         });
         //销量排序

@@ -157,6 +157,7 @@ public class CommodityRawMaterialListActivity extends BaseMvpActivity<RawMateria
                         priceSortState = 1;//降序->初始
                         ArtTextUtils.setCompoundDrawableRight(CommodityRawMaterialListActivity.this,binding.txtPrice, R.mipmap.icon_paixun_defalut);
                     }
+                    presenter.sort("minPrice", priceSortState);
 
             }
         });

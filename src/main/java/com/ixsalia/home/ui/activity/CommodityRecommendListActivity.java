@@ -274,6 +274,7 @@ public class CommodityRecommendListActivity
                         binding.txtPrice, R.mipmap.icon_paixun_defalut);
 
                 }
+                presenter.sort("minPrice", priceSortState);
             }
         });
 

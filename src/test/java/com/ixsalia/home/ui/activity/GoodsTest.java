@@ -72,8 +72,12 @@ public class GoodsTest {
     }
 
     private static List<String> names(CommodityEntrainedConcreteListActivity list) {
+        return names(list.binding.rvList);
+    }
+
+    private static List<String> names(RecyclerView goods) {
         List<String> out = new ArrayList<>();
-        for (Object row : ((BaseQuickAdapter<?, ?>) list.binding.rvList.getAdapter()).getData()) {
+        for (Object row : ((BaseQuickAdapter<?, ?>) goods.getAdapter()).getData()) {
             out.add(((GoodsInfoBean.RowsBean) row).getContent().getName());
         }
         return out;
@@ -106,6 +110,27 @@ public class GoodsTest {
         tap(specs.getContentView(), "120mm");
         AppStart.tap(specs.getContentView().findViewById(com.fenvetro.provider.R.id.rl_sure));
         assertEquals(List.of("C30细石混凝土"), names(list));
+    }
+
+    @Test
+    public void h2_sortAeratedBlocksByPrice() throws Exception {
+        put("mall/goods", "name", "B05加气块", "category1Name", "加气块", "minPrice", 200);
+        put("mall/goods", "name", "B06加气块", "category1Name", "加气块", "minPrice", 100);
+        put("mall/goods", "name", "B07加气块", "category1Name", "加气块", "minPrice", 300);
+        Utils.init(RuntimeEnvironment.getApplication());
+        Backend.start();
+        tile("加气块", "2");
+        main = AppStart.signIn(PHONE);
+        HomeTestSupport.settleUntil(() -> MarketSteps.text(main.getWindow().getDecorView(), "加气块") != null);
+        tap(main.getWindow().getDecorView(), "加气块");
+        CommodityAACListActivity list = next(CommodityAACListActivity.class);
+
+        AppStart.tap(list.binding.priceView);
+        HomeTestSupport.settle();
+        assertEquals(List.of("B06加气块", "B05加气块", "B07加气块"), names(list.binding.listView));
+        AppStart.tap(list.binding.priceView);
+        HomeTestSupport.settle();
+        assertEquals(List.of("B07加气块", "B05加气块", "B06加气块"), names(list.binding.listView));
     }
 
     @Test
