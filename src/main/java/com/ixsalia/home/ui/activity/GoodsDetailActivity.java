@@ -228,13 +228,13 @@ public class GoodsDetailActivity extends BaseMvpActivity<ActivityGoodsDetailBind
 		@Override
 		public void onLayoutCompleted(RecyclerView.State state) {
 			super.onLayoutCompleted(state);
-			// Keys are child indexes among the currently attached views, overwritten after every
-			// layout pass.
+			// Keys are the adapter positions of the attached views, overwritten after every layout
+			// pass.
 			int childCount = getChildCount();
 			for (int i = 0; i < childCount; i++) {
 				View childView = getChildAt(i);
 				int height = childView.getHeight();
-				itemHeights.put(i,height);
+				itemHeights.put(getPosition(childView),height);
 			}
 		}
 	}

@@ -88,6 +88,21 @@ public class ConfirmOrderActivityTest {
     }
 
     @Test
+    public void o3_productScreenScrolledPastItsFirstRowReportsTheScroll() throws Exception {
+        Utils.init(RuntimeEnvironment.getApplication());
+        Backend.start();
+        String goods = MarketSteps.product("13800000503", "蒸压加气块", "600x240", 12);
+        AppStart.signIn("13800000501");
+        ARouter.getInstance().build("/home_module/activity_goods_detail").withString("autoId", goods).navigation();
+        RecyclerView list = next(GoodsDetailActivity.class).binding.recyclerView;
+        int first = list.getChildAt(0).getHeight();
+        list.scrollBy(0, first + 10);
+        list.requestLayout();
+        HomeTestSupport.settle();
+        assertEquals(first + 10, list.computeVerticalScrollOffset());
+    }
+
+    @Test
     public void o4_checkoutCartListsItsGoodsByShopAndOrdersThem() throws Exception {
         Utils.init(RuntimeEnvironment.getApplication());
         Backend.start();
