@@ -59,10 +59,12 @@ public class PositionManagerAdapter extends BaseQuickAdapter<EnterPrisePositionB
     public void convert(@NotNull BaseViewHolder holder, EnterPrisePositionBean item) {
         holder.setText(R.id.tv_date, item.getDate());
         RecyclerView recyclerView = holder.getView(R.id.rv_list);
+        if (recyclerView.getLayoutManager() == null) {
+            recyclerView.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext()));
+        }
         // 复用或创建 PositionManagerItemAdapter
         PositionManagerItemAdapter itemAdapter = adaptersByDate.get(item.getDate());
         if (itemAdapter == null) {
-            recyclerView.setLayoutManager(new LinearLayoutManager(holder.itemView.getContext()));
             itemAdapter = new PositionManagerItemAdapter();
             itemAdapter.setOnItemClickListener(bean -> {
                 onItemSelected(bean);
