@@ -1598,12 +1598,12 @@ public class CompanyIdentifyYCLActivity extends BaseMvpActivity<CompanyIdentifyB
 
     @Override
     public double getLatitude() {
-        return longitude;
+        return latitude;
     }
 
     @Override
     public double getLongitude() {
-        return latitude;
+        return longitude;
     }
 
     @Override

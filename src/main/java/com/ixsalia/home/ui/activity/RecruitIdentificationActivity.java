@@ -921,7 +921,7 @@ public class RecruitIdentificationActivity extends BaseMvpActivity<RecruitIdenti
 
     @Override
     public double getLatitude() {
-        return longitude;
+        return latitude;
     }
 
     @Override
@@ -937,7 +937,7 @@ public class RecruitIdentificationActivity extends BaseMvpActivity<RecruitIdenti
 
     @Override
     public double getLongitude() {
-        return latitude;
+        return longitude;
     }
 
     @Override

@@ -112,6 +112,11 @@ public class RecruitEnterpriseTest {
         recognized.put("code", 0);
         recognized.put("data", licence);
         Backend.get().put("common/ocr/license/android", recognized);
+        Map<String, Object> point = new HashMap<>();
+        point.put("address", "江苏省南京市江宁区建材路1号");
+        point.put("latitude", 31.95);
+        point.put("longitude", 118.84);
+        Backend.get().put("common/lat/lng/address", point);
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RecruitIdentificationActivity.class);
         RecruitIdentificationActivity a = HomeTestSupport.start(RecruitIdentificationActivity.class, intent);
@@ -151,6 +156,9 @@ public class RecruitEnterpriseTest {
         assertEquals("2", String.valueOf(saved.get(0).get("companyScale")));
         assertNotNull(saved.get(0).get("workCertify"));
         assertTrue(a.isFinishing());
+        // The licence's address is placed on the map: its point goes with the enterprise.
+        assertEquals(31.95, ((Number) saved.get(0).get("latitude")).doubleValue(), 1e-9);
+        assertEquals(118.84, ((Number) saved.get(0).get("longitude")).doubleValue(), 1e-9);
     }
 
     @Test
