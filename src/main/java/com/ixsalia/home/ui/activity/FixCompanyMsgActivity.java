@@ -212,6 +212,7 @@ public class FixCompanyMsgActivity extends BaseMvpActivity<FixCompanyMsgBinding,
         }
 
         contact = binding.edtContact.getText().toString().trim();
+        verifyCode = binding.edtCode.getText().toString().trim();
         Bundle bundle = new Bundle();
         bundle.putString("KEY_FIX_ENTERPRISE_ID", enterpriseId);
         bundle.putString("KEY_FIX_BUSINESS_LICENSE", licensePath);

@@ -71,6 +71,7 @@ public class MapCorrectionTest {
         pickPhoto(fix, fix.binding.icLicense);
         pickPhoto(fix, fix.binding.icOnJob);
         fix.binding.edtContact.setText("李四");
+        fix.binding.edtCode.setText("246810");
         // The photos go up in the background; until both are up, Next only asks for them again.
         MapTestSupport.drainStarted();
         for (int i = 0; i < 5 && shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null; i++) {
@@ -92,6 +93,8 @@ public class MapCorrectionTest {
         assertEquals(104.08, ((Number) correction.get("longitude")).doubleValue(), 1e-9);
         assertEquals("2015", correction.get("foundTime"));
         assertEquals("李四", correction.get("contacts"));
+        // The SMS code typed on the first step goes on to the form.
+        assertEquals("246810", form.getIntent().getStringExtra("KEY_FIX_VERIFY_CODE"));
 
         // The quota of one correction is used up.
         ShadowDialog.getLatestDialog().dismiss();
