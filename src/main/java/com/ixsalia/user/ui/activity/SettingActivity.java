@@ -127,6 +127,7 @@ public class SettingActivity extends BaseMvpActivity<ActivitySettingBinding, Mes
 
         // If setChecked notifies the listener, its equality guards keep the unchanged state from
         // being stored and broadcast again.
+        closePushState = UserManager.getInstances().getClosePush();
         if (closePushState == 1) {
             binding.switchBtn.setChecked(true);
         } else {

@@ -50,4 +50,17 @@ public class SettingsSignOutTest {
         assertEquals("请登录", text(me.binding.tvName));
         assertEquals("", text(me.binding.tvVipStatus));
     }
+
+    @Test
+    public void u9_pushSwitchShowsTheSavedStateWhenSettingsOpenAgain() throws Exception {
+        UserCenterFragment2 me = MeTab.open(AppStart.signIn(PHONE));
+        tap(me.binding.llSetting);
+        SettingActivity settings = (SettingActivity) MeTab.next();
+        assertFalse(settings.binding.switchBtn.isChecked());
+        settings.binding.switchBtn.setChecked(true);
+        tap(settings.binding.ivBack);
+
+        tap(me.binding.llSetting);
+        assertTrue(((SettingActivity) MeTab.next()).binding.switchBtn.isChecked());
+    }
 }
