@@ -19,6 +19,8 @@ public class QMUIScaleRoundLinearLayout extends QMUIRoundLinearLayout {
 
     private YoYo.YoYoString rope;
 
+    private final Runnable pulseStart = this::startPulseAnimation;
+
     public QMUIScaleRoundLinearLayout(Context context) {
         super(context);
         init();
@@ -68,14 +70,16 @@ public class QMUIScaleRoundLinearLayout extends QMUIRoundLinearLayout {
             rope.stop(true);
         }
 
-        // Deferred to the UI thread's queue rather than started inside onAttachedToWindow.
-        post(()->{
-            startPulseAnimation();
-        });
+        // Deferred to the UI thread's queue rather than started inside onAttachedToWindow. A start
+        // still queued is dropped, so only one pulse is ever started and tracked in rope.
+        removeCallbacks(pulseStart);
+        post(pulseStart);
     }
 
     // 停止动画
     public void stopAnima() {
+        // A start still queued is dropped too, so no pulse begins after this.
+        removeCallbacks(pulseStart);
         if (rope != null) {
             rope.stop(true);
             // Cleared so a second stopAnima does nothing.
