@@ -257,8 +257,8 @@ public class ScrollBarDecoration extends RecyclerView.ItemDecoration implements 
             thumb.setState(NORMAL_STATE);
         }
         if (callback != null) {
-            // Ending a drag reports onDragStart; onPressed reports onDragEnd.
-            callback.onDragStart();
+            // Ending a drag reports onDragEnd; onPressed reports onDragStart.
+            callback.onDragEnd();
         }
         invalidateThumb();
     }
@@ -374,7 +374,7 @@ public class ScrollBarDecoration extends RecyclerView.ItemDecoration implements 
             thumb.setState(PRESSED_STATE);
         }
         if (callback != null) {
-            callback.onDragEnd();
+            callback.onDragStart();
         }
         if (recyclerView != null) {
             recyclerView.removeCallbacks(hideRunnable);
