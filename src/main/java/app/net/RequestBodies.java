@@ -32,10 +32,10 @@ public class RequestBodies
     /**
      * 将请求参数转换为MediaType为json的RequestBody
      */
-    public static RequestBody objectToJsonBody(RequestBody requestBody)
+    public static RequestBody objectToJsonBody(Object params)
     {
         Gson gson = new Gson();
-        return RequestBody.create(MediaType.parse("application/json;charset=utf-8"), gson.toJson(requestBody));
+        return RequestBody.create(MediaType.parse("application/json;charset=utf-8"), gson.toJson(params));
     }
 
 }
