@@ -101,6 +101,10 @@ public class JobWaitInterviewFragment extends BaseBindingFragment<FragmentJobCol
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                // Left within the second: the page's view is gone, so there is nothing to fill.
+                if (binding == null) {
+                    return;
+                }
                 jobList.clear();
                 jobList.add(new JobWaitInterviewDTO(1,"10月20日"));
                 jobList.add(new JobWaitInterviewDTO(2,"10月20日"));

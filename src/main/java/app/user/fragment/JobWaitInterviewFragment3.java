@@ -83,6 +83,10 @@ public class JobWaitInterviewFragment3 extends BaseBindingFragment<FragmentJobIn
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                // Left within the second: the page's view is gone, so there is nothing to fill.
+                if (binding == null) {
+                    return;
+                }
                 interviews.clear();
                 interviews.add(new JobWaitInterviewDTO(1,"10月20日"));
                 interviews.add(new JobWaitInterviewDTO(2,"10月20日"));

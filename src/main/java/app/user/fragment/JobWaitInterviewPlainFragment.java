@@ -81,6 +81,10 @@ public class JobWaitInterviewPlainFragment extends BaseBindingFragment<JobWaitIn
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                // Left within the second: the page's view is gone, so there is nothing to fill.
+                if (binding == null) {
+                    return;
+                }
                 interviews.add(new JobWaitInterviewDTO(1,"10月20日"));
                 interviews.add(new JobWaitInterviewDTO(2,"10月20日"));
                 interviews.add(new JobWaitInterviewDTO(2,"10月20日"));

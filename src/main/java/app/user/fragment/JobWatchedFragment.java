@@ -122,6 +122,10 @@ public class JobWatchedFragment extends BaseBindingFragment<JobExchangeBinding> 
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                // Left within the second: the page's view is gone, so there is nothing to fill.
+                if (binding == null) {
+                    return;
+                }
                 jobs.clear();
                 // Each date starts with one type 1 entry followed by type 2 entries. The item
                 // decoration sets its spacing from this pattern.

@@ -112,6 +112,10 @@ public class JobWatchedFragment2 extends BaseBindingFragment<JobWatchedBinding> 
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                // Left within the second: the page's view is gone, so there is nothing to fill.
+                if (binding == null) {
+                    return;
+                }
                 jobs.clear();
                 jobs.add(new JobWatchedDTO(1, "10月20日"));
                 jobs.add(new JobWatchedDTO(2, "10月20日"));

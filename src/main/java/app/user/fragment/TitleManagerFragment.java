@@ -77,6 +77,10 @@ public class TitleManagerFragment extends BaseBindingFragment<TitleManageBinding
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                // Left within the second: the page's view is gone, so there is nothing to fill.
+                if (binding == null) {
+                    return;
+                }
                 titleList.add(new TitleMangerDTO(1,"10月20日"));
                 titleList.add(new TitleMangerDTO(2,"10月20日"));
                 titleList.add(new TitleMangerDTO(2,"10月20日"));
