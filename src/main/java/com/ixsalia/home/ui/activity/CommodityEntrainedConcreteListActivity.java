@@ -144,7 +144,7 @@ public class CommodityEntrainedConcreteListActivity extends BaseMvpActivity<Acti
                     selCount = 1;
                     ArtTextUtils.setCompoundDrawableRight(CommodityEntrainedConcreteListActivity.this, binding.txtShopCollect, R.mipmap.icon_paixun_defalut);
                 }
-
+                presenter.sort("favorCount", selCount);
             }
         });
 

@@ -165,7 +165,7 @@ public class CommodityRawMaterialListActivity extends BaseMvpActivity<RawMateria
         binding.txtShopCollect.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                //设置销量排序图片
+                //设置收藏排序图片
                     if(salesSortState ==1){
                         salesSortState = 2;//初始->升序
                         ArtTextUtils.setCompoundDrawableRight(CommodityRawMaterialListActivity.this,binding.txtShopCollect, R.mipmap.icon_paixun_up);
@@ -176,6 +176,7 @@ public class CommodityRawMaterialListActivity extends BaseMvpActivity<RawMateria
                         salesSortState = 1;//降序->初始
                         ArtTextUtils.setCompoundDrawableRight(CommodityRawMaterialListActivity.this,binding.txtShopCollect, R.mipmap.icon_paixun_defalut);
                     }
+                    presenter.sort("favorCount", salesSortState);
 
             }
         });

@@ -134,6 +134,21 @@ public class GoodsTest {
     }
 
     @Test
+    public void h2_sortConcreteByFavourites() throws Exception {
+        put("mall/goods", "name", "C30泵送混凝土", "category1Name", "商品混凝土", "favorCount", 5);
+        put("mall/goods", "name", "C40泵送混凝土", "category1Name", "商品混凝土", "favorCount", 1);
+        put("mall/goods", "name", "C50泵送混凝土", "category1Name", "商品混凝土", "favorCount", 9);
+        CommodityEntrainedConcreteListActivity list = concrete();
+
+        AppStart.tap(list.binding.txtShopCollect);
+        HomeTestSupport.settle();
+        assertEquals(List.of("C40泵送混凝土", "C30泵送混凝土", "C50泵送混凝土"), names(list));
+        AppStart.tap(list.binding.txtShopCollect);
+        HomeTestSupport.settle();
+        assertEquals(List.of("C50泵送混凝土", "C30泵送混凝土", "C40泵送混凝土"), names(list));
+    }
+
+    @Test
     public void h4_h5_favouriteProductAndVisitItsShop() throws Exception {
         String shop = put("person/mall/shop", "name", "南京建材商行", "type", "1");
         goods("C30泵送混凝土", "C30", "180mm", shop);
