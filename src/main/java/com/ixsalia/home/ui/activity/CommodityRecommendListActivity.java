@@ -297,6 +297,7 @@ public class CommodityRecommendListActivity
                     ArtTextUtils.setCompoundDrawableRight(CommodityRecommendListActivity.this,
                         binding.txtShopCollect, R.mipmap.icon_paixun_defalut);
                 }
+                presenter.sort("favorCount", salesSortState);
             }
         });
         typeAdapter.setTypeSelectListener(mapTypeBean -> onTypeClick(mapTypeBean));

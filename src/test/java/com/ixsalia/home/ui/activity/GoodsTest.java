@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -146,6 +147,24 @@ public class GoodsTest {
         AppStart.tap(list.binding.txtShopCollect);
         HomeTestSupport.settle();
         assertEquals(List.of("C50泵送混凝土", "C30泵送混凝土", "C40泵送混凝土"), names(list));
+    }
+
+    @Test
+    public void h2_sortRecommendedGoodsByFavourites() throws Exception {
+        put("mall/goods", "name", "B05加气块", "favorCount", 5);
+        put("mall/goods", "name", "B06加气块", "favorCount", 1);
+        put("mall/goods", "name", "B07加气块", "favorCount", 9);
+        Utils.init(RuntimeEnvironment.getApplication());
+        Backend.start();
+        CommodityRecommendListActivity list = HomeTestSupport.start(CommodityRecommendListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CommodityRecommendListActivity.class));
+
+        AppStart.tap(list.binding.txtShopCollect);
+        HomeTestSupport.settle();
+        assertEquals(List.of("B06加气块", "B05加气块", "B07加气块"), names(list.binding.rvList));
+        AppStart.tap(list.binding.txtShopCollect);
+        HomeTestSupport.settle();
+        assertEquals(List.of("B07加气块", "B05加气块", "B06加气块"), names(list.binding.rvList));
     }
 
     @Test
