@@ -1,6 +1,7 @@
 package com.ixsalia.home.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
+import com.ixsalia.cn.AppStart;
 import com.ixsalia.home.HomeTestSupport;
 import com.ixsalia.home.R;
 import com.velradex.core.utils.UserManager;
@@ -155,6 +157,7 @@ public class IndustryNewsTest {
         search.binding.edtSearch.setText("砂浆");
         HomeTestSupport.settleUntil(() -> search.binding.searchList.getAdapter().getItemCount() > 0);
         assertEquals(1, search.binding.searchList.getAdapter().getItemCount());
+        assertFalse(AppStart.texts(search.binding.getRoot()).contains("暂无搜索结果"));
 
         search.binding.edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("砂浆", UserManager.getInstances().getNewHistory());
