@@ -32,6 +32,14 @@ public class MapStatisticsPresenter extends BasePresenter<CustomerMapView> {
     private ApiService geoApi = ApiFactory.create();
     private LocationClient locator;
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (locator != null) {
+            locator.stop();
+        }
+    }
+
     public void loadCountStats(String districtCode, String yearKey, String unused) {
         HashMap<String, Object> q = new HashMap<>();
         q.put("districtCode", districtCode);

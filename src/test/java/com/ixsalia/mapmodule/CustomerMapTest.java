@@ -123,6 +123,11 @@ public class CustomerMapTest {
         AppStart.settle();
         assertEquals(View.VISIBLE, map.binding.llCustomerBg.getVisibility());
         assertEquals(View.GONE, map.binding.llCustomerBg2.getVisibility());
+
+        // Locating again and leaving the map before the fix arrives: the fix reaches no gone view.
+        map.presenter.startLocating();
+        map.getParentFragmentManager().beginTransaction().remove(map).commitNow();
+        AppStart.settle();
     }
 
     @Test
