@@ -39,6 +39,14 @@ public class SalesMapPresenter extends BasePresenter<SalesCountMapView> {
     public SalesMapPresenter() {
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (locationClient != null) {
+            locationClient.stop();
+        }
+    }
+
     public void geocodeAddress(String address) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("address", address);

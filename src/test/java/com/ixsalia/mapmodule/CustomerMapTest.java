@@ -152,5 +152,10 @@ public class CustomerMapTest {
         assertEquals("4.25", map.binding.tvAmount.getText().toString());
         assertEquals(View.VISIBLE, map.binding.llBg.getVisibility());
         assertEquals(View.GONE, map.binding.llBg2.getVisibility());
+
+        // Locating again and leaving the map before the fix arrives: the fix reaches no gone view.
+        map.presenter.startLocationUpdates();
+        map.getParentFragmentManager().beginTransaction().remove(map).commitNow();
+        AppStart.settle();
     }
 }
