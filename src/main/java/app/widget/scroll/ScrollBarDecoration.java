@@ -338,7 +338,7 @@ public class ScrollBarDecoration extends RecyclerView.ItemDecoration implements 
         int thumbWidth = thumb.getIntrinsicWidth();
         int thumbHeight = thumb.getIntrinsicHeight();
         int max = vertical ? (trackLength - thumbHeight) : (trackLength - thumbWidth);
-        int startPos = (int) (max * scrollPercent);
+        int startPos = marginStart + (int) (max * scrollPercent);
 
         int left;
         int top;
