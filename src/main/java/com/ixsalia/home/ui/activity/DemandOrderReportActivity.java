@@ -128,6 +128,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -197,6 +198,8 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
      */
     private List<ImgsListBean> imageList = new ArrayList<>();
     private List<ImgsListBean> selectedList = new ArrayList<>();
+    // The local path each uploaded entry came from, as grid items keep their local paths.
+    private final IdentityHashMap<ImgsListBean, String> uploadedFromPath = new IdentityHashMap<>();
     private boolean dragging;
     private boolean canScale = true;
     private boolean itemScaled = false;
@@ -387,6 +390,7 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
      * Results arrive through onMediaListSelected.
      */
     private void uploadMedia(List<LocalMedia> data) {
+        List<LocalMedia> picked = data;
         presenter.uploadMediaList(new MediaCallback() {
             @Override
             public void onComplete(String error) {
@@ -418,6 +422,7 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
                     }
                     imgList.setSort(i);
                     imgList.setFileurl(data.get(i).getAvailablePath());
+                    uploadedFromPath.put(imgList, picked.get(i).getAvailablePath());
                     imageList.add(imgList);
                 }
                 // Only this batch's records, the last data.size() entries of imageList, go into
@@ -429,6 +434,8 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
                         selectedList.add(imageList.get(imageList.size() - data.size() + i));
                     }
                 }
+                // Items deleted from the grid while their upload ran are not submitted.
+                dropUnshownUploads();
             }
         }, data);
     }
@@ -637,10 +644,10 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
         adapter.setDeleteListener(new MediaGridAdapter.DeleteListener() {
             @Override
             public void onDelete(int position) {
-                // Removes the same index from selectedList, the list sent on submit. This relies
-                // on that list and the grid being in the same order.
+                // The grid has already dropped the item; its entry in selectedList, the list sent
+                // on submit, matched by path, goes with it.
                 if (!ListUtils.isEmpty(selectedList)){
-                    selectedList.remove(position);
+                    dropUnshownUploads();
                     adapter.notifyItemRemoved(position);
                 }
             }
@@ -901,6 +908,23 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
         // Shows the confirmation toast and closes the screen.
         showMessage("您的举报我们已经收到，核实后会尽快反馈");
         finish();
+    }
+
+    /**
+     * Drops the selectedList entries whose item the grid no longer shows.
+     */
+    private void dropUnshownUploads() {
+        List<ImgsListBean> shown = new ArrayList<>();
+        for (ImgsListBean img : selectedList) {
+            String path = uploadedFromPath.containsKey(img) ? uploadedFromPath.get(img) : img.getFileurl();
+            for (LocalMedia media : adapter.getData()) {
+                if (TextUtils.equals(media.getAvailablePath(), path)) {
+                    shown.add(img);
+                    break;
+                }
+            }
+        }
+        selectedList.retainAll(shown);
     }
 
     /**

@@ -136,6 +136,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -173,6 +174,8 @@ public class SupplyOrderReportActivity extends BaseMvpActivity<SupplyOrderReport
     private static final int MAX_TEXT_LENGTH = 400;
     private List<ImgsListBean> imgs = new ArrayList<>();
     private List<ImgsListBean> uploadedImgs = new ArrayList<>();
+    // The local path each uploaded entry came from, as grid items keep their local paths.
+    private final IdentityHashMap<ImgsListBean, String> uploadedFromPath = new IdentityHashMap<>();
     private boolean canAnimateScaleUp = true;
     private boolean canAnimateScaleDown = false;
     private ImgsListBean videoImgBean = new ImgsListBean();
@@ -241,10 +244,10 @@ public class SupplyOrderReportActivity extends BaseMvpActivity<SupplyOrderReport
         mediaAdapter.setDeleteListener(new MediaGridAdapter.DeleteListener() {
             @Override
             public void onDelete(int position) {
-                // Uses the adapter position as the index into uploadedImgs, so both lists must
-                // stay in the same order. Nothing is removed when uploadedImgs is empty.
+                // The grid has already dropped the item; its uploadedImgs entry, matched by path,
+                // goes with it. Nothing is removed when uploadedImgs is empty.
                 if (!ListUtils.isEmpty(uploadedImgs)) {
-                    uploadedImgs.remove(position);
+                    dropUnshownUploads();
                     mediaAdapter.notifyItemRemoved(position);
                 }
             }
@@ -344,6 +347,7 @@ public class SupplyOrderReportActivity extends BaseMvpActivity<SupplyOrderReport
                     }
                     imgbean.setSort(i);
                     imgbean.setFileurl(resultList.get(i).getAvailablePath());
+                    uploadedFromPath.put(imgbean, selectMedias.get(i).getAvailablePath());
                     imgs.add(imgbean);
                 }
                 // The first batch becomes uploadedImgs. Later batches append this batch's
@@ -356,6 +360,8 @@ public class SupplyOrderReportActivity extends BaseMvpActivity<SupplyOrderReport
                         uploadedImgs.add(imgs.get(batchStart + i));
                     }
                 }
+                // Items deleted from the grid while their upload ran are not submitted.
+                dropUnshownUploads();
             }
 
             @Override
@@ -1448,6 +1454,23 @@ public class SupplyOrderReportActivity extends BaseMvpActivity<SupplyOrderReport
             }
         }
         return false;
+    }
+
+    /**
+     * Drops the uploadedImgs entries whose item the grid no longer shows.
+     */
+    private void dropUnshownUploads() {
+        List<ImgsListBean> shown = new ArrayList<>();
+        for (ImgsListBean img : uploadedImgs) {
+            String path = uploadedFromPath.containsKey(img) ? uploadedFromPath.get(img) : img.getFileurl();
+            for (LocalMedia media : mediaAdapter.getData()) {
+                if (TextUtils.equals(media.getAvailablePath(), path)) {
+                    shown.add(img);
+                    break;
+                }
+            }
+        }
+        uploadedImgs.retainAll(shown);
     }
 
     /**

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.Utils;
 import com.ixsalia.home.HomeTestSupport;
@@ -26,6 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.adapters.MediaGridAdapter;
 import backend.Backend;
 
 /**
@@ -92,6 +96,43 @@ public class ReportPostTest {
         List<Map<String, Object>> reports = Backend.get().records("scm/demand/order/report");
         assertEquals(1, reports.size());
         assertEquals(2, ((List<?>) reports.get(0).get("imgs")).size());
+    }
+
+    @Test
+    public void h11_supplyPictureDeletedWhileUploadingIsNotSent() throws Exception {
+        SupplyOrderReportActivity report = startSupplyReport("13800000013");
+        File first = photo();
+        report.onActivityResult(188, Activity.RESULT_OK, picked(first));
+        HomeTestSupport.settleUntil(() -> report.getImageList().size() == 1);
+        // A second picture is picked and deleted from the grid before its upload is answered.
+        report.onActivityResult(188, Activity.RESULT_OK, picked(first, photo()));
+        RecyclerView grid = report.binding.rvCompany;
+        grid.measure(View.MeasureSpec.makeMeasureSpec(grid.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        grid.layout(grid.getLeft(), grid.getTop(), grid.getRight(), grid.getTop() + grid.getMeasuredHeight());
+        ((MediaGridAdapter.MediaViewHolder) grid.findViewHolderForAdapterPosition(1)).deleteButton.performClick();
+        HomeTestSupport.settle();
+
+        assertEquals(1, submitSupplyReport(report).size());
+    }
+
+    private static SupplyOrderReportActivity startSupplyReport(String phone) throws Exception {
+        HomeTestSupport.signIn(phone);
+        Map<String, Object> post = new HashMap<>();
+        post.put("title", "供应加气块");
+        String id = HomeTestSupport.seed("scm/supply/order", post);
+        return HomeTestSupport.start(SupplyOrderReportActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SupplyOrderReportActivity.class)
+                        .putExtra("SupplyOrderId", id));
+    }
+
+    private static List<?> submitSupplyReport(SupplyOrderReportActivity report) {
+        report.binding.edtDescription.setText("图片与描述不符");
+        report.binding.btnConfirm.performClick();
+        HomeTestSupport.settleUntil(report::isFinishing);
+        List<Map<String, Object>> reports = Backend.get().records("scm/supply/order/report");
+        assertEquals(1, reports.size());
+        return (List<?>) reports.get(0).get("imgs");
     }
 
     private static File photo() throws Exception {
