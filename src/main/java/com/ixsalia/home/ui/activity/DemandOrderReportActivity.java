@@ -1596,12 +1596,10 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
 
         @Override
         public void onPreviewDelete(int position) {
-            // The item is removed from the adapter's data and from selectedList, and only that row
-            // is notified.
+            // The item is removed from the adapter's data and its entry, matched by path, from
+            // selectedList, and only that row is notified.
             adapter.remove(position);
-            if (position < selectedList.size()) {
-                selectedList.remove(position);
-            }
+            dropUnshownUploads();
             adapter.notifyItemRemoved(position);
         }
 

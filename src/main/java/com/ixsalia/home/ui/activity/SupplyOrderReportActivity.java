@@ -879,8 +879,9 @@ public class SupplyOrderReportActivity extends BaseMvpActivity<SupplyOrderReport
         @Override
         public void onPreviewDelete(int position) {
             // Deleting in the external preview also removes the item from the adapter and its
-            // list.
+            // list, and its uploadedImgs entry, matched by path.
             mediaAdapter.remove(position);
+            dropUnshownUploads();
             mediaAdapter.notifyItemRemoved(position);
         }
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.Utils;
 import com.ixsalia.home.HomeTestSupport;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.velradex.core.utils.UserManager;
 
@@ -111,6 +112,19 @@ public class ReportPostTest {
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         grid.layout(grid.getLeft(), grid.getTop(), grid.getRight(), grid.getTop() + grid.getMeasuredHeight());
         ((MediaGridAdapter.MediaViewHolder) grid.findViewHolderForAdapterPosition(1)).deleteButton.performClick();
+        HomeTestSupport.settle();
+
+        assertEquals(1, submitSupplyReport(report).size());
+    }
+
+    @Test
+    public void h11_supplyPictureDeletedInPreviewIsNotSent() throws Exception {
+        SupplyOrderReportActivity report = startSupplyReport("13800000014");
+        report.onActivityResult(188, Activity.RESULT_OK, picked(photo(), photo()));
+        HomeTestSupport.settleUntil(() -> report.getImageList().size() == 2);
+        // The first picture is opened full screen and deleted there.
+        report.binding.rvCompany.findViewHolderForAdapterPosition(0).itemView.performClick();
+        SelectorProviders.getInstance().getSelectorConfig().onExternalPreviewEventListener.onPreviewDelete(0);
         HomeTestSupport.settle();
 
         assertEquals(1, submitSupplyReport(report).size());
