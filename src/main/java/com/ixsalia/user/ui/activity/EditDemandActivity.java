@@ -509,14 +509,14 @@ public class EditDemandActivity extends BaseMvpActivity<ActivityEditDemandBindin
         ComClickUtils.setOnItemClickListener(binding.invoiceLayout, this::onTagClick);
 
         // mediaAdapter is created in initRecyclerViews, which initViews calls, so this listener
-        // can be set only after that has run. imgs is trimmed at the same position, which requires
-        // imgs and the adapter list to share indices.
+        // can be set only after that has run. The grid has already dropped the item; its imgs
+        // entry, matched by path, goes with it (an item whose upload failed or is unfinished has none).
         mediaAdapter.setDeleteListener(new MediaGridAdapter.DeleteListener() {
             @Override
             public void onDelete(int position) {
                 if (!ListUtils.isEmpty(imgs)) {
                     if (mediaAdapter != null) {
-                        imgs.remove(position);
+                        dropUnshownImgs();
                         mediaAdapter.notifyItemRemoved(position);
                     }
                 }
@@ -661,6 +661,20 @@ public class EditDemandActivity extends BaseMvpActivity<ActivityEditDemandBindin
             }
         }
         return -1;
+    }
+
+    /**
+     * Drops the imgs entries whose item the grid no longer shows.
+     */
+    private void dropUnshownImgs() {
+        List<ImgsListBean> shown = new ArrayList<>();
+        for (LocalMedia media : mediaAdapter.getData()) {
+            int index = indexOfImg(media);
+            if (index != -1) {
+                shown.add(imgs.get(index));
+            }
+        }
+        imgs.retainAll(shown);
     }
 
     private void swapImgs(LocalMedia first, LocalMedia second) {
@@ -877,6 +891,8 @@ public class EditDemandActivity extends BaseMvpActivity<ActivityEditDemandBindin
                     }
 
                 }
+                // Items deleted from the grid while their upload ran are not published.
+                dropUnshownImgs();
             }
 
             @Override

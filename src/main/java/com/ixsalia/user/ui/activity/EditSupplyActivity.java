@@ -548,11 +548,11 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
         mediaAdapter.setDeleteListener(new MediaGridAdapter.DeleteListener() {
             @Override
             public void onDelete(int position) {
-                // Removes the same position from imageList and from the adapter view, so the
-                // position must also be valid in imageList.
+                // The grid has already dropped the item; its imageList entry, matched by path,
+                // goes with it (an item whose upload failed or is unfinished has none).
                 if (!ListUtils.isEmpty(imageList)) {
                     if (null != mediaAdapter) {
-                        imageList.remove(position);
+                        dropUnshownImages();
                         mediaAdapter.notifyItemRemoved(position);
                     }
                 }
@@ -1382,6 +1382,8 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
                         imageList.add(uploadList.get(i));
                     }
                 }
+                // Items deleted from the grid while their upload ran are not published.
+                dropUnshownImages();
             }
         }, data);
     }
@@ -1403,6 +1405,20 @@ public class EditSupplyActivity extends BaseMvpActivity<EditSupplyBinding, EditS
             }
         }
         return -1;
+    }
+
+    /**
+     * Drops the imageList entries whose item the grid no longer shows.
+     */
+    private void dropUnshownImages() {
+        List<ImgsListBean> shown = new ArrayList<>();
+        for (LocalMedia media : mediaAdapter.getData()) {
+            int index = indexOfImage(media);
+            if (index != -1) {
+                shown.add(imageList.get(index));
+            }
+        }
+        imageList.retainAll(shown);
     }
 
     private void swapImages(LocalMedia first, LocalMedia second) {

@@ -9,7 +9,9 @@ import static com.ixsalia.home.MarketSteps.tap;
 import static com.ixsalia.home.MarketSteps.tapRow;
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +24,8 @@ import com.ixsalia.home.MarketSteps;
 import com.ixsalia.user.R;
 import com.ixsalia.user.bean.DemandOrderBillPayBean;
 import com.ixsalia.user.bean.DemandOrderBillRecBean;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
 import org.junit.Test;
@@ -29,6 +33,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import app.adapters.MediaGridAdapter;
 import app.user.fragment.DemandListFragment;
 import app.user.fragment.DemandStatisticsFragment;
 import app.user.fragment.DemandUnshelveFragment;
@@ -118,6 +129,47 @@ public class MyPostsTest {
         assertEquals(0, size(onSale));
         RecyclerView down = shown(lists.binding.viewpager, 2, page(lists, DemandUnshelveFragment.class).binding.rvDemand);
         assertEquals("[求购]求购C40混凝土", title(down));
+    }
+
+    /** A picture deleted from the edit grid before its upload is answered is not published. */
+    @Test
+    public void u16_pictureDeletedWhileUploadingIsNotPublished() throws Exception {
+        String id = publish(ME, "demand", "求购C30混凝土");
+        AppStart.tap(page(mine(), DemandStatisticsFragment.class).binding.llDemand);
+        ManagementDemandListActivity lists = next(ManagementDemandListActivity.class);
+        tapRow(page(lists, DemandListFragment.class).binding.rvDemand, R.id.tv_edit);
+        EditDemandActivity edit = next(EditDemandActivity.class);
+        File first = photo();
+        edit.onActivityResult(188, Activity.RESULT_OK, picked(first));
+        HomeTestSupport.settleUntil(() -> edit.getImgsList().size() == 1);
+        edit.onActivityResult(188, Activity.RESULT_OK, picked(first, photo()));
+        RecyclerView grid = edit.binding.companyRecycler;
+        grid.measure(View.MeasureSpec.makeMeasureSpec(grid.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        grid.layout(grid.getLeft(), grid.getTop(), grid.getRight(), grid.getTop() + grid.getMeasuredHeight());
+        ((MediaGridAdapter.MediaViewHolder) grid.findViewHolderForAdapterPosition(1)).deleteButton.performClick();
+        AppStart.settle();
+        AppStart.tap(edit.binding.bottomLayout);
+
+        List<?> imgs = null;
+        for (Map<String, Object> post : Backend.get().records("scm/demand/order")) {
+            imgs = id.equals(String.valueOf(post.get("id"))) ? (List<?>) post.get("imgs") : imgs;
+        }
+        assertEquals(1, imgs.size());
+    }
+
+    private static File photo() throws Exception {
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        return photo;
+    }
+
+    private static Intent picked(File... photos) {
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        for (File photo : photos) {
+            picked.add(LocalMedia.generateLocalMedia(photo.getPath(), "image/jpeg"));
+        }
+        return PictureSelector.putIntentResult(picked);
     }
 
     /** An offer taken down, edited (listed again after review) and withdrawn from review. */
