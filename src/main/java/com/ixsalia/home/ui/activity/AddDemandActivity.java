@@ -149,6 +149,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -199,6 +200,8 @@ public class AddDemandActivity extends BaseMvpActivity<ActivityAddDemandBinding,
     private final List<LocalMedia> selectedMedia = new ArrayList<>();
     private int selectionMode = SELECT_MODE_THREE;
     private List<ImgsListBean> uploadedImages = new ArrayList<>();
+    // The local path each uploaded entry came from, as grid items keep their local paths.
+    private final IdentityHashMap<ImgsListBean, String> uploadedFromPath = new IdentityHashMap<>();
     private List<CategoryUnitListBean> units = new ArrayList<>();
     private int unitIndex = 0;
     private List<CommonTagsBean> tags = new ArrayList<>();
@@ -918,14 +921,14 @@ public class AddDemandActivity extends BaseMvpActivity<ActivityAddDemandBinding,
         ComClickUtils.setOnItemClickListener(binding.llBottom, this::onSubmitClick);
         ComClickUtils.setOnItemClickListener(binding.llGoodsUnit, this::onUnitClick);
         ComClickUtils.setOnItemClickListener(binding.llInvoice, this::onInvoiceClick);
-        // Removes by the adapter position, so the order of uploadedImages must match the order of
-        // the adapter items. Nothing is removed while uploadedImages is empty.
+        // The grid has already dropped the item; its uploadedImages entry, matched by path, goes
+        // with it. Nothing is removed while uploadedImages is empty.
         mediaAdapter.setDeleteListener(new MediaGridAdapter.
                 DeleteListener() {
             @Override
             public void onDelete(int position) {
                 if (!ListUtils.isEmpty(uploadedImages) && mediaAdapter != null) {
-                    uploadedImages.remove(position);
+                    dropUnshownUploads();
                     mediaAdapter.notifyItemRemoved(position);
                 }
             }
@@ -1676,10 +1679,8 @@ public class AddDemandActivity extends BaseMvpActivity<ActivityAddDemandBinding,
 
         @Override
         public void onPreviewDelete(int position) {
-            if (position < uploadedImages.size()) {
-                uploadedImages.remove(position);
-            }
             mediaAdapter.remove(position);
+            dropUnshownUploads();
             mediaAdapter.notifyItemRemoved(position);
         }
     }
@@ -1755,6 +1756,7 @@ public class AddDemandActivity extends BaseMvpActivity<ActivityAddDemandBinding,
                     }
                     imgsListBean.setSort(i);
                     imgsListBean.setFileurl(uploaded.get(i).getAvailablePath());
+                    uploadedFromPath.put(imgsListBean, medias.get(i).getAvailablePath());
                     mediaList.add(imgsListBean);
                 }
                 if (ListUtils.isEmpty(uploadedImages)) {
@@ -1764,6 +1766,8 @@ public class AddDemandActivity extends BaseMvpActivity<ActivityAddDemandBinding,
                         uploadedImages.add(mediaList.get(i));
                     }
                 }
+                // Items deleted from the grid while their upload ran are not submitted.
+                dropUnshownUploads();
             }
         }, medias);
     }
@@ -1828,6 +1832,23 @@ public class AddDemandActivity extends BaseMvpActivity<ActivityAddDemandBinding,
                 mediaAdapter.notifyItemRangeInserted(0, result.size());
             }
         });
+    }
+
+    /**
+     * Drops the uploadedImages entries whose item the grid no longer shows.
+     */
+    private void dropUnshownUploads() {
+        List<ImgsListBean> shown = new ArrayList<>();
+        for (ImgsListBean img : uploadedImages) {
+            String path = uploadedFromPath.containsKey(img) ? uploadedFromPath.get(img) : img.getFileurl();
+            for (LocalMedia media : mediaAdapter.getData()) {
+                if (TextUtils.equals(media.getAvailablePath(), path)) {
+                    shown.add(img);
+                    break;
+                }
+            }
+        }
+        uploadedImages.retainAll(shown);
     }
 
     private boolean isAlreadySelected(LocalMedia media) {

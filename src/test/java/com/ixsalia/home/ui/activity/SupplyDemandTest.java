@@ -17,6 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,6 +31,8 @@ import com.ixsalia.home.HomeTestSupport;
 import com.ixsalia.home.R;
 import com.ixsalia.user.ui.activity.GoodsAddressActivity;
 import com.ixsalia.user.ui.activity.ManagementDemandSupplyActivity;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.After;
 import org.junit.Test;
@@ -38,10 +41,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import app.adapters.MediaGridAdapter;
 import app.user.fragment.DemandStatisticsFragment;
 import app.user.fragment.SupplyStatisticsFragment;
 import backend.Backend;
@@ -155,6 +162,48 @@ public class SupplyDemandTest {
         AppStart.tap(form.binding.llBottom);
         AppStart.tap(next(AddDemandSuccessActivity.class).binding.rlRelease);
         assertEquals("重庆市观音桥", next(AddDemandActivity.class).binding.tvAddress.getText().toString());
+    }
+
+    @Test
+    public void h12_requestPictureDeletedWhileUploadingIsNotPublished() throws Exception {
+        SupplyDemandManageActivity market = market(ME);
+        CrmWay.regions();
+        AppStart.tap(market.binding.textManager);
+        ManagementDemandSupplyActivity mine = next(ManagementDemandSupplyActivity.class);
+        AppStart.tap(page(mine, DemandStatisticsFragment.class).binding.llSendDemand);
+        AddDemandActivity form = next(AddDemandActivity.class);
+        form.binding.edtName.setText("求购B06加气块");
+        form.binding.edtPrice.setText("260");
+        pickPlace(form, form.binding.llAddress, "双龙大道");
+        File first = photo();
+        form.onActivityResult(188, Activity.RESULT_OK, picked(first));
+        HomeTestSupport.settleUntil(() -> form.getImgsList().size() == 1);
+        // A second picture is picked and deleted from the grid before its upload is answered.
+        form.onActivityResult(188, Activity.RESULT_OK, picked(first, photo()));
+        RecyclerView grid = form.binding.rvCompany;
+        grid.measure(View.MeasureSpec.makeMeasureSpec(grid.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        grid.layout(grid.getLeft(), grid.getTop(), grid.getRight(), grid.getTop() + grid.getMeasuredHeight());
+        ((MediaGridAdapter.MediaViewHolder) grid.findViewHolderForAdapterPosition(1)).deleteButton.performClick();
+        HomeTestSupport.settle();
+        AppStart.tap(form.binding.llBottom);
+
+        assertNotNull(next(AddDemandSuccessActivity.class));
+        assertEquals(1, ((List<?>) Backend.get().records("scm/demand/order").get(0).get("imgs")).size());
+    }
+
+    private static File photo() throws Exception {
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        return photo;
+    }
+
+    private static Intent picked(File... photos) {
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        for (File photo : photos) {
+            picked.add(LocalMedia.generateLocalMedia(photo.getPath(), "image/jpeg"));
+        }
+        return PictureSelector.putIntentResult(picked);
     }
 
     /** A place picked in the search a form opens (located in Chongqing's Yubei district): the one it suggests. */
