@@ -142,6 +142,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
 
 import top.zibin.luban.CompressionPredicate;
@@ -231,6 +232,8 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
      * uploadedImgs is what getImages submits and what item deletion edits.
      */
     private List<ImgsListBean> uploadedImgs = new ArrayList<>();
+    // The local path each uploaded entry came from, as grid items keep their local paths.
+    private final IdentityHashMap<ImgsListBean, String> uploadedFromPath = new IdentityHashMap<>();
     private String unit;
 
     private List<CategoryUnitListBean> unitList = new ArrayList<>();
@@ -705,11 +708,11 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
         mediaAdapter.setDeleteListener(new MediaGridAdapter.DeleteListener() {
             @Override
             public void onDelete(int pos) {
-                // Deleting edits only uploadedImgs and returns early while it is empty. pos must
-                // be a valid index into uploadedImgs.
+                // The grid has already dropped the item; its uploadedImgs entry, matched by path,
+                // goes with it. Returns early while uploadedImgs is empty.
                 if (ListUtils.isEmpty(uploadedImgs)) return;
                 if (mediaAdapter == null) return;
-                uploadedImgs.remove(pos);
+                dropUnshownUploads();
                 mediaAdapter.notifyItemRemoved(pos);
             }
         });
@@ -1446,6 +1449,7 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
 
 
     private void uploadLocalMedias(List<LocalMedia> images) {
+        List<LocalMedia> picked = images;
         // Uploads only the new local files. Returned items become ImgsListBean entries in
         // onMediaListSelected.
         presenter.uploadMedias(new MediaCallback() {
@@ -1475,6 +1479,7 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
                     }
                     bean.setSort(i);
                     bean.setFileurl(images.get(i).getAvailablePath());
+                    uploadedFromPath.put(bean, picked.get(i).getAvailablePath());
                     localImgs.add(bean);
                 }
                 // When uploadedImgs is empty it takes this batch's new list.
@@ -1485,6 +1490,8 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
                         uploadedImgs.add(localImgs.get(i));
                     }
                 }
+                // Items deleted from the grid while their upload ran are not submitted.
+                dropUnshownUploads();
             }
 
             @Override
@@ -1494,6 +1501,23 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
         }, images);
     }
 
+
+    /**
+     * Drops the uploadedImgs entries whose item the grid no longer shows.
+     */
+    private void dropUnshownUploads() {
+        List<ImgsListBean> shown = new ArrayList<>();
+        for (ImgsListBean img : uploadedImgs) {
+            String path = uploadedFromPath.containsKey(img) ? uploadedFromPath.get(img) : img.getFileurl();
+            for (LocalMedia media : mediaAdapter.getData()) {
+                if (TextUtils.equals(media.getAvailablePath(), path)) {
+                    shown.add(img);
+                    break;
+                }
+            }
+        }
+        uploadedImgs.retainAll(shown);
+    }
 
     public Context getActivityContext() {
         return this;
@@ -1611,11 +1635,9 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
         @Override
         public void onPreviewDelete(int position) {
             // Keeps the grid and uploadedImgs in step when an item is deleted from the
-            // full-screen preview.
-            if (position < uploadedImgs.size()) {
-                uploadedImgs.remove(position);
-            }
+            // full-screen preview: its uploadedImgs entry, matched by path, goes too.
             mediaAdapter.remove(position);
+            dropUnshownUploads();
             mediaAdapter.notifyItemRemoved(position);
         }
 
