@@ -143,6 +143,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 
 import top.zibin.luban.Luban;
@@ -202,6 +203,10 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
     private int selectionMode = MODE_LAUNCHER;
     private List<String> selectedPaths = new ArrayList<>();
     private List<String> albumPaths = new ArrayList<>();
+    // The local path each uploaded album URL came from, as grid items keep their local paths.
+    private final HashMap<String, String> uploadedFromPath = new HashMap<>();
+    // Loaded album URLs past maxSelectNum, which the grid never shows.
+    private List<String> hiddenAlbumPaths = new ArrayList<>();
     private LocalMedia placeholderMedia = new LocalMedia();
     private boolean scaleUpReady = true;
     private boolean scaleDownReady = false;
@@ -396,11 +401,11 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
         pictureAdapter.setDeleteListener(new MediaGridAdapter.DeleteListener() {
             @Override
             public void onDelete(int index) {
-                // Removes the same index from albumPaths as from the grid. This relies on both
-                // lists being in the same order. When albumPaths is empty, nothing is removed
-                // here; the grid has already removed and notified its own row.
+                // The grid has already removed and notified its own row; the item's albumPaths
+                // entry, matched by path, goes with it. When albumPaths is empty, nothing is
+                // removed here.
                 if (!ListUtils.isEmpty(albumPaths) && pictureAdapter != null) {
-                    albumPaths.remove(index);
+                    dropUnshownPaths();
                 }
             }
         });
@@ -608,6 +613,7 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
      * and a failure only shows a toast.
      */
     private void uploadAlbumImages(List<LocalMedia> mediaList) {
+        List<LocalMedia> picked = mediaList;
         presenter.uploadAlbum(new MediaCallback() {
             @Override
             public void onImagesSelected(List<ImgsListBean> stringList) {
@@ -622,6 +628,7 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
                 selectedPaths.clear();
                 for (int i = 0; i < mediaList.size(); i++) {
                     selectedPaths.add(mediaList.get(i).getAvailablePath());
+                    uploadedFromPath.put(mediaList.get(i).getAvailablePath(), picked.get(i).getAvailablePath());
                 }
                 if (ListUtils.isEmpty(albumPaths)) {
                     albumPaths = new ArrayList<>(selectedPaths);
@@ -630,6 +637,8 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
                         albumPaths.add(selectedPaths.get(i));
                     }
                 }
+                // Items deleted from the grid while their upload ran are not saved.
+                dropUnshownPaths();
             }
 
             @Override
@@ -840,6 +849,21 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
     }
 
 
+    /**
+     * Drops the albumPaths entries whose item the grid no longer shows; loaded URLs the grid
+     * never showed stay.
+     */
+    private void dropUnshownPaths() {
+        List<String> shown = new ArrayList<>();
+        for (String path : albumPaths) {
+            if (hiddenAlbumPaths.contains(path)
+                    || isInGrid(uploadedFromPath.containsKey(path) ? uploadedFromPath.get(path) : path)) {
+                shown.add(path);
+            }
+        }
+        albumPaths.retainAll(shown);
+    }
+
     private boolean isInGrid(String path) {
         for (LocalMedia media : pictureAdapter.getData()) {
             if (TextUtils.equals(media.getAvailablePath(), path)) {
@@ -881,6 +905,7 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
             // Example: 12 URLs with a limit of 9 gives 9 cells while albumPaths still holds 12.
             albumPaths = companyInfoDetailBean.getCompanyAlbum();
             int size = Math.min(albumPaths.size(), maxSelectNum);
+            hiddenAlbumPaths = new ArrayList<>(albumPaths.subList(size, albumPaths.size()));
             for (int i = 0; i < size; i++) {
                 pendingAlbumMedia.add(LocalMedia.generateHttpAsLocalMedia(companyInfoDetailBean.getCompanyAlbum().get(i)));
             }
@@ -1773,7 +1798,9 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
 
         @Override
         public void onPreviewDelete(int position) {
+            // The item's albumPaths entry, matched by path, goes with it.
             pictureAdapter.remove(position);
+            dropUnshownPaths();
             pictureAdapter.notifyItemRemoved(position);
         }
 
