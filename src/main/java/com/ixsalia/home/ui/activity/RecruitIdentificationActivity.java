@@ -146,6 +146,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 
 import top.zibin.luban.Luban;
@@ -245,9 +246,11 @@ public class RecruitIdentificationActivity extends BaseMvpActivity<RecruitIdenti
     private List<String> uploadedUrls = new ArrayList<>(); // 已上传图片URL
     /**
      * The uploaded URL list handed to the presenter through getTags. Batches are appended, and the
-     * delete listener removes entries by adapter position.
+     * delete listeners remove the deleted item's entry, matched by path.
      */
     private List<String> selectedImages = new ArrayList<>(); // 已选图片URL集合
+    // The local path each uploaded URL came from, as grid items keep their local paths.
+    private final HashMap<String, String> uploadedFromPath = new HashMap<>();
     private LocalMedia localMedia = new LocalMedia(); // 选择的图片/视频
 
     // 控制拖动时的缩放动画
@@ -435,7 +438,9 @@ public class RecruitIdentificationActivity extends BaseMvpActivity<RecruitIdenti
 
         @Override
         public void onPreviewDelete(int position) {
+            // The item's selectedImages entry, matched by path, goes with it.
             imageAdapter.remove(position);
+            dropUnshownImages();
             imageAdapter.notifyItemRemoved(position);
         }
 
@@ -1072,12 +1077,13 @@ public class RecruitIdentificationActivity extends BaseMvpActivity<RecruitIdenti
         imageAdapter.setDeleteListener(new MediaGridAdapter.DeleteListener() {
             @Override
             public void onDelete(int position) {
-                // position indexes selectedImages, and nothing happens when that list is empty.
+                // The grid has already dropped the item; its selectedImages entry, matched by
+                // path, goes with it. Nothing happens when that list is empty.
                 if (ListUtils.isEmpty(selectedImages)) {
                     return;
                 }
                 if (imageAdapter != null) {
-                    if (position < selectedImages.size()) selectedImages.remove(position);
+                    dropUnshownImages();
 
                     imageAdapter.notifyItemRemoved(position);
                 }
@@ -1680,6 +1686,7 @@ public class RecruitIdentificationActivity extends BaseMvpActivity<RecruitIdenti
     }
 
     private void uploadImages(List<LocalMedia> result) {
+        List<LocalMedia> picked = result;
         // 启动上传流程
         presenter.uploadMediaList(new webbridge.MediaCallback() {
 
@@ -1708,6 +1715,7 @@ public class RecruitIdentificationActivity extends BaseMvpActivity<RecruitIdenti
                 // selectedImages [a] and a batch [b,c], the result is [a,b,c].
                 for (int i = 0; i < result.size(); i++) {
                     uploadedUrls.add(result.get(i).getAvailablePath());
+                    uploadedFromPath.put(result.get(i).getAvailablePath(), picked.get(i).getAvailablePath());
                 }
                 if (!ListUtils.isEmpty(selectedImages)) {
                     for (int i = 0; i < uploadedUrls.size(); i++) {
@@ -1717,8 +1725,27 @@ public class RecruitIdentificationActivity extends BaseMvpActivity<RecruitIdenti
                     // 最终URL集合
                     selectedImages = new ArrayList<>(uploadedUrls);
                 }
+                // Items deleted from the grid while their upload ran are not sent.
+                dropUnshownImages();
             }
         }, result);
+    }
+
+    /**
+     * Drops the selectedImages entries whose item the grid no longer shows.
+     */
+    private void dropUnshownImages() {
+        List<String> shown = new ArrayList<>();
+        for (String url : selectedImages) {
+            String path = uploadedFromPath.containsKey(url) ? uploadedFromPath.get(url) : url;
+            for (LocalMedia media : imageAdapter.getData()) {
+                if (TextUtils.equals(media.getAvailablePath(), path)) {
+                    shown.add(url);
+                    break;
+                }
+            }
+        }
+        selectedImages.retainAll(shown);
     }
 
     @Override
