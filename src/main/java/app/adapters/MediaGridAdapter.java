@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -292,6 +293,18 @@ public class MediaGridAdapter extends RecyclerView.Adapter<MediaGridAdapter.Medi
      */
     public ArrayList<LocalMedia> getData() {
         return media;
+    }
+
+    /**
+     * Whether an item of the grid has this local path.
+     */
+    public boolean showsPath(String path) {
+        for (LocalMedia item : media) {
+            if (TextUtils.equals(item.getAvailablePath(), path)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public void remove(int position) {

@@ -865,12 +865,7 @@ public class CompanyInfoActivity extends BaseMvpActivity<CompanyInfoBinding, Per
     }
 
     private boolean isInGrid(String path) {
-        for (LocalMedia media : pictureAdapter.getData()) {
-            if (TextUtils.equals(media.getAvailablePath(), path)) {
-                return true;
-            }
-        }
-        return false;
+        return pictureAdapter.showsPath(path);
     }
 
     /**

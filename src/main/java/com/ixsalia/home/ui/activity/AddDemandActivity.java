@@ -1841,11 +1841,8 @@ public class AddDemandActivity extends BaseMvpActivity<ActivityAddDemandBinding,
         List<ImgsListBean> shown = new ArrayList<>();
         for (ImgsListBean img : uploadedImages) {
             String path = uploadedFromPath.containsKey(img) ? uploadedFromPath.get(img) : img.getFileurl();
-            for (LocalMedia media : mediaAdapter.getData()) {
-                if (TextUtils.equals(media.getAvailablePath(), path)) {
-                    shown.add(img);
-                    break;
-                }
+            if (mediaAdapter.showsPath(path)) {
+                shown.add(img);
             }
         }
         uploadedImages.retainAll(shown);

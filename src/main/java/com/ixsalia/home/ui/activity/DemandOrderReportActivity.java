@@ -917,11 +917,8 @@ public class DemandOrderReportActivity extends BaseMvpActivity<DemandOrderReport
         List<ImgsListBean> shown = new ArrayList<>();
         for (ImgsListBean img : selectedList) {
             String path = uploadedFromPath.containsKey(img) ? uploadedFromPath.get(img) : img.getFileurl();
-            for (LocalMedia media : adapter.getData()) {
-                if (TextUtils.equals(media.getAvailablePath(), path)) {
-                    shown.add(img);
-                    break;
-                }
+            if (adapter.showsPath(path)) {
+                shown.add(img);
             }
         }
         selectedList.retainAll(shown);

@@ -1738,11 +1738,8 @@ public class RecruitIdentificationActivity extends BaseMvpActivity<RecruitIdenti
         List<String> shown = new ArrayList<>();
         for (String url : selectedImages) {
             String path = uploadedFromPath.containsKey(url) ? uploadedFromPath.get(url) : url;
-            for (LocalMedia media : imageAdapter.getData()) {
-                if (TextUtils.equals(media.getAvailablePath(), path)) {
-                    shown.add(url);
-                    break;
-                }
+            if (imageAdapter.showsPath(path)) {
+                shown.add(url);
             }
         }
         selectedImages.retainAll(shown);

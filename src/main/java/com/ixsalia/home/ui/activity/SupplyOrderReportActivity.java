@@ -1464,11 +1464,8 @@ public class SupplyOrderReportActivity extends BaseMvpActivity<SupplyOrderReport
         List<ImgsListBean> shown = new ArrayList<>();
         for (ImgsListBean img : uploadedImgs) {
             String path = uploadedFromPath.containsKey(img) ? uploadedFromPath.get(img) : img.getFileurl();
-            for (LocalMedia media : mediaAdapter.getData()) {
-                if (TextUtils.equals(media.getAvailablePath(), path)) {
-                    shown.add(img);
-                    break;
-                }
+            if (mediaAdapter.showsPath(path)) {
+                shown.add(img);
             }
         }
         uploadedImgs.retainAll(shown);
