@@ -142,8 +142,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 import top.zibin.luban.CompressionPredicate;
 import top.zibin.luban.Luban;
@@ -1503,13 +1505,15 @@ public class AddSupplyActivity extends BaseMvpActivity<ActivityAddSupplyBinding,
 
 
     /**
-     * Drops the uploadedImgs entries whose item the grid no longer shows.
+     * Drops the uploadedImgs entries whose item the grid no longer shows, and a second entry of a
+     * path (a batch answered after the item was picked again and sent once more).
      */
     private void dropUnshownUploads() {
         List<ImgsListBean> shown = new ArrayList<>();
+        Set<String> shownPaths = new HashSet<>();
         for (ImgsListBean img : uploadedImgs) {
             String path = uploadedFromPath.containsKey(img) ? uploadedFromPath.get(img) : img.getFileurl();
-            if (mediaAdapter.showsPath(path)) {
+            if (mediaAdapter.showsPath(path) && shownPaths.add(path)) {
                 shown.add(img);
             }
         }

@@ -242,4 +242,26 @@ public class SupplyDemandTest {
         assertNotNull(next(AddSupplySuccessActivity.class));
         assertEquals(1, size(offers));
     }
+
+    @Test
+    public void h13_offerPicturePickedAgainWhileUploadingIsPublishedOnce() throws Exception {
+        SupplyDemandManageActivity market = market(ME);
+        posts(market, 1);
+        AppStart.tap(market.binding.textManager);
+        ManagementDemandSupplyActivity mine = next(ManagementDemandSupplyActivity.class);
+        AppStart.tap(page(mine, SupplyStatisticsFragment.class).binding.llSendSupply);
+        AddSupplyActivity form = next(AddSupplyActivity.class);
+        form.binding.edtName.setText("供应C30商品混凝土");
+        form.binding.tvNumber.setText("500");
+        File first = photo();
+        // The picker is opened again, and a second picture added, before the first upload is answered.
+        form.onActivityResult(188, Activity.RESULT_OK, picked(first));
+        form.onActivityResult(188, Activity.RESULT_OK, picked(first, photo()));
+        HomeTestSupport.settleUntil(() -> form.getImages().size() >= 2);
+        HomeTestSupport.settle();
+        AppStart.tap(form.binding.llBottom);
+
+        assertNotNull(next(AddSupplySuccessActivity.class));
+        assertEquals(2, ((List<?>) Backend.get().records("scm/supply/order").get(0).get("imgs")).size());
+    }
 }
