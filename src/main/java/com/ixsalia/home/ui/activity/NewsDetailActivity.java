@@ -9,6 +9,7 @@ import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.CookieManager;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -473,6 +474,12 @@ public class NewsDetailActivity extends BaseMvpActivity<NewsDetailBinding, NewsC
         binding.messageList.setLayoutManager(new LinearLayoutManager(this));
         binding.messageList.setItemAnimator(new DefaultItemAnimator());
         binding.messageList.setAdapter(commentAdapter);
+        this.webView.addJavascriptInterface(new Object() {
+            @JavascriptInterface
+            public void openImage(String src) {
+                runOnUiThread(() -> previewImage(src));
+            }
+        }, "imagelistener");
         this.webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView webView, String url) {

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.List;
@@ -171,5 +172,21 @@ public class IndustryNewsTest {
             }
         }
         throw new AssertionError(tab.getSimpleName() + " is not shown");
+    }
+
+    @Test
+    public void h14_tappingAnArticleImageOpensItsPreview() throws Exception {
+        String id = news("加气块行业动态", "1");
+        NewsDetailActivity detail = HomeTestSupport.start(NewsDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewsDetailActivity.class).putExtra("id", id));
+        HomeTestSupport.settleUntil(() -> "加气块行业动态".equals(detail.binding.tvNews.getText().toString()));
+
+        // The page's image click calls window.imagelistener.openImage with the image's address.
+        Object listener = shadowOf(NewsDetailActivity.getWebView(detail)).getJavascriptInterface("imagelistener");
+        assertNotNull(listener);
+        listener.getClass().getMethod("openImage", String.class).invoke(listener, "https://example.com/a.png");
+        HomeTestSupport.settle();
+        assertNotNull(ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }
