@@ -733,10 +733,13 @@ public class NewsDetailActivity extends BaseMvpActivity<NewsDetailBinding, NewsC
     }
 
     /**
-     * Reads newsInfo when an action is picked, so the item must already be loaded. avatarBitmap is
-     * still null until the Glide load in bindNewsInfo completes.
+     * Does nothing until newsInfo is loaded, since the actions read it. avatarBitmap is still null
+     * until the Glide load in bindNewsInfo completes.
      */
     private void shareNews() {
+        if (newsInfo == null) {
+            return;
+        }
         ShareDialog shareDialog = new ShareDialog(this);
 
         shareDialog.setListener(new ShareDialog.ShareListener() {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -188,5 +189,20 @@ public class IndustryNewsTest {
         HomeTestSupport.settle();
         assertNotNull(ShadowDialog.getLatestDialog());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void h14_shareBeforeTheNewsHasLoadedKeepsTheScreen() {
+        NewsDetailActivity detail = HomeTestSupport.start(NewsDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), NewsDetailActivity.class).putExtra("id", "404"));
+
+        // No news has that id, so the detail never loads; the reader taps share and picks a friend.
+        detail.binding.imageShare.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        if (sheet != null && sheet.isShowing() && sheet.findViewById(com.fenvetro.provider.R.id.tv_friend) != null) {
+            sheet.findViewById(com.fenvetro.provider.R.id.tv_friend).performClick();
+        }
+        HomeTestSupport.settle();
+        assertFalse(detail.isFinishing());
     }
 }
