@@ -23,6 +23,7 @@ public class VerticalCommentLayout extends LinearLayout {
     private int totalCount;
     private int position;
     private OnCommentClickListener listener;
+    private android.view.View moreRow;
 
     public VerticalCommentLayout(Context context) {
         this(context, null);
@@ -48,6 +49,8 @@ public class VerticalCommentLayout extends LinearLayout {
     public void addComments(List<SecondLevelBean> comments, int count, boolean append) {
         if (!append) {
             removeAllViews();
+        } else {
+            removeView(moreRow);
         }
         LayoutInflater inflater = LayoutInflater.from(getContext());
         for (int i = 0; i < comments.size() && i < count; i++) {
@@ -77,7 +80,8 @@ public class VerticalCommentLayout extends LinearLayout {
                     listener.onMoreClick(v, position);
                 }
             });
-            addView(more.getRoot());
+            moreRow = more.getRoot();
+            addView(moreRow);
         }
     }
 

@@ -3,6 +3,7 @@ package com.ixsalia.home.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,8 @@ import com.blankj.utilcode.util.Utils;
 import com.ixsalia.cn.AppStart;
 import com.ixsalia.home.HomeTestSupport;
 import com.ixsalia.home.R;
+import com.ixsalia.home.bean.SecondLevelBean;
+import com.ixsalia.home.ui.view.VerticalCommentLayout;
 import com.velradex.core.utils.UserManager;
 
 import org.junit.After;
@@ -28,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -204,5 +208,21 @@ public class IndustryNewsTest {
         }
         HomeTestSupport.settle();
         assertFalse(detail.isFinishing());
+    }
+
+    @Test
+    public void h14_appendedRepliesKeepOneMoreRowAtTheEnd() {
+        VerticalCommentLayout replies = new VerticalCommentLayout(RuntimeEnvironment.getApplication());
+        replies.setTotalCount(5);
+        replies.addComments(Arrays.asList(new SecondLevelBean(), new SecondLevelBean()), 2, false);
+        assertEquals(3, replies.getChildCount());
+
+        // One more reply comes in below the two: three replies, then the one 'more' row.
+        replies.addComments(Arrays.asList(new SecondLevelBean()), 1, true);
+        assertEquals(4, replies.getChildCount());
+        for (int i = 0; i < 3; i++) {
+            assertNull(replies.getChildAt(i).findViewById(R.id.tv_more));
+        }
+        assertNotNull(replies.getChildAt(3).findViewById(R.id.tv_more));
     }
 }
